@@ -221,6 +221,7 @@ public class RestAPIUtilsV2 {
     public static final String addAddressUrl = Utilities.getConsultsBaseUrl() + "admin/addPatientAddress";
     public static final String editAddressUrl = Utilities.getConsultsBaseUrl() + "admin/editPatientAddress";
     public static final String paymentFeedbackUrl = Utilities.getConsultsBaseUrl() + "consult/paymentFeedback";
+    public static final String corporateConsultPaymentUrl = Utilities.getConsultsBaseUrl() + "consult/corporatePayment";
     public static final String couponUrl = Utilities.getConsultsBaseUrl() + "meds/fetchAllProducts";
     public static final String checkServiceabilityUrl = Utilities.getConsultsBaseUrl() + "meds/checkServiceability";
 
@@ -1636,6 +1637,25 @@ public class RestAPIUtilsV2 {
    		String url = alternatePhoneNumberUrl + "/" + doctorId;
    		return App.getNetworkClient().loadRx(url);
    	}
+
+    /**
+     * Asks the server to settle a consultation from the corporate beneficiary's (maid) wallet; the
+     * reply's action says whether the consultation starts, needs the payment gateway or already began.
+     */
+    public static void requestCorporateConsultPayment(String amount, String topic, String maid, String consultationId,
+                                                      String platform, DANetworkInterface networkInterface) {
+        List<NameValuePair> nameValuePairs = new ArrayList<>();
+        nameValuePairs.add(new BasicNameValuePair(Utilities.amountKey, amount));
+        nameValuePairs.add(new BasicNameValuePair(Utilities.topicKey, topic));
+        nameValuePairs.add(new BasicNameValuePair("maid", maid));
+        nameValuePairs.add(new BasicNameValuePair(Utilities.consultationIdKey, consultationId));
+        nameValuePairs.add(new BasicNameValuePair(Utilities.platformKey, platform));
+        try {
+            App.getNetworkClient().callWithCallback(corporateConsultPaymentUrl, nameValuePairs, networkInterface);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     public static void sendMobileOtp(String mobileNumber, DANetworkInterface networkInterface) {
         List<NameValuePair> nameValuePairs = new ArrayList<>();

@@ -243,6 +243,13 @@ public class Utilities {
     }
 
     /**
+     * Coupon suggestions (the GOLD_COUPON sheet) are offered on payments started from the Gold store.
+     */
+    public static boolean isCouponSuggestionSource(String source) {
+        return "GoldActivityNew".equalsIgnoreCase(source);
+    }
+
+    /**
      * Same lookup as isConsultClosed, on the locally started list.
      */
     public static boolean isLocalStartedConsult(String consultationId) {

@@ -938,7 +938,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
      * result.
      */
     private void startCorporateSingleConsult(OBFPriceCardSelectionEvent event) {
-        RestAPIUtilsV2.startCorporateSingleConsult("" + event.getPosition(), event.getFooterText(), SharedPrefApp.getString("CORPORATE_SINGLE_CONSULT_MAID", ""), event.getSubtitle(),
+        RestAPIUtilsV2.requestCorporateConsultPayment("" + event.getPosition(), event.getFooterText(), SharedPrefApp.getString("CORPORATE_SINGLE_CONSULT_MAID", ""), event.getSubtitle(),
                 "android", new DANetworkInterface() {
                     @Override
                     public void onSuccess(DANetworkResponse response) {

@@ -43,6 +43,7 @@ import com.quatevio.patients.app.jobs.events.DoctorProfileEvent;
 import com.quatevio.patients.app.newgoldstore.model.GoldMembershipModelNew;
 import com.quatevio.patients.app.newgoldstore.model.GoldUpgradePackage;
 import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew;
+import com.quatevio.patients.app.newgoldstore.views.GoldUpsellBottomSheet;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.app.objects.Event;
@@ -107,7 +108,7 @@ import org.json.JSONObject;
 @Instrumented
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
-public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSellGoldBottomSheet.OnClickCTA {
+public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldUpsellBottomSheet.OnClickCTA {
 
     private static String currencyCode;
     private static double currencyRate;
@@ -484,7 +485,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     if (doctor != null) {
                         notifyDoctorSelected(doctor, 1);
                     } else {
-                        RestAPIUtilsV2.fetchDoctorProfile(doctorId, 0, "", sourceName, "");
+                        RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", sourceName, "");
                     }
                 } else {
                     EventReporterUtilities.logEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());
@@ -2045,10 +2046,11 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 EventReporterUtilities.logEventWithMap("PC_INITIATE_PAYMENT", PayDetailsFragment.class.getSimpleName(), paymentEventParams);
             }
 
-            GoogleAnalyticsEventsReporter.reportPaymentInitiated(
+            GoogleAnalyticsEventsReporter.sendPaymentAttemptEvent(
                     sourceName,
                     PaymentDataHolder.getInstance().getConsultId(),
-                    String.valueOf(PaymentDataHolder.getInstance().getAmount())
+                    String.valueOf(PaymentDataHolder.getInstance().getAmount()),
+                    PaymentDataHolder.getInstance().getPackageId()
             );
 
             if (PaymentDataHolder.getInstance().getAmount() == 0) {

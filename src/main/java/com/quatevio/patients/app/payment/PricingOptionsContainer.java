@@ -98,6 +98,7 @@ public class PricingOptionsContainer implements CorporateSingleConsultPriceInfoO
     public String currencySymbol;
     public int tag;
     public static boolean enabled;
+    public static boolean showGoldUpsell = true;
     public Consultation consultation;
     public OnPricingOptionSelectedListener listener;
     public PricingOption selectedOption;

@@ -73,6 +73,14 @@ public class GoldExperimentController {
     }
 
     /**
+     * True for users in the HIDE_GOLD_UPSELL experiment: the pay screen then hides its gold
+     * upsell cards.
+     */
+    public static boolean isUpsellHidden() {
+        return DAGlobalExperimentController.iBelongToExperiment("HIDE_GOLD_UPSELL");
+    }
+
+    /**
      * True only for users in the experiment who are repeat users, neither gold nor basic gold, and
      * not yet redirected. Any exception gives false.
      */

@@ -30,6 +30,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class GoldUpsellBottomSheet : BaseRoundedBottomSheet() {
 
+    /** Marks the screens that host the sheet's call to action (the pay-details screen). */
+    interface OnClickCTA
+
     lateinit var rootView: View
 
     /**

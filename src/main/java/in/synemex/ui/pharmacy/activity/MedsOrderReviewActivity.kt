@@ -250,7 +250,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                   setCouponNewUI()
                 }
                 setPaymentOptions()
-                setNewPaymentOptions(checkoutApi.message?.checkoutResponse?.pgCodSplit)
+                setNewPaymentOptions(checkoutApi.message?.checkoutResponse?.PgCodSplit)
                 accessToken = checkoutApi.message?.checkoutResponse?.accessToken
                 dismissLoader()
                 showUploadRxInfo()
@@ -619,7 +619,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     retainCoupon = true
     initValues()
     setCouponNewUI()
-    setNewPaymentOptions(checkoutMessage?.checkoutResponse?.pgCodSplit)
+    setNewPaymentOptions(checkoutMessage?.checkoutResponse?.PgCodSplit)
   }
 
   /**
@@ -647,7 +647,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     // values above are still stored.
     if (!isFinishing) {
       resetOrderView()
-      setNewPaymentOptions(checkoutMessage?.checkoutResponse?.pgCodSplit)
+      setNewPaymentOptions(checkoutMessage?.checkoutResponse?.PgCodSplit)
     }
   }
 
@@ -656,7 +656,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     initValues()
     setCheckOutUI()
     setNewOrderSummaryValueUI(wallet)
-    setNewPaymentOptions(checkoutMessage?.checkoutResponse?.pgCodSplit)
+    setNewPaymentOptions(checkoutMessage?.checkoutResponse?.PgCodSplit)
   }
 
   /**
@@ -905,7 +905,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (MedsDataBuilder.isUploadRxFlowV2()) {
       return "UPLOADRX"
     }
-    if (commonViewModel.c(medicines)) {
+    if (commonViewModel.isReorderable(medicines)) {
       return "ONLYOTC"
     }
     return "SEARCH"
@@ -1140,8 +1140,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         // The payment type id starts at 0 and may be replaced by the experiment default for the
         // current flow. A non-numeric config value is logged and keeps the previous value.
         var paymentModeTypeId: Int? = 0
-        if (MBExperimentController.isEnabled("DEFAULT_PAYMENTTYPEID")) {
-          val defaultPaymentIds = MBExperimentController.getConfig("DEFAULT_PAYMENTTYPEID")
+        if (MBExperimentController.isMedsExperimentEnabled("DEFAULT_PAYMENTTYPEID")) {
+          val defaultPaymentIds = MBExperimentController.getMedsExperimentJson("DEFAULT_PAYMENTTYPEID")
           if (defaultPaymentIds != null) {
             if (MedsDataBuilder.isUploadRxFlowV2()) {
               if (defaultPaymentIds.has("DEFAULT_PAYMENTID_UPLOADRXFLOW")) {
@@ -1594,11 +1594,11 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         priceModel?.gatewayAmount.parseDoubleOrZero(),
         allowedPaymentMethods,
         pgPaymentOption,
-        typeId = paymentTypeId,
+        paymentTypeId = paymentTypeId,
         paymentAttemptId = ApplicationValues.paymentAttemptId
       )
 
-      viewModel.hitPaymentMethodAPI(getAuthToken(this), accessToken, requestPaymentMethod)
+      viewModel.hitPaymentMethodAPI(getAuthToken(this), accessToken.orEmpty(), requestPaymentMethod)
     } catch (ex: Exception) {
       Lg.logException(ex)
       ex.printStackTrace()
@@ -1823,7 +1823,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
         val fm = supportFragmentManager
         val bottomSheetFragment =
-          fm.findFragmentByTag(MedsChangeWalletBottomSheet.getMedsChangeWalletBottomSheetTag())
+          fm.findFragmentByTag(MedsChangeWalletBottomSheet.TAG)
         // Only one wallet sheet is shown at a time. It gets the current balances and coupon-retain
         // flag so a wallet change can keep the coupon.
         if (bottomSheetFragment !is MedsChangeWalletBottomSheet || !bottomSheetFragment.isAdded) {
@@ -1833,7 +1833,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
             MedsWalletModel(mbWalletBalance, maWalletBalance, corpWalletBalance)
           )
           supportFragmentManager.beginTransaction()
-            .add(bottomSheet, MedsChangeWalletBottomSheet.getMedsChangeWalletBottomSheetTag())
+            .add(bottomSheet, MedsChangeWalletBottomSheet.TAG)
             .commitAllowingStateLoss()
         }
       }

@@ -374,7 +374,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 return
             }
             viewModel.calendarLoading.set(true)
-            viewModel.mlsendOrderToReschedule(getAccessToken(requireContext()), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!.toLongDate(), true, requestIdsList, dateDistribution, intervalDistribution))
+            viewModel.mlsendOrderToReschedule(getAccessToken(requireContext()), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!.toLongDate(), true, requestIdsList ?: arrayListOf(), dateDistribution, intervalDistribution))
         }
     }
 

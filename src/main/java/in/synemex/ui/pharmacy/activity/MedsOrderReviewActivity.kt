@@ -82,6 +82,7 @@ import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.emptyIfNull
 import `in`.synemex.util.getAuthToken
+import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -987,7 +988,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       if (flowName == "UPLOADRX" || flowName == "DOCTORCONSULT") {
         val uploadedFiles = placeOrderRequest.uploadedFiles
         if (uploadedFiles != null && uploadedFiles.isEmpty()) {
-          SupersetUtil.sendEvent("MedsPureRxEmptyCheckoutList", flowName)
+          SupersetUtil.reportEventWithSource("MedsPureRxEmptyCheckoutList", flowName)
           showLoader()
           lifecycleScope.launch {
             delay(3000L)
@@ -1006,7 +1007,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       if (flowName == "SEARCH" && !isPureOtcFlow) {
         val uploadedFiles = placeOrderRequest.uploadedFiles
         if (uploadedFiles != null && uploadedFiles.isEmpty()) {
-          SupersetUtil.sendEvent("MedsPureRxEmptyCheckoutList", flowName)
+          SupersetUtil.reportEventWithSource("MedsPureRxEmptyCheckoutList", flowName)
           showLoader()
           lifecycleScope.launch {
             delay(3000L)
@@ -1036,7 +1037,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           placeOrderRequest.patientDetails = addPatientDetails
         }
 
-        placeOrderRequest.uploadRx = MedsDataBuilder.isUploadRxFlowV2()
+        placeOrderRequest.isUploadRx = MedsDataBuilder.isUploadRxFlowV2()
 
         // The cart id source depends on the flow. Upload-Rx uses the stored cart id only when
         // PASS_PREPAYMENT_FOR_PURE_RX is on, and otherwise the one from the last checkout
@@ -1128,7 +1129,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
             ?.firstOrNull { it?.maid == beneficiaryItem?.maid }?.sex
           placeOrderRequest.gender = gender ?: SharedPrefHelper.getString("user_gender", "M")
           if (gender == null) {
-            EventReporterUtilities.reportEventWithProperty(
+            EventReporterUtilities.reportEventWithKeyValue(
               "MEDS_GENDER_FIELD",
               screenName,
               "medsGenderField",

@@ -475,6 +475,20 @@ public class ApplicationValues {
 		return appContext;
 	}
 
+	/** The marketplace access token the legacy home hands over at start. */
+	public static String accessToken;
+
+	public static void setAccessToken(String accessToken) {
+		ApplicationValues.accessToken = accessToken;
+	}
+
+	/** Whether the app runs standalone; the legacy home sets false in the main build. */
+	public static boolean isStandalone;
+
+	public static void setStandalone(boolean standalone) {
+		isStandalone = standalone;
+	}
+
 	public static void setEmployeeId(String employeeId) {
 		SharedPrefApp.setString("PREF_EMPLOYEE_ID", employeeId);
 	}

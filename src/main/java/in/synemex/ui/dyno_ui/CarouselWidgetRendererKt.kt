@@ -18,7 +18,7 @@ import `in`.synemex.compose.components.carousel
 import `in`.synemex.core.configs.widgets.BannerWidget
 import `in`.synemex.core.configs.widgets.CarouselWidget
 import `in`.synemex.core.deeplink.DeeplinkManager
-import `in`.synemex.deeplinks.utils.resolveDeeplinkWithAppLinking
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -70,6 +70,6 @@ private suspend fun openBannerDeeplink(
     // Navigation needs all three to hold; otherwise the tap is only tracked and nothing opens.
     // Activities wrapped more than one level deep end up null here.
     if (deeplink.isNotNullAndBlank() && activity is ComponentActivity && manager != null) {
-        resolveDeeplinkWithAppLinking(manager, Uri.parse(deeplink), activity)
+        launchDeeplinkWithAppLinking(manager, Uri.parse(deeplink), activity)
     }
 }

@@ -32,6 +32,12 @@ object AppData {
     var enrolmentUrl: String? = null
     var isAddBeneficiaryRequired = false
 
+    // The wellness configuration the wellness tab loads and reads back (WellnessFragment).
+    var wellnessUrl: String? = null
+    var visitUrl: String? = null
+    var mahsContact: String? = null
+    var mahsEmail: String? = null
+
     /**
      * Resets session state; onboardingPending and referralEnabled keep their values, and
      * selectedTabIndex becomes -1, not its starting value of 1.

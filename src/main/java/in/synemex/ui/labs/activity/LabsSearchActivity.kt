@@ -43,6 +43,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.FirebaseHelper
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.Tags
 import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getAccessToken
@@ -146,10 +147,10 @@ class LabsSearchActivity :
     override fun onResume() {
         super.onResume()
         if (LabsDataBuilder.savedItems.size > 0) {
-            binding.cartContainer.visibility = View.VISIBLE
+            binding.ivCartIcon.visibility = View.VISIBLE
             binding.tvCartCount.text = LabsDataBuilder.savedItems.size.toString()
         } else {
-            binding.cartContainer.visibility = View.GONE
+            binding.ivCartIcon.visibility = View.GONE
         }
     }
 
@@ -184,7 +185,7 @@ class LabsSearchActivity :
     }
 
     fun clearSearchText() {
-        binding.etSearch.text?.clear()
+        binding.etSearchInput.text?.clear()
     }
 
     /** Handle API response */
@@ -218,12 +219,12 @@ class LabsSearchActivity :
                             // The keyword is set only when at least one result matched; otherwise
                             // it stays empty from the reset above.
                             searchItem.keyword = viewModel.lastQuery
-                            binding.tvSearchResultsTitle.text =
+                            binding.tvSearchResults.text =
                                 HtmlCompat.fromHtml(
                                     getString(
                                         R.string.labs_search_results_title,
                                         searchItem.results.size,
-                                        binding.etSearch.text
+                                        binding.etSearchInput.text
                                     ),
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
@@ -234,7 +235,7 @@ class LabsSearchActivity :
                             viewModel.historyVisible.set(false)
                             viewModel.contentVisible.set(false)
                         } else {
-                            binding.noResultsLayout.tvSearchQuery.text = viewModel.lastQuery
+                            binding.lNoTests.testNameText.text = viewModel.lastQuery
                             viewModel.historyVisible.set(false)
                             viewModel.errorVisible.set(false)
                             viewModel.listVisible.set(false)
@@ -264,14 +265,14 @@ class LabsSearchActivity :
 
     fun setupSearchResults() {
         searchAdapter = LabsSearchAdapter(searchItem, this)
-        val rv = binding.rvSearchResults
+        val rv = binding.rvSearch
         rv.adapter = searchAdapter
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     }
 
     fun setupHistory() {
         historyAdapter = LabsSearchHistoryAdapter(historyItems, this)
-        val rv = binding.rvSearchHistory
+        val rv = binding.rvHistory
         rv.adapter = historyAdapter
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         historyAdapter?.notifyDataSetChanged()
@@ -291,7 +292,7 @@ class LabsSearchActivity :
      */
     fun refreshHistory() {
         historyItems.clear()
-        historyItems.addAll(viewModel.searchHistory)
+        historyItems.addAll(viewModel.getSearchHistory())
         historyItems.reverse()
         historyAdapter?.notifyDataSetChanged()
         if (historyItems.isNotEmpty()) {
@@ -324,11 +325,11 @@ class LabsSearchActivity :
     fun setupBanner() {
         val banner = LabsDataBuilder.labsBanner
         if (banner != null) {
-            Glide.with(this).load(banner.bannerUrl).into(binding.noResultsLayout.ivBanner)
-            binding.noResultsLayout.ivBanner.visibility = View.VISIBLE
-            binding.noResultsLayout.ivBanner.setOnClickListener { view -> onBannerCallClick(banner, this, view) }
+            Glide.with(this).load(banner.bannerUrl).into(binding.lNoTests.image)
+            binding.lNoTests.image.visibility = View.VISIBLE
+            binding.lNoTests.image.setOnClickListener { view -> onBannerCallClick(banner, this, view) }
         } else {
-            binding.noResultsLayout.ivBanner.visibility = View.GONE
+            binding.lNoTests.image.visibility = View.GONE
         }
     }
 
@@ -341,8 +342,8 @@ class LabsSearchActivity :
     }
 
     fun setupCityButton() {
-        binding.noResultsLayout.tvCity.text = city
-        binding.noResultsLayout.cityContainer.setOnClickListener { view ->
+        binding.lNoTests.cityText.text = city
+        binding.lNoTests.cityText.setOnClickListener { view ->
             onCityClick(this, view)
         }
     }
@@ -355,7 +356,7 @@ class LabsSearchActivity :
      * The support entry is shown only when the experiment is on and its meta value is non-blank.
      */
     fun setupSupportEntry() {
-        if (MBExperimentController.isExperimentEnabled(
+        if (MBExperimentController.isLabsExperimentEnabled(
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             )
         ) {
@@ -364,7 +365,7 @@ class LabsSearchActivity :
                     "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
                 )
             if (!phoneNo.isNullOrBlank()) {
-                showSupportEntry(
+                callSupport(
                     MBExperimentController.getHlLabsExperimentString(
                         "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
                     )
@@ -414,7 +415,7 @@ class LabsSearchActivity :
                         if (selectedCity != null) {
                             // The chosen city is also passed back to whoever started this screen.
                             setResult(RESULT_OK, Intent().putExtra("city", selectedCity))
-                            binding.noResultsLayout.tvCity.text = selectedCity
+                            binding.lNoTests.cityText.text = selectedCity
                             city = selectedCity
                             // Re-runs the last query for the new city straight away, without the
                             // typing debounce.
@@ -435,8 +436,8 @@ class LabsSearchActivity :
         binding = DataBindingUtil.setContentView<ActivityLabsSearchBinding>(this, R.layout.activity_labs_search)
         // The view model is created here directly; createViewModel returns null.
         viewModel = ViewModelProvider(this).get(LabsSearchViewModel::class.java)
-        binding.binding(this)
-        binding.vm(viewModel)
+        binding.setActivity(this)
+        binding.setViewModel(viewModel)
         // Cleared in onDestroy so the static reference does not outlive this activity.
         instance = this
         // finish() only schedules closing; the rest of onCreate still runs, so setup below must
@@ -456,18 +457,18 @@ class LabsSearchActivity :
         viewModel.searchResult.observe(this) { response ->
             onSearchResult(this@LabsSearchActivity, response)
         }
-        binding.etSearch.setOnTouchListener { view, event -> onSearchBarTouch(view, event) }
+        binding.etSearchInput.setOnTouchListener { view, event -> onSearchBarTouch(view, event) }
         
         // Setup support entry view visibility
         if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             val phoneNo = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!phoneNo.isNullOrBlank()) {
-                binding.llSupportEntry.visibility = View.VISIBLE
+                binding.ivSupport.visibility = View.VISIBLE
             } else {
-                binding.llSupportEntry.visibility = View.GONE
+                binding.ivSupport.visibility = View.GONE
             }
         } else {
-            binding.llSupportEntry.visibility = View.GONE
+            binding.ivSupport.visibility = View.GONE
         }
     }
 

@@ -27,7 +27,6 @@ import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityTrackOrderBinding
 import `in`.synemex.core.deeplink.DeeplinkManager
-import `in`.synemex.deeplinks.utils.handleDeeplink
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.activity.HLPastBookingsActivity
 import `in`.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet
@@ -691,14 +690,14 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         // analytics calls before the URL is routed through the deeplink manager.
         if (liveTrackingUrl.isNotEmpty()) {
             val eventsUtil = EventsUtil
-            eventsUtil.trackEvent(
+            eventsUtil.logMergeFlowEvent(
                 "phlebo Track Now Bottom Sheet Clicked",
                 "phleboTracking",
                 "phleboTracking",
                 "",
                 "ML Track Orders Page",
                 HLDataBuilder.cityName,
-                HLDataBuilder.getUserType(),
+                HLDataBuilder.pinCode,
                 analyticsParams,
             )
             TordaZaUtil.logServiceEventAsync(
@@ -711,10 +710,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                 analyticsParams,
             )
             lifecycleScope.launch {
-                deeplinkManagerLazy.handleDeeplink(
-                    liveTrackingUrl.toUri(),
-                    this@MLTrackOrderActivity,
-                )
+                deeplinkManagerLazy.get().routeDeeplink(liveTrackingUrl)?.let { startActivity(it) }
             }
         }
     }

@@ -31,7 +31,7 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.analytics.TordaZaUtil
-import com.quatevio.patients.common.onClickDebounced
+import com.quatevio.patients.common.setOnSingleClickListener
 import com.quatevio.patients.databinding.PaymentQueryLayoutBinding
 import com.quatevio.patients.extensions.setupPaymentNote
 import com.quatevio.patients.extensions.toStringOrZero
@@ -1993,7 +1993,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
   fun initPlaceOrderButton() {
     // Debouncing stops fast double taps from sending two payment-method requests.
-    binding.btnPlaceOrder.onClickDebounced {
+    binding.btnPlaceOrder.setOnSingleClickListener {
       EventsUtil.logEvent("MedsPlaceOrder")
       TordaZaUtil.logEventAsync("MedsPlaceOrder")
       EventReporterUtilities.reportEvent("MEDS_PLACE_ORDER", screenName, landingEventParams)

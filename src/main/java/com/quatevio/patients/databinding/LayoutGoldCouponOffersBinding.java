@@ -4,7 +4,9 @@ package com.quatevio.patients.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,8 +16,40 @@ public final class LayoutGoldCouponOffersBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutGoldCouponOffersBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final LinearLayout couponContainer;
+
+  @NonNull
+  public final TextView couponDetailsText;
+
+  @NonNull
+  public final ImageView couponIcon;
+
+  @NonNull
+  public final TextView offersButton;
+
+  @NonNull
+  public final TextView offersSubtitle;
+
+  @NonNull
+  public final TextView offersTitle;
+
+  @NonNull
+  public final TextView removeCouponButton;
+
+  private LayoutGoldCouponOffersBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout couponContainer, @NonNull TextView couponDetailsText,
+      @NonNull ImageView couponIcon, @NonNull TextView offersButton,
+      @NonNull TextView offersSubtitle, @NonNull TextView offersTitle,
+      @NonNull TextView removeCouponButton) {
     this.rootView = rootView;
+    this.couponContainer = couponContainer;
+    this.couponDetailsText = couponDetailsText;
+    this.couponIcon = couponIcon;
+    this.offersButton = offersButton;
+    this.offersSubtitle = offersSubtitle;
+    this.offersTitle = offersTitle;
+    this.removeCouponButton = removeCouponButton;
   }
 
   @Override
@@ -45,6 +79,13 @@ public final class LayoutGoldCouponOffersBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new LayoutGoldCouponOffersBinding((LinearLayout) rootView);
+    return new LayoutGoldCouponOffersBinding((LinearLayout) rootView,
+        (LinearLayout) rootView.findViewById(R.id.coupon_container),
+        (TextView) rootView.findViewById(R.id.coupon_details_text),
+        (ImageView) rootView.findViewById(R.id.coupon_icon),
+        (TextView) rootView.findViewById(R.id.offers_button),
+        (TextView) rootView.findViewById(R.id.offers_subtitle),
+        (TextView) rootView.findViewById(R.id.offers_title),
+        (TextView) rootView.findViewById(R.id.remove_coupon_button));
   }
 }

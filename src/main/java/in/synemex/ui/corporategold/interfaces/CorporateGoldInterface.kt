@@ -9,4 +9,5 @@ interface CorporateGoldInterface {
     fun onRetryClicked()
     fun onViewBenefits()
     fun onCloseClicked()
+    fun syncGcmToken()
 }

@@ -38,6 +38,7 @@ public class DAGlobalExperimentController {
    public static final String NEW_C2M_FLOW ="C2M_FLOW_V2" ;
    public static final String GOLD_PACKAGE_LIST = "GOLD_PACKAGE_LIST";
    public static final String GOLD_UPSELL_DOCTOR_PROFILE = "GOLD_UPSELL_DOCTOR_PROFILE";
+   public static final String GOLD_UPSELL_BOTTOM_SHEET = "GOLD_UPSELL_BOTTOM_SHEET";
 
    public static final String ENABLE_SNOW_PLOW_EVENT = "ENABLE_SNOW_PLOW_EVENT";
 

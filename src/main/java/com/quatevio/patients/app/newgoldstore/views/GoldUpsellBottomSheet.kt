@@ -208,7 +208,7 @@ class GoldUpsellBottomSheet : BaseRoundedBottomSheet() {
                 i.putExtra("coupon", SharedPrefApp.getPrefString(context, "LAST_PAID_AMOUNT_GOLD_UPSELL_COUPON_CODE", ""))
                 i.putExtra("buttonText", "Pay Now")
                 i.putExtra(IntentConstants.topic, "QuateVio Help")
-                i.putExtra(IntentConstants.CONSULT_ID, "0")
+                i.putExtra(IntentConstants.consultationIdExtra, "0")
                 i.putExtra(IntentConstants.source, "MBHomeScreen")
                 i.putExtra("show_payment_timer", false)
                 i.putExtra(IntentConstants.IS_PACKAGE, true)

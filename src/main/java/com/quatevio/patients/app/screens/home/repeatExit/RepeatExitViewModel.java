@@ -27,7 +27,7 @@ public class RepeatExitViewModel {
         this.enabled = false;
     }
 
-    public boolean hasText(String str) {
+    public boolean isQuesVisible(String str) {
         return !TextUtils.isEmpty(str);
     }
 

@@ -301,42 +301,42 @@ class VendorListAdapter(
     }
 
     class VendorItemViewHolder(binding: ItemLabsVendorBinding): RecyclerView.ViewHolder(binding.root) {
-        val name: CustomSyneMexTextView = binding.tvName
-        val visitType: CustomSyneMexTextView = binding.tvVisitType
-        val discount: CustomSyneMexTextView = binding.tvDiscount
-        val price: CustomSyneMexTextView = binding.tvPrice
-        val priceRange: CustomSyneMexTextView = binding.tvPriceRange
-        val visitTypeIcon : AppCompatImageView = binding.ivVisitType
-        val visitTypeLayout: ConstraintLayout = binding.clVisitType
-        val bookLayout: ConstraintLayout = binding.clBook
-        val localityGroup: Group = binding.gLocality
-        val locality: CustomSyneMexTextView = binding.tvLocality
-        val wrapperLayout: ConstraintLayout = binding.clWrapper
-        val selectedIcon: ImageView = binding.ivSelected
+        val name: CustomSyneMexTextView = binding.nameText
+        val visitType: CustomSyneMexTextView = binding.visitTypeText
+        val discount: CustomSyneMexTextView = binding.discountText
+        val price: CustomSyneMexTextView = binding.priceText
+        val priceRange: CustomSyneMexTextView = binding.priceRangeText
+        val visitTypeIcon : AppCompatImageView = binding.visitTypeIcon
+        val visitTypeLayout: ConstraintLayout = binding.visitTypeLayout
+        val bookLayout: ConstraintLayout = binding.bookLayout
+        val localityGroup: Group = binding.localityGroup
+        val locality: CustomSyneMexTextView = binding.localityText
+        val wrapperLayout: ConstraintLayout = binding.container
+        val selectedIcon: ImageView = binding.selectedIcon
     }
 
     class BannerViewHolder(binding: ItemLabsVendorBannerBinding): RecyclerView.ViewHolder(binding.root) {
-        val bannerImage: AppCompatImageView = binding.ivCallBookLabTest
+        val bannerImage: AppCompatImageView = binding.banner
     }
 
     class PackageDetailsViewHolder(binding: ItemLabsPackageDetailsBinding): RecyclerView.ViewHolder(binding.root) {
-        val name: CustomSyneMexTextView = binding.tvName
-        val description: CustomSyneMexTextView = binding.tvDescription
-        val more: CustomSyneMexTextView = binding.tvMore
-        val price: CustomSyneMexTextView = binding.tvPrice
-        val gender: CustomSyneMexTextView = binding.tvGender
-        val ageGroup: CustomSyneMexTextView = binding.tvAgeGroup
-        val genderLayout: ConstraintLayout = binding.clGender
-        val ageGroupLayout: ConstraintLayout = binding.clAgeGroup
-        val dcInCity: CustomSyneMexTextView = binding.tvDcInCity
+        val name: CustomSyneMexTextView = binding.nameText
+        val description: CustomSyneMexTextView = binding.descriptionText
+        val more: CustomSyneMexTextView = binding.moreText
+        val price: CustomSyneMexTextView = binding.priceText
+        val gender: CustomSyneMexTextView = binding.genderText
+        val ageGroup: CustomSyneMexTextView = binding.ageGroupText
+        val genderLayout: ConstraintLayout = binding.genderLayout
+        val ageGroupLayout: ConstraintLayout = binding.ageGroupLayout
+        val dcInCity: CustomSyneMexTextView = binding.dcInCityText
     }
 
     class ShowAllViewHolder(binding: ItemLabsShowAllBinding): RecyclerView.ViewHolder(binding.root) {
-        val showAllText: CustomSyneMexTextView = binding.tvShowAll
+        val showAllText: CustomSyneMexTextView = binding.text
     }
 
     class FilterViewHolder(binding: ItemLabsFilterBinding): RecyclerView.ViewHolder(binding.root) {
-        val filterLayout: ConstraintLayout = binding.clFilter
+        val filterLayout: ConstraintLayout = binding.wrapper
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -124,14 +124,14 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         val prefs = PreferenceHelper.getDefaultPreferences(this)
         // When the preference has never been written, the user is treated as corporate.
         orderReviewAdapter = OrderReviewAdapter(cartItems, prefs.getBoolean("IS_CORPORATE_USER", true))
-        mBinding.orderReviewLayout.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mBinding.orderReviewLayout.recyclerView.adapter = orderReviewAdapter
+        mBinding.orderReviewLayout.rvLabTests.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        mBinding.orderReviewLayout.rvLabTests.adapter = orderReviewAdapter
     }
 
     private fun bindCategoryDetails(item: CategoryItems) {
         setupBanner()
         setupAdapter()
-        mBinding.orderReviewLayout.dcNameText.text = item.dcName
+        mBinding.orderReviewLayout.tvLabName.text = item.dcName
         var c = "Lab Centre Visit"
         // Any package filter containing "HomeSampleCollection" switches the label to home
         // collection. Otherwise it stays a lab centre visit.
@@ -142,29 +142,29 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         }
 
         if (c.equals("Home Sample Collection")) {
-            mBinding.orderReviewLayout.imageView.setImageResource(R.drawable.ic_home_sample)
-            mBinding.orderReviewLayout.backgroundView.setBackgroundResource(R.drawable.home_collection_bg)
+            mBinding.orderReviewLayout.ivType.setImageResource(R.drawable.ic_home_sample)
+            mBinding.orderReviewLayout.clType.setBackgroundResource(R.drawable.home_collection_bg)
             // Home collection sets isUpiSelected to true, and a lab visit sets it to false.
             viewModel.isUpiSelectedValue.set(true)
-            mBinding.orderReviewLayout.homeSampleLabel.visibility = View.GONE
+            mBinding.orderReviewLayout.labLocationlayout.visibility = View.GONE
             val address = LabsDataBuilder.address
             if (address != null) {
-                mBinding.orderReviewLayout.addressTypeText.text = address.addressType ?: ""
-                mBinding.orderReviewLayout.addressText.text = "${address.line1 ?: ""} ${address.line2 ?: ""} ${address.landmark ?: ""} ${address.city ?: ""} ${address.pincode ?: ""}"
-                mBinding.orderReviewLayout.pincodeText.text = address.pincode?.let{ "Pincode " + it } ?: ""
+                mBinding.orderReviewLayout.tvAddressType.text = address.addressType ?: ""
+                mBinding.orderReviewLayout.tvAddress.text = "${address.line1 ?: ""} ${address.line2 ?: ""} ${address.landmark ?: ""} ${address.city ?: ""} ${address.pincode ?: ""}"
+                mBinding.orderReviewLayout.tvPincode.text = address.pincode?.let{ "Pincode " + it } ?: ""
             }
         } else {
-            mBinding.orderReviewLayout.imageView.setImageResource(R.drawable.ic_lab_visit)
-            mBinding.orderReviewLayout.backgroundView.setBackgroundResource(R.drawable.lab_centre_bg)
+            mBinding.orderReviewLayout.ivType.setImageResource(R.drawable.ic_lab_visit)
+            mBinding.orderReviewLayout.clType.setBackgroundResource(R.drawable.lab_centre_bg)
             if (item.dcLocation != null) {
-                mBinding.orderReviewLayout.locationText.text = item.dcLocation + ", " + item.dcCity
+                mBinding.orderReviewLayout.tvLocality.text = item.dcLocation + ", " + item.dcCity
             } else {
-                mBinding.orderReviewLayout.locationText.text = item.dcCity.toString()
+                mBinding.orderReviewLayout.tvLocality.text = item.dcCity.toString()
             }
             viewModel.isUpiSelectedValue.set(false)
 
         }
-        mBinding.orderReviewLayout.collectionTypeText.text = c
+        mBinding.orderReviewLayout.tvType.text = c
 
 
         // The slot is shown only when both the date and time values are non-zero.
@@ -180,7 +180,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 .replace("am", "AM")
                 .replace("pm", "PM")
 
-            mBinding.orderReviewLayout.dateTimeText.text = dateFormat.format(Date(LabsDataBuilder.dateSlot)) + ", " + formattedTime
+            mBinding.orderReviewLayout.tvLabDateTime.text = dateFormat.format(Date(LabsDataBuilder.dateSlot)) + ", " + formattedTime
         }
 
         categorizeWallets(paymentOptions)
@@ -326,7 +326,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         val selectedBeneficiary = beneficiary
         if (category == null || selectedBeneficiary == null) return
 
-        CouponsAndOffersActivity.start(
+        CouponsAndOffersActivity.startForResult(
             this,
             category,
             selectedBeneficiary,

@@ -27,5 +27,6 @@ data class CorporateGoldPackage(
     var activationText: String?,
     var title: String?,
     var subTitle: String?,
-    val hideBadgeText: Boolean = false
+    val hideBadgeText: Boolean = false,
+    var fakeAmount: Int? = null
 ) : Parcelable

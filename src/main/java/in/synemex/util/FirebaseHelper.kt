@@ -257,6 +257,21 @@ class FirebaseHelper {
             }
         }
 
+        fun getPopularLabTests(): ArrayList<Any> {
+            val popularLabTests = ArrayList<Any>()
+            try {
+                val tests = FirebaseRemoteConfig.getInstance()
+                    .getString("POPULAR_LAB_TESTS")
+                if (tests.isNotEmpty()) {
+                    val type = object : TypeToken<ArrayList<`in`.synemex.ui.labs.model.PopularLabTestSearch>>() {}.type
+                    popularLabTests.addAll(Gson().fromJson<ArrayList<`in`.synemex.ui.labs.model.PopularLabTestSearch>>(tests, type))
+                }
+            } catch (e: Exception) {
+                Lg.logException(e)
+            }
+            return popularLabTests
+        }
+
         fun isPhoneConsultationNativeFlow(): Boolean {
             return try {
                 val phoneConsultationNativeFlow: Boolean =

@@ -41,6 +41,7 @@ import `in`.synemex.ui.hcLabs.adapter.HLHowItWorksAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLReviewsAdapter
 import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
 import `in`.synemex.ui.hcLabs.model.HLBannerModel
+import `in`.synemex.ui.hcLabs.model.HLFaq
 import `in`.synemex.ui.hcLabs.model.HLFaqAndHIWData
 import `in`.synemex.ui.hcLabs.model.HLHomeItem
 import `in`.synemex.ui.hcLabs.model.LabsMobileConfig
@@ -50,6 +51,7 @@ import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.homescreen.adapter.CorporateBenefitsAdapter
 import `in`.synemex.ui.labs.model.LabsBannerModel
 import `in`.synemex.ui.mergedLabs.model.responses.Orders
+import `in`.synemex.ui.mergedLabs.model.responses.Patients
 
 /**
  * Adapter for the lab home screen. Each entry in items is drawn by the section layout picked by
@@ -739,7 +741,7 @@ class MLHomeAdapter(
                 val model = items[position].model as ArrayList<Orders>
                 // Patients of all orders are flattened into one card list. For example, two orders
                 // with 2 and 1 patients give 3 cards.
-                val bookings = ArrayList<Any>()
+                val bookings = ArrayList<Patients>()
                 model.forEach {
                     bookings.addAll(it.patients)
                 }
@@ -1399,7 +1401,7 @@ class MLHomeAdapter(
                     is HLFaqAndHIWData -> {
                         //show how it works data
                         val list = ArrayList<Any>()
-                        val faqList = ArrayList<Any>()
+                        val faqList = ArrayList<HLFaq>()
                         // The how-it-works block shows only when steps exist. The FAQ list below
                         // is bound on its own, whatever the steps hold.
                         if(!model.steps.isNullOrEmpty()){
@@ -1471,7 +1473,7 @@ class MLHomeAdapter(
         else if(holder.itemViewType == viewTypeMoreInfo){
             (holder as MoreInfoViewHolder).apply {
                 //show reviews data
-                val list = ArrayList<Any>()
+                val list = ArrayList<HLBannerModel>()
                 // This when has no else branch, so any other model leaves the reviews row as it
                 // was bound last.
                 when ( val model = items[position].model) {

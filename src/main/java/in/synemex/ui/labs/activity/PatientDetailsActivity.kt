@@ -175,7 +175,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
 
     override fun onAddMoreClicked() {
         selectedPackage?.let { item ->
-            AddEditAddressBottomSheet.newInstance(item.dcCity)
+            AddEditAddressBottomSheet.newInstanceForCity(item.dcCity)
                 .show(supportFragmentManager, Tags.ADDRESS_SHEET_TAG)
         }
     }
@@ -1189,7 +1189,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                     address, address1, "", item.dcCity,
                     item.price, 0, item.price,
                     beneficiaryItem.relation, pincode, "",
-                    SharedPrefHelper.getCartTags(),
+                    SharedPrefHelper.getUploadedRxList(),
                     beneficiaryItem.maid,
                     AdditionalParams(meta = meta)
                 )

@@ -37,9 +37,13 @@ import in.synemex.core.logs.Lg;
 import in.synemex.core.utils.FilePreviewHelper;
 import in.synemex.util.FirebaseHelper;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -97,6 +101,34 @@ public class Utils {
     public static String formatUtcTimestamp(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         return sdf.format(date);
+    }
+
+    public static String getDateISOFormatInUTC(Date date) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return sdf.format(date);
+    }
+
+    /** The day of date with the time of day of time. */
+    public static Date combineDateAndTime(Date date, Date time) {
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        Calendar clock = Calendar.getInstance();
+        clock.setTime(time);
+        day.set(Calendar.HOUR_OF_DAY, clock.get(Calendar.HOUR_OF_DAY));
+        day.set(Calendar.MINUTE, clock.get(Calendar.MINUTE));
+        day.set(Calendar.SECOND, clock.get(Calendar.SECOND));
+        day.set(Calendar.MILLISECOND, clock.get(Calendar.MILLISECOND));
+        return day.getTime();
+    }
+
+    /** A beneficiary's date of birth as the labs screens keep it, dd-MMM-yyyy. */
+    public static String beneficiaryDobDateToString(Date date) {
+        return new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(date);
+    }
+
+    public static Date parseDob(String dob) throws ParseException {
+        return new SimpleDateFormat("dd-MMM-yyyy", Locale.US).parse(dob);
     }
 
     /**

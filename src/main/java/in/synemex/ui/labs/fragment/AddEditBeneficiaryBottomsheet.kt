@@ -128,7 +128,7 @@ class AddEditBeneficiaryBottomsheet : BottomSheetDialogFragment() {
     fun submitBeneficiary() {
         // Requires a non-blank phone and a picked date. Nothing else is checked before the item is
         // built.
-        if (mBinding.phoneEditText.text.isNullOrBlank() || selectedDob == null) {
+        if (mBinding.numberEditText.text.isNullOrBlank() || selectedDob == null) {
             Toast.makeText(
                 requireContext(),
                 getString(R.string.mandatory_fields_cannot_be_empty),
@@ -139,15 +139,15 @@ class AddEditBeneficiaryBottomsheet : BottomSheetDialogFragment() {
         }
 
         // Every existing entry is deselected first, and the new entry is also added unselected.
-        LabsDataBuilder.selectedTests.forEach { it.selected = false }
+        LabsDataBuilder.selectedTests.forEach { it.isSelected = false }
 
         val beneficiary = LabsBeneficiaryItem(
-            beneficiaryMobile = mBinding.phoneEditText.text.toString(),
-            relationship = "Other",
-            id = 0L,
+            name = mBinding.numberEditText.text.toString(),
+            relation = "Other",
+            maid = 0L,
             gender = if (viewModel.formEnabled.get()) "Male" else "Female",
             dob = Utils.beneficiaryDobDateToString(Date(selectedDob!!)),
-            selected = false
+            isSelected = false
         )
         val s = LabsDataBuilder.selectedTests
         // add changes the shared list in place. The new item also becomes

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Holds the Gold package renewal views. carouselBanners is a contained binding and is expected
- * non-null. couponOffers and goldPlans are null when their slots are empty.
+ * non-null, and so is couponOffers (the layout always includes it). goldPlans is null when its slot is empty.
  */
 public abstract class ActivityGoldPackageRenewalBinding extends ViewDataBinding {
 	@NonNull
@@ -23,7 +23,7 @@ public abstract class ActivityGoldPackageRenewalBinding extends ViewDataBinding 
 	public final CustomSexyTextView btnPay;
 	@NonNull
 	public final ItemCarouselBannersBinding carouselBanners;
-	@Nullable
+	@NonNull
 	public final LayoutGoldCouponOffersBinding couponOffers;
 	@Nullable
 	public final LayoutGoldPlansBinding goldPlans;

@@ -14,9 +14,9 @@ import `in`.synemex.domain.request.profile.AddressesItem
 import `in`.synemex.domain.request.profile.ProfileDomainRequestModel
 import `in`.synemex.ui.labs.viewmodel.PatientDetailsViewModel
 import `in`.synemex.ui.pharmacy.model.Address
-import `in`.synemex.util.getPatientId
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.neutralToast
+import `in`.synemex.util.showToast
 
 /**
  * Bottom sheet for adding or editing one address. It shares its state with the host screen through
@@ -65,10 +65,10 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         mBinding.deleteView.visibility = View.VISIBLE
         mBinding.tvTitle.text = getString(R.string.edit_address_)
         mBinding.edCity.text = address.city ?: ""
-        mBinding.line1EditText.text =
-            "${address.line1 ?: ""} ${address.landmark ?: ""}".trim().toString()
-        mBinding.line2EditText.text = address.line2 ?: ""
-        mBinding.pincodeEditText.text = address.pincode ?: ""
+        mBinding.line1EditText.setText(
+            "${address.line1 ?: ""} ${address.landmark ?: ""}".trim().toString())
+        mBinding.line2EditText.setText(address.line2 ?: "")
+        mBinding.pincodeEditText.setText(address.pincode ?: "")
         mBinding.saveTextView.text = getString(R.string.save_changes)
         // The match ignores case, so "Home" or "HOME" set the flag. Any other or null type clears
         // it.
@@ -136,13 +136,13 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
 
         // Only emptiness is checked, so a line of spaces still passes.
         if (line1.isEmpty()) {
-            requireContext().neutralToast("Invalid Address Line1")
+            requireContext().showToast("Invalid Address Line1")
             return
         }
 
         // The pincode must be exactly 6 characters long. Its content is not checked here.
         if (pincode.isEmpty() || pincode.length != 6) {
-            requireContext().neutralToast("Invalid Pincode")
+            requireContext().showToast("Invalid Pincode")
             return
         }
 
@@ -155,14 +155,14 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                         addressType = if (viewModel.mobileEnabled.get()) "Home" else "Work",
                         city = address?.city,
                         pincode = pincode,
-                        line1 = line1,
-                        line2 = line2,
+                        addressLine1 = line1,
+                        addressLine2 = line2,
                         addressTag = address!!.addressTag,
-                        defaultAddress = true
+                        isPrimary = true
                     )
                 )
             )
-            viewModel.editAddress(requireActivity().getPatientId(), request)
+            viewModel.editAddess(getAccessToken(requireActivity()), request)
         } else {
             val request = ProfileDomainRequestModel(
                 addresses = listOf(
@@ -170,13 +170,13 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                         addressType = if (viewModel.mobileEnabled.get()) "Home" else "Work",
                         city = cityName,
                         pincode = pincode,
-                        line1 = line1,
-                        line2 = line2,
-                        defaultAddress = true
+                        addressLine1 = line1,
+                        addressLine2 = line2,
+                        isPrimary = true
                     )
                 )
             )
-            viewModel.saveAddress(requireActivity().getPatientId(), request)
+            viewModel.saveAddress(getAccessToken(requireActivity()), request)
         }
 
         // Set as soon as the request is issued, before any result arrives, and then the sheet
@@ -197,14 +197,14 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                         addressType = address?.addressType,
                         city = address?.city,
                         pincode = address?.city,
-                        line1 = address?.line1,
-                        line2 = address?.line2,
+                        addressLine1 = address?.line1,
+                        addressLine2 = address?.line2,
                         addressTag = address!!.addressTag,
-                        defaultAddress = false
+                        isPrimary = false
                     )
                 )
             )
-            viewModel.deleteAddress(requireActivity().getPatientId(), request)
+            viewModel.deleteAddress(getAccessToken(requireActivity()), request)
             viewModel.checkoutVisible.set(true)
             dismiss()
 

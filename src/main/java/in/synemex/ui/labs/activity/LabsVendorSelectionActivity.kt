@@ -50,6 +50,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getAccessToken
@@ -429,7 +430,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
             }
         }
 
-        val selectionAttributes = HashMap<String, String?>()
+        val selectionAttributes = HashMap<String, Any?>()
         selectionAttributes["vendorName"] = item.dcName ?: ""
         selectionAttributes["visitType"] = visitType
 
@@ -627,7 +628,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
             )
 
             if (!labsSupportNumber.isNullOrBlank()) {
-                openLabsSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                callSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }

@@ -272,6 +272,21 @@ class FirebaseHelper {
             return popularLabTests
         }
 
+        fun getBlockDates(): ArrayList<`in`.synemex.ui.labs.model.BlockDate> {
+            val blockDates = ArrayList<`in`.synemex.ui.labs.model.BlockDate>()
+            try {
+                val dates = FirebaseRemoteConfig.getInstance()
+                    .getString("LABS_BLOCK_DATES")
+                if (dates.isNotEmpty()) {
+                    val type = object : TypeToken<ArrayList<`in`.synemex.ui.labs.model.BlockDate>>() {}.type
+                    blockDates.addAll(Gson().fromJson<ArrayList<`in`.synemex.ui.labs.model.BlockDate>>(dates, type))
+                }
+            } catch (e: Exception) {
+                Lg.logException(e)
+            }
+            return blockDates
+        }
+
         fun isPhoneConsultationNativeFlow(): Boolean {
             return try {
                 val phoneConsultationNativeFlow: Boolean =

@@ -177,7 +177,7 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
 
     private fun onClearSelectionClicked(it: View?) {
         dateSlots.forEach {
-            it.isSelected = false
+            it.selected = false
         }
         dateAdapter?.notifyDataSetChanged()
         binding.labBriefLayout.visibility = View.VISIBLE
@@ -241,7 +241,7 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
                 binding.tvPrice.context.getString(R.string.rupee_bold, categoryItem.price.toString()),
                 HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        dateAdapter = TimeSlotDateAdapter(this, dateSlots, requireActivity())
+        dateAdapter = TimeSlotDateAdapter(this, dateSlots as ArrayList<Any>, requireActivity())
 
         binding.dateRecyclerView.layoutManager  = LinearLayoutManager(requireActivity(),LinearLayoutManager.HORIZONTAL,false)
         binding.dateRecyclerView.adapter = dateAdapter
@@ -249,7 +249,7 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
         buildDateSlots()
 
         binding.timeslotRecyclerView.layoutManager = GridLayoutManager(requireActivity(),4,RecyclerView.VERTICAL,false)
-        timeAdapter = TimeSlotTimeAdapter(this, timeSlots,requireActivity())
+        timeAdapter = TimeSlotTimeAdapter(this, timeSlots as ArrayList<Any>,requireActivity())
         binding.timeslotRecyclerView.adapter = timeAdapter
         binding.timeslotRecyclerView.isNestedScrollingEnabled = false
 
@@ -484,9 +484,9 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
     override fun onTimeSlotClick(position: Int) {
         selectedTime =  timeSlots[position].date
         timeSlots.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        timeSlots[position].isSelected = true
+        timeSlots[position].selected = true
         timeAdapter.notifyDataSetChanged()
         enableConfirmButton()
     }
@@ -494,9 +494,9 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
     @Override
     override fun onDateSelected(position: Int) {
         dateSlots.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        dateSlots[position].isSelected = true
+        dateSlots[position].selected = true
         dateAdapter?.notifyDataSetChanged()
         binding.labBriefLayout.visibility = View.GONE
         binding.labDetailLayout.visibility = View.VISIBLE
@@ -518,7 +518,7 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
             // TimeSlot objects are kept in slotsByDay and reused on every date tap, so the
             // selection left over from an earlier tap is cleared here.
             slots.forEach {
-                it.isSelected = false
+                it.selected = false
                 val timeCal = Calendar.getInstance()
                 timeCal.time = it.date
                 val hour = timeCal.get(Calendar.HOUR_OF_DAY)
@@ -529,36 +529,30 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
                 if (hour < 12 && !isMorning) {
                     timeSlots.add(
                         TimeSlot(
-                            dateValue = null,
-                            timeValue = null,
-                            isSelected = false,
+                            selected = false,
                             isHeader = true,
-                            "Morning Slots (AM)",
-                            drawable = R.drawable.ic_morning_slot
+                            headerText = "Morning Slots (AM)",
+                            icon = R.drawable.ic_morning_slot
                         )
                     )
                     isMorning = true
                 } else if (hour in 12..14 && !isAfternoon) {
                     timeSlots.add(
                         TimeSlot(
-                            dateValue = null,
-                            timeValue = null,
-                            isSelected = false,
+                            selected = false,
                             isHeader = true,
-                            "Afternoon Slots (PM)",
-                            drawable = R.drawable.ic_afternoon_slot
+                            headerText = "Afternoon Slots (PM)",
+                            icon = R.drawable.ic_afternoon_slot
                         )
                     )
                     isAfternoon = true
                 } else if (hour > 14 && !isEvening) {
                     timeSlots.add(
                         TimeSlot(
-                            dateValue = null,
-                            timeValue = null,
-                            isSelected = false,
+                            selected = false,
                             isHeader = true,
-                            "Evening Slots (PM)",
-                            drawable = R.drawable.ic_evening_slot
+                            headerText = "Evening Slots (PM)",
+                            icon = R.drawable.ic_evening_slot
                         )
                     )
                     isEvening = true

@@ -25,6 +25,8 @@ class NetworkHospitalsViewModel @Inject constructor(private val hospitalsInterac
     val hospitals = MutableLiveData<Resource<List<NetworkDomainHospitalsModel>>>()
     val searchState = MutableLiveData<Resource<Any>>()
     val userState = MutableLiveData<Resource<UserDomainModel>>()
+    /** Search radius in km; the map screen reloads the hospitals when it changes. */
+    val searchLiveData = MutableLiveData<Long>()
 
     fun searchHospitals(
         header: String,

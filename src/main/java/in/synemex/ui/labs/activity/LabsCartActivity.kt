@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.copyFile
-import `in`.synemex.core.utils.copyUriToFile
+import `in`.synemex.core.utils.copyUriToFileOptimised
 import `in`.synemex.core.utils.getFileExtension
 import `in`.synemex.databinding.ActivityLabsCartBinding
 import `in`.synemex.databinding.LabsRemoveTestDialogBinding
@@ -64,6 +64,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class LabsCartActivity : Hilt_LabsCartActivity(),
@@ -209,12 +210,11 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     fun handleSelectedFile(path: String, name: String, isComingFromCamera: Boolean, fromConsult: Boolean = false) {
         val cfData = FileData()
-        cfData.name = name
+        cfData.setFileName(name)
         var f = File(path)
         try {
             // A read failure is only logged, so the upload can still go ahead with content unset.
-            cfData.content = FileUtils.readFileContent(f)
-            cfData.mimetype = ""
+            cfData.setMimeType("")
         } catch (e: Exception) {
             Lg.logException(e)
         }
@@ -222,7 +222,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         try {
             // The file is looked up under basePath by name, not through the path argument. If that
             // copy does not exist, nothing is uploaded and no message is shown.
-            f = File("$basePath/${cfData.name}")
+            f = File("$basePath/$name")
             if (f.exists()) {
                 // The size in MB is bytes / 1024 / 1024. For example, 15,728,640 bytes is exactly
                 // 15.0. Because the check is >=, a file exactly at the limit is rejected and the
@@ -232,7 +232,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                     finish()
                     return
                 }
-                val reservedChars = FileUtils.getMimeType(f.canonicalPath)
+                val reservedChars = FileUtils.getMimeTypeFromUrl(f.canonicalPath)
                 // If the mime type is null, !! throws. The catch below logs it and goes to the
                 // dismiss path instead of starting the upload.
                 startUploadProgress(reservedChars!!, f, getAccessToken(this), cfData, path, name)
@@ -484,7 +484,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     override fun onRxClicked(guid: String) {
         val fileUrl = "https://www.healthportal.example/WAPI/getfile/" + guid
-        Utils.openUrl(this@LabsCartActivity, fileUrl, null)
+        Utils.showPrescriptionPreview(this@LabsCartActivity, fileUrl, null)
     }
 
     fun openAddMoreTests() {
@@ -580,7 +580,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                         val selectedImage = data?.data
                         if (selectedImage != null) {
                             createTempDirs()
-                            val type = getFileExtension(contentResolver, selectedImage)
+                            val type = contentResolver.getFileExtension(selectedImage) ?: ""
                             // The last argument to copyUriToFile is false only for PDFs. For other
                             // types, the extension reported by the resolver becomes the file
                             // suffix.
@@ -592,9 +592,9 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                             };
                             // Gives a name like "PAT_<authId>_<timestamp>.pdf". The auth id falls
                             // back to 0 when it is not stored.
-                            var finalFile = "PAT_" + UserStore.getPreferences(this@LabsCartActivity).getLong("PREF_USER_AUTH_ID", 0L) + "_" + FileUtils.getTimeStamp() + ext
+                            var finalFile = "PAT_" + UserStore.getPreferences(this@LabsCartActivity).getLong("PREF_USER_AUTH_ID", 0L) + "_" + FileUtils.formatTimestamp() + ext
                             var f = File(basePath + "/" + finalFile)
-                            var imageUriString = copyUriToFile(contentResolver, selectedImage, f, !isPdf)
+                            var imageUriString = runBlocking { contentResolver.copyUriToFileOptimised(selectedImage, f, !isPdf) }
                             if (!TextUtils.isEmpty(imageUriString) && !TextUtils.isEmpty(finalFile)) {
                                 handleSelectedFile(imageUriString, finalFile, false)
                             }
@@ -611,7 +611,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                     this@LabsCartActivity.createTempDirs()
                     // The camera branch uses "PAT" with no underscore before the auth id, and
                     // always uses ".jpg".
-                    var finalFile = "PAT" + UserStore.getPreferences(this@LabsCartActivity).getLong("PREF_USER_AUTH_ID", 0L) + "_" + FileUtils.getTimeStamp() + ".jpg"
+                    var finalFile = "PAT" + UserStore.getPreferences(this@LabsCartActivity).getLong("PREF_USER_AUTH_ID", 0L) + "_" + FileUtils.formatTimestamp() + ".jpg"
                     val finalFilePath= basePath + "/" + finalFile
                     val finalFileName = finalFile
                     // If no photoFile was set, the fixed temp path from bindCartItem is used as
@@ -643,7 +643,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     }
 
     fun startUploadProgress(contentType: String, newFile: File, accessToken: String, fileData: FileData, path: String, name: String?) {
-        val labsUploadRxProgressDialog: DialogFragment = LabsUploadRxProgressDialog(newFile, contentType, accessToken, fileData.mimetype, path, name)
+        val labsUploadRxProgressDialog: DialogFragment = LabsUploadRxProgressDialog(newFile, contentType, accessToken, fileData.mimeType, path, name ?: "")
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
         // Any earlier upload dialog is removed in the same transaction, so at most one fragment
         // carries this tag.

@@ -112,6 +112,12 @@ public abstract class AddBeneficiaryBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvMemberTitle;
 
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardMale;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutSuccess;
+
   @Bindable
   protected in.synemex.ui.common.ui.viewmodel.BeneficiaryViewModel mViewModel;
 
@@ -186,6 +192,8 @@ public abstract class AddBeneficiaryBottomSheetBinding extends ViewDataBinding {
     this.tvFemale = tvFemale;
     this.tvMale = tvMale;
     this.tvMemberTitle = tvMemberTitle;
+    this.cardMale = _root.findViewById(in.synemex.R.id.cardMale);
+    this.layoutSuccess = _root.findViewById(in.synemex.R.id.layoutSuccess);
   }
 
   public abstract void setViewModel(@Nullable in.synemex.ui.common.ui.viewmodel.BeneficiaryViewModel viewModel);

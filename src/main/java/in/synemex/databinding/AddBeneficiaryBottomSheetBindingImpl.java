@@ -358,7 +358,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
             if (nameErrorFlags != 0) {
                 ObservableBoolean nameErrorObservable;
                 if (viewModel != null) {
-                    nameErrorObservable = viewModel.getShowNameError();
+                    nameErrorObservable = viewModel.getLoadingBeneficiary();
                 } else {
                     nameErrorObservable = null;
                 }
@@ -469,7 +469,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
             if (clickableFlags != 0) {
                 ObservableBoolean clickableObservable;
                 if (viewModel != null) {
-                    clickableObservable = viewModel.getActionsClickable();
+                    clickableObservable = viewModel.getRelationsVisible();
                 } else {
                     clickableObservable = null;
                 }
@@ -489,7 +489,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
             // the dob fallback.
             if ((dirtyFlags & 0xa10L) != 0) {
                 if (viewModel != null) {
-                    dobInvalidObservable = viewModel.getShowDobInvalid();
+                    dobInvalidObservable = viewModel.getUpsellEnabled();
                 } else {
                     dobInvalidObservable = null;
                 }
@@ -519,7 +519,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
             // and the name fallback.
             if ((dirtyFlags & 0xa20L) != 0) {
                 if (viewModel != null) {
-                    nameInvalidObservable = viewModel.getShowNameInvalid();
+                    nameInvalidObservable = viewModel.getLoadingConsults();
                 } else {
                     nameInvalidObservable = null;
                 }
@@ -550,7 +550,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
             if ((dirtyFlags & 0xa50L) != 0) {
                 ObservableBoolean dobErrorObservable;
                 if (viewModel != null) {
-                    dobErrorObservable = viewModel.getShowDobError();
+                    dobErrorObservable = viewModel.getConsultsEnabled();
                 } else {
                     dobErrorObservable = null;
                 }
@@ -622,7 +622,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
             if ((dirtyFlags & 0xb04L) != 0) {
                 ObservableBoolean phoneErrorObservable;
                 if (viewModel != null) {
-                    phoneErrorObservable = viewModel.getShowPhoneError();
+                    phoneErrorObservable = viewModel.getSuccessBeneficiary();
                 } else {
                     phoneErrorObservable = null;
                 }
@@ -737,7 +737,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
 
         Drawable dobBackground;
         if ((dirtyFlags & 0x400100000000L) != 0) {
-            ObservableBoolean dobInvalid = viewModel != null ? viewModel.getShowDobInvalid() : dobInvalidObservable;
+            ObservableBoolean dobInvalid = viewModel != null ? viewModel.getUpsellEnabled() : dobInvalidObservable;
             updateRegistration(4, dobInvalid);
             if (dobInvalid != null) {
                 showDobInvalid = dobInvalid.get();
@@ -771,7 +771,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
         // the error and grey backgrounds.
         if ((dirtyFlags & 0x1000001000000L) != 0) {
             if (viewModel != null) {
-                nameInvalidObservable = viewModel.getShowNameInvalid();
+                nameInvalidObservable = viewModel.getLoadingConsults();
             }
             updateRegistration(5, nameInvalidObservable);
             if (nameInvalidObservable != null) {
@@ -930,7 +930,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
         }
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
-            value.onSecondaryTextChanged(s, start, before, count);
+            value.onRelationNameTextChanged(s, start, before, count);
         }
     }
     public static class OnTextChangedImpl1 implements TextViewBindingAdapter.OnTextChanged {
@@ -963,7 +963,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
         }
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
-            value.onDateTextChanged(s, start, before, count);
+            value.onDobTextChanged(s, start, before, count);
         }
     }
 }

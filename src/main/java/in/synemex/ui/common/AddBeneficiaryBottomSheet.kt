@@ -167,19 +167,19 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         }
 
         // The consult flow always fetches its relations. Other flows reuse
-        // HLDataBuilder.cachedItems and call the API only when that cache is empty.
+        // HLDataBuilder.getCachedItems() and call the API only when that cache is empty.
         if (isFamilyFlowEnabled()) {
             when {
                 activityName == "PatientDetailsFragment" -> {
                     binding!!.pbLoader.visibility = View.VISIBLE
                     viewModel.fetchValidRelationsConsults(requireContext().getAuthToken())
                 }
-                HLDataBuilder.cachedItems.size == 0 -> {
+                HLDataBuilder.getCachedItems().size == 0 -> {
                     //fetch the data from API if not available
                     binding!!.pbLoader.visibility = View.VISIBLE
                     viewModel.fetchValidRelationsWAPI(requireContext().getMarketplaceToken())
                 }
-                else -> relations.addAll(HLDataBuilder.cachedItems)
+                else -> relations.addAll(HLDataBuilder.getCachedItems())
             }
         } else {
             populateDefaultRelations()
@@ -285,7 +285,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
             R.layout.add_beneficiary_bottom_sheet, container, false
         )
         binding!!.setViewModel(viewModel)
-        binding!!.setFragment(this)
+        binding!!.setSheet(this)
         return binding!!.root
     }
 
@@ -304,16 +304,16 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
 
     private fun setupClickListeners() {
         binding!!.apply {
-            btnSave.setOnSingleClickListener(600L) {
+            btnNext.setOnSingleClickListener(600L) {
                 submitBeneficiary()
             }
-            ivClose.setOnClickListener {
+            ivCross.setOnClickListener {
                 reportCancelled()
                 dismiss()
             }
             // Tapping the disabled-looking button runs validation first. It submits only when
             // validateInputs finds nothing wrong, and otherwise highlights the offending field.
-            btnSaveDisabled.setOnSingleClickListener(600L) {
+            btnNext.setOnSingleClickListener(600L) {
                 if (!validateInputs()) {
                     submitBeneficiary()
                 }
@@ -329,7 +329,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
             val relation = selectedRelation
             // Relation id 23 also needs the free-text relation name before the form can go
             // through.
-            if (relation != null && (relation.relationId != 23 || binding!!.etRelationName.text.toString().isNotEmpty())) {
+            if (relation != null && (relation.relationId != 23 || binding!!.etSecondary.text.toString().isNotEmpty())) {
                 if (binding!!.etPhone.text.toString().isEmpty() && (compulsoryField?.phonenumber == true || activityName == "PatientDetailsFragment")) {
                     viewModel.successBeneficiary.set(true)
                     return true
@@ -340,9 +340,9 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                 }
                 // An empty relation, invalid name, deselected relation, invalid phone or invalid
                 // date still blocks submission.
-                return relationName == "" || viewModel.loadingConsults.get() || viewModel.validRelationsAvailable.get() || viewModel.phoneInvalid.get() || viewModel.upsellEnabled.get()
+                return relationName == "" || viewModel.loadingConsults.get() || viewModel.validRelationsAvailable.get() || viewModel.showPhoneInvalid.get() || viewModel.upsellEnabled.get()
             }
-            viewModel.showBeneficiaryForm.set(true)
+            viewModel.showSecondaryError.set(true)
         }
         return true
     }
@@ -398,7 +398,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                 binding!!.etPhone.text.toString(),
                 selectedRelation?.relationId,
                 if (viewModel.consultsSuccess.get()) "Male" else "Female", false, false,
-                binding!!.etRelationName.text?.trim().toString()
+                binding!!.etSecondary.text?.trim().toString()
             )
 
         binding!!.pbLoader.visibility = View.VISIBLE
@@ -414,7 +414,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                     if (viewModel.consultsSuccess.get()) "Male" else "Female",
                     providerIds, packageIds, isLabVisit, null, null,
                     binding!!.etPhone.text.toString(), selectedRelation?.relationId,
-                    binding!!.etRelationName.text?.trim().toString(), cartVisitType
+                    binding!!.etSecondary.text?.trim().toString(), cartVisitType
                 )
             )
             trackUpsellClick()
@@ -425,10 +425,10 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                     relationName,
                     binding!!.etName.text.toString(),
                     apiDate,
-                    binding!!.etPhone.text.toString().trim { it <= ' ' },
+                    binding!!.etPhone.text.toString().trim { it <= ' ' }.toLongOrNull(),
                     selectedRelation?.relationId,
                     if (viewModel.consultsSuccess.get()) "Male" else "Female",
-                    binding!!.etRelationName.text?.trim().toString()
+                    binding!!.etSecondary.text?.trim().toString()
                 )
             )
         } else {
@@ -450,14 +450,14 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                         // The cached cart, relation list and compulsory fields are replaced with
                         // the server's copy, so other screens see the new beneficiary.
                         HLDataBuilder.apply {
-                            saveCartItems(
+                            saveBeneficiaryList(
                                 response.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?
                             )
-                            saveBeneficiaryList(response.employeeDetail?.allowedRelations)
+                            saveCachedItems(response.employeeDetail?.allowedRelations)
                             saveCompulsoryField(response.employeeDetail?.compulsoryField)
                         }
-                        beneficiaryCallback?.onBeneficiarySelected(
-                            payload = response
+                        beneficiaryCallback?.onDetailsFilled(
+                            upsellResponse = response
                         )
                         showSuccessState()
                         dismiss()
@@ -477,17 +477,17 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
     /**
      * Applies male selection.
      */
-    private fun applyMaleSelection() {
+    fun applyMaleSelection() {
         if (viewModel.relationsVisible.get() == true) {
             viewModel.consultsSuccess.set(true)
             viewModel.upsellSuccess.set(false)
             viewModel.validRelationsAvailable.set(false)
             binding!!.cardMale.strokeColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-            binding!!.layoutMale.background =
+            binding!!.clGender1.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_speciality_oc)
             binding!!.tvMale.setTextColor(requireContext().getColorCompat(R.color.colorPrimary))
-            binding!!.cardFemale.strokeColor = ContextCompat.getColor(requireContext(), R.color.border_grey)
-            binding!!.layoutFemale.background =
+            binding!!.btnCancel.strokeColor = ContextCompat.getColor(requireContext(), R.color.border_grey)
+            binding!!.clGender2.background =
                 ContextCompat.getDrawable(requireContext(), com.quatevio.patients.R.drawable.white_background)
             binding!!.tvFemale.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
             updateSaveButtonState()
@@ -497,17 +497,17 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
     /**
      * Applies female selection.
      */
-    private fun applyFemaleSelection() {
+    fun applyFemaleSelection() {
         if (viewModel.relationsVisible.get() == true) {
             viewModel.consultsSuccess.set(false)
             viewModel.upsellSuccess.set(true)
             viewModel.validRelationsAvailable.set(false)
-            binding!!.cardFemale.strokeColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-            binding!!.layoutFemale.background =
+            binding!!.btnCancel.strokeColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+            binding!!.clGender2.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_speciality_oc)
             binding!!.tvFemale.setTextColor(requireContext().getColorCompat(R.color.colorPrimary))
             binding!!.cardMale.strokeColor = ContextCompat.getColor(requireContext(), R.color.border_grey)
-            binding!!.layoutMale.background =
+            binding!!.clGender1.background =
                 ContextCompat.getDrawable(requireContext(), com.quatevio.patients.R.drawable.white_background)
             binding!!.tvMale.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
             updateSaveButtonState()
@@ -534,7 +534,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                         } else {
                             dismiss()
                             DaToast.show("No Relationships found to add")
-                            beneficiaryCallback?.onBeneficiarySelected()
+                            beneficiaryCallback?.onDetailsFilled()
                         }
                     }
                 } catch (e: Exception) {
@@ -571,7 +571,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                     if (isTpa != null) {
                         HLDataBuilder.isTpaUser = isTpa
                     }
-                    beneficiaryCallback?.onBeneficiarySelected(
+                    beneficiaryCallback?.onDetailsFilled(
                         beneficiaryRequest,
                         packageName,
                         packageId,
@@ -579,15 +579,15 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                         refreshCart
                     )
                     HLDataBuilder.apply {
-                        saveCartItems(response.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?)
-                        saveBeneficiaryList(response.employeeDetail?.allowedRelations)
+                        saveBeneficiaryList(response.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?)
+                        saveCachedItems(response.employeeDetail?.allowedRelations)
                         saveCompulsoryField(response.employeeDetail?.compulsoryField)
                     }
                     showSuccessState()
                     this.dismiss()
                 } else {
                     DaToast.show(response.errorMessage)
-                    beneficiaryCallback?.onBeneficiarySelected()
+                    beneficiaryCallback?.onDetailsFilled()
                     dismiss()
                 }
             }
@@ -615,8 +615,8 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                 // isSuccess is numeric: only 1 counts as success, and every other value is
                 // reported as a network error.
                 if (isSuccess == 1) {
-                    beneficiaryCallback?.onBeneficiarySelected(
-                        delOnCallback = response
+                    beneficiaryCallback?.onDetailsFilled(
+                        addBeneficiaryResponse = response
                     )
                     showSuccessState()
                     this.dismiss()
@@ -640,7 +640,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
      */
     private fun showNetworkError() {
         // The caller is notified with no payload so it can resume before the sheet closes.
-        beneficiaryCallback?.onBeneficiarySelected()
+        beneficiaryCallback?.onDetailsFilled()
         DaToast.show(getString(com.quatevio.patients.R.string.netconnectivity))
         dismiss()
     }
@@ -650,7 +650,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
      */
     private fun showSuccessState() {
         binding!!.pbLoader.visibility = View.GONE
-        binding!!.layoutForm.visibility = View.GONE
+        binding!!.clAddFamily.visibility = View.GONE
         binding!!.layoutSuccess.visibility = View.VISIBLE
     }
 
@@ -666,7 +666,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
             getSourceName(),
             eventData
         )
-        TordaZaUtil.logServiceEvent(
+        TordaZaUtil.logServiceEventAsync(
             "FAMILY_FLOW_EVENTS",
             "Add Beneficiary",
             "",
@@ -716,39 +716,39 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                     viewModel.relationsVisible.set(true)
                     if (item.gender.equals("female", ignoreCase = true)) {
                         applyFemaleSelection()
-                        binding!!.layoutMale.visibility = View.GONE
-                        binding!!.layoutFemale.visibility = View.VISIBLE
-                        binding!!.ivFemaleSelected.visibility = View.VISIBLE
-                        binding!!.ivMaleSelected.visibility = View.GONE
+                        binding!!.clGender1.visibility = View.GONE
+                        binding!!.clGender2.visibility = View.VISIBLE
+                        binding!!.ivFemale.visibility = View.VISIBLE
+                        binding!!.ivMale.visibility = View.GONE
                         // Setting it back to false locks the gender cards, because further apply
                         // calls do nothing. For a relation with a fixed gender, only that gender's
                         // card stays visible.
                         viewModel.relationsVisible.set(false)
                     } else if (item.gender.equals("male", ignoreCase = true)) {
                         applyMaleSelection()
-                        binding!!.layoutMale.visibility = View.VISIBLE
-                        binding!!.layoutFemale.visibility = View.GONE
-                        binding!!.ivMaleSelected.visibility = View.VISIBLE
-                        binding!!.ivFemaleSelected.visibility = View.GONE
+                        binding!!.clGender1.visibility = View.VISIBLE
+                        binding!!.clGender2.visibility = View.GONE
+                        binding!!.ivMale.visibility = View.VISIBLE
+                        binding!!.ivFemale.visibility = View.GONE
                         viewModel.relationsVisible.set(false)
                     } else {
                         // With no gender on the relation, both cards stay shown and Male is
                         // preselected. relationsVisible stays true, so the user can switch.
                         applyMaleSelection()
-                        binding!!.layoutMale.visibility = View.VISIBLE
-                        binding!!.ivFemaleSelected.visibility = View.GONE
-                        binding!!.layoutFemale.visibility = View.VISIBLE
-                        binding!!.ivMaleSelected.visibility = View.GONE
+                        binding!!.clGender1.visibility = View.VISIBLE
+                        binding!!.ivFemale.visibility = View.GONE
+                        binding!!.clGender2.visibility = View.VISIBLE
+                        binding!!.ivMale.visibility = View.GONE
                     }
                     // The free-text relation name is asked for only for relation id 23 with the
                     // family flow on. In every other case it is hidden and cleared, so no stale
                     // text is submitted.
                     if (item.relationId == 23 && isFamilyFlowEnabledCached()) {
-                        binding!!.etRelationName.visibility = View.VISIBLE
+                        binding!!.etSecondary.visibility = View.VISIBLE
                     } else {
-                        viewModel.showBeneficiaryForm.set(false)
-                        binding!!.etRelationName.visibility = View.GONE
-                        binding!!.etRelationName.text?.clear()
+                        viewModel.showSecondaryError.set(false)
+                        binding!!.etSecondary.visibility = View.GONE
+                        binding!!.etSecondary.text?.clear()
                     }
                 } else {
                     // Deselecting clears the relation and sets validRelationsAvailable, which
@@ -815,10 +815,10 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                         )
                     )
                     viewModel.upsellEnabled.set(false)
-                    viewModel.consultsEnabled2.set(true)
+                    viewModel.nextEnabled.set(true)
                 } catch (e: ParseException) {
                     viewModel.upsellEnabled.set(true)
-                    viewModel.consultsEnabled2.set(false)
+                    viewModel.nextEnabled.set(false)
                 }
                 // A complete date gets no grey placeholder span.
                 typedLength = 0
@@ -853,11 +853,11 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
             if (!formattedDate.contains("D") && !formattedDate.contains("M") && !formattedDate.contains("Y")) {
                 if (age > 100 || age < 0) {
                     viewModel.upsellEnabled.set(true)
-                    viewModel.consultsEnabled2.set(false)
+                    viewModel.nextEnabled.set(false)
                 }
             } else {
                 viewModel.upsellEnabled.set(true)
-                viewModel.consultsEnabled2.set(false)
+                viewModel.nextEnabled.set(false)
             }
             if (formattedDate != "DD/MM/YYYY") {
                 lastDateText = formattedDate
@@ -896,10 +896,10 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         }
         if (s.toString().isValidIndianMobile()) {
             viewModel.phoneValid.set(true)
-            viewModel.phoneInvalid.set(false)
+            viewModel.showPhoneInvalid.set(false)
         } else {
             viewModel.phoneValid.set(false)
-            viewModel.phoneInvalid.set(true)
+            viewModel.showPhoneInvalid.set(true)
         }
         // an empty phone number is fine when it is not compulsory
         if (getCompulsoryField()?.phonenumber != true && activityName != "PatientDetailsFragment"
@@ -907,14 +907,14 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         ) {
             viewModel.successBeneficiary.set(false)
             viewModel.phoneValid.set(true)
-            viewModel.phoneInvalid.set(false)
+            viewModel.showPhoneInvalid.set(false)
         }
         updateSaveButtonState()
     }
 
     fun onRelationNameTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            viewModel.showBeneficiaryForm.set(false)
+            viewModel.showSecondaryError.set(false)
         }
         updateSaveButtonState()
     }
@@ -962,9 +962,9 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
     private fun updateSaveButtonState() {
         // Save stays disabled unless every check below passes. It is reset first so an earlier
         // true never lingers.
-        viewModel.consultsEnabled2.set(false)
+        viewModel.nextEnabled.set(false)
         if (relationName.isEmpty()) return
-        if (selectedRelation?.relationId == 23 && getBinding().etRelationName.text.toString().isEmpty()
+        if (selectedRelation?.relationId == 23 && getBinding().etSecondary.text.toString().isEmpty()
             && isFamilyFlowEnabledCached()
         ) return
 
@@ -981,7 +981,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         if (!dob.isNullOrBlank() && getBinding().etDob.text.toString().length >= 8
             && !viewModel.upsellEnabled.get()
         ) {
-            viewModel.consultsEnabled2.set(true)
+            viewModel.nextEnabled.set(true)
         }
 
     }

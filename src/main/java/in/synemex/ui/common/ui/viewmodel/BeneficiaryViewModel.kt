@@ -40,6 +40,11 @@ class BeneficiaryViewModel : ViewModel() {
     val wapiRelationsLoading = ObservableBoolean(false)
     val consultsRelationsLoading = ObservableBoolean(false)
 
+    val showPhoneInvalid = ObservableBoolean(false)
+    val phoneValid = ObservableBoolean(false)
+    val showSecondaryError = ObservableBoolean(false)
+    val nextEnabled = ObservableBoolean(false)
+
     val relationsLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
     /**
      * Replay 0 means a result emitted while nothing collects is lost. The one-slot buffer with

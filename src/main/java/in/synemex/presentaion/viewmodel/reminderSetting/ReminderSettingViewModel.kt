@@ -8,6 +8,7 @@ import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.interactor.reminderSetting.GetReminderSetting
 import `in`.synemex.domain.model.reminderSetting.ReminderSettingDomain
 import `in`.synemex.presentaion.state.Resource
+import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 
 import io.reactivex.disposables.CompositeDisposable
@@ -27,6 +28,28 @@ class ReminderSettingViewModel @Inject constructor(
      * still running.
      */
     val disposables = CompositeDisposable()
+    val saveResultLiveData: MutableLiveData<Resource<List<ReminderSettingDomain>>> = MutableLiveData()
+
+    /** The reminder type whose settings page is open; null while the list of types shows. */
+    var reminderType: String? = null
+        private set
+
+    /** Saved reminders by uid (the alarm request code). */
+    private val savedReminders = LinkedHashMap<Int, ReminderSettingDomain>()
+
+    fun setReminderType(type: String?) {
+        reminderType = type
+    }
+
+    fun loadReminders(type: String) {
+        remindersResult.value =
+            Resource(ResourceState.SUCCESS, savedReminders.values.filter { it.type == type }, null)
+    }
+
+    fun saveReminders(vararg reminders: ReminderSettingDomain) {
+        reminders.forEach { reminder -> reminder.uid?.let { savedReminders[it] = reminder } }
+        saveResultLiveData.value = Resource(ResourceState.SUCCESS, reminders.toList(), null)
+    }
 
     override fun onCleared() {
         // Disposing here stops any subscription added to this container from writing LiveData

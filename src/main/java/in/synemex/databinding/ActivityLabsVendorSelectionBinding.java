@@ -56,10 +56,10 @@ public abstract class ActivityLabsVendorSelectionBinding extends ViewDataBinding
   public final androidx.appcompat.widget.Toolbar mToolBar;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView viewModel;
+  public final androidx.appcompat.widget.AppCompatImageView supportIcon;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView activity;
+  public final androidx.core.widget.NestedScrollView overlayScrollView;
 
   @NonNull
   public final android.widget.RelativeLayout cartIcon;
@@ -103,8 +103,8 @@ public abstract class ActivityLabsVendorSelectionBinding extends ViewDataBinding
       androidx.appcompat.widget.AppCompatImageView vendorsListLayout,
       in.synemex.databinding.LayoutNoLabTestFoundBinding lNoTests,
       androidx.appcompat.widget.Toolbar mToolBar,
-      androidx.appcompat.widget.AppCompatImageView viewModel,
-      androidx.core.widget.NestedScrollView activity,
+      androidx.appcompat.widget.AppCompatImageView supportIcon,
+      androidx.core.widget.NestedScrollView overlayScrollView,
       android.widget.RelativeLayout cartIcon,
       android.widget.RelativeLayout closeIcon,
       androidx.recyclerview.widget.RecyclerView moreIcon,
@@ -127,8 +127,8 @@ public abstract class ActivityLabsVendorSelectionBinding extends ViewDataBinding
     this.vendorsListLayout = vendorsListLayout;
     this.lNoTests = lNoTests;
     this.mToolBar = mToolBar;
-    this.viewModel = viewModel;
-    this.activity = activity;
+    this.supportIcon = supportIcon;
+    this.overlayScrollView = overlayScrollView;
     this.cartIcon = cartIcon;
     this.closeIcon = closeIcon;
     this.moreIcon = moreIcon;

@@ -155,7 +155,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
 
     private fun init() {
-       mBinding.tvCityName.text = cityName
+       mBinding.tvCityPin.text = cityName
         setupVendorRecycler()
         viewModel.packageDetailsLoading.set(true)
 
@@ -178,7 +178,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         viewModel.packageDetailResult.observe(this) { state ->
             handlePackageDetailsResponse(state)
         }
-        mBinding.tvCityName.setOnClickListener {
+        mBinding.tvCityPin.setOnClickListener {
             startActivityForResult(
                 Intent(this@LabsVendorSelectionActivity, CitySelectionActivity::class.java),
                 103
@@ -204,12 +204,12 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
             )
 
             if (!labsSupportNumber.isNullOrBlank()) {
-                mBinding.ivCallSupport.visibility = View.VISIBLE
+                mBinding.supportIcon.visibility = View.VISIBLE
             } else {
-                mBinding.ivCallSupport.visibility = View.GONE
+                mBinding.supportIcon.visibility = View.GONE
             }
         } else {
-            mBinding.ivCallSupport.visibility = View.GONE
+            mBinding.supportIcon.visibility = View.GONE
         }
     }
 
@@ -532,7 +532,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
                     // without booking.
                     setResult(RESULT_OK, Intent().putExtra("city", selectedCity))
 
-                    mBinding.tvCityName.text = selectedCity
+                    mBinding.tvCityPin.text = selectedCity
                     cityName = selectedCity
                     mBinding.layoutVendorHeader.tvCity.text = cityName
 
@@ -663,11 +663,11 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         // This runs on every return to the screen, so the cart count reflects changes made on
         // other screens.
         if(LabsDataBuilder.savedItems.size > 0){
-            mBinding.cartContainer.visibility = View.VISIBLE
+            mBinding.cartIcon.visibility = View.VISIBLE
             mBinding.tvCartCount.text = LabsDataBuilder.savedItems.size.toString()
 
         } else {
-            mBinding.cartContainer.visibility = View.GONE
+            mBinding.cartIcon.visibility = View.GONE
         }
     }
 
@@ -701,13 +701,13 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         vendorAdapter = VendorListAdapter(vendorItems, this)
 
-        mBinding.rvVendors.adapter = vendorAdapter
+        mBinding.moreIcon.adapter = vendorAdapter
 
         val layoutManager = LinearLayoutManager(this)
 
-        mBinding.rvVendors.layoutManager = layoutManager
+        mBinding.moreIcon.layoutManager = layoutManager
 
-        mBinding.rvVendors.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.moreIcon.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
@@ -764,7 +764,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
                                 // Dates that DateUtil cannot parse are dropped and never block a
                                 // slot.
-                                val date = DateUtil.parseDate(it.blockDate)
+                                val date = runCatching { DateUtil.parseJsonDate(it.blockDate) }.getOrNull()
 
                                 if (date != null) {
                                     val formattedDate = dateFormat.format(date)

@@ -1,6 +1,8 @@
 package `in`.synemex.ui.labs.utils
 
 import android.location.Location
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.maps.model.LatLng
 import `in`.synemex.ui.hcLabs.model.HLAddress
 import java.util.Locale
@@ -42,5 +44,24 @@ object Utils {
         }
 
         return address
+    }
+
+    /** Pops the back stack entry named [name] (and those above it); false when there is none. */
+    fun popBackStackIfPresent(fragmentManager: FragmentManager, name: String): Boolean {
+        for (i in 0 until fragmentManager.backStackEntryCount) {
+            if (fragmentManager.getBackStackEntryAt(i).name == name) {
+                fragmentManager.popBackStack(name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Dismisses the sheet shown under [tag]; false when none is showing. */
+    fun dismissSheetByTag(fragmentManager: FragmentManager, tag: String): Boolean {
+        val sheet = fragmentManager.findFragmentByTag(tag) as? DialogFragment ?: return false
+        if (!sheet.isAdded) return false
+        sheet.dismiss()
+        return true
     }
 }

@@ -748,7 +748,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
     }
 
     @Override
-    public void onLocalUserLoggedOut() {
+    public void onReconnecting() {
     }
 
     @Override
@@ -1039,7 +1039,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
     }
 
     @Override
-    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+    public void onChannelMessage(String channel, int uid, int elapsed) {
         try {
             JSONObject eventDataJson = new JSONObject();
             eventDataJson.put("event", "onJoinChannelSuccess");
@@ -1055,7 +1055,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
     }
 
     @Override
-    public void onUserOffline(int uid, int reason) {
+    public void onStatusChanged(int uid, int reason) {
         try {
             JSONObject eventDataJson = new JSONObject();
             eventDataJson.put("event", "onUserOffline");
@@ -1082,7 +1082,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
     }
 
     @Override
-    public void onUserStateChanged(String userId, boolean state) {
+    public void onUserMuteAudio(String userId, boolean state) {
 
     }
 

@@ -38,7 +38,7 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
     val superVipDocViewModel: SuperVipDocViewModel by lazy {
         ViewModelProvider(this).get(SuperVipDocViewModel::class.java)
     }
-    private val userStore: SharedPreferences by lazy { UserStore.getInstance(this) }
+    private val userStore: SharedPreferences by lazy { UserStore.getCachedPreferences(this) }
 
     var snackBar: Snackbar? = null
     var progressDialog: ProgressDialog? = null

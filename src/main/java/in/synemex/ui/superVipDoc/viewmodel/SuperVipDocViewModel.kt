@@ -122,7 +122,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
         try {
             val eventMap = mapOf("patientId" to patientId, "patientPhoneNumber" to patientPhoneNumber
             , "screenName" to screenName, "docName" to selectedProfile!!.docName!!, "docId" to selectedProfile!!.docId!!)
-            EventReporterUtilities.logEvent(eventMap, "SuperVipDocBookAppointmentClicked")
+            EventReporterUtilities.logEvent("SuperVipDocBookAppointmentClicked", eventMap)
         } catch (_: Exception) {}
     }
 
@@ -140,17 +140,17 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
             val requestData = SuperVipDocRequestData(
                 patientId = patientId,
                 patientName = patientName,
-                patientPhoneNumber = patientPhoneNumber,
-                mbUserId = mbUserId,
+                patientPhone = patientPhoneNumber,
+                synemexUserId = mbUserId,
                 doctorName = selectedProfile!!.docName!!,
                 doctorId = selectedProfile!!.docId!!,
-                patientCity = "",
+                doctorEmail = "",
                 appointmentDate = appointmentDate,
-                appointmentLocation = "",
-                patientEmailId = "",
-                incentiveId = "",
-                appointmentSlotTime = "",
-                patientGender = ""
+                appointmentSlot = "",
+                transactionId = "",
+                paymentMode = "",
+                paymentStatus = "",
+                vendorName = ""
             )
             viewModelScope.launch {
                 // Retrofit on Android delivers these callbacks on the main thread, which
@@ -181,7 +181,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
             }
         } catch (e: Exception) {
             setLoading(false)
-            Lg.logError(logTag, e.toString())
+            Lg.logError(logTag, e)
         }
     }
 
@@ -209,7 +209,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
         try {
             val eventMap = mapOf("patientId" to patientId, "patientPhoneNumber" to patientPhoneNumber
                 , "screenName" to "SuperVipDocProfileFragment", "docName" to selectedProfile!!.docName!!, "docId" to selectedProfile!!.docId!!)
-            EventReporterUtilities.logEvent(eventMap, "SuperVipDocProfileFragmentLand")
+            EventReporterUtilities.logEvent("SuperVipDocProfileFragmentLand", eventMap)
         } catch (_: Exception) {}
     }
 
@@ -250,7 +250,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
         try {
             val eventMap = mapOf("patientId" to patientId, "selectedSpeciality" to selectedSpeciality?.topic
                 , "patientPhoneNumber" to patientPhoneNumber, "screenName" to "SuperVipDocProfileFragment")
-            EventReporterUtilities.logEvent(eventMap, "SuperVipDocSpecialitySelected")
+            EventReporterUtilities.logEvent("SuperVipDocSpecialitySelected", eventMap)
         } catch (_: Exception) {}
     }
 
@@ -258,7 +258,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
         try {
             val eventMap = mapOf("patientId" to patientId, "selectedCityName" to _citySelection.value?.cityName
                 , "patientPhoneNumber" to patientPhoneNumber, "screenName" to "SuperVipDocProfileFragment")
-            EventReporterUtilities.logEvent(eventMap, "SuperVipDocCitySelected")
+            EventReporterUtilities.logEvent("SuperVipDocCitySelected", eventMap)
         } catch (_: Exception) {}
     }
 
@@ -273,7 +273,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
         try {
             val eventMap = mapOf("patientId" to patientId,
                 "patientPhoneNumber" to patientPhoneNumber, "screenName" to "SuperVipDocListFragment")
-            EventReporterUtilities.logEvent(eventMap, "SuperVipDocListFragmentLand")
+            EventReporterUtilities.logEvent("SuperVipDocListFragmentLand", eventMap)
         } catch (_: Exception) {}
     }
 
@@ -311,7 +311,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
                 _specialityList.postValue(listOfSpecialities)
 
             } catch (e : Exception) {
-                Lg.logError(logTag, e.toString())
+                Lg.logError(logTag, e)
             }
         }
     }
@@ -386,8 +386,8 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
         setLoading(true)
         val firebaseDatabase = FirebaseDatabase.getInstance()
         val databaseReference = firebaseDatabase.getReference("superVipDoctorsV2")
-        addViewModelValueListener(
-            databaseReference, this,
+        databaseReference.addViewModelValueListener(
+            this,
             object : ValueEventListener {
                 // Only loading is cleared. Previously published doctor lists stay as they were.
                 override fun onCancelled(error: DatabaseError) {
@@ -440,7 +440,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
                                     t.doctorSpecializationSubtitle
                                 superVipDocProfile.docSpecializationsList = t.specializations
                                 superVipDocProfile.doctorAchievementCountText = t.shortProfileExp
-                                superVipDocProfile.docYearsOfExpList = t.docExperienceContent?.split(";")
+                                superVipDocProfile.docYearsOfExpList = t.docExperienceContent?.split(";")?.toMutableList()
 
                                 //Add award titles and logos
                                 val awards = ArrayList<DocAward>()
@@ -461,7 +461,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
                                         idx++
                                     }
                                 } catch (e: Exception) {
-                                    Lg.logError(logTag, e.toString())
+                                    Lg.logError(logTag, e)
                                 }
                                 superVipDocProfile.docAwards = awards
                                 // Two awards give "<b>2+</b> National & Global Awards". The bold
@@ -498,7 +498,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
                                         idx++
                                     }
                                 } catch (e: java.lang.Exception) {
-                                    Lg.logError(logTag, e.toString())
+                                    Lg.logError(logTag, e)
                                 }
                                 superVipDocProfile.docEducation = educations
 
@@ -521,7 +521,7 @@ class SuperVipDocViewModel @Inject constructor() : BaseViewModel() {
                                         idx++
                                     }
                                 } catch (e: java.lang.Exception) {
-                                    Lg.logError(logTag, e.toString())
+                                    Lg.logError(logTag, e)
                                 }
                                 superVipDocProfile.docFee = fees
                                 doctorList.add(superVipDocProfile)

@@ -357,7 +357,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
         // id is null.
         if (doctorId != null)
             controller.loadReviews(doctorId);
-        RestAPIUtilsV2.fetchDoctorProfile(doctorId, 0, "", topic);
+        RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", topic, "");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -413,7 +413,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.constraintLayout.setVisibility(View.VISIBLE);
             } else {
-                RestAPIUtilsV2.fetchDoctorProfile(doctorId, 0, "", topic);
+                RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", topic, "");
             }
         }
     }

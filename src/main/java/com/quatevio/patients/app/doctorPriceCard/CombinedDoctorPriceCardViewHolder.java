@@ -205,7 +205,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                         doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(serverDoctorId);
                         // Uses the doctorId field, which loadDataIntoUI sets to the same id just
                         // before calling this method.
-                        RestAPIUtilsV2.fetchDoctorProfile(doctorId, 0, "", specialty);
+                        RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", specialty, "");
 
 
                         // Every registered holder receives this event. getDoctorAndLoadDocInfo

@@ -1088,7 +1088,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
             if (mConsultation != null && !TextUtils.isEmpty(mConsultation.getDoctor())) {
                 mDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mConsultation.getDoctor());
                 if (mDoctor == null && !TextUtils.isEmpty(mConsultation.getDoctor())) {
-                    RestAPIUtilsV2.fetchDoctorProfile(mConsultation.getDoctor(), 0, "", mConsultation.getTopic());
+                    RestAPIUtilsV2.fetchDoctorDetails(mConsultation.getDoctor(), 0, "", mConsultation.getTopic(), "");
                     mDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mConsultation.getDoctor());
                 }
             } else {

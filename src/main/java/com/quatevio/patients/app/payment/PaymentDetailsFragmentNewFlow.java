@@ -572,7 +572,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                             if (doctor != null) {
                                 showDoctorDetails(doctor, type);
                             } else {
-                                RestAPIUtilsV2.fetchDoctorProfile(doctorId, 0, "", topic);
+                                RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", topic, "");
                             }
                         } else {
                             EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());
@@ -676,7 +676,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                         if (doctor != null) {
                             showDoctorDetails(doctor, type);
                         } else {
-                            RestAPIUtilsV2.fetchDoctorProfile(doctorId, 0, "", topic);
+                            RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", topic, "");
                         }
                     } else {
                         EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());

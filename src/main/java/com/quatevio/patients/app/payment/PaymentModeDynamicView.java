@@ -138,7 +138,7 @@ public class PaymentModeDynamicView {
                             if (doctor != null) {
                                 view = inflateDoctorView(doctor, mode);
                             } else {
-                                RestAPIUtilsV2.fetchDoctorProfile(doctorServerId, 0, "", topic);
+                                RestAPIUtilsV2.fetchDoctorDetails(doctorServerId, 0, "", topic, "");
                             }
                         } else {
                             EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());
@@ -286,7 +286,7 @@ public class PaymentModeDynamicView {
                         if (doctor != null) {
                             view = inflateDoctorView(doctor, mode);
                         } else {
-                            RestAPIUtilsV2.fetchDoctorProfile(doctorServerId, 0, "", topic);
+                            RestAPIUtilsV2.fetchDoctorDetails(doctorServerId, 0, "", topic, "");
                         }
                     } else {
                         EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());
@@ -315,7 +315,7 @@ public class PaymentModeDynamicView {
                     if (doctor != null) {
                         view = inflateDoctorView(doctor, mode);
                     } else {
-                        RestAPIUtilsV2.fetchDoctorProfile(doctorServerId, 0, "", topic);
+                        RestAPIUtilsV2.fetchDoctorDetails(doctorServerId, 0, "", topic, "");
                     }
                 } else {
                     EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());

@@ -528,7 +528,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                     .getInstance().getDoctorFromDoctorServerId(
                                             doctorServerId);
 
-                            RestAPIUtilsV2.fetchDoctorProfile(doctorId, 0, "", topic);
+                            RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", topic, "");
 
                             // Posting event
                             App.getEventBus().post(new DoctorProfileEvent(true, doctor));

@@ -222,7 +222,7 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
                 public void run() {
                     try {
                         doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId);
-                        RestAPIUtilsV2.getDoctorProfile(ImprovedDoctorPriceCardViewHolder.this.doctorId, 0, "", screenSource);
+                        RestAPIUtilsV2.fetchDoctorDetails(ImprovedDoctorPriceCardViewHolder.this.doctorId, 0, "", screenSource, "");
                         App.getEventBus().post(new DoctorProfileEvent(true, doctor));
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));

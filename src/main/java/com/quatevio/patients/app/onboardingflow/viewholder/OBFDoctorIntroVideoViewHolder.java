@@ -460,7 +460,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
                 public void run() {
                     try {
                         doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mDoctorId);
-                        RestAPIUtilsV2.fetchDoctorProfile(doctorID, 0, "", topic);
+                        RestAPIUtilsV2.fetchDoctorDetails(doctorID, 0, "", topic, "");
                         App.getEventBus().post(new DoctorProfileEvent(true, doctor));
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));

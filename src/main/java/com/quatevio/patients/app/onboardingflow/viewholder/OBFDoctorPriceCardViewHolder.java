@@ -280,7 +280,7 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
                 public void run() {
                     try {
                         doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId);
-                        RestAPIUtilsV2.fetchDoctorProfile(doctorID, 0, "", topic);
+                        RestAPIUtilsV2.fetchDoctorDetails(doctorID, 0, "", topic, "");
                         // Success is posted even when the database has no row; the subscriber
                         // ignores a null doctor.
                         App.getEventBus().post(new DoctorProfileEvent(true, doctor));

@@ -25,8 +25,9 @@ import `in`.synemex.util.AppData
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getDeviceId
 import `in`.synemex.util.getMbUserId
-import `in`.synemex.util.showErrorDialog
-import kotlinx.android.synthetic.main.fragment_wellness.view.*
+import `in`.synemex.util.getUserAccessToken
+import `in`.synemex.util.isOnline
+import `in`.synemex.util.showAlertDialog
 
 @AndroidEntryPoint
 class WellnessFragment : Hilt_WellnessFragment() {
@@ -66,7 +67,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
     }
 
     private fun fetchWellnessData() {
-        wellnessViewModel.loadWellnessData(getMbUserId(requireContext()), getDeviceId(requireActivity()))
+        wellnessViewModel.loadWellnessData(getUserAccessToken(requireContext()), isOnline(requireContext()))
     }
     // This is called only when the fragment is hidden or shown by a transaction. The cast assumes
     // the host is HomeActivity.
@@ -74,7 +75,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             (activity as HomeActivity).setToolbarTitle(getString(R.string.title_wellness))
-            listener?.onBottomTabSelected(HomeActivity.BottomTabState.BENEFITS)
+            listener?.onBottomTabStateChanged(HomeActivity.BottomTabState.BENEFITS)
             // Retries the fetch on each reveal until a load has succeeded.
             if (!wellnessLoaded) {
                 fetchWellnessData()
@@ -90,12 +91,12 @@ class WellnessFragment : Hilt_WellnessFragment() {
             // the web view.
             if (!AppData.wellnessUrl.isNullOrEmpty()) {
                 val webIntent = Intent(requireContext(), WebViewActivity::class.java)
-                webIntent.putExtra(Tags.urlKey(), AppData.wellnessUrl)
-                webIntent.putExtra(Tags.titleKey(), getString(R.string.title_wellness))
+                webIntent.putExtra(Tags.WEB_VIEW_URL, AppData.wellnessUrl)
+                webIntent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_wellness))
                 startActivity(webIntent)
             } else {
                 val intent = Intent(requireActivity(), WellnessActivity::class.java)
-                intent.putExtra(Tags.tabIndexKey(), 1)
+                intent.putExtra(Tags.WELLNESS_TAB_KEY, 1)
                 startActivity(intent)
             }
         }
@@ -103,22 +104,22 @@ class WellnessFragment : Hilt_WellnessFragment() {
         // WellnessActivity.
         requireView().findViewById<View>(R.id.llAppointmentHistoryLay).setOnClickListener {
             val intent = Intent(requireActivity(), WellnessActivity::class.java)
-            intent.putExtra(Tags.tabIndexKey(), 2)
+            intent.putExtra(Tags.WELLNESS_TAB_KEY, 2)
             startActivity(intent)
         }
         requireView().findViewById<View>(R.id.llManageBenefLay).setOnClickListener {
             val intent = Intent(requireActivity(), WellnessActivity::class.java)
-            intent.putExtra(Tags.tabIndexKey(), 3)
+            intent.putExtra(Tags.WELLNESS_TAB_KEY, 3)
             startActivity(intent)
         }
         requireView().findViewById<View>(R.id.llVisitIntegrationLay).setOnClickListener {
             if (AppData.visitUrl != null) {
                 val webIntent = Intent(requireContext(), WebViewActivity::class.java)
-                webIntent.putExtra(Tags.urlKey(), AppData.wellnessUrl)
-                webIntent.putExtra(Tags.titleKey(), getString(R.string.title_wellness))
+                webIntent.putExtra(Tags.WEB_VIEW_URL, AppData.wellnessUrl)
+                webIntent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_wellness))
                 startActivity(webIntent)
             } else {
-                showErrorDialog(requireContext(), Tags.dialogTag(), getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                showAlertDialog(requireContext(), null, getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
         }
     }
@@ -127,7 +128,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
     private fun handleResource(resource: Resource<WellnessConfigurationRequestDomainModel>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
-                requireView().llProgressView.visibility = View.GONE
+                requireView().findViewById<View>(R.id.llProgressView).visibility = View.GONE
                 wellnessLoaded = true
                 // With null data the loaded flag is still set, but AppData and the cards stay
                 // unchanged.
@@ -136,7 +137,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
                     AppData.visitUrl = config.visitURL
                     AppData.mahsContact = config.mahsContact
                     AppData.mahsEmail = config.mahsEmail
-                    AppData.addBenefRequired = config.isAddBenefRequired
+                    AppData.isAddBeneficiaryRequired = config.isAddBenefRequired
 
                     // Card visibility uses the same config values that were just cached in
                     // AppData.
@@ -144,9 +145,9 @@ class WellnessFragment : Hilt_WellnessFragment() {
                 }
                 wellnessViewModel.refreshWellnessData(getMbUserId(requireContext()), getDeviceId(requireContext()))
             }
-            ResourceState.LOADING -> requireView().llProgressView.visibility = View.VISIBLE
+            ResourceState.LOADING -> requireView().findViewById<View>(R.id.llProgressView).visibility = View.VISIBLE
             ResourceState.ERROR -> {
-                requireView().llProgressView.visibility = View.GONE
+                requireView().findViewById<View>(R.id.llProgressView).visibility = View.GONE
                 // On error, show the appointment cards as if wellness were enabled
                 updateCardVisibility(true, false, false)
             }

@@ -213,7 +213,6 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         cfData.setFileName(name)
         var f = File(path)
         try {
-            // A read failure is only logged, so the upload can still go ahead with content unset.
             cfData.setMimeType("")
         } catch (e: Exception) {
             Lg.logException(e)

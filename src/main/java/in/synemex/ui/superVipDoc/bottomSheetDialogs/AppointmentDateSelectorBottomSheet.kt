@@ -82,7 +82,7 @@ class AppointmentDateSelectorBottomSheet : BottomSheetDialogFragment() {
             // Offers today plus the next 30 days.
             futureDaysCount = 30
             includeCurrentDate = true
-            o()
+            init()
         }
 
         Glide.with(this)

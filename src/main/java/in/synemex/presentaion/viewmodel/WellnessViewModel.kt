@@ -118,6 +118,8 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
     val getHistoryLiveData: MutableLiveData<Resource<WellnessHistoryDomainModel>>
         get() = historyLiveData
     private val configurationLiveData = MutableLiveData<Resource<WellnessConfigurationRequestDomainModel>>()
+    val wellnessLiveData: MutableLiveData<Resource<WellnessConfigurationRequestDomainModel>>
+        get() = configurationLiveData
 
     private  val vasBeneficiaryLiveData =  MutableLiveData<Resource<WellnessVASBeneficiaryRequestDomainModel>>()
     val getVasBeneficiaryLiveData : MutableLiveData<Resource<WellnessVASBeneficiaryRequestDomainModel>>
@@ -314,7 +316,12 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
 
 
 
-    private inner class WellnessConfigurationSubscriber protected constructor() : SafeDisposableSubscriber<WellnessConfigurationRequestDomainModel>(null) {
+    fun loadWellnessData(mbAccessToken: String, networkAvailable: Boolean) {
+        configurationLiveData.value = Resource(LOADING, null, null)
+        configurationRequest.execute(WellnessConfigurationSubscriber(), WellnessConfigurationRequest.Param(mbAccessToken, networkAvailable))
+    }
+
+    private inner class WellnessConfigurationSubscriber : SafeDisposableSubscriber<WellnessConfigurationRequestDomainModel>(null) {
         override fun handleNext(t: WellnessConfigurationRequestDomainModel) {
             configurationLiveData.postValue(Resource(SUCCESS, t, null))
         }

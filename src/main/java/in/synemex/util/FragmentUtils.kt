@@ -21,10 +21,18 @@ fun addFragment(fragmentManager: FragmentManager, fragment: Fragment) =
     addFragment(android.R.id.content, fragmentManager, fragment)
 
 /**
- * Puts the fragment in place of the container's current one.
+ * Puts the fragment in place of the container's current one, under the tag if one is given; with
+ * a backStackTag the replacement goes onto the back stack under that name.
  */
-fun replaceFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment) {
+fun replaceFragment(
+    containerId: Int,
+    fragmentManager: FragmentManager,
+    fragment: Fragment,
+    tag: String? = null,
+    backStackTag: String? = null
+) {
     fragmentManager.beginTransaction()
-        .replace(containerId, fragment)
+        .replace(containerId, fragment, tag)
+        .apply { if (backStackTag != null) addToBackStack(backStackTag) }
         .commit()
 }

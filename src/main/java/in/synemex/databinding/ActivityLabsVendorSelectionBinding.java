@@ -82,11 +82,15 @@ public abstract class ActivityLabsVendorSelectionBinding extends ViewDataBinding
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTotalPrice;
 
-  @Bindable
-  protected in.synemex.ui.labs.activity.LabsVendorSelectionActivity mActivity;
+  /** The included header; the Impl's fixed view list leaves it out, so it is bound from the root by id. */
+  @NonNull
+  public final in.synemex.databinding.LayoutVendorHeaderBinding layoutVendorHeader;
 
   @Bindable
-  protected in.synemex.ui.labs.viewmodel.LabsVendorSelectionViewModel mViewModel;
+  protected in.synemex.ui.labs.activity.LabsVendorSelectionActivity activity;
+
+  @Bindable
+  protected in.synemex.ui.labs.viewmodel.LabsVendorSelectionViewModel viewModel;
 
   protected ActivityLabsVendorSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBarLayout,
@@ -136,20 +140,21 @@ public abstract class ActivityLabsVendorSelectionBinding extends ViewDataBinding
     this.tvCityPin = tvCityPin;
     this.tvTitleTotalPrice = tvTitleTotalPrice;
     this.tvTotalPrice = tvTotalPrice;
+    this.layoutVendorHeader = in.synemex.databinding.LayoutVendorHeaderBinding.bind(_root.findViewById(R.id.layoutVendorHeader));
   }
 
   public abstract void setActivity(@Nullable in.synemex.ui.labs.activity.LabsVendorSelectionActivity activity);
 
   @Nullable
   public in.synemex.ui.labs.activity.LabsVendorSelectionActivity getActivity() {
-    return mActivity;
+    return activity;
   }
 
   public abstract void setViewModel(@Nullable in.synemex.ui.labs.viewmodel.LabsVendorSelectionViewModel viewModel);
 
   @Nullable
   public in.synemex.ui.labs.viewmodel.LabsVendorSelectionViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -68,7 +68,7 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
         observeViewModel()
         // Opens the list screen first by passing the view model its own list tag.
         superVipDocViewModel.showFragment(superVipDocViewModel.listFragTag)
-        TordaZaUtil.startScreen("SuperVipDocActivity")
+        TordaZaUtil.logEvent("SuperVipDocActivity")
     }
 
     private fun observeViewModel() {

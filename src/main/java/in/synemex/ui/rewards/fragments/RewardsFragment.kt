@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.quatevio.patients.app.mbRewards.Reward
@@ -25,8 +26,8 @@ import `in`.synemex.ui.rewards.viewmodel.RewardsViewModel
 class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
     EarnActionsStoreAdapter.EarnActionClickListener {
     private lateinit var binding: FragmentRewardsBinding
-    private val rewardStoreAdapter: RewardStoreAdapter = RewardStoreAdapter(this)
-    private val earnActionsStoreAdapter: EarnActionsStoreAdapter = EarnActionsStoreAdapter(this)
+    private val rewardStoreAdapter: RewardStoreAdapter = RewardStoreAdapter().also { it.clickCallback = this }
+    private val earnActionsStoreAdapter: EarnActionsStoreAdapter = EarnActionsStoreAdapter().also { it.clickListener = this }
     /**
      * The cast runs on first use of rewardsViewModel, so this fragment must be hosted by
      * RewardStoreActivity or that first use throws ClassCastException.
@@ -52,21 +53,21 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
             binding.setSelectedTab(it)
             selectTab(it)
         }
-        rewardsViewModel.getCoinBalance().observe(viewLifecycleOwner) {
-            binding.tvBalanceHealthCoins.text = it
+        rewardsViewModel.healthCoinsBalanceLiveData.observe(viewLifecycleOwner) {
+            binding.root.findViewById<TextView>(R.id.tv_balance_health_coins).text = it
         }
     }
 
     private fun setupClickListeners() {
         binding.ivBadge.setOnClickListener {
-            rewardsViewModel.setViewType(2)
+            rewardsViewModel.showFragment(2)
         }
         binding.ivBack.setOnClickListener {
             requireActivity().finish()
         }
         // llTabThree selects tab 0 and llTabOne selects tab 1.
         binding.llTabThree.setOnClickListener {
-            rewardsViewModel.setSelectedTab(0)
+            rewardsViewModel.setRecyclerViewType(0)
             binding.llTabThree.setBackgroundResource(R.drawable.drawable_rounded_white)
             binding.llTabOne.setBackgroundResource(R.drawable.drawable_rounded_white_opac)
             rewardsViewModel.logEvent("rewardTabClickedMB")
@@ -78,8 +79,8 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
             rewardsViewModel.logEvent("earnTabClickedMB")
         }
 
-        binding.tvBalanceHealthCoins.setOnClickListener {
-            rewardsViewModel.setViewType(3)
+        binding.root.findViewById<TextView>(R.id.tv_balance_health_coins).setOnClickListener {
+            rewardsViewModel.showFragment(3)
         }
     }
 
@@ -97,22 +98,22 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
     private fun selectTab(tabId: Int) {
         // Any value other than 0 is treated as the earn tab.
         if (tabId == 0) {
-            rewardsViewModel.fetchRewards()
+            rewardsViewModel.getRewards()
         } else {
             rewardsViewModel.fetchEarnActions()
         }
 
     }
 
-    override fun onRewardClicked(earn: Reward) {
-        rewardsViewModel.selectEarnItem(earn)
-        rewardsViewModel.trackEarnItemClick(earn.getId().toString(), earn.getTitle())
+    override fun onRewardClick(item: Reward) {
+        rewardsViewModel.setSelectedReward(item)
+        rewardsViewModel.trackRewardDetailsCtaClick(item.rewardId.toString(), item.outerTitle)
     }
 
-    override fun onEarnActionClicked(item: Reward) {
-        rewardsViewModel.selectRewardItem(item)
-        rewardsViewModel.setViewType(1)
-        rewardsViewModel.trackRewardItemClick(item.getId().toString(), item.getTitle())
+    override fun onEarnActionClick(earn: Reward) {
+        rewardsViewModel.setSelectedReward(earn)
+        rewardsViewModel.showFragment(1)
+        rewardsViewModel.trackRewardDetailsCtaClick(earn.rewardId.toString(), earn.outerTitle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,25 +155,26 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
         observeViewModel()
     }
 
-    private fun handleRewardResponse(rewardResponse: ApiResponseGeneric<Any>?) {
+    private fun handleRewardResponse(rewardResponse: ApiResponseGeneric<RewardResult?>?) {
         // A null response or status is ignored and leaves the view unchanged.
-        if (null == rewardResponse || null == rewardResponse.getStatus()) {
+        if (null == rewardResponse || null == rewardResponse.status) {
             return
         }
-        when (rewardResponse.getStatus()) {
+        when (rewardResponse.status) {
             Status.SUCCESS -> {
                 try {
                     // A payload status of 1 means success. Any other value shows the payload
                     // message as an error. A failed cast, including a null message, is only
                     // logged.
-                    if ((rewardResponse.getData() as RewardResult).getStatus() == 1) {
-                        val rewards = (rewardResponse.getData() as RewardResult).getRewards()
+                    if ((rewardResponse.data as RewardResult).success == 1) {
+                        val rewards = (rewardResponse.data as RewardResult).data
                         showShimmer(true)
-                        rewardStoreAdapter.setItems(rewards)
+                        rewardStoreAdapter.rewards = rewards
+                        rewardStoreAdapter.notifyDataSetChanged()
                     } else {
                         showShimmer(true)
-                        rewardsViewModel.showError(
-                            (rewardResponse.getData() as RewardResult).getMessage() as String
+                        rewardsViewModel.setToastMessage(
+                            (rewardResponse.data as RewardResult).errorMessage as String
                             )
                     }
                 } catch (e: Exception) {
@@ -182,14 +184,14 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
 
             Status.ERROR -> {
                 showShimmer(true)
-                rewardsViewModel.showError(rewardResponse.getError()?.message)
+                rewardsViewModel.setToastMessage(rewardResponse.error?.message)
             }
 
             Status.LOADING -> {
                 showShimmer(false)
                 // The list container is hidden only while rewards load. Loading earn actions does
                 // not hide it.
-                binding.llRewardRvContainer.visibility = View.GONE
+                binding.rvRewardStore.visibility = View.GONE
             }
 
             else -> {
@@ -197,21 +199,22 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
         }
     }
 
-    private fun handleEarnResponse(earnResponse: ApiResponseGeneric<Any>?) {
-        if (null == earnResponse || null == earnResponse.getStatus()) {
+    private fun handleEarnResponse(earnResponse: ApiResponseGeneric<RewardResult?>?) {
+        if (null == earnResponse || null == earnResponse.status) {
             return
         }
-        when (earnResponse.getStatus()) {
+        when (earnResponse.status) {
             Status.SUCCESS -> {
                 try {
-                    if ((earnResponse.getData() as RewardResult).getStatus() == 1) {
-                        val rewards = (earnResponse.getData() as RewardResult).getRewards()
+                    if ((earnResponse.data as RewardResult).success == 1) {
+                        val rewards = (earnResponse.data as RewardResult).data
                         showShimmer(true)
-                        earnActionsStoreAdapter.setItems(rewards)
+                        earnActionsStoreAdapter.earnActions = rewards
+                        earnActionsStoreAdapter.notifyDataSetChanged()
                     } else {
                         showShimmer(true)
-                        rewardsViewModel.showError(
-                            (earnResponse.getData() as RewardResult).getMessage() as String
+                        rewardsViewModel.setToastMessage(
+                            (earnResponse.data as RewardResult).errorMessage as String
                         )
                     }
                 } catch (e: Exception) {
@@ -221,7 +224,7 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
 
             Status.ERROR -> {
                 showShimmer(true)
-                rewardsViewModel.showError(earnResponse.getError()?.message)
+                rewardsViewModel.setToastMessage(earnResponse.error?.message)
             }
 
             Status.LOADING -> {

@@ -137,6 +137,16 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
+    fun getRewardsResponse(): LiveData<ApiResponseGeneric<RewardResult?>> = rewardsLiveData
+
+    fun getEarnActionsResponse(): LiveData<ApiResponseGeneric<RewardResult?>> = earnActionsLiveData
+
+    fun getSelectedTab(): LiveData<Int> = recyclerViewType
+
+    fun logEvent(eventType: String) {
+        EventReporterUtilities.reportMapEvent(mapOf("employeeId" to employeeId), eventType)
+    }
+
     fun setRecyclerViewType(rvType: Int) {
         recyclerViewType.setValue(rvType)
     }

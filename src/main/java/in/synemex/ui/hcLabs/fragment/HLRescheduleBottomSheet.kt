@@ -16,6 +16,7 @@ import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
@@ -159,7 +160,7 @@ class HLRescheduleBottomSheet :
 
         viewModel = ViewModelProvider(this).get(HLRescheduleViewModel::class.java)
 
-        if (AppConfig.isCareBuddyHidden()) {
+        if (AppConfig.hideCallFromRescheduleSlotSelection) {
             mBinding.dateCard.visibility = View.GONE
             mBinding.actionTextOne.text = getString(R.string.try_again_msg_slots)
         } else {
@@ -214,7 +215,7 @@ class HLRescheduleBottomSheet :
             orderDetailList.firstOrNull()?.orderId,
         )
 
-        viewModel.fetchProviderCalendar(
+        viewModel.fetchProvidersCalendar(
             getAuthToken(
                 requireContext(),
             ),
@@ -394,7 +395,7 @@ class HLRescheduleBottomSheet :
         viewModel.calendarLoading.set(
             true,
         )
-        viewModel.fetchProviderCalendar(
+        viewModel.fetchProvidersCalendar(
             getAuthToken(
                 requireContext(),
             ),
@@ -462,7 +463,7 @@ class HLRescheduleBottomSheet :
     }
 
     private fun buildSlots(response: HLFetchProviderCalendarResponse) {
-        val config = FirebaseHelper.fetchRemoteConfig()
+        val config = FirebaseRemoteConfig.getInstance()
 
         val isoDateFormatter = SimpleDateFormat("MM/dd/yyyy", Locale.US)
         val displayDateFormatter = SimpleDateFormat("dd MMM", Locale.US)
@@ -610,7 +611,7 @@ class HLRescheduleBottomSheet :
     private fun selectFirstAvailableDate(datelist: ArrayList<HLDateSlot>) {
         for ((index, date) in datelist.withIndex()) {
             if (date.status?.lowercase() == "available") {
-                onTimeSlotDateClick(index)
+                onDateSelected(index)
                 break
             }
         }
@@ -623,11 +624,11 @@ class HLRescheduleBottomSheet :
 
     override fun onDateSelected(position: Int) {
         for (date in dateSlots) {
-            date.isSelected = false
+            date.selected = false
         }
 
         // Update selection state, notify adapter
-        dateSlots[position].isSelected = true
+        dateSlots[position].selected = true
         dateAdapter?.notifyDataSetChanged()
         mBinding.summaryTextTwo.visibility = View.VISIBLE
         mBinding.apointmentListView.visibility = View.VISIBLE
@@ -647,7 +648,7 @@ class HLRescheduleBottomSheet :
             for (slot in timelist) {
                 // Selection left over from an earlier visit to this date is cleared before the
                 // list is rebuilt.
-                slot.isSelected = false
+                slot.selected = false
 
                 val cal = Calendar.getInstance().apply {
                     setTime(slot.date!!)
@@ -803,9 +804,9 @@ class HLRescheduleBottomSheet :
         // updateSelectionLabels returns early.
         selectedTime = timeSlots[position].date
         for (time in timeSlots) {
-            time.isSelected = false
+            time.selected = false
         }
-        timeSlots[position].isSelected = true
+        timeSlots[position].selected = true
         // timeString is overwritten before updateSelectionLabels appends AM/PM, which keeps the
         // suffix from stacking across clicks.
         timeString = timeSlots[position].timeString

@@ -166,7 +166,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
 
     private fun getUploadFileName() : String{
         // For example, a da_id of "123" gives "PAT123_" followed by the suffix.
-        return "PAT" + SharedPrefHelper.getString("da_id", "") + "_" + FileUtils.getFileNameSuffix()
+        return "PAT" + SharedPrefHelper.getString("da_id", "") + "_" + FileUtils.formatTimestamp()
     }
 
     private fun openCamera() {
@@ -180,7 +180,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         lifecycleScope.launch {
             // Failures other than cancellation are logged and treated as no file picked
             val file = try {
-                filePickUIHelper.captureFromCamera(getUploadFileName())
+                filePickUIHelper.pickImageFromCamera(getUploadFileName())
             } catch (e: Throwable) {
                 // Cancellation is rethrown so that the launch stops when the fragment's lifecycle
                 // ends, rather than being logged like a failed pick.
@@ -200,7 +200,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         )
         lifecycleScope.launch {
             val file = try {
-                filePickUIHelper.pickFromGallery(getUploadFileName())
+                filePickUIHelper.pickImageFromGallery(getUploadFileName())
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
@@ -218,7 +218,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         )
         lifecycleScope.launch {
             val file = try {
-                filePickUIHelper.pickPdf(getUploadFileName())
+                filePickUIHelper.pickPdfFromFileSystem(getUploadFileName())
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
@@ -312,16 +312,16 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         val newFile = File(fileUrl)
         // A failure to read the size is only logged; the upload still goes ahead.
         try {
-            fileData.setFileSize(FileUtils.getFileSize(newFile))
-            fileData.setFileType("")
+            fileData.setMimeType(FileUtils.getMimeTypeFromFile(newFile))
+            fileData.setUserFilename("")
         } catch (e: Exception) {
             Lg.logException(e)
         }
         try {
             if (newFile.exists()) {
                 // A null content type throws here and is handled by the catch below.
-                val contentType = FileUtils.getContentType(newFile.canonicalPath)!!
-                val accessToken = requireActivity().getAccessToken()
+                val contentType = FileUtils.getMimeTypeFromUrl(newFile.canonicalPath)!!
+                val accessToken = getAccessToken(requireActivity())
                 showUploadProgressDialog(contentType, newFile, accessToken, fileData, fileUrl, selectedFile, isComingFromCamera, isFromMlChat)
             } else {
                 val fileLocation = newFile.path
@@ -361,7 +361,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             newFile,
             contentType,
             accessToken,
-            fileData.mimetype,
+            fileData.mimeType,
             fileUrl,
             selectedFile,
             isComingFromCamera,
@@ -369,7 +369,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         )
 
         HLUploadRxProgressDialog.newInstance(
-            rxDialogData, initializedFrom
+            rxDialogData, initializedFrom, null, null, null
         ).let { dialog ->
             val ft: FragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
             // Any earlier progress dialog with the same tag is removed, so only one is attached.
@@ -394,9 +394,9 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
      * Called from onViewCreated; binding is valid only while the view exists.
      */
     fun setClickListeners() {
-        binding.cameraOption.setOnClickListener { onCameraOptionClick(it) }
-        binding.galleryOption.setOnClickListener { onGalleryOptionClick(it) }
-        binding.pdfOption.setOnClickListener { onPdfOptionClick(it) }
+        binding.clCamera.setOnClickListener { onCameraOptionClick(it) }
+        binding.clGallery.setOnClickListener { onGalleryOptionClick(it) }
+        binding.clPdf.setOnClickListener { onPdfOptionClick(it) }
     }
 
     /*

@@ -310,7 +310,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         val fileData = FileData()
         fileData.setFileName(selectedFile)
         val newFile = File(fileUrl)
-        // A failure to read the size is only logged; the upload still goes ahead.
+        // A failure to read the mime type is only logged; the upload still goes ahead.
         try {
             fileData.setMimeType(FileUtils.getMimeTypeFromFile(newFile))
             fileData.setUserFilename("")

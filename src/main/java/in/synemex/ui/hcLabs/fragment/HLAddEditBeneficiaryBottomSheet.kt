@@ -63,7 +63,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         // view is returned.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_hl_add_edit_beneficiary_bottomsheet, container, false)
         val view = mBinding.root
-        mBinding.fragment = this
+        mBinding.bottomSheet = this
         mBinding.viewModel = viewModel
         return view
     }
@@ -153,8 +153,8 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         }
 
         relationshipAdapter = HLRelationshipAdapter(relationships, this@HLAddEditBeneficiaryBottomSheet)
-        mBinding.relationshipList.adapter = relationshipAdapter
-        mBinding.relationshipList.layoutManager = LinearLayoutManager(
+        mBinding.rvRelationship.adapter = relationshipAdapter
+        mBinding.rvRelationship.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.HORIZONTAL, false)
     }
@@ -274,8 +274,8 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
                     dateError.set(true)
                 }
 
-                mBinding.dobInput.setText(cha)
-                mBinding.dobInput.setSelection(if (sel >= lastDateText.length) lastDateText.length else sel)
+                mBinding.editText1.setText(cha)
+                mBinding.editText1.setSelection(if (sel >= lastDateText.length) lastDateText.length else sel)
             }
 
             updateSaveEnabled()
@@ -292,8 +292,8 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
     fun updateSaveEnabled() {
         viewModel.apply {
             saveEnabled.set(false)
-            if (mBinding.nameInput.text.isNullOrBlank() ||
-                mBinding.dobInput.text.isNullOrBlank() ||
+            if (mBinding.editText2.text.isNullOrBlank() ||
+                mBinding.editText1.text.isNullOrBlank() ||
                 relation.isEmpty()) {
                 saveEnabled.set(false)
                 return
@@ -343,8 +343,8 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
     }
 
     fun saveBeneficiary() {
-        if (mBinding.nameInput.text.isNullOrBlank() ||
-            mBinding.dobInput.text.isNullOrBlank() ||
+        if (mBinding.editText2.text.isNullOrBlank() ||
+            mBinding.editText1.text.isNullOrBlank() ||
             relation.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.mandatory_fields_cannot_be_empty), Toast.LENGTH_SHORT).show()
             return
@@ -375,7 +375,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
         var d: Date? = null
         try {
-            d = HLPatientDetailsFragment.dateFormat().parse(mBinding.dobInput.text.toString())
+            d = HLPatientDetailsFragment.dateFormat().parse(mBinding.editText1.text.toString())
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -386,7 +386,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         val benDob = d ?: Date()
 
         val newBeneficiary = LabsBeneficiaryItem(
-            mBinding.nameInput.text.toString(),
+            mBinding.editText2.text.toString(),
             relation,
             0L,
             benGender,
@@ -416,14 +416,14 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
     }
 
     fun populateFields(beneficiary: LabsBeneficiaryItem) {
-        mBinding.detailsGroup.visibility = View.VISIBLE
-        mBinding.nameInput.setText(beneficiary.name)
+        mBinding.textView7.visibility = View.VISIBLE
+        mBinding.editText2.setText(beneficiary.name)
         // Stored dob is "dd-MMM-yyyy" and the field shows "dd-MM-yyyy". Example: "05-Mar-1990"
         // becomes "05-03-1990". Locale.US keeps the month names parseable on any device locale.
         val date = SimpleDateFormat("dd-MMM-yyyy", Locale.US).parse(beneficiary.dob)
         val formatDob = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-        mBinding.dobInput.setText(formatDob.format(date!!).toString())
-        mBinding.saveButton.text = getString(R.string.save_changes)
+        mBinding.editText1.setText(formatDob.format(date!!).toString())
+        mBinding.textView1.text = getString(R.string.save_changes)
 
         if(beneficiary.gender.contains("female", ignoreCase = true)) {
             selectFemale()

@@ -103,7 +103,7 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_hl_add_edit_beneficiary_profile_bottomsheet, container, false)
         val view = mBinding.root
-        mBinding.setFragment(this)
+        mBinding.setBeneficiaryProfileBottomSheet(this)
         mBinding.setViewModel(memberDetailsViewModel)
         return view
     }
@@ -130,15 +130,15 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
     }
 
     fun populateFields(it: Beneficiaries) {
-        mBinding.editOnlyView.visibility = View.VISIBLE
-        mBinding.etName.setText(it.name)
+        mBinding.UNNAMED2.visibility = View.VISIBLE
+        mBinding.UNNAMED5.setText(it.name)
         val dateString = it.dob.toString()
         val date = DateUtil.parseDate(dateString)
         // Turns the stored DOB into dd/MM/yyyy, the layout the date mask works in.
         val formattedChange = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(SimpleDateFormat("E MMM dd hh:mm:ss Z yyyy", Locale.US).parse(date.toString())!!)
-        mBinding.etDob.setText(formattedChange)
+        mBinding.UNNAMED9.setText(formattedChange)
         mBinding.tvTitle.text = getString(R.string.edit_member)
-        mBinding.btnSave.text = getString(R.string.save_changes)
+        mBinding.UNNAMED19.text = getString(R.string.save_changes)
         if (it.gender.equals("female", ignoreCase = true)) selectFemaleGender() else selectMaleGender()
         for (i in relationItems.listIterator()) {
             if (it.relationName == i.relation) {
@@ -270,8 +270,8 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
             val numberOfYears: Int = DateUtils.getYearDifferenceFromLastInput(lastDateText)
             // Flags a date giving more than 100 years, or not a positive number of years.
             if (numberOfYears > 100 || numberOfYears <= 0) memberDetailsViewModel.showDobError.set(true)
-            mBinding.etDob.setText(colored)
-            mBinding.etDob.setSelection(if (cursorPosition >= lastDateText.length) lastDateText.length else cursorPosition)
+            mBinding.UNNAMED9.setText(colored)
+            mBinding.UNNAMED9.setSelection(if (cursorPosition >= lastDateText.length) lastDateText.length else cursorPosition)
         }
         updateSaveButtonState()
     }
@@ -279,20 +279,20 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
     fun updateSaveButtonState() {
         memberDetailsViewModel.isSaveEnabled.set(false)
         // Save needs a relation, a non-blank name and DOB, and no name, DOB or gender error.
-        if (selectedRelation.isEmpty()) memberDetailsViewModel.showRelationError.set(true) else if (!mBinding.etName.text.isNullOrBlank() && !mBinding.etDob.text.isNullOrBlank()) memberDetailsViewModel.isSaveEnabled.set(!(memberDetailsViewModel.showDobError.get() || memberDetailsViewModel.showNameError.get() || memberDetailsViewModel.showGenderError.get()))
+        if (selectedRelation.isEmpty()) memberDetailsViewModel.showRelationError.set(true) else if (!mBinding.UNNAMED5.text.isNullOrBlank() && !mBinding.UNNAMED9.text.isNullOrBlank()) memberDetailsViewModel.isSaveEnabled.set(!(memberDetailsViewModel.showDobError.get() || memberDetailsViewModel.showNameError.get() || memberDetailsViewModel.showGenderError.get()))
     }
 
     fun saveBeneficiary() {
         // Any state other than male selected is sent as "F".
         val gender = if (memberDetailsViewModel.isMaleSelected.get()) "M" else "F"
         // Edit mode is recognised by the button label that populateFields sets.
-        if (mBinding.btnSave.text == getString(R.string.save_changes)) {
+        if (mBinding.UNNAMED19.text == getString(R.string.save_changes)) {
             // Without a maid no request is built, yet the sheet still closes. Edit sends the DOB
             // as shown; add passes it through HLUtil.formatDob.
-            val request = beneficiary?.maid?.let { HLEditBeneficiaryRequest(it.toLong(), mBinding.etName.text.toString(), selectedRelation, gender, mBinding.etDob.text.toString(), "", "") }
+            val request = beneficiary?.maid?.let { HLEditBeneficiaryRequest(it.toLong(), mBinding.UNNAMED5.text.toString(), selectedRelation, gender, mBinding.UNNAMED9.text.toString(), "", "") }
             if (request != null) memberDetailsViewModel.editBeneficiary(getAuthToken(requireContext()), request)
         } else {
-            HLAddBeneficiaryRequest(mBinding.etName.text.toString(), HLUtil.formatDob(mBinding.etDob.text.toString()), selectedRelation, gender).let { memberDetailsViewModel.addBeneficiary(getAuthToken(requireContext()), it) }
+            HLAddBeneficiaryRequest(mBinding.UNNAMED5.text.toString(), HLUtil.formatDob(mBinding.UNNAMED9.text.toString()), selectedRelation, gender).let { memberDetailsViewModel.addBeneficiary(getAuthToken(requireContext()), it) }
         }
         dismiss()
         // Tells the booking screen to reload the member list.

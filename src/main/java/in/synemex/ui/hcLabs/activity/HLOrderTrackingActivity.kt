@@ -294,7 +294,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         mBinding.tvSubtitle.setOnClickListener { onSubmitClick(it) }
         mBinding.tvDescription.setOnClickListener { onSubmitRatingClick(it) }
         mBinding.tvOrderId.setOnClickListener { onToolbarBackClick(it) }
-        mBinding.noInternetLayout.btnRetry.setOnClickListener { onRetryClick(it) }
+        mBinding.noInternetLayout.tvTryAgain.setOnClickListener { onRetryClick(it) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -416,7 +416,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     list.add(0, HLPriceSplitDetail("l2CConsultationCharge", it))
                 }
             } catch (e: Exception) {
-                Lg.log(HLOrderTrackingActivity::class.java.simpleName, e.toString())
+                Lg.logDebug(HLOrderTrackingActivity::class.java.simpleName, e.toString())
             }
             priceSplitAdapter = HLOrderPriceSplitDetailsAdapter(list)
             mBinding.rvTimeline.apply {
@@ -748,7 +748,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                         // `overallRating` is compared with `?.`, so a missing `submittedRatings`
                         // gives null, which is not 0. That path also shows the read-only ratings
                         // view.
-                        if (requestDataObject.userFeedbackReceived && fetchFeedbackResponse.submittedRatings?.overallRating != 0) {
+                        if (requestDataObject.userFeedbackReceived && fetchFeedbackResponse.submittedRatings?.OverallRating != 0) {
                             mBinding.rlTertiary.visibility = View.VISIBLE
                             mBinding.rlSecondary.visibility = View.GONE
                             mBinding.clOrderStatus.visibility = View.GONE
@@ -796,10 +796,10 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
 
                             // If the first step (provider rating) is already stored but the
                             // overall rating is 0, the screen jumps straight to the second step.
-                            if (fetchFeedbackResponse.submittedRatings != null && (fetchFeedbackResponse.submittedRatings?.providerRating
+                            if (fetchFeedbackResponse.submittedRatings != null && (fetchFeedbackResponse.submittedRatings?.ProviderRating
                                     ?: 0) > 0
                             ) {
-                                if (fetchFeedbackResponse.submittedRatings?.overallRating == 0) {
+                                if (fetchFeedbackResponse.submittedRatings?.OverallRating == 0) {
                                     mBinding.clOrderStatus.visibility = View.GONE
                                     mBinding.clPatientInfo.visibility = View.VISIBLE
                                 }
@@ -883,13 +883,13 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     val fetchSubmittedRatingsResponse = it.data as FetchHLOrderFeedbackRequest
 
                     // A missing rating shows as 0 stars.
-                    mBinding.ratingTwo.rating = fetchSubmittedRatingsResponse.submittedRatings?.providerRating?.toFloat() ?: 0f
-                    mBinding.ratingFour.rating = fetchSubmittedRatingsResponse.submittedRatings?.overallRating?.toFloat() ?: 0f
+                    mBinding.ratingTwo.rating = fetchSubmittedRatingsResponse.submittedRatings?.ProviderRating?.toFloat() ?: 0f
+                    mBinding.ratingFour.rating = fetchSubmittedRatingsResponse.submittedRatings?.OverallRating?.toFloat() ?: 0f
 
                     // The remarks labels stay in their layout state unless the server sends text.
-                    if (fetchSubmittedRatingsResponse.submittedRatings?.remarks != null) {
+                    if (fetchSubmittedRatingsResponse.submittedRatings?.Remarks != null) {
                         mBinding.tvDetail06.visibility = View.VISIBLE
-                        mBinding.tvDetail06.text = fetchSubmittedRatingsResponse.submittedRatings?.remarks
+                        mBinding.tvDetail06.text = fetchSubmittedRatingsResponse.submittedRatings?.Remarks
                     }
 
                     val submittedRatings = fetchSubmittedRatingsResponse.submittedQA
@@ -909,9 +909,9 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                         }
                     }
 
-                    if (fetchSubmittedRatingsResponse.submittedRatings?.providerRemarks != null) {
+                    if (fetchSubmittedRatingsResponse.submittedRatings?.ProviderRemarks != null) {
                         mBinding.tvDetail05.visibility = View.VISIBLE
-                        mBinding.tvDetail05.text = fetchSubmittedRatingsResponse.submittedRatings?.providerRemarks
+                        mBinding.tvDetail05.text = fetchSubmittedRatingsResponse.submittedRatings?.ProviderRemarks
                     }
                 }
             } catch (e: Exception) {

@@ -74,7 +74,7 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
         }
 
         binding.llTabOne.setOnClickListener {
-            rewardsViewModel.setSelectedTab(1)
+            rewardsViewModel.setRecyclerViewType(1)
             rewardsViewModel.fetchEarnActions()
             rewardsViewModel.logEvent("earnTabClickedMB")
         }

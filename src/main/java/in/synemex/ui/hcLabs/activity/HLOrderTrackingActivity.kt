@@ -47,6 +47,7 @@ import `in`.synemex.ui.hcLabs.model.HLOrderDetails
 import `in`.synemex.ui.hcLabs.model.HLOrderFeedbackItem
 import `in`.synemex.ui.hcLabs.model.HLOrderHistory
 import `in`.synemex.ui.hcLabs.model.HLOrderRequests
+import `in`.synemex.ui.hcLabs.model.HLRequestFlow
 import `in`.synemex.ui.hcLabs.model.HLPostOrderFeedbackRequest
 import `in`.synemex.ui.hcLabs.model.HLPriceSplitDetail
 import `in`.synemex.ui.hcLabs.model.OrderCurrentStatus
@@ -71,8 +72,7 @@ import kotlinx.coroutines.launch
 import org.apmem.tools.layouts.FlowLayout
 
 @AndroidEntryPoint
-class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
-    HLOrderTrackingAdapter.HlOrderTrackingClickListener {
+class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
 
     lateinit var mBinding: ActivityHlOrderTrackingBinding
     private lateinit var viewModel: HLOrdersTrackingViewModel
@@ -100,7 +100,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
 
     var orders = ArrayList<HLOrderDetails>()
     var orderRequests = ArrayList<HLOrderRequests>()
-    var orderFlow = ArrayList<Any>()
+    var orderFlow = ArrayList<HLRequestFlow>()
     private var priceSplitDetails = ArrayList<HLPriceSplitDetail>()
     private var handler = Handler(Looper.getMainLooper())
 
@@ -392,7 +392,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     }
 
     fun bindAdapters() {
-        orderTrackingAdapter = HLOrderTrackingAdapter(orderFlow, this)
+        orderTrackingAdapter = HLOrderTrackingAdapter(orderFlow)
         mBinding.rvSteps.apply {
             adapter = orderTrackingAdapter
             layoutManager = GridLayoutManager(this@HLOrderTrackingActivity, 1)

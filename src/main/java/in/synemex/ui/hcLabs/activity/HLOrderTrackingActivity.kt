@@ -288,7 +288,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
         mBinding.toolbarTitle.setOnClickListener { onCancelClick(it) }
         mBinding.tvStatusLabel.setOnClickListener { onDownloadReportClick(it) }
         mBinding.tvHeaderTitle.setOnClickListener { onNeedHelpClick(it) }
-        mBinding.ivShareIcon.setOnClickListener { onBackIconClick(it) }
+        mBinding.ivBackIcon.setOnClickListener { onBackIconClick(it) }
         mBinding.ivPhoneIcon.setOnClickListener { onClearOtherClick(it) }
         mBinding.ivReceiptIcon.setOnClickListener { onClearRemarksClick(it) }
         mBinding.tvSubtitle.setOnClickListener { onSubmitClick(it) }

@@ -1044,10 +1044,10 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
 
         // Feedback is posted only for an overall rating of 4 or more from a non-demo user, and
         // that case also starts the store review flow. Lower ratings post nothing and only log.
-        if (overallRating >= 4 && !AppConfig.isDemoUser()) {
+        if (overallRating >= 4 && !AppConfig.hideCallFromVendorList) {
             lifecycleScope.launch {
                 try {
-                    googleRatingHelper.launchReviewFlow()
+                    googleRatingHelper.launchReviewFlow(this@HLOrderTrackingActivity)
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so that leaving the screen still cancels the
                     // coroutine. Other failures from the review flow are logged and passed to

@@ -1042,7 +1042,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             feedbackResponseObject
         )
 
-        // Feedback is posted only for an overall rating of 4 or more from a non-demo user, and
+        // Feedback is posted only for an overall rating of 4 or more while hideCallFromVendorList is off, and
         // that case also starts the store review flow. Lower ratings post nothing and only log.
         if (overallRating >= 4 && !AppConfig.hideCallFromVendorList) {
             lifecycleScope.launch {

@@ -373,7 +373,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     override fun onRetryRefresh() {
         mBinding.txtSelectedPincode.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         mBinding.txtHlHomeTitle.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
-        mBinding.llNotServiceable.visibility = View.GONE
+        mBinding.clTopContainer.visibility = View.GONE
         HLDataBuilder.address = null
         mBinding.shimmerLayout.startShimmer()
         mBinding.shimmerLayout.visibility = View.VISIBLE
@@ -430,10 +430,10 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     override fun onWalletsRefreshed(walletsSuccessful: Boolean) {
         if (walletsSuccessful) {
             SharedPrefApp.setBoolean("WALLET_RESILIENCY", false)
-            mBinding.ivHlWallet.setImageResource(R.drawable.ic_wallet_new)
+            mBinding.ivIconEight.setImageResource(R.drawable.ic_wallet_new)
         } else {
             SharedPrefApp.setBoolean("WALLET_RESILIENCY", true)
-            mBinding.ivHlWallet.setImageResource(R.drawable.ic_wallet_resiliency_labs)
+            mBinding.ivIconEight.setImageResource(R.drawable.ic_wallet_resiliency_labs)
         }
     }
 
@@ -1052,26 +1052,26 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
         // LiveData replays its latest value to a new observer, so responses that arrive before
         // this point are not lost.
-        viewModel.bannersResponse.observe(this@HLHomeActivity) { handleBannersResponse(it) }
-        viewModel.homeScreenConfigResponse.observe(this@HLHomeActivity) { handleHomeScreenConfigurationData(it) }
-        viewModel.cityNameResponse.observe(this@HLHomeActivity) { handlePincodeResponse(it, pincode) }
-        viewModel.cartResponse.observe(this@HLHomeActivity) { handleCartResponse(it) }
-        viewModel.addToCartResponse.observe(this@HLHomeActivity) { handleAddToCartData(it) }
-        viewModel.deleteCartResponse.observe(this@HLHomeActivity) { handleDeleteCarItemtData(it) }
+        viewModel.trackingDetails.observe(this@HLHomeActivity) { handleBannersResponse(it as? ApiResponseGeneric<Any?>?) }
+        viewModel.orderListing.observe(this@HLHomeActivity) { handleHomeScreenConfigurationData(it as? ApiResponseGeneric<Any?>?) }
+        viewModel.prescribedTests.observe(this@HLHomeActivity) { handlePincodeResponse(it, pincode) }
+        viewModel.cartItems.observe(this@HLHomeActivity) { handleCartResponse(it as? ApiResponseGeneric<Any?>?) }
+        viewModel.addToCartResult.observe(this@HLHomeActivity) { handleAddToCartData(it) }
+        viewModel.deleteCartResult.observe(this@HLHomeActivity) { handleDeleteCarItemtData(it) }
         viewModel.popularPackagesResponse.observe(this@HLHomeActivity) { handleFeaturedPackagesResponse(it) }
-        viewModel.prescribedTestsResponse.observe(this@HLHomeActivity) { handleRecentRxResponse(it) }
-        viewModel.orderHistoryResponse.observe(this@HLHomeActivity) { handleActiveBookingsResponse(it) }
-        viewModel.previousBookedPackagesResponse.observe(this@HLHomeActivity) { handlePreviousPackagesResponse(it) }
+        viewModel.wellnessConfig.observe(this@HLHomeActivity) { handleRecentRxResponse(it as? ApiResponseGeneric<Any?>?) }
+        viewModel.profileDetails.observe(this@HLHomeActivity) { handleActiveBookingsResponse(it as? ApiResponseGeneric<Any?>?) }
+        viewModel.beneficiaryData.observe(this@HLHomeActivity) { handlePreviousPackagesResponse(it as? ApiResponseGeneric<Any?>?) }
         EventsUtil.logServiceEventWithCity("Booking Flow Labs Landing Page", "", "", "", "")
         TordaZaUtil.logServiceEventAsync("Booking Flow Labs Landing Page", "", "", "", "", HLDataBuilder.cityName)
 
-        viewModel.userDetailsL2CResponse.observe(this@HLHomeActivity) { handleUserDetailsResponse(it) }
+        viewModel.userDetailsCheck.observe(this@HLHomeActivity) { handleUserDetailsResponse(it as? ApiResponseGeneric<Any?>?) }
         // Retail user details are fetched once per creation and later passed to the cart screens.
-        viewModel.fetchUserDetailsL2C(
+        viewModel.userDetailsL2CCheck(
             getAuthToken(this@HLHomeActivity),
             UserDetailsL2CRequest(
-                uid = getAuthToken(this@HLHomeActivity),
-                profileId = ApplicationValues.currentPatient.id.toString()
+                mbservertoken = getAuthToken(this@HLHomeActivity),
+                patientId = ApplicationValues.currentPatient.id.toString()
             )
         )
     }
@@ -1155,7 +1155,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     fun updateCartItems(cartItemList: ArrayList<PackageItem>) {
         cartItems.clear()
         cartItems.addAll(cartItemList)
-        mBinding.txtCartItemCount.text = cartItems.size.toString()
+        mBinding.tvHeader.text = cartItems.size.toString()
 
         if (cartItems.size > 0) {
             var selectedLabTests = 0
@@ -1234,14 +1234,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             try {
                 data?.let {
                     if (data.isServicable && query.isNotBlank()) {
-                        mBinding.llNotServiceable.visibility = View.GONE
+                        mBinding.clTopContainer.visibility = View.GONE
                         mBinding.rvContent.visibility = View.VISIBLE
                         HLDataBuilder.setCityAndPin(data.city, query)
                         viewModel.getLabsHomeScreenConfigurationV1(getAccessToken(this@HLHomeActivity))
                     } else {
-                        mBinding.llNotServiceable.visibility = View.VISIBLE
+                        mBinding.clTopContainer.visibility = View.VISIBLE
                         mBinding.rvContent.visibility = View.GONE
-                        mBinding.txtNotServiceablePincode.text = query
+                        mBinding.tvSectionFive.text = query
                     }
                 }
             } catch (e: Exception) {
@@ -1301,13 +1301,11 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             viewModel.fetchPrescribedTests(getAccessToken(this@HLHomeActivity))
         }
         if (fetchActiveBookings) {
-            viewModel.fetchOrderHistory(
-                getAccessToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchHLOrderHistoryRequest(fromHome = false)
-            )
+            viewModel.fetchOrderListing(getAccessToken(this@HLHomeActivity))
         }
         if (fetchAddFromPreviousOrders) {
-            viewModel.fetchPreviousBookedPackages(
-                getAccessToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(fromHome = false)
+            viewModel.fetchPreviousBookedItemsml(
+                getAccessToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest()
             )
         }
         if (fetchPopularHC || fetchPopularLabTest) {
@@ -1701,14 +1699,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                 data.orders.forEach { hlOrderDetails ->
                                     val trackingUrl = hlOrderDetails.liveTrackingUrl
                                     if (hlOrderDetails.isPhleboLiveTrackingEnabled && trackingUrl != null) {
-                                        mBinding.llLiveTracking.visibility = View.VISIBLE
+                                        mBinding.cardView.visibility = View.VISIBLE
 
                                         // When the cart bar is visible, the tracking bar floats
                                         // above it with rounded corners and 8 dp margins;
                                         // otherwise it sits flush with a small radius.
                                         if (mBinding.llGoToCart.visibility == View.VISIBLE) {
-                                            mBinding.llLiveTracking.radius = 24f
-                                            (mBinding.llLiveTracking.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                                            mBinding.cardView.radius = 24f
+                                            (mBinding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                                 setMargins(
                                                     UiUtils.dpToPx(8),
                                                     0,
@@ -1716,13 +1714,13 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                                     UiUtils.dpToPx(8)
                                                 )
                                             }
-                                            mBinding.llLiveTracking.requestLayout()
+                                            mBinding.cardView.requestLayout()
                                         } else {
-                                            mBinding.llLiveTracking.radius = 4f
-                                            (mBinding.llLiveTracking.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                                            mBinding.cardView.radius = 4f
+                                            (mBinding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                                 setMargins(0, 0, 0, 0)
                                             }
-                                            mBinding.llLiveTracking.requestLayout()
+                                            mBinding.cardView.requestLayout()
                                         }
 
                                         this@HLHomeActivity.liveTrackingUrl = trackingUrl
@@ -2297,11 +2295,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     }
 
     fun fetchCart() {
-        viewModel.fetchCart(
-            getAccessToken(this@HLHomeActivity), HLFetchCartRequest(
-                City = HLDataBuilder.cityName
-            )
-        )
+        viewModel.mlFetchCart(getAccessToken(this@HLHomeActivity))
     }
 
     /**
@@ -2310,7 +2304,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      */
     fun setPincode(pincode: String) {
         this.pincode = pincode
-        viewModel.fetchCityNameFromPincode(getAccessToken(this@HLHomeActivity), pincode, "false")
+        viewModel.fetchCityByPincodeV1(getAccessToken(this@HLHomeActivity), pincode, "false")
     }
 
     override fun onDestroy() {

@@ -984,7 +984,7 @@ class HLHomeAdapter(
                     params.setMargins(0, 0, 0, 0)
                     holder.recentPrescriptionWrapper.layoutParams = params
                 }
-                val adapter = HLAddFromPrescriptionsAdapter(prescriptions, clickListener)
+                val adapter = HLAddFromPrescriptionsAdapter(prescriptions, clickListener, false)
                 val layoutManager: RecyclerView.LayoutManager =
                     LinearLayoutManager(holder.prescriptionsList.context, LinearLayoutManager.HORIZONTAL, false)
                 holder.prescriptionsList.adapter = adapter

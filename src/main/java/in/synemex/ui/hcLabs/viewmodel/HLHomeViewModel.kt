@@ -51,6 +51,7 @@ class HLHomeViewModel @Inject constructor(
     val homeConfigLoading    = ObservableBoolean(false)
     val orderLoading         = ObservableBoolean(false)
     val isLoading            = ObservableBoolean(false)
+    val showCart             = ObservableBoolean(false)
 
     // ── LiveData fields ──────────────────────────────────────────────────────────────
     // Package listing wrapped in PackageListingWrapper to carry the viewAllApiInput

@@ -41,7 +41,7 @@ import `in`.synemex.ui.pharmacy.utils.Utils
 import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.reachOutToCareBuddy
+import `in`.synemex.util.callSupport
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -405,9 +405,7 @@ class HLRescheduleBottomSheet :
 
     private fun onContactClicked(view: View) {
         if (context != null) {
-            reachOutToCareBuddy(
-                requireContext(),
-            )
+            requireContext().callSupport()
         }
     }
 

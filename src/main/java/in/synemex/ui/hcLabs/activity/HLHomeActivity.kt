@@ -36,7 +36,6 @@ import com.quatevio.patients.common.BranchIOUtils
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.analytics.TordaZaUtil
-import com.quatevio.patients.common.models.familyFlow.FetchPopularPackagesResponse
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import com.quatevio.patients.prefs.PreferenceHelper
 import com.google.android.gms.common.api.ResolvableApiException
@@ -70,6 +69,7 @@ import `in`.synemex.ui.hcLabs.model.CartItem
 import `in`.synemex.ui.hcLabs.model.FetchCityNameFromPincodeResponse
 import `in`.synemex.ui.hcLabs.model.FetchHLOrderHistoryRequest
 import `in`.synemex.ui.hcLabs.model.FetchPopularPackagesRequest
+import `in`.synemex.ui.hcLabs.model.PackagesListingResponse
 import `in`.synemex.ui.hcLabs.model.FetchPreviousBookedpackagesRequest
 import `in`.synemex.ui.hcLabs.model.FetchPreviousBookedpackagesResponse
 import `in`.synemex.ui.hcLabs.model.HLAddToCartRequest
@@ -1323,7 +1323,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      */
     fun handleFeaturedPackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
-        val data = it?.data as? FetchPopularPackagesResponse
+        val data = it?.data as? PackagesListingResponse
         if (it?.status == Status.SUCCESS) {
             try {
                 data?.let {
@@ -1469,7 +1469,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 City = HLDataBuilder.cityName,
                 IsAddOperation = true,
                 CartItems = arrayListOf(
-                    CartItem(packageId = packageId, tag = "HLHomeActivity")
+                    CartItem(PackageId = packageId, Source = "HLHomeActivity")
                 )
             )
         )
@@ -1764,7 +1764,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                             mobileConfigs.add(config)
                         }
                     }
-                    mobileConfigs.sortBy { config -> config.sortOrder }
+                    mobileConfigs.sortBy { config -> config.order }
                     populateHomeItems()
                     fetchCart()
                     refreshSections()

@@ -12,12 +12,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import `in`.synemex.core.addresses.AddressesRepository
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.hcLabs.model.CategoryConfiguration
+import `in`.synemex.ui.hcLabs.model.FetchPopularPackagesRequest
+import `in`.synemex.ui.hcLabs.model.HLAddToCartRequest
+import `in`.synemex.ui.hcLabs.model.HLDeleteCartItemsRequest
 import `in`.synemex.ui.hcLabs.model.FetchPreviousBookedpackagesRequest
 import `in`.synemex.ui.hcLabs.model.PackagesListingResponse
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.mergedLabs.model.MLSubCategory
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
@@ -76,6 +81,7 @@ class HLHomeViewModel @Inject constructor(
     val userDetailsCheck      = MutableLiveData<Any?>()
     val homeConfigData        = MutableLiveData<Any?>()
     val cityByPincode         = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    val popularPackagesResponse = MutableLiveData<ApiResponseGeneric<Any?>?>()
 
     /**
      * With no replay or buffer, emit waits for active subscribers, and a value emitted while none
@@ -185,6 +191,21 @@ class HLHomeViewModel @Inject constructor(
         }
     }
 
+    // ── Popular packages ─────────────────────────────────────────────────────────────
+    fun fetchPopularPackages(accessToken: String, city: String, fetchPopularPackagesRequest: FetchPopularPackagesRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApiService().fetchPopularPackages(accessToken, city, fetchPopularPackagesRequest)
+            }.onSuccess { response ->
+                popularPackagesResponse.value = if (response.code() == 200) ApiResponseGeneric.success(response.body())
+                else ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            }.onFailure { throwable ->
+                popularPackagesResponse.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                Lg.logException(throwable)
+            }
+        }
+    }
+
     // ── Prescribed tests ─────────────────────────────────────────────────────────────
     fun fetchPrescribedTests(accessToken: String) {
         viewModelScope.launch { fetchPrescribedTestsRequest(accessToken, this@HLHomeViewModel) }
@@ -240,6 +261,33 @@ class HLHomeViewModel @Inject constructor(
     // ── Cart — Add ───────────────────────────────────────────────────────────────────
     fun mlAddToCart(accessToken: String, mlAddToCartRequest: MLAddToCartRequest) {
         viewModelScope.launch { mlAddToCartBlock(accessToken, mlAddToCartRequest) }
+    }
+
+    // ── Cart — Add / Delete (HL requests) ──────────────────────────────────────────────
+    fun addToCart(accessToken: String, hlAddToCartRequest: HLAddToCartRequest) {
+        viewModelScope.launch {
+            runCatching { MbRetrofitClient.getWapiApiService().addToCart(accessToken, hlAddToCartRequest) }
+                .onSuccess { response ->
+                    addToCartResult.value = if (response.code() == 200) ApiResponseGeneric.success(response.body())
+                    else ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                }.onFailure { throwable ->
+                    addToCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    Lg.logException(throwable)
+                }
+        }
+    }
+
+    fun deleteCartItems(accessToken: String, hlDeleteCartItemsRequest: HLDeleteCartItemsRequest) {
+        viewModelScope.launch {
+            runCatching { MbRetrofitClient.getWapiApiService().deleteCartItems(accessToken, hlDeleteCartItemsRequest) }
+                .onSuccess { response ->
+                    deleteCartResult.value = if (response.code() == 200) ApiResponseGeneric.success(response.body())
+                    else ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                }.onFailure { throwable ->
+                    deleteCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    Lg.logException(throwable)
+                }
+        }
     }
 
     // ── Cart — Delete ────────────────────────────────────────────────────────────────

@@ -30,8 +30,8 @@ import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.hcLabs.viewmodel.HLBookLabTestAndPackagesViewModel
 import `in`.synemex.ui.hcLabs.viewmodel.HLMemberDetailsViewModel
 import `in`.synemex.ui.labs.model.LabsBeneficiaryItem
-import `in`.synemex.ui.pharmacy.utils.DateUtil
 import `in`.synemex.util.getAuthToken
+import `in`.synemex.util.parseDate
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -133,7 +133,7 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
         mBinding.UNNAMED2.visibility = View.VISIBLE
         mBinding.UNNAMED5.setText(it.name)
         val dateString = it.dob.toString()
-        val date = DateUtil.parseDate(dateString)
+        val date = parseDate(dateString)
         // Turns the stored DOB into dd/MM/yyyy, the layout the date mask works in.
         val formattedChange = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(SimpleDateFormat("E MMM dd hh:mm:ss Z yyyy", Locale.US).parse(date.toString())!!)
         mBinding.UNNAMED9.setText(formattedChange)

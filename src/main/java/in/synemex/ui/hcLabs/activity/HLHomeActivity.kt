@@ -113,7 +113,7 @@ import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.SharedPrefUtilities
 import `in`.synemex.util.Tags
-import `in`.synemex.util.checkPermissions
+import `in`.synemex.util.checkAndRequestPermissions
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.styleToolbar
@@ -334,10 +334,10 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         // instead of being added to the cart.
         if (packageItem.isAvailable.not()) {
             val bottomSheet = HLNotServiceAbleAtPincodeBottomSheet.newInstance(
-                openSameLocMethods = false,
-                fromDeeplink = fromDeeplink,
+                fromConsult = false,
+                fromDeepLink = fromDeeplink,
                 pincode = HLDataBuilder.pinCode,
-                packageName = packageItem.packageDisplayName
+                testName = packageItem.packageDisplayName
             )
             bottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
         } else {
@@ -866,7 +866,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     }
 
     override fun onViewPreviousOrders(pastTests: ArrayList<PackageItem>) {
-        HLPreviousOrdersActivity.start(this@HLHomeActivity, cartItems)
+        HLPreviousOrdersActivity.startWithCartItems(this@HLHomeActivity, cartItems)
     }
 
     override fun onViewPastBookings() {
@@ -1198,9 +1198,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             } else {
                 ""
             }
-            mBinding.txtCartSummary.text = s
+            mBinding.tvSectionNine.text = s
             if (careVisit) {
-                mBinding.txtCartPrice.text = HtmlCompat.fromHtml(
+                mBinding.tvSectionTen.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.rupee_bold_slash_estimated,
                         HLUtil.formatPrice(
@@ -1209,7 +1209,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     ), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             } else {
-                mBinding.txtCartPrice.text = HtmlCompat.fromHtml(
+                mBinding.tvSectionTen.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.rupee_bold_slash,
                         HLUtil.formatPrice(
@@ -2015,12 +2015,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             }
         }
 
-        // Permission is checked again through checkPermissions with the 4385 request code.
+        // Permission is checked again through checkAndRequestPermissions with the 4385 request code.
         if (requestCode == 261) {
             val permission = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             val message = resources.getString(com.quatevio.patients.R.string.permission_location_permission)
 
-            val granted = checkPermissions(
+            val granted = checkAndRequestPermissions(
                 permission,
                 this@HLHomeActivity,
                 4385,
@@ -2291,7 +2291,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     override fun onPause() {
         super.onPause()
         // Stops banner auto-scroll while the screen is not visible.
-        adapter?.pauseBannerScroll()
+        adapter?.stopAutoScroll()
     }
 
     fun fetchCart() {

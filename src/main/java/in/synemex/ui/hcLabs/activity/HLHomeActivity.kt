@@ -55,7 +55,6 @@ import `in`.synemex.core.utils.getGson
 import `in`.synemex.databinding.ActivityHlHomeBinding
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
-import `in`.synemex.presentaion.view.base.BaseActivity
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
@@ -364,6 +363,10 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
     override fun onPincodeSheetDismissed() {
         showPincodeSelectSheet(false, fromDeeplink)
+    }
+
+    override fun onCitySelected() {
+        setAddressText()
     }
 
     /**

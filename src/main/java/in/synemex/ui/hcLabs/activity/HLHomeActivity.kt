@@ -112,6 +112,7 @@ import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.SharedPrefUtilities
 import `in`.synemex.util.Tags
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.checkAndRequestPermissions
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getAccessToken
@@ -1839,7 +1840,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 "lifeStyleSection" -> {
                     hlHomeItemList.add(
                         HLHomeItem(
-                            MLHomeAdapter.TYPE_LIFESTYLE,
+                            MLHomeAdapter.viewTypeLifestyleHc,
                             PopularHCWrapper(config.discountString, ArrayList<PackageItem>(), config.banners)
                         )
                     )
@@ -1965,7 +1966,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             val meta = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             // The meta is read twice; the support entry opens only when it is non-blank.
             if (meta != null && meta.isNotBlank()) {
-                showSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                callSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }

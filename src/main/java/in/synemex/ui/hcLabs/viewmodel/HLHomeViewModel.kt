@@ -57,6 +57,8 @@ class HLHomeViewModel @Inject constructor(
     val orderLoading         = ObservableBoolean(false)
     val isLoading            = ObservableBoolean(false)
     val showCart             = ObservableBoolean(false)
+    /** Shows the search bar and location header (the binding reads it); hidden while the location is being detected. */
+    val headerVisible        = ObservableBoolean(true)
 
     // ── LiveData fields ──────────────────────────────────────────────────────────────
     // Package listing wrapped in PackageListingWrapper to carry the viewAllApiInput
@@ -134,6 +136,10 @@ class HLHomeViewModel @Inject constructor(
      */
     suspend fun emitMessage(message: String) {
         messageChannel.send(message)
+    }
+
+    fun updateLocationDetecting(detecting: Boolean) {
+        headerVisible.set(!detecting)
     }
 
     // ── Banners ──────────────────────────────────────────────────────────────────────

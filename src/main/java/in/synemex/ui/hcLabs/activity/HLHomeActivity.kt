@@ -541,14 +541,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     }
 
     override fun onCorporateLoginClick(banner: HLBannerModel) {
-        BranchIOUtils.trackEvent(
+        BranchIOUtils.pushBranchEventMECEViewEmailOTPFlow(
             "UNIFIED_LABS_LINKING",
             "corporateLoginEntryPointClicked", "https://mobile.example/", ""
         )
         val intent = Intent(this@HLHomeActivity, MbCorporateEmailOTPLogin::class.java)
         intent.putExtra("LinkCorporate", true)
         startActivity(intent)
-        EventReporterUtilities.logCorporateEvent(
+        EventReporterUtilities.reportEventWithKeyValue(
             "LF_CORPORATE_LOGIN_INITATE",
             tag,
             "Entry Point",

@@ -51,6 +51,10 @@ import `in`.synemex.ui.hcLabs.model.PopularHCWrapper
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 import `in`.synemex.ui.labs.model.LabsBannerModel
 import `in`.synemex.ui.mergedLabs.model.responses.Banners
+import `in`.synemex.ui.mergedLabs.model.responses.Icons
+import `in`.synemex.ui.mergedLabs.model.MLSubCategory
+import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
@@ -63,6 +67,42 @@ class HLHomeAdapter(
     data : ArrayList<HLHomeItem>,
     val clickListener: HLHomeClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * The prescriptions row takes the merged-labs listener; a consultation tap books its tests, and
+     * the other callbacks have no row on this screen.
+     */
+    private val prescriptionsClickListener = object : HLHomeItemsClickListener {
+        override fun onConsultationClicked(hlConsultation: HLConsultation) = clickListener.bookRxTests(hlConsultation)
+        override fun onPackageDetailsClicked(packageItem: PackageItem) = clickListener.openPackageDetails(packageItem)
+        override fun onPackageAddToCartClicked(packageItem: PackageItem) = clickListener.onAddToCartClick(packageItem)
+        override fun onBackPressed3() = clickListener.onBackPressed3()
+        override fun onRetryClicked() {}
+        override fun onPackageCartViewed(packageId: Int, cartType: Int?) {}
+        override fun onPackageNameSelected(packageId: Int, packageName: String) {}
+        override fun onOrderPatientSelected(orderId: String, patientId: String) {}
+        override fun onRefresh() {}
+        override fun onPastTestsLoaded(pastHealthCheckList: ArrayList<*>) {}
+        override fun onPackageRemoveClicked(packageItem: PackageItem) {}
+        override fun onPackageAddedToCart(packageId: Int, cartType: Int?) {}
+        override fun onPackageRemovedFromCart(packageId: Int, cartType: Int?) {}
+        override fun onHlBannerShown(bannerInfo: HLBannerModel) {}
+        override fun onHlBannerClicked(bannerInfo: HLBannerModel) {}
+        override fun onHlBannerActionClicked(bannerInfo: HLBannerModel) {}
+        override fun onBannerClicked(labsBannerModel: Banners) {}
+        override fun onLabsBannerClicked(labsBannerModel: LabsBannerModel) {}
+        override fun onViewAllClicked() {}
+        override fun onBlockChanged(isBlocked: Boolean) {}
+        override fun onApiInputChanged(specificPackagesApiInput: SpecificPackagesApiInput) {}
+        override fun onPopularItemScrolled(screenLocation: PopularHCWrapper, visibleViews: Int) {}
+        override fun onItemTypeSelected(selectedFilterType: Int) {}
+        override fun onHlBannerItemClicked(item: HLBannerModel) {}
+        override fun onIconClicked(item: Icons) {}
+        override fun onKeywordSearch(keyWord: String, orderStatus: Int, specificPackagesApiInput: SpecificPackagesApiInput) {}
+        override fun onKeywordDiscountFilter(keyWord: String, discount: Int, specificPackagesApiInput: SpecificPackagesApiInput) {}
+        override fun onSubCategoryApplied(subCategory: MLSubCategory, updatePackages: () -> Unit) {}
+        override fun onSubCategoryFiltered(subCategory: MLSubCategory, updatePackages: () -> Unit) {}
+    }
 
     /**
      * Holds the same list object passed in, not a copy. Any change to that list must be followed
@@ -984,7 +1024,7 @@ class HLHomeAdapter(
                     params.setMargins(0, 0, 0, 0)
                     holder.recentPrescriptionWrapper.layoutParams = params
                 }
-                val adapter = HLAddFromPrescriptionsAdapter(prescriptions, clickListener, false)
+                val adapter = HLAddFromPrescriptionsAdapter(prescriptions, prescriptionsClickListener, false)
                 val layoutManager: RecyclerView.LayoutManager =
                     LinearLayoutManager(holder.prescriptionsList.context, LinearLayoutManager.HORIZONTAL, false)
                 holder.prescriptionsList.adapter = adapter

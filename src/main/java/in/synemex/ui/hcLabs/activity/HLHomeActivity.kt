@@ -1490,7 +1490,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     if (data.isSuccess == true && data.banners.isNotEmpty()) {
                         hlHomeItemList.add(
                             index = 0,
-                            element = HLHomeItem(type = MLHomeAdapter.TYPE_BANNERS, model = data.banners)
+                            element = HLHomeItem(type = HLHomeAdapter.TYPE_SCROLLING_BANNER, model = data.banners)
                         )
                     } else {
                         addPromotionalBanners()

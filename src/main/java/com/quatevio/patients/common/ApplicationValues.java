@@ -116,6 +116,8 @@ public class ApplicationValues {
 
 	public static boolean isProviderFlow = false;
 
+	public static boolean isCorporateLinked = false;
+
 	public static boolean isDebug = false;
 	public static boolean isNotificationsEnabled = false;
 

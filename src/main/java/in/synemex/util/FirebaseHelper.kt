@@ -257,6 +257,45 @@ class FirebaseHelper {
             }
         }
 
+        /**
+         * Minutes the labs bookings list adds to an appointment time before naming its day (0 when unset).
+         */
+        fun getAppointmentTimeOffsetMinutes(): Long {
+            return try {
+                FirebaseRemoteConfig.getInstance()
+                    .getLong("APPOINTMENT_TIME_OFFSET_MINUTES")
+            } catch (e: Exception) {
+                Lg.logException(e)
+                0
+            }
+        }
+
+        /**
+         * Deep link of the labs payment page's secondary banner; null (no banner) when unset.
+         */
+        fun getLabsPaymentSecondaryBannerDeepLink(): String? {
+            return try {
+                FirebaseRemoteConfig.getInstance()
+                    .getString("LABS_PAYMENT_SECONDARY_BANNER_DEEP_LINK").ifBlank { null }
+            } catch (e: Exception) {
+                Lg.logException(e)
+                null
+            }
+        }
+
+        /**
+         * Whether web pages opened in the labs web-view sheet get the app's version in their URL (off when unset).
+         */
+        fun isAppVersionInUrlEnabled(): Boolean {
+            return try {
+                FirebaseRemoteConfig.getInstance()
+                    .getBoolean("APP_VERSION_IN_URL_ENABLED")
+            } catch (e: Exception) {
+                Lg.logException(e)
+                false
+            }
+        }
+
         fun getPopularLabTests(): ArrayList<Any> {
             val popularLabTests = ArrayList<Any>()
             try {

@@ -75,6 +75,13 @@ public abstract class ActivityHlHomeBinding extends ViewDataBinding {
     public final CustomSyneMexTextView tvSectionTwo;
     public final CustomSyneMexTextView tvTitle;
     public final Toolbar toolbar;
+    public final CustomSyneMexTextView txtHlHomeTitle;
+    public final CustomSyneMexTextView txtSelectedPincode;
+    public final ConstraintLayout clHeader;
+    public final LinearLayout llDetectLocation;
+    public final LinearLayout llSearchBar;
+    public final LinearLayout llHeaderContent;
+    public final LinearLayout llGoToCart;
 
     /**
      * Views are passed by position, and many share a type. A reordered argument still compiles but
@@ -144,6 +151,13 @@ public abstract class ActivityHlHomeBinding extends ViewDataBinding {
         this.tvSectionTwo = tvSectionTwo;
         this.tvTitle = tvTitle;
         this.toolbar = toolbar;
+        this.txtHlHomeTitle = _root.findViewById(in.synemex.R.id.txtHlHomeTitle);
+        this.txtSelectedPincode = _root.findViewById(in.synemex.R.id.txtSelectedPincode);
+        this.clHeader = _root.findViewById(in.synemex.R.id.clHeader);
+        this.llDetectLocation = _root.findViewById(in.synemex.R.id.llDetectLocation);
+        this.llSearchBar = _root.findViewById(in.synemex.R.id.llSearchBar);
+        this.llHeaderContent = _root.findViewById(in.synemex.R.id.llHeaderContent);
+        this.llGoToCart = _root.findViewById(in.synemex.R.id.llGoToCart);
     }
 
     public abstract void setActivity(HLHomeActivity Activity);

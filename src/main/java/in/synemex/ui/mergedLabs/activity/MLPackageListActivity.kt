@@ -220,12 +220,12 @@ class MLPackageListActivity :
     }
 
     fun initView() {
-        mBinding.descriptionText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.getAreaName()}"
-        mBinding.addButtonText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.getAreaName()}"
+        mBinding.descriptionText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.pinCode}"
+        mBinding.addButtonText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.pinCode}"
 
         if (HLDataBuilder.address?.isSavedAddress == true) {
-            mBinding.descriptionText.text = "${HLDataBuilder.address?.addressType} ${HLDataBuilder.getAreaName()}"
-            mBinding.addButtonText.text = "${HLDataBuilder.address?.addressType} ${HLDataBuilder.getAreaName()}"
+            mBinding.descriptionText.text = "${HLDataBuilder.address?.addressType} ${HLDataBuilder.pinCode}"
+            mBinding.addButtonText.text = "${HLDataBuilder.address?.addressType} ${HLDataBuilder.pinCode}"
         }
         mBinding.ratingText.text = "${keyword.trim()} Health Checks"
         if (discount > 0) {
@@ -968,7 +968,7 @@ class MLPackageListActivity :
                 viewModel.loading.set(true)
                 it.city = HLDataBuilder.cityName
                 // Shows the city name in place of the saved-address line used in initView.
-                mBinding.descriptionText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
+                mBinding.descriptionText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
                 val cartRequest = HLFetchCartRequest(HLDataBuilder.cityName)
                 viewModel
                     .fetchCart(
@@ -1008,8 +1008,8 @@ class MLPackageListActivity :
      * Refreshes this screen first, then broadcasts CITY_CHANGED for other listeners.
      */
     override fun onCitySelected() {
-        mBinding.descriptionText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
-        mBinding.addButtonText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
+        mBinding.descriptionText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+        mBinding.addButtonText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         refreshCartWithType()
         SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
@@ -1031,6 +1031,7 @@ class MLPackageListActivity :
         upsellResponse: UpsellBeneficiaryResponse?,
         addBeneficiaryResponse: AddBeneficiaryConsultsResponse?
     ) {
+        packageId?.let { viewModel.selectedPackageId = it }
         if (response != null) {
             handleBeneficiaryResponse(response)
         }

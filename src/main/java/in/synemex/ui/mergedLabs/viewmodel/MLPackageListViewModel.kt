@@ -54,6 +54,8 @@ class MLPackageListViewModel : BaseViewModel() {
     val packagesListingResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
     val specificPackagesResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
     val filteredPackagesLiveData = MutableLiveData<List<HLPackageScreenItem>>()
+    // The package whose add opened the beneficiary sheet; new members get it in the cart.
+    var selectedPackageId = 0
 
     fun setFilteredPackageList(items: List<HLPackageScreenItem>) {
         filteredPackagesLiveData.value = items

@@ -47,6 +47,7 @@ import `in`.synemex.ui.hcLabs.model.HLOrderDetails
 import `in`.synemex.ui.hcLabs.model.HLOrderFeedbackItem
 import `in`.synemex.ui.hcLabs.model.HLOrderHistory
 import `in`.synemex.ui.hcLabs.model.HLOrderRequests
+import `in`.synemex.ui.mergedLabs.model.DownloadReportItem
 import `in`.synemex.ui.hcLabs.model.HLRequestFlow
 import `in`.synemex.ui.hcLabs.model.HLPostOrderFeedbackRequest
 import `in`.synemex.ui.hcLabs.model.HLPriceSplitDetail
@@ -335,7 +336,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
      * The no-internet view is hidden before the refetch, and an ERROR result shows it again.
      */
     private fun onRetryClick(view: View) {
-        viewModel.getShowNoInternet().set(false)
+        viewModel.showNoInternet.set(false)
         viewModel.loading.set(true)
         viewModel.getOrderTrackingDetails2(getAccessToken(this), userId, orderId)
     }
@@ -441,10 +442,10 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
         orderDetailList: ArrayList<HLOrderDetails>
     ) {
         val bottomSheet = HLDownloadReportBottomSheet.newInstance(
-            patientsList,
-            orderRequestList,
-            orderDetailList,
-            "HLOrderTrackingActivity"
+            ArrayList(patientsList.flatMap { it.requests }),
+            ArrayList(orderRequestList.map { DownloadReportItem(ArrayList(it.reportDownloadUrls), it.customerName + "-" + it.packageName + ".pdf") }),
+            "HLOrderTrackingActivity",
+            true
         )
         bottomSheet.show(supportFragmentManager, Tags.HL_ORDER_SHEET_TAG)
     }
@@ -716,7 +717,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             // ERROR is the only status that shows the retry view. Any other non-success status
             // leaves the spinner running.
             viewModel.loading.set(false)
-            viewModel.getShowNoInternet().set(true)
+            viewModel.showNoInternet.set(true)
         }
     }
 

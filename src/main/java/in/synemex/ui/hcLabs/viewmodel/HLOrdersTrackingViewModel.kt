@@ -18,6 +18,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
     val loading = ObservableBoolean(false)
     val showContent = ObservableBoolean(false)
     val showEmpty = ObservableBoolean(false)
+    val showNoInternet = ObservableBoolean(false)
     val isDetailsExpanded = ObservableBoolean(false)
     val isLabCenter = ObservableBoolean(false)
     val isRxSectionVisible = ObservableBoolean(false)

@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -90,6 +91,8 @@ class HLHomeViewModel @Inject constructor(
      * are subscribed is dropped.
      */
     val eventFlow = MutableSharedFlow<Any>()
+    /** The phlebo live-tracking deeplink the labs landing opens on Track Now; null until one is known. */
+    val liveTrackingDeeplink = MutableStateFlow<String?>(null)
     /**
      * The channel is a rendezvous one (no buffer), so each message reaches exactly one collector
      * of messages.

@@ -2650,8 +2650,8 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             "BOTTOMSHEET_HL_PINCODE_SELECTION"
         )
 
-        EventsUtil.setUserScreen("User", "Labs Search Page")
-        EventsUtil.trackScreenView("Labs Search Page")
+        EventsUtil.logLocationPopUp("User", "Labs Search Page")
+        EventsUtil.logPlatformEventAndTrack("Labs Search Page")
     }
 
     fun showSupportEntry() {

@@ -315,6 +315,10 @@ class MandatoryRxHelper(
         }
     }
 
+    fun setUserBlocked() {
+        userBlocked = true
+    }
+
     private fun unregisterNetworkCallback() {
         if (callbackRegistered) {
             try {

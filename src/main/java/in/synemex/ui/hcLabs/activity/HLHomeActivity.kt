@@ -1001,6 +1001,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         styleToolbar(mBinding.toolbar)
     }
 
+    /** The corporate name of the home config, which titles the sponsored lab tests screen. */
+    fun getToolbarTitlePrefix(): String? = corpName?.takeIf { it.isNotBlank() }
+
     /**
      * The order matters here. The binding comes first; the location client must exist before the
      * location branch below, because startLocationTracking uses it.

@@ -384,9 +384,9 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
                 return
             }
 
-            // Only the five listed hosts get here. They read the enhanced-Rx flag from the result
-            // of clearing the labs cache.
-            val response = labsCacheHelperLazy.get().clearCache()
+            // Only the five listed hosts get here. They read the enhanced-Rx flag from the cached
+            // labs configuration.
+            val response = labsCacheHelperLazy.get().getLabsConfiguration()
             enhancedRxFlowEnabled = response?.isEnhacedRxFlowEnabled == true
             // MLCartActivity never gets the ailments sheet. The mandatory flow always gets it,
             // whatever the flag says.

@@ -14,7 +14,7 @@ import in.synemex.R;
 
 public abstract class ActivityProviderListingBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutErrorRewards;
+  public final androidx.constraintlayout.widget.ConstraintLayout errorContainer;
 
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appBarLayout;
@@ -38,7 +38,7 @@ public abstract class ActivityProviderListingBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView iconSearch;
 
   @NonNull
-  public final in.synemex.databinding.LayoutErrorRewardsBinding errorContainer;
+  public final in.synemex.databinding.LayoutErrorRewardsBinding layoutErrorRewards;
 
   @NonNull
   public final android.widget.ImageView ivDropdown;
@@ -98,7 +98,7 @@ public abstract class ActivityProviderListingBinding extends ViewDataBinding {
   protected in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel mViewModel;
 
   protected ActivityProviderListingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout layoutErrorRewards,
+      androidx.constraintlayout.widget.ConstraintLayout errorContainer,
       com.google.android.material.appbar.AppBarLayout appBarLayout,
       androidx.constraintlayout.widget.ConstraintLayout clNotServicable,
       androidx.constraintlayout.widget.ConstraintLayout clTop,
@@ -106,7 +106,7 @@ public abstract class ActivityProviderListingBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatEditText edQuery,
       android.widget.FrameLayout contentFrame,
       androidx.appcompat.widget.AppCompatImageView iconSearch,
-      in.synemex.databinding.LayoutErrorRewardsBinding errorContainer,
+      in.synemex.databinding.LayoutErrorRewardsBinding layoutErrorRewards,
       android.widget.ImageView ivDropdown,
       androidx.appcompat.widget.AppCompatImageView ivHelp,
       androidx.appcompat.widget.AppCompatImageView ivLocation,

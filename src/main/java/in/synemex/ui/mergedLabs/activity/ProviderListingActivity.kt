@@ -456,10 +456,10 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
     }
 
     private fun showLocationServicesDialog() {
-        // Every time this dialog is shown, the selected index drops by one. onResume and
+        // Every time this dialog is shown, HLDataBuilder.currentStep drops by one. onResume and
         // initiateFetchingLocation only show it while the index is above 0. For example, an index
         // of 1 allows one more automatic showing; after that the index is 0 and the check fails.
-        HLDataBuilder.setSelectedIndex(HLDataBuilder.getSelectedIndex() - 1)
+        HLDataBuilder.currentStep = HLDataBuilder.currentStep - 1
         DialogUtil.showPermissionDialog(
             this,
             DialogParams(
@@ -535,7 +535,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
         // This is the same check as in initiateFetchingLocation, repeated on every resume.
         // Dismissing the dialog lowers the index, so it stops coming back.
-        if (!HLUtil.isGpsEnabled() && HLDataBuilder.address == null && HLDataBuilder.getSelectedIndex() > 0) {
+        if (!HLUtil.isGpsEnabled() && HLDataBuilder.address == null && HLDataBuilder.currentStep > 0) {
             showLocationServicesDialog()
         }
 
@@ -713,7 +713,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             binding.noInternetLayout.visibility = View.VISIBLE
         }
         binding.apply {
-            layoutNoResults.btnReset.setOnClickListener {
+            layoutErrorRewards.tertiaryText.setOnClickListener {
                 listingFragment.refreshProviders()
                 edQuery.text?.clear()
             }
@@ -829,7 +829,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                     )
                                 }
                                 HLDataBuilder.address = hlAddress
-                                viewModel.refreshData(getMarketplaceToken(this@ProviderListingActivity))
+                                viewModel.getLabsHomeScreenConfigurationV1(getMarketplaceToken(this@ProviderListingActivity))
                                 listingFragment.refreshProviders()
                                 binding.edQuery.text?.clear()
                             } else {
@@ -955,7 +955,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 viewModel.getWellnessConfiguration(userToken)
             }
         }
-        if (!HLUtil.isGpsEnabled() && HLDataBuilder.address == null && HLDataBuilder.getSelectedIndex() > 0) {
+        if (!HLUtil.isGpsEnabled() && HLDataBuilder.address == null && HLDataBuilder.currentStep > 0) {
             showLocationServicesDialog()
         }
 
@@ -987,7 +987,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 }
                 locationSubtitleText.text = HLDataBuilder.address?.line2
 
-                viewModel.refreshData(getMarketplaceToken(this@ProviderListingActivity))
+                viewModel.getLabsHomeScreenConfigurationV1(getMarketplaceToken(this@ProviderListingActivity))
                 this@ProviderListingActivity.viewModel.fetchSavedAddressList()
                 listingFragment.refreshProviders()
                 binding.edQuery.text?.clear()

@@ -39,7 +39,9 @@ import `in`.synemex.ui.hcLabs.adapter.HLFaqsAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLHomePageScrollingBannerAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLHowItWorksAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLReviewsAdapter
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.model.HLConsultation
 import `in`.synemex.ui.hcLabs.model.HLBannerModel
 import `in`.synemex.ui.hcLabs.model.HLFaq
 import `in`.synemex.ui.hcLabs.model.HLFaqAndHIWData
@@ -50,6 +52,7 @@ import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.homescreen.adapter.CorporateBenefitsAdapter
 import `in`.synemex.ui.labs.model.LabsBannerModel
+import `in`.synemex.ui.mergedLabs.model.responses.Banners
 import `in`.synemex.ui.mergedLabs.model.responses.Orders
 import `in`.synemex.ui.mergedLabs.model.responses.Patients
 
@@ -90,6 +93,39 @@ class MLHomeAdapter(
         private val viewTypePopularRadiology = 14
         val viewTypeRadiologyIcons =18
 
+    }
+
+    /**
+     * The scrolling-banner, how-it-works and FAQ rows take the labs (HL) home's listener; a banner
+     * tap opens the banner, a step tap refreshes and an FAQ tap goes back, as this home handles
+     * them. The other callbacks have no row here.
+     */
+    private val hlClickListener = object : HLHomeClickListener {
+        override fun onMergedBannerClick(labsBannerModel: Banners) = clickListener.onBannerClicked(labsBannerModel)
+        override fun collapseFaq() = clickListener.onRefresh()
+        override fun onBackPressed3() = clickListener.onBackPressed3()
+        override fun openPackageDetails(packageItem: PackageItem) {}
+        override fun onAddToCartClick(packageItem: PackageItem) {}
+        override fun onPreviousOrderAdd(packageItem: PackageItem) {}
+        override fun onAddPackage(packageId: Int, packageName: String) {}
+        override fun onRemoveFromCart(packageId: Int, cartId: Int?) {}
+        override fun onRemoveFromCartAlt(packageId: Int, cartId: Int?) {}
+        override fun onRemovePreviousOrder(packageId: Int, cartId: Int?) {}
+        override fun openPackageList(keyword: String, discount: Int, apiInput: SpecificPackagesApiInput) {}
+        override fun openPackageListFromSearch(keyword: String, discount: Int, apiInput: SpecificPackagesApiInput) {}
+        override fun openOrderTracking(orderId: String, patientId: String) {}
+        override fun onViewPreviousOrders(pastTests: ArrayList<PackageItem>) {}
+        override fun onViewPastBookings() {}
+        override fun bookRxTests(hlConsultation: HLConsultation) {}
+        override fun onCorporateLoginClick(banner: HLBannerModel) {}
+        override fun onCorporateDismissed() {}
+        override fun onScrollingBannerClick(item: HLBannerModel) {}
+        override fun onUploadRxClick(labsBannerModel: HLBannerModel) {}
+        override fun onCallBannerClick(banner: HLBannerModel) {}
+        override fun onLabsBannerClick(model: LabsBannerModel) {}
+        override fun onRetryRefresh() {}
+        override fun onFaqToggle() {}
+        override fun onChildListScrolling(block: Boolean) {}
     }
 
     /**
@@ -731,7 +767,7 @@ class MLHomeAdapter(
                 // Passes the original model in its original order, not the cart-first list shown
                 // in the row.
                 headerText.setOnClickListener {
-                    clickListener.onPreviousOrdersViewAllClicked(model)
+                    clickListener.onPastTestsLoaded(model)
                 }
             }
         }
@@ -873,7 +909,7 @@ class MLHomeAdapter(
                         // position is captured at bind time. If items shift without this row being
                         // rebound, it no longer points at this row.
                         holder.viewMoreText.setOnClickListener {
-                            clickListener.onPopularLabTestsViewMoreClicked(model,position)
+                            clickListener.onPopularItemScrolled(model,position)
                         }
 
                         // Unlike the HC row, the category row is not hidden when there are no
@@ -1050,9 +1086,9 @@ class MLHomeAdapter(
         }
         else if(holder.itemViewType == viewTypeScrollingBanner){
             (holder as ScrollingBannerViewHolder).apply {
-                // Unchecked cast. The elements must be HLBannerModel for the banner adapter and
+                // Unchecked cast. The elements must be Banners for the banner adapter and
                 // the auto-scroll below.
-                val model = items[position].model as ArrayList<HLBannerModel>
+                val model = items[position].model as ArrayList<Banners>
                 if (model.isNotEmpty()) {
                     holder.bannerContainer.visibility = View.VISIBLE
                     val marginParams = ConstraintLayout.LayoutParams(
@@ -1080,7 +1116,7 @@ class MLHomeAdapter(
                     )
                     holder.bannerContainer.layoutParams = marginParams
                 }
-                val adapter = HLHomePageScrollingBannerAdapter(model,clickListener)
+                val adapter = HLHomePageScrollingBannerAdapter(model,hlClickListener)
                 holder.bannerList.adapter = adapter
                 holder.bannerList.layoutManager = LinearLayoutManager(holder.bannerList.context,RecyclerView.HORIZONTAL,false)
                 // Cleared before attaching a new PagerSnapHelper, for the same reason as the
@@ -1428,7 +1464,7 @@ class MLHomeAdapter(
                                 ImageHelpers.loadImageWithPlaceholder(holder.expandIcon.context,model.iconExpanded,holder.expandIcon,R.drawable.hl_faq_expanded_placeholder)
                             }
                             list.addAll(model.steps)
-                            val adapter = HLHowItWorksAdapter(list, clickListener)
+                            val adapter = HLHowItWorksAdapter(list, hlClickListener)
                             holder.stepsList?.adapter = adapter
                             holder.stepsList?.layoutManager = LinearLayoutManager(holder.stepsList?.context, RecyclerView.VERTICAL,false)
                         }
@@ -1458,7 +1494,7 @@ class MLHomeAdapter(
                         if(!model.hlFaqList.isNullOrEmpty()){
                             holder.faqList.visibility = View.VISIBLE
                             faqList.addAll(model.hlFaqList)
-                            val faqListAdapter = HLFaqsAdapter(faqList, clickListener)
+                            val faqListAdapter = HLFaqsAdapter(faqList, hlClickListener)
                             holder.faqList?.adapter = faqListAdapter
                             holder.faqList?.layoutManager = LinearLayoutManager(holder.faqList?.context, RecyclerView.VERTICAL,false)
                         }

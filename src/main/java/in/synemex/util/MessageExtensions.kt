@@ -68,3 +68,16 @@ fun checkAndRequestPermissions(
 fun hasLocationPermission(context: Context): Boolean =
     ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
         ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+/**
+ * Asks for fine location with request code 4385, the code the labs screens handle in
+ * onRequestPermissionsResult.
+ */
+fun requestLocationPermissions(activity: Activity) =
+    ActivityCompat.requestPermissions(activity, arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 4385)
+
+/**
+ * The receiver form of requestLocationPermissions.
+ */
+@JvmName("requestLocationPermissionsOf")
+fun Activity.requestLocationPermissions() = requestLocationPermissions(this)

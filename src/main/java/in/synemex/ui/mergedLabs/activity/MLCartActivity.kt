@@ -149,6 +149,13 @@ class MLCartActivity : Hilt_MLCartActivity(), MLCartItemsAdapter.OnDeleteFromCar
         updateCartUi(packageItems, cartItems)
     }
 
+    fun hideShimmer() {
+        binding.sv.apply {
+            stopShimmer()
+            visibility = View.GONE
+        }
+    }
+
     fun setAutoAddToCart(autoAdded: Boolean) {
         autoAddedToCart = autoAdded
     }

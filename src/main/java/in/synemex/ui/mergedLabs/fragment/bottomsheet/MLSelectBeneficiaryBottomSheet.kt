@@ -449,8 +449,8 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
         // The collector only runs while the sheet is at least STARTED. For the cart intents the
         // sheet is not dismissed on confirm; it waits here and is dismissed by handleCartResponse.
         lifecycleScope.launchWhenStarted {
-            cartViewModel.cartResponse.collect {
-                handleCartResponse(it)
+            cartViewModel.cartEventFlow.collect {
+                handleCartResponse(it as? ApiResponseGeneric<Any?>)
             }
         }
     }
@@ -512,7 +512,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
 
         when (intentFrom) {
             "MLCartActivityNewPatient" -> {
-                cartCallBackListener?.onNewPatientsSelected(selectedBeneficiaries)
+                cartCallBackListener?.onBeneficiariesLoaded(selectedBeneficiaries)
                 this.dismiss()
             }
 
@@ -665,7 +665,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 removeCartDuplicates(cartItemsRequests)
                 sponsoredPackagesViewModel.isLoading.set(true)
                 // Set before the request is sent.
-                sponsoredPackagesViewModel.resultLiveData.value = true
+                sponsoredPackagesViewModel.resultLiveData.value = Result.success(true)
                 sponsoredPackagesViewModel.mlAddToCart(
                     getMarketplaceToken(requireContext()), MLAddToCartRequest(
                         cartItemsRequests,

@@ -238,6 +238,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
             Status.ERROR -> {
                 finish()
             }
+            else -> {}
         }
     }
 
@@ -300,6 +301,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 }
             }
             //TODO handle error cases..
+            else -> {}
         }
         viewModel.cartVisible.set(false)
     }
@@ -321,6 +323,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 }
             }
             //TODO handle error cases..
+            else -> {}
         }
     }
 
@@ -348,6 +351,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 }
             }
             //TODO handle error cases..
+            else -> {}
         }
         viewModel.cartVisible.set(false)
     }
@@ -387,6 +391,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
             Status.ERROR -> {
                 finish()
             }
+            else -> {}
         }
     }
 
@@ -464,8 +469,8 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         packageItems.clear()
         packageItems.addAll(部品.toScreenItems())
         packages.addAll(packageItems)
-        viewModel.cartItems = packageItems
-        viewModel.packages = packages
+        viewModel.setCartItems(packageItems)
+        viewModel.setPackageItems(packages)
     }
 
     /**

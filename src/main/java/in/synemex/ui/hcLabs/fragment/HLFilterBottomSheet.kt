@@ -48,7 +48,7 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
     /**
      * A null emission is ignored, so the previously loaded items stay in place.
      */
-    private fun onPackagesLoaded(packageScreenItem: MutableList<HLPackageScreenItem>?) {
+    private fun onPackagesLoaded(packageScreenItem: List<HLPackageScreenItem>?) {
         if (packageScreenItem != null) {
             with(allItems){
                 clear()
@@ -82,7 +82,7 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
     fun onApplyClicked() {
         // This label is set by applyFilters when no item matches, so with zero results the button
         // resets every filter instead of applying.
-        if(mBinding.applyFilterButton.text=="Clear Filter"){
+        if(mBinding.tvHCApplyactive.text=="Clear Filter"){
             clearFilters()
             return
         }
@@ -95,7 +95,7 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
 
         applySort()
         // The view model receives this list object itself, not a copy.
-        viewModel.packageItems = filteredItems
+        viewModel.setPackageItems(filteredItems)
         dismiss()
     }
 
@@ -150,7 +150,7 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
         with(filteredItems) {
             clear()
             addAll(allItems)
-            viewModel.packageItems = this
+            viewModel.setPackageItems(this)
         }
         dismiss()
     }
@@ -285,11 +285,11 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
 
 
         with(mBinding){
-            resultCountText.text = HtmlCompat.fromHtml("<b>" + filteredItems.size + "</b> results found", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tvResults.text = HtmlCompat.fromHtml("<b>" + filteredItems.size + "</b> results found", HtmlCompat.FROM_HTML_MODE_LEGACY)
             if(filteredItems.size==0){
-                applyFilterButton.text = "Clear Filter"
+                tvHCApplyactive.text = "Clear Filter"
             }else{
-                applyFilterButton.text = "Apply Filter"
+                tvHCApplyactive.text = "Apply Filter"
             }
         }
 
@@ -311,6 +311,7 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
             DataBindingUtil.inflate(inflater, `in`.synemex.R.layout.fragment_hl_filter_bottomsheet, container, false)
         val view = mBinding.root
         mBinding.lifecycleOwner = this
+        mBinding.filterSheet = this
         mBinding.viewModel = viewModel
         return view
     }

@@ -42,7 +42,7 @@ class HLSortBottomSheet : BottomSheetDialogFragment() {
             false
         )
         val view = mBinding.root
-        mBinding.setFragment(this)
+        mBinding.setBottomSheet(this)
         mBinding.setViewModel(viewModel)
         return view
     }
@@ -62,7 +62,7 @@ class HLSortBottomSheet : BottomSheetDialogFragment() {
                 updateApplyEnabled()
             }
         }
-        viewModel._allPackageItems.observe(viewLifecycleOwner) { items ->
+        viewModel.cartItems.observe(viewLifecycleOwner) { items ->
             items?.let {
                 allItems.clear()
                 allItems.addAll(it)
@@ -165,7 +165,7 @@ class HLSortBottomSheet : BottomSheetDialogFragment() {
         }
         // The view model receives the sorted packageItems list itself, so later observer updates
         // rewrite that same list.
-        viewModel.updateFilteredItems(packageItems)
+        viewModel.setPackageItems(packageItems)
         dismiss()
     }
 
@@ -186,7 +186,7 @@ class HLSortBottomSheet : BottomSheetDialogFragment() {
             if(packageItems.contains(it)) list.add(it)
         }
 
-        viewModel.updateFilteredItems(list)
+        viewModel.setPackageItems(list)
         dismiss()
     }
 }

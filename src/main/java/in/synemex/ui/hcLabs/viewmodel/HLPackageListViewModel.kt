@@ -5,9 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.hcLabs.model.FetchCityNameFromPincodeResponse
 import `in`.synemex.ui.hcLabs.model.HLAddToCartRequest
+import `in`.synemex.ui.hcLabs.model.HLCartResponse
 import `in`.synemex.ui.hcLabs.model.HLDeleteCartItemsRequest
 import `in`.synemex.ui.hcLabs.model.HLFetchCartRequest
+import `in`.synemex.ui.hcLabs.model.HLPackageScreenItem
+import `in`.synemex.ui.hcLabs.model.PackagesListingResponse
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
@@ -42,9 +46,9 @@ class HLPackageListViewModel : BaseViewModel()  {
     val ready = ObservableBoolean(false)
     val expanded = ObservableBoolean(false)
 
-    var specificPackages: MutableLiveData<ApiResponseGeneric<HCLabsSpecificPackagesModel>> =
+    var specificPackages: MutableLiveData<ApiResponseGeneric<PackagesListingResponse>> =
         MutableLiveData()
-    var specificPackagesV1: MutableLiveData<ApiResponseGeneric<HCLabsSpecificPackagesModel>> =
+    var specificPackagesV1: MutableLiveData<ApiResponseGeneric<PackagesListingResponse>> =
         MutableLiveData()
 
     /**
@@ -53,20 +57,20 @@ class HLPackageListViewModel : BaseViewModel()  {
      */
     private var events = Channel<HLPackageEvent>()
 
-    var cartItems = MutableLiveData<List<HLPackageViewModel>>()
-    fun setCartItems(items: List<HLPackageViewModel>) {
+    var cartItems = MutableLiveData<List<HLPackageScreenItem>>()
+    fun setCartItems(items: List<HLPackageScreenItem>) {
         // Setting value directly must happen on the main thread. Use postValue if this is ever
         // called from a background thread.
         cartItems.value = items
     }
-    var packageItems = MutableLiveData<List<HLPackageViewModel>>()
-    fun setPackageItems(items: List<HLPackageViewModel>) {
+    var packageItems = MutableLiveData<List<HLPackageScreenItem>>()
+    fun setPackageItems(items: List<HLPackageScreenItem>) {
         packageItems.value = items
     }
 
-    var cityList = MutableLiveData<ApiResponseGeneric<List<ServiceableCity>?>>()
+    var cityList = MutableLiveData<ApiResponseGeneric<List<FetchCityNameFromPincodeResponse>?>>()
 
-    val addToCartResult = MutableLiveData<ApiResponseGeneric<HLAddCartItemsResponse>>()
+    val addToCartResult = MutableLiveData<ApiResponseGeneric<HLCartResponse>>()
     fun addToCart(
         accessToken: String,
         hlAddToCartRequest: HLAddToCartRequest
@@ -84,7 +88,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 // Observers get a fixed message whatever the failure was. The real exception goes
                 // only to the log, so the cause has to be read there.
                 addToCartResult.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -95,12 +99,12 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 addToCartResult.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
             }
         }
     }
 
-    val deleteCartResult = MutableLiveData<ApiResponseGeneric<HLDeleteCartItemsResponse>>()
+    val deleteCartResult = MutableLiveData<ApiResponseGeneric<HLCartResponse>>()
     fun deleteCartItem(
         accessToken: String,
         hlDeleteCartItemsRequest: HLDeleteCartItemsRequest
@@ -115,7 +119,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 // A failure here leaves cart state as the server last had it. Callers should
                 // refetch before assuming the item is still present.
                 deleteCartResult.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -124,12 +128,12 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 deleteCartResult.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
             }
         }
     }
 
-    val fetchCartResult = MutableLiveData<ApiResponseGeneric<HLFetchCartResponse>>()
+    val fetchCartResult = MutableLiveData<ApiResponseGeneric<HLCartResponse>>()
     fun fetchCart(
         accessToken: String,
         hlFetchCartRequest: HLFetchCartRequest
@@ -142,7 +146,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 )
             } catch (e: Throwable) {
                 fetchCartResult.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -151,14 +155,14 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 fetchCartResult.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
             }
         }
     }
 
-    val pincodeResult = MutableLiveData<ApiResponseGeneric<List<ServiceableCity>>>()
+    val pincodeResult = MutableLiveData<ApiResponseGeneric<FetchCityNameFromPincodeResponse>>()
 
-    val pincodeV1Result = MutableLiveData<ApiResponseGeneric<List<ServiceableCity>>>()
+    val pincodeV1Result = MutableLiveData<ApiResponseGeneric<FetchCityNameFromPincodeResponse>>()
 
     /**
      * The outcome goes to pincodeResult. fetchCityByPincodeV1 posts to pincodeV1Result instead, so
@@ -238,7 +242,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 )
             } catch (e: Throwable) {
                 specificPackages.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -247,7 +251,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 specificPackages.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
             }
         }
     }
@@ -269,7 +273,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 )
             } catch (e: Throwable) {
                 specificPackagesV1.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -278,7 +282,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 specificPackagesV1.value =
-                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
             }
         }
     }

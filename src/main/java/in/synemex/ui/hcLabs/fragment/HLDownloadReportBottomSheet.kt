@@ -26,8 +26,8 @@ import `in`.synemex.core.utils.asException
 import `in`.synemex.databinding.HlDownloadReportBottomSheetBinding
 import `in`.synemex.ui.hcLabs.adapter.HLDownloadReportAdapter
 import `in`.synemex.ui.hcLabs.model.HLOrderRequests
+import `in`.synemex.ui.hcLabs.model.PatientsOrderDetails
 import `in`.synemex.ui.mergedLabs.model.DownloadReportItem
-import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.getMultipleDownloadUrl
 
@@ -43,13 +43,13 @@ class HLDownloadReportBottomSheet :
     Hilt_HLDownloadReportBottomSheet(),
     HLDownloadReportAdapter.OnCheckedReportCheckListener {
 
-    private var downloadReportList: ArrayList<DownloadReportItem> = arrayListOf()
+    private var downloadReportList: ArrayList<HLOrderRequests> = arrayListOf()
     private var orderDetailList: ArrayList<HLOrderRequests>? = null
 
     private var downloadReports: Boolean = true
 
     var sourceScreen = ""
-    private var patientsList: ArrayList<HLOrderRequests> = arrayListOf()
+    private var patientsList: ArrayList<PatientsOrderDetails> = arrayListOf()
     private var selectedReports: ArrayList<DownloadReportItem> = arrayListOf()
     lateinit var reportAdapter: HLDownloadReportAdapter
     lateinit var binding: HlDownloadReportBottomSheetBinding
@@ -85,12 +85,12 @@ class HLDownloadReportBottomSheet :
         this.arguments?.apply {
             // Required key: if it is missing, the null value fails the cast to a non-null
             // ArrayList and this throws.
-            downloadReportList = get("DOWNLOAD_REPORT_LIST") as ArrayList<DownloadReportItem>
+            downloadReportList = get("DOWNLOAD_REPORT_LIST") as ArrayList<HLOrderRequests>
             if (containsKey("ORDER_DETAIL_LIST")) {
                 orderDetailList = get("ORDER_DETAIL_LIST") as ArrayList<HLOrderRequests>
             }
             if (containsKey("PATIENTS_LIST")) {
-                patientsList = get("PATIENTS_LIST") as ArrayList<HLOrderRequests>
+                patientsList = get("PATIENTS_LIST") as ArrayList<PatientsOrderDetails>
             }
             downloadReports = getBoolean("DOWNLOAD_REPORTS", true)
 
@@ -136,7 +136,7 @@ class HLDownloadReportBottomSheet :
         }
     }
 
-    override fun viewItemChecked(hlOrderRequests: HLOrderRequests) {
+    override fun onReportUnchecked(hlOrderRequests: HLOrderRequests) {
         // The body waits until the fragment is at least STARTED. It is cancelled with
         // lifecycleScope when the fragment is destroyed.
         lifecycleScope.launchWhenStarted {
@@ -156,7 +156,7 @@ class HLDownloadReportBottomSheet :
 
                 // Only the first resolved file is previewed, even if several attachments exist.
                 if (list.isNotEmpty()) {
-                    FilePreviewHelper.previewFile(
+                    FilePreviewHelper.openFilePreview(
                         requireActivity(),
                         list[0].signedUrl,
                         list[0].fileName
@@ -190,7 +190,7 @@ class HLDownloadReportBottomSheet :
      */
     fun downloadAndDismiss() {
         downloadSelectedReports()
-        DialogUtil.showDialog(requireActivity())
+        dismiss()
     }
 
     fun downloadSelectedReports() {
@@ -216,7 +216,7 @@ class HLDownloadReportBottomSheet :
                 downloadUrlList.forEach {
                     // A failed file does not stop the remaining downloads
                     try {
-                        this@HLDownloadReportBottomSheet.fileDownloadHelper.downloadFileWithDetails(it.fileName, it.signedUrl, it.fileName, it.fileName)
+                        this@HLDownloadReportBottomSheet.fileDownloadHelper.downloadFileWithManager(it.fileName, it.signedUrl, it.fileName, it.fileName)
                     } catch (e: Throwable) {
                         if (e is CancellationException) throw e
                         Lg.logError("safeTry", e)
@@ -232,7 +232,7 @@ class HLDownloadReportBottomSheet :
     }
 
     companion object {
-        fun newInstance(patientsList: ArrayList<HLOrderRequests>, orderRequestList: ArrayList<DownloadReportItem>, sourcesScreen: String, downloadReports: Boolean): HLDownloadReportBottomSheet {
+        fun newInstance(patientsList: ArrayList<PatientsOrderDetails>, orderRequestList: ArrayList<HLOrderRequests>, sourcesScreen: String, downloadReports: Boolean): HLDownloadReportBottomSheet {
             val viewFragment = HLDownloadReportBottomSheet()
             val bundle = Bundle()
             bundle.putParcelableArrayList("DOWNLOAD_REPORT_LIST", orderRequestList)

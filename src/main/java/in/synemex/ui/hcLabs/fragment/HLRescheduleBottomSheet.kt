@@ -30,10 +30,10 @@ import `in`.synemex.ui.hcLabs.model.HLFetchProviderCalendarRequest
 import `in`.synemex.ui.hcLabs.model.HLFetchProviderCalendarResponse
 import `in`.synemex.ui.hcLabs.model.HLOrderDetails
 import `in`.synemex.ui.hcLabs.model.HLOrderHistory
-import `in`.synemex.ui.hcLabs.model.HLPostRescheduleOrderRequest
 import `in`.synemex.ui.hcLabs.model.HLTimeSlot
 import `in`.synemex.ui.hcLabs.model.ProviderSlots
 import `in`.synemex.ui.hcLabs.viewmodel.HLRescheduleViewModel
+import `in`.synemex.ui.mergedLabs.model.requests.MLPostRescheduleOrderRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
@@ -161,11 +161,11 @@ class HLRescheduleBottomSheet :
         viewModel = ViewModelProvider(this).get(HLRescheduleViewModel::class.java)
 
         if (AppConfig.hideCallFromRescheduleSlotSelection) {
-            mBinding.dateCard.visibility = View.GONE
-            mBinding.actionTextOne.text = getString(R.string.try_again_msg_slots)
+            mBinding.cardView.visibility = View.GONE
+            mBinding.btnOneText.text = getString(R.string.try_again_msg_slots)
         } else {
-            mBinding.dateCard.visibility = View.VISIBLE
-            mBinding.actionTextOne.text = getString(R.string.reach_out_to_care_buddy)
+            mBinding.cardView.visibility = View.VISIBLE
+            mBinding.btnOneText.text = getString(R.string.reach_out_to_care_buddy)
         }
 
         // Observers are bound to the activity lifecycle, so they can fire after this sheet is
@@ -234,7 +234,7 @@ class HLRescheduleBottomSheet :
             }
         }
 
-        mBinding.dateCard.setOnClickListener { view ->
+        mBinding.cardView.setOnClickListener { view ->
             run {
                 onContactClicked(view)
             }
@@ -303,11 +303,11 @@ class HLRescheduleBottomSheet :
                             it.data as HLOrderHistory
 
                         // dateTimeRange is filled by updateSelectionLabels when a time is picked.
-                        mBinding.valueTextFour.setText(dateTimeRange)
+                        mBinding.tvSlotLabTime.setText(dateTimeRange)
 
                         mBinding.footerLayout.visibility = View.VISIBLE
                         mBinding.titleText.visibility = View.GONE
-                        mBinding.contentLayout.visibility = View.GONE
+                        mBinding.calenderBoxLayout.visibility = View.GONE
 
                         SyneMexApplication.eventBus.post("CART_REFRESHED")
 
@@ -377,12 +377,13 @@ class HLRescheduleBottomSheet :
                     )
                     )
 
-            viewModel.rescheduleOrder(
+            viewModel.mlsendOrderToReschedule(
                 getAuthToken(requireContext()),
-                HLPostRescheduleOrderRequest(
-                    orderDetailList[0].orderId,
+                MLPostRescheduleOrderRequest(
                     "Rescheduled by customer",
                     isoRescheduleDate,
+                    true,
+                    ArrayList(orderDetailList[0].requests.map { it.requestId }),
 
 
                 ),
@@ -593,8 +594,8 @@ class HLRescheduleBottomSheet :
         cal.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
         val toTime = displayTimeFormatter.format(cal.time) // To time
 
-        mBinding.valueTextThree.text = "${dayDateFormatter.format(parsedDate)}, $fromTime to $toTime"
-        mBinding.valueTextOne.text = "${dayDateFormatter.format(date)}, $timeString"
+        mBinding.tvSlotSubTitle.text = "${dayDateFormatter.format(parsedDate)}, $fromTime to $toTime"
+        mBinding.appointmentValueOne.text = "${dayDateFormatter.format(date)}, $timeString"
         // dateTimeLabel joins date and time with a bare comma, while dateTimeRange uses " - ".
         dateTimeLabel =
             dateYearFormatter.format(date) + "," + timestr
@@ -664,8 +665,8 @@ class HLRescheduleBottomSheet :
                     hour < 12 && !morningSlotsAdded -> {
                         timeSlots.add(
                             HLTimeSlot(
-                                null,
-                                null,
+                                Date(),
+                                "",
                                 false,
                                 true,
                                 "Morning Slots (AM)",
@@ -682,8 +683,8 @@ class HLRescheduleBottomSheet :
                     hour > 11 && hour < 15 && !afternoonSlotsAdded -> {
                         timeSlots.add(
                             HLTimeSlot(
-                                null,
-                                null,
+                                Date(),
+                                "",
                                 false,
                                 true,
                                 "Afternoon Slots (PM)",
@@ -700,8 +701,8 @@ class HLRescheduleBottomSheet :
                     hour > 14 && !eveningSlotsAdded -> {
                         timeSlots.add(
                             HLTimeSlot(
-                                null,
-                                null,
+                                Date(),
+                                "",
                                 false,
                                 true,
                                 "Evening Slots (PM)",
@@ -798,8 +799,7 @@ class HLRescheduleBottomSheet :
     var dateTimeRange = ""
     var oldSlotDate: String = ""
     override fun onTimeSlotClick(position: Int) {
-        // A header row has a null date, so selecting one leaves selectedTime null and
-        // updateSelectionLabels returns early.
+        // Header rows take no clicks: the time adapter sets its listener on slot rows only.
         selectedTime = timeSlots[position].date
         for (time in timeSlots) {
             time.selected = false
@@ -810,9 +810,9 @@ class HLRescheduleBottomSheet :
         timeString = timeSlots[position].timeString
         timeAdapter.notifyDataSetChanged()
         updateSelectionLabels()
-        mBinding.valueTextTwo.visibility = View.VISIBLE
-        mBinding.actionTextTwo.visibility = View.VISIBLE
-        mBinding.valueTextThree.visibility = View.VISIBLE
-        mBinding.valueTextOne.visibility = View.VISIBLE
+        mBinding.appointmentValueTwo.visibility = View.VISIBLE
+        mBinding.btnTwoText.visibility = View.VISIBLE
+        mBinding.tvSlotSubTitle.visibility = View.VISIBLE
+        mBinding.appointmentValueOne.visibility = View.VISIBLE
     }
 }

@@ -14,6 +14,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
@@ -1242,6 +1243,15 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 ComposeLabTests()
             }
         }
+    }
+
+    /**
+     * The package's tests, profiles and consultations, grouped by visit type (nothing before the
+     * package is known).
+     */
+    @Composable
+    private fun ComposeLabTests() {
+        packageItem?.let { AhcDetailsTestList(it) }
     }
 
     fun setupPackageDetails(packageItem: PackageItem) {

@@ -1056,7 +1056,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
     ) {
 
         val MLOrderListBottomSheet =
-            MLDownloadReportBottomSheet.newInstance(patientsList, orderRequestList, orderDetailList)
+            MLDownloadReportBottomSheet.newInstance(ArrayList(patientsList.flatMap { it.requestList }), orderRequestList, orderDetailList)
 
         MLOrderListBottomSheet.show(
             supportFragmentManager,

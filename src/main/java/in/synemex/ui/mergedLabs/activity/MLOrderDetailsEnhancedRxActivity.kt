@@ -44,6 +44,7 @@ import `in`.synemex.configs.BannersConfigHelper
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.file.FileDownloadHelper
 import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.databinding.ActivityMlorderDetailsEnhancedRxBinding
 import `in`.synemex.quatevio.worker.SendGcmTokenJob
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
@@ -93,6 +94,7 @@ import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.UserStore
+import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
 import kotlinx.coroutines.Job
@@ -430,7 +432,10 @@ class MLOrderDetailsEnhancedRxActivity :
 
     private fun onDownloadInvoiceClick() {
         lifecycleScope.launch {
-            fileDownloadHelper.downloadInvoice(this@MLOrderDetailsEnhancedRxActivity, orderIdString)
+            // The invoice of the first request is fetched and opened, as OpenInvoiceAction does.
+            mlOrdersViewModel.getInvoiceDetails(getMarketplaceToken(this@MLOrderDetailsEnhancedRxActivity), orderIdString, orderRequestsList.firstOrNull()?.requestId.toString())?.let {
+                FilePreviewHelper.openFilePreview(this@MLOrderDetailsEnhancedRxActivity, it.url, it.fileName)
+            }
         }
     }
 
@@ -563,7 +568,7 @@ class MLOrderDetailsEnhancedRxActivity :
             c.putExtra("sex", askQueryData.gender ?: "")
             c.putExtra("localConsultationId", message.localConsultationId)
             c.putExtra("consultationId", message.consultationId)
-            c.putExtra(IntentConstants.CONSULT_SOURCE, "")
+            c.putExtra(IntentConstants.INTENT_FROM_SCREEN, "")
             withContext(MbDispatchers.mainDispatcher) {
                 startActivity(c)
             }
@@ -1293,7 +1298,7 @@ class MLOrderDetailsEnhancedRxActivity :
         downloadReports: Boolean
     ) {
         MLDownloadReportBottomSheet.newInstance(
-            patientsList,
+            ArrayList(patientsList.flatMap { it.requestList }),
             orderRequestList,
             orderDetailList,
             downloadReports

@@ -491,12 +491,12 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         // Detail opens only for an order with at least one patient, using the first patient's id,
         // or "" when that id is null.
         order.patients.takeIf { it.isNotEmpty() }?.let {
-            MLOrderDetailActivity.start(
-                context = this,
-                orderId = "${order.orderId}",
-                patientId = it[0].patientId ?: "",
-                isUploadReports = false,
-                cartOrderIds = cartOrderIds,
+            MLOrderDetailActivity.launch(
+                this,
+                "${order.orderId}",
+                it[0].patientId ?: "",
+                false,
+                null,
                 corporateWellnessConfig?.isEnhacedRxFlowEnabled,
             )
         }
@@ -576,12 +576,12 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
 
             else -> {
                 order.patients.takeIf { it.isNotEmpty() }?.let {
-                    MLOrderDetailActivity.start(
-                        context = this,
-                        orderId = "${order.orderId}",
-                        patientId = patientId,
-                        isUploadReports = false,
-                        cartOrderIds = cartOrderIds,
+                    MLOrderDetailActivity.launch(
+                        this,
+                        "${order.orderId}",
+                        patientId,
+                        false,
+                        null,
                         corporateWellnessConfig?.isEnhacedRxFlowEnabled,
                     )
                 }

@@ -1349,7 +1349,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             if (usedWalletAmount > 0.0) {
                 walletAmountUsed = "$usedWalletAmount"
             }
-            HLDataBuilder.setWalletAmountUsed(walletAmountUsed)
+            HLDataBuilder.walletApplicable = walletAmountUsed
             when (bookLabViewModel.selectedPaymentOption!!.walletName) {
                 "MBWallet" -> {
                     binding.tvMbWalletBalance.text = HtmlCompat.fromHtml(
@@ -1730,9 +1730,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             cartVisitType == "HomeVisit"
         ) {
             MLProviderInfo(
-                HLDataBuilder.getSelectedPhlebotomist()?.toList() ?: emptyList(),
-                HLDataBuilder.getHomeVisitTimeTs(),
-                LabsAdditionalParams(HLDataBuilder.getHomeVisitStartTimeTs(), HLDataBuilder.getHomeVisitEndTimeTs())
+                HLDataBuilder.getSlotProviders().filterNotNull(),
+                HLDataBuilder.hvDateTimeSlot,
+                LabsAdditionalParams(HLDataBuilder.getHvSlotDistributionForDate()?.filterNotNull(), HLDataBuilder.getHvSlotDistributionForInterval()?.filterNotNull())
             )
         } else null
         val labVisitProviderInfo = if (cartVisitType == "HomeVisitAndLabVisit" ||
@@ -1740,8 +1740,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         ) {
             MLProviderInfo(
                 listOf(HLDataBuilder.providers?.providerId ?: 0),
-                HLDataBuilder.getLabVisitTimeTs(),
-                LabsAdditionalParams(HLDataBuilder.getLabVisitStartTimeTs(), HLDataBuilder.getLabVisitEndTimeTs())
+                HLDataBuilder.lvDateTimeSlot,
+                LabsAdditionalParams(HLDataBuilder.getLvSlotDistributionForDate()?.filterNotNull(), HLDataBuilder.getLvSlotDistributionForInterval()?.filterNotNull())
             )
         } else null
         val servingPackages = HLDataBuilder.providers?.servingPackages
@@ -1791,8 +1791,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 consultationId,
                                 HLDataBuilder.address?.latitude,
                                 HLDataBuilder.address?.longitude,
-                                HLDataBuilder.getPreviousDependentBookingIds(),
-                                HLDataBuilder.getPreviousDependentVisitIds(),
+                                HLDataBuilder.getMlSlotDistributionForDate()?.filterNotNull(),
+                                HLDataBuilder.getMlSlotDistributionForInterval()?.filterNotNull(),
                                 ApplicationValues.isProviderFlow
                             )
                         )
@@ -1978,7 +1978,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     fun trackPaymentButtonAction() {
         val maIds = StringBuilder()
         val patientNames = StringBuilder()
-        HLDataBuilder.getSelectedMaids().forEach {
+        HLDataBuilder.getSavedPackages().filterNotNull().forEach {
             val maId = it.toLong()
             if (maIds.isBlank()) {
                 maIds.append(maId)

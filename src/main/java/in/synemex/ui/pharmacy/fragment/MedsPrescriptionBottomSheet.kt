@@ -55,6 +55,13 @@ class MedsPrescriptionBottomSheet : Hilt_MedsPrescriptionBottomSheet(), RequestP
         }
 
         private lateinit var currentSheet: MedsPrescriptionBottomSheet
+
+        /**
+         * A picked prescription file that no longer exists on disk: logged, nothing is uploaded.
+         */
+        fun reportMissingFile() {
+            Lg.logWarning(TAG, "Selected prescription file is missing")
+        }
     }
 
 

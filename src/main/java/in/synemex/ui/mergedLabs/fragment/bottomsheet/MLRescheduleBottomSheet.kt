@@ -44,7 +44,6 @@ import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.callSupport
-import `in`.synemex.util.toLongDate
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -374,7 +373,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 return
             }
             viewModel.calendarLoading.set(true)
-            viewModel.mlsendOrderToReschedule(getAccessToken(requireContext()), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!.toLongDate(), true, requestIdsList ?: arrayListOf(), dateDistribution, intervalDistribution))
+            viewModel.mlsendOrderToReschedule(getAccessToken(requireContext()), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!, true, requestIdsList ?: arrayListOf(), dateDistribution, intervalDistribution))
         }
     }
 

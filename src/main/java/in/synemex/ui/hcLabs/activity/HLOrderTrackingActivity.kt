@@ -47,7 +47,6 @@ import `in`.synemex.ui.hcLabs.model.HLOrderDetails
 import `in`.synemex.ui.hcLabs.model.HLOrderFeedbackItem
 import `in`.synemex.ui.hcLabs.model.HLOrderHistory
 import `in`.synemex.ui.hcLabs.model.HLOrderRequests
-import `in`.synemex.ui.mergedLabs.model.DownloadReportItem
 import `in`.synemex.ui.hcLabs.model.HLRequestFlow
 import `in`.synemex.ui.hcLabs.model.HLPostOrderFeedbackRequest
 import `in`.synemex.ui.hcLabs.model.HLPriceSplitDetail
@@ -442,8 +441,8 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
         orderDetailList: ArrayList<HLOrderDetails>
     ) {
         val bottomSheet = HLDownloadReportBottomSheet.newInstance(
-            ArrayList(patientsList.flatMap { it.requests }),
-            ArrayList(orderRequestList.map { DownloadReportItem(ArrayList(it.reportDownloadUrls), it.customerName + "-" + it.packageName + ".pdf") }),
+            patientsList,
+            orderRequestList,
             "HLOrderTrackingActivity",
             true
         )

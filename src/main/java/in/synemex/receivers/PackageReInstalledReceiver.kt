@@ -8,7 +8,7 @@ import android.content.Intent
 import `in`.synemex.R
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.cancelReminders
-import `in`.synemex.util.getReminderMessage
+import `in`.synemex.util.getReminderLabel
 import `in`.synemex.util.normalizeTime
 import java.util.Calendar
 
@@ -281,7 +281,7 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
 
         val alarmIntent = Intent(context, DefaultReminderReceiver::class.java).apply {
             putExtra("title_reminder", "Reminder")
-            putExtra("body_text_reminder", context.getReminderMessage(reminderId).toString())
+            putExtra("body_text_reminder", getReminderLabel(context, reminderId).toString())
         }
 
         // The reminder id is the request code, so each reminder gets its own PendingIntent.

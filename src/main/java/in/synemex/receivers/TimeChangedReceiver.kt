@@ -10,7 +10,7 @@ import `in`.synemex.R
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.cancelReminders
 import `in`.synemex.util.normalizeTime
-import `in`.synemex.util.reminderText
+import `in`.synemex.util.getReminderLabel
 import java.util.Calendar
 
 class TimeChangedReceiver : BroadcastReceiver() {
@@ -196,7 +196,7 @@ class TimeChangedReceiver : BroadcastReceiver() {
         }
         val myIntent = Intent(mContext, DefaultReminderReceiver::class.java)
         myIntent.putExtra("title_reminder", "Reminder")
-        myIntent.putExtra("body_text_reminder", reminderText(mContext,reminderCode))
+        myIntent.putExtra("body_text_reminder", getReminderLabel(mContext,reminderCode))
         // The reminder code is the request code, so each reminder has its own alarm and
         // rescheduling replaces it.
         val pendingIntent = PendingIntent.getBroadcast(

@@ -30,3 +30,23 @@ fun normalizeTime(time: String): String {
     val minutes = time.toLongOrNull() ?: return time
     return String.format(Locale.ENGLISH, "%02d:%02d", (minutes / 60) % 24, minutes % 60)
 }
+
+/** The stored reminder lists (",uid:time" entries) of each reminder type the settings screen names. */
+private val reminderTypeKeys = linkedMapOf(
+    "Food" to "active food reminder array",
+    "Workout" to "active workout reminder array",
+    "Walking" to "active walk reminder array"
+)
+
+/**
+ * The notification text of the daily reminder with this request code: "<Type> reminder" for the
+ * type whose stored list holds the code (as the weight reminder says "Weight reminder"), else
+ * "Reminder".
+ */
+fun getReminderLabel(context: Context, code: Int): String {
+    val pref = PreferenceHelper.getDefaultPreferences(context)
+    val type = reminderTypeKeys.entries.firstOrNull { (_, key) ->
+        (pref.getString(key, null) ?: "").split(",").any { it.substringBefore(":") == code.toString() }
+    }?.key
+    return if (type == null) "Reminder" else "$type reminder"
+}

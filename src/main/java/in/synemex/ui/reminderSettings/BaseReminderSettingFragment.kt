@@ -17,8 +17,8 @@ import `in`.synemex.model.reminder.ReminderModel
 import `in`.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel
 import `in`.synemex.ui.reminderSettings.adapters.ReminderAdapter
 import `in`.synemex.util.PreferenceHelper
+import `in`.synemex.util.cancelReminders
 import `in`.synemex.util.replaceFragment
-import `in`.synemex.util.requestReminderPermissions
 
 /**
  * Lists the reminder types and opens the settings screen of the selected one
@@ -180,7 +180,7 @@ class BaseReminderSettingFragment : Hilt_BaseReminderSettingFragment(), Reminder
                         PreferenceHelper
                             .putValue(pref, "is weight reminder enable", isEnableReminder)
                         // Runs both when enabling and when disabling, before the flag is checked.
-                        requestReminderPermissions(
+                        cancelReminders(
                             requireContext(),
                             listOf(258)
                         )

@@ -27,7 +27,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.cancelReminders
 import `in`.synemex.util.normalizeTime
-import `in`.synemex.util.getReminderBody
+import `in`.synemex.util.getReminderLabel
 import `in`.synemex.util.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -294,7 +294,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
 
         val myIntent = Intent(this, DefaultReminderReceiver::class.java)
         myIntent.putExtra("title_reminder", "Reminder")
-        myIntent.putExtra("body_text_reminder", getReminderBody(this, position).toString())
+        myIntent.putExtra("body_text_reminder", getReminderLabel(this, position).toString())
         val pendingIntent  =
             PendingIntent.getBroadcast(
                 this, position, myIntent,

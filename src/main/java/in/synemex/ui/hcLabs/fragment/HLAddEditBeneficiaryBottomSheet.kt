@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quatevio.patients.common.DateUtils
+import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.core.utils.nullOnDestroy
@@ -385,13 +386,13 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         // An unparseable date falls back to the current date.
         val benDob = d ?: Date()
 
-        val newBeneficiary = LabsBeneficiaryItem(
-            mBinding.editText2.text.toString(),
-            relation,
-            0L,
-            benGender,
-            Utils.beneficiaryDobDateToString(benDob),
-            false
+        val newBeneficiary = Beneficiaries(
+            name = mBinding.editText2.text.toString(),
+            relationName = relation,
+            maid = 0L,
+            gender = benGender,
+            dob = Utils.beneficiaryDobDateToString(benDob),
+            isSelected = false
         )
 
         currentBeneficiaries.add(newBeneficiary)

@@ -137,7 +137,7 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
         // Turns the stored DOB into dd/MM/yyyy, the layout the date mask works in.
         val formattedChange = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(SimpleDateFormat("E MMM dd hh:mm:ss Z yyyy", Locale.US).parse(date.toString())!!)
         mBinding.UNNAMED9.setText(formattedChange)
-        mBinding.tvTitle.text = getString(R.string.edit_member)
+        mBinding.customSyneMexTextView52.text = getString(R.string.edit_member)
         mBinding.UNNAMED19.text = getString(R.string.save_changes)
         if (it.gender.equals("female", ignoreCase = true)) selectFemaleGender() else selectMaleGender()
         for (i in relationItems.listIterator()) {

@@ -64,6 +64,7 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
     val isDeepLinkCouponApplied = ObservableBoolean()
     val isAddressUpdated = ObservableBoolean()
     val isExistingMemberFlow = ObservableBoolean()
+    val shouldRefreshMembers = ObservableBoolean()
     val isLabVisitAddressPending = ObservableBoolean()
     val isLabVisitAddressConfirmed = ObservableBoolean()
     val isSampleCollectionAddressPending = ObservableBoolean()

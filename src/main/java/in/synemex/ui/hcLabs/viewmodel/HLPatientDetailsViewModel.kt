@@ -66,6 +66,9 @@ class HLPatientDetailsViewModel @Inject constructor(
 
     private val profileChannel = Channel<ApiResponseGeneric<Any?>>()
 
+    /** A beneficiary saved (true) or deleted (false) by the add/edit sheet; the patient list refreshes on either. */
+    val eventChannel = Channel<Boolean>()
+
     /**
      * Every read wraps the same channel, so two active collectors split the values between them
      * and nothing is replayed to a late one.

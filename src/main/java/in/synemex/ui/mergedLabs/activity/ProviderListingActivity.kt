@@ -987,7 +987,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 }
                 locationSubtitleText.text = HLDataBuilder.address?.line2
 
-                viewModel.getLabsHomeScreenConfigurationV1(getMarketplaceToken(this@ProviderListingActivity))
+                this@ProviderListingActivity.viewModel.getLabsHomeScreenConfigurationV1(getMarketplaceToken(this@ProviderListingActivity))
                 this@ProviderListingActivity.viewModel.fetchSavedAddressList()
                 listingFragment.refreshProviders()
                 binding.edQuery.text?.clear()

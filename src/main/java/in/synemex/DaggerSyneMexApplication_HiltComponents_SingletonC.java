@@ -132,7 +132,11 @@ import in.synemex.ui.superVipDoc.SuperVipDocActivity_GeneratedInjector;
 import in.synemex.domain.interactor.CheckMappingCorpUser;
 import in.synemex.domain.interactor.GetUser;
 import in.synemex.domain.interactor.ViewPolicy.ViewPolicy;
+import in.synemex.domain.interactor.benefitsRequest.BenefitsBannerRequest;
 import in.synemex.domain.interactor.benefitsRequest.BenefitsRequest;
+import in.synemex.domain.interactor.health.UpdateScratchCard;
+import in.synemex.domain.interactor.recommendation.GetRecommendation;
+import in.synemex.data.repository.recommendation.RecommendationDataRepository;
 import in.synemex.domain.interactor.domiReimbursement.GetReimbursementMasterData;
 import in.synemex.domain.interactor.helpDesk.TicketReply;
 import in.synemex.domain.interactor.helpDesk.ViewTicket;
@@ -613,6 +617,7 @@ import in.synemex.injection.module.RemoteServiceModule_ProvideWapiRemoteServiceF
 import in.synemex.mapper.benef.BeneficiaryViewMapper;
 import in.synemex.mapper.ecard.EcardMapper;
 import in.synemex.plugins.AppConfigPlugin;
+import in.synemex.presentaion.mapper.banner.BannerViewMapper;
 import in.synemex.presentaion.mapper.benef.BeneficiaryPresentationMapper;
 import in.synemex.presentaion.mapper.ecard.EcardPresentaionMapper;
 import in.synemex.presentaion.viewmodel.HomeViewModel;
@@ -751,6 +756,8 @@ import in.synemex.remote.remote.wellness.WellnessRemoteImp;
 import in.synemex.remote.service.MbTokenAuthenticatorImpl;
 import in.synemex.remote.service.RemoteServiceSslPinning;
 import in.synemex.remote.service.SyneMexService;
+import in.synemex.remote.mapper.recommendation.RecommendationMapper;
+import in.synemex.remote.remote.recommendation.RecommendationRepositoryRemoteImp;
 import in.synemex.remote.service.TokenAuthenticator;
 import in.synemex.remote.service.WapiRemoteService;
 import in.synemex.ui.BaseActivity_MembersInjector;
@@ -6890,6 +6897,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return new GetBanner(singletonCImpl.bannerDataRepository(), new UIThread());
     }
 
+    public final GetRecommendation newGetRecommendation() {
+      return new GetRecommendation(new RecommendationDataRepository(new RecommendationRepositoryRemoteImp((SyneMexService) singletonCImpl.syneMexServiceProvider.get(), new RecommendationMapper())), new UIThread());
+    }
+
+    public final BenefitsBannerRequest newBenefitsBannerRequest() {
+      return new BenefitsBannerRequest(singletonCImpl.provideUserDataRepository(), new UIThread());
+    }
+
+    public final UpdateScratchCard newUpdateScratchCard() {
+      return new UpdateScratchCard(singletonCImpl.provideUserDataRepository(), new UIThread());
+    }
+
     public final RecordsDetails newRecordsDetails() {
       return new RecordsDetails(singletonCImpl.createRecordsDetailsDataRepository(), new UIThread());
     }
@@ -7385,7 +7404,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 11: // in.synemex.presentaion.viewmodel.auth.EmailIdealLoginViewModel
           return (T) new EmailIdealLoginViewModel(viewModelCImpl.newSingleSignOn(), viewModelCImpl.newSendEmailOTP(), viewModelCImpl.newVerifyEmailOTP(), viewModelCImpl.newCheckEmailOTPLoginLaunch());
           case 17: // in.synemex.presentaion.viewmodel.HomeViewModel
-          return (T) new HomeViewModel(viewModelCImpl.newGetBanner(), viewModelCImpl.newGetUser(), viewModelCImpl.newCheckMappingCorpUser(), viewModelCImpl.newBenefitsRequest(), viewModelCImpl.newInfinitiServieCategory(), viewModelCImpl.newWellnessBeneficiariesRequest(), viewModelCImpl.newIdentifyYourself(), viewModelCImpl.newGetVersionCheck(), viewModelCImpl.newGetSiProtect(), viewModelCImpl.newSyncUserWhatsAapConsent(), viewModelCImpl.newGetHraBannerUrl(), viewModelCImpl.newWorkAppsDetail(), viewModelCImpl.newEncryptToken(), singletonCImpl.createRaiseTicketDataRepository());
+          return (T) new HomeViewModel(viewModelCImpl.newGetBanner(), viewModelCImpl.newGetUser(), viewModelCImpl.newCheckMappingCorpUser(), viewModelCImpl.newBenefitsRequest(), viewModelCImpl.newInfinitiServieCategory(), viewModelCImpl.newWellnessBeneficiariesRequest(), viewModelCImpl.newIdentifyYourself(), viewModelCImpl.newGetVersionCheck(), viewModelCImpl.newGetSiProtect(), viewModelCImpl.newSyncUserWhatsAapConsent(), viewModelCImpl.newGetHraBannerUrl(), viewModelCImpl.newWorkAppsDetail(), viewModelCImpl.newEncryptToken(), singletonCImpl.createRaiseTicketDataRepository(), new BannerViewMapper(), viewModelCImpl.newGetRecommendation(), viewModelCImpl.newBenefitsBannerRequest(), viewModelCImpl.newUpdateScratchCard());
           case 21: // in.synemex.presentaion.viewmodel.infiniti.InfinitiViewModel
           return (T) new InfinitiViewModel(viewModelCImpl.newInfinitiServieCategory());
           case 22: // in.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel

@@ -1667,6 +1667,22 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             }
         }
 
+    /**
+     * Records that the user's data has come from the server.
+     */
+    private fun setUserLoaded(loaded: Boolean) {
+        isUserDataLoaded = loaded
+    }
+
+    /**
+     * Runs what waits for the user's data: the popup check, under the same flag as onResume.
+     */
+    private fun onUserLoaded() {
+        if (prefs.getBoolean(Tags.transactionHistory, false)) {
+            checkForPopups(this)
+        }
+    }
+
     private fun handleUserResource(resource: Resource<UserDomainModel>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {

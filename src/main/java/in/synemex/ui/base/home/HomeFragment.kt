@@ -80,6 +80,7 @@ import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
+import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.toDate
 
@@ -777,6 +778,15 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         //For AI recommendation end
 
         return rootView
+    }
+
+    /**
+     * Reloads the recommendations while the home tab is on screen.
+     */
+    fun refreshRecommendationsIfVisible() {
+        if (isVisible) {
+            homeViewModel.fetchRecommendations(getUserAccessToken(requireContext()))
+        }
     }
 
     //For AI recommendation start

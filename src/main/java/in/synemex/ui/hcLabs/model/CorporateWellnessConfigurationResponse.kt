@@ -25,5 +25,6 @@ class CorporateWellnessConfigurationResponse(
     var hraDescription:String?=null,
     var corporateSponsoredMessage:String?=null,
     var authLetterUploadInfo: AuthLetterUploadInfo?=null,
-    var isLabsPaidUpsellDisabled:Boolean?=null
+    var isLabsPaidUpsellDisabled:Boolean?=null,
+    var isRetailLabsFlowEnabled:Boolean?=null
 )

@@ -219,7 +219,7 @@ public class ActivityHlpackageListBindingImpl extends ActivityHlpackageListBindi
 
     @Override
     public void setActivity(@Nullable in.synemex.ui.hcLabs.activity.HLPackageListActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -228,7 +228,7 @@ public class ActivityHlpackageListBindingImpl extends ActivityHlpackageListBindi
     }
     @Override
     public void setViewModel(@Nullable in.synemex.ui.hcLabs.viewmodel.HLPackageListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -302,7 +302,7 @@ public class ActivityHlpackageListBindingImpl extends ActivityHlpackageListBindi
             mDirtyFlags = 0;
         }
         int viewModelObservedBooleanSlotVisibleViewVISIBLEViewGONE = 0;
-        in.synemex.ui.hcLabs.viewmodel.HLPackageListViewModel viewModel = this.viewModel;
+        in.synemex.ui.hcLabs.viewmodel.HLPackageListViewModel viewModel = this.mViewModel;
         int viewModelObservedBooleanCartVisibleViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean viewModelObservedBooleanSlotVisible = null;
         boolean viewModelObservedBooleanSlotVisibleGet = false;
@@ -445,7 +445,7 @@ public class ActivityHlpackageListBindingImpl extends ActivityHlpackageListBindi
     @Override
     public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        in.synemex.ui.hcLabs.activity.HLPackageListActivity activity = this.activity;
+        in.synemex.ui.hcLabs.activity.HLPackageListActivity activity = this.mActivity;
 
 
         // The activity is read once into a local, so a concurrent setActivity cannot null it

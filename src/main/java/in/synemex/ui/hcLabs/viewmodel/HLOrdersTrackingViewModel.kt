@@ -19,6 +19,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
     val showContent = ObservableBoolean(false)
     val showEmpty = ObservableBoolean(false)
     val showNoInternet = ObservableBoolean(false)
+    val hasFeedback = ObservableBoolean(false)
     val isDetailsExpanded = ObservableBoolean(false)
     val isLabCenter = ObservableBoolean(false)
     val isRxSectionVisible = ObservableBoolean(false)
@@ -27,6 +28,9 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
     val feedbackQuestion = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val postFeedbackResult = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val feedbackRating = MutableLiveData<ApiResponseGeneric<Any?>?>()
+
+    /** The layout binds the loading flag under this name. */
+    fun getIsLoading() = loading
 
 
     fun getOrderFeedbackQuestion(orderId: String?, subOrderId: String?){

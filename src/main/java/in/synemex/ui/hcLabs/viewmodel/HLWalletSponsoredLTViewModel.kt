@@ -24,6 +24,8 @@ class HLWalletSponsoredLTViewModel : ViewModel() {
     val showRecyclerView = ObservableBoolean(false)
     val showEditText = ObservableBoolean(false)
     val showCartSummary = ObservableBoolean(false)
+    val isWalletAvailable = ObservableBoolean(false)
+    val isUSerLoggedIn = ObservableBoolean(false)
 
     val fetchPackagesResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
     val fetchCartResponse = MutableLiveData<ApiResponseGeneric<Any?>>()

@@ -422,10 +422,10 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
     // callback impls
     @Override
     public final void clicked(int sourceId , android.view.View callbackArg_0) {
-        // Source ids map to activity methods. 1 and 2 (footer icon and text) call onFooterClicked.
-        // 3 calls onLocationClicked, 4 calls onOverflowMenuClicked and 5 calls onIconThreeClicked.
-        // 6 and 12 (clPackages, clBanner) call onPackagesClicked. 7 to 11 call onSectionClicked.
-        // 13 calls onLiveTrackingClicked and 14 calls onTitleClicked. In every case a null
+        // Source ids map to activity methods. 1 and 2 (footer icon and text) call showWalletDetails.
+        // 3 calls onCartClick, 4 calls showMoreOptions and 5 calls onCallAndBookClick.
+        // 6 and 12 (clPackages, clBanner) call onSearchClick. 7 to 11 call showPincodeSelector.
+        // 13 calls goToLiveTracking and 14 calls goToCart. In every case a null
         // activity turns the click into a no-op.
         switch(sourceId) {
             case 1: {
@@ -443,7 +443,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onFooterClicked();
+                    activity.showWalletDetails();
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onSectionClicked();
+                    activity.showPincodeSelector();
                 }
                 break;
             }
@@ -481,7 +481,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onSectionClicked();
+                    activity.showPincodeSelector();
                 }
                 break;
             }
@@ -500,7 +500,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onPackagesClicked();
+                    activity.onSearchClick();
                 }
                 break;
             }
@@ -519,7 +519,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onLiveTrackingClicked();
+                    activity.goToLiveTracking();
                 }
                 break;
             }
@@ -538,7 +538,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onTitleClicked();
+                    activity.goToCart();
                 }
                 break;
             }
@@ -557,7 +557,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onFooterClicked();
+                    activity.showWalletDetails();
                 }
                 break;
             }
@@ -576,7 +576,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onLocationClicked();
+                    activity.onCartClick();
                 }
                 break;
             }
@@ -595,7 +595,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onOverflowMenuClicked();
+                    activity.showMoreOptions();
                 }
                 break;
             }
@@ -614,7 +614,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onIconThreeClicked();
+                    activity.onCallAndBookClick();
                 }
                 break;
             }
@@ -633,7 +633,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onPackagesClicked();
+                    activity.onSearchClick();
                 }
                 break;
             }
@@ -652,7 +652,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onSectionClicked();
+                    activity.showPincodeSelector();
                 }
                 break;
             }
@@ -671,7 +671,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onSectionClicked();
+                    activity.showPincodeSelector();
                 }
                 break;
             }
@@ -690,7 +690,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
 
 
 
-                    activity.onSectionClicked();
+                    activity.showPincodeSelector();
                 }
                 break;
             }

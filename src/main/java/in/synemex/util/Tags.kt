@@ -81,4 +81,7 @@ object Tags {
 
     // Set while a scratch card update waits for the server (ScratchCardWorker).
     fun scratchCardUpdatePendingKey() = "scratchCardUpdatePending"
+
+    // The health log types ClearFitnessDataWorker is asked to clear.
+    fun selectedLogsKey() = "selectedLogs"
 }

@@ -321,6 +321,20 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
         configurationRequest.execute(WellnessConfigurationSubscriber(), WellnessConfigurationRequest.Param(mbAccessToken, networkAvailable))
     }
 
+    /**
+     * Fetches the configuration again after the screen has shown the loaded one, so the copy the
+     * repository stores is current. Nothing is posted: the screen keeps what it shows.
+     */
+    fun refreshWellnessData(mbAccessToken: String, networkAvailable: Boolean) {
+        configurationRequest.execute(WellnessConfigurationRefreshSubscriber(), WellnessConfigurationRequest.Param(mbAccessToken, networkAvailable))
+    }
+
+    private inner class WellnessConfigurationRefreshSubscriber : SafeDisposableSubscriber<WellnessConfigurationRequestDomainModel>(null) {
+        override fun handleNext(t: WellnessConfigurationRequestDomainModel) {}
+        override fun handleError(throwable: Throwable) {}
+        override fun handleComplete() {}
+    }
+
     private inner class WellnessConfigurationSubscriber : SafeDisposableSubscriber<WellnessConfigurationRequestDomainModel>(null) {
         override fun handleNext(t: WellnessConfigurationRequestDomainModel) {
             configurationLiveData.postValue(Resource(SUCCESS, t, null))

@@ -23,8 +23,6 @@ import `in`.synemex.ui.base.intractor.FragmentInteractionListener
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.AppData
 import `in`.synemex.util.Tags
-import `in`.synemex.util.getAndroidId
-import `in`.synemex.util.getMbUserId
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.showAlertDialog
@@ -143,7 +141,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
                     // AppData.
                     updateCardVisibility(config.isWellnessEnabled, config.isAddBenefRequired, config.isVisitEnabled)
                 }
-                wellnessViewModel.refreshWellnessData(getMbUserId(requireContext()), getAndroidId(requireContext()))
+                wellnessViewModel.refreshWellnessData(getUserAccessToken(requireContext()), isOnline(requireContext()))
             }
             ResourceState.LOADING -> requireView().findViewById<View>(R.id.llProgressView).visibility = View.VISIBLE
             ResourceState.ERROR -> {

@@ -19,7 +19,7 @@ import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentClearFitnessDataBinding
 import `in`.synemex.util.Tags
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.getContextString
+import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.worker.ClearFitnessDataWorker
 
@@ -190,7 +190,7 @@ class ClearFitnessDataFragment : Hilt_ClearFitnessDataFragment() {
             val mEmail = userStore.getString("USER_EMAIL", "") ?: ""
             val mAuth = userStore.getLong("PREF_USER_AUTH_ID", 0L)
             val data = Data.Builder()
-                .putString(Tags.contextStringKey(), getContextString(requireContext()))
+                .putString(Tags.ACCESS_TOKEN, getUserAccessToken(requireContext()))
                 .putString("PREF_USER_AUTH_ID", mAuth.toString())
                 .putString("USER_EMAIL", mEmail)
                 .putStringArray(Tags.selectedLogsKey(), selectedLogs?.toTypedArray() ?: emptyArray())

@@ -1032,7 +1032,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             // Failures while refreshing user details are swallowed so the
                             // navigation to the home screen still happens.
                             try {
-                                (requireActivity() as? BaseActivity)?.refreshUserDetails()
+                                (requireActivity() as? BaseActivity)?.resetUserData()
                             } catch (e: Exception) {
                             }
 

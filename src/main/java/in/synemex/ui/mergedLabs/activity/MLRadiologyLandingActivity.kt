@@ -879,7 +879,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
 
     // Function to update allCategories and visibleCategories
-    private fun updateCategories(newCategories: ArrayList<CategoryConfiguration>?) {
+    fun updateCategories(newCategories: ArrayList<CategoryConfiguration>?) {
         allCategories.clear()
         visibleCategories.clear()
 
@@ -912,7 +912,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * The health-check list starts with nothing filtered and carries the view-all input. An empty
      * listing gives an empty model.
      */
-    private fun updateHealthCheckSection(healthChecks: PackageListingWrapper) {
+    fun updateHealthCheckSection(healthChecks: PackageListingWrapper) {
         if (isFinishing) return
         val popularChecksCategory = healthChecks.packageListing.let {
             if (it.isEmpty()) {
@@ -949,7 +949,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         binding?.rvRadiologyHome?.scrollToPosition(0)
     }
 
-    private fun updateBanner(bannerUrl: String) {
+    fun updateBanner(bannerUrl: String) {
         val bannerIndex = homeItems.indexOfFirst {
             it.type == MLRadiologyHomeAdapter.viewTypeBanner
         }
@@ -964,7 +964,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * The section shows at most the first 5 tests, for example 5 of 12. The paging in
      * onRadiologyTypeSelected starts from this count.
      */
-    private fun updateLabTestSection(labTests: PackageListingWrapper) {
+    fun updateLabTestSection(labTests: PackageListingWrapper) {
         if (isFinishing) return
         // Update "Most Popular Lab Tests" Section
         val popularLabListing = labTests.packageListing.let {
@@ -993,7 +993,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         }
     }
 
-    private fun updateRadiologySection(radiologies: PackageListingWrapper) {
+    fun updateRadiologySection(radiologies: PackageListingWrapper) {
         if (isFinishing) return
         // Update "Radiology Packages" section
         val radiologyCategory = radiologies.packageListing.let {

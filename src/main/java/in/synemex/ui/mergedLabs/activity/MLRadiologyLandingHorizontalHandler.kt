@@ -5,4 +5,4 @@ import `in`.synemex.ui.hcLabs.viewmodel.PackageListingWrapper
  /**
   * Forwards each package listing unchanged to the activity's horizontal handler.
   */
- class MLRadiologyLandingHorizontalHandler(private val activity: MLRadiologyLandingActivity) : (PackageListingWrapper) -> Unit { override operator fun invoke(p1: PackageListingWrapper) = activity.handleHorrizontalHcPackagesData(p1) }
+ class MLRadiologyLandingHorizontalHandler(private val activity: MLRadiologyLandingActivity) : (PackageListingWrapper) -> Unit { override operator fun invoke(p1: PackageListingWrapper) = activity.updateHealthCheckSection(p1) }

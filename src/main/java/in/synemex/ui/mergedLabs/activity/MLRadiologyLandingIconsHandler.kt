@@ -1,6 +1,8 @@
 package `in`.synemex.ui.mergedLabs.activity
 
+import `in`.synemex.ui.hcLabs.model.CategoryConfiguration
+
  /**
-  * Element type is unchecked here; the activity must accept any list contents.
+  * Hands the activity the list's category configurations; elements of any other type are dropped.
   */
- class MLRadiologyLandingIconsHandler(private val activity: MLRadiologyLandingActivity) : (ArrayList<*>) -> Unit { override operator fun invoke(p1: ArrayList<*>) = activity.handleCategoryIconsData(p1) }
+ class MLRadiologyLandingIconsHandler(private val activity: MLRadiologyLandingActivity) : (ArrayList<*>) -> Unit { override operator fun invoke(p1: ArrayList<*>) = activity.updateCategories(ArrayList(p1.filterIsInstance<CategoryConfiguration>())) }

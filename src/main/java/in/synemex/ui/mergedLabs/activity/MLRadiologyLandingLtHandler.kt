@@ -5,4 +5,4 @@ import `in`.synemex.ui.hcLabs.viewmodel.PackageListingWrapper
  /**
   * Forwards each package listing unchanged to the activity's LT handler.
   */
- class MLRadiologyLandingLtHandler(private val activity: MLRadiologyLandingActivity) : (PackageListingWrapper) -> Unit { override operator fun invoke(p1: PackageListingWrapper) = activity.handleLTPackagesData(p1) }
+ class MLRadiologyLandingLtHandler(private val activity: MLRadiologyLandingActivity) : (PackageListingWrapper) -> Unit { override operator fun invoke(p1: PackageListingWrapper) = activity.updateLabTestSection(p1) }

@@ -5,4 +5,4 @@ import `in`.synemex.ui.hcLabs.viewmodel.PackageListingWrapper
  /**
   * Forwards each package listing unchanged to the activity's vertical handler.
   */
- class MLRadiologyLandingVerticalHandler(private val activity: MLRadiologyLandingActivity) : (PackageListingWrapper) -> Unit { override operator fun invoke(p1: PackageListingWrapper) = activity.handleVerticalHCPackagesData(p1) }
+ class MLRadiologyLandingVerticalHandler(private val activity: MLRadiologyLandingActivity) : (PackageListingWrapper) -> Unit { override operator fun invoke(p1: PackageListingWrapper) = activity.updateRadiologySection(p1) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Enqueues message sync through MessageSyncWorker and does not use the scope.
  */
-class MessageSyncEnqueueAction : suspend CoroutineScope.() -> Unit {
+class MessageSyncEnqueueAction : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MessageSyncWorker.enqueueSync()
     }

@@ -77,11 +77,11 @@ class SponsoredPackagesMembersPackageAdapter(
 
             // The text is cleared as well as hidden, so a recycled holder never keeps an old tag.
             if (!packageItem?.tags?.topLeftTag.isNullOrEmpty()) {
-                binding.tvTopLeftTag.text = packageItem?.tags?.topLeftTag
-                binding.tvTopLeftTag.visibility = View.VISIBLE
+                binding.tvSundaySlots.text = packageItem?.tags?.topLeftTag
+                binding.tvSundaySlots.visibility = View.VISIBLE
             } else {
-                binding.tvTopLeftTag.text = ""
-                binding.tvTopLeftTag.visibility = View.GONE
+                binding.tvSundaySlots.text = ""
+                binding.tvSundaySlots.visibility = View.GONE
             }
 
             if (packageItem?.isPresentInCart == true) {
@@ -98,7 +98,7 @@ class SponsoredPackagesMembersPackageAdapter(
                 binding.tvAdd.visibility = View.VISIBLE
             }
             val packageText: String = packageItem.packageName
-            binding.tvLabTest.text = packageText
+            binding.customMBTextView.text = packageText
 
             // Set package details text based on sampling type
             binding.tvVisitType.text = if (packageItem.isHomeSampleAvailable == true)
@@ -111,7 +111,7 @@ class SponsoredPackagesMembersPackageAdapter(
                 binding.tvFinalPrice.text = HtmlCompat.fromHtml(
                     binding.tvFinalPrice.context.getString(
                         R.string.rupee_bold_slash,
-                        HLUtil.instance.formatAmount(0.0)
+                        HLUtil.formatAmount(0.0)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
@@ -120,7 +120,7 @@ class SponsoredPackagesMembersPackageAdapter(
                 binding.tvFinalPrice.text = HtmlCompat.fromHtml(
                     binding.tvFinalPrice.context.getString(
                         R.string.rupee_bold_slash,
-                        HLUtil.instance.formatAmount(packageItem.price)
+                        HLUtil.formatAmount(packageItem.price)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
@@ -132,7 +132,7 @@ class SponsoredPackagesMembersPackageAdapter(
             }?.size ?: 0
             val directTests = packageItem.availableTests?.size ?: 0
             val totalTests = testsFromProfiles + directTests
-            binding.tvTestCount.text = " $totalTests Lab Tests"
+            binding.tvLabTest.text = " $totalTests Lab Tests"
 
             // Set up click listeners
             binding.clWrapper.setOnClickListener {
@@ -158,7 +158,7 @@ class SponsoredPackagesMembersPackageAdapter(
             binding.tvPriceRange.text = HtmlCompat.fromHtml(
                 binding.tvFinalPrice.context.getString(
                     R.string.rupee_bold_slash,
-                    HLUtil.instance.formatAmount(packageItem.priceRange)
+                    HLUtil.formatAmount(packageItem.priceRange)
                 ),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -282,13 +282,13 @@ class SponsoredPackagesMembersPackageAdapter(
 
 
             if (!packageItem?.packageTag.isNullOrEmpty()){
-                binding.tvPackageTag.isVisible = true
-                binding.tvPackageTag.text = packageItem.packageTag
+                binding.tvCenterTag.isVisible = true
+                binding.tvCenterTag.text = packageItem.packageTag
             } else {
-                binding.tvPackageTag.isVisible = false
+                binding.tvCenterTag.isVisible = false
             }
 
-            binding.layoutExtraInfo.isVisible = false
+            binding.tvBottomLeftTag.isVisible = false
 
         }
     }

@@ -14,6 +14,7 @@ import `in`.synemex.cache.dao.ecard.EcardDao
 import `in`.synemex.cache.dao.infinity.InfinityDao
 import `in`.synemex.cache.dao.policy.PolicyListDao
 import `in`.synemex.cache.dao.profile.UserProfileDao
+import `in`.synemex.cache.dao.scratchCard.ScratchCardDao
 import `in`.synemex.cache.dao.wellness.WellnessDao
 import `in`.synemex.cache.entity.InfinityServicesEntity
 import `in`.synemex.cache.entity.UserDetailsEntity
@@ -44,6 +45,7 @@ abstract class SyneMexDataBase : RoomDatabase() {
     abstract fun getWellnessDao(): WellnessDao
     abstract fun getUserProfileDao(): UserProfileDao
     abstract fun getPolicyListDao(): PolicyListDao
+    abstract fun getScratchCardDao(): ScratchCardDao
 
     companion object {
         /**

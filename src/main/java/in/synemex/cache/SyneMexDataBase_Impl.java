@@ -45,6 +45,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     public volatile EcardDao _ecardDao;
     public volatile InfinityDao _infinityDao;
     public volatile PolicyListDao _policyListDao;
+    public volatile ScratchCardDao _scratchCardDao;
     public volatile UserDetailsDao _userDetailsDao;
     public volatile UserProfileDao _userProfileDao;
     public volatile WellnessDao _wellnessDao;
@@ -511,6 +512,21 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
             policyListDao = this._policyListDao;
         }
         return policyListDao;
+    }
+
+    @Override
+    public ScratchCardDao getScratchCardDao() {
+        ScratchCardDao scratchCardDao;
+        if (this._scratchCardDao != null) {
+            return this._scratchCardDao;
+        }
+        synchronized (this) {
+            if (this._scratchCardDao == null) {
+                this._scratchCardDao = new ScratchCardDao_Impl(this);
+            }
+            scratchCardDao = this._scratchCardDao;
+        }
+        return scratchCardDao;
     }
 
     @Override

@@ -10,6 +10,7 @@ import `in`.synemex.domain.request.Notification.WapiNotificationDomainRequest
 import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
 import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
 
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -83,6 +84,11 @@ class UserDataRepository @Inject constructor(
                 "Offline"
             )
         )
+    }
+
+    // Scratch card state is local only.
+    override fun updateScratchCardStatus(id: Int, isScratched: Boolean, timeStamp: String): Completable {
+        return scratchCardCache.updateScratchCard(isScratched, timeStamp, id)
     }
 
     // Caches each fetched user model before emitting it, combined with the cached models

@@ -5,6 +5,7 @@ import `in`.synemex.domain.request.Notification.NotificationDomainRequest
 import `in`.synemex.domain.request.Notification.WapiNotificationDomainRequest
 import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
 import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
+import io.reactivex.Completable
 import io.reactivex.Flowable
 
 /**
@@ -33,4 +34,6 @@ interface UserDomainRepository {
     ): Flowable<*>
 
     fun fetchUserStatus(hasInternet: Boolean, mbAccesToken: String): Flowable<*>
+
+    fun updateScratchCardStatus(id: Int, isScratched: Boolean, timeStamp: String): Completable
 }

@@ -7,20 +7,30 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import `in`.synemex.domain.interactor.CheckMappingCorpUser
 import `in`.synemex.domain.interactor.GetUser
 import `in`.synemex.domain.interactor.banner.GetBanner
+import `in`.synemex.domain.interactor.benefitsRequest.BenefitsBannerRequest
 import `in`.synemex.domain.interactor.benefitsRequest.BenefitsRequest
+import `in`.synemex.domain.interactor.health.GetHealth
+import `in`.synemex.domain.interactor.health.MultiDataOperation
+import `in`.synemex.domain.interactor.health.UpdateScratchCard
 import `in`.synemex.domain.interactor.helpDesk.WorkAppsDetail
 import `in`.synemex.domain.interactor.identifyYourself.IdentifyYourself
 import `in`.synemex.domain.interactor.infiniti.InfinitiServieCategory
 import `in`.synemex.domain.interactor.login.EncryptToken
 import `in`.synemex.domain.interactor.login.GetHraBannerUrl
 import `in`.synemex.domain.interactor.login.SyncUserWhatsAapConsent
+import `in`.synemex.domain.interactor.recommendation.GetRecommendation
 import `in`.synemex.domain.interactor.siProtect.GetSiProtect
 import `in`.synemex.domain.interactor.versionCheckRequest.GetVersionCheck
 import `in`.synemex.domain.interactor.wellness.WellnessBeneficiariesRequest
 import `in`.synemex.domain.model.UserDomainModel
 import `in`.synemex.domain.model.auth.EncryptTokenDomainModel
+import `in`.synemex.domain.model.banner.BannerModel
+import `in`.synemex.domain.model.benefitsRequest.BenefitsBannerDomainModel
+import `in`.synemex.domain.model.benefitsRequest.WalletRequestDomainModel
+import `in`.synemex.domain.model.health.HealthGoalDomain
 import `in`.synemex.domain.model.identifyYourself.IdentifyYourselfDomainModel
 import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
+import `in`.synemex.domain.model.recommendation.RecommendationDomainModel
 import `in`.synemex.domain.model.siProtect.SiProtectDomainModel
 import `in`.synemex.domain.model.versionCheckRequest.VersionCheckRequestDomainModel
 import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
@@ -33,11 +43,14 @@ import `in`.synemex.domain.request.identifyYourself.IdentifyYourselfDomainReques
 import `in`.synemex.domain.request.whatsAapConsent.WhatsAapConsentRequest
 import `in`.synemex.presentaion.common.SafeDisposableMayBeObserver
 import `in`.synemex.presentaion.common.SafeDisposableSubscriber
+import `in`.synemex.presentaion.mapper.banner.BannerViewMapper
+import `in`.synemex.presentaion.model.banner.BannerPresentationModel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
+import java.util.Date
 import java.util.HashMap
 import java.util.UUID
 import javax.inject.Inject
@@ -64,7 +77,13 @@ class HomeViewModel @Inject constructor(
     private val hraBannerUrlInteractor: GetHraBannerUrl,
     private val workAppsDetail: WorkAppsDetail,
     private val encryptTokenInteractor: EncryptToken,
-    private val raiseTicketRepository: RaiseTicketRepository
+    private val raiseTicketRepository: RaiseTicketRepository,
+    private val bannerViewMapper: BannerViewMapper,
+    private val recommendationInteractor: GetRecommendation,
+    private val walletInteractor: BenefitsBannerRequest,
+    private val updateScratchCard: UpdateScratchCard,
+    private val getHealthInteractor: GetHealth,
+    private val multiDataInteractor: MultiDataOperation
 ) : BaseViewModel() {
 
     companion object
@@ -90,6 +109,25 @@ class HomeViewModel @Inject constructor(
     fun getInfinitiCategoriesLiveData(): LiveData<Resource<InfinitiServiceCategoriesRequestDomainModel>> = infinitiCategoriesLiveData
 
     fun getVersionCheckLiveData(): LiveData<Resource<VersionCheckRequestDomainModel>> = versionCheckLiveData
+
+    // The legacy home's banners, recommendations and wallet balances.
+    private val bannerLiveData = MutableLiveData<Resource<ArrayList<BannerPresentationModel>>>()
+    private val recommendationsLiveData = MutableLiveData<Resource<List<RecommendationDomainModel>>>()
+    private val walletLiveData = MutableLiveData<Resource<WalletRequestDomainModel>>()
+
+    fun getBannerLiveData(): LiveData<Resource<ArrayList<BannerPresentationModel>>> = bannerLiveData
+
+    fun getRecommendationsLiveData(): LiveData<Resource<List<RecommendationDomainModel>>> = recommendationsLiveData
+
+    fun getWalletLiveData(): LiveData<Resource<WalletRequestDomainModel>> = walletLiveData
+
+    // The home's benefits banners (fetchHomeData) and the day's health records (loadRecommendations).
+    private val benefitsBannerLiveData = MutableLiveData<Resource<BenefitsBannerDomainModel>>()
+    private val healthGoalsLiveData = MutableLiveData<Resource<List<HealthGoalDomain>>>()
+
+    fun getBenefitsBannerLiveData(): LiveData<Resource<BenefitsBannerDomainModel>> = benefitsBannerLiveData
+
+    fun getHealthGoals(): LiveData<Resource<List<HealthGoalDomain>>> = healthGoalsLiveData
 
     fun setInternetAvailability(status: Boolean) {
         internetAvailability.value = status
@@ -147,6 +185,9 @@ class HomeViewModel @Inject constructor(
         infinitiServiceCategory.dispose()
         disposables.dispose()
         workAppsDetail.unsubscribe()
+        recommendationInteractor.unsubscribe()
+        walletInteractor.unsubscribe()
+        getHealthInteractor.dispose()
     }
 
     fun checkMapping(
@@ -194,6 +235,58 @@ class HomeViewModel @Inject constructor(
         )
     }
 
+    fun fetchBanners(mbAccessToken: String) {
+        bannerLiveData.value = Resource(ResourceState.LOADING, null, null)
+        bannerInteractor.execute(BannerSubscriber(), mbAccessToken)
+    }
+
+    fun fetchRecommendations(mbAccessToken: String) {
+        recommendationsLiveData.value = Resource(ResourceState.LOADING, null, null)
+        recommendationInteractor.execute(RecommendationsSubscriber(), mbAccessToken)
+    }
+
+    /**
+     * Offline, the wallet stream fails at once and ERROR is posted.
+     */
+    fun fetchWallet(authToken: String, hasInternet: Boolean) {
+        walletLiveData.value = Resource(ResourceState.LOADING, null, null)
+        walletInteractor.execute(WalletSubscriber(), BenefitsRequest.Params(hasInternet, authToken))
+    }
+
+    /**
+     * Loads the home's benefits banners; called only when online.
+     */
+    fun fetchHomeData(authToken: String) {
+        benefitsBannerLiveData.value = Resource(ResourceState.LOADING, null, null)
+        benefitsRequest.execute(BenefitsBannerSubscriber(), BenefitsRequest.Params(true, authToken))
+    }
+
+    /**
+     * Stores the health records read from the fitness service; failures are dropped.
+     */
+    fun saveHealthGoals(goals: List<HealthGoalDomain>) {
+        disposables.add(
+            multiDataInteractor.update(MultiDataOperation.Params(goals)).subscribe({}, {})
+        )
+    }
+
+    /**
+     * Loads the stored health records of this type for the day and posts them to getHealthGoals.
+     */
+    fun loadRecommendations(type: String, date: Date) {
+        getHealthInteractor.execute(HealthGoalsObserver(), GetHealth.HealthParams(date, null, null, type))
+    }
+
+    /**
+     * Stores the scratch state of the card with this id; failures are dropped.
+     */
+    fun updateScratchStatus(id: Int, isScratched: Boolean, time: String) {
+        disposables.add(
+            updateScratchCard.delete(UpdateScratchCard.ScratchCardParams(id, isScratched, time))
+                .subscribe({}, {})
+        )
+    }
+
     fun fetchUser(mbAccessToken: String, hasInternet: Boolean) {
         userLiveData.value = Resource(ResourceState.LOADING, null, null)
         getUserInteractor.execute(UserSubscriber(), GetUser.Params.create(mbAccessToken, hasInternet))
@@ -215,6 +308,9 @@ class HomeViewModel @Inject constructor(
         versionCheckRequest.unsubscribe()
         disposables.dispose()
         workAppsDetail.unsubscribe()
+        recommendationInteractor.unsubscribe()
+        walletInteractor.unsubscribe()
+        getHealthInteractor.dispose()
     }
 
     fun getHraBannerUrl(authToken: String): Flowable<*> {
@@ -250,6 +346,70 @@ class HomeViewModel @Inject constructor(
         }
 
         override fun handleComplete() {}
+    }
+
+    inner class BannerSubscriber : SafeDisposableSubscriber<List<BannerModel>>(resolution) {
+        override fun handleNext(t: List<BannerModel>) {
+            bannerLiveData.value = Resource(ResourceState.SUCCESS, bannerViewMapper.mapToView(t), null)
+        }
+
+        override fun handleError(throwable: Throwable) {
+            bannerLiveData.value = Resource(ResourceState.ERROR, null, throwable)
+        }
+
+        override fun handleComplete() {}
+    }
+
+    inner class RecommendationsSubscriber :
+        SafeDisposableSubscriber<List<RecommendationDomainModel>>(resolution) {
+        override fun handleNext(t: List<RecommendationDomainModel>) {
+            recommendationsLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+        }
+
+        override fun handleError(throwable: Throwable) {
+            recommendationsLiveData.value = Resource(ResourceState.ERROR, null, throwable)
+        }
+
+        override fun handleComplete() {}
+    }
+
+    inner class WalletSubscriber : SafeDisposableSubscriber<WalletRequestDomainModel>(resolution) {
+        override fun handleNext(t: WalletRequestDomainModel) {
+            walletLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+        }
+
+        override fun handleError(throwable: Throwable) {
+            walletLiveData.value = Resource(ResourceState.ERROR, null, throwable)
+        }
+
+        override fun handleComplete() {}
+    }
+
+    inner class BenefitsBannerSubscriber :
+        SafeDisposableSubscriber<BenefitsBannerDomainModel>(resolution) {
+        override fun handleNext(t: BenefitsBannerDomainModel) {
+            benefitsBannerLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+        }
+
+        override fun handleError(throwable: Throwable) {
+            benefitsBannerLiveData.value = Resource(ResourceState.ERROR, null, throwable)
+        }
+
+        override fun handleComplete() {}
+    }
+
+    inner class HealthGoalsObserver : SafeDisposableMayBeObserver<List<HealthGoalDomain>>() {
+        override fun handleSuccess(t: List<HealthGoalDomain>) {
+            healthGoalsLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+        }
+
+        override fun onLoading() {
+            healthGoalsLiveData.value = Resource(ResourceState.LOADING, null, null)
+        }
+
+        override fun handleError(throwable: Throwable) {
+            healthGoalsLiveData.value = Resource(ResourceState.ERROR, null, throwable)
+        }
     }
 
     inner class InfinitiCategoriesObserver :

@@ -1,8 +1,14 @@
 package `in`.synemex.data.repository.wellness
 
+import io.reactivex.Completable
+
 /**
- * Declares no members, so it imposes no contract on implementers.
+ * Local storage of the user's scratch cards.
  */
 interface ScratchCardCache{
 
+    /**
+     * Marks the card with this id scratched (or not) at the given time.
+     */
+    fun updateScratchCard(isScratched: Boolean, scratchedDateTime: String?, id: Int?): Completable
 }

@@ -1,23 +1,20 @@
 package `in`.synemex.domain.interactor.recommendation
 
 import `in`.synemex.domain.cases.FlowableUseCase
+import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.model.recommendation.RecommendationDomainModel
 import `in`.synemex.domain.repository.recommendation.RecommendationDomainRepository
 
 import io.reactivex.Flowable
 
 /**
- * Built with a null post-execution thread, unlike the other use cases here that pass theirs to
- * FlowableUseCase.
+ * Loads the home recommendations for the access token given as params, in the form its factory
+ * builds it: the repository and the post-execution thread.
  */
-class GetRecommendation protected constructor() :
-    FlowableUseCase<List<RecommendationDomainModel>, String>(null) {
-
-    /**
-     * Must be assigned before buildFlowable runs, or reading it throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var recommendationRepository: RecommendationDomainRepository
+class GetRecommendation(
+    private val recommendationRepository: RecommendationDomainRepository,
+    postExecutionThread: PostExecutionThread
+) : FlowableUseCase<List<RecommendationDomainModel>, String>(postExecutionThread) {
 
     /**
      * A null params throws IllegalArgumentException before the repository is touched.

@@ -251,6 +251,23 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
         transaction.commitAllowingStateLoss()
     }
 
+    /**
+     * The last step: onPaymentSuccess hands Razorpay's result to the fragment on top of the
+     * container, which is this one.
+     */
+    fun showPaymentDetailsFragment() {
+        val fragment = HLPaymentDetailsFragment()
+        val bundle = Bundle()
+        bundle.putString("COUPON_CODE", couponCode)
+        bundle.putInt("CONSULTATION_ID", consultationId)
+        bundle.putBoolean("isL2CConsultAllowed", isL2CConsultAllowed)
+        fragment.arguments = bundle
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(binding.fragmentContainer.id, fragment, "FRAGMENT_PAYMENT_DETAILS")
+        transaction.addToBackStack("FRAGMENT_PAYMENT_DETAILS")
+        transaction.commitAllowingStateLoss()
+    }
+
 
     private fun readIntentExtras() {
         try {

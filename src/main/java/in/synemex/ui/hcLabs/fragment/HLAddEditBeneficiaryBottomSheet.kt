@@ -376,7 +376,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
         var d: Date? = null
         try {
-            d = HLPatientDetailsFragment.dateFormat().parse(mBinding.editText1.text.toString())
+            d = HLMemberDetailsFragment.dateFormat.parse(mBinding.editText1.text.toString())
         } catch (e: ParseException) {
             e.printStackTrace()
         }

@@ -66,9 +66,9 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
         viewModel.checkoutVisible.set(true)
         viewModel.paymentLoading.set(true)
         val intent = Intent(this, WebViewActivity::class.java)
-        intent.putExtra(Tags.webViewTitleKey(), "Track Order")
+        intent.putExtra(Tags.WEB_VIEW_TITLE, "Track Order")
         intent.putExtra(
-            Tags.webViewUrlKey(), "https://www.healthapp.example/sl?AuthToken="
+            Tags.WEB_VIEW_URL, "https://www.healthapp.example/sl?AuthToken="
                     + getAuthToken(this) + "&refurl=orders/"
         )
         startActivity(intent)
@@ -208,8 +208,8 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
             val tempHashMap = `object` as HashMap<String, String>?
             if (tempHashMap != null) {
                 // The pending order data is cleared only after the success event is sent.
-                EventReporterUtilities.sendStringEvent("PC_ORDER_CREATION_SUCCESS", logTag, tempHashMap)
-                ApplicationValues.pendingOrderData = ""
+                EventReporterUtilities.reportEventWithScreen("PC_ORDER_CREATION_SUCCESS", logTag, tempHashMap)
+                ApplicationValues.paymentAttemptId = ""
             }
         }
         // The landing event uses the extras read above, so it must follow them.

@@ -134,7 +134,16 @@ import in.synemex.domain.interactor.GetUser;
 import in.synemex.domain.interactor.ViewPolicy.ViewPolicy;
 import in.synemex.domain.interactor.benefitsRequest.BenefitsBannerRequest;
 import in.synemex.domain.interactor.benefitsRequest.BenefitsRequest;
+import in.synemex.domain.interactor.health.GetHealth;
+import in.synemex.domain.interactor.health.MultiDataOperation;
 import in.synemex.domain.interactor.health.UpdateScratchCard;
+import in.synemex.data.repository.health.HealthGoalDataRepository;
+import in.synemex.data.store.health.HealthGoalDataStoreFactory;
+import in.synemex.data.store.health.HealthGoalCacheDataStore;
+import in.synemex.data.store.health.HealthGoalRemoteDataStore;
+import in.synemex.cache.cache.health.HealthGoalCacheImp;
+import in.synemex.cache.mapper.health.HealthDBMapper;
+import in.synemex.remote.remote.health.CaloriesBurntRemoteImp;
 import in.synemex.domain.interactor.recommendation.GetRecommendation;
 import in.synemex.data.repository.recommendation.RecommendationDataRepository;
 import in.synemex.domain.interactor.domiReimbursement.GetReimbursementMasterData;
@@ -6909,6 +6918,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return new UpdateScratchCard(singletonCImpl.provideUserDataRepository(), new UIThread());
     }
 
+    public final GetHealth newGetHealth() {
+      return new GetHealth(singletonCImpl.healthGoalDataRepository(), new UIThread());
+    }
+
+    public final MultiDataOperation newMultiDataOperation() {
+      return new MultiDataOperation(singletonCImpl.healthGoalDataRepository(), new UIThread());
+    }
+
     public final RecordsDetails newRecordsDetails() {
       return new RecordsDetails(singletonCImpl.createRecordsDetailsDataRepository(), new UIThread());
     }
@@ -7404,7 +7421,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 11: // in.synemex.presentaion.viewmodel.auth.EmailIdealLoginViewModel
           return (T) new EmailIdealLoginViewModel(viewModelCImpl.newSingleSignOn(), viewModelCImpl.newSendEmailOTP(), viewModelCImpl.newVerifyEmailOTP(), viewModelCImpl.newCheckEmailOTPLoginLaunch());
           case 17: // in.synemex.presentaion.viewmodel.HomeViewModel
-          return (T) new HomeViewModel(viewModelCImpl.newGetBanner(), viewModelCImpl.newGetUser(), viewModelCImpl.newCheckMappingCorpUser(), viewModelCImpl.newBenefitsRequest(), viewModelCImpl.newInfinitiServieCategory(), viewModelCImpl.newWellnessBeneficiariesRequest(), viewModelCImpl.newIdentifyYourself(), viewModelCImpl.newGetVersionCheck(), viewModelCImpl.newGetSiProtect(), viewModelCImpl.newSyncUserWhatsAapConsent(), viewModelCImpl.newGetHraBannerUrl(), viewModelCImpl.newWorkAppsDetail(), viewModelCImpl.newEncryptToken(), singletonCImpl.createRaiseTicketDataRepository(), new BannerViewMapper(), viewModelCImpl.newGetRecommendation(), viewModelCImpl.newBenefitsBannerRequest(), viewModelCImpl.newUpdateScratchCard());
+          return (T) new HomeViewModel(viewModelCImpl.newGetBanner(), viewModelCImpl.newGetUser(), viewModelCImpl.newCheckMappingCorpUser(), viewModelCImpl.newBenefitsRequest(), viewModelCImpl.newInfinitiServieCategory(), viewModelCImpl.newWellnessBeneficiariesRequest(), viewModelCImpl.newIdentifyYourself(), viewModelCImpl.newGetVersionCheck(), viewModelCImpl.newGetSiProtect(), viewModelCImpl.newSyncUserWhatsAapConsent(), viewModelCImpl.newGetHraBannerUrl(), viewModelCImpl.newWorkAppsDetail(), viewModelCImpl.newEncryptToken(), singletonCImpl.createRaiseTicketDataRepository(), new BannerViewMapper(), viewModelCImpl.newGetRecommendation(), viewModelCImpl.newBenefitsBannerRequest(), viewModelCImpl.newUpdateScratchCard(), viewModelCImpl.newGetHealth(), viewModelCImpl.newMultiDataOperation());
           case 21: // in.synemex.presentaion.viewmodel.infiniti.InfinitiViewModel
           return (T) new InfinitiViewModel(viewModelCImpl.newInfinitiServieCategory());
           case 22: // in.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel
@@ -7938,6 +7955,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ReimbursementRemoteImp reimbursementRemoteImp() {
       return new ReimbursementRemoteImp((SyneMexService) syneMexServiceProvider.get());
+    }
+
+    public final HealthGoalDataRepository healthGoalDataRepository() {
+      // Goals live in the local database; only the fitness-data clearing goes to the server.
+      return new HealthGoalDataRepository(new HealthGoalDataStoreFactory(
+          new HealthGoalCacheDataStore(new HealthGoalCacheImp(localDatabaseProvider, new HealthDBMapper())),
+          new HealthGoalRemoteDataStore(new CaloriesBurntRemoteImp((SyneMexService) syneMexServiceProvider.get()))));
     }
 
     public final BannerDataRepository bannerDataRepository() {

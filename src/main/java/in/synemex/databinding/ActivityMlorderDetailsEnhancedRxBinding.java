@@ -291,6 +291,7 @@ public abstract class ActivityMlorderDetailsEnhancedRxBinding extends androidx.d
   public final androidx.compose.ui.platform.ComposeView composeUploadedRx;
   public final androidx.core.widget.NestedScrollView scrollView;
   public final in.synemex.databinding.ItemEnhanceRxRequestPriceDetailBinding layoutPriceDetails;
+  public final in.synemex.databinding.LayoutRetryBinding layoutNoInternet;
   public final androidx.recyclerview.widget.RecyclerView rvBanners;
   public final androidx.recyclerview.widget.RecyclerView rvOtherPatients;
   public final androidx.recyclerview.widget.RecyclerView rvPatientDetails;
@@ -502,6 +503,7 @@ public abstract class ActivityMlorderDetailsEnhancedRxBinding extends androidx.d
     this.composeUploadedRx = composeView;
     this.scrollView = contentScrollView;
     this.layoutPriceDetails = priceDetailLayout;
+    this.layoutNoInternet = in.synemex.databinding.LayoutRetryBinding.bind(_root.findViewById(in.synemex.R.id.layoutNoInternet));
     this.rvBanners = _root.findViewById(in.synemex.R.id.rvBanners);
     this.rvOtherPatients = _root.findViewById(in.synemex.R.id.rvOtherPatients);
     this.rvPatientDetails = _root.findViewById(in.synemex.R.id.rvPatientDetails);

@@ -861,6 +861,19 @@ class MLPackageListActivity :
         MLFilterBottomSheet.newInstance().show(supportFragmentManager, "BOTTOMSHEET_HL_FILTER")
     }
 
+    /**
+     * The header's location text opens the location sheet, as the first visit from home does.
+     */
+    fun showLocationSelection() {
+        val isActive = ContextCompat.checkSelfPermission(
+            this,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+        MLLocationSelectBottomSheet
+            .newInstance("Set Your Location", false, false, isActive, true)
+            .show(supportFragmentManager, Tags.ADDRESS_SHEET_TAG)
+    }
+
     fun showSortSheet() {
         MLSortBottomSheet.newInstance().show(supportFragmentManager, "BOTTOMSHEET_HL_SORT")
     }

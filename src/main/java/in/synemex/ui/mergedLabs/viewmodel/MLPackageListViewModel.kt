@@ -44,6 +44,7 @@ class MLPackageListViewModel : BaseViewModel() {
     val showSelectAll = ObservableBoolean(false)
     val showFooter = ObservableBoolean(false)
     val showTerms = ObservableBoolean(false)
+    val filterVisible = ObservableBoolean(false)
     var cartItems =  MutableLiveData<Any>()
     var packageList = MutableLiveData<List<Any>>()
     val fetchCartLiveData = MutableLiveData<ApiResponseGeneric<Any>>()

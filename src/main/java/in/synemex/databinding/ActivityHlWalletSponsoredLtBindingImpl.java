@@ -103,21 +103,21 @@ public class ActivityHlWalletSponsoredLtBindingImpl extends ActivityHlWalletSpon
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         // Bound views have their binding tags cleared once they have been mapped into slots.
-        this.LocationTV.setTag(null);
-        this.boundAlreadyText.setTag(null);
+        this.filterLayout.setTag(null);
+        this.primaryTextView.setTag(null);
         this.cartIconImageView.setTag(null);
         this.imageViewLeft.setTag(null);
         this.imageViewRight.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView12.setTag(null);
-        this.rlLeftContainer.setTag(null);
-        this.rlRightContainer.setTag(null);
-        this.recyclerLabs.setTag(null);
-        this.recyclerTopPicks.setTag(null);
-        this.tvSavePrice.setTag(null);
-        this.tvTitleSavedPrice.setTag(null);
-        this.tvWalletPrice.setTag(null);
+        this.imageViewCart.setTag(null);
+        this.leftContainer.setTag(null);
+        this.rightContainer.setTag(null);
+        this.recyclerViewResults.setTag(null);
+        this.recyclerViewSuggestions.setTag(null);
+        this.textViewDiscount.setTag(null);
+        this.textViewTitleTotal.setTag(null);
+        this.imageViewPromo.setTag(null);
         // This lets the binding be found again from the root view.
         setRootTag(root);
         // listeners
@@ -290,7 +290,7 @@ public class ActivityHlWalletSponsoredLtBindingImpl extends ActivityHlWalletSpon
 
 
                 // With no viewModel or a null observable, the value stays false, so
-                // boundAlreadyText ends up GONE.
+                // primaryTextView ends up GONE.
                 if(viewModelIsWalletAvailable != null) {
                     // read viewModel.isWalletAvailable.get()
                     viewModelIsWalletAvailableGet = viewModelIsWalletAvailable.get();
@@ -363,7 +363,7 @@ public class ActivityHlWalletSponsoredLtBindingImpl extends ActivityHlWalletSpon
                 viewModelShowRecyclerViewViewVISIBLEViewGONE = ((viewModelShowRecyclerViewGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // This block is inverted compared with the other three. A true showEditText hides
-        // rlRightContainer, and a missing viewModel leaves it VISIBLE.
+        // rightContainer, and a missing viewModel leaves it VISIBLE.
         if ((dirtyFlags & 0x68L) != 0) {
 
 
@@ -392,32 +392,32 @@ public class ActivityHlWalletSponsoredLtBindingImpl extends ActivityHlWalletSpon
                 viewModelShowEditTextViewGONEViewVISIBLE = ((viewModelShowEditTextGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.rlRightContainer.setVisibility(viewModelShowEditTextViewGONEViewVISIBLE);
+            this.rightContainer.setVisibility(viewModelShowEditTextViewGONEViewVISIBLE);
         }
         // Only a full invalidation attaches the click listeners. The callbacks are final and look
         // up mActivity only at click time, so setActivity does not need to re-attach them.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.LocationTV.setOnClickListener(mCallback9);
+            this.filterLayout.setOnClickListener(mCallback9);
             this.cartIconImageView.setOnClickListener(mCallback8);
             this.imageViewLeft.setOnClickListener(mCallback5);
             this.imageViewRight.setOnClickListener(mCallback6);
-            this.mboundView12.setOnClickListener(mCallback4);
-            this.rlRightContainer.setOnClickListener(mCallback3);
-            this.tvSavePrice.setOnClickListener(mCallback7);
-            this.tvTitleSavedPrice.setOnClickListener(mCallback2);
-            this.tvWalletPrice.setOnClickListener(mCallback1);
+            this.imageViewCart.setOnClickListener(mCallback4);
+            this.rightContainer.setOnClickListener(mCallback3);
+            this.textViewDiscount.setOnClickListener(mCallback7);
+            this.textViewTitleTotal.setOnClickListener(mCallback2);
+            this.imageViewPromo.setOnClickListener(mCallback1);
         }
-        // When isUSerLoggedIn is false or missing, rlLeftContainer is GONE.
+        // When isUSerLoggedIn is false or missing, leftContainer is GONE.
         if ((dirtyFlags & 0x62L) != 0) {
-            this.rlLeftContainer.setVisibility(viewModelIsUSerLoggedInViewVISIBLEViewGONE);
+            this.leftContainer.setVisibility(viewModelIsUSerLoggedInViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.boundAlreadyText.setVisibility(viewModelIsWalletAvailableViewVISIBLEViewGONE);
+            this.primaryTextView.setVisibility(viewModelIsWalletAvailableViewVISIBLEViewGONE);
         }
         // Both lists share one switch and are always shown or hidden together.
         if ((dirtyFlags & 0x64L) != 0) {
-            this.recyclerLabs.setVisibility(viewModelShowRecyclerViewViewVISIBLEViewGONE);
-            this.recyclerTopPicks.setVisibility(viewModelShowRecyclerViewViewVISIBLEViewGONE);
+            this.recyclerViewResults.setVisibility(viewModelShowRecyclerViewViewVISIBLEViewGONE);
+            this.recyclerViewSuggestions.setVisibility(viewModelShowRecyclerViewViewVISIBLEViewGONE);
         }
     }
 
@@ -431,10 +431,10 @@ public class ActivityHlWalletSponsoredLtBindingImpl extends ActivityHlWalletSpon
 
 
 
-        // Source ids match the listener wiring. 1 = tvWalletPrice and 2 = tvTitleSavedPrice both
-        // go to showWalletDetails. 3 = rlRightContainer, 4 = mboundView12, 5 = imageViewLeft. 6, 7
-        // and 8 (imageViewRight, tvSavePrice, cartIconImageView) all go to showPincodeSheet. 9 =
-        // LocationTV.
+        // Source ids match the listener wiring. 1 = imageViewPromo and 2 = textViewTitleTotal both
+        // go to showWalletDetails. 3 = rightContainer, 4 = imageViewCart, 5 = imageViewLeft. 6, 7
+        // and 8 (imageViewRight, textViewDiscount, cartIconImageView) all go to showPincodeSheet. 9 =
+        // filterLayout.
         switch(sourceId) {
             case 1: {
                 activityJavaLangObjectNull = (activity) != (null);

@@ -162,6 +162,7 @@ public class RestAPIUtilsV2 {
     public static final String loginVerifyUrl = Utilities.getConsultsBaseUrl() + "patient/v2/login/verify";
     public static final String loginEligibleUrl = Utilities.getConsultsBaseUrl() + "patient/v2/login/eligible";
     public static final String closeOngoingConsultUrl = Utilities.getConsultsBaseUrl() + "close/ongoingConsult";
+    public static final String reportHaveDoubtsUrl = Utilities.getConsultsBaseUrl() + "close/haveDoubts";
 
     public static final String lastSyncTimeAtInstallForConsultUrl =
             Utilities.getConsultsBaseUrl() + "content/lastSyncTimeAtInstallForConsult";
@@ -5490,6 +5491,20 @@ public class RestAPIUtilsV2 {
         params.add(new BasicNameValuePair(Utilities.consultationIdKey, consultationId));
         try {
             App.getNetworkClient().enqueueWithParams(closeOngoingConsultUrl, params, daNetworkInterface);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /** Tells the consult backend that the patient still has doubts instead of closing the consultation. */
+    public static void reportHaveDoubts(String consultationId, String doctorId, String patientId,
+                                        DANetworkInterface daNetworkInterface) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, consultationId));
+        params.add(new BasicNameValuePair("doctorId", doctorId));
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, patientId));
+        try {
+            App.getNetworkClient().enqueueWithParams(reportHaveDoubtsUrl, params, daNetworkInterface);
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -1216,8 +1216,7 @@ class MLOrderDetailsEnhancedRxActivity :
         // A new ObservableInt is created on each call, so the price card starts collapsed (0)
         // every time it is rebound. Clicks toggle between 0 and 1.
         val expandState = ObservableInt(0)
-        binding.layoutPriceDetails.setExpandState(expandState)
-        binding.layoutPriceDetails.setPriceType(1)
+        binding.layoutPriceDetails.setSelectedPosition(expandState)
 
         binding.layoutPriceDetails.rootCard.setOnClickListener {
             if (expandState.get() == 1) {
@@ -1230,6 +1229,9 @@ class MLOrderDetailsEnhancedRxActivity :
         binding.layoutPriceDetails.bindRequestPriceDetail(
             requestPriceDetailUI
         )
+        // After bindRequestPriceDetail, which keys the card by request id: this card is the one
+        // expanded while expandState is 1.
+        binding.layoutPriceDetails.setPosition(1)
         binding.layoutPriceDetails.rootCard.setCardBackgroundColor(
             ContextCompat.getColor(
                 this,

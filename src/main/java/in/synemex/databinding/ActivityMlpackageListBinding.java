@@ -150,6 +150,43 @@ public abstract class ActivityMlpackageListBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  // The names the Impl gives the tagged views (the same objects as the fields above, by slot).
+  @NonNull
+  public final RelativeLayout rlToolbarContent;
+
+  @NonNull
+  public final LinearLayout llLocationSelection;
+
+  @NonNull
+  public final ConstraintLayout clWallet;
+
+  @NonNull
+  public final ConstraintLayout clCart;
+
+  @NonNull
+  public final ConstraintLayout clOverflowMenu;
+
+  @NonNull
+  public final LinearLayout llLocationSelection2;
+
+  @NonNull
+  public final LinearLayout llSort;
+
+  @NonNull
+  public final AppCompatImageView ivSortIndicator;
+
+  @NonNull
+  public final LinearLayout llFilter;
+
+  @NonNull
+  public final AppCompatImageView ivFilterIndicator;
+
+  @NonNull
+  public final ConstraintLayout clCartBar;
+
+  @NonNull
+  public final CustomSyneMexTextView tvViewCart;
+
   /**
    * Set through setActivity, which accepts null. Code reading this field must allow for it being
    * absent.
@@ -229,6 +266,18 @@ public abstract class ActivityMlpackageListBinding extends ViewDataBinding {
     this.noteText = noteText;
     this.titleText = titleText;
     this.divider = divider;
+    this.rlToolbarContent = emptyStateLayout;
+    this.llLocationSelection = detailsLayout;
+    this.clWallet = cartLayout;
+    this.clCart = mainLayout;
+    this.clOverflowMenu = footerLayout;
+    this.llLocationSelection2 = infoLayout;
+    this.llSort = summaryLayout;
+    this.ivSortIndicator = locationIcon;
+    this.llFilter = priceLayout;
+    this.ivFilterIndicator = searchIcon;
+    this.clCartBar = topLayout;
+    this.tvViewCart = packageNameText;
   }
 
   /**

@@ -22,7 +22,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.Tags
-import `in`.synemex.util.urlSuffix
+import `in`.synemex.util.getAuthToken
 
 /**
  * Shows wallet balances from the activity-scoped LabsHomeViewModel.walletResult. ERROR closes the
@@ -81,23 +81,23 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
         if (walletDetails != null && walletDetails.size > 0) {
             for (walletDetail in walletDetails) {
                 if (walletDetail?.walletName?.contains("MBWALLET") == true) {
-                    binding.mbWalletLayout.visibility = VISIBLE
-                    binding.mbWalletText.text = walletDetail.balance
-                    binding.mbWalletLayout.setOnClickListener { view -> openMbWallet(mbUrl, view) }
+                    binding.clMbWallet.visibility = VISIBLE
+                    binding.tvMbWallet.text = walletDetail.balance
+                    binding.clMbWallet.setOnClickListener { view -> openMbWallet(mbUrl, view) }
                 }
             }
             for (walletDetail in walletDetails) {
                 if (walletDetail?.walletName?.contains("MAWALLET") == true) {
-                    binding.domiciliaryWalletLayout.visibility = VISIBLE
-                    binding.domiciliaryWalletText.text = walletDetail.balance
-                    binding.domiciliaryWalletLayout.setOnClickListener { view -> openMaWallet(mbUrl, view) }
+                    binding.clDomiciliaryWallet.visibility = VISIBLE
+                    binding.tvDomiciliaryWallet.text = walletDetail.balance
+                    binding.clDomiciliaryWallet.setOnClickListener { view -> openMaWallet(mbUrl, view) }
                 }
             }
             for (walletDetail in walletDetails) {
                 if (walletDetail?.walletName?.contains("CORPWALLET") == true) {
-                    binding.corpWalletLayout.visibility = VISIBLE
-                    binding.corpWalletText.text = walletDetail.balance
-                    binding.corpWalletLayout.setOnClickListener { view -> openCorpWallet(mbUrl, view) }
+                    binding.clCorpWallet.visibility = VISIBLE
+                    binding.tvCorpWallet.text = walletDetail.balance
+                    binding.clCorpWallet.setOnClickListener { view -> openCorpWallet(mbUrl, view) }
                 }
             }
         } else {
@@ -106,27 +106,27 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * All three openers build the same intent: the shared title plus mbUrl with urlSuffix
+     * All three openers build the same intent: the shared title plus mbUrl with the auth token
      * appended.
      */
     private fun openMbWallet(mbUrl: String?, view: View) {
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
         webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
-        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + urlSuffix(requireContext()))
+        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + getAuthToken(requireContext()))
         requireContext().startActivity(webIntent)
     }
 
     private fun openMaWallet(mbUrl: String?, view: View) {
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
         webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
-        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + urlSuffix(requireContext()))
+        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + getAuthToken(requireContext()))
         requireContext().startActivity(webIntent)
     }
 
     private fun openCorpWallet(mbUrl: String?, view: View) {
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
         webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
-        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + urlSuffix(requireContext()))
+        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + getAuthToken(requireContext()))
         requireContext().startActivity(webIntent)
     }
 
@@ -134,12 +134,12 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
      * Hides all three wallet rows and the walletsText header, and shows noWalletGroup.
      */
     fun showFallback() {
-        binding.noWalletGroup.visibility = VISIBLE
-        binding.walletsText.visibility = GONE
+        binding.gNoWallet.visibility = VISIBLE
+        binding.tvWallets.visibility = GONE
 
-        binding.mbWalletLayout.visibility = GONE
-        binding.domiciliaryWalletLayout.visibility = GONE
-        binding.corpWalletLayout.visibility = GONE
+        binding.clMbWallet.visibility = GONE
+        binding.clDomiciliaryWallet.visibility = GONE
+        binding.clCorpWallet.visibility = GONE
     }
 
     override fun getTheme(): Int {

@@ -46,7 +46,7 @@ class HLVendorListAdapter(var data: ArrayList<Providers>, var hlVendorListAdapte
         // Sum of labVisitPrice over servingPackages. For example, 300.0 + 450.5 gives 750.5, and
         // an empty list gives 0.0.
         var price = 0.0
-        for (tests in data[position].servingPackages) {
+        for (tests in data[position].servingPackages.orEmpty()) {
             price += tests.labVisitPrice
         }
 

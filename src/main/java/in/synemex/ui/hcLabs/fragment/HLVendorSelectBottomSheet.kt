@@ -80,7 +80,7 @@ class HLVendorSelectBottomSheet : BottomSheetDialogFragment() {
             var price = 0.0
             var labCount = 0
 
-            provider.servingPackages.forEach {
+            provider.servingPackages.orEmpty().forEach {
                 if(it.contractId == 10389){
                     labCount += 1
                     labOnWheels.add(it)
@@ -108,7 +108,7 @@ class HLVendorSelectBottomSheet : BottomSheetDialogFragment() {
             // Booking is enabled, and the breakup list shown, only when at least one serving
             // package has contractId 10389. Otherwise the list keeps no adapter.
             if(labCount != 0){
-                viewModel.isBookLabEnabled().set(true)
+                viewModel.isBookLabEnabled.set(true)
                 breakupAdapter =  HLVendorBreakupAdapter(packages)
                 mBinding.rvBreakUp.apply {
                     adapter = breakupAdapter
@@ -116,11 +116,11 @@ class HLVendorSelectBottomSheet : BottomSheetDialogFragment() {
                 }
             }
             else{
-                viewModel.isBookLabEnabled().set(false)
+                viewModel.isBookLabEnabled.set(false)
             }
             // This counts every serving package of the provider, not only those matched to cart
             // items.
-            mBinding.tvCount.text = resources.getQuantityString(R.plurals.hl_breakup_labs_selected, provider.servingPackages.size, provider.servingPackages.size)
+            mBinding.tvCount.text = resources.getQuantityString(R.plurals.hl_breakup_labs_selected, provider.servingPackages.orEmpty().size, provider.servingPackages.orEmpty().size)
         }
     }
 
@@ -129,8 +129,9 @@ class HLVendorSelectBottomSheet : BottomSheetDialogFragment() {
     fun confirmSelection() {
         // The flags are set before the slot screen is shown, so that screen sees the vendor as
         // chosen.
-        viewModel.isVendorSelected().set(true)
-        viewModel.isVendorListVisible().set(false)
+        viewModel.isVendorSelected.set(true)
+        viewModel.isVendorListVisible.set(false)
+        HLDataBuilder.providers = provider
         (activity as HLBookLabTestAndPackagesActivity).showSlotSelectionFragment()
         dismiss() // Dismiss the fragment
     }

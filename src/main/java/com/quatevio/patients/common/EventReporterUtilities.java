@@ -134,6 +134,14 @@ public class EventReporterUtilities {
      * An empty stored user id leaves two dashes together, as in "5--xxxx". Two ids for the same
      * user in the same second differ only in the four random characters.
      */
+    /**
+     * A payment attempt's id, formed as the consult payment screen forms it: ten random
+     * characters, a dash and the current time in milliseconds.
+     */
+    public static String generatePaymentAttemptId() {
+        return Utilities.generateRandomString(10) + "-" + System.currentTimeMillis();
+    }
+
     public static String generateEventId() {
         long unixTime = System.currentTimeMillis() / 1000L;
         String random = Utilities.generateRandomAlphanumeric(4);

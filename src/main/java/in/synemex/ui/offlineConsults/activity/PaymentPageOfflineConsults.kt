@@ -276,7 +276,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
         )
 
         viewModel.paymentLoading.set(true)
-        viewModel.submitPayment(
+        viewModel.payment(
             getAccessToken(this),
             "application/json;charset=UTF-8",
             paymentRequest
@@ -338,7 +338,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
             paymentEventParams = buildOrderParams()
             paymentEventParams!!["paymentAttemptId"] = ApplicationValues.paymentAttemptId
 
-            EventReporterUtilities.reportPaymentEvent(
+            EventReporterUtilities.logPaymentEvent(
                 "PC_INITIATE_PAYMENT",
                 screenName,
                 paymentEventParams!!
@@ -399,7 +399,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 321 && data != null) {
                 val couponApplied = data.getParcelableExtra<CouponApplied>(
-                    Tags.extraCouponApplied
+                    Tags.COUPON_DATA
                 )
 
                 if (couponApplied != null) {
@@ -451,7 +451,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
         }
 
         // Unlike tryAgain, this retry also clears checkoutError.
-        binding.layoutErrorRewards.tryAgainButton.setOnClickListener {
+        binding.layoutErrorRewards.tertiaryText.setOnClickListener {
             initiateCheckout(
                 getAccessToken(this),
                 doctorData,
@@ -607,7 +607,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
                             // A blank orderId is logged but does not stop the flow; it only leaves
                             // orderId out of the event params.
                             if (orderId.isBlank()) {
-                                Lg.e(
+                                Lg.logException(
                                     Throwable(
                                         "OrderID is invalid, orderId: ${response.orderId}"
                                     )
@@ -796,8 +796,8 @@ class PaymentPageOfflineConsults : BaseActivity(),
             )
 
             val prefill = JSONObject()
-            prefill.put("email", HLDataBuilder.getUserEmail())
-            prefill.put("contact", HLDataBuilder.getUserMobileNumber())
+            prefill.put("email", HLDataBuilder.userEmail)
+            prefill.put("contact", HLDataBuilder.userPhone)
 
             val finalObject = JSONObject()
             finalObject.put("name", razorPayOptions.name)
@@ -877,7 +877,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
 
     private fun reportPaymentCancelled() {
         if (paymentEventParams != null) {
-            EventReporterUtilities.reportPaymentEvent(
+            EventReporterUtilities.logPaymentEvent(
                 "PC_PAYMENT_CANCELLED",
                 screenName,
                 paymentEventParams!!
@@ -895,13 +895,13 @@ class PaymentPageOfflineConsults : BaseActivity(),
         failureReason: String
     ) {
         if (paymentEventParams != null) {
-            val eventMap = EventReporterUtilities.deepCopyHashMap(paymentEventParams!!)
+            val eventMap = EventReporterUtilities.copyHashMap(paymentEventParams!!)
 
             eventMap.put("failureApiName", failureApiName)
             eventMap.put("failureCategory", failureCategory)
             eventMap.put("failureReason", failureReason)
 
-            EventReporterUtilities.reportPaymentEvent(
+            EventReporterUtilities.logPaymentEvent(
                 "PC_ORDER_CREATION_FAILED",
                 screenName,
                 eventMap

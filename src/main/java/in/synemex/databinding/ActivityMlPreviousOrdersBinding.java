@@ -17,7 +17,7 @@ public abstract class ActivityMlPreviousOrdersBinding extends ViewDataBinding {
   public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
-  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView emptyLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clPastOrdersActivityLocation;
@@ -29,7 +29,7 @@ public abstract class ActivityMlPreviousOrdersBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout loadingLayout;
+  public final android.widget.RelativeLayout loadingLayout;
 
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView43;
@@ -47,13 +47,13 @@ public abstract class ActivityMlPreviousOrdersBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar mToolBar;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView closeButton;
+  public final android.widget.RelativeLayout closeButton;
 
   @NonNull
-  public final android.widget.RelativeLayout secondaryButton;
+  public final androidx.appcompat.widget.AppCompatImageView secondaryButton;
 
   @NonNull
-  public final android.widget.RelativeLayout tvEmptyAction;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvEmptyAction;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTests;
@@ -81,19 +81,19 @@ public abstract class ActivityMlPreviousOrdersBinding extends ViewDataBinding {
 
   protected ActivityMlPreviousOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBarLayout,
-      in.synemex.ui.homescreen.customui.CustomSyneMexTextView emptyLayout,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvEmptyAction,
       androidx.constraintlayout.widget.ConstraintLayout clPastOrdersActivityLocation,
       androidx.constraintlayout.widget.ConstraintLayout clToast,
       androidx.constraintlayout.widget.ConstraintLayout clRoot,
-      androidx.constraintlayout.widget.ConstraintLayout loadingLayout,
+      androidx.constraintlayout.widget.ConstraintLayout emptyLayout,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView43,
       androidx.appcompat.widget.AppCompatImageView ivCartIcon,
       android.widget.ImageView ivHLCartServicingIn,
       androidx.appcompat.widget.AppCompatImageView ivAction,
       androidx.appcompat.widget.Toolbar mToolBar,
-      androidx.appcompat.widget.AppCompatImageView closeButton,
-      android.widget.RelativeLayout secondaryButton,
-      android.widget.RelativeLayout tvEmptyAction,
+      androidx.appcompat.widget.AppCompatImageView secondaryButton,
+      android.widget.RelativeLayout loadingLayout,
+      android.widget.RelativeLayout closeButton,
       androidx.recyclerview.widget.RecyclerView rvTests,
       android.widget.TextView tvCartCount,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPastOrdersPriceAndAvailability,

@@ -279,28 +279,28 @@ public class ActivityMlPreviousOrdersBindingImpl extends ActivityMlPreviousOrder
                 // localize variables for thread safety
                 in.synemex.ui.mergedLabs.activity.MLPreviousOrdersActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onCloseClick();
+                    activity.goToCart();
                 }
                 return;
             }
             case 2: {
                 in.synemex.ui.mergedLabs.activity.MLPreviousOrdersActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onSecondaryButtonClick();
+                    activity.showMoreOptions();
                 }
                 return;
             }
             case 3: {
                 in.synemex.ui.mergedLabs.activity.MLPreviousOrdersActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onActionIconClick();
+                    activity.checkSupportEntry();
                 }
                 return;
             }
             case 4: {
                 in.synemex.ui.mergedLabs.activity.MLPreviousOrdersActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onEmptyActionClick();
+                    activity.goToCartFromBanner();
                 }
                 return;
             }

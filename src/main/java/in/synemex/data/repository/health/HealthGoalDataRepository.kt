@@ -16,12 +16,12 @@ import java.util.Date
  */
 class HealthGoalDataRepository internal constructor(private val dataStoreFactory: HealthGoalDataStoreFactory) : HealthGoalRepository {
     @Throws(IOException::class)
-    override fun fetchFitnessModel(request: ClearFitnessRequest, goalType: Array<String?>): ClearFitnessDomainModel {
+    override fun fetchFitnessModel(request: ClearFitnessRequest, goalType: Array<String>): ClearFitnessDomainModel {
         // The cache call comes first and may throw before the remote is reached.
-        this.dataStoreFactory.getCacheDataStore().getFitnessData(request,goalType)
+        this.dataStoreFactory.getCacheDataStore().getFitnessData(request,arrayOf<String?>(*goalType))
         // getDataStore() defaults to wantDataFromCache = false, so this is the remote store. Its
         // IOException reaches the caller.
-        return this.dataStoreFactory.getDataStore().getFitnessData(request,goalType)
+        return this.dataStoreFactory.getDataStore().getFitnessData(request,arrayOf<String?>(*goalType))
     }
 
     override fun convertGoals(goals: List<*>): List<*> {

@@ -15,7 +15,7 @@ class CaloriesBurntRemoteImp(
     @Throws(IOException::class)
     override fun getFitnessData(
         request: ClearFitnessRequest,
-        goalType: Array<String>,
+        goalType: Array<String?>?,
     ): ClearFitnessDomainModel {
 
         // Only the user identifiers are sent; all other fields keep their defaults

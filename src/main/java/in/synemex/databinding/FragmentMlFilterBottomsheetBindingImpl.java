@@ -890,7 +890,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 8: {
                 {
                     if (sheet != null) {
-                        sheet.onPriceTopLeftClicked();
+                        sheet.selectPriceUnder1000();
                     }
                 }
                 break;
@@ -898,7 +898,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 11: {
                 {
                     if (sheet != null) {
-                        sheet.onPriceBottomRightClicked();
+                        sheet.selectPriceAbove3000();
                     }
                 }
                 break;
@@ -906,7 +906,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 9: {
                 {
                     if (sheet != null) {
-                        sheet.onPriceTopRightClicked();
+                        sheet.selectPrice1000To2000();
                     }
                 }
                 break;
@@ -924,7 +924,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 6: {
                 {
                     if (sheet != null) {
-                        sheet.onAgeBottomLeftClicked();
+                        sheet.selectAge46To60();
                     }
                 }
                 break;
@@ -932,7 +932,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 5: {
                 {
                     if (sheet != null) {
-                        sheet.onAgeTopRightClicked();
+                        sheet.selectAge30To45();
                     }
                 }
                 break;
@@ -940,7 +940,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 7: {
                 {
                     if (sheet != null) {
-                        sheet.onAgeBottomRightClicked();
+                        sheet.selectAgeOver60();
                     }
                 }
                 break;
@@ -948,7 +948,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 3: {
                 {
                     if (sheet != null) {
-                        sheet.onGenderLeftClicked();
+                        sheet.selectMaleGender();
                     }
                 }
                 break;
@@ -956,7 +956,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 4: {
                 {
                     if (sheet != null) {
-                        sheet.onAgeTopLeftClicked();
+                        sheet.selectAgeUnder30();
                     }
                 }
                 break;
@@ -964,7 +964,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 10: {
                 {
                     if (sheet != null) {
-                        sheet.onPriceBottomLeftClicked();
+                        sheet.selectPrice2001To3000();
                     }
                 }
                 break;
@@ -972,7 +972,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 1: {
                 {
                     if (sheet != null) {
-                        sheet.onClearClicked();
+                        sheet.clearFilters();
                     }
                 }
                 break;
@@ -980,7 +980,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
             case 2: {
                 {
                     if (sheet != null) {
-                        sheet.onGenderRightClicked();
+                        sheet.selectFemaleGender();
                     }
                 }
                 break;

@@ -778,77 +778,77 @@ public class FragmentHlFilterBottomsheetBindingImpl extends FragmentHlFilterBott
                 // With no sheet set, the click is dropped.
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onClearFiltersClicked();
+                    filterSheet.clearFilters();
                 }
                 break;
             }
             case 2: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onFemaleClicked();
+                    filterSheet.toggleFemale();
                 }
                 break;
             }
             case 3: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onMaleClicked();
+                    filterSheet.toggleMale();
                 }
                 break;
             }
             case 4: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onAgeOver60Clicked();
+                    filterSheet.toggleAgeOver60();
                 }
                 break;
             }
             case 5: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onAgeUnder30Clicked();
+                    filterSheet.toggleAgeUnder30();
                 }
                 break;
             }
             case 6: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onAge30To45Clicked();
+                    filterSheet.toggleAge30To45();
                 }
                 break;
             }
             case 7: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onAge46To60Clicked();
+                    filterSheet.toggleAge46To60();
                 }
                 break;
             }
             case 8: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onPrice2001To3000Clicked();
+                    filterSheet.toggle2001To3000();
                 }
                 break;
             }
             case 9: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onPriceBelow1000Clicked();
+                    filterSheet.toggleBelow1000();
                 }
                 break;
             }
             case 10: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onPrice1000To2000Clicked();
+                    filterSheet.toggle1000To2000();
                 }
                 break;
             }
             case 11: {
                 HLFilterBottomSheet filterSheet = mFilterSheet;
                 if (filterSheet != null) {
-                    filterSheet.onPriceAbove3000Clicked();
+                    filterSheet.toggleAbove3000();
                 }
                 break;
             }

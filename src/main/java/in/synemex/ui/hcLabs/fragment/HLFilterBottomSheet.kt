@@ -245,15 +245,15 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
                 if (ageFilterActive) {
                     var matchesAge = false
 
-                    if (viewModel.offlineVisible.get() && minAge < 30)
+                    if (viewModel.progressVisible.get() && minAge < 30)
                         matchesAge = true
                     // The ranges are tested by their ends only, not by overlap. For minAge 25 and
                     // maxAge 50, the minAge < 30 and 46..60 checks match, but 30..45 does not.
-                    if (viewModel.progressVisible.get() && ((minAge in 30..45) || (maxAge in 30..45)))
+                    if (viewModel.refreshing.get() && ((minAge in 30..45) || (maxAge in 30..45)))
                         matchesAge = true
-                    if (viewModel.refreshing.get() && ((minAge in 46..60) || (maxAge in 46..60)))
+                    if (viewModel.filterVisible.get() && ((minAge in 46..60) || (maxAge in 46..60)))
                         matchesAge = true
-                    if (viewModel.filterVisible.get() && maxAge > 60)
+                    if (viewModel.offlineVisible.get() && maxAge > 60)
                         matchesAge = true
 
                     if (!matchesAge) {
@@ -272,9 +272,9 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
                 // toInt truncates the fraction, so a price of 2000.9 becomes 2000 and falls in the
                 // 1000..2000 check.
                 val currentPrice = packageItem.price.toInt()
-                if(viewModel.addressVisible.get() && (currentPrice < 1000))matchesRange = true
-                if(viewModel.priceVisible.get() && (1000 <= currentPrice && currentPrice < 2001))matchesRange = true
-                if(viewModel.couponVisible.get() && (2001 <= currentPrice && currentPrice < 3001))matchesRange = true
+                if(viewModel.priceVisible.get() && (currentPrice < 1000))matchesRange = true
+                if(viewModel.couponVisible.get() && (1000 <= currentPrice && currentPrice < 2001))matchesRange = true
+                if(viewModel.addressVisible.get() && (2001 <= currentPrice && currentPrice < 3001))matchesRange = true
                 if(viewModel.pincodeVisible.get() && (currentPrice > 3000))matchesRange  = true
 
                 // An item must fall in at least one selected band; a price of 3000 matches only

@@ -17,7 +17,7 @@ public abstract class FragmentMlFilterBottomsheetBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatImageView appCompatImageView55;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout leftLabel;
+  public final androidx.constraintlayout.widget.ConstraintLayout cvClose;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout14;
@@ -35,7 +35,7 @@ public abstract class FragmentMlFilterBottomsheetBinding extends ViewDataBinding
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView26;
 
   @NonNull
-  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvApplyDisabled;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView leftLabel;
 
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView31;
@@ -50,7 +50,7 @@ public abstract class FragmentMlFilterBottomsheetBinding extends ViewDataBinding
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView81;
 
   @NonNull
-  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView cvClose;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView mboundView10;
 
   @NonNull
   public final androidx.cardview.widget.CardView cvAgeGroup;
@@ -83,7 +83,7 @@ public abstract class FragmentMlFilterBottomsheetBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatImageView textView20;
 
   @NonNull
-  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView UNNAMED15;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvApplyDisabled;
 
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHCApplyactive;
@@ -102,18 +102,18 @@ public abstract class FragmentMlFilterBottomsheetBinding extends ViewDataBinding
 
   protected FragmentMlFilterBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView appCompatImageView55,
-      androidx.constraintlayout.widget.ConstraintLayout leftLabel,
+      androidx.constraintlayout.widget.ConstraintLayout cvClose,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout14,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout15,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout17,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout28,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView26,
-      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvApplyDisabled,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView leftLabel,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView31,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView33,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView78,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView81,
-      in.synemex.ui.homescreen.customui.CustomSyneMexTextView cvClose,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView mboundView10,
       androidx.cardview.widget.CardView cvAgeGroup,
       androidx.cardview.widget.CardView cvGenders,
       androidx.cardview.widget.CardView cvPrice,
@@ -124,24 +124,24 @@ public abstract class FragmentMlFilterBottomsheetBinding extends ViewDataBinding
       androidx.constraintlayout.widget.Guideline guideline16,
       androidx.core.widget.NestedScrollView svWrapper,
       androidx.appcompat.widget.AppCompatImageView textView20,
-      in.synemex.ui.homescreen.customui.CustomSyneMexTextView UNNAMED15,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvApplyDisabled,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHCApplyactive,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvResults,
       android.view.View view12) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appCompatImageView55 = appCompatImageView55;
-    this.leftLabel = leftLabel;
+    this.cvClose = cvClose;
     this.constraintLayout14 = constraintLayout14;
     this.constraintLayout15 = constraintLayout15;
     this.constraintLayout17 = constraintLayout17;
     this.constraintLayout28 = constraintLayout28;
     this.customSyneMexTextView26 = customSyneMexTextView26;
-    this.tvApplyDisabled = tvApplyDisabled;
+    this.leftLabel = leftLabel;
     this.customSyneMexTextView31 = customSyneMexTextView31;
     this.customSyneMexTextView33 = customSyneMexTextView33;
     this.customSyneMexTextView78 = customSyneMexTextView78;
     this.customSyneMexTextView81 = customSyneMexTextView81;
-    this.cvClose = cvClose;
+    this.mboundView10 = mboundView10;
     this.cvAgeGroup = cvAgeGroup;
     this.cvGenders = cvGenders;
     this.cvPrice = cvPrice;
@@ -152,7 +152,7 @@ public abstract class FragmentMlFilterBottomsheetBinding extends ViewDataBinding
     this.guideline16 = guideline16;
     this.svWrapper = svWrapper;
     this.textView20 = textView20;
-    this.UNNAMED15 = UNNAMED15;
+    this.tvApplyDisabled = tvApplyDisabled;
     this.tvHCApplyactive = tvHCApplyactive;
     this.tvResults = tvResults;
     this.view12 = view12;

@@ -112,7 +112,7 @@ public abstract class ActivityMlbookingSuccessfulBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView labsRecyclerView3;
   @NonNull
-  public final RelativeLayout mainFrame;
+  public final RelativeLayout rootContentLayout;
   @NonNull
   public final ConstraintLayout masterlayout;
   @NonNull
@@ -160,7 +160,7 @@ public abstract class ActivityMlbookingSuccessfulBinding extends ViewDataBinding
       ConstraintLayout selectorShape1, ConstraintLayout selectorShape2, ConstraintLayout selectorShape3,
       CustomSyneMexTextView headerTextLeft, CustomSyneMexTextView headerTextRight, View divider,
       AppCompatImageView actionIcon3, AppCompatImageView backIcon, AppCompatImageView shareIcon,
-      View firstView2, View secondView2, RelativeLayout mainFrame, RecyclerView labsRecyclerView,
+      View firstView2, View secondView2, RelativeLayout rootContentLayout, RecyclerView labsRecyclerView,
       RecyclerView labsRecyclerView2, RecyclerView labsRecyclerView3, NestedScrollView contentScrollView,
       CustomSyneMexTextView detailText1, CustomSyneMexTextView detailText2,
       CustomSyneMexTextView detailText3, CustomSyneMexTextView detailText4,
@@ -199,7 +199,7 @@ public abstract class ActivityMlbookingSuccessfulBinding extends ViewDataBinding
     this.shareIcon = shareIcon;
     this.firstView2 = firstView2;
     this.secondView2 = secondView2;
-    this.mainFrame = mainFrame;
+    this.rootContentLayout = rootContentLayout;
     this.labsRecyclerView = labsRecyclerView;
     this.labsRecyclerView2 = labsRecyclerView2;
     this.labsRecyclerView3 = labsRecyclerView3;

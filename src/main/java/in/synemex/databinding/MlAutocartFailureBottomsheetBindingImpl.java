@@ -92,7 +92,7 @@ public class MlAutocartFailureBottomsheetBindingImpl extends MlAutocartFailureBo
     public void setBottomSheet(@Nullable in.synemex.ui.mergedLabs.fragment.bottomsheet.MLAutoCartFailureBottomSheet bottomSheet) {
         // This only stores the reference and raises no dirty flag or rebind, because
         // executeBindings never reads it.
-        this.bottomSheet = bottomSheet;
+        this.mBottomSheet = bottomSheet;
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class MlCancelOrderBottomSheetBinding extends ViewDataBinding {
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHLCancelOrderBtnNo;
 
   @NonNull
-  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView bottomSheet;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView cancelButton;
 
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHLCancelOrderBtnYes;
@@ -72,7 +72,7 @@ public abstract class MlCancelOrderBottomSheetBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvHLCancelOrder,
       androidx.appcompat.widget.AppCompatImageView textView20,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHLCancelOrderBtnNo,
-      in.synemex.ui.homescreen.customui.CustomSyneMexTextView bottomSheet,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView cancelButton,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHLCancelOrderBtnYes,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHLCancelOrderTitle,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHLCancelOrderYesOrNo,
@@ -88,7 +88,7 @@ public abstract class MlCancelOrderBottomSheetBinding extends ViewDataBinding {
     this.rvHLCancelOrder = rvHLCancelOrder;
     this.textView20 = textView20;
     this.tvHLCancelOrderBtnNo = tvHLCancelOrderBtnNo;
-    this.bottomSheet = bottomSheet;
+    this.cancelButton = cancelButton;
     this.tvHLCancelOrderBtnYes = tvHLCancelOrderBtnYes;
     this.tvHLCancelOrderTitle = tvHLCancelOrderTitle;
     this.tvHLCancelOrderYesOrNo = tvHLCancelOrderYesOrNo;

@@ -112,10 +112,10 @@ public class MlCancelOrderBottomSheetBindingImpl extends MlCancelOrderBottomShee
 
     @Override
     public void setBottomSheet(@Nullable in.synemex.ui.mergedLabs.fragment.bottomsheet.MLCancelOrderBottomSheet bottomSheet) {
-        this.bottomSheet = bottomSheet;
+        this.mBottomSheet = bottomSheet;
         synchronized (this) {
             // Sets only 0x1L, so executeBindings does not reattach the listener. None is needed,
-            // since clicked() reads this.bottomSheet at click time.
+            // since clicked() reads this.mBottomSheet at click time.
             mDirtyFlags |= 0x1L;
         }
         // The id 9 must match the one handled in setVariable.
@@ -145,7 +145,7 @@ public class MlCancelOrderBottomSheetBindingImpl extends MlCancelOrderBottomShee
     @Override
     public final void clicked(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        in.synemex.ui.mergedLabs.fragment.bottomsheet.MLCancelOrderBottomSheet bottomSheet = this.bottomSheet;
+        in.synemex.ui.mergedLabs.fragment.bottomsheet.MLCancelOrderBottomSheet bottomSheet = this.mBottomSheet;
         // A null sheet turns the click into a no-op. Reading the field once into a local keeps a
         // concurrent setBottomSheet(null) from landing between the check and the call.
         boolean bottomSheetJavaLangObjectNull = (bottomSheet) != (null);

@@ -26,7 +26,7 @@ public abstract class FragmentMlContactDetailsBottomsheetBinding extends ViewDat
   public HLMemberDetailsViewModel mViewModel;
 
   @NonNull
-  public final CustomSyneMexTextView btnSubmit;
+  public final CustomSyneMexTextView tvPrimary;
 
   @NonNull
   public final ConstraintLayout clContainer;
@@ -35,7 +35,7 @@ public abstract class FragmentMlContactDetailsBottomsheetBinding extends ViewDat
   public final CustomSyneMexTextView etDOB;
 
   @NonNull
-  public final CustomSyneMexTextView etEmail;
+  public final CustomSyneMexTextView customSyneMexTextView46;
 
   @NonNull
   public final CustomSyneMexTextView etName;
@@ -44,16 +44,16 @@ public abstract class FragmentMlContactDetailsBottomsheetBinding extends ViewDat
   public final CardView cardView;
 
   @NonNull
-  public final CustomSyneMexEditText etDesc;
+  public final CustomSyneMexEditText etEmail;
 
   @NonNull
-  public final CustomSyneMexEditText etMobileNo;
+  public final CustomSyneMexEditText etPhone;
 
   @NonNull
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView ivEdit;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -62,7 +62,7 @@ public abstract class FragmentMlContactDetailsBottomsheetBinding extends ViewDat
   public final CustomSyneMexTextView tvGender;
 
   @NonNull
-  public final CustomSyneMexTextView tvLabel;
+  public final CustomSyneMexTextView tvLabelTwo;
 
   @NonNull
   public final CustomSyneMexTextView tvSubtitle;
@@ -75,27 +75,27 @@ public abstract class FragmentMlContactDetailsBottomsheetBinding extends ViewDat
    * register.
    */
   public FragmentMlContactDetailsBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomSyneMexTextView btnSubmit, ConstraintLayout clContainer,
-      CustomSyneMexTextView etDOB, CustomSyneMexTextView etEmail,
+      int _localFieldCount, CustomSyneMexTextView tvPrimary, ConstraintLayout clContainer,
+      CustomSyneMexTextView etDOB, CustomSyneMexTextView customSyneMexTextView46,
       CustomSyneMexTextView etName, CardView cardView,
-      CustomSyneMexEditText etDesc, CustomSyneMexEditText etMobileNo,
-      AppCompatImageView ivClose, AppCompatImageView ivEdit,
+      CustomSyneMexEditText etEmail, CustomSyneMexEditText etPhone,
+      AppCompatImageView ivClose, AppCompatImageView ivIcon,
       NestedScrollView scrollView, CustomSyneMexTextView tvGender,
-      CustomSyneMexTextView tvLabel, CustomSyneMexTextView tvSubtitle, RelativeLayout rlContent) {
+      CustomSyneMexTextView tvLabelTwo, CustomSyneMexTextView tvSubtitle, RelativeLayout rlContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
+    this.tvPrimary = tvPrimary;
     this.clContainer = clContainer;
     this.etDOB = etDOB;
-    this.etEmail = etEmail;
+    this.customSyneMexTextView46 = customSyneMexTextView46;
     this.etName = etName;
     this.cardView = cardView;
-    this.etDesc = etDesc;
-    this.etMobileNo = etMobileNo;
+    this.etEmail = etEmail;
+    this.etPhone = etPhone;
     this.ivClose = ivClose;
-    this.ivEdit = ivEdit;
+    this.ivIcon = ivIcon;
     this.scrollView = scrollView;
     this.tvGender = tvGender;
-    this.tvLabel = tvLabel;
+    this.tvLabelTwo = tvLabelTwo;
     this.tvSubtitle = tvSubtitle;
     this.rlContent = rlContent;
   }

@@ -86,12 +86,12 @@ class MLContactDetailsBottomSheet : BottomSheetDialogFragment() {
 
     private fun prefillContactDetails() {
         binding.etEmail.setText(HLDataBuilder.userEmail)
-        binding.etMobileNo.setText(HLDataBuilder.userPhone)
-        binding.tvLabel.text = getString(R.string.mobile_communication_lab_visit)
+        binding.etPhone.setText(HLDataBuilder.userPhone)
+        binding.tvSubtitle.text = getString(R.string.mobile_communication_lab_visit)
         // Validity is computed from the prefilled values, so the submit state matches them before
         // the user edits anything.
         updateEmailValidity(binding.etEmail.text.toString())
-        updateNumberValidity(binding.etMobileNo.text.toString())
+        updateNumberValidity(binding.etPhone.text.toString())
     }
 
     fun onEmailTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -134,11 +134,11 @@ class MLContactDetailsBottomSheet : BottomSheetDialogFragment() {
         )
 
         HLDataBuilder.userEmail = binding.etEmail.text.toString()
-        HLDataBuilder.userPhone = binding.etMobileNo.text.toString()
-        labViewModel.cityName = binding.etMobileNo.text.toString()
+        HLDataBuilder.userPhone = binding.etPhone.text.toString()
+        labViewModel.cityName = binding.etPhone.text.toString()
         labViewModel.couponCode = binding.etEmail.text.toString()
         HLDataBuilder.userEmail = binding.etEmail.text.toString()
-        HLDataBuilder.userPhone = binding.etMobileNo.text.toString()
+        HLDataBuilder.userPhone = binding.etPhone.text.toString()
         // This posts only after HLDataBuilder holds the new email and phone, so listeners read the
         // updated values. Dismissal comes last.
         SyneMexApplication.eventBus.post("CONTACT_UPDATED")

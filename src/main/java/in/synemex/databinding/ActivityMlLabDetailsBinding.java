@@ -94,6 +94,17 @@ public abstract class ActivityMlLabDetailsBinding extends ViewDataBinding {
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPreparation;
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTestName;
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle;
+
+    // The names the Impl gives its tagged views (the same objects as the fields above, by slot).
+    public final android.widget.RelativeLayout layout1;
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    public final android.widget.RelativeLayout layout2;
+    public final androidx.appcompat.widget.AppCompatImageView ivAction;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvAddToCart;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView text5;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView text6;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBottomBar;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvProceed;
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitleCollapsed;
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvInfo;
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvLabel;
@@ -234,6 +245,15 @@ public abstract class ActivityMlLabDetailsBinding extends ViewDataBinding {
         this.tvPreparation = tvPreparation;
         this.tvTestName = tvTestName;
         this.tvTitle = tvTitle;
+        this.layout1 = rlRatingItems;
+        this.ivBack = ivSearchCollapsed;
+        this.layout2 = rlTestItems;
+        this.ivAction = mToolbarBackBtn;
+        this.tvAddToCart = tvBookNow;
+        this.text5 = tvBatchSize;
+        this.text6 = tvAddOn;
+        this.clBottomBar = clRecomendation;
+        this.tvProceed = btnAddToCart;
         this.tvTitleCollapsed = tvTitleCollapsed;
         this.tvInfo = tvInfo;
         this.tvLabel = tvLabel;

@@ -329,7 +329,7 @@ public class ActivityMlLabDetailsBindingImpl extends ActivityMlLabDetailsBinding
 
                                 if (viewModel != null) {
                                     // read viewModel.isEmpty
-                                    viewModelIsEmpty = viewModel.getIsEmpty();
+                                    viewModelIsEmpty = viewModel.isEmpty();
                                 }
                                 // Runs even when the view model is null, so the field of a
                                 // replaced or removed view model stops being observed.
@@ -360,7 +360,7 @@ public class ActivityMlLabDetailsBindingImpl extends ActivityMlLabDetailsBinding
 
                                 if (viewModel != null) {
                                     // read viewModel.isLoading
-                                    viewModelIsLoading = viewModel.getIsLoading();
+                                    viewModelIsLoading = viewModel.isLoading();
                                 }
                                 updateRegistration(1, viewModelIsLoading);
 
@@ -386,7 +386,7 @@ public class ActivityMlLabDetailsBindingImpl extends ActivityMlLabDetailsBinding
 
                                 if (viewModel != null) {
                                     // read viewModel.isRefreshing
-                                    viewModelIsRefreshing = viewModel.getIsRefreshing();
+                                    viewModelIsRefreshing = viewModel.isRefreshing();
                                 }
                                 updateRegistration(2, viewModelIsRefreshing);
 

@@ -4,6 +4,6 @@ import androidx.fragment.app.Fragment
 
 /**
  * The patient-details step of the lab booking flow. HLMemberDetailsFragment keeps a reference to
- * it; the tree holds no layout for this step, so it shows no view of its own.
+ * it; its screen (fragment_hlpatient_details and the actions its binding calls) is not written yet.
  */
 class HLPatientDetailsFragment : Fragment()

@@ -9,8 +9,8 @@ import `in`.synemex.ui.labs.model.CaptureInfinitiPaymentRequest
 
 /**
  * The payment step of the booking flow. HLBookLabTestAndPackagesActivity is Razorpay's result
- * listener and hands a successful payment on to this fragment. The tree holds no layout for this
- * step, so it shows no view of its own.
+ * listener and hands a successful payment on to this fragment. Its screen (fragment_hlpayment_details
+ * and the edit, coupon, wallet and proceed actions its binding calls) is not written yet.
  */
 class HLPaymentDetailsFragment : Fragment() {
 

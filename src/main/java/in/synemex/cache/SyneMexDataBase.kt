@@ -11,6 +11,7 @@ import `in`.synemex.cache.converter.DateConverter
 import `in`.synemex.cache.dao.UserDetailsDao
 import `in`.synemex.cache.dao.claimList.ClaimListDao
 import `in`.synemex.cache.dao.ecard.EcardDao
+import `in`.synemex.cache.dao.health.HealthGoalDao
 import `in`.synemex.cache.dao.infinity.InfinityDao
 import `in`.synemex.cache.dao.policy.PolicyListDao
 import `in`.synemex.cache.dao.profile.UserProfileDao
@@ -20,6 +21,7 @@ import `in`.synemex.cache.entity.InfinityServicesEntity
 import `in`.synemex.cache.entity.UserDetailsEntity
 import `in`.synemex.cache.entity.claimList.ClaimListEntity
 import `in`.synemex.cache.entity.ecard.EcardEntity
+import `in`.synemex.cache.entity.health.HealthGoalEntity
 import `in`.synemex.cache.entity.profile.UserProfileCacheEntity
 import `in`.synemex.cache.entity.remindSetting.ReminderSettingEntity
 import `in`.synemex.cache.entity.scratchCard.ScratchCardCacheEntity
@@ -30,8 +32,8 @@ import `in`.synemex.core.encrypt.RoomEncryptUtils
 @TypeConverters(DateConverter::class)
 @Database(
     entities = [UserDetailsEntity::class, EcardEntity::class, InfinityServicesEntity::class, ClaimListEntity::class, WellnessHistoryEntity::class, ViewPolicyListEntity::class, ReminderSettingEntity::class,
-        ScratchCardCacheEntity::class, UserProfileCacheEntity::class],
-    version = 11
+        ScratchCardCacheEntity::class, UserProfileCacheEntity::class, HealthGoalEntity::class],
+    version = 12
 )
 /**
  * Room database for cached user data, opened through an encrypting helper factory. Bumping the
@@ -46,6 +48,7 @@ abstract class SyneMexDataBase : RoomDatabase() {
     abstract fun getUserProfileDao(): UserProfileDao
     abstract fun getPolicyListDao(): PolicyListDao
     abstract fun getScratchCardDao(): ScratchCardDao
+    abstract fun getHealthGoalDao(): HealthGoalDao
 
     companion object {
         /**

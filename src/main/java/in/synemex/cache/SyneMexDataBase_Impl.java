@@ -24,6 +24,8 @@ import in.synemex.cache.dao.profile.UserProfileDao;
 import in.synemex.cache.dao.profile.UserProfileDao_Impl;
 import in.synemex.cache.dao.reminderSetting.ReminderSettingDao;
 import in.synemex.cache.dao.reminderSetting.ReminderSettingDao_Impl;
+import in.synemex.cache.dao.health.HealthGoalDao;
+import in.synemex.cache.dao.health.HealthGoalDao_Impl;
 import in.synemex.cache.dao.scratchCard.ScratchCardDao;
 import in.synemex.cache.dao.scratchCard.ScratchCardDao_Impl;
 import in.synemex.cache.dao.wellness.WellnessDao;
@@ -46,17 +48,18 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     public volatile InfinityDao _infinityDao;
     public volatile PolicyListDao _policyListDao;
     public volatile ScratchCardDao _scratchCardDao;
+    public volatile HealthGoalDao _healthGoalDao;
     public volatile UserDetailsDao _userDetailsDao;
     public volatile UserProfileDao _userProfileDao;
     public volatile WellnessDao _wellnessDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        // The schema version is 11. Any change to a CREATE statement, column list or key must also
+        // The schema version is 12. Any change to a CREATE statement, column list or key must also
         // change this version, the identity hash written in createAllTables, the hash passed after
         // this delegate, and the expected TableInfo in onValidateSchema. Otherwise opening an
         // existing database fails the identity or schema check.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(11) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(12) {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Exactly the columns marked NOT NULL here must be the ones with notNull true in
@@ -80,6 +83,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `user_profile` (`profileFileBytes` TEXT, `healthMailsRequired` INTEGER, `name` TEXT, `createdOn` INTEGER NOT NULL, `isDataFromServer` INTEGER NOT NULL, `uid` INTEGER NOT NULL, `addresses` TEXT, `primaryMobile` TEXT, `mediAssistId` INTEGER, `gender` TEXT, `primaryEmailId` TEXT, `alternateContact` TEXT, `profilePicId` TEXT, `alternateEmailId` TEXT, `weight` REAL, `dateOfBirth` TEXT, `height` REAL, PRIMARY KEY(`uid`))");
                 // Created alongside the entity tables so every fresh database carries its identity
                 // row from the start.
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `health_table` (`occured_on` TEXT NOT NULL, `created_on` TEXT NOT NULL, `appUniqueIdentifier` TEXT NOT NULL, `health_goal` REAL, `inserted_at` INTEGER, `health_value` REAL, `health_type` TEXT NOT NULL, `health_unit` TEXT NOT NULL, `activity_type` TEXT NOT NULL, `is_synced_with server` INTEGER NOT NULL, `data_source` TEXT NOT NULL, `is_record_active` INTEGER NOT NULL, `bp_default_goal` TEXT NOT NULL, `bp_values_with_slash` TEXT NOT NULL, `blood_sugar_measured_at` TEXT NOT NULL, `tag` TEXT NOT NULL, PRIMARY KEY(`occured_on`, `health_type`))");
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row id 42 holds the schema identity hash. On open, RoomOpenHelper compares it
                 // with the identity and legacy hashes passed to its constructor. If neither
@@ -103,6 +107,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `reminder_setting_table`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `scratch_card`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `user_profile`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `health_table`");
                 // Callbacks run only after every table is gone, so a callback sees the emptied
                 // database, not a partly dropped one.
                 if (SyneMexDataBase_Impl.this.mCallbacks != null) {
@@ -339,7 +344,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     public InvalidationTracker createInvalidationTracker() {
         // Every table a DAO reads must be listed here, because observing a name missing from this
         // list is rejected. The empty maps mean no shadow tables and no views.
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "UserDetails", "e_cards", "infinity_service_details", "claims_list", "wellness_history_list", "policy_list", "reminder_setting_table", "scratch_card", "user_profile");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "UserDetails", "e_cards", "infinity_service_details", "claims_list", "wellness_history_list", "policy_list", "reminder_setting_table", "scratch_card", "user_profile", "health_table");
     }
 
     @Override
@@ -348,7 +353,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
         // queries.
         super.assertNotMainThread();
         SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
-        // All nine deletes run in one transaction, so either every table is emptied or, on
+        // All ten deletes run in one transaction, so either every table is emptied or, on
         // failure, none is.
         try {
             super.beginTransaction();
@@ -363,6 +368,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
             writableDatabase.execSQL("DELETE FROM `reminder_setting_table`");
             writableDatabase.execSQL("DELETE FROM `scratch_card`");
             writableDatabase.execSQL("DELETE FROM `user_profile`");
+            writableDatabase.execSQL("DELETE FROM `health_table`");
             super.setTransactionSuccessful();
         } finally {
             // endTransaction runs in finally so a failed delete still releases the transaction and
@@ -527,6 +533,21 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
             scratchCardDao = this._scratchCardDao;
         }
         return scratchCardDao;
+    }
+
+    @Override
+    public HealthGoalDao getHealthGoalDao() {
+        HealthGoalDao healthGoalDao;
+        if (this._healthGoalDao != null) {
+            return this._healthGoalDao;
+        }
+        synchronized (this) {
+            if (this._healthGoalDao == null) {
+                this._healthGoalDao = new HealthGoalDao_Impl(this);
+            }
+            healthGoalDao = this._healthGoalDao;
+        }
+        return healthGoalDao;
     }
 
     @Override

@@ -21,23 +21,23 @@ internal class HealthGoalCacheImp(
      * An empty array clears the whole table; a non-empty one removes only rows whose health_type
      * is listed. The method always returns an empty model.
      */
-    override fun getFitnessData(request: ClearFitnessRequest, goalType: Array<String>): ClearFitnessDomainModel {
-        if(goalType.isEmpty()){
-            databaseProvider.get().m().deleteAll()
+    override fun getFitnessData(request: ClearFitnessRequest, goalType: Array<String?>?): ClearFitnessDomainModel {
+        if(goalType.isNullOrEmpty()){
+            databaseProvider.get().getHealthGoalDao().deleteAll()
         }else{
-            databaseProvider.get().m().deleteByTypes(goalType.toList())
+            databaseProvider.get().getHealthGoalDao().deleteByTypes(goalType.filterNotNull())
         }
         return ClearFitnessDomainModel()
     }
 
-    override fun getGoals(goals: List<HealthGoalDomain>): List<Long> {
+    override fun getGoals(goals: List<*>?): List<Long> {
         // Returns one row id per inserted entity. Rows sharing occured_on and health_type are
         // replaced, not duplicated.
-        return databaseProvider.get().m().insertGoals(healthDbMapper.toEntityList(goals))
+        return databaseProvider.get().getHealthGoalDao().insertGoals(goals.orEmpty().map { healthDbMapper.toEntity(it as HealthGoalDomain) })
     }
 
     override fun countGoalsForDate(forDate: Date?): Int {
-        return databaseProvider.get().m().countGoals()
+        return databaseProvider.get().getHealthGoalDao().countGoals()
     }
 
     override fun insertGoal(healthGoal: HealthGoalDomain): Completable {
@@ -50,36 +50,36 @@ internal class HealthGoalCacheImp(
             Completable.fromAction {
                 val insertedAt = healthGoal.insertedAt
                 if (insertedAt != null) {
-                    databaseProvider.get().m().deleteByInsertedAt(insertedAt)
+                    databaseProvider.get().getHealthGoalDao().deleteByInsertedAt(insertedAt)
                 }
             }
         } else {
-            databaseProvider.get().m().saveGoal(healthDbMapper.toEntity(healthGoal))
+            databaseProvider.get().getHealthGoalDao().saveGoal(healthDbMapper.toEntity(healthGoal))
         }
     }
 
     override fun updateGoal(healthGoal: HealthGoalDomain): Completable {
-        return databaseProvider.get().m().deleteGoal(healthDbMapper.toEntity(healthGoal))
+        return databaseProvider.get().getHealthGoalDao().deleteGoal(healthDbMapper.toEntity(healthGoal))
     }
 
-    override fun insertDefaultGoal(insertedAt: Date, goal: Double, type: String): Completable {
+    override fun insertDefaultGoal(insertedAt: Date?, goal: Double, type: String?): Completable {
         // Runs on subscription. A match count of zero is ignored, so no row is created for an
         // unknown insertedAt and type.
         return Completable.fromAction {
-            databaseProvider.get().m().updateGoalValue(insertedAt,goal,type)
+            databaseProvider.get().getHealthGoalDao().updateGoalValue(insertedAt!!,goal,type!!)
         }
     }
 
     override fun saveGoal(healthGoal: HealthGoalDomain): Completable {
-        return databaseProvider.get().m().deleteGoal(healthDbMapper.toEntity(healthGoal))
+        return databaseProvider.get().getHealthGoalDao().deleteGoal(healthDbMapper.toEntity(healthGoal))
     }
 
-    override fun getGoalsBetween(insertedAt: Date?, startDate: Date?, endDate: Date?, type: String): Maybe<List<HealthGoalDomain>> {
+    override fun getGoalsBetween(insertedAt: Date?, startDate: Date?, endDate: Date?, type: String?): Maybe<List<HealthGoalDomain>> {
         // insertedAt takes precedence over the range. With all three dates null, this throws
         // before any query runs.
         return when {
-            insertedAt != null -> databaseProvider.get().m().findGoal(insertedAt, type).map { healthDbMapper.toDomainList(it) }
-            startDate != null || endDate != null -> databaseProvider.get().m().findGoalsInRange(startDate!!, endDate!!, type).map { healthDbMapper.toDomainList(it) }
+            insertedAt != null -> databaseProvider.get().getHealthGoalDao().findGoal(insertedAt, type.orEmpty()).map { it.map { entity -> healthDbMapper.toDomain(entity) } }
+            startDate != null || endDate != null -> databaseProvider.get().getHealthGoalDao().findGoalsInRange(startDate!!, endDate!!, type.orEmpty()).map { it.map { entity -> healthDbMapper.toDomain(entity) } }
             else -> {
                 throw IllegalArgumentException("dates can not be null while fetching Goal")
             }

@@ -11,7 +11,7 @@ import io.reactivex.Maybe
 import java.util.Date
 
 @Dao
-internal interface HealthGoalDao {
+interface HealthGoalDao {
 
 
     /**

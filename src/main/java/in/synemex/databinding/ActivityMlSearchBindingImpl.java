@@ -843,7 +843,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onClearSearchClick();
+                    activity.clearSearchText();
                 }
                 break;
             }
@@ -851,7 +851,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onResultsClick();
+                    activity.onProceedClicked();
                 }
                 break;
             }
@@ -859,7 +859,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onNavigationClick();
+                    activity.showMoreOptions();
                 }
                 break;
             }
@@ -867,7 +867,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onFilterClick();
+                    activity.showSupportEntry();
                 }
                 break;
             }
@@ -877,7 +877,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onHeaderClick();
+                    activity.openLocationPicker();
                 }
                 break;
             }
@@ -885,7 +885,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onHeaderActionClick();
+                    activity.showWalletDetails();
                 }
                 break;
             }
@@ -893,7 +893,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onHeaderClick();
+                    activity.openLocationPicker();
                 }
                 break;
             }
@@ -901,7 +901,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onFooterClick();
+                    activity.openCart();
                 }
                 break;
             }
@@ -909,7 +909,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onHeaderClick();
+                    activity.openLocationPicker();
                 }
                 break;
             }
@@ -917,7 +917,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onHeaderClick();
+                    activity.openLocationPicker();
                 }
                 break;
             }
@@ -925,7 +925,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 MLSearchActivity activity = mActivity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onHeaderActionClick();
+                    activity.showWalletDetails();
                 }
                 break;
             }

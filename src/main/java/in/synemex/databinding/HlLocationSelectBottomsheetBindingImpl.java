@@ -109,7 +109,7 @@ public class HlLocationSelectBottomsheetBindingImpl extends HlLocationSelectBott
             case 1: {
                 MLLocationSelectBottomSheet sheet = mSheet;
                 if (sheet != null) {
-                    sheet.onCloseClick();
+                    sheet.dismissDialog();
                 }
                 break;
             }
@@ -118,14 +118,14 @@ public class HlLocationSelectBottomsheetBindingImpl extends HlLocationSelectBott
             case 5: {
                 MLLocationSelectBottomSheet sheet = mSheet;
                 if (sheet != null) {
-                    sheet.onUseCurrentLocationClick();
+                    sheet.useCurrentLocation();
                 }
                 break;
             }
             case 3: {
                 MLLocationSelectBottomSheet sheet = mSheet;
                 if (sheet != null) {
-                    sheet.onLocationActionClick();
+                    sheet.performSearch();
                 }
                 break;
             }

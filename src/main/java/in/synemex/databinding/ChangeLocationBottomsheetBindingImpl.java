@@ -174,7 +174,7 @@ public class ChangeLocationBottomsheetBindingImpl extends ChangeLocationBottomsh
 
 
 
-                    bottomSheet.closeSheet();
+                    bottomSheet.dismissSheet();
                 }
                 break;
             }
@@ -193,7 +193,7 @@ public class ChangeLocationBottomsheetBindingImpl extends ChangeLocationBottomsh
 
 
 
-                    bottomSheet.closeSheet();
+                    bottomSheet.dismissSheet();
                 }
                 break;
             }

@@ -239,7 +239,7 @@ public class ActivityMlSponseredPackagesBindingImpl extends ActivityMlSponseredP
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // This runs even when viewModel is null, so slot 0 stops listening to an
                     // observable left from a previous view model.
@@ -270,7 +270,7 @@ public class ActivityMlSponseredPackagesBindingImpl extends ActivityMlSponseredP
 
                     if (viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        viewModelIsEmpty = viewModel.isEmpty();
                     }
                     updateRegistration(1, viewModelIsEmpty);
 

@@ -109,6 +109,22 @@ public abstract class ActivityMlHomeBinding
 
  public final AppCompatImageView viewDetails1;
 
+ // The names the Impl gives its tagged views (the same objects as the fields above, by slot).
+ public final AppCompatImageView ivLocation;
+ public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvLocationTitle;
+ public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvLocationAddress;
+ public final AppCompatImageView ivWallet;
+ public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvWalletBalance;
+ public final android.widget.RelativeLayout rlCart;
+ public final AppCompatImageView ivNotification;
+ public final AppCompatImageView ivHelp;
+ public final ConstraintLayout clSearchExpanded;
+ public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvLocationChange;
+ public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPincodeChange;
+ public final ConstraintLayout clSearchCollapsed;
+ public final ConstraintLayout clCartBar;
+ public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView btnCart;
+
  /**
   * Null until set; nothing in this class assigns it.
   */
@@ -213,6 +229,20 @@ public abstract class ActivityMlHomeBinding
     this.vHorDivider1 = vHorDivider1;
     this.viewDetails = viewDetails;
     this.viewDetails1 = viewDetails1;
+    this.ivLocation = ivFilter1;
+    this.tvLocationTitle = tvBookServiceavailSubtitle;
+    this.tvLocationAddress = tvBookServiceavailHeader;
+    this.ivWallet = viewDetails1;
+    this.tvWalletBalance = viewDetails;
+    this.rlCart = rlNoData;
+    this.ivNotification = noDataIV;
+    this.ivHelp = ivFilter;
+    this.clSearchExpanded = clReportInfo;
+    this.tvLocationChange = tvCartItemPriceOrig;
+    this.tvPincodeChange = tvCartItemRemovePackage;
+    this.clSearchCollapsed = clNotServicable;
+    this.clCartBar = cont_total_filters;
+    this.btnCart = toolbarLocationTV;
   }
 
   /**

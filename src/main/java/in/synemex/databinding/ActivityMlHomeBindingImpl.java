@@ -262,7 +262,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
      */
     @Override
     public void setActivity(in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -275,7 +275,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
      */
     @Override
     public void setViewModel(in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -328,7 +328,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel viewModel = this.viewModel;
+        in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel viewModel = this.mViewModel;
         boolean viewModelIsPickupFromLocationTrue = false;
         androidx.databinding.ObservableBoolean viewModelIsPickupFromLocationTrueJavaLangObjectNull = null;
         int androidxDatabindingViewDataBindingVISIBLEViewVISIBLEViewGONE = 0;
@@ -340,8 +340,8 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
 
 
                 if (viewModel != null) {
-                    // read viewModel.isPickupFromLocationTrue()
-                    viewModelIsPickupFromLocationTrueJavaLangObjectNull = viewModel.isPickupFromLocationTrue();
+                    // read viewModel.showCart
+                    viewModelIsPickupFromLocationTrueJavaLangObjectNull = viewModel.getShowCart();
                 }
                 // Registration happens even when the observable is null, which drops the listener
                 // on any previously watched flag. A replaced view model therefore stops triggering
@@ -409,7 +409,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
         switch(sourceId) {
             case 1: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -423,7 +423,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 2: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -437,7 +437,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 3: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -451,7 +451,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 4: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -465,7 +465,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 5: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -479,7 +479,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 6: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -493,7 +493,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 7: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -507,7 +507,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 8: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -521,7 +521,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 9: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -535,7 +535,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 10: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -549,7 +549,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 11: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -563,7 +563,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 12: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -577,7 +577,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 13: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -591,7 +591,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 14: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 
@@ -605,7 +605,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
             case 15: {
                 // activity
-                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = activity;
+                in.synemex.ui.mergedLabs.activity.MLHomeActivity Activity = mActivity;
                 // activity != null
 
 

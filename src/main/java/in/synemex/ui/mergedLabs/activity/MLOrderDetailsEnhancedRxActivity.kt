@@ -44,7 +44,6 @@ import `in`.synemex.configs.BannersConfigHelper
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.file.FileDownloadHelper
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.databinding.ActivityMlorderDetailsEnhancedRxBinding
 import `in`.synemex.quatevio.worker.SendGcmTokenJob
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
@@ -94,7 +93,6 @@ import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
 import kotlinx.coroutines.Job
@@ -142,7 +140,7 @@ class MLOrderDetailsEnhancedRxActivity :
         MLPatientOrderDetailsEnhancedRxAdapter()
     private var priceSplitAdapter: MLOrderPriceSplitDetailsAdapter? = null
     internal var orderDetailsList = ArrayList<MLOrderDetails>()
-    private var orderRequestsList = ArrayList<HLOrderRequests>()
+    internal var orderRequestsList = ArrayList<HLOrderRequests>()
     private var orderFlowList = ArrayList<Any>()
     private var priceSplitList = ArrayList<HLPriceSplitDetail>()
     private var l2cConsultationCharge: Double? = null
@@ -432,10 +430,7 @@ class MLOrderDetailsEnhancedRxActivity :
 
     private fun onDownloadInvoiceClick() {
         lifecycleScope.launch {
-            // The invoice of the first request is fetched and opened, as OpenInvoiceAction does.
-            mlOrdersViewModel.getInvoiceDetails(getMarketplaceToken(this@MLOrderDetailsEnhancedRxActivity), orderIdString, orderRequestsList.firstOrNull()?.requestId.toString())?.let {
-                FilePreviewHelper.openFilePreview(this@MLOrderDetailsEnhancedRxActivity, it.url, it.fileName)
-            }
+            OpenInvoiceAction(this@MLOrderDetailsEnhancedRxActivity).invoke(this)
         }
     }
 

@@ -9,17 +9,17 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class OpenInvoiceAction(private val activity: MLOrderDetailsEnhancedRxActivity) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val authToken = activity.getMarketplaceToken()
             // An empty list makes first() throw. A first element that is not HLOrderRequests fails
             // the cast. Both are handled by the catch below.
-            val orderObj = activity.orderDetailsList.first()
+            val orderObj = activity.orderRequestsList.first()
             val requestId = (orderObj as HLOrderRequests).requestId.toString()
-            val result = activity.ordersViewModel.getInvoiceDetails(
+            val result = activity.mlOrdersViewModel.getInvoiceDetails(
                 authToken,
-                activity.orderId,
+                activity.orderIdString,
                 requestId
             )
             // When there is no invoice result, nothing is opened and no error is reported.

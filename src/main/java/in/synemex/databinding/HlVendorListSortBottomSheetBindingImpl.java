@@ -64,11 +64,11 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
                 (CustomSyneMexTextView) bindings[8], (CustomSyneMexTextView) bindings[10],
                 (CustomSyneMexTextView) bindings[12], (CardView) bindings[6], (CardView) bindings[2],
                 (CardView) bindings[4], (AppCompatImageView) bindings[7]);
-        ivFirstOptionCheck.setTag(null);
-        ivSecondOptionCheck.setTag(null);
-        cvApply.setTag(null);
-        cvFirstOption.setTag(null);
-        cvSecondOption.setTag(null);
+        thirdImageView.setTag(null);
+        fourthImageView.setTag(null);
+        firstVendor.setTag(null);
+        secondVendor.setTag(null);
+        thirdVendor.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         tvClear = (CustomSyneMexTextView) bindings[1];
@@ -131,33 +131,33 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
                     if (sourceId != 4) {
                         return;
                     }
-                    HLVendorListSortBottomSheet fragment = this.mFragment;
+                    HLVendorListSortBottomSheet fragment = this.mSortBottomSheet;
                     if (fragment != null) {
-                        fragment.onApplyClicked();
+                        fragment.applySort();
                     }
                     return;
                 }
-                HLVendorListSortBottomSheet fragment = this.mFragment;
+                HLVendorListSortBottomSheet fragment = this.mSortBottomSheet;
                 if (fragment != null) {
-                    fragment.onSecondSortOptionClicked();
+                    fragment.toggleDescending();
                 }
                 return;
             }
-            HLVendorListSortBottomSheet fragment = this.mFragment;
+            HLVendorListSortBottomSheet fragment = this.mSortBottomSheet;
             if (fragment != null) {
-                fragment.onFirstSortOptionClicked();
+                fragment.toggleAscending();
             }
             return;
         }
-        HLVendorListSortBottomSheet fragment = this.mFragment;
+        HLVendorListSortBottomSheet fragment = this.mSortBottomSheet;
         if (fragment != null) {
-            fragment.onClearClicked();
+            fragment.applyFilter();
         }
     }
 
     @Override
-    public void setFragment(HLVendorListSortBottomSheet fragment) {
-        this.mFragment = fragment;
+    public void setSortBottomSheet(HLVendorListSortBottomSheet fragment) {
+        this.mSortBottomSheet = fragment;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -190,7 +190,7 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
                 // A null view model or observable reads as not selected, so the check mark is
                 // hidden.
                 if (viewModel != null) {
-                    firstOptionSelected = viewModel.getFirstSortOptionSelected();
+                    firstOptionSelected = viewModel.getShowCouponApplied();
                 } else {
                     firstOptionSelected = null;
                 }
@@ -220,7 +220,7 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
             if (applyDirty != 0L) {
                 ObservableBoolean applyEnabledObservable;
                 if (viewModel != null) {
-                    applyEnabledObservable = viewModel.getApplyEnabled();
+                    applyEnabledObservable = viewModel.getShowPaymentError();
                 } else {
                     applyEnabledObservable = null;
                 }
@@ -235,7 +235,7 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
                 }
                 // Apply on also turns the clear link blue and enables it. Off, including a null
                 // view model, greys and disables it.
-                applyBackground = AppCompatResources.getDrawable(cvApply.getContext(),
+                applyBackground = AppCompatResources.getDrawable(firstVendor.getContext(),
                         applyEnabled ? R.drawable.bg_apply_filter_active : R.drawable.bg_apply_filter_inactive);
                 clearTextColor = ViewDataBinding.getColorFromResource(tvClear,
                         applyEnabled ? R.color.light_blue_address : R.color.grey_light);
@@ -248,7 +248,7 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
             long secondOptionDirty = dirtyFlags & 0x34L;
             if (secondOptionDirty != 0L) {
                 if (viewModel != null) {
-                    secondOptionSelected = viewModel.getSecondSortOptionSelected();
+                    secondOptionSelected = viewModel.getShowCouponRemoved();
                 }
                 updateRegistration(2, secondOptionSelected);
                 boolean isSecondSelected;
@@ -274,22 +274,22 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
             clearTextColor = 0;
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            ivFirstOptionCheck.setVisibility(visibility);
+            thirdImageView.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            ivSecondOptionCheck.setVisibility(secondVisibility);
+            fourthImageView.setVisibility(secondVisibility);
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((0x20L & dirtyFlags) != 0L) {
-            cvApply.setOnClickListener(applyClickListener);
-            cvFirstOption.setOnClickListener(firstOptionClickListener);
-            cvSecondOption.setOnClickListener(secondOptionClickListener);
+            firstVendor.setOnClickListener(applyClickListener);
+            secondVendor.setOnClickListener(firstOptionClickListener);
+            thirdVendor.setOnClickListener(secondOptionClickListener);
             tvClear.setOnClickListener(clearClickListener);
         }
         // This is the same mask as the compute step, so the null/false/0 defaults from a skipped
         // step are never written.
         if ((dirtyFlags & 0x32L) != 0L) {
-            ViewBindingAdapter.setBackground(cvApply, applyBackground);
+            ViewBindingAdapter.setBackground(firstVendor, applyBackground);
             tvClear.setTextColor(clearTextColor);
             tvClear.setEnabled(applyEnabled);
         }
@@ -342,7 +342,7 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            setFragment((HLVendorListSortBottomSheet) variable);
+            setSortBottomSheet((HLVendorListSortBottomSheet) variable);
             return true;
         }
         if (38 == variableId) {

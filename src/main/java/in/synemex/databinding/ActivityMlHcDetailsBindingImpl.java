@@ -9,7 +9,7 @@ import in.synemex.ui.mergedLabs.viewmodel.MLPackageDetailsViewModel;
 /**
  * Binds MLHealthCheckDetailsActivity and MLPackageDetailsViewModel to the health-check details
  * layout. Clicks on eight views reach the activity through numbered callbacks. The observable
- * booleans from viewModel.j() and viewModel.l() set the visibility of three views.
+ * booleans from viewModel.isRefreshing() and viewModel.isLoading() set the visibility of three views.
  */
 public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding implements in.synemex.generated.callback.OnClickListener.Listener {
 
@@ -315,13 +315,13 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
         // 0x31 = flag 0 (j() changed) | flag 4 (view model replaced) | flag 5 (everything). For
         // example, setViewModel leaves 0x10, and 0x10 & 0x31 = 0x10, so this block runs.
         if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.j()
-                viewModelFirstFlag = viewModel != null ? viewModel.j() : null;
+                // read viewModel.isRefreshing()
+                viewModelFirstFlag = viewModel != null ? viewModel.isRefreshing() : null;
                 // Moves the listener in slot 0 to the current observable, or drops it when the
                 // view model or j() gives null, so the old observable stops marking this binding
                 // dirty.
                 updateRegistration(0, viewModelFirstFlag);
-                // read viewModel.j().get()
+                // read viewModel.isRefreshing().get()
                 viewModelFirstFlag2 = viewModelFirstFlag != null ? viewModelFirstFlag.get() : false;
             if((dirtyFlags & 0x31L) != 0) {
                 if(viewModelFirstFlag2) {
@@ -334,17 +334,17 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
             }
 
 
-                // read viewModel.j().get() ? View.VISIBLE : View.GONE
+                // read viewModel.isRefreshing().get() ? View.VISIBLE : View.GONE
                 viewModelFirstFlagViewVISIBLEViewGONE = viewModelFirstFlag2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // 0x34 = flag 2 (l() changed) | flag 4 | flag 5, so a change to j() alone (0x1) skips this
         // block.
         if ((dirtyFlags & 0x34L) != 0) {
-                // read viewModel.l()
-                viewModelSecondFlag = viewModel != null ? viewModel.l() : null;
+                // read viewModel.isLoading()
+                viewModelSecondFlag = viewModel != null ? viewModel.isLoading() : null;
                 // Same as slot 0, for the observable from l().
                 updateRegistration(2, viewModelSecondFlag);
-                // read viewModel.l().get()
+                // read viewModel.isLoading().get()
                 viewModelSecondFlag2 = viewModelSecondFlag != null ? viewModelSecondFlag.get() : false;
             if((dirtyFlags & 0x34L) != 0) {
                 if(viewModelSecondFlag2) {
@@ -356,7 +356,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
             }
 
 
-                // read viewModel.l().get() ? View.VISIBLE : View.GONE
+                // read viewModel.isLoading().get() ? View.VISIBLE : View.GONE
                 viewModelSecondFlagViewVISIBLEViewGONE = viewModelSecondFlag2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // The callbacks are final and never replaced, so they are attached only on a full
@@ -394,7 +394,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showLocationSheetForced();
+                    activity.onChangeLocationClicked();
                 }
                 break;
             }
@@ -414,7 +414,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.openCart();
+                    activity.goToCart();
                 }
                 break;
             }
@@ -424,7 +424,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showLocationSheetForced();
+                    activity.onChangeLocationClicked();
                 }
                 break;
             }
@@ -434,7 +434,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.openCart();
+                    activity.goToCart();
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showLocationSheetForced();
+                    activity.onChangeLocationClicked();
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onCardLayoutClick();
+                    activity.showMoreOptionsSheet();
                 }
                 break;
             }
@@ -473,15 +473,15 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.j()
+        flag 0 (0x1L): viewModel.isRefreshing()
         flag 1 (0x2L): banner
-        flag 2 (0x4L): viewModel.l()
+        flag 2 (0x4L): viewModel.isLoading()
         flag 3 (0x8L): activity
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): all bindings
-        flag 6 (0x40L): viewModel.l().get() is false
-        flag 7 (0x80L): viewModel.l().get() is true
-        flag 8 (0x100L): viewModel.j().get() is false
-        flag 9 (0x200L): viewModel.j().get() is true
+        flag 6 (0x40L): viewModel.isLoading().get() is false
+        flag 7 (0x80L): viewModel.isLoading().get() is true
+        flag 8 (0x100L): viewModel.isRefreshing().get() is false
+        flag 9 (0x200L): viewModel.isRefreshing().get() is true
     flag mapping end*/
 }

@@ -669,7 +669,7 @@ public class ActivityMlorderDetailsEnhancedRxBindingImpl extends ActivityMlorder
         if (activityJavaLangObjectNull) {
 
 
-            activity.onConsultClick();
+            activity.startConsultIfVerified();
         }
     }
     // dirty flag

@@ -176,7 +176,7 @@ public class ActivityTrackOrderBindingImpl extends ActivityTrackOrderBinding imp
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is inside mask 0xd, so a new view model makes the next pass re-read
-            // getInfoVisible and re-register the observer.
+            // getLoading and re-register the observer.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(56);
@@ -225,8 +225,8 @@ public class ActivityTrackOrderBindingImpl extends ActivityTrackOrderBinding imp
 
 
                     if (viewModel != null) {
-                        // read viewModel.getInfoVisible()
-                        androidxDatabindingObservableField = viewModel.getInfoVisible();
+                        // read viewModel.getLoading()
+                        androidxDatabindingObservableField = viewModel.getLoading();
                     }
                     // This runs even when the field is null. That replaces the slot 0
                     // registration, so a previous view model's observable stops triggering
@@ -237,7 +237,7 @@ public class ActivityTrackOrderBindingImpl extends ActivityTrackOrderBinding imp
                     // With a null view model or a null observable the value stays false, and
                     // infoLayout becomes GONE.
                     if (androidxDatabindingObservableField != null) {
-                        // read viewModel.getInfoVisible().get()
+                        // read viewModel.getLoading().get()
                         viewModelInfoVisibleValue = androidxDatabindingObservableField.get();
                     }
                 if((dirtyFlags & 0xdL) != 0) {
@@ -347,11 +347,11 @@ public class ActivityTrackOrderBindingImpl extends ActivityTrackOrderBinding imp
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getInfoVisible()
+        flag 0 (0x1L): viewModel.getLoading()
         flag 1 (0x2L): activity
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.getInfoVisible().get() is false
-        flag 5 (0x20L): viewModel.getInfoVisible().get() is true
+        flag 4 (0x10L): viewModel.getLoading().get() is false
+        flag 5 (0x20L): viewModel.getLoading().get() is true
     flag mapping end*/
 }

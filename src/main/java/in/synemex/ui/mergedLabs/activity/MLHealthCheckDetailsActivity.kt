@@ -304,7 +304,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         )
     }
 
-    private fun onChangeLocationClicked() {
+    fun onChangeLocationClicked() {
         showLocationSelectSheet(false, false, false, true)
         EventsUtil.logLocationPopUp("System", "Labs HomePage")
     }

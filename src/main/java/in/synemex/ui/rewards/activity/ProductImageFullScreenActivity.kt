@@ -39,11 +39,11 @@ class ProductImageFullScreenActivity : BaseActivity() {
         return null
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
 
-    override fun getLayoutView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -66,7 +66,7 @@ class ProductImageFullScreenActivity : BaseActivity() {
             }
         }
 
-        mBinding.backButton.setOnClickListener { onBackPressed() }
+        mBinding.backImage.setOnClickListener { onBackPressed() }
 
     }
 
@@ -76,7 +76,7 @@ class ProductImageFullScreenActivity : BaseActivity() {
      * freely.
      */
     fun showImages(images: ArrayList<String>, position: Int) {
-        val productImagesAdapter = ProductImagesAdapter(images, null)
+        val productImagesAdapter = ProductImagesAdapter().apply { imageUrls = images; listener = null }
         mBinding.imagesList.adapter = productImagesAdapter
         mBinding.imagesList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val pagerSnapHelper = PagerSnapHelper()

@@ -51,11 +51,11 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
         return null
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
 
-    override fun getLayoutView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -103,7 +103,7 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
 
             // The gold store link and backButton appear only for a non-gold user viewing a
             // gold-exclusive reward. Everyone else sees them hidden.
-            if(GoldUserTypeController.isGoldUser() || GoldUserTypeController.isGoldPlusUser() || it.goldExclusive != true){
+            if(GoldUserTypeController.isUserGold() || GoldUserTypeController.isGoldPlusUser() || it.goldExclusive != true){
                 mBinding.titleText.visibility = View.GONE
                 mBinding.backButton.visibility = View.GONE
 
@@ -153,19 +153,19 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
         // same adapter.
         if (viewType == 3) {
             val rows = 2
-            productAdapter = ProductListAdapter(reward.products, viewType, this, goldExclusive)
+            productAdapter = ProductListAdapter().apply { products = reward.products; layoutType = viewType; listener = this@RewardListActivity; isHighlighted = goldExclusive }
             mBinding.productList.layoutManager = GridLayoutManager(this, rows)
             mBinding.productList.adapter = productAdapter
         }
         else {
             val rows = 1
-            productAdapter = ProductListAdapter(reward.products, viewType, this, goldExclusive)
+            productAdapter = ProductListAdapter().apply { products = reward.products; layoutType = viewType; listener = this@RewardListActivity; isHighlighted = goldExclusive }
             mBinding.productList.layoutManager = GridLayoutManager(this, rows)
             mBinding.productList.adapter = productAdapter
         }
     }
 
-    override fun onUriClick(uri: Uri) {
+    override fun onOpenUri(uri: Uri) {
         //Do nothing
     }
 
@@ -193,7 +193,7 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
         additionalParams["product_name"] = product.title ?: ""
         additionalParams["gold_applicable_banner"] = false
         additionalParams["view_all"] = false
-        CleverTapEvents.getInstance().trackEvent(
+        CleverTapEvents.getInstance().trackSupersetEvent(
             "WalletScreen_UseCoin_Vouchers",
             additionalParams
         )
@@ -224,7 +224,7 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
         //Do nothing
     }
 
-    override fun onEarnCoinsClick(data: EarnBuddyCoinsEvent) {
+    override fun onEarnCoinsEvent(data: EarnBuddyCoinsEvent) {
         //Do nothing
     }
 

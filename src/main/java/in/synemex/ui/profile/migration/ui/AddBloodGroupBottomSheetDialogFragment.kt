@@ -47,7 +47,7 @@ class AddBloodGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
     var isSending: Boolean get() = _isSending ; set(value) { _isSending = value }
 
     private val profileService =
-        DARetrofitClient.getClient().create(DaProfileService::class.java)
+        DARetrofitClient.getRetrofit().create(DaProfileService::class.java)
 
     private fun populateBloodGroups() {
         bloodGroups.clear()
@@ -106,7 +106,7 @@ class AddBloodGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 if (response.isSuccessful && context != null) {
                     try {
                         val resString = response.body()?.string()
-                        val data = JSONObject(resString)
+                        val data = JSONObject(resString ?: "")
                         // Only a numeric 1 counts as success. A boolean true or the string "1"
                         // falls to the error toast.
                         if(data.has("success") && data.get("success") == 1){

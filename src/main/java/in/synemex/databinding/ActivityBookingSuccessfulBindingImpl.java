@@ -247,7 +247,7 @@ public class ActivityBookingSuccessfulBindingImpl extends ActivityBookingSuccess
 
                     if (viewModel != null) {
                         // read viewModel.flag1
-                        viewModelFlag1 = viewModel.getFlag1();
+                        viewModelFlag1 = viewModel.getShowContent();
                     }
                     // Registering on every pass follows a replaced ObservableBoolean. With a null
                     // view model, the slot is registered with null.
@@ -290,7 +290,7 @@ public class ActivityBookingSuccessfulBindingImpl extends ActivityBookingSuccess
 
                     if (viewModel != null) {
                         // read viewModel.flag2
-                        viewModelFlag2 = viewModel.getFlag2();
+                        viewModelFlag2 = viewModel.getShowProgress();
                     }
                 updateRegistration(1, viewModelFlag2);
 

@@ -227,7 +227,7 @@ public class ActivityCitySelectionBindingImpl extends ActivityCitySelectionBindi
             if ((dirtyFlags & 0x31L) != 0) {
 
                         // read viewModel.chargeable
-                viewModelChargeable = ((viewModel != null) ? (viewModel.getChargeable()) : (null));
+                viewModelChargeable = ((viewModel != null) ? (viewModel.isLoading()) : (null));
                 // Re-registering slot 0 follows the observable if the viewModel returns a
                 // different instance.
                 updateRegistration(0, viewModelChargeable);
@@ -253,7 +253,7 @@ public class ActivityCitySelectionBindingImpl extends ActivityCitySelectionBindi
 
 
                         // read viewModel.large
-                viewModelLarge = ((viewModel != null) ? (viewModel.getLarge()) : (null));
+                viewModelLarge = ((viewModel != null) ? (viewModel.isContentVisible()) : (null));
                 updateRegistration(1, viewModelLarge);
 
                         // read androidx.databinding.ObservableBoolean.get()
@@ -288,7 +288,7 @@ public class ActivityCitySelectionBindingImpl extends ActivityCitySelectionBindi
 
 
                         // read viewModel.empty
-                viewModelEmpty = ((viewModel != null) ? (viewModel.getEmpty()) : (null));
+                viewModelEmpty = ((viewModel != null) ? (viewModel.isEmpty()) : (null));
                 updateRegistration(2, viewModelEmpty);
 
                         // read androidx.databinding.ObservableBoolean.get()

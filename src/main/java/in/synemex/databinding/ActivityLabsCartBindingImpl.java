@@ -256,8 +256,8 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
             // 0x19 is the visibility flag, the view model or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getVisibilityFlag()
-                        viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                        // read viewModel.isCartEmpty()
+                        viewModelVisibilityFlag = viewModel.isCartEmpty();
                     }
                     // This is called even when the observable is null, so slot 0 always follows
                     // the current view model's flag.
@@ -265,7 +265,7 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
 
 
                     if (viewModelVisibilityFlag != null) {
-                        // read viewModel.getVisibilityFlag().get()
+                        // read viewModel.isCartEmpty().get()
                         viewModelVisibilityFlagGet = viewModelVisibilityFlag.get();
                     }
                 if((dirtyFlags & 0x19L) != 0) {
@@ -276,7 +276,7 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
                             dirtyFlags |= 0x80L;
                     }
                 }
-                    // read viewModel.getVisibilityFlag().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isCartEmpty().get() ? View.VISIBLE : View.GONE
                     viewModelVisibilityFlagViewVISIBLEViewGONE0 = ((viewModelVisibilityFlagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1a is the checkout flag, the view model or a full rebind.
@@ -284,14 +284,14 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
 
 
                     if (viewModel != null) {
-                        // read viewModel.getCheckoutFlag()
-                        viewModelCheckoutFlag = viewModel.getCheckoutFlag();
+                        // read viewModel.isCheckoutEnabled()
+                        viewModelCheckoutFlag = viewModel.isCheckoutEnabled();
                     }
                     updateRegistration(1, viewModelCheckoutFlag);
 
 
                     if (viewModelCheckoutFlag != null) {
-                        // read viewModel.getCheckoutFlag().get()
+                        // read viewModel.isCheckoutEnabled().get()
                         viewModelCheckoutFlagGet = viewModelCheckoutFlag.get();
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
@@ -302,9 +302,9 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
                             dirtyFlags |= 0x220L;
                     }
                 }
-                    // read viewModel.getCheckoutFlag().get() ? View.GONE : View.VISIBLE
+                    // read viewModel.isCheckoutEnabled().get() ? View.GONE : View.VISIBLE
                     viewModelVisibilityFlagViewGONEViewVISIBLEViewGONE1088544Integer = ((viewModelCheckoutFlagGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read viewModel.getCheckoutFlag().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isCheckoutEnabled().get() ? View.VISIBLE : View.GONE
                     viewModelVisibilityFlagViewGONE8ViewVISIBLE08 = ((viewModelCheckoutFlagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -341,7 +341,7 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
                 if (activityJavaLangObjectNull) {
 
                     // Case 1 comes from ivLocation through mCallback4.
-                    activity.onLocationIconClicked();
+                    activity.showMoreOptions();
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
                 if (activityJavaLangObjectNull) {
 
                     // Case 2 comes from ivOverflow through mCallback5.
-                    activity.onOverflowClicked();
+                    activity.onSupportEntryClicked();
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
                 if (activityJavaLangObjectNull) {
 
                     // Case 3 comes from tvDiscount through mCallback6.
-                    activity.onDiscountClicked();
+                    activity.openAddMoreTests();
                 }
                 break;
             }
@@ -386,7 +386,7 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
                 if (activityJavaLangObjectNull) {
 
                     // Case 4 comes from tvHeader through mCallback7.
-                    activity.onHeaderClicked();
+                    activity.showUploadOptions();
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
                 if (activityJavaLangObjectNull) {
 
                     // Case 5 comes from boundText through mCallback8.
-                    activity.onBoundTextClicked();
+                    activity.openCheckout();
                 }
                 break;
             }
@@ -410,8 +410,8 @@ public class ActivityLabsCartBindingImpl extends ActivityLabsCartBinding impleme
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getVisibilityFlag()
-        flag 1 (0x2L): viewModel.getCheckoutFlag()
+        flag 0 (0x1L): viewModel.isCartEmpty()
+        flag 1 (0x2L): viewModel.isCheckoutEnabled()
         flag 2 (0x4L): activity
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -981,7 +981,7 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
 
 
 
-                    activity.toggleHomeSample();
+                    activity.toggleLabs();
                 }
                 break;
             }
@@ -1069,7 +1069,7 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
 
 
 
-                    activity.togglePriceUnder100();
+                    activity.toggle100();
                 }
                 break;
             }
@@ -1080,7 +1080,7 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
 
 
 
-                    activity.togglePrice100To500();
+                    activity.toggle100To500();
                 }
                 break;
             }
@@ -1091,7 +1091,7 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
 
 
 
-                    activity.togglePrice501To1000();
+                    activity.toggle501To1000();
                 }
                 break;
             }
@@ -1102,7 +1102,7 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
 
 
 
-                    activity.togglePriceOver1000();
+                    activity.toggle1000();
                 }
                 break;
             }

@@ -175,7 +175,7 @@ public class ActivityLabsHomeBindingImpl extends ActivityLabsHomeBinding impleme
         // 0xd = 0x1 | 0x4 | 0x8: a wallet change, a new view model, or full invalidation.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelWallet = viewModel.getShowWallet();
+                    viewModelWallet = viewModel.isWalletVisible();
                 }
                 // Registering even a null drops the observer on a previous view model's flag.
                 updateRegistration(0, viewModelWallet);

@@ -516,7 +516,7 @@ public class ActivityLabsSearchBindingImpl extends ActivityLabsSearchBinding imp
             case 1: {
                 LabsSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onBackClicked();
+                    activity.onBackPressed();
                 }
                 break;
             }
@@ -530,7 +530,7 @@ public class ActivityLabsSearchBindingImpl extends ActivityLabsSearchBinding imp
             case 3: {
                 LabsSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onToolbarActionClicked();
+                    activity.showMoreOptions();
                 }
                 break;
             }

@@ -576,70 +576,70 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
             case 1: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onSecondFormOptionClick();
+                    activity.selectMaleGender();
                 }
                 break;
             }
             case 2: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onSecondFormOptionClick();
+                    activity.selectMaleGender();
                 }
                 break;
             }
             case 3: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onFirstFormOptionClick();
+                    activity.resetMaleFlag();
                 }
                 break;
             }
             case 4: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onFirstFormOptionClick();
+                    activity.resetMaleFlag();
                 }
                 break;
             }
             case 5: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onFirstMobileOptionClick();
+                    activity.selectHomeAddressType();
                 }
                 break;
             }
             case 6: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onFirstMobileOptionClick();
+                    activity.selectHomeAddressType();
                 }
                 break;
             }
             case 7: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onSecondMobileOptionClick();
+                    activity.resetHomeAddressFlag();
                 }
                 break;
             }
             case 8: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onSecondMobileOptionClick();
+                    activity.resetHomeAddressFlag();
                 }
                 break;
             }
             case 9: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onHeaderClick();
+                    activity.showPersonalDetailsSheet();
                 }
                 break;
             }
             case 10: {
                 PatientDetailsActivity activity = this.mActivity;
                 if (activity != null) {
-                    activity.onTitleClick();
+                    activity.showPersonalDetailsSheet();
                 }
                 break;
             }
@@ -1030,7 +1030,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
             if ((dirtyFlags & 0x6020000L) != 0) {
                 ObservableBoolean viewModelSampleListVisible = null;
                 if (viewModel != null) {
-                    viewModelSampleListVisible = viewModel.getSampleListVisible();
+                    viewModelSampleListVisible = viewModel.getAddressListVisible();
                 }
                 updateRegistration(17, viewModelSampleListVisible);
                 boolean sampleListVisible = false;

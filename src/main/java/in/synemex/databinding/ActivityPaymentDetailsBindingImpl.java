@@ -739,56 +739,56 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
             case 1: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onBackClicked();
+                    activity.onBackPressed();
                 }
                 break;
             }
             case 2: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onBookClicked();
+                    activity.placePaymentRequest();
                 }
                 break;
             }
             case 3: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onAppBarClicked();
+                    activity.showMoreOptions();
                 }
                 break;
             }
             case 4: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onWalletClicked();
+                    activity.openCoupons();
                 }
                 break;
             }
             case 5: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onFilterIconClicked();
+                    activity.removeCoupon();
                 }
                 break;
             }
             case 6: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onCouponClicked();
+                    activity.toggleWalletUsage();
                 }
                 break;
             }
             case 7: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onSavingsClicked();
+                    activity.showWalletSheet();
                 }
                 break;
             }
             case 8: {
                 PaymentDetailsActivity activity = this.activity;
                 if (activity != null) {
-                    activity.onFilterClicked();
+                    activity.showOrderReview();
                 }
                 break;
             }

@@ -394,42 +394,42 @@ public class ActivityVendorSpecificSearchBindingImpl extends ActivityVendorSpeci
             case 1: {
                 VendorSpecificSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onActionLayoutClick();
+                    activity.returnCartItems();
                 }
                 break;
             }
             case 2: {
                 VendorSpecificSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onFirstActionIconClick();
+                    activity.showSupportEntry();
                 }
                 break;
             }
             case 3: {
                 VendorSpecificSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onSecondActionIconClick();
+                    activity.showMoreOptions();
                 }
                 break;
             }
             case 4: {
                 VendorSpecificSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onInputIconClick();
+                    activity.clearSearchText();
                 }
                 break;
             }
             case 5: {
                 VendorSpecificSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onInputIconClick();
+                    activity.clearSearchText();
                 }
                 break;
             }
             case 6: {
                 VendorSpecificSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onActionTextClick();
+                    activity.returnCartItemsResult();
                 }
                 break;
             }

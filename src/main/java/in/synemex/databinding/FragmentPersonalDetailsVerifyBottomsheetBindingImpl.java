@@ -287,7 +287,7 @@ public class FragmentPersonalDetailsVerifyBottomsheetBindingImpl extends Fragmen
             // A null view model acts like digitGap false, giving normal colours and hidden error
             // views.
             if (viewModel != null) {
-                viewModelDigitGap = viewModel.getDigitGap();
+                viewModelDigitGap = viewModel.getAddressSaved();
             } else {
                 viewModelDigitGap = null;
             }

@@ -53,6 +53,9 @@ class PatientDetailsViewModel : BaseViewModel() {
     val addressSaved  = ObservableBoolean(false)
     val addressListVisible = ObservableBoolean(false)
     val nameEntered = ObservableBoolean(false)
+    val loading = ObservableBoolean(false)
+    val submitLoading = ObservableBoolean(false)
+    val updateLoading = ObservableBoolean(false)
 
     val beneficiariesLiveData  = MutableLiveData<ApiResponseGeneric<Any?>>()
     val addressLiveData  = MutableLiveData<ApiResponseGeneric<Any?>>()

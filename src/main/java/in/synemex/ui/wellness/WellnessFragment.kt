@@ -113,7 +113,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
         requireView().findViewById<View>(R.id.llVisitIntegrationLay).setOnClickListener {
             if (AppData.visitUrl != null) {
                 val webIntent = Intent(requireContext(), WebViewActivity::class.java)
-                webIntent.putExtra(Tags.WEB_VIEW_URL, AppData.wellnessUrl)
+                webIntent.putExtra(Tags.WEB_VIEW_URL, AppData.visitUrl)
                 webIntent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_wellness))
                 startActivity(webIntent)
             } else {

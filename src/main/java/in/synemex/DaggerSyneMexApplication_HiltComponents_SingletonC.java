@@ -5831,6 +5831,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final BloodPressureTrackerActivity injectBloodPressureTrackerActivity2(BloodPressureTrackerActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       BloodPressureTrackerActivity_MembersInjector.injectSyneMexApplication(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
@@ -5922,6 +5927,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final HLPackageListActivity injectHLPackageListActivity2(HLPackageListActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -5973,6 +5983,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final HLHealthCheckDetailsActivity injectHLHealthCheckDetailsActivity2(HLHealthCheckDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -6010,6 +6025,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final HLOrderTrackingActivity injectHLOrderTrackingActivity2(HLOrderTrackingActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       HLOrderTrackingActivity_MembersInjector.injectGoogleRatingHelper(instance, new GoogleRatingHelperImpl());
       return instance;
     }
@@ -6104,6 +6124,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final LabsVendorSelectionActivity injectLabsVendorSelectionActivity2(LabsVendorSelectionActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -6113,6 +6138,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final PatientDetailsActivity injectPatientDetailsActivity2(PatientDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -6150,6 +6180,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final PaymentDetailsActivity injectPaymentDetailsActivity2(PaymentDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -6159,6 +6194,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final VendorSpecificSearchActivity injectVendorSpecificSearchActivity2(VendorSpecificSearchActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -6182,6 +6222,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLPackageListActivity injectMLPackageListActivity2(MLPackageListActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLPackageListActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }

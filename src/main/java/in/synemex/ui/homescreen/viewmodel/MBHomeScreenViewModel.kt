@@ -40,7 +40,11 @@ import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.coroutines.ResettableScope
 import `in`.synemex.core.coroutines.toResettableScope
 import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.getGson
 import `in`.synemex.core.utils.gson
+import `in`.synemex.ui.hcLabs.model.CorporateWellnessConfigurationResponse
+import `in`.synemex.ui.hcLabs.model.HLHomeItem
+import `in`.synemex.ui.homescreen.adapter.BannerAdapter
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.corporategold.model.ParallelApiResponseWrapper
 import `in`.synemex.ui.corporategold.model.SourceHomePage
@@ -69,7 +73,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MBHomeScreenViewModel @Inject constructor(
-    cacheStore: CacheStore,
+    private val cacheStore: CacheStore,
     internal val correctDuplicateConsultsUseCase: CorrectDuplicateConsultsUseCase,
     internal val refreshConsultsTask: RefreshConsultsTask,
     internal val walletEventsHelper: WalletEventsHelper )
@@ -180,6 +184,32 @@ class MBHomeScreenViewModel @Inject constructor(
 
     enum class InsuranceData {
         FETCHED,
+    }
+
+    /**
+     * BANNER PAGE (BannerActivty): the home page banners of the saved labs (corporate wellness)
+     * configuration, one banner item each. Nothing names a page title, so toolbarTitle stays empty.
+     * */
+    val bannerDataFetched = MutableLiveData<BannerDataFetched>()
+    val homeItems = ArrayList<HLHomeItem>()
+    var toolbarTitle = ""
+
+    enum class BannerDataFetched {
+        FETCHED,
+    }
+
+    fun loadHomeScreen() {
+        viewModelScope.launch {
+            val config = cacheStore.getData("ML_LABS_CONFIGURATION", "")
+            homeItems.clear()
+            if (config.isNotEmpty()) {
+                getGson().fromJson(config, CorporateWellnessConfigurationResponse::class.java)
+                    ?.homePageBannerConfiguration?.forEach {
+                        homeItems.add(HLHomeItem(BannerAdapter.TYPE_BANNER, it))
+                    }
+            }
+            bannerDataFetched.value = BannerDataFetched.FETCHED
+        }
     }
 
     internal val eventChannel = Channel<Any>()

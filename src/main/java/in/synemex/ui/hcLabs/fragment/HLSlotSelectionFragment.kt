@@ -205,6 +205,7 @@ class HLSlotSelectionFragment :
         binding.dateLeftScroll.visibility = View.VISIBLE
         binding.dateRightScroll.visibility = View.VISIBLE
         binding.dateRecyclerView.visibility = View.VISIBLE
+        setConfirmDisabled()
         val firstAvailable = dateSlots.indexOfFirst { it.status?.lowercase() == "available" }
         if (firstAvailable >= 0) {
             onDateSelected(firstAvailable)

@@ -11,6 +11,8 @@ import `in`.synemex.domain.model.benefitsRequest.BenefitsBannerDomainModel
 import `in`.synemex.domain.model.benefitsRequest.WalletRequestDomainModel
 import `in`.synemex.domain.model.domiReimbursement.DomiReimbursementDomainModel
 import `in`.synemex.domain.model.domiReimbursement.DomiReimbursementMasterDomainModel
+import `in`.synemex.domain.model.fitness.ClearFitnessDomainModel
+import `in`.synemex.domain.model.health.HealthDomainResponse
 import `in`.synemex.domain.model.healthSubscription.HealthSubscriptionDomainModel
 import `in`.synemex.domain.model.helpDesk.RaiseTicketFreshDeskDomainModel
 import `in`.synemex.domain.model.infinity.infinitiSubCategoryRequest.InfinitiSubcategoryRequestDomainModel
@@ -60,6 +62,8 @@ import `in`.synemex.domain.request.claim.saveMissingDoc.SaveMissingDocRequest
 import `in`.synemex.domain.request.claim.scanClaimBarcode.DropClaimDocumentRequest
 import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
 import `in`.synemex.domain.request.domiReimbursement.DomiReimbursementRequest
+import `in`.synemex.domain.request.fitness.ClearFitnessRequest
+import `in`.synemex.domain.request.health.HealthDomainRequest
 import `in`.synemex.domain.request.helpDesk.RaiseFreshDeskTicketRequest
 import `in`.synemex.domain.request.helpDesk.RaiseTicketRequest
 import `in`.synemex.domain.request.helpDesk.WorksAppsRequest
@@ -606,6 +610,20 @@ interface SyneMexService {
     fun getEcardBenef(
         @Header("mbAccessToken") mbAccessTokenHeader: String,
     ): Flowable<EcardBenefModel>
+
+    /**
+     * The daily health sync (DailySendHealthDataToServer): the unsent goal and step records of the
+     * user. HostSelectionInterceptor sends health/sync/steps to the stepathon host.
+     */
+    @POST("health/sync/steps")
+    fun syncHealthData(@Body request: HealthDomainRequest): Call<HealthDomainResponse>
+
+    /** Clears the user's fitness records on the server (ClearFitnessDataFragment). */
+    @POST("fitness/clear/.json")
+    fun clearFitnessData(
+        @Header("mbAccessToken") mbAccessTokenHeader: String,
+        @Body request: ClearFitnessRequest,
+    ): Call<ClearFitnessDomainModel>
 
     /**
      * Returns a Call, not a Flowable, so the caller decides when it runs, either synchronously

@@ -140,7 +140,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     private var otpDataId: String? = null
 
     private lateinit var accountPickerLauncher: ActivityResultLauncher<Intent>
-    private lateinit var phoneHintLauncher: ActivityResultLauncher<IntentSenderRequest>
+    internal lateinit var phoneHintLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     private var resendRequested = false
     /**

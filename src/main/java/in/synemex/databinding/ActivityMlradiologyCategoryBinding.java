@@ -151,15 +151,31 @@ public abstract class ActivityMlradiologyCategoryBinding extends ViewDataBinding
   @NonNull
   public final AppCompatImageView walletIcon;
 
+  // The names the Impl gives its tagged views (the same objects as the fields above, by slot).
+  public final AppCompatImageView ivSecond;
+  public final CustomSyneMexTextView tvSecondLabel;
+  public final CustomSyneMexTextView tvFirstLabel;
+  public final AppCompatImageView ivBackArrow;
+  public final CustomSyneMexTextView tvFifthLabel;
+  public final RelativeLayout rlContent;
+  public final AppCompatImageView ivSearchIcon;
+  public final AppCompatImageView ivFirst;
+  public final ConstraintLayout clSecond;
+  public final CustomSyneMexTextView tvThirdLabel;
+  public final CustomSyneMexTextView tvFourthLabel;
+  public final ConstraintLayout clFirst;
+  public final ConstraintLayout clThird;
+  public final CustomSyneMexTextView tvTitle;
+
   /**
    * Written by setActivity and may be null.
    */
   public MLRadiologyCategoryActivity mActivity;
 
   /**
-   * This variable is named homeViewModel, so its setter is setHomeViewModel, not setViewModel.
+   * The view model variable (BR.viewModel), set through setViewModel.
    */
-  public HLHomeViewModel mHomeViewModel;
+  public HLHomeViewModel mViewModel;
 
   public ActivityMlradiologyCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, CustomSyneMexTextView descriptionText, TextView badgeText,
@@ -222,6 +238,20 @@ public abstract class ActivityMlradiologyCategoryBinding extends ViewDataBinding
     this.divider = divider;
     this.titleText = titleText;
     this.walletIcon = walletIcon;
+    this.ivSecond = callIcon;
+    this.tvSecondLabel = emptyText;
+    this.tvFirstLabel = discountText;
+    this.ivBackArrow = walletIcon;
+    this.tvFifthLabel = titleText;
+    this.rlContent = relativeLayout;
+    this.ivSearchIcon = shareIcon;
+    this.ivFirst = backIcon;
+    this.clSecond = headerLayout;
+    this.tvThirdLabel = labelText;
+    this.tvFourthLabel = addressText;
+    this.clFirst = cartLayout;
+    this.clThird = sortLayout;
+    this.tvTitle = descriptionText;
   }
 
   /**
@@ -237,10 +267,10 @@ public abstract class ActivityMlradiologyCategoryBinding extends ViewDataBinding
   /**
    * Accepts null, which clears the view model.
    */
-  public abstract void setHomeViewModel(@Nullable HLHomeViewModel homeViewModel);
+  public abstract void setViewModel(@Nullable HLHomeViewModel viewModel);
 
   @Nullable
-  public HLHomeViewModel getHomeViewModel() {
-    return mHomeViewModel;
+  public HLHomeViewModel getViewModel() {
+    return mViewModel;
   }
 }

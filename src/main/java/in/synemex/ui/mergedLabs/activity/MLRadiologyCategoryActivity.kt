@@ -57,7 +57,7 @@ class MLRadiologyCategoryActivity : Hilt_MLRadiologyCategoryActivity(), MLRadiol
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mlradiology_category)
         homeViewModel = ViewModelProvider(this)[HLHomeViewModel::class.java]
         binding.setActivity(this)
-        binding.setHomeViewModel(homeViewModel)
+        binding.setViewModel(homeViewModel)
         category = intent.getParcelableExtra("APIINPUT")
         category?.apiInput?.let { apiInput = it }
         binding.titleText.text = category?.category

@@ -63,6 +63,16 @@ public abstract class MapsAddressDetailsBottomsheetBinding extends ViewDataBindi
   @NonNull
   public final RelativeLayout rlAddressLayout;
 
+  // The names the Impl gives its tagged views (the same objects as the fields above, by slot).
+  public final CustomSyneMexEditText houseNumberInput;
+  public final CustomSyneMexEditText landmarkInput;
+  public final CustomSyneMexTextView cancelText;
+  public final CustomSyneMexEditText pincodeInput;
+  public final CustomSyneMexTextView confirmText;
+  public final CustomSyneMexTextView addressSubtitleText;
+  public final CustomSyneMexTextView addressTitleText;
+  public final CustomSyneMexTextView headerText;
+
   @NonNull
   public final CustomSyneMexTextView tvNameText;
 
@@ -115,6 +125,14 @@ public abstract class MapsAddressDetailsBottomsheetBinding extends ViewDataBindi
     this.tvTypeText = tvTypeText;
     this.tvSubText = tvSubText;
     this.mapDivider = mapDivider;
+    this.houseNumberInput = etAddressInput;
+    this.landmarkInput = etHouseNumberInput;
+    this.cancelText = tvAddressTitleText;
+    this.pincodeInput = etPincodeInput;
+    this.confirmText = tvBookingInfo;
+    this.addressSubtitleText = tvChangeAddressText;
+    this.addressTitleText = tvCancelText;
+    this.headerText = tvAddressSubtitleText;
   }
 
   /**

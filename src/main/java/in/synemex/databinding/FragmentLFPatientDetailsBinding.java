@@ -141,6 +141,29 @@ public abstract class FragmentLFPatientDetailsBinding extends ViewDataBinding {
 
     public final View divider;
 
+    // The names the Impl gives its tagged views (the same objects as the fields above, by slot).
+    public final CustomSyneMexEditText editText2;
+    public final CustomSyneMexEditText pincodeEditText;
+    public final CustomSyneMexEditText phoneEditText;
+    public final CustomSyneMexTextView textView5;
+    public final CustomSyneMexEditText searchEditText;
+    public final CustomImageView imageView7;
+    public final CustomSyneMexTextView textView8;
+    public final CustomSyneMexTextView textView9;
+    public final CustomSyneMexTextView textView10;
+    public final CustomSyneMexTextView textView11;
+    public final CustomSyneMexTextView textView12;
+    public final ConstraintLayout loadingLayout;
+    public final CustomSyneMexEditText landmarkEditText;
+    public final CustomSyneMexEditText flatEditText;
+    public final AppCompatImageView imageView18;
+    public final CustomSyneMexTextView textView20;
+    public final CustomSyneMexTextView textView21;
+    public final CustomSyneMexTextView proceedButton;
+    public final CustomSyneMexTextView textView23;
+    public final MaterialCardView cardView24;
+    public final MaterialCardView cardView25;
+
     /**
      * Over twenty parameters share the type CustomSyneMexTextView, so swapping two of them still
      * compiles but wires a field to the wrong view. Callers must pass views in exactly this order.
@@ -224,6 +247,27 @@ public abstract class FragmentLFPatientDetailsBinding extends ViewDataBinding {
         this.slotText = slotText;
         this.infoText = infoText;
         this.divider = divider;
+        this.editText2 = ageEdit;
+        this.pincodeEditText = phoneEdit;
+        this.phoneEditText = remarksEdit;
+        this.textView5 = buttonText;
+        this.searchEditText = addressEdit;
+        this.imageView7 = selectedImage;
+        this.textView8 = cancelText;
+        this.textView9 = noteText;
+        this.textView10 = dateText;
+        this.textView11 = slotText;
+        this.textView12 = priceText;
+        this.loadingLayout = paymentLayout;
+        this.landmarkEditText = emailEdit;
+        this.flatEditText = nameEdit;
+        this.imageView18 = editIcon;
+        this.textView20 = nameText;
+        this.textView21 = phoneText;
+        this.proceedButton = helperText;
+        this.textView23 = discountText;
+        this.cardView24 = summaryCard;
+        this.cardView25 = infoCard;
     }
 
     /**

@@ -805,7 +805,7 @@ public class FragmentLFPatientDetailsBindingImpl extends FragmentLFPatientDetail
             boolean viewModelPincodeErrorGet = false;
             if (viewModel != null) {
                 // read viewModel.pincodeError
-                viewModelPincodeError = viewModel.getPincodeError();
+                viewModelPincodeError = viewModel.getShowPincodeError();
             }
             updateRegistration(11, viewModelPincodeError);
             if (viewModelPincodeError != null) {

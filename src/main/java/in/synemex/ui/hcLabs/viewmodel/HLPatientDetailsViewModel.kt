@@ -55,6 +55,7 @@ class HLPatientDetailsViewModel @Inject constructor(
     val isLandmarkEntered: ObservableBoolean = ObservableBoolean(false)
     val showAddressLine1Error: ObservableBoolean = ObservableBoolean(false)
     val showPincodeError: ObservableBoolean = ObservableBoolean(false)
+    val landmarkError: ObservableBoolean = ObservableBoolean(false)
     val isHomeAddress: ObservableBoolean = ObservableBoolean(false)
     /**
      * Channels are unbuffered, so send suspends until a collector takes the value, and each value

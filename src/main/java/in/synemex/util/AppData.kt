@@ -38,6 +38,11 @@ object AppData {
     var mahsContact: String? = null
     var mahsEmail: String? = null
 
+    // Whether the banner page (BannerActivty) lists every banner; when false it drops type 2.
+    var showAllBanners = true
+
+    fun shouldShowAllBanners(): Boolean = showAllBanners
+
     /**
      * Resets session state; onboardingPending and referralEnabled keep their values, and
      * selectedTabIndex becomes -1, not its starting value of 1.

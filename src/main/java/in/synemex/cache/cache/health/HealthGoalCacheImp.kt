@@ -85,4 +85,12 @@ internal class HealthGoalCacheImp(
             }
         }
     }
+
+    override fun getUnsyncedGoals(): List<HealthGoalDomain> {
+        return databaseProvider.get().getHealthGoalDao().getUnsyncedGoals().map { healthDbMapper.toDomain(it) }
+    }
+
+    override fun markGoalsSynced() {
+        databaseProvider.get().getHealthGoalDao().markAllSynced()
+    }
 }

@@ -57,4 +57,13 @@ interface HealthGoalDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveGoal(healthGoalEntity: HealthGoalEntity): Completable
+
+    /**
+     * The records the daily sync has not sent yet.
+     */
+    @Query("select * from health_table where `is_synced_with server` = 0")
+    fun getUnsyncedGoals(): List<HealthGoalEntity>
+
+    @Query("UPDATE health_table SET `is_synced_with server` = 1 WHERE `is_synced_with server` = 0")
+    fun markAllSynced(): Int
 }

@@ -682,6 +682,59 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
     }
   }
 
+  @Override
+  public List<HealthGoalEntity> getUnsyncedGoals() {
+    final String _sql = "SELECT * FROM health_table WHERE `is_synced_with server` = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfOccuredOn = CursorUtil.getColumnIndexOrThrow(_cursor, "occured_on");
+      final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+      final int _cursorIndexOfAppUniqueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "appUniqueIdentifier");
+      final int _cursorIndexOfDefaultGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "health_goal");
+      final int _cursorIndexOfInsertedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted_at");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "health_value");
+      final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "health_type");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "health_unit");
+      final int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_type");
+      final int _cursorIndexOfIsDataSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced_with server");
+      final int _cursorIndexOfDataSource = CursorUtil.getColumnIndexOrThrow(_cursor, "data_source");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_record_active");
+      final int _cursorIndexOfBpDefaultGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "bp_default_goal");
+      final int _cursorIndexOfBpValuesWithSlash = CursorUtil.getColumnIndexOrThrow(_cursor, "bp_values_with_slash");
+      final int _cursorIndexOfBloodSugarMeasuredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "blood_sugar_measured_at");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final List<HealthGoalEntity> _result = new ArrayList<HealthGoalEntity>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Long _tmpInsertedAt = _cursor.isNull(_cursorIndexOfInsertedAt) ? null : _cursor.getLong(_cursorIndexOfInsertedAt);
+        final HealthGoalEntity _item = new HealthGoalEntity(
+            _cursor.isNull(_cursorIndexOfOccuredOn) ? null : _cursor.getString(_cursorIndexOfOccuredOn),
+            _cursor.isNull(_cursorIndexOfCreatedOn) ? null : _cursor.getString(_cursorIndexOfCreatedOn),
+            _cursor.isNull(_cursorIndexOfAppUniqueIdentifier) ? null : _cursor.getString(_cursorIndexOfAppUniqueIdentifier),
+            _cursor.isNull(_cursorIndexOfDefaultGoal) ? null : _cursor.getDouble(_cursorIndexOfDefaultGoal),
+            dateConverter.fromTimestamp(_tmpInsertedAt),
+            _cursor.isNull(_cursorIndexOfValue) ? null : _cursor.getDouble(_cursorIndexOfValue),
+            _cursor.isNull(_cursorIndexOfRecordType) ? null : _cursor.getString(_cursorIndexOfRecordType),
+            _cursor.isNull(_cursorIndexOfUnit) ? null : _cursor.getString(_cursorIndexOfUnit),
+            _cursor.isNull(_cursorIndexOfActivityType) ? null : _cursor.getString(_cursorIndexOfActivityType),
+            _cursor.getInt(_cursorIndexOfIsDataSynced) != 0,
+            _cursor.isNull(_cursorIndexOfDataSource) ? null : _cursor.getString(_cursorIndexOfDataSource),
+            _cursor.getInt(_cursorIndexOfActive) != 0,
+            _cursor.isNull(_cursorIndexOfBpDefaultGoal) ? null : _cursor.getString(_cursorIndexOfBpDefaultGoal),
+            _cursor.isNull(_cursorIndexOfBpValuesWithSlash) ? null : _cursor.getString(_cursorIndexOfBpValuesWithSlash),
+            _cursor.isNull(_cursorIndexOfBloodSugarMeasuredAt) ? null : _cursor.getString(_cursorIndexOfBloodSugarMeasuredAt),
+            _cursor.isNull(_cursorIndexOfTag) ? null : _cursor.getString(_cursorIndexOfTag));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public int markAllSynced() {
     __db.assertNotSuspendingTransaction();
     // There are no arguments, so the pooled statement runs as acquired.

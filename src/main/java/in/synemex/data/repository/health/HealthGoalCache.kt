@@ -33,4 +33,11 @@ interface HealthGoalCache {
     fun insertDefaultGoal(insertedAt: Date?, goal: Double, type: String?): Completable
 
     fun saveGoal(healthGoal: HealthGoalDomain): Completable
+
+    /**
+     * The records the daily sync has not sent yet.
+     */
+    fun getUnsyncedGoals(): List<HealthGoalDomain>
+
+    fun markGoalsSynced()
 }

@@ -2,9 +2,11 @@ package `in`.synemex.data.repository.health
 
 import `in`.synemex.data.store.health.HealthGoalDataStoreFactory
 import `in`.synemex.domain.model.fitness.ClearFitnessDomainModel
+import `in`.synemex.domain.model.health.HealthDomainResponse
 import `in`.synemex.domain.model.health.HealthGoalDomain
 import `in`.synemex.domain.repository.health.HealthGoalRepository
 import `in`.synemex.domain.request.fitness.ClearFitnessRequest
+import `in`.synemex.domain.request.health.HealthDomainRequest
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import java.io.IOException
@@ -50,6 +52,15 @@ class HealthGoalDataRepository internal constructor(private val dataStoreFactory
     override fun findHealthGoal(createdOn: Date?, startDate: Date?, endDate: Date?,type: String): Maybe<*> {
         return this.dataStoreFactory.getCacheDataStore().getGoalsBetween(createdOn,startDate,endDate,type)
     }
+    override fun getUnsyncedHealthData(): List<HealthGoalDomain> {
+        return this.dataStoreFactory.getCacheDataStore().getUnsyncedGoals()
+    }
 
+    override fun syncHealthData(request: HealthDomainRequest): HealthDomainResponse {
+        return this.dataStoreFactory.getRemoteDataStore().syncHealthData(request)
+    }
 
+    override fun markDataSynced() {
+        this.dataStoreFactory.getCacheDataStore().markGoalsSynced()
+    }
 }

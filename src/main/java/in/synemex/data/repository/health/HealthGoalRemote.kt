@@ -1,7 +1,9 @@
 package `in`.synemex.data.repository.health
 
 import `in`.synemex.domain.model.fitness.ClearFitnessDomainModel
+import `in`.synemex.domain.model.health.HealthDomainResponse
 import `in`.synemex.domain.request.fitness.ClearFitnessRequest
+import `in`.synemex.domain.request.health.HealthDomainRequest
 import java.io.IOException
 
 /**
@@ -10,4 +12,10 @@ import java.io.IOException
 interface HealthGoalRemote {
     @Throws(IOException::class)
     fun getFitnessData(request: ClearFitnessRequest,goalType:Array<String?>?): ClearFitnessDomainModel
+
+    /**
+     * Sends the daily health records to the server.
+     */
+    @Throws(IOException::class)
+    fun syncHealthData(request: HealthDomainRequest): HealthDomainResponse
 }

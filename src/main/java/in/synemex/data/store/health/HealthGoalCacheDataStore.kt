@@ -58,4 +58,12 @@ class HealthGoalCacheDataStore internal constructor(private val cache: HealthGoa
 
         return this.cache.saveGoal(healthGoal)
     }
+
+    fun getUnsyncedGoals(): List<HealthGoalDomain> {
+        return this.cache.getUnsyncedGoals()
+    }
+
+    fun markGoalsSynced() {
+        this.cache.markGoalsSynced()
+    }
 }

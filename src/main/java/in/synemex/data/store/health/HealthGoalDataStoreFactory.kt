@@ -21,4 +21,10 @@ class HealthGoalDataStoreFactory(private val cacheDataStore: HealthGoalCacheData
        return  cacheDataStore
     }
 
+    /**
+     * The concrete remote store, which also sends the daily health records.
+     */
+    fun getRemoteDataStore(): HealthGoalRemoteDataStore {
+        return remoteDataStore
+    }
 }

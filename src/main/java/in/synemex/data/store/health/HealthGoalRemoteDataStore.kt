@@ -3,7 +3,9 @@ package `in`.synemex.data.store.health
 import `in`.synemex.data.repository.health.HealthGoalDataStore
 import `in`.synemex.data.repository.health.HealthGoalRemote
 import `in`.synemex.domain.model.fitness.ClearFitnessDomainModel
+import `in`.synemex.domain.model.health.HealthDomainResponse
 import `in`.synemex.domain.request.fitness.ClearFitnessRequest
+import `in`.synemex.domain.request.health.HealthDomainRequest
 import java.io.IOException
 
 /**
@@ -18,5 +20,10 @@ class HealthGoalRemoteDataStore internal constructor(private val remote: HealthG
     ): ClearFitnessDomainModel {
         // IOException from the remote propagates to the caller. goalType is always non-null here.
         return remote.getFitnessData(request,goalType)
+    }
+
+    @Throws(IOException::class)
+    fun syncHealthData(request: HealthDomainRequest): HealthDomainResponse {
+        return remote.syncHealthData(request)
     }
 }

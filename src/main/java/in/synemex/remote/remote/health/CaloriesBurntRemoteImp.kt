@@ -2,7 +2,9 @@ package `in`.synemex.remote.remote.health
 
 import `in`.synemex.data.repository.health.HealthGoalRemote
 import `in`.synemex.domain.model.fitness.ClearFitnessDomainModel
+import `in`.synemex.domain.model.health.HealthDomainResponse
 import `in`.synemex.domain.request.fitness.ClearFitnessRequest
+import `in`.synemex.domain.request.health.HealthDomainRequest
 import `in`.synemex.remote.service.SyneMexService
 import java.io.IOException
 
@@ -24,5 +26,13 @@ class CaloriesBurntRemoteImp(
         // empty string, and a missing body becomes isSuccess = false.
         return syneMexService.clearFitnessData(request.accessToken ?: "", clearRequest).execute().body()
             ?: ClearFitnessDomainModel(isSuccess = false)
+    }
+
+    /**
+     * Sends the records synchronously; a missing body counts as not synced.
+     */
+    @Throws(IOException::class)
+    override fun syncHealthData(request: HealthDomainRequest): HealthDomainResponse {
+        return syneMexService.syncHealthData(request).execute().body() ?: HealthDomainResponse(false)
     }
 }

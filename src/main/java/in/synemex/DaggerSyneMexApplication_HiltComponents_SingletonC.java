@@ -15,6 +15,12 @@ import in.synemex.core.voip.AgoraCallManager;
 import com.quatevio.patients.voip.video_call.VideoCallParams;
 import in.synemex.ui.goals.waterGoal.WaterTrackerActivity;
 import in.synemex.ui.goals.waterGoal.WaterTrackerActivity_MembersInjector;
+import in.synemex.ui.goals.waterGoal.fragments.WaterContainerSizeFragment;
+import in.synemex.ui.goals.waterGoal.fragments.WaterTrackerLogActivityFragment;
+import in.synemex.ui.goals.calorieBurnTracker.CalorieBurnTrackerActivity;
+import in.synemex.ui.goals.calorieBurnTracker.CalorieBurnTrackerActivity_MembersInjector;
+import in.synemex.ui.hcLabs.activity.HLCartActivity;
+import in.synemex.ui.offlineConsults.activity.ChooseSpecialityOfflineConsults;
 import in.synemex.ui.records.RecordDetailsActivity;
 import in.synemex.ui.reminderSettings.BaseReminderSettingFragment;
 import com.quatevio.patients.app.payment.PayDetailsFragment;
@@ -2545,6 +2551,15 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectWaterContainerSizeFragment(WaterContainerSizeFragment waterContainerSizeFragment) {
+    }
+
+    @Override
+    public void injectWaterTrackerLogActivityFragment(
+        WaterTrackerLogActivityFragment waterTrackerLogActivityFragment) {
+    }
+
+    @Override
     public void injectBloodPressureLogActivityFragment(BloodPressureLogActivityFragment bloodPressureLogActivityFragment) {
       injectBloodPressureLogActivityFragment2(bloodPressureLogActivityFragment);
     }
@@ -5059,6 +5074,51 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     @Override
     public void injectBookingSuccessful(MLBookingSuccessfulActivity activity) {
       injectMLBookingSuccessfulActivity2(activity);
+    }
+
+    @Override
+    public void injectActivity(CalorieBurnTrackerActivity calorieBurnTrackerActivity) {
+      injectCalorieBurnTrackerActivity2(calorieBurnTrackerActivity);
+    }
+
+    public final CalorieBurnTrackerActivity injectCalorieBurnTrackerActivity2(CalorieBurnTrackerActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      CalorieBurnTrackerActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return instance;
+    }
+
+    @Override
+    public void injectHLCartActivity(HLCartActivity hLCartActivity) {
+      injectHLCartActivity2(hLCartActivity);
+    }
+
+    public final HLCartActivity injectHLCartActivity2(HLCartActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectChooseSpecialityOfflineConsults(
+        ChooseSpecialityOfflineConsults chooseSpecialityOfflineConsults) {
+      injectChooseSpecialityOfflineConsults2(chooseSpecialityOfflineConsults);
+    }
+
+    public final ChooseSpecialityOfflineConsults injectChooseSpecialityOfflineConsults2(
+        ChooseSpecialityOfflineConsults instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
     }
 
     @Override

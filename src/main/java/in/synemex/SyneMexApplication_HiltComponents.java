@@ -5,6 +5,12 @@ import in.synemex.ui.hospDetails.HospitalDetailsActivity_GeneratedInjector;
 import in.synemex.ui.base.home.HomeFragment_GeneratedInjector;
 import in.synemex.ui.wellness.WellnessFragment_GeneratedInjector;
 import in.synemex.ui.goals.waterGoal.WaterTrackerActivity_GeneratedInjector;
+import in.synemex.ui.goals.waterGoal.fragments.WaterContainerSizeFragment_GeneratedInjector;
+import in.synemex.ui.goals.waterGoal.fragments.WaterTrackerLogActivityFragment_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.CalorieBurnTrackerActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLCartActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.BookingSuccessfulActivity_GeneratedInjector;
+import in.synemex.ui.offlineConsults.activity.ChooseSpecialityOfflineConsults_GeneratedInjector;
 import in.synemex.ui.records.RecordDetailsActivity_GeneratedInjector;
 import in.synemex.ui.reminderSettings.BaseReminderSettingFragment_GeneratedInjector;
 import com.quatevio.patients.app.payment.PayDetailsFragment_GeneratedInjector;
@@ -494,6 +500,10 @@ public final class SyneMexApplication_HiltComponents {
       HLBookLabTestAndPackagesActivity_GeneratedInjector,
       HLPackageListActivity_GeneratedInjector,
       HLBookingSuccessfulActivity_GeneratedInjector,
+      BookingSuccessfulActivity_GeneratedInjector,
+      CalorieBurnTrackerActivity_GeneratedInjector,
+      HLCartActivity_GeneratedInjector,
+      ChooseSpecialityOfflineConsults_GeneratedInjector,
       HLPreviousOrdersActivity_GeneratedInjector,
       HLPastBookingsActivity_GeneratedInjector,
       HLHealthCheckDetailsActivity_GeneratedInjector,
@@ -540,6 +550,8 @@ public final class SyneMexApplication_HiltComponents {
   @Subcomponent
   public abstract static class FragmentC implements GeneratedComponent,
       PatientDetailsFragment_GeneratedInjector,
+      WaterContainerSizeFragment_GeneratedInjector,
+      WaterTrackerLogActivityFragment_GeneratedInjector,
       AddNewCardFragment_GeneratedInjector,
       PaymentOptionsFragment_GeneratedInjector,
       ConsultRatingBottomSheet_GeneratedInjector,

@@ -277,7 +277,7 @@ public class ActivityHlPreviousOrdersBindingImpl extends ActivityHlPreviousOrder
 
 
 
-                    activity.openCartScreen();
+                    activity.onViewCartClicked();
                 }
                 break;
             }

@@ -14,6 +14,10 @@ class HLOrdersHistoryViewModel : BaseViewModel() {
     val isLoading = ObservableBoolean(false)
     val isEmpty = ObservableBoolean(false)
     val isFirstPage = ObservableBoolean(true)
+
+    /** The past-bookings layout binds the loading flag under this name. */
+    fun getIsLoading() = isLoading
+
     private val orderHistoryResult =
         MutableLiveData<ApiResponseGeneric<Any>>()
     /**

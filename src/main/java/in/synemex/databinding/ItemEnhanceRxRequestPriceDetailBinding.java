@@ -47,6 +47,16 @@ public abstract class ItemEnhanceRxRequestPriceDetailBinding extends ViewDataBin
   public final CustomSexyTextView requestName;
 
   /**
+   * The MRP and final-price rows, price rows like those of the price lists, bound from the root by
+   * id (the screen sets them up through setup()).
+   */
+  @NonNull
+  public final ItemEnhanceRxPriceDetailBinding layoutMrp;
+
+  @NonNull
+  public final ItemEnhanceRxPriceDetailBinding layoutFinalPrice;
+
+  /**
    * Observable, so a change to its value marks the row dirty without calling the setter again.
    */
   public ObservableInt mSelectedPosition;
@@ -70,6 +80,8 @@ public abstract class ItemEnhanceRxRequestPriceDetailBinding extends ViewDataBin
     this.pricesLayout = pricesLayout;
     this.requestAmount = requestAmount;
     this.requestName = requestName;
+    this.layoutMrp = DataBindingUtil.bind(_root.findViewById(R.id.layoutMrp));
+    this.layoutFinalPrice = DataBindingUtil.bind(_root.findViewById(R.id.layoutFinalPrice));
   }
 
   public abstract void setSelectedPosition(@Nullable ObservableInt selectedPosition);

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.LifecycleOwner
 import com.quatevio.patients.R
 import `in`.synemex.databinding.ItemEnhanceRxPriceDetailBinding
 import `in`.synemex.databinding.ItemEnhanceRxRequestPriceDetailBinding
@@ -26,6 +27,16 @@ fun createPriceItemView(
         }
 
     return view.root
+}
+
+/**
+ * Readies one of the request card's fixed price rows (MRP, final price) for the screen that hosts
+ * it: the row follows the owner's lifecycle. The rows stay hidden until filled; priceType is the
+ * card's price type (1 on the order details), which the rows' layout does not vary by.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ItemEnhanceRxPriceDetailBinding.setup(priceType: Int, lifecycleOwner: LifecycleOwner) {
+    setLifecycleOwner(lifecycleOwner)
 }
 
 fun LinearLayout.removeExtraPriceViews() {

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.quatevio.patients.common.RestAPIUtilsV2
+import `in`.synemex.util.updateUserName
 
 class ConsultReassignedReceiver(
     private val activity: MBHomeScreenActivity
@@ -21,7 +22,7 @@ class ConsultReassignedReceiver(
             activity.applicationContext,
             "MB_SOURCE"
         )
-        activity.homeViewModel.updateUserName(activity.getUserName())
+        updateUserName(activity, activity.getUserName())
         activity.getRecentConsultations()
 
     }

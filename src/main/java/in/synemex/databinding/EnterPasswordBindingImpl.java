@@ -450,7 +450,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
                 }
                 EnterMobileFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.submitLogin();
+                    fragment.submitLoginIfReady();
                 }
                 return;
             }

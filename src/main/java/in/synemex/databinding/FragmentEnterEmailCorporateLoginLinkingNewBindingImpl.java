@@ -226,7 +226,7 @@ public class FragmentEnterEmailCorporateLoginLinkingNewBindingImpl extends Fragm
 
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.sendEmailOtp();
+                    fragment.sendOtp();
                 }
                 break;
             }

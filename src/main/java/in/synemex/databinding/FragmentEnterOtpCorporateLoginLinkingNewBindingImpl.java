@@ -387,7 +387,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.onBackClicked();
+                    fragment.handleBackPress();
                 }
                 break;
             }
@@ -403,7 +403,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.onSubmitClicked();
+                    fragment.verifyOtp();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.onResendClicked();
+                    fragment.resendOtp();
                 }
                 break;
             }
@@ -436,7 +436,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.onBackClicked();
+                    fragment.handleBackPress();
                 }
                 break;
             }

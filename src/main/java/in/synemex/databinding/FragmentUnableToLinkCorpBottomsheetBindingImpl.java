@@ -63,7 +63,7 @@ public class FragmentUnableToLinkCorpBottomsheetBindingImpl extends FragmentUnab
         // rebinding the listener. If none is set, the click does nothing.
         in.synemex.ui.login.corporateIdealLogin.bottomsheet.UnableToLinkCorpBottomsheet bottomsheet = mBottomsheet;
         if (bottomsheet != null) {
-            bottomsheet.onImageViewClick();
+            bottomsheet.dismiss();
         }
     }
 

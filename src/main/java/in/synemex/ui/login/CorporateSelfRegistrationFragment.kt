@@ -24,6 +24,7 @@ import com.quatevio.patients.common.setAccessibilityLabel
 import com.quatevio.patients.prefs.PreferenceHelper
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.qualifiers.ApplicationContext
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
 import `in`.synemex.core.events.LoginEvents
@@ -38,7 +39,6 @@ import `in`.synemex.domain.request.auth.RegisterWellnessCorpUserResponse
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.auth.LoginViewModel
-import `in`.synemex.remote.ApplicationValue
 import `in`.synemex.ui.HomeDashboardEvents
 import `in`.synemex.ui.authetication.Intractor.IdealLoginCallbackListener
 import `in`.synemex.ui.authetication.Intractor.LoginAndSignUpFormlistener
@@ -98,9 +98,11 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
         }
 
     /**
-     * Throws on first use if the application context has not been set.
+     * The application context, which Hilt sets before the fragment attaches.
      */
-    private val appContext by lazy { ApplicationValue.getAppContext() }
+    @Inject
+    @ApplicationContext
+    lateinit var appContext: Context
 
     fun setLoginListener(newLoginListener: LoginAndSignUpFormlistener) {
         loginListener = newLoginListener

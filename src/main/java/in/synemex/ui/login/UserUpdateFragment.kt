@@ -55,7 +55,7 @@ class   UserUpdateFragment : Hilt_UserUpdateFragment() {
 
     private var param1: String? = null
     private var param2: String? = null
-private var context:Context?=null
+@JvmField var context:Context?=null
 
 
     var mBinding: FragmentUserUpdateBinding by nullOnDestroy()

@@ -145,17 +145,17 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
     public final View.OnClickListener mCallback62;
     public final View.OnClickListener mCallback66;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isRecentVisible
-        flag 1 (0x2L): viewModel.isNoTestFoundVisible
-        flag 2 (0x4L): viewModel.isPopularTestVisible
-        flag 3 (0x8L): viewModel.isContainerVisible
-        flag 4 (0x10L): viewModel.isHeaderVisible
+        flag 0 (0x1L): viewModel.labsVisible
+        flag 1 (0x2L): viewModel.sortEnabled
+        flag 2 (0x4L): viewModel.emptyState
+        flag 3 (0x8L): viewModel.detailsLoading
+        flag 4 (0x10L): viewModel.mlCartVisible
         flag 5 (0x20L): noTestsFoundLayout
-        flag 6 (0x40L): viewModel.isClearVisible
-        flag 7 (0x80L): viewModel.isResultsVisible
-        flag 8 (0x100L): viewModel.isScrollVisible
-        flag 9 (0x200L): viewModel.isSuggestionVisible
-        flag 10 (0x400L): viewModel.isFooterHidden
+        flag 6 (0x40L): viewModel.showClearSearch
+        flag 7 (0x80L): viewModel.addToCartEnabled
+        flag 8 (0x100L): viewModel.cartVisible
+        flag 9 (0x200L): viewModel.searchLoading
+        flag 10 (0x400L): viewModel.retryEnabled
         flag 11 (0x800L): activity
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): full rebind
@@ -595,7 +595,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3001L) != 0) {
                         ObservableBoolean viewModelRecentVisible = null;
                         if (viewModel != null) {
-                            viewModelRecentVisible = viewModel.isRecentVisible();
+                            viewModelRecentVisible = viewModel.getLabsVisible();
                         }
                         // Registration happens even when the observable is null, which drops the
                         // listener on the previous view model's field. Re-registering the same
@@ -616,7 +616,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3002L) != 0) {
                         ObservableBoolean viewModelNoTestFoundVisible = null;
                         if (viewModel != null) {
-                            viewModelNoTestFoundVisible = viewModel.isNoTestFoundVisible();
+                            viewModelNoTestFoundVisible = viewModel.getSortEnabled();
                         }
                         updateRegistration(1, viewModelNoTestFoundVisible);
                         boolean noTestFoundVisible = false;
@@ -630,7 +630,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3004L) != 0) {
                         ObservableBoolean viewModelPopularTestVisible = null;
                         if (viewModel != null) {
-                            viewModelPopularTestVisible = viewModel.isPopularTestVisible();
+                            viewModelPopularTestVisible = viewModel.getEmptyState();
                         }
                         updateRegistration(2, viewModelPopularTestVisible);
                         boolean popularTestVisible = false;
@@ -644,7 +644,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3008L) != 0) {
                         ObservableBoolean viewModelContainerVisible = null;
                         if (viewModel != null) {
-                            viewModelContainerVisible = viewModel.isContainerVisible();
+                            viewModelContainerVisible = viewModel.getDetailsLoading();
                         }
                         updateRegistration(3, viewModelContainerVisible);
                         boolean containerVisible = false;
@@ -658,7 +658,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3010L) != 0) {
                         ObservableBoolean viewModelHeaderVisible = null;
                         if (viewModel != null) {
-                            viewModelHeaderVisible = viewModel.isHeaderVisible();
+                            viewModelHeaderVisible = viewModel.getMlCartVisible();
                         }
                         updateRegistration(4, viewModelHeaderVisible);
                         boolean headerVisible = false;
@@ -672,7 +672,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3040L) != 0) {
                         ObservableBoolean viewModelClearVisible = null;
                         if (viewModel != null) {
-                            viewModelClearVisible = viewModel.isClearVisible();
+                            viewModelClearVisible = viewModel.getShowClearSearch();
                         }
                         updateRegistration(6, viewModelClearVisible);
                         boolean clearVisible = false;
@@ -686,7 +686,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3080L) != 0) {
                         ObservableBoolean viewModelResultsVisible = null;
                         if (viewModel != null) {
-                            viewModelResultsVisible = viewModel.isResultsVisible();
+                            viewModelResultsVisible = viewModel.getAddToCartEnabled();
                         }
                         updateRegistration(7, viewModelResultsVisible);
                         boolean resultsVisible = false;
@@ -700,7 +700,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3100L) != 0) {
                         ObservableBoolean viewModelScrollVisible = null;
                         if (viewModel != null) {
-                            viewModelScrollVisible = viewModel.isScrollVisible();
+                            viewModelScrollVisible = viewModel.getCartVisible();
                         }
                         updateRegistration(8, viewModelScrollVisible);
                         boolean scrollVisible = false;
@@ -714,7 +714,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3200L) != 0) {
                         ObservableBoolean viewModelSuggestionVisible = null;
                         if (viewModel != null) {
-                            viewModelSuggestionVisible = viewModel.isSuggestionVisible();
+                            viewModelSuggestionVisible = viewModel.getSearchLoading();
                         }
                         updateRegistration(9, viewModelSuggestionVisible);
                         boolean suggestionVisible = false;
@@ -728,7 +728,7 @@ public class ActivityMlSearchBindingImpl extends ActivityMlSearchBinding impleme
                 if ((dirtyFlags & 0x3400L) != 0) {
                         ObservableBoolean viewModelFooterHidden = null;
                         if (viewModel != null) {
-                            viewModelFooterHidden = viewModel.isFooterHidden();
+                            viewModelFooterHidden = viewModel.getRetryEnabled();
                         }
                         updateRegistration(10, viewModelFooterHidden);
                         boolean footerHidden = false;

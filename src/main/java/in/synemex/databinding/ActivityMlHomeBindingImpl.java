@@ -352,7 +352,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
                 // A null view model or null flag leaves the value false, so the cart views end up
                 // GONE.
                 if (viewModelIsPickupFromLocationTrueJavaLangObjectNull != null) {
-                    // read viewModel.isPickupFromLocationTrue().get()
+                    // read viewModel.showCart.get()
                     viewModelIsPickupFromLocationTrue = viewModelIsPickupFromLocationTrueJavaLangObjectNull.get();
                 }
             if((dirtyFlags & 0xdL) != 0) {
@@ -365,7 +365,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
             }
 
 
-                // read viewModel.isPickupFromLocationTrue().get() ? View.VISIBLE : View.GONE
+                // read viewModel.showCart.get() ? View.VISIBLE : View.GONE
                 androidxDatabindingViewDataBindingVISIBLEViewVISIBLEViewGONE = ((viewModelIsPickupFromLocationTrue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The listeners are fixed objects, so they are attached only on a full refresh (0x8). The

@@ -86,6 +86,7 @@ import `in`.synemex.ui.mergedLabs.utils.bindRequestPriceDetail
 import `in`.synemex.ui.mergedLabs.utils.fromTrackingOrder
 import `in`.synemex.ui.mergedLabs.utils.fromPatient
 import `in`.synemex.ui.mergedLabs.utils.fromTotalPaid
+import `in`.synemex.ui.mergedLabs.utils.setup
 import `in`.synemex.ui.mergedLabs.viewmodel.MLOrdersTrackingViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status

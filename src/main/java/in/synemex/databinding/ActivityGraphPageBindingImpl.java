@@ -211,8 +211,8 @@ public class ActivityGraphPageBindingImpl extends ActivityGraphPageBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.b()
-                        viewModelFirstFlag = viewModel.b();
+                        // read viewModel.getShowGraph()
+                        viewModelFirstFlag = viewModel.getShowGraph();
                     }
                     // Registers even when the flag is null. That replaces any listener left on a
                     // flag from a previous view model.
@@ -221,7 +221,7 @@ public class ActivityGraphPageBindingImpl extends ActivityGraphPageBinding {
 
                     // A null view model or null flag reads as false, which hides rewardsLayout.
                     if (viewModelFirstFlag != null) {
-                        // read viewModel.b().get()
+                        // read viewModel.getShowGraph().get()
                         viewModelFirstFlagGet = viewModelFirstFlag.get();
                     }
                     if((dirtyFlags & 0x31L) != 0) {
@@ -234,21 +234,21 @@ public class ActivityGraphPageBindingImpl extends ActivityGraphPageBinding {
                     }
 
 
-                    // read viewModel.b().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getShowGraph().get() ? View.VISIBLE : View.GONE
                     viewModelFirstFlagVisibilityGoneViewVISIBLEViewGONE = ((viewModelFirstFlagGet) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x32 covers the second flag, a new view model, or a full invalidation.
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.a()
-                        viewModelSecondFlag = viewModel.a();
+                        // read viewModel.getShowGraphLoader()
+                        viewModelSecondFlag = viewModel.getShowGraphLoader();
                     }
                     updateRegistration(1, viewModelSecondFlag);
 
 
                     if (viewModelSecondFlag != null) {
-                        // read viewModel.a().get()
+                        // read viewModel.getShowGraphLoader().get()
                         viewModelSecondFlagGet = viewModelSecondFlag.get();
                     }
                     if((dirtyFlags & 0x32L) != 0) {
@@ -263,9 +263,9 @@ public class ActivityGraphPageBindingImpl extends ActivityGraphPageBinding {
                     }
 
 
-                    // read viewModel.a().get() ? View.GONE : View.VISIBLE
+                    // read viewModel.getShowGraphLoader().get() ? View.GONE : View.VISIBLE
                     viewModelSecondFlagVisibilityGoneViewGONEViewVISIBLE = ((viewModelSecondFlagGet) ? (View.GONE) : (View.VISIBLE));
-                    // read viewModel.a().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getShowGraphLoader().get() ? View.VISIBLE : View.GONE
                     viewModelSecondFlagVisibilityGoneViewVISIBLEViewGONE = ((viewModelSecondFlagGet) ? (View.VISIBLE) : (View.GONE));
             }
         }
@@ -282,6 +282,6 @@ public class ActivityGraphPageBindingImpl extends ActivityGraphPageBinding {
         // The included binding runs after this binding's own views are updated.
         executeBindingsOn(errorRewardsBinding);
     }
-    // dirty flags: 0x1 viewModel.b(), 0x2 viewModel.a(), 0x4 errorRewardsBinding, 0x10 viewModel, 0x20 all
+    // dirty flags: 0x1 viewModel.getShowGraph(), 0x2 viewModel.getShowGraphLoader(), 0x4 errorRewardsBinding, 0x10 viewModel, 0x20 all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

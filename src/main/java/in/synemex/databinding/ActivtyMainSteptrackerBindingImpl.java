@@ -500,7 +500,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateRegistration(3, viewModelLoading);
 

@@ -20,17 +20,17 @@ class RewardsActivity : AppCompatActivity() {
             super.onBackPressed()
         }
 
-        // A missing extra or a null remark leaves the layout untouched: no amount is set and the
+        // A missing extra or a null amount leaves the layout untouched: no amount is set and the
         // scratch layer stays as inflated.
         val rewardsModel = intent?.extras?.getParcelable<RewardsModel>("rewardsModel")
         rewardsModel?.let {
-            it.remark?.let { remark ->
+            it.scratchedAmount?.let { amount ->
                 findViewById<AppCompatTextView>(R.id.tv_amount).text =
-                        getString(R.string.currency_symbol) + it.amount
+                        getString(R.string.currency_symbol) + amount
 
-                // A non-empty remark hides the scratch layer so the amount shows at once; an empty
-                // remark makes the user scratch to reveal it.
-                if (remark.isNotEmpty()) {
+                // A card already scratched hides the scratch layer so the amount shows at once;
+                // otherwise the user scratches to reveal it.
+                if (it.isScratched) {
                     findViewById<ScratchableLinearLayout>(R.id.scratch_view).visibility = View.GONE
                 } else {
                     // The layer counts as cleared once 40% is scratched, each touch clearing a

@@ -382,6 +382,140 @@ import in.synemex.databinding.ViewSingleCardBindingImpl;
 import in.synemex.databinding.ViewSingleCardWithTitleBindingImpl;
 import in.synemex.databinding.VpLoginItemBindingImpl;
 import in.synemex.databinding.WalletCoverageDetailsItemBindingImpl;
+import in.synemex.databinding.ActivityAddAddressBindingImpl;
+import in.synemex.databinding.ActivityAddPatientDetailsOfflineConsultsBindingImpl;
+import in.synemex.databinding.ActivityBannerBindingImpl;
+import in.synemex.databinding.ActivityBookingSuccessfulBindingImpl;
+import in.synemex.databinding.ActivityChooseSpecialityOfflineConsultsBindingImpl;
+import in.synemex.databinding.ActivityCitySelectionBindingImpl;
+import in.synemex.databinding.ActivityConfirmAppointmentOfflineConsultsBindingImpl;
+import in.synemex.databinding.ActivityConsultPreviousDoctorOfflineConsultsBindingImpl;
+import in.synemex.databinding.ActivityConsultPreviousDoctorsOcfragmentBindingImpl;
+import in.synemex.databinding.ActivityCouponsAndOffersBindingImpl;
+import in.synemex.databinding.ActivityGoogleFitConnectionPageBindingImpl;
+import in.synemex.databinding.ActivityHLBookLabTestAndPackagesBindingImpl;
+import in.synemex.databinding.ActivityHealthAssessmentPostGoldBindingImpl;
+import in.synemex.databinding.ActivityHlHcDetailsBindingImpl;
+import in.synemex.databinding.ActivityHlHomeBindingImpl;
+import in.synemex.databinding.ActivityHlLabDetailsBindingImpl;
+import in.synemex.databinding.ActivityHlOrderTrackingBindingImpl;
+import in.synemex.databinding.ActivityHlPastBookingsBindingImpl;
+import in.synemex.databinding.ActivityHlPreviousOrdersBindingImpl;
+import in.synemex.databinding.ActivityHlSearchBindingImpl;
+import in.synemex.databinding.ActivityHlSearchResultsBindingImpl;
+import in.synemex.databinding.ActivityHlWalletSponsoredLtBindingImpl;
+import in.synemex.databinding.ActivityHlbookingSuccessfulBindingImpl;
+import in.synemex.databinding.ActivityHLCartBindingImpl;
+import in.synemex.databinding.ActivityHlpackageListBindingImpl;
+import in.synemex.databinding.ActivityImageFullScreenBindingImpl;
+import in.synemex.databinding.ActivityLabsCartBindingImpl;
+import in.synemex.databinding.ActivityLabsFilterBindingImpl;
+import in.synemex.databinding.ActivityLabsHomeBindingImpl;
+import in.synemex.databinding.ActivityLabsSearchBindingImpl;
+import in.synemex.databinding.ActivityLabsVendorSelectionBindingImpl;
+import in.synemex.databinding.ActivityMedsOrderPlacedBindingImpl;
+import in.synemex.databinding.ActivityMedsPastOrdersBindingImpl;
+import in.synemex.databinding.ActivityMedsPrescriptionCheckBindingImpl;
+import in.synemex.databinding.ActivityMlpackageListBindingImpl;
+import in.synemex.databinding.ActivityPatientDetailsBindingImpl;
+import in.synemex.databinding.ActivityPaymentDetailsBindingImpl;
+import in.synemex.databinding.ActivityPaymentPageOfflineConsultsBindingImpl;
+import in.synemex.databinding.ActivityPdfViewingBindingImpl;
+import in.synemex.databinding.ActivityRewardsListBindingImpl;
+import in.synemex.databinding.ActivitySuperVipDocBindingImpl;
+import in.synemex.databinding.ActivityTrackOrderBindingImpl;
+import in.synemex.databinding.ActivityVendorSpecificSearchBindingImpl;
+import in.synemex.databinding.ActivityWalletDetailsBindingImpl;
+import in.synemex.databinding.AllSpecialitySingleItemGridBindingImpl;
+import in.synemex.databinding.BigStageBannerItemBindingImpl;
+import in.synemex.databinding.BigStageVideoItemBindingImpl;
+import in.synemex.databinding.BigstageBannersHomeScreenBindingImpl;
+import in.synemex.databinding.ContentMedicineSearchBindingImpl;
+import in.synemex.databinding.CouponOffersOfflineConsultsBindingImpl;
+import in.synemex.databinding.DoctorCardOfflineConsultsBindingImpl;
+import in.synemex.databinding.FilterCardItemBindingImpl;
+import in.synemex.databinding.FilterCardOfflineconsultsBindingImpl;
+import in.synemex.databinding.FragCitySelectorBindingImpl;
+import in.synemex.databinding.FragSpecialityListBindingImpl;
+import in.synemex.databinding.FragSuperVipDocAppointmentConfirmBindingImpl;
+import in.synemex.databinding.FragSuperVipDocListBindingImpl;
+import in.synemex.databinding.FragSuperVipDocProfileBindingImpl;
+import in.synemex.databinding.FragmenDetailsBindingImpl;
+import in.synemex.databinding.FragmentAddEditAddressBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentAddEditBeneficiaryBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentAddPatientDetailsBindingImpl;
+import in.synemex.databinding.FragmentChangeWalletBottomsheetOfflineconsultsBindingImpl;
+import in.synemex.databinding.FragmentCoinsEarnedBindingImpl;
+import in.synemex.databinding.FragmentHLMemberDetailsBindingImpl;
+import in.synemex.databinding.FragmentHealthAssessmentPostGoldActivationBindingImpl;
+import in.synemex.databinding.FragmentHlAddEditAddressBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentHlAddEditBeneficiaryBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentHlFilterBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentHlNeedHelpBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentHlSelectAddressBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentHlSortBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentHLPatientDetailsBindingImpl;
+import in.synemex.databinding.FragmentHLPaymentDetailsBindingImpl;
+import in.synemex.databinding.FragmentHLVendorListBindingImpl;
+import in.synemex.databinding.FragmentHorizontalBannerBindingImpl;
+import in.synemex.databinding.FragmentMLPatientDetailsBindingImpl;
+import in.synemex.databinding.FragmentMLPaymentDetailsBindingImpl;
+import in.synemex.databinding.FragmentOrderTrackingOfflineConsults2BindingImpl;
+import in.synemex.databinding.FragmentPaymentFailedOfflineConsultsBindingImpl;
+import in.synemex.databinding.FragmentPersonalDetailsBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentPersonalDetailsVerifyBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentRemoveFromFavouritesOfflineConsultsBindingImpl;
+import in.synemex.databinding.FragmentRewardProductDetailsBindingImpl;
+import in.synemex.databinding.FragmentRewardsBindingImpl;
+import in.synemex.databinding.FragmentSelectQuantityBindingImpl;
+import in.synemex.databinding.FragmentSlotSelectionOfflineconsultsBindingImpl;
+import in.synemex.databinding.FragmentUploadRxOptionsBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentWalletSelectionBottomsheetBindingImpl;
+import in.synemex.databinding.HlCancelOrderBottomSheetBindingImpl;
+import in.synemex.databinding.HlEstimatedAmountBindingImpl;
+import in.synemex.databinding.HlPackageDetailsBottomsheetBindingImpl;
+import in.synemex.databinding.HlPackageItemBindingImpl;
+import in.synemex.databinding.HlVendorSelectBottomsheetBindingImpl;
+import in.synemex.databinding.HlWalletBottomsheetBindingImpl;
+import in.synemex.databinding.ItemFrequentMedicinesBindingImpl;
+import in.synemex.databinding.ItemHlPastBookingBindingImpl;
+import in.synemex.databinding.ItemIdealDocProAwardsSingleBindingImpl;
+import in.synemex.databinding.ItemIdealDocProReviewSingleBindingImpl;
+import in.synemex.databinding.ItemIdealDocProSpecializationSingleBindingImpl;
+import in.synemex.databinding.ItemMlAhclListBindingImpl;
+import in.synemex.databinding.ItemProgressbarBindingImpl;
+import in.synemex.databinding.ItemRewardListSynemexBindingImpl;
+import in.synemex.databinding.ItemRewardListVoucherBindingImpl;
+import in.synemex.databinding.ItemRewardsBrandVoucherBindingImpl;
+import in.synemex.databinding.ItemRewardsSynemexVoucherBindingImpl;
+import in.synemex.databinding.ItemUploadedRxBindingImpl;
+import in.synemex.databinding.ItemUploadedRxFileBindingImpl;
+import in.synemex.databinding.LayoutFilterDaysBindingImpl;
+import in.synemex.databinding.LayoutHlFilterDaysBindingImpl;
+import in.synemex.databinding.LayoutItemHeaderPastConsultationsBindingImpl;
+import in.synemex.databinding.LayoutLabsOrderReviewBindingImpl;
+import in.synemex.databinding.LayoutMedsRefillSubscribeBindingImpl;
+import in.synemex.databinding.LayoutMedsRefillSuccessBindingImpl;
+import in.synemex.databinding.LayoutOrderRefundDetailsBindingImpl;
+import in.synemex.databinding.LayoutPastConsultationsCardBindingImpl;
+import in.synemex.databinding.LayoutPreviousConsultationOcBindingImpl;
+import in.synemex.databinding.LocalitiesCardOfflineConsultsBindingImpl;
+import in.synemex.databinding.MedsToolbarBindingImpl;
+import in.synemex.databinding.MlVendorListItemBindingImpl;
+import in.synemex.databinding.NoInternetLayoutTransparentBindingImpl;
+import in.synemex.databinding.ShimmerWalletBindingImpl;
+import in.synemex.databinding.SuperVipDocConfirmNumberBottomSheetBindingImpl;
+import in.synemex.databinding.SuperVipDocDateSelectorBottomSheetBindingImpl;
+import in.synemex.databinding.SuperVipDocSingleItemBindingImpl;
+import in.synemex.databinding.SuperVipDoctorBannerBindingImpl;
+import in.synemex.databinding.TrackOrderOfflineConsultsCardBindingImpl;
+import in.synemex.databinding.UpdateUserEnterOtpBindingImpl;
+import in.synemex.databinding.ViewBenefitsSectionBindingImpl;
+import in.synemex.databinding.ViewCorporateBenefitsSectionBindingImpl;
+import in.synemex.databinding.ViewGoalBindingImpl;
+import in.synemex.databinding.ViewRenewalCardBindingImpl;
+import in.synemex.databinding.WebViewFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -773,6 +907,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.view_single_card_with_title, 372);
     layoutIds.put(in.synemex.R.layout.vp_login_item, 373);
     layoutIds.put(in.synemex.R.layout.wallet_coverage_details_item, 374);
+    layoutIds.put(in.synemex.R.layout.activity_add_address, 375);
+    layoutIds.put(in.synemex.R.layout.activity_add_patient_details_offline_consults, 376);
+    layoutIds.put(in.synemex.R.layout.activity_banner, 377);
+    layoutIds.put(in.synemex.R.layout.activity_booking_successful, 378);
+    layoutIds.put(in.synemex.R.layout.activity_choose_speciality_offline_consults, 379);
+    layoutIds.put(in.synemex.R.layout.activity_city_selection, 380);
+    layoutIds.put(in.synemex.R.layout.activity_confirm_appointment_offline_consults, 381);
+    layoutIds.put(in.synemex.R.layout.activity_consult_previous_doctor_offline_consults, 382);
+    layoutIds.put(in.synemex.R.layout.activity_consult_previous_doctors_ocfragment, 383);
+    layoutIds.put(in.synemex.R.layout.activity_coupons_and_offers, 384);
+    layoutIds.put(in.synemex.R.layout.activity_google_fit_connection_page, 385);
+    layoutIds.put(in.synemex.R.layout.activity_h_l_book_lab_test_and_packages, 386);
+    layoutIds.put(in.synemex.R.layout.activity_health_assessment_post_gold, 387);
+    layoutIds.put(in.synemex.R.layout.activity_hl_hc_details, 388);
+    layoutIds.put(in.synemex.R.layout.activity_hl_home, 389);
+    layoutIds.put(in.synemex.R.layout.activity_hl_lab_details, 390);
+    layoutIds.put(in.synemex.R.layout.activity_hl_order_tracking, 391);
+    layoutIds.put(in.synemex.R.layout.activity_hl_past_bookings, 392);
+    layoutIds.put(in.synemex.R.layout.activity_hl_previous_orders, 393);
+    layoutIds.put(in.synemex.R.layout.activity_hl_search, 394);
+    layoutIds.put(in.synemex.R.layout.activity_hl_search_results, 395);
+    layoutIds.put(in.synemex.R.layout.activity_hl_wallet_sponsored_lt, 396);
+    layoutIds.put(in.synemex.R.layout.activity_hlbooking_successful, 397);
+    layoutIds.put(in.synemex.R.layout.activity_hlcart, 398);
+    layoutIds.put(in.synemex.R.layout.activity_hlpackage_list, 399);
+    layoutIds.put(in.synemex.R.layout.activity_image_full_screen, 400);
+    layoutIds.put(in.synemex.R.layout.activity_labs_cart, 401);
+    layoutIds.put(in.synemex.R.layout.activity_labs_filter, 402);
+    layoutIds.put(in.synemex.R.layout.activity_labs_home, 403);
+    layoutIds.put(in.synemex.R.layout.activity_labs_search, 404);
+    layoutIds.put(in.synemex.R.layout.activity_labs_vendor_selection, 405);
+    layoutIds.put(in.synemex.R.layout.activity_meds_order_placed, 406);
+    layoutIds.put(in.synemex.R.layout.activity_meds_past_orders, 407);
+    layoutIds.put(in.synemex.R.layout.activity_meds_prescription_check, 408);
+    layoutIds.put(in.synemex.R.layout.activity_mlpackage_list, 409);
+    layoutIds.put(in.synemex.R.layout.activity_patient_details, 410);
+    layoutIds.put(in.synemex.R.layout.activity_payment_details, 411);
+    layoutIds.put(in.synemex.R.layout.activity_payment_page_offline_consults, 412);
+    layoutIds.put(in.synemex.R.layout.activity_pdf_viewing, 413);
+    layoutIds.put(in.synemex.R.layout.activity_rewards_list, 414);
+    layoutIds.put(in.synemex.R.layout.activity_super_vip_doc, 415);
+    layoutIds.put(in.synemex.R.layout.activity_track_order, 416);
+    layoutIds.put(in.synemex.R.layout.activity_vendor_specific_search, 417);
+    layoutIds.put(in.synemex.R.layout.activity_wallet_details, 418);
+    layoutIds.put(in.synemex.R.layout.all_speciality_single_item_grid, 419);
+    layoutIds.put(in.synemex.R.layout.big_stage_banner_item, 420);
+    layoutIds.put(in.synemex.R.layout.big_stage_video_item, 421);
+    layoutIds.put(in.synemex.R.layout.bigstage_banners_home_screen, 422);
+    layoutIds.put(in.synemex.R.layout.content_medicine_search, 423);
+    layoutIds.put(in.synemex.R.layout.coupon_offers_offline_consults, 424);
+    layoutIds.put(in.synemex.R.layout.doctor_card_offline_consults, 425);
+    layoutIds.put(in.synemex.R.layout.filter_card_item, 426);
+    layoutIds.put(in.synemex.R.layout.filter_card_offlineconsults, 427);
+    layoutIds.put(in.synemex.R.layout.frag_city_selector, 428);
+    layoutIds.put(in.synemex.R.layout.frag_speciality_list, 429);
+    layoutIds.put(in.synemex.R.layout.frag_super_vip_doc_appointment_confirm, 430);
+    layoutIds.put(in.synemex.R.layout.frag_super_vip_doc_list, 431);
+    layoutIds.put(in.synemex.R.layout.frag_super_vip_doc_profile, 432);
+    layoutIds.put(in.synemex.R.layout.fragmen_details, 433);
+    layoutIds.put(in.synemex.R.layout.fragment_add_edit_address_bottomsheet, 434);
+    layoutIds.put(in.synemex.R.layout.fragment_add_edit_beneficiary_bottomsheet, 435);
+    layoutIds.put(in.synemex.R.layout.fragment_add_patient_details, 436);
+    layoutIds.put(in.synemex.R.layout.fragment_change_wallet_bottomsheet_offlineconsults, 437);
+    layoutIds.put(in.synemex.R.layout.fragment_coins_earned, 438);
+    layoutIds.put(in.synemex.R.layout.fragment_h_l_member_details, 439);
+    layoutIds.put(in.synemex.R.layout.fragment_health_assessment_post_gold_activation, 440);
+    layoutIds.put(in.synemex.R.layout.fragment_hl_add_edit_address_bottomsheet, 441);
+    layoutIds.put(in.synemex.R.layout.fragment_hl_add_edit_beneficiary_bottomsheet, 442);
+    layoutIds.put(in.synemex.R.layout.fragment_hl_add_edit_beneficiary_profile_bottomsheet, 443);
+    layoutIds.put(in.synemex.R.layout.fragment_hl_filter_bottomsheet, 444);
+    layoutIds.put(in.synemex.R.layout.fragment_hl_need_help_bottomsheet, 445);
+    layoutIds.put(in.synemex.R.layout.fragment_hl_select_address_bottomsheet, 446);
+    layoutIds.put(in.synemex.R.layout.fragment_hl_sort_bottomsheet, 447);
+    layoutIds.put(in.synemex.R.layout.fragment_hlpatient_details, 448);
+    layoutIds.put(in.synemex.R.layout.fragment_hlpayment_details, 449);
+    layoutIds.put(in.synemex.R.layout.fragment_hlvendor_list, 450);
+    layoutIds.put(in.synemex.R.layout.fragment_horizontal_banner, 451);
+    layoutIds.put(in.synemex.R.layout.fragment_mlpatient_details, 452);
+    layoutIds.put(in.synemex.R.layout.fragment_mlpayment_details, 453);
+    layoutIds.put(in.synemex.R.layout.fragment_order_tracking_offline_consults2, 454);
+    layoutIds.put(in.synemex.R.layout.fragment_payment_failed_offline_consults, 455);
+    layoutIds.put(in.synemex.R.layout.fragment_personal_details_bottomsheet, 456);
+    layoutIds.put(in.synemex.R.layout.fragment_personal_details_verify_bottomsheet, 457);
+    layoutIds.put(in.synemex.R.layout.fragment_remove_from_favourites_offline_consults, 458);
+    layoutIds.put(in.synemex.R.layout.fragment_reward_product_details, 459);
+    layoutIds.put(in.synemex.R.layout.fragment_rewards, 460);
+    layoutIds.put(in.synemex.R.layout.fragment_select_quantity, 461);
+    layoutIds.put(in.synemex.R.layout.fragment_slot_selection_offlineconsults, 462);
+    layoutIds.put(in.synemex.R.layout.fragment_upload_rx_options_bottomsheet, 463);
+    layoutIds.put(in.synemex.R.layout.fragment_wallet_selection_bottomsheet, 464);
+    layoutIds.put(in.synemex.R.layout.hl_cancel_order_bottom_sheet, 465);
+    layoutIds.put(in.synemex.R.layout.hl_estimated_amount, 466);
+    layoutIds.put(in.synemex.R.layout.hl_package_details_bottomsheet, 467);
+    layoutIds.put(in.synemex.R.layout.hl_package_item, 468);
+    layoutIds.put(in.synemex.R.layout.hl_vendor_select_bottomsheet, 469);
+    layoutIds.put(in.synemex.R.layout.hl_wallet_bottomsheet, 470);
+    layoutIds.put(in.synemex.R.layout.item_frequent_medicines, 471);
+    layoutIds.put(in.synemex.R.layout.item_hl_past_booking, 472);
+    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_awards_single, 473);
+    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_review_single, 474);
+    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_specialization_single, 475);
+    layoutIds.put(in.synemex.R.layout.item_ml_ahcl_list, 476);
+    layoutIds.put(in.synemex.R.layout.item_progressbar, 477);
+    layoutIds.put(in.synemex.R.layout.item_reward_list_synemex, 478);
+    layoutIds.put(in.synemex.R.layout.item_reward_list_voucher, 479);
+    layoutIds.put(in.synemex.R.layout.item_rewards_brand_voucher, 480);
+    layoutIds.put(in.synemex.R.layout.item_rewards_synemex_voucher, 481);
+    layoutIds.put(in.synemex.R.layout.item_uploaded_rx, 482);
+    layoutIds.put(in.synemex.R.layout.item_uploaded_rx_file, 483);
+    layoutIds.put(in.synemex.R.layout.layout_filter_days, 484);
+    layoutIds.put(in.synemex.R.layout.layout_hl_filter_days, 485);
+    layoutIds.put(in.synemex.R.layout.layout_item_header_past_consultations, 486);
+    layoutIds.put(in.synemex.R.layout.layout_labs_order_review, 487);
+    layoutIds.put(in.synemex.R.layout.layout_meds_refill_subscribe, 488);
+    layoutIds.put(in.synemex.R.layout.layout_meds_refill_success, 489);
+    layoutIds.put(in.synemex.R.layout.layout_order_refund_details, 490);
+    layoutIds.put(in.synemex.R.layout.layout_past_consultations_card, 491);
+    layoutIds.put(in.synemex.R.layout.layout_previous_consultation_oc, 492);
+    layoutIds.put(in.synemex.R.layout.localities_card_offline_consults, 493);
+    layoutIds.put(in.synemex.R.layout.meds_toolbar, 494);
+    layoutIds.put(in.synemex.R.layout.ml_vendor_list_item, 495);
+    layoutIds.put(in.synemex.R.layout.no_internet_layout_transparent, 496);
+    layoutIds.put(in.synemex.R.layout.shimmer_wallet, 497);
+    layoutIds.put(in.synemex.R.layout.super_vip_doc_confirm_number_bottom_sheet, 498);
+    layoutIds.put(in.synemex.R.layout.super_vip_doc_date_selector_bottom_sheet, 499);
+    layoutIds.put(in.synemex.R.layout.super_vip_doc_single_item, 500);
+    layoutIds.put(in.synemex.R.layout.super_vip_doctor_banner, 501);
+    layoutIds.put(in.synemex.R.layout.track_order_offline_consults_card, 502);
+    layoutIds.put(in.synemex.R.layout.update_user_enter_otp, 503);
+    layoutIds.put(in.synemex.R.layout.view_benefits_section, 504);
+    layoutIds.put(in.synemex.R.layout.view_corporate_benefits_section, 505);
+    layoutIds.put(in.synemex.R.layout.view_goal, 506);
+    layoutIds.put(in.synemex.R.layout.view_renewal_card, 507);
+    layoutIds.put(in.synemex.R.layout.web_view_fragment, 508);
   }
 
   /**
@@ -816,7 +1084,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Group 7 covers localized ids 351 to 400.
         case 7:
           return createBindingGroup7(component, view, localizedLayoutId, tag);
-        // A group index above 7 means the localized id is above 400. No builder exists for it, so
+        case 8:
+          return createBindingGroup8(component, view, localizedLayoutId, tag);
+        case 9:
+          return createBindingGroup9(component, view, localizedLayoutId, tag);
+        case 10:
+          return createBindingGroup10(component, view, localizedLayoutId, tag);
+        // A group index above 10 means the localized id is above 550. No builder exists for it, so
         // the method returns null instead of throwing.
         default:
           break;
@@ -3193,7 +3467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout id and the view's tag to the binding class for that layout. An unhandled id yields
    * null, and a mismatched tag throws.
    */
-  // Creates the binding for one of the layouts 351..374 after checking the view's tag.
+  // Creates the binding for one of the layouts 351..400 after checking the view's tag.
   public final ViewDataBinding createBindingGroup7(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     // Each case pairs one integer id with one tag literal and one binding class. Changing any one
@@ -3349,9 +3623,840 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wallet_coverage_details_item is invalid. Received: " + tag);
       }
-      // Ids outside 351..374 are not claimed here and return null rather than throwing, so a
+      case  375: {
+        if ("layout/activity_add_address_0".equals(tag)) {
+          return new ActivityAddAddressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/activity_add_patient_details_offline_consults_0".equals(tag)) {
+          return new ActivityAddPatientDetailsOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_patient_details_offline_consults is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/activity_banner_0".equals(tag)) {
+          return new ActivityBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_banner is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/activity_booking_successful_0".equals(tag)) {
+          return new ActivityBookingSuccessfulBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_booking_successful is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/activity_choose_speciality_offline_consults_0".equals(tag)) {
+          return new ActivityChooseSpecialityOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_speciality_offline_consults is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/activity_city_selection_0".equals(tag)) {
+          return new ActivityCitySelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_selection is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/activity_confirm_appointment_offline_consults_0".equals(tag)) {
+          return new ActivityConfirmAppointmentOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_appointment_offline_consults is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/activity_consult_previous_doctor_offline_consults_0".equals(tag)) {
+          return new ActivityConsultPreviousDoctorOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult_previous_doctor_offline_consults is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/activity_consult_previous_doctors_ocfragment_0".equals(tag)) {
+          return new ActivityConsultPreviousDoctorsOcfragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult_previous_doctors_ocfragment is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/activity_coupons_and_offers_0".equals(tag)) {
+          return new ActivityCouponsAndOffersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupons_and_offers is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/activity_google_fit_connection_page_0".equals(tag)) {
+          return new ActivityGoogleFitConnectionPageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_google_fit_connection_page is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/activity_h_l_book_lab_test_and_packages_0".equals(tag)) {
+          return new ActivityHLBookLabTestAndPackagesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_h_l_book_lab_test_and_packages is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/activity_health_assessment_post_gold_0".equals(tag)) {
+          return new ActivityHealthAssessmentPostGoldBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_assessment_post_gold is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/activity_hl_hc_details_0".equals(tag)) {
+          return new ActivityHlHcDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_hc_details is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/activity_hl_home_0".equals(tag)) {
+          return new ActivityHlHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_home is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/activity_hl_lab_details_0".equals(tag)) {
+          return new ActivityHlLabDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_lab_details is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/activity_hl_order_tracking_0".equals(tag)) {
+          return new ActivityHlOrderTrackingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_order_tracking is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/activity_hl_past_bookings_0".equals(tag)) {
+          return new ActivityHlPastBookingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_past_bookings is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/activity_hl_previous_orders_0".equals(tag)) {
+          return new ActivityHlPreviousOrdersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_previous_orders is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/activity_hl_search_0".equals(tag)) {
+          return new ActivityHlSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_search is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/activity_hl_search_results_0".equals(tag)) {
+          return new ActivityHlSearchResultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_search_results is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/activity_hl_wallet_sponsored_lt_0".equals(tag)) {
+          return new ActivityHlWalletSponsoredLtBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hl_wallet_sponsored_lt is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/activity_hlbooking_successful_0".equals(tag)) {
+          return new ActivityHlbookingSuccessfulBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hlbooking_successful is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/activity_hlcart_0".equals(tag)) {
+          return new ActivityHLCartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hlcart is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/activity_hlpackage_list_0".equals(tag)) {
+          return new ActivityHlpackageListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hlpackage_list is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/activity_image_full_screen_0".equals(tag)) {
+          return new ActivityImageFullScreenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_full_screen is invalid. Received: " + tag);
+      }
+      // Ids outside 351..400 are not claimed here and return null rather than throwing, so a
       // caller can tell "not this mapper" apart from "bad tag". Adding a layout means adding both
       // a case and its tag string, or it silently falls through to here.
+      default:
+        return null;
+    }
+  }
+
+  // Creates the binding for one of the layouts 401..450 after checking the view's tag.
+  public final ViewDataBinding createBindingGroup8(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  401: {
+        if ("layout/activity_labs_cart_0".equals(tag)) {
+          return new ActivityLabsCartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_cart is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/activity_labs_filter_0".equals(tag)) {
+          return new ActivityLabsFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_filter is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/activity_labs_home_0".equals(tag)) {
+          return new ActivityLabsHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_home is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/activity_labs_search_0".equals(tag)) {
+          return new ActivityLabsSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_search is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/activity_labs_vendor_selection_0".equals(tag)) {
+          return new ActivityLabsVendorSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_vendor_selection is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/activity_meds_order_placed_0".equals(tag)) {
+          return new ActivityMedsOrderPlacedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meds_order_placed is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/activity_meds_past_orders_0".equals(tag)) {
+          return new ActivityMedsPastOrdersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meds_past_orders is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/activity_meds_prescription_check_0".equals(tag)) {
+          return new ActivityMedsPrescriptionCheckBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meds_prescription_check is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/activity_mlpackage_list_0".equals(tag)) {
+          return new ActivityMlpackageListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mlpackage_list is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/activity_patient_details_0".equals(tag)) {
+          return new ActivityPatientDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_details is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/activity_payment_details_0".equals(tag)) {
+          return new ActivityPaymentDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/activity_payment_page_offline_consults_0".equals(tag)) {
+          return new ActivityPaymentPageOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_page_offline_consults is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/activity_pdf_viewing_0".equals(tag)) {
+          return new ActivityPdfViewingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf_viewing is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/activity_rewards_list_0".equals(tag)) {
+          return new ActivityRewardsListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rewards_list is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/activity_super_vip_doc_0".equals(tag)) {
+          return new ActivitySuperVipDocBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_super_vip_doc is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/activity_track_order_0".equals(tag)) {
+          return new ActivityTrackOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_track_order is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/activity_vendor_specific_search_0".equals(tag)) {
+          return new ActivityVendorSpecificSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vendor_specific_search is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/activity_wallet_details_0".equals(tag)) {
+          return new ActivityWalletDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallet_details is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/all_speciality_single_item_grid_0".equals(tag)) {
+          return new AllSpecialitySingleItemGridBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for all_speciality_single_item_grid is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/big_stage_banner_item_0".equals(tag)) {
+          return new BigStageBannerItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for big_stage_banner_item is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/big_stage_video_item_0".equals(tag)) {
+          return new BigStageVideoItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for big_stage_video_item is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/bigstage_banners_home_screen_0".equals(tag)) {
+          return new BigstageBannersHomeScreenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bigstage_banners_home_screen is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/content_medicine_search_0".equals(tag)) {
+          return new ContentMedicineSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for content_medicine_search is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/coupon_offers_offline_consults_0".equals(tag)) {
+          return new CouponOffersOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_offers_offline_consults is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/doctor_card_offline_consults_0".equals(tag)) {
+          return new DoctorCardOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for doctor_card_offline_consults is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/filter_card_item_0".equals(tag)) {
+          return new FilterCardItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_card_item is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/filter_card_offlineconsults_0".equals(tag)) {
+          return new FilterCardOfflineconsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_card_offlineconsults is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/frag_city_selector_0".equals(tag)) {
+          return new FragCitySelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_city_selector is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/frag_speciality_list_0".equals(tag)) {
+          return new FragSpecialityListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_speciality_list is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/frag_super_vip_doc_appointment_confirm_0".equals(tag)) {
+          return new FragSuperVipDocAppointmentConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_super_vip_doc_appointment_confirm is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/frag_super_vip_doc_list_0".equals(tag)) {
+          return new FragSuperVipDocListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_super_vip_doc_list is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/frag_super_vip_doc_profile_0".equals(tag)) {
+          return new FragSuperVipDocProfileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_super_vip_doc_profile is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/fragmen_details_0".equals(tag)) {
+          return new FragmenDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragmen_details is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/fragment_add_edit_address_bottomsheet_0".equals(tag)) {
+          return new FragmentAddEditAddressBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_edit_address_bottomsheet is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/fragment_add_edit_beneficiary_bottomsheet_0".equals(tag)) {
+          return new FragmentAddEditBeneficiaryBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_edit_beneficiary_bottomsheet is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/fragment_add_patient_details_0".equals(tag)) {
+          return new FragmentAddPatientDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_patient_details is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/fragment_change_wallet_bottomsheet_offlineconsults_0".equals(tag)) {
+          return new FragmentChangeWalletBottomsheetOfflineconsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_wallet_bottomsheet_offlineconsults is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/fragment_coins_earned_0".equals(tag)) {
+          return new FragmentCoinsEarnedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coins_earned is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/fragment_h_l_member_details_0".equals(tag)) {
+          return new FragmentHLMemberDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_h_l_member_details is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/fragment_health_assessment_post_gold_activation_0".equals(tag)) {
+          return new FragmentHealthAssessmentPostGoldActivationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_assessment_post_gold_activation is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/fragment_hl_add_edit_address_bottomsheet_0".equals(tag)) {
+          return new FragmentHlAddEditAddressBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hl_add_edit_address_bottomsheet is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/fragment_hl_add_edit_beneficiary_bottomsheet_0".equals(tag)) {
+          return new FragmentHlAddEditBeneficiaryBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hl_add_edit_beneficiary_bottomsheet is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/fragment_hl_add_edit_beneficiary_profile_bottomsheet_0".equals(tag)) {
+          return new FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hl_add_edit_beneficiary_profile_bottomsheet is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/fragment_hl_filter_bottomsheet_0".equals(tag)) {
+          return new FragmentHlFilterBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hl_filter_bottomsheet is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/fragment_hl_need_help_bottomsheet_0".equals(tag)) {
+          return new FragmentHlNeedHelpBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hl_need_help_bottomsheet is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/fragment_hl_select_address_bottomsheet_0".equals(tag)) {
+          return new FragmentHlSelectAddressBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hl_select_address_bottomsheet is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/fragment_hl_sort_bottomsheet_0".equals(tag)) {
+          return new FragmentHlSortBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hl_sort_bottomsheet is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/fragment_hlpatient_details_0".equals(tag)) {
+          return new FragmentHLPatientDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hlpatient_details is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/fragment_hlpayment_details_0".equals(tag)) {
+          return new FragmentHLPaymentDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hlpayment_details is invalid. Received: " + tag);
+      }
+      case  450: {
+        if ("layout/fragment_hlvendor_list_0".equals(tag)) {
+          return new FragmentHLVendorListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hlvendor_list is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+  // Creates the binding for one of the layouts 451..500 after checking the view's tag.
+  public final ViewDataBinding createBindingGroup9(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  451: {
+        if ("layout/fragment_horizontal_banner_0".equals(tag)) {
+          return new FragmentHorizontalBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_horizontal_banner is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/fragment_mlpatient_details_0".equals(tag)) {
+          return new FragmentMLPatientDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mlpatient_details is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/fragment_mlpayment_details_0".equals(tag)) {
+          return new FragmentMLPaymentDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mlpayment_details is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/fragment_order_tracking_offline_consults2_0".equals(tag)) {
+          return new FragmentOrderTrackingOfflineConsults2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_tracking_offline_consults2 is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/fragment_payment_failed_offline_consults_0".equals(tag)) {
+          return new FragmentPaymentFailedOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_failed_offline_consults is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/fragment_personal_details_bottomsheet_0".equals(tag)) {
+          return new FragmentPersonalDetailsBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_details_bottomsheet is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/fragment_personal_details_verify_bottomsheet_0".equals(tag)) {
+          return new FragmentPersonalDetailsVerifyBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_details_verify_bottomsheet is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/fragment_remove_from_favourites_offline_consults_0".equals(tag)) {
+          return new FragmentRemoveFromFavouritesOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_remove_from_favourites_offline_consults is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/fragment_reward_product_details_0".equals(tag)) {
+          return new FragmentRewardProductDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reward_product_details is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/fragment_rewards_0".equals(tag)) {
+          return new FragmentRewardsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rewards is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/fragment_select_quantity_0".equals(tag)) {
+          return new FragmentSelectQuantityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_quantity is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/fragment_slot_selection_offlineconsults_0".equals(tag)) {
+          return new FragmentSlotSelectionOfflineconsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_slot_selection_offlineconsults is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/fragment_upload_rx_options_bottomsheet_0".equals(tag)) {
+          return new FragmentUploadRxOptionsBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upload_rx_options_bottomsheet is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/fragment_wallet_selection_bottomsheet_0".equals(tag)) {
+          return new FragmentWalletSelectionBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet_selection_bottomsheet is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/hl_cancel_order_bottom_sheet_0".equals(tag)) {
+          return new HlCancelOrderBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for hl_cancel_order_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/hl_estimated_amount_0".equals(tag)) {
+          return new HlEstimatedAmountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for hl_estimated_amount is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/hl_package_details_bottomsheet_0".equals(tag)) {
+          return new HlPackageDetailsBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for hl_package_details_bottomsheet is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/hl_package_item_0".equals(tag)) {
+          return new HlPackageItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for hl_package_item is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/hl_vendor_select_bottomsheet_0".equals(tag)) {
+          return new HlVendorSelectBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for hl_vendor_select_bottomsheet is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/hl_wallet_bottomsheet_0".equals(tag)) {
+          return new HlWalletBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for hl_wallet_bottomsheet is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_frequent_medicines_0".equals(tag)) {
+          return new ItemFrequentMedicinesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_frequent_medicines is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/item_hl_past_booking_0".equals(tag)) {
+          return new ItemHlPastBookingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hl_past_booking is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/item_ideal_doc_pro_awards_single_0".equals(tag)) {
+          return new ItemIdealDocProAwardsSingleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ideal_doc_pro_awards_single is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_ideal_doc_pro_review_single_0".equals(tag)) {
+          return new ItemIdealDocProReviewSingleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ideal_doc_pro_review_single is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_ideal_doc_pro_specialization_single_0".equals(tag)) {
+          return new ItemIdealDocProSpecializationSingleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ideal_doc_pro_specialization_single is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_ml_ahcl_list_0".equals(tag)) {
+          return new ItemMlAhclListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ml_ahcl_list is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/item_progressbar_0".equals(tag)) {
+          return new ItemProgressbarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_progressbar is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_reward_list_synemex_0".equals(tag)) {
+          return new ItemRewardListSynemexBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reward_list_synemex is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_reward_list_voucher_0".equals(tag)) {
+          return new ItemRewardListVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reward_list_voucher is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_rewards_brand_voucher_0".equals(tag)) {
+          return new ItemRewardsBrandVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_brand_voucher is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_rewards_synemex_voucher_0".equals(tag)) {
+          return new ItemRewardsSynemexVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_synemex_voucher is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/item_uploaded_rx_0".equals(tag)) {
+          return new ItemUploadedRxBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_uploaded_rx is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_uploaded_rx_file_0".equals(tag)) {
+          return new ItemUploadedRxFileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_uploaded_rx_file is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/layout_filter_days_0".equals(tag)) {
+          return new LayoutFilterDaysBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_filter_days is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/layout_hl_filter_days_0".equals(tag)) {
+          return new LayoutHlFilterDaysBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_hl_filter_days is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/layout_item_header_past_consultations_0".equals(tag)) {
+          return new LayoutItemHeaderPastConsultationsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_header_past_consultations is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/layout_labs_order_review_0".equals(tag)) {
+          return new LayoutLabsOrderReviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_labs_order_review is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/layout_meds_refill_subscribe_0".equals(tag)) {
+          return new LayoutMedsRefillSubscribeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meds_refill_subscribe is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/layout_meds_refill_success_0".equals(tag)) {
+          return new LayoutMedsRefillSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meds_refill_success is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/layout_order_refund_details_0".equals(tag)) {
+          return new LayoutOrderRefundDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_refund_details is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/layout_past_consultations_card_0".equals(tag)) {
+          return new LayoutPastConsultationsCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_past_consultations_card is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/layout_previous_consultation_oc_0".equals(tag)) {
+          return new LayoutPreviousConsultationOcBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_previous_consultation_oc is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/localities_card_offline_consults_0".equals(tag)) {
+          return new LocalitiesCardOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for localities_card_offline_consults is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/meds_toolbar_0".equals(tag)) {
+          return new MedsToolbarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for meds_toolbar is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/ml_vendor_list_item_0".equals(tag)) {
+          return new MlVendorListItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ml_vendor_list_item is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/no_internet_layout_transparent_0".equals(tag)) {
+          return new NoInternetLayoutTransparentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for no_internet_layout_transparent is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/shimmer_wallet_0".equals(tag)) {
+          return new ShimmerWalletBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_wallet is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/super_vip_doc_confirm_number_bottom_sheet_0".equals(tag)) {
+          return new SuperVipDocConfirmNumberBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for super_vip_doc_confirm_number_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/super_vip_doc_date_selector_bottom_sheet_0".equals(tag)) {
+          return new SuperVipDocDateSelectorBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for super_vip_doc_date_selector_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  500: {
+        if ("layout/super_vip_doc_single_item_0".equals(tag)) {
+          return new SuperVipDocSingleItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for super_vip_doc_single_item is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+  // Creates the binding for one of the layouts 501..550 after checking the view's tag.
+  public final ViewDataBinding createBindingGroup10(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  501: {
+        if ("layout/super_vip_doctor_banner_0".equals(tag)) {
+          return new SuperVipDoctorBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for super_vip_doctor_banner is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/track_order_offline_consults_card_0".equals(tag)) {
+          return new TrackOrderOfflineConsultsCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for track_order_offline_consults_card is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/update_user_enter_otp_0".equals(tag)) {
+          return new UpdateUserEnterOtpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for update_user_enter_otp is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/view_benefits_section_0".equals(tag)) {
+          return new ViewBenefitsSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_benefits_section is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/view_corporate_benefits_section_0".equals(tag)) {
+          return new ViewCorporateBenefitsSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_corporate_benefits_section is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/view_goal_0".equals(tag)) {
+          return new ViewGoalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_goal is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/view_renewal_card_0".equals(tag)) {
+          return new ViewRenewalCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_renewal_card is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/web_view_fragment_0".equals(tag)) {
+          return new WebViewFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -3743,6 +4848,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_single_card_with_title_0", in.synemex.R.layout.view_single_card_with_title);
       sKeys.put("layout/vp_login_item_0", in.synemex.R.layout.vp_login_item);
       sKeys.put("layout/wallet_coverage_details_item_0", in.synemex.R.layout.wallet_coverage_details_item);
+      sKeys.put("layout/activity_add_address_0", in.synemex.R.layout.activity_add_address);
+      sKeys.put("layout/activity_add_patient_details_offline_consults_0", in.synemex.R.layout.activity_add_patient_details_offline_consults);
+      sKeys.put("layout/activity_banner_0", in.synemex.R.layout.activity_banner);
+      sKeys.put("layout/activity_booking_successful_0", in.synemex.R.layout.activity_booking_successful);
+      sKeys.put("layout/activity_choose_speciality_offline_consults_0", in.synemex.R.layout.activity_choose_speciality_offline_consults);
+      sKeys.put("layout/activity_city_selection_0", in.synemex.R.layout.activity_city_selection);
+      sKeys.put("layout/activity_confirm_appointment_offline_consults_0", in.synemex.R.layout.activity_confirm_appointment_offline_consults);
+      sKeys.put("layout/activity_consult_previous_doctor_offline_consults_0", in.synemex.R.layout.activity_consult_previous_doctor_offline_consults);
+      sKeys.put("layout/activity_consult_previous_doctors_ocfragment_0", in.synemex.R.layout.activity_consult_previous_doctors_ocfragment);
+      sKeys.put("layout/activity_coupons_and_offers_0", in.synemex.R.layout.activity_coupons_and_offers);
+      sKeys.put("layout/activity_google_fit_connection_page_0", in.synemex.R.layout.activity_google_fit_connection_page);
+      sKeys.put("layout/activity_h_l_book_lab_test_and_packages_0", in.synemex.R.layout.activity_h_l_book_lab_test_and_packages);
+      sKeys.put("layout/activity_health_assessment_post_gold_0", in.synemex.R.layout.activity_health_assessment_post_gold);
+      sKeys.put("layout/activity_hl_hc_details_0", in.synemex.R.layout.activity_hl_hc_details);
+      sKeys.put("layout/activity_hl_home_0", in.synemex.R.layout.activity_hl_home);
+      sKeys.put("layout/activity_hl_lab_details_0", in.synemex.R.layout.activity_hl_lab_details);
+      sKeys.put("layout/activity_hl_order_tracking_0", in.synemex.R.layout.activity_hl_order_tracking);
+      sKeys.put("layout/activity_hl_past_bookings_0", in.synemex.R.layout.activity_hl_past_bookings);
+      sKeys.put("layout/activity_hl_previous_orders_0", in.synemex.R.layout.activity_hl_previous_orders);
+      sKeys.put("layout/activity_hl_search_0", in.synemex.R.layout.activity_hl_search);
+      sKeys.put("layout/activity_hl_search_results_0", in.synemex.R.layout.activity_hl_search_results);
+      sKeys.put("layout/activity_hl_wallet_sponsored_lt_0", in.synemex.R.layout.activity_hl_wallet_sponsored_lt);
+      sKeys.put("layout/activity_hlbooking_successful_0", in.synemex.R.layout.activity_hlbooking_successful);
+      sKeys.put("layout/activity_hlcart_0", in.synemex.R.layout.activity_hlcart);
+      sKeys.put("layout/activity_hlpackage_list_0", in.synemex.R.layout.activity_hlpackage_list);
+      sKeys.put("layout/activity_image_full_screen_0", in.synemex.R.layout.activity_image_full_screen);
+      sKeys.put("layout/activity_labs_cart_0", in.synemex.R.layout.activity_labs_cart);
+      sKeys.put("layout/activity_labs_filter_0", in.synemex.R.layout.activity_labs_filter);
+      sKeys.put("layout/activity_labs_home_0", in.synemex.R.layout.activity_labs_home);
+      sKeys.put("layout/activity_labs_search_0", in.synemex.R.layout.activity_labs_search);
+      sKeys.put("layout/activity_labs_vendor_selection_0", in.synemex.R.layout.activity_labs_vendor_selection);
+      sKeys.put("layout/activity_meds_order_placed_0", in.synemex.R.layout.activity_meds_order_placed);
+      sKeys.put("layout/activity_meds_past_orders_0", in.synemex.R.layout.activity_meds_past_orders);
+      sKeys.put("layout/activity_meds_prescription_check_0", in.synemex.R.layout.activity_meds_prescription_check);
+      sKeys.put("layout/activity_mlpackage_list_0", in.synemex.R.layout.activity_mlpackage_list);
+      sKeys.put("layout/activity_patient_details_0", in.synemex.R.layout.activity_patient_details);
+      sKeys.put("layout/activity_payment_details_0", in.synemex.R.layout.activity_payment_details);
+      sKeys.put("layout/activity_payment_page_offline_consults_0", in.synemex.R.layout.activity_payment_page_offline_consults);
+      sKeys.put("layout/activity_pdf_viewing_0", in.synemex.R.layout.activity_pdf_viewing);
+      sKeys.put("layout/activity_rewards_list_0", in.synemex.R.layout.activity_rewards_list);
+      sKeys.put("layout/activity_super_vip_doc_0", in.synemex.R.layout.activity_super_vip_doc);
+      sKeys.put("layout/activity_track_order_0", in.synemex.R.layout.activity_track_order);
+      sKeys.put("layout/activity_vendor_specific_search_0", in.synemex.R.layout.activity_vendor_specific_search);
+      sKeys.put("layout/activity_wallet_details_0", in.synemex.R.layout.activity_wallet_details);
+      sKeys.put("layout/all_speciality_single_item_grid_0", in.synemex.R.layout.all_speciality_single_item_grid);
+      sKeys.put("layout/big_stage_banner_item_0", in.synemex.R.layout.big_stage_banner_item);
+      sKeys.put("layout/big_stage_video_item_0", in.synemex.R.layout.big_stage_video_item);
+      sKeys.put("layout/bigstage_banners_home_screen_0", in.synemex.R.layout.bigstage_banners_home_screen);
+      sKeys.put("layout/content_medicine_search_0", in.synemex.R.layout.content_medicine_search);
+      sKeys.put("layout/coupon_offers_offline_consults_0", in.synemex.R.layout.coupon_offers_offline_consults);
+      sKeys.put("layout/doctor_card_offline_consults_0", in.synemex.R.layout.doctor_card_offline_consults);
+      sKeys.put("layout/filter_card_item_0", in.synemex.R.layout.filter_card_item);
+      sKeys.put("layout/filter_card_offlineconsults_0", in.synemex.R.layout.filter_card_offlineconsults);
+      sKeys.put("layout/frag_city_selector_0", in.synemex.R.layout.frag_city_selector);
+      sKeys.put("layout/frag_speciality_list_0", in.synemex.R.layout.frag_speciality_list);
+      sKeys.put("layout/frag_super_vip_doc_appointment_confirm_0", in.synemex.R.layout.frag_super_vip_doc_appointment_confirm);
+      sKeys.put("layout/frag_super_vip_doc_list_0", in.synemex.R.layout.frag_super_vip_doc_list);
+      sKeys.put("layout/frag_super_vip_doc_profile_0", in.synemex.R.layout.frag_super_vip_doc_profile);
+      sKeys.put("layout/fragmen_details_0", in.synemex.R.layout.fragmen_details);
+      sKeys.put("layout/fragment_add_edit_address_bottomsheet_0", in.synemex.R.layout.fragment_add_edit_address_bottomsheet);
+      sKeys.put("layout/fragment_add_edit_beneficiary_bottomsheet_0", in.synemex.R.layout.fragment_add_edit_beneficiary_bottomsheet);
+      sKeys.put("layout/fragment_add_patient_details_0", in.synemex.R.layout.fragment_add_patient_details);
+      sKeys.put("layout/fragment_change_wallet_bottomsheet_offlineconsults_0", in.synemex.R.layout.fragment_change_wallet_bottomsheet_offlineconsults);
+      sKeys.put("layout/fragment_coins_earned_0", in.synemex.R.layout.fragment_coins_earned);
+      sKeys.put("layout/fragment_h_l_member_details_0", in.synemex.R.layout.fragment_h_l_member_details);
+      sKeys.put("layout/fragment_health_assessment_post_gold_activation_0", in.synemex.R.layout.fragment_health_assessment_post_gold_activation);
+      sKeys.put("layout/fragment_hl_add_edit_address_bottomsheet_0", in.synemex.R.layout.fragment_hl_add_edit_address_bottomsheet);
+      sKeys.put("layout/fragment_hl_add_edit_beneficiary_bottomsheet_0", in.synemex.R.layout.fragment_hl_add_edit_beneficiary_bottomsheet);
+      sKeys.put("layout/fragment_hl_add_edit_beneficiary_profile_bottomsheet_0", in.synemex.R.layout.fragment_hl_add_edit_beneficiary_profile_bottomsheet);
+      sKeys.put("layout/fragment_hl_filter_bottomsheet_0", in.synemex.R.layout.fragment_hl_filter_bottomsheet);
+      sKeys.put("layout/fragment_hl_need_help_bottomsheet_0", in.synemex.R.layout.fragment_hl_need_help_bottomsheet);
+      sKeys.put("layout/fragment_hl_select_address_bottomsheet_0", in.synemex.R.layout.fragment_hl_select_address_bottomsheet);
+      sKeys.put("layout/fragment_hl_sort_bottomsheet_0", in.synemex.R.layout.fragment_hl_sort_bottomsheet);
+      sKeys.put("layout/fragment_hlpatient_details_0", in.synemex.R.layout.fragment_hlpatient_details);
+      sKeys.put("layout/fragment_hlpayment_details_0", in.synemex.R.layout.fragment_hlpayment_details);
+      sKeys.put("layout/fragment_hlvendor_list_0", in.synemex.R.layout.fragment_hlvendor_list);
+      sKeys.put("layout/fragment_horizontal_banner_0", in.synemex.R.layout.fragment_horizontal_banner);
+      sKeys.put("layout/fragment_mlpatient_details_0", in.synemex.R.layout.fragment_mlpatient_details);
+      sKeys.put("layout/fragment_mlpayment_details_0", in.synemex.R.layout.fragment_mlpayment_details);
+      sKeys.put("layout/fragment_order_tracking_offline_consults2_0", in.synemex.R.layout.fragment_order_tracking_offline_consults2);
+      sKeys.put("layout/fragment_payment_failed_offline_consults_0", in.synemex.R.layout.fragment_payment_failed_offline_consults);
+      sKeys.put("layout/fragment_personal_details_bottomsheet_0", in.synemex.R.layout.fragment_personal_details_bottomsheet);
+      sKeys.put("layout/fragment_personal_details_verify_bottomsheet_0", in.synemex.R.layout.fragment_personal_details_verify_bottomsheet);
+      sKeys.put("layout/fragment_remove_from_favourites_offline_consults_0", in.synemex.R.layout.fragment_remove_from_favourites_offline_consults);
+      sKeys.put("layout/fragment_reward_product_details_0", in.synemex.R.layout.fragment_reward_product_details);
+      sKeys.put("layout/fragment_rewards_0", in.synemex.R.layout.fragment_rewards);
+      sKeys.put("layout/fragment_select_quantity_0", in.synemex.R.layout.fragment_select_quantity);
+      sKeys.put("layout/fragment_slot_selection_offlineconsults_0", in.synemex.R.layout.fragment_slot_selection_offlineconsults);
+      sKeys.put("layout/fragment_upload_rx_options_bottomsheet_0", in.synemex.R.layout.fragment_upload_rx_options_bottomsheet);
+      sKeys.put("layout/fragment_wallet_selection_bottomsheet_0", in.synemex.R.layout.fragment_wallet_selection_bottomsheet);
+      sKeys.put("layout/hl_cancel_order_bottom_sheet_0", in.synemex.R.layout.hl_cancel_order_bottom_sheet);
+      sKeys.put("layout/hl_estimated_amount_0", in.synemex.R.layout.hl_estimated_amount);
+      sKeys.put("layout/hl_package_details_bottomsheet_0", in.synemex.R.layout.hl_package_details_bottomsheet);
+      sKeys.put("layout/hl_package_item_0", in.synemex.R.layout.hl_package_item);
+      sKeys.put("layout/hl_vendor_select_bottomsheet_0", in.synemex.R.layout.hl_vendor_select_bottomsheet);
+      sKeys.put("layout/hl_wallet_bottomsheet_0", in.synemex.R.layout.hl_wallet_bottomsheet);
+      sKeys.put("layout/item_frequent_medicines_0", in.synemex.R.layout.item_frequent_medicines);
+      sKeys.put("layout/item_hl_past_booking_0", in.synemex.R.layout.item_hl_past_booking);
+      sKeys.put("layout/item_ideal_doc_pro_awards_single_0", in.synemex.R.layout.item_ideal_doc_pro_awards_single);
+      sKeys.put("layout/item_ideal_doc_pro_review_single_0", in.synemex.R.layout.item_ideal_doc_pro_review_single);
+      sKeys.put("layout/item_ideal_doc_pro_specialization_single_0", in.synemex.R.layout.item_ideal_doc_pro_specialization_single);
+      sKeys.put("layout/item_ml_ahcl_list_0", in.synemex.R.layout.item_ml_ahcl_list);
+      sKeys.put("layout/item_progressbar_0", in.synemex.R.layout.item_progressbar);
+      sKeys.put("layout/item_reward_list_synemex_0", in.synemex.R.layout.item_reward_list_synemex);
+      sKeys.put("layout/item_reward_list_voucher_0", in.synemex.R.layout.item_reward_list_voucher);
+      sKeys.put("layout/item_rewards_brand_voucher_0", in.synemex.R.layout.item_rewards_brand_voucher);
+      sKeys.put("layout/item_rewards_synemex_voucher_0", in.synemex.R.layout.item_rewards_synemex_voucher);
+      sKeys.put("layout/item_uploaded_rx_0", in.synemex.R.layout.item_uploaded_rx);
+      sKeys.put("layout/item_uploaded_rx_file_0", in.synemex.R.layout.item_uploaded_rx_file);
+      sKeys.put("layout/layout_filter_days_0", in.synemex.R.layout.layout_filter_days);
+      sKeys.put("layout/layout_hl_filter_days_0", in.synemex.R.layout.layout_hl_filter_days);
+      sKeys.put("layout/layout_item_header_past_consultations_0", in.synemex.R.layout.layout_item_header_past_consultations);
+      sKeys.put("layout/layout_labs_order_review_0", in.synemex.R.layout.layout_labs_order_review);
+      sKeys.put("layout/layout_meds_refill_subscribe_0", in.synemex.R.layout.layout_meds_refill_subscribe);
+      sKeys.put("layout/layout_meds_refill_success_0", in.synemex.R.layout.layout_meds_refill_success);
+      sKeys.put("layout/layout_order_refund_details_0", in.synemex.R.layout.layout_order_refund_details);
+      sKeys.put("layout/layout_past_consultations_card_0", in.synemex.R.layout.layout_past_consultations_card);
+      sKeys.put("layout/layout_previous_consultation_oc_0", in.synemex.R.layout.layout_previous_consultation_oc);
+      sKeys.put("layout/localities_card_offline_consults_0", in.synemex.R.layout.localities_card_offline_consults);
+      sKeys.put("layout/meds_toolbar_0", in.synemex.R.layout.meds_toolbar);
+      sKeys.put("layout/ml_vendor_list_item_0", in.synemex.R.layout.ml_vendor_list_item);
+      sKeys.put("layout/no_internet_layout_transparent_0", in.synemex.R.layout.no_internet_layout_transparent);
+      sKeys.put("layout/shimmer_wallet_0", in.synemex.R.layout.shimmer_wallet);
+      sKeys.put("layout/super_vip_doc_confirm_number_bottom_sheet_0", in.synemex.R.layout.super_vip_doc_confirm_number_bottom_sheet);
+      sKeys.put("layout/super_vip_doc_date_selector_bottom_sheet_0", in.synemex.R.layout.super_vip_doc_date_selector_bottom_sheet);
+      sKeys.put("layout/super_vip_doc_single_item_0", in.synemex.R.layout.super_vip_doc_single_item);
+      sKeys.put("layout/super_vip_doctor_banner_0", in.synemex.R.layout.super_vip_doctor_banner);
+      sKeys.put("layout/track_order_offline_consults_card_0", in.synemex.R.layout.track_order_offline_consults_card);
+      sKeys.put("layout/update_user_enter_otp_0", in.synemex.R.layout.update_user_enter_otp);
+      sKeys.put("layout/view_benefits_section_0", in.synemex.R.layout.view_benefits_section);
+      sKeys.put("layout/view_corporate_benefits_section_0", in.synemex.R.layout.view_corporate_benefits_section);
+      sKeys.put("layout/view_goal_0", in.synemex.R.layout.view_goal);
+      sKeys.put("layout/view_renewal_card_0", in.synemex.R.layout.view_renewal_card);
+      sKeys.put("layout/web_view_fragment_0", in.synemex.R.layout.web_view_fragment);
     }
   }
 

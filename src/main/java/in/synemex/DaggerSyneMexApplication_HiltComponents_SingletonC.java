@@ -141,6 +141,9 @@ import in.synemex.domain.interactor.ViewPolicy.ViewPolicy;
 import in.synemex.domain.interactor.benefitsRequest.BenefitsBannerRequest;
 import in.synemex.domain.interactor.benefitsRequest.BenefitsRequest;
 import in.synemex.domain.interactor.health.GetHealth;
+import in.synemex.domain.interactor.health.UpdateHealth;
+import in.synemex.presentaion.viewmodel.health.HealthGoalViewModel;
+import in.synemex.presentaion.viewmodel.health.HealthGoalViewModel_HiltModules;
 import in.synemex.domain.interactor.health.MultiDataOperation;
 import in.synemex.domain.interactor.health.UpdateScratchCard;
 import in.synemex.data.repository.health.HealthGoalDataRepository;
@@ -2913,6 +2916,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
       public static String reminderSettingViewModel = "in.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel";
 
+      public static String healthGoalViewModel = "in.synemex.presentaion.viewmodel.health.HealthGoalViewModel";
+
       public static String kycViewModel = "in.synemex.presentaion.viewmodel.kyc.KycViewModel";
 
       public static String hlHomeViewModel = "in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel";
@@ -5193,6 +5198,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           .put(LazyClassKeyProvider.referralViewModelClassName, ReferralViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.reimbursementViewModelClassName, ReimbursementViewmodel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.reminderSettingViewModel, ReminderSettingViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.healthGoalViewModel, HealthGoalViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.rewardsViewModel, RewardsViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.searchHospitalViewModel, SearchHospitalViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.siProtectViewModel, SiProtectViewModel_HiltModules.KeyModule.provide())
@@ -6396,6 +6402,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
       public static String reminderSettingViewModel = "in.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel";
 
+      public static String healthGoalViewModel = "in.synemex.presentaion.viewmodel.health.HealthGoalViewModel";
+
       /**
        * The package segment "presentaion" is matched literally, so it stays exactly as the package
        * declares it.
@@ -6627,6 +6635,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider reminderSettingViewModelProvider;
 
+    public Provider healthGoalViewModelProvider;
+
     public Provider rewardsViewModelProvider;
 
     public Provider searchHospitalViewModelProvider;
@@ -6720,6 +6730,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       this.referralViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
       this.reimbursementViewmodelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.reminderSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.healthGoalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.rewardsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.searchHospitalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.siProtectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
@@ -7031,6 +7042,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return new MultiDataOperation(singletonCImpl.healthGoalDataRepository(), new UIThread());
     }
 
+    public final UpdateHealth newUpdateHealth() {
+      return new UpdateHealth(singletonCImpl.healthGoalDataRepository(), new UIThread());
+    }
+
     public final RecordsDetails newRecordsDetails() {
       return new RecordsDetails(singletonCImpl.createRecordsDetailsDataRepository(), new UIThread());
     }
@@ -7188,7 +7203,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // assigned. A new map is built on each call, but its values are the same Provider
       // fields every time. A view model whose key is not listed cannot be found through this
       // map.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(56).put(LazyClassKeyProvider.addressListViewModel, addressListViewModelProvider).put(LazyClassKeyProvider.cashlessViewModel, cashlessViewModelProvider).put(LazyClassKeyProvider.chatViewModel, chatViewModelProvider).put(LazyClassKeyProvider.claimDetailsViewModel, claimDetailsViewModelProvider).put(LazyClassKeyProvider.claimListViewModel, claimListViewModelProvider).put(LazyClassKeyProvider.corporateGoldViewModel, corporateGoldViewModelProvider).put(LazyClassKeyProvider.daMedicalRecordsViewModel, daMedicalRecordsViewModelProvider).put(LazyClassKeyProvider.domiReimbursementViewModel, domiReimbursementViewModelProvider).put(LazyClassKeyProvider.dynoSyneMexRootViewModelClassName, dynoSyneMexRootViewModelProvider).put(LazyClassKeyProvider.dynoViewModel, dynoViewModelProvider).put(LazyClassKeyProvider.ecardViewModel, ecardViewModelProvider).put(LazyClassKeyProvider.emailIdealLoginViewModel, emailIdealLoginViewModelProvider).put(LazyClassKeyProvider.faqViewModel, fAQViewModelProvider).put(LazyClassKeyProvider.familyRecordsViewModel, familyRecordsViewModelProvider).put(LazyClassKeyProvider.hlHomeViewModel, hLHomeViewModelProvider).put(LazyClassKeyProvider.hlPatientDetailsViewModelClassName, hLPatientDetailsViewModelProvider).put(LazyClassKeyProvider.healthTvViewModel, healthTvViewModelProvider).put(LazyClassKeyProvider.homeViewModel, homeViewModelProvider).put(LazyClassKeyProvider.hospitalDetailsViewModel, hospitalDetailsViewModelProvider).put(LazyClassKeyProvider.idealLoginViewModel, idealLoginViewModelProvider).put(LazyClassKeyProvider.imagePdfViewerViewModel, imagePdfViewerViewModelProvider).put(LazyClassKeyProvider.infinitiViewModel, infinitiViewModelProvider).put(LazyClassKeyProvider.intimateReimbursementViewModel, intimateReimbursementViewModelProvider).put(LazyClassKeyProvider.kycViewModel, kycViewModelProvider).put(LazyClassKeyProvider.linkInsuranceViewModel, linkInsuranceViewModelProvider).put(LazyClassKeyProvider.locationFetchViewModel, locationFetchViewModelProvider).put(LazyClassKeyProvider.loginViewModel, loginViewModelProvider).put(LazyClassKeyProvider.mbHomeScreenViewModel, mBHomeScreenViewModelProvider).put(LazyClassKeyProvider.mlLocationSelectViewModel, mLLocationSelectViewModelProvider).put(LazyClassKeyProvider.mlProvidersListingViewModel, mLProvidersListingViewModelProvider).put(LazyClassKeyProvider.mbMedicalOrdersViewModelClassName, mbMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.mbSpecificTypeMedicalOrdersViewModel, mbSpecificTypeMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.medsHomeViewModel, medsHomeViewModelProvider).put(LazyClassKeyProvider.mobileIdealLoginViewModel, mobileIdealLoginViewModelProvider).put(LazyClassKeyProvider.networkHospitalsViewModel, networkHospitalsViewModelProvider).put(LazyClassKeyProvider.profileViewModel, profileViewModelProvider).put(LazyClassKeyProvider.raiseTicketViewModel, raiseTicketViewModelProvider).put(LazyClassKeyProvider.recordsDetailsViewModel, recordsDetailsViewModelProvider).put(LazyClassKeyProvider.recordsViewModel, recordsViewModelProvider).put(LazyClassKeyProvider.referralViewModel, referralViewModelProvider).put(LazyClassKeyProvider.reimbursementViewModel, reimbursementViewmodelProvider).put(LazyClassKeyProvider.reminderSettingViewModel, reminderSettingViewModelProvider).put(LazyClassKeyProvider.rewardsViewModel, rewardsViewModelProvider).put(LazyClassKeyProvider.searchHospitalViewModel, searchHospitalViewModelProvider).put(LazyClassKeyProvider.siProtectViewModel, siProtectViewModelProvider).put(LazyClassKeyProvider.specialityViewModel, specialityViewModelProvider).put(LazyClassKeyProvider.switchProfileViewModel, switchProfileViewModelProvider).put(LazyClassKeyProvider.ticketReplyViewModel, ticketReplyViewModelProvider).put(LazyClassKeyProvider.usernameIdealLoginViewModel, usernameIdealLoginViewModelProvider).put(LazyClassKeyProvider.videoCallScreenViewModel, videoCallScreenViewModelProvider).put(LazyClassKeyProvider.viewPolicyViewModel, viewPolicyViewModelProvider).put(LazyClassKeyProvider.viewSummaryViewModel, viewSummaryViewModelProvider).put(LazyClassKeyProvider.viewTicketDetailsViewModel, viewTicketDetailsViewModelProvider).put(LazyClassKeyProvider.viewTicketViewModel, viewTicketViewModelProvider).put(LazyClassKeyProvider.webViewModel, webViewModelProvider).put(LazyClassKeyProvider.wellnessViewModel, wellnessViewModelProvider).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(56).put(LazyClassKeyProvider.addressListViewModel, addressListViewModelProvider).put(LazyClassKeyProvider.cashlessViewModel, cashlessViewModelProvider).put(LazyClassKeyProvider.chatViewModel, chatViewModelProvider).put(LazyClassKeyProvider.claimDetailsViewModel, claimDetailsViewModelProvider).put(LazyClassKeyProvider.claimListViewModel, claimListViewModelProvider).put(LazyClassKeyProvider.corporateGoldViewModel, corporateGoldViewModelProvider).put(LazyClassKeyProvider.daMedicalRecordsViewModel, daMedicalRecordsViewModelProvider).put(LazyClassKeyProvider.domiReimbursementViewModel, domiReimbursementViewModelProvider).put(LazyClassKeyProvider.dynoSyneMexRootViewModelClassName, dynoSyneMexRootViewModelProvider).put(LazyClassKeyProvider.dynoViewModel, dynoViewModelProvider).put(LazyClassKeyProvider.ecardViewModel, ecardViewModelProvider).put(LazyClassKeyProvider.emailIdealLoginViewModel, emailIdealLoginViewModelProvider).put(LazyClassKeyProvider.faqViewModel, fAQViewModelProvider).put(LazyClassKeyProvider.familyRecordsViewModel, familyRecordsViewModelProvider).put(LazyClassKeyProvider.hlHomeViewModel, hLHomeViewModelProvider).put(LazyClassKeyProvider.hlPatientDetailsViewModelClassName, hLPatientDetailsViewModelProvider).put(LazyClassKeyProvider.healthTvViewModel, healthTvViewModelProvider).put(LazyClassKeyProvider.homeViewModel, homeViewModelProvider).put(LazyClassKeyProvider.hospitalDetailsViewModel, hospitalDetailsViewModelProvider).put(LazyClassKeyProvider.idealLoginViewModel, idealLoginViewModelProvider).put(LazyClassKeyProvider.imagePdfViewerViewModel, imagePdfViewerViewModelProvider).put(LazyClassKeyProvider.infinitiViewModel, infinitiViewModelProvider).put(LazyClassKeyProvider.intimateReimbursementViewModel, intimateReimbursementViewModelProvider).put(LazyClassKeyProvider.kycViewModel, kycViewModelProvider).put(LazyClassKeyProvider.linkInsuranceViewModel, linkInsuranceViewModelProvider).put(LazyClassKeyProvider.locationFetchViewModel, locationFetchViewModelProvider).put(LazyClassKeyProvider.loginViewModel, loginViewModelProvider).put(LazyClassKeyProvider.mbHomeScreenViewModel, mBHomeScreenViewModelProvider).put(LazyClassKeyProvider.mlLocationSelectViewModel, mLLocationSelectViewModelProvider).put(LazyClassKeyProvider.mlProvidersListingViewModel, mLProvidersListingViewModelProvider).put(LazyClassKeyProvider.mbMedicalOrdersViewModelClassName, mbMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.mbSpecificTypeMedicalOrdersViewModel, mbSpecificTypeMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.medsHomeViewModel, medsHomeViewModelProvider).put(LazyClassKeyProvider.mobileIdealLoginViewModel, mobileIdealLoginViewModelProvider).put(LazyClassKeyProvider.networkHospitalsViewModel, networkHospitalsViewModelProvider).put(LazyClassKeyProvider.profileViewModel, profileViewModelProvider).put(LazyClassKeyProvider.raiseTicketViewModel, raiseTicketViewModelProvider).put(LazyClassKeyProvider.recordsDetailsViewModel, recordsDetailsViewModelProvider).put(LazyClassKeyProvider.recordsViewModel, recordsViewModelProvider).put(LazyClassKeyProvider.referralViewModel, referralViewModelProvider).put(LazyClassKeyProvider.reimbursementViewModel, reimbursementViewmodelProvider).put(LazyClassKeyProvider.reminderSettingViewModel, reminderSettingViewModelProvider).put(LazyClassKeyProvider.healthGoalViewModel, healthGoalViewModelProvider).put(LazyClassKeyProvider.rewardsViewModel, rewardsViewModelProvider).put(LazyClassKeyProvider.searchHospitalViewModel, searchHospitalViewModelProvider).put(LazyClassKeyProvider.siProtectViewModel, siProtectViewModelProvider).put(LazyClassKeyProvider.specialityViewModel, specialityViewModelProvider).put(LazyClassKeyProvider.switchProfileViewModel, switchProfileViewModelProvider).put(LazyClassKeyProvider.ticketReplyViewModel, ticketReplyViewModelProvider).put(LazyClassKeyProvider.usernameIdealLoginViewModel, usernameIdealLoginViewModelProvider).put(LazyClassKeyProvider.videoCallScreenViewModel, videoCallScreenViewModelProvider).put(LazyClassKeyProvider.viewPolicyViewModel, viewPolicyViewModelProvider).put(LazyClassKeyProvider.viewSummaryViewModel, viewSummaryViewModelProvider).put(LazyClassKeyProvider.viewTicketDetailsViewModel, viewTicketDetailsViewModelProvider).put(LazyClassKeyProvider.viewTicketViewModel, viewTicketViewModelProvider).put(LazyClassKeyProvider.webViewModel, webViewModelProvider).put(LazyClassKeyProvider.wellnessViewModel, wellnessViewModelProvider).build());
     }
 
     /**
@@ -7583,6 +7598,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 9: // in.synemex.ui.dyno_ui.DynoViewModel
           return (T) new DynoViewModel(singletonCImpl.dynoWrapperFactory(), new WidgetWizardEventsImpl(), viewModelCImpl.createWidgetRendererProviders());
+
+          case 61: // in.synemex.presentaion.viewmodel.health.HealthGoalViewModel
+          return (T) new HealthGoalViewModel(viewModelCImpl.newGetHealth(), viewModelCImpl.newUpdateHealth(), viewModelCImpl.newMultiDataOperation(), new UIThread());
 
           case 49: // com.quatevio.patients.voip.video_call.VideoCallScreenViewModel
           return (T) new VideoCallScreenViewModel(viewModelCImpl.savedStateHandle, (AgoraCallManager.Factory) singletonCImpl.factoryProvider.get(), singletonCImpl.agoraCallEventsHelperImplFactory());

@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 class WalletDetailsViewModel: BaseViewModel() {
     val walletData: MutableLiveData<ApiResponseGeneric<Any>> = MutableLiveData()
     val loading = ObservableBoolean(false)
+    // Shows the corporate container (rlCorporateContainer) through the screen's binding; nothing in
+    // the tree sets it yet.
+    val corporateVisible = ObservableBoolean(false)
 
     fun getEmpWalletData(request: EmployeeWalletDetailsRequest) {
         viewModelScope.launch {

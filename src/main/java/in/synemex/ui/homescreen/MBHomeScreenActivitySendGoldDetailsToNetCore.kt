@@ -5,7 +5,7 @@ import com.quatevio.patients.app.gold.controller.GoldUserTypeController
 import com.quatevio.patients.common.NetcoreManager
 
 fun sendGoldDetailsToNetCore() {
-    val goldUserMap = HashMap<String, Any?>()
+    val goldUserMap = HashMap<String, Any>()
     val goldDetailsMap = HashMap<String, Any?>()
     // Plain gold or basic gold counts as active; the flag is sent as the text "TRUE" or "FALSE",
     // not a boolean.

@@ -1193,6 +1193,9 @@ import in.synemex.util.WebPreloadHelper;
 import in.synemex.util.network.CommonHeaderInterceptorImpl;
 import in.synemex.worker.ClearFitnessDataWorker;
 import in.synemex.worker.ClearFitnessDataWorker_AssistedFactory;
+import in.synemex.worker.ScratchCardWorker;
+import in.synemex.worker.ScratchCardWorker_AssistedFactory;
+import in.synemex.remote.remote.ScratchCard.ScratchCardUpdateRemoteImp;
 import in.synemex.worker.RazorPayHandlerWorker;
 import in.synemex.worker.RazorPayHandlerWorker_AssistedFactory;
 import java.util.Map;
@@ -7904,6 +7907,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider clearFitnessDataWorkerProvider;
 
+    public Provider scratchCardWorkerProvider;
+
     public Provider inAppReviewWebToNativeHandlerProvider;
 
     public Provider createLeadWorkerProvider;
@@ -8383,6 +8388,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       fcmRegistryImplProvider = new SwitchingProvider<>(singletonCImpl, 69);
       provideGsonProvider = new SwitchingProvider<>(singletonCImpl, 71);
       cacheDaoProvider = new SwitchingProvider<>(singletonCImpl, 72);
+      scratchCardWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
     }
 
     public final SpecialityRemoteDataStore specialityRemoteDataStore() {
@@ -8690,6 +8696,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return ImmutableMap.builderWithExpectedSize(14).put("com.quatevio.patients.worker.ApplyCouponWorker", applyCouponWorkerProvider)
           .put("com.quatevio.patients.worker.CancelCallVoipWorker", cancelCallVoipWorkerProvider)
           .put("in.synemex.worker.ClearFitnessDataWorker", clearFitnessDataWorkerProvider)
+          .put("in.synemex.worker.ScratchCardWorker", scratchCardWorkerProvider)
           .put("com.quatevio.patients.app.workers.CreateLeadWorker", createLeadWorkerProvider)
           .put("com.quatevio.patients.app.workers.FetchDoctorRatingsWorker", fetchDoctorRatingsWorkerProvider)
           .put("com.quatevio.patients.app.workers.GetTestResultWorker", getTestResultWorkerProvider)
@@ -9410,6 +9417,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 72: // in.synemex.core_impl.cache_store.db.dao.CacheDao
           return (T) CacheDbModule_ProvideCacheDaoFactory.provideCacheDao((MbCacheDb) singletonCImpl.mbCacheDbProvider.get());
+
+          case 73: // in.synemex.worker.ScratchCardWorker_AssistedFactory
+          return (T) new ScratchCardWorker_AssistedFactory() {
+            @Override
+            public ScratchCardWorker create(Context context, WorkerParameters params) {
+              return new ScratchCardWorker(context, params, new ScratchCardUpdateRemoteImp((SyneMexService) singletonCImpl.syneMexServiceProvider.get()));
+            }
+          };
 
           // Reached only when id matches no case. The AssertionError carries the id so the bad
           // value can be found.

@@ -468,7 +468,6 @@ import in.synemex.databinding.FragmentPersonalDetailsVerifyBottomsheetBindingImp
 import in.synemex.databinding.FragmentRemoveFromFavouritesOfflineConsultsBindingImpl;
 import in.synemex.databinding.FragmentRewardProductDetailsBindingImpl;
 import in.synemex.databinding.FragmentRewardsBindingImpl;
-import in.synemex.databinding.FragmentSelectQuantityBindingImpl;
 import in.synemex.databinding.FragmentSlotSelectionOfflineconsultsBindingImpl;
 import in.synemex.databinding.FragmentUploadRxOptionsBottomsheetBindingImpl;
 import in.synemex.databinding.FragmentWalletSelectionBottomsheetBindingImpl;
@@ -993,54 +992,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.fragment_remove_from_favourites_offline_consults, 458);
     layoutIds.put(in.synemex.R.layout.fragment_reward_product_details, 459);
     layoutIds.put(in.synemex.R.layout.fragment_rewards, 460);
-    layoutIds.put(in.synemex.R.layout.fragment_select_quantity, 461);
-    layoutIds.put(in.synemex.R.layout.fragment_slot_selection_offlineconsults, 462);
-    layoutIds.put(in.synemex.R.layout.fragment_upload_rx_options_bottomsheet, 463);
-    layoutIds.put(in.synemex.R.layout.fragment_wallet_selection_bottomsheet, 464);
-    layoutIds.put(in.synemex.R.layout.hl_cancel_order_bottom_sheet, 465);
-    layoutIds.put(in.synemex.R.layout.hl_estimated_amount, 466);
-    layoutIds.put(in.synemex.R.layout.hl_package_details_bottomsheet, 467);
-    layoutIds.put(in.synemex.R.layout.hl_package_item, 468);
-    layoutIds.put(in.synemex.R.layout.hl_vendor_select_bottomsheet, 469);
-    layoutIds.put(in.synemex.R.layout.hl_wallet_bottomsheet, 470);
-    layoutIds.put(in.synemex.R.layout.item_frequent_medicines, 471);
-    layoutIds.put(in.synemex.R.layout.item_hl_past_booking, 472);
-    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_awards_single, 473);
-    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_review_single, 474);
-    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_specialization_single, 475);
-    layoutIds.put(in.synemex.R.layout.item_ml_ahcl_list, 476);
-    layoutIds.put(in.synemex.R.layout.item_progressbar, 477);
-    layoutIds.put(in.synemex.R.layout.item_reward_list_synemex, 478);
-    layoutIds.put(in.synemex.R.layout.item_reward_list_voucher, 479);
-    layoutIds.put(in.synemex.R.layout.item_rewards_brand_voucher, 480);
-    layoutIds.put(in.synemex.R.layout.item_rewards_synemex_voucher, 481);
-    layoutIds.put(in.synemex.R.layout.item_uploaded_rx, 482);
-    layoutIds.put(in.synemex.R.layout.item_uploaded_rx_file, 483);
-    layoutIds.put(in.synemex.R.layout.layout_filter_days, 484);
-    layoutIds.put(in.synemex.R.layout.layout_hl_filter_days, 485);
-    layoutIds.put(in.synemex.R.layout.layout_item_header_past_consultations, 486);
-    layoutIds.put(in.synemex.R.layout.layout_labs_order_review, 487);
-    layoutIds.put(in.synemex.R.layout.layout_meds_refill_subscribe, 488);
-    layoutIds.put(in.synemex.R.layout.layout_meds_refill_success, 489);
-    layoutIds.put(in.synemex.R.layout.layout_order_refund_details, 490);
-    layoutIds.put(in.synemex.R.layout.layout_past_consultations_card, 491);
-    layoutIds.put(in.synemex.R.layout.layout_previous_consultation_oc, 492);
-    layoutIds.put(in.synemex.R.layout.localities_card_offline_consults, 493);
-    layoutIds.put(in.synemex.R.layout.meds_toolbar, 494);
-    layoutIds.put(in.synemex.R.layout.ml_vendor_list_item, 495);
-    layoutIds.put(in.synemex.R.layout.no_internet_layout_transparent, 496);
-    layoutIds.put(in.synemex.R.layout.shimmer_wallet, 497);
-    layoutIds.put(in.synemex.R.layout.super_vip_doc_confirm_number_bottom_sheet, 498);
-    layoutIds.put(in.synemex.R.layout.super_vip_doc_date_selector_bottom_sheet, 499);
-    layoutIds.put(in.synemex.R.layout.super_vip_doc_single_item, 500);
-    layoutIds.put(in.synemex.R.layout.super_vip_doctor_banner, 501);
-    layoutIds.put(in.synemex.R.layout.track_order_offline_consults_card, 502);
-    layoutIds.put(in.synemex.R.layout.update_user_enter_otp, 503);
-    layoutIds.put(in.synemex.R.layout.view_benefits_section, 504);
-    layoutIds.put(in.synemex.R.layout.view_corporate_benefits_section, 505);
-    layoutIds.put(in.synemex.R.layout.view_goal, 506);
-    layoutIds.put(in.synemex.R.layout.view_renewal_card, 507);
-    layoutIds.put(in.synemex.R.layout.web_view_fragment, 508);
+    layoutIds.put(in.synemex.R.layout.fragment_slot_selection_offlineconsults, 461);
+    layoutIds.put(in.synemex.R.layout.fragment_upload_rx_options_bottomsheet, 462);
+    layoutIds.put(in.synemex.R.layout.fragment_wallet_selection_bottomsheet, 463);
+    layoutIds.put(in.synemex.R.layout.hl_cancel_order_bottom_sheet, 464);
+    layoutIds.put(in.synemex.R.layout.hl_estimated_amount, 465);
+    layoutIds.put(in.synemex.R.layout.hl_package_details_bottomsheet, 466);
+    layoutIds.put(in.synemex.R.layout.hl_package_item, 467);
+    layoutIds.put(in.synemex.R.layout.hl_vendor_select_bottomsheet, 468);
+    layoutIds.put(in.synemex.R.layout.hl_wallet_bottomsheet, 469);
+    layoutIds.put(in.synemex.R.layout.item_frequent_medicines, 470);
+    layoutIds.put(in.synemex.R.layout.item_hl_past_booking, 471);
+    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_awards_single, 472);
+    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_review_single, 473);
+    layoutIds.put(in.synemex.R.layout.item_ideal_doc_pro_specialization_single, 474);
+    layoutIds.put(in.synemex.R.layout.item_ml_ahcl_list, 475);
+    layoutIds.put(in.synemex.R.layout.item_progressbar, 476);
+    layoutIds.put(in.synemex.R.layout.item_reward_list_synemex, 477);
+    layoutIds.put(in.synemex.R.layout.item_reward_list_voucher, 478);
+    layoutIds.put(in.synemex.R.layout.item_rewards_brand_voucher, 479);
+    layoutIds.put(in.synemex.R.layout.item_rewards_synemex_voucher, 480);
+    layoutIds.put(in.synemex.R.layout.item_uploaded_rx, 481);
+    layoutIds.put(in.synemex.R.layout.item_uploaded_rx_file, 482);
+    layoutIds.put(in.synemex.R.layout.layout_filter_days, 483);
+    layoutIds.put(in.synemex.R.layout.layout_hl_filter_days, 484);
+    layoutIds.put(in.synemex.R.layout.layout_item_header_past_consultations, 485);
+    layoutIds.put(in.synemex.R.layout.layout_labs_order_review, 486);
+    layoutIds.put(in.synemex.R.layout.layout_meds_refill_subscribe, 487);
+    layoutIds.put(in.synemex.R.layout.layout_meds_refill_success, 488);
+    layoutIds.put(in.synemex.R.layout.layout_order_refund_details, 489);
+    layoutIds.put(in.synemex.R.layout.layout_past_consultations_card, 490);
+    layoutIds.put(in.synemex.R.layout.layout_previous_consultation_oc, 491);
+    layoutIds.put(in.synemex.R.layout.localities_card_offline_consults, 492);
+    layoutIds.put(in.synemex.R.layout.meds_toolbar, 493);
+    layoutIds.put(in.synemex.R.layout.ml_vendor_list_item, 494);
+    layoutIds.put(in.synemex.R.layout.no_internet_layout_transparent, 495);
+    layoutIds.put(in.synemex.R.layout.shimmer_wallet, 496);
+    layoutIds.put(in.synemex.R.layout.super_vip_doc_confirm_number_bottom_sheet, 497);
+    layoutIds.put(in.synemex.R.layout.super_vip_doc_date_selector_bottom_sheet, 498);
+    layoutIds.put(in.synemex.R.layout.super_vip_doc_single_item, 499);
+    layoutIds.put(in.synemex.R.layout.super_vip_doctor_banner, 500);
+    layoutIds.put(in.synemex.R.layout.track_order_offline_consults_card, 501);
+    layoutIds.put(in.synemex.R.layout.update_user_enter_otp, 502);
+    layoutIds.put(in.synemex.R.layout.view_benefits_section, 503);
+    layoutIds.put(in.synemex.R.layout.view_corporate_benefits_section, 504);
+    layoutIds.put(in.synemex.R.layout.view_goal, 505);
+    layoutIds.put(in.synemex.R.layout.view_renewal_card, 506);
+    layoutIds.put(in.synemex.R.layout.web_view_fragment, 507);
   }
 
   /**
@@ -4161,244 +4159,244 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_rewards is invalid. Received: " + tag);
       }
       case  461: {
-        if ("layout/fragment_select_quantity_0".equals(tag)) {
-          return new FragmentSelectQuantityBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_select_quantity is invalid. Received: " + tag);
-      }
-      case  462: {
         if ("layout/fragment_slot_selection_offlineconsults_0".equals(tag)) {
           return new FragmentSlotSelectionOfflineconsultsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_slot_selection_offlineconsults is invalid. Received: " + tag);
       }
-      case  463: {
+      case  462: {
         if ("layout/fragment_upload_rx_options_bottomsheet_0".equals(tag)) {
           return new FragmentUploadRxOptionsBottomsheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_upload_rx_options_bottomsheet is invalid. Received: " + tag);
       }
-      case  464: {
+      case  463: {
         if ("layout/fragment_wallet_selection_bottomsheet_0".equals(tag)) {
           return new FragmentWalletSelectionBottomsheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet_selection_bottomsheet is invalid. Received: " + tag);
       }
-      case  465: {
+      case  464: {
         if ("layout/hl_cancel_order_bottom_sheet_0".equals(tag)) {
           return new HlCancelOrderBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hl_cancel_order_bottom_sheet is invalid. Received: " + tag);
       }
-      case  466: {
+      case  465: {
         if ("layout/hl_estimated_amount_0".equals(tag)) {
           return new HlEstimatedAmountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hl_estimated_amount is invalid. Received: " + tag);
       }
-      case  467: {
+      case  466: {
         if ("layout/hl_package_details_bottomsheet_0".equals(tag)) {
           return new HlPackageDetailsBottomsheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hl_package_details_bottomsheet is invalid. Received: " + tag);
       }
-      case  468: {
+      case  467: {
         if ("layout/hl_package_item_0".equals(tag)) {
           return new HlPackageItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hl_package_item is invalid. Received: " + tag);
       }
-      case  469: {
+      case  468: {
         if ("layout/hl_vendor_select_bottomsheet_0".equals(tag)) {
           return new HlVendorSelectBottomsheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hl_vendor_select_bottomsheet is invalid. Received: " + tag);
       }
-      case  470: {
+      case  469: {
         if ("layout/hl_wallet_bottomsheet_0".equals(tag)) {
           return new HlWalletBottomsheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for hl_wallet_bottomsheet is invalid. Received: " + tag);
       }
-      case  471: {
+      case  470: {
         if ("layout/item_frequent_medicines_0".equals(tag)) {
           return new ItemFrequentMedicinesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_frequent_medicines is invalid. Received: " + tag);
       }
-      case  472: {
+      case  471: {
         if ("layout/item_hl_past_booking_0".equals(tag)) {
           return new ItemHlPastBookingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_hl_past_booking is invalid. Received: " + tag);
       }
-      case  473: {
+      case  472: {
         if ("layout/item_ideal_doc_pro_awards_single_0".equals(tag)) {
           return new ItemIdealDocProAwardsSingleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ideal_doc_pro_awards_single is invalid. Received: " + tag);
       }
-      case  474: {
+      case  473: {
         if ("layout/item_ideal_doc_pro_review_single_0".equals(tag)) {
           return new ItemIdealDocProReviewSingleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ideal_doc_pro_review_single is invalid. Received: " + tag);
       }
-      case  475: {
+      case  474: {
         if ("layout/item_ideal_doc_pro_specialization_single_0".equals(tag)) {
           return new ItemIdealDocProSpecializationSingleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ideal_doc_pro_specialization_single is invalid. Received: " + tag);
       }
-      case  476: {
+      case  475: {
         if ("layout/item_ml_ahcl_list_0".equals(tag)) {
           return new ItemMlAhclListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ml_ahcl_list is invalid. Received: " + tag);
       }
-      case  477: {
+      case  476: {
         if ("layout/item_progressbar_0".equals(tag)) {
           return new ItemProgressbarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_progressbar is invalid. Received: " + tag);
       }
-      case  478: {
+      case  477: {
         if ("layout/item_reward_list_synemex_0".equals(tag)) {
           return new ItemRewardListSynemexBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_reward_list_synemex is invalid. Received: " + tag);
       }
-      case  479: {
+      case  478: {
         if ("layout/item_reward_list_voucher_0".equals(tag)) {
           return new ItemRewardListVoucherBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_reward_list_voucher is invalid. Received: " + tag);
       }
-      case  480: {
+      case  479: {
         if ("layout/item_rewards_brand_voucher_0".equals(tag)) {
           return new ItemRewardsBrandVoucherBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_rewards_brand_voucher is invalid. Received: " + tag);
       }
-      case  481: {
+      case  480: {
         if ("layout/item_rewards_synemex_voucher_0".equals(tag)) {
           return new ItemRewardsSynemexVoucherBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_rewards_synemex_voucher is invalid. Received: " + tag);
       }
-      case  482: {
+      case  481: {
         if ("layout/item_uploaded_rx_0".equals(tag)) {
           return new ItemUploadedRxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_uploaded_rx is invalid. Received: " + tag);
       }
-      case  483: {
+      case  482: {
         if ("layout/item_uploaded_rx_file_0".equals(tag)) {
           return new ItemUploadedRxFileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_uploaded_rx_file is invalid. Received: " + tag);
       }
-      case  484: {
+      case  483: {
         if ("layout/layout_filter_days_0".equals(tag)) {
           return new LayoutFilterDaysBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_filter_days is invalid. Received: " + tag);
       }
-      case  485: {
+      case  484: {
         if ("layout/layout_hl_filter_days_0".equals(tag)) {
           return new LayoutHlFilterDaysBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_hl_filter_days is invalid. Received: " + tag);
       }
-      case  486: {
+      case  485: {
         if ("layout/layout_item_header_past_consultations_0".equals(tag)) {
           return new LayoutItemHeaderPastConsultationsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_header_past_consultations is invalid. Received: " + tag);
       }
-      case  487: {
+      case  486: {
         if ("layout/layout_labs_order_review_0".equals(tag)) {
           return new LayoutLabsOrderReviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_labs_order_review is invalid. Received: " + tag);
       }
-      case  488: {
+      case  487: {
         if ("layout/layout_meds_refill_subscribe_0".equals(tag)) {
           return new LayoutMedsRefillSubscribeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_meds_refill_subscribe is invalid. Received: " + tag);
       }
-      case  489: {
+      case  488: {
         if ("layout/layout_meds_refill_success_0".equals(tag)) {
           return new LayoutMedsRefillSuccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_meds_refill_success is invalid. Received: " + tag);
       }
-      case  490: {
+      case  489: {
         if ("layout/layout_order_refund_details_0".equals(tag)) {
           return new LayoutOrderRefundDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_order_refund_details is invalid. Received: " + tag);
       }
-      case  491: {
+      case  490: {
         if ("layout/layout_past_consultations_card_0".equals(tag)) {
           return new LayoutPastConsultationsCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_past_consultations_card is invalid. Received: " + tag);
       }
-      case  492: {
+      case  491: {
         if ("layout/layout_previous_consultation_oc_0".equals(tag)) {
           return new LayoutPreviousConsultationOcBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_previous_consultation_oc is invalid. Received: " + tag);
       }
-      case  493: {
+      case  492: {
         if ("layout/localities_card_offline_consults_0".equals(tag)) {
           return new LocalitiesCardOfflineConsultsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for localities_card_offline_consults is invalid. Received: " + tag);
       }
-      case  494: {
+      case  493: {
         if ("layout/meds_toolbar_0".equals(tag)) {
           return new MedsToolbarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for meds_toolbar is invalid. Received: " + tag);
       }
-      case  495: {
+      case  494: {
         if ("layout/ml_vendor_list_item_0".equals(tag)) {
           return new MlVendorListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for ml_vendor_list_item is invalid. Received: " + tag);
       }
-      case  496: {
+      case  495: {
         if ("layout/no_internet_layout_transparent_0".equals(tag)) {
           return new NoInternetLayoutTransparentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for no_internet_layout_transparent is invalid. Received: " + tag);
       }
-      case  497: {
+      case  496: {
         if ("layout/shimmer_wallet_0".equals(tag)) {
           return new ShimmerWalletBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_wallet is invalid. Received: " + tag);
       }
-      case  498: {
+      case  497: {
         if ("layout/super_vip_doc_confirm_number_bottom_sheet_0".equals(tag)) {
           return new SuperVipDocConfirmNumberBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for super_vip_doc_confirm_number_bottom_sheet is invalid. Received: " + tag);
       }
-      case  499: {
+      case  498: {
         if ("layout/super_vip_doc_date_selector_bottom_sheet_0".equals(tag)) {
           return new SuperVipDocDateSelectorBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for super_vip_doc_date_selector_bottom_sheet is invalid. Received: " + tag);
       }
-      case  500: {
+      case  499: {
         if ("layout/super_vip_doc_single_item_0".equals(tag)) {
           return new SuperVipDocSingleItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for super_vip_doc_single_item is invalid. Received: " + tag);
+      }
+      case  500: {
+        if ("layout/super_vip_doctor_banner_0".equals(tag)) {
+          return new SuperVipDoctorBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for super_vip_doctor_banner is invalid. Received: " + tag);
       }
       default:
         return null;
@@ -4410,48 +4408,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  501: {
-        if ("layout/super_vip_doctor_banner_0".equals(tag)) {
-          return new SuperVipDoctorBannerBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for super_vip_doctor_banner is invalid. Received: " + tag);
-      }
-      case  502: {
         if ("layout/track_order_offline_consults_card_0".equals(tag)) {
           return new TrackOrderOfflineConsultsCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for track_order_offline_consults_card is invalid. Received: " + tag);
       }
-      case  503: {
+      case  502: {
         if ("layout/update_user_enter_otp_0".equals(tag)) {
           return new UpdateUserEnterOtpBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for update_user_enter_otp is invalid. Received: " + tag);
       }
-      case  504: {
+      case  503: {
         if ("layout/view_benefits_section_0".equals(tag)) {
           return new ViewBenefitsSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_benefits_section is invalid. Received: " + tag);
       }
-      case  505: {
+      case  504: {
         if ("layout/view_corporate_benefits_section_0".equals(tag)) {
           return new ViewCorporateBenefitsSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_corporate_benefits_section is invalid. Received: " + tag);
       }
-      case  506: {
+      case  505: {
         if ("layout/view_goal_0".equals(tag)) {
           return new ViewGoalBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_goal is invalid. Received: " + tag);
       }
-      case  507: {
+      case  506: {
         if ("layout/view_renewal_card_0".equals(tag)) {
           return new ViewRenewalCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_renewal_card is invalid. Received: " + tag);
       }
-      case  508: {
+      case  507: {
         if ("layout/web_view_fragment_0".equals(tag)) {
           return new WebViewFragmentBindingImpl(bindingComponent, view);
         }
@@ -4934,7 +4926,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_remove_from_favourites_offline_consults_0", in.synemex.R.layout.fragment_remove_from_favourites_offline_consults);
       sKeys.put("layout/fragment_reward_product_details_0", in.synemex.R.layout.fragment_reward_product_details);
       sKeys.put("layout/fragment_rewards_0", in.synemex.R.layout.fragment_rewards);
-      sKeys.put("layout/fragment_select_quantity_0", in.synemex.R.layout.fragment_select_quantity);
       sKeys.put("layout/fragment_slot_selection_offlineconsults_0", in.synemex.R.layout.fragment_slot_selection_offlineconsults);
       sKeys.put("layout/fragment_upload_rx_options_bottomsheet_0", in.synemex.R.layout.fragment_upload_rx_options_bottomsheet);
       sKeys.put("layout/fragment_wallet_selection_bottomsheet_0", in.synemex.R.layout.fragment_wallet_selection_bottomsheet);

@@ -98,6 +98,103 @@ import com.quatevio.patients.databinding.RowChatFollowupInfoBindingImpl;
 import com.quatevio.patients.databinding.ToolbarBaseBindingBindingImpl;
 import com.quatevio.patients.databinding.ToolbarMbBindingImpl;
 import com.quatevio.patients.databinding.ViewConsultConfirmationCloseBottomSheetBindingImpl;
+import com.quatevio.patients.databinding.ActivityCoinsAndRewardsBindingImpl;
+import com.quatevio.patients.databinding.ActivityCoinsAndRewardsNewBindingImpl;
+import com.quatevio.patients.databinding.ActivityDoctorConsultationBindingImpl;
+import com.quatevio.patients.databinding.ActivityDoctorPriceCardBindingImpl;
+import com.quatevio.patients.databinding.ActivityDoctorProfileNewBindingImpl;
+import com.quatevio.patients.databinding.ActivityDoctorProfileNewLayoutBindingImpl;
+import com.quatevio.patients.databinding.ActivityFragmentContainerBindingImpl;
+import com.quatevio.patients.databinding.ActivityFullImageViewBindingImpl;
+import com.quatevio.patients.databinding.ActivityGiftCardsWebViewBindingImpl;
+import com.quatevio.patients.databinding.ActivityGoldBindingImpl;
+import com.quatevio.patients.databinding.ActivityGoldBottomPopupBindingImpl;
+import com.quatevio.patients.databinding.ActivityGoldGorOneMonthBindingImpl;
+import com.quatevio.patients.databinding.ActivityGoldOldBindingImpl;
+import com.quatevio.patients.databinding.ActivityHomeScreenNewBindingImpl;
+import com.quatevio.patients.databinding.ActivityLabHealthPackageSuccessBindingImpl;
+import com.quatevio.patients.databinding.ActivityLabPackageConfirmOrderBindingImpl;
+import com.quatevio.patients.databinding.ActivityLabPackageSelectDateTimeBindingImpl;
+import com.quatevio.patients.databinding.ActivityLabStorePageBindingImpl;
+import com.quatevio.patients.databinding.ActivityLabsHealthPackageDetailBindingImpl;
+import com.quatevio.patients.databinding.ActivityMedicineSearchBindingImpl;
+import com.quatevio.patients.databinding.ActivityMedicinesHomeBindingImpl;
+import com.quatevio.patients.databinding.ActivityMultiplePackagesBindingImpl;
+import com.quatevio.patients.databinding.ActivityMyClaimedRewardsBindingImpl;
+import com.quatevio.patients.databinding.ActivityMyCouponsBindingImpl;
+import com.quatevio.patients.databinding.ActivityRewardDetailsBindingImpl;
+import com.quatevio.patients.databinding.ActivityRxCartV2BindingImpl;
+import com.quatevio.patients.databinding.ActivitySelfHelpBindingImpl;
+import com.quatevio.patients.databinding.ActivityTestBindingImpl;
+import com.quatevio.patients.databinding.ActivityTrueCallerLoginOnboardingBindingImpl;
+import com.quatevio.patients.databinding.ActivityTvFullScreenVideoPlayBindingImpl;
+import com.quatevio.patients.databinding.ActivityUploadPescriptionSearchBindingImpl;
+import com.quatevio.patients.databinding.ActivityWebViewBindingImpl;
+import com.quatevio.patients.databinding.ActivityWeightManagementBindingImpl;
+import com.quatevio.patients.databinding.BottomSheetCouponSuggestionsBindingImpl;
+import com.quatevio.patients.databinding.BottomSheetWomensDayOfferBindingImpl;
+import com.quatevio.patients.databinding.ContentGoldGorOneMonthBindingImpl;
+import com.quatevio.patients.databinding.DocProExperienceItemBindingImpl;
+import com.quatevio.patients.databinding.DocProFeeSingleItemBindingImpl;
+import com.quatevio.patients.databinding.FragmentAllConsultationsBindingImpl;
+import com.quatevio.patients.databinding.FragmentAllConsultsOrderTrackingBindingImpl;
+import com.quatevio.patients.databinding.FragmentAvailableCouponBindingImpl;
+import com.quatevio.patients.databinding.FragmentLabsHealthNewBindingImpl;
+import com.quatevio.patients.databinding.FragmentMyClaimedRewardsBindingImpl;
+import com.quatevio.patients.databinding.FragmentOpenSpinnerDialogBindingImpl;
+import com.quatevio.patients.databinding.FragmentPaymentOffersBindingImpl;
+import com.quatevio.patients.databinding.FragmentSelectQuantityBindingImpl;
+import com.quatevio.patients.databinding.FragmentUploadRxOptionsBindingImpl;
+import com.quatevio.patients.databinding.GoldTopCardVhBindingImpl;
+import com.quatevio.patients.databinding.GoldUpsellingBottomsheetLayoutBindingImpl;
+import com.quatevio.patients.databinding.HomescreenPaymentConsultationNavtabsBindingImpl;
+import com.quatevio.patients.databinding.ItemDefaultBindingImpl;
+import com.quatevio.patients.databinding.ItemGoldBenefitsBindingImpl;
+import com.quatevio.patients.databinding.ItemGoldPackageBindingImpl;
+import com.quatevio.patients.databinding.ItemLabsIncludedTestsLoadMoreBindingImpl;
+import com.quatevio.patients.databinding.ItemMultiplePackagesBindingImpl;
+import com.quatevio.patients.databinding.ItemRenewalBannerRevampBindingImpl;
+import com.quatevio.patients.databinding.ItemRiskAssesmentTestBindingImpl;
+import com.quatevio.patients.databinding.ItemStorePackageType3BindingImpl;
+import com.quatevio.patients.databinding.ItemTestimonialBindingImpl;
+import com.quatevio.patients.databinding.ItemUploadRxDocBindingImpl;
+import com.quatevio.patients.databinding.ItemUploadRxMedicineSearchBindingImpl;
+import com.quatevio.patients.databinding.LayoutActivityAnswerIssueBindingImpl;
+import com.quatevio.patients.databinding.LayoutActivityContactUsBindingImpl;
+import com.quatevio.patients.databinding.LayoutActivityHelpSupportAnswerBindingImpl;
+import com.quatevio.patients.databinding.LayoutBlogsVhBindingImpl;
+import com.quatevio.patients.databinding.LayoutButtonBindingImpl;
+import com.quatevio.patients.databinding.LayoutChartSessionVhBindingImpl;
+import com.quatevio.patients.databinding.LayoutChatDoctorCallBindingImpl;
+import com.quatevio.patients.databinding.LayoutCoinsRewardsShareBottomSheetBindingImpl;
+import com.quatevio.patients.databinding.LayoutConsultationVhBindingImpl;
+import com.quatevio.patients.databinding.LayoutDialogCoinScratchBindingImpl;
+import com.quatevio.patients.databinding.LayoutDialogRxPaylaterBindingImpl;
+import com.quatevio.patients.databinding.LayoutDialogUpsellBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemHealthHowItHelpBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemLabPackageCardBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemLabPackageCardV81BindingImpl;
+import com.quatevio.patients.databinding.LayoutItemLabPackageDaAdvantageBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemLabPackageDaCertifsBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemLabPackageDaSupportBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemLabPackageSubHeaderBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemMedicineDetailInfoBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemUserReviewBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemUserReviewChatDocCardBindingImpl;
+import com.quatevio.patients.databinding.LayoutItemUserTestimonyBindingImpl;
+import com.quatevio.patients.databinding.LayoutLabPackageTimesBindingImpl;
+import com.quatevio.patients.databinding.LayoutLabPackageWhyBindingImpl;
+import com.quatevio.patients.databinding.LayoutLabStoreCarousalBindingImpl;
+import com.quatevio.patients.databinding.LayoutPackageCertificatesBindingImpl;
+import com.quatevio.patients.databinding.LayoutQuatevioCertificateVhBindingImpl;
+import com.quatevio.patients.databinding.NewCartTestsContentItemLayoutBindingImpl;
+import com.quatevio.patients.databinding.RowChatDocInfoPayIdealBindingImpl;
+import com.quatevio.patients.databinding.ViewGoldPricingBindingImpl;
+import com.quatevio.patients.databinding.ViewGoldPricingItemBindingImpl;
+import com.quatevio.patients.databinding.ViewGoldPricingItemDetailBindingImpl;
+import com.quatevio.patients.databinding.ViewGoldPricingItemSmallBindingImpl;
+import com.quatevio.patients.databinding.ViewHowDoesItWorkBindingImpl;
+import com.quatevio.patients.databinding.ViewLabsCartDiscountCardsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -212,6 +309,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.toolbar_base_binding, 88);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.toolbar_mb, 89);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_consult_confirmation_close_bottom_sheet, 90);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_coins_and_rewards, 91);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_coins_and_rewards_new, 92);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_doctor_consultation, 93);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_doctor_price_card, 94);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_doctor_profile_new, 95);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_doctor_profile_new_layout, 96);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_fragment_container, 97);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_full_image_view, 98);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_gift_cards_web_view, 99);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_gold, 100);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_gold_bottom_popup, 101);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_gold_gor_one_month, 102);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_gold_old, 103);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_home_screen_new, 104);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_lab_health_package_success, 105);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_lab_package_confirm_order, 106);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_lab_package_select_date_time, 107);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_lab_store_page, 108);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_labs_health_package_detail, 109);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_medicine_search, 110);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_medicines_home, 111);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_multiple_packages, 112);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_my_claimed_rewards, 113);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_my_coupons, 114);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_reward_details, 115);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_rx_cart_v2, 116);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_self_help, 117);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_test, 118);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_true_caller_login_onboarding, 119);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_tv_full_screen_video_play, 120);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_upload_pescription_search, 121);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_web_view, 122);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_weight_management, 123);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.bottom_sheet_coupon_suggestions, 124);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.bottom_sheet_womens_day_offer, 125);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.content_gold_gor_one_month, 126);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.doc_pro_experience_item, 127);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.doc_pro_fee_single_item, 128);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_all_consultations, 129);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_all_consults_order_tracking, 130);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_available_coupon, 131);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_labs_health_new, 132);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_my_claimed_rewards, 133);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_open_spinner_dialog, 134);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_payment_offers, 135);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_select_quantity, 136);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_upload_rx_options, 137);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.gold_top_card_vh, 138);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.gold_upselling_bottomsheet_layout, 139);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.homescreen_payment_consultation_navtabs, 140);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_default, 141);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_gold_benefits, 142);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_gold_package, 143);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_labs_included_tests_load_more, 144);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_multiple_packages, 145);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_renewal_banner_revamp, 146);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_risk_assesment_test, 147);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_store_package_type3, 148);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_testimonial, 149);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_upload_rx_doc, 150);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_upload_rx_medicine_search, 151);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_activity_answer_issue, 152);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_activity_contact_us, 153);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_activity_help_support_answer, 154);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_blogs_vh, 155);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_button, 156);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_chart_session_vh, 157);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_chat_doctor_call, 158);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_coins_rewards_share_bottom_sheet, 159);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_consultation_vh, 160);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_dialog_coin_scratch, 161);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_dialog_rx_paylater, 162);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_dialog_upsell, 163);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_health_how_it_help, 164);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_lab_package_card, 165);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_lab_package_card_v81, 166);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_lab_package_da_advantage, 167);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_lab_package_da_certifs, 168);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_lab_package_da_support, 169);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_lab_package_sub_header, 170);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_medicine_detail_info, 171);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_user_review, 172);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_user_review_chat_doc_card, 173);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_item_user_testimony, 174);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_lab_package_times, 175);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_lab_package_why, 176);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_lab_store_carousal, 177);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_package_certificates, 178);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_quatevio_certificate_vh, 179);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.new_cart_tests_content_item_layout, 180);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.row_chat_doc_info_pay_ideal, 181);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_gold_pricing, 182);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_gold_pricing_item, 183);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_gold_pricing_item_detail, 184);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_gold_pricing_item_small, 185);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_how_does_it_work, 186);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_labs_cart_discount_cards, 187);
   }
 
   /**
@@ -248,6 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // group and branch would be needed.
       if(methodIndex == 1) {
         return getDataBinderSecondGroup(component, view, localizedLayoutId, tag);
+      }
+      if(methodIndex == 2) {
+        return getDataBinderThirdGroup(component, view, localizedLayoutId, tag);
+      }
+      if(methodIndex == 3) {
+        return getDataBinderFourthGroup(component, view, localizedLayoutId, tag);
       }
     }
     // Reached for unlisted layouts and for any methodIndex without a branch.
@@ -844,8 +1044,608 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_consult_confirmation_close_bottom_sheet is invalid. Received: " + tag);
       }
+      case  91: {
+        if ("layout/activity_coins_and_rewards_0".equals(tag)) {
+          return new ActivityCoinsAndRewardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coins_and_rewards is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_coins_and_rewards_new_0".equals(tag)) {
+          return new ActivityCoinsAndRewardsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coins_and_rewards_new is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_doctor_consultation_0".equals(tag)) {
+          return new ActivityDoctorConsultationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_consultation is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/activity_doctor_price_card_0".equals(tag)) {
+          return new ActivityDoctorPriceCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_price_card is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_doctor_profile_new_0".equals(tag)) {
+          return new ActivityDoctorProfileNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_profile_new is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_doctor_profile_new_layout_0".equals(tag)) {
+          return new ActivityDoctorProfileNewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_profile_new_layout is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_fragment_container_0".equals(tag)) {
+          return new ActivityFragmentContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fragment_container is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_full_image_view_0".equals(tag)) {
+          return new ActivityFullImageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_full_image_view is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_gift_cards_web_view_0".equals(tag)) {
+          return new ActivityGiftCardsWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift_cards_web_view is invalid. Received: " + tag);
+      }
+      case  100: {
+        if ("layout/activity_gold_0".equals(tag)) {
+          return new ActivityGoldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gold is invalid. Received: " + tag);
+      }
     }
-    // Reached for any local id outside 51 to 90.
+    // Reached for any local id outside 51 to 100.
+    return null;
+  }
+
+  /**
+   * Handles local ids 101 to 150 with the same exact tag match as the first group.
+   */
+  public final ViewDataBinding getDataBinderThirdGroup(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  101: {
+        if ("layout/activity_gold_bottom_popup_0".equals(tag)) {
+          return new ActivityGoldBottomPopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gold_bottom_popup is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_gold_gor_one_month_0".equals(tag)) {
+          return new ActivityGoldGorOneMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gold_gor_one_month is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_gold_old_0".equals(tag)) {
+          return new ActivityGoldOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gold_old is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_home_screen_new_0".equals(tag)) {
+          return new ActivityHomeScreenNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_screen_new is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_lab_health_package_success_0".equals(tag)) {
+          return new ActivityLabHealthPackageSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lab_health_package_success is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/activity_lab_package_confirm_order_0".equals(tag)) {
+          return new ActivityLabPackageConfirmOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lab_package_confirm_order is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_lab_package_select_date_time_0".equals(tag)) {
+          return new ActivityLabPackageSelectDateTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lab_package_select_date_time is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_lab_store_page_0".equals(tag)) {
+          return new ActivityLabStorePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lab_store_page is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_labs_health_package_detail_0".equals(tag)) {
+          return new ActivityLabsHealthPackageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_health_package_detail is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_medicine_search_0".equals(tag)) {
+          return new ActivityMedicineSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medicine_search is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_medicines_home_0".equals(tag)) {
+          return new ActivityMedicinesHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medicines_home is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/activity_multiple_packages_0".equals(tag)) {
+          return new ActivityMultiplePackagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_multiple_packages is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/activity_my_claimed_rewards_0".equals(tag)) {
+          return new ActivityMyClaimedRewardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_claimed_rewards is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/activity_my_coupons_0".equals(tag)) {
+          return new ActivityMyCouponsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_coupons is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_reward_details_0".equals(tag)) {
+          return new ActivityRewardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reward_details is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_rx_cart_v2_0".equals(tag)) {
+          return new ActivityRxCartV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rx_cart_v2 is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_self_help_0".equals(tag)) {
+          return new ActivitySelfHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_help is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_true_caller_login_onboarding_0".equals(tag)) {
+          return new ActivityTrueCallerLoginOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_true_caller_login_onboarding is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/activity_tv_full_screen_video_play_0".equals(tag)) {
+          return new ActivityTvFullScreenVideoPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tv_full_screen_video_play is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/activity_upload_pescription_search_0".equals(tag)) {
+          return new ActivityUploadPescriptionSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upload_pescription_search is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/activity_web_view_0".equals(tag)) {
+          return new ActivityWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_weight_management_0".equals(tag)) {
+          return new ActivityWeightManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_weight_management is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/bottom_sheet_coupon_suggestions_0".equals(tag)) {
+          return new BottomSheetCouponSuggestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_coupon_suggestions is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/bottom_sheet_womens_day_offer_0".equals(tag)) {
+          return new BottomSheetWomensDayOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_womens_day_offer is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/content_gold_gor_one_month_0".equals(tag)) {
+          return new ContentGoldGorOneMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_gold_gor_one_month is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/doc_pro_experience_item_0".equals(tag)) {
+          return new DocProExperienceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for doc_pro_experience_item is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/doc_pro_fee_single_item_0".equals(tag)) {
+          return new DocProFeeSingleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for doc_pro_fee_single_item is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/fragment_all_consultations_0".equals(tag)) {
+          return new FragmentAllConsultationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_consultations is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/fragment_all_consults_order_tracking_0".equals(tag)) {
+          return new FragmentAllConsultsOrderTrackingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_consults_order_tracking is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/fragment_available_coupon_0".equals(tag)) {
+          return new FragmentAvailableCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_available_coupon is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/fragment_labs_health_new_0".equals(tag)) {
+          return new FragmentLabsHealthNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_labs_health_new is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/fragment_my_claimed_rewards_0".equals(tag)) {
+          return new FragmentMyClaimedRewardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_claimed_rewards is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/fragment_open_spinner_dialog_0".equals(tag)) {
+          return new FragmentOpenSpinnerDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_spinner_dialog is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/fragment_payment_offers_0".equals(tag)) {
+          return new FragmentPaymentOffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_offers is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/fragment_select_quantity_0".equals(tag)) {
+          return new FragmentSelectQuantityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_quantity is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/fragment_upload_rx_options_0".equals(tag)) {
+          return new FragmentUploadRxOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upload_rx_options is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/gold_top_card_vh_0".equals(tag)) {
+          return new GoldTopCardVhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gold_top_card_vh is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/gold_upselling_bottomsheet_layout_0".equals(tag)) {
+          return new GoldUpsellingBottomsheetLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gold_upselling_bottomsheet_layout is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/homescreen_payment_consultation_navtabs_0".equals(tag)) {
+          return new HomescreenPaymentConsultationNavtabsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for homescreen_payment_consultation_navtabs is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/item_default_0".equals(tag)) {
+          return new ItemDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_default is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/item_gold_benefits_0".equals(tag)) {
+          return new ItemGoldBenefitsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gold_benefits is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/item_gold_package_0".equals(tag)) {
+          return new ItemGoldPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gold_package is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/item_labs_included_tests_load_more_0".equals(tag)) {
+          return new ItemLabsIncludedTestsLoadMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_labs_included_tests_load_more is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/item_multiple_packages_0".equals(tag)) {
+          return new ItemMultiplePackagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_packages is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/item_renewal_banner_revamp_0".equals(tag)) {
+          return new ItemRenewalBannerRevampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_renewal_banner_revamp is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/item_risk_assesment_test_0".equals(tag)) {
+          return new ItemRiskAssesmentTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_risk_assesment_test is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/item_store_package_type3_0".equals(tag)) {
+          return new ItemStorePackageType3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_package_type3 is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/item_testimonial_0".equals(tag)) {
+          return new ItemTestimonialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_testimonial is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/item_upload_rx_doc_0".equals(tag)) {
+          return new ItemUploadRxDocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_upload_rx_doc is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Handles local ids 151 to 200 with the same exact tag match as the first group.
+   */
+  public final ViewDataBinding getDataBinderFourthGroup(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  151: {
+        if ("layout/item_upload_rx_medicine_search_0".equals(tag)) {
+          return new ItemUploadRxMedicineSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_upload_rx_medicine_search is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/layout_activity_answer_issue_0".equals(tag)) {
+          return new LayoutActivityAnswerIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_activity_answer_issue is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/layout_activity_contact_us_0".equals(tag)) {
+          return new LayoutActivityContactUsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_activity_contact_us is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/layout_activity_help_support_answer_0".equals(tag)) {
+          return new LayoutActivityHelpSupportAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_activity_help_support_answer is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/layout_blogs_vh_0".equals(tag)) {
+          return new LayoutBlogsVhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_blogs_vh is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/layout_button_0".equals(tag)) {
+          return new LayoutButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_button is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/layout_chart_session_vh_0".equals(tag)) {
+          return new LayoutChartSessionVhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chart_session_vh is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/layout_chat_doctor_call_0".equals(tag)) {
+          return new LayoutChatDoctorCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_doctor_call is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/layout_coins_rewards_share_bottom_sheet_0".equals(tag)) {
+          return new LayoutCoinsRewardsShareBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coins_rewards_share_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/layout_consultation_vh_0".equals(tag)) {
+          return new LayoutConsultationVhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_consultation_vh is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/layout_dialog_coin_scratch_0".equals(tag)) {
+          return new LayoutDialogCoinScratchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dialog_coin_scratch is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/layout_dialog_rx_paylater_0".equals(tag)) {
+          return new LayoutDialogRxPaylaterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dialog_rx_paylater is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/layout_dialog_upsell_0".equals(tag)) {
+          return new LayoutDialogUpsellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dialog_upsell is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/layout_item_health_how_it_help_0".equals(tag)) {
+          return new LayoutItemHealthHowItHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_health_how_it_help is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/layout_item_lab_package_card_0".equals(tag)) {
+          return new LayoutItemLabPackageCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_lab_package_card is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/layout_item_lab_package_card_v81_0".equals(tag)) {
+          return new LayoutItemLabPackageCardV81BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_lab_package_card_v81 is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/layout_item_lab_package_da_advantage_0".equals(tag)) {
+          return new LayoutItemLabPackageDaAdvantageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_lab_package_da_advantage is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/layout_item_lab_package_da_certifs_0".equals(tag)) {
+          return new LayoutItemLabPackageDaCertifsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_lab_package_da_certifs is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/layout_item_lab_package_da_support_0".equals(tag)) {
+          return new LayoutItemLabPackageDaSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_lab_package_da_support is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/layout_item_lab_package_sub_header_0".equals(tag)) {
+          return new LayoutItemLabPackageSubHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_lab_package_sub_header is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/layout_item_medicine_detail_info_0".equals(tag)) {
+          return new LayoutItemMedicineDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_medicine_detail_info is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/layout_item_user_review_0".equals(tag)) {
+          return new LayoutItemUserReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_user_review is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/layout_item_user_review_chat_doc_card_0".equals(tag)) {
+          return new LayoutItemUserReviewChatDocCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_user_review_chat_doc_card is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/layout_item_user_testimony_0".equals(tag)) {
+          return new LayoutItemUserTestimonyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_user_testimony is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/layout_lab_package_times_0".equals(tag)) {
+          return new LayoutLabPackageTimesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_lab_package_times is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/layout_lab_package_why_0".equals(tag)) {
+          return new LayoutLabPackageWhyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_lab_package_why is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/layout_lab_store_carousal_0".equals(tag)) {
+          return new LayoutLabStoreCarousalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_lab_store_carousal is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/layout_package_certificates_0".equals(tag)) {
+          return new LayoutPackageCertificatesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_package_certificates is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/layout_quatevio_certificate_vh_0".equals(tag)) {
+          return new LayoutQuatevioCertificateVhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_quatevio_certificate_vh is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/new_cart_tests_content_item_layout_0".equals(tag)) {
+          return new NewCartTestsContentItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_cart_tests_content_item_layout is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/row_chat_doc_info_pay_ideal_0".equals(tag)) {
+          return new RowChatDocInfoPayIdealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_doc_info_pay_ideal is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/view_gold_pricing_0".equals(tag)) {
+          return new ViewGoldPricingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gold_pricing is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/view_gold_pricing_item_0".equals(tag)) {
+          return new ViewGoldPricingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gold_pricing_item is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/view_gold_pricing_item_detail_0".equals(tag)) {
+          return new ViewGoldPricingItemDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gold_pricing_item_detail is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/view_gold_pricing_item_small_0".equals(tag)) {
+          return new ViewGoldPricingItemSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gold_pricing_item_small is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/view_how_does_it_work_0".equals(tag)) {
+          return new ViewHowDoesItWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_how_does_it_work is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/view_labs_cart_discount_cards_0".equals(tag)) {
+          return new ViewLabsCartDiscountCardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_labs_cart_discount_cards is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -1016,6 +1816,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_base_binding_0", com.quatevio.patients.R.layout.toolbar_base_binding);
       sKeys.put("layout/toolbar_mb_0", com.quatevio.patients.R.layout.toolbar_mb);
       sKeys.put("layout/view_consult_confirmation_close_bottom_sheet_0", com.quatevio.patients.R.layout.view_consult_confirmation_close_bottom_sheet);
+      sKeys.put("layout/activity_coins_and_rewards_0", com.quatevio.patients.R.layout.activity_coins_and_rewards);
+      sKeys.put("layout/activity_coins_and_rewards_new_0", com.quatevio.patients.R.layout.activity_coins_and_rewards_new);
+      sKeys.put("layout/activity_doctor_consultation_0", com.quatevio.patients.R.layout.activity_doctor_consultation);
+      sKeys.put("layout/activity_doctor_price_card_0", com.quatevio.patients.R.layout.activity_doctor_price_card);
+      sKeys.put("layout/activity_doctor_profile_new_0", com.quatevio.patients.R.layout.activity_doctor_profile_new);
+      sKeys.put("layout/activity_doctor_profile_new_layout_0", com.quatevio.patients.R.layout.activity_doctor_profile_new_layout);
+      sKeys.put("layout/activity_fragment_container_0", com.quatevio.patients.R.layout.activity_fragment_container);
+      sKeys.put("layout/activity_full_image_view_0", com.quatevio.patients.R.layout.activity_full_image_view);
+      sKeys.put("layout/activity_gift_cards_web_view_0", com.quatevio.patients.R.layout.activity_gift_cards_web_view);
+      sKeys.put("layout/activity_gold_0", com.quatevio.patients.R.layout.activity_gold);
+      sKeys.put("layout/activity_gold_bottom_popup_0", com.quatevio.patients.R.layout.activity_gold_bottom_popup);
+      sKeys.put("layout/activity_gold_gor_one_month_0", com.quatevio.patients.R.layout.activity_gold_gor_one_month);
+      sKeys.put("layout/activity_gold_old_0", com.quatevio.patients.R.layout.activity_gold_old);
+      sKeys.put("layout/activity_home_screen_new_0", com.quatevio.patients.R.layout.activity_home_screen_new);
+      sKeys.put("layout/activity_lab_health_package_success_0", com.quatevio.patients.R.layout.activity_lab_health_package_success);
+      sKeys.put("layout/activity_lab_package_confirm_order_0", com.quatevio.patients.R.layout.activity_lab_package_confirm_order);
+      sKeys.put("layout/activity_lab_package_select_date_time_0", com.quatevio.patients.R.layout.activity_lab_package_select_date_time);
+      sKeys.put("layout/activity_lab_store_page_0", com.quatevio.patients.R.layout.activity_lab_store_page);
+      sKeys.put("layout/activity_labs_health_package_detail_0", com.quatevio.patients.R.layout.activity_labs_health_package_detail);
+      sKeys.put("layout/activity_medicine_search_0", com.quatevio.patients.R.layout.activity_medicine_search);
+      sKeys.put("layout/activity_medicines_home_0", com.quatevio.patients.R.layout.activity_medicines_home);
+      sKeys.put("layout/activity_multiple_packages_0", com.quatevio.patients.R.layout.activity_multiple_packages);
+      sKeys.put("layout/activity_my_claimed_rewards_0", com.quatevio.patients.R.layout.activity_my_claimed_rewards);
+      sKeys.put("layout/activity_my_coupons_0", com.quatevio.patients.R.layout.activity_my_coupons);
+      sKeys.put("layout/activity_reward_details_0", com.quatevio.patients.R.layout.activity_reward_details);
+      sKeys.put("layout/activity_rx_cart_v2_0", com.quatevio.patients.R.layout.activity_rx_cart_v2);
+      sKeys.put("layout/activity_self_help_0", com.quatevio.patients.R.layout.activity_self_help);
+      sKeys.put("layout/activity_test_0", com.quatevio.patients.R.layout.activity_test);
+      sKeys.put("layout/activity_true_caller_login_onboarding_0", com.quatevio.patients.R.layout.activity_true_caller_login_onboarding);
+      sKeys.put("layout/activity_tv_full_screen_video_play_0", com.quatevio.patients.R.layout.activity_tv_full_screen_video_play);
+      sKeys.put("layout/activity_upload_pescription_search_0", com.quatevio.patients.R.layout.activity_upload_pescription_search);
+      sKeys.put("layout/activity_web_view_0", com.quatevio.patients.R.layout.activity_web_view);
+      sKeys.put("layout/activity_weight_management_0", com.quatevio.patients.R.layout.activity_weight_management);
+      sKeys.put("layout/bottom_sheet_coupon_suggestions_0", com.quatevio.patients.R.layout.bottom_sheet_coupon_suggestions);
+      sKeys.put("layout/bottom_sheet_womens_day_offer_0", com.quatevio.patients.R.layout.bottom_sheet_womens_day_offer);
+      sKeys.put("layout/content_gold_gor_one_month_0", com.quatevio.patients.R.layout.content_gold_gor_one_month);
+      sKeys.put("layout/doc_pro_experience_item_0", com.quatevio.patients.R.layout.doc_pro_experience_item);
+      sKeys.put("layout/doc_pro_fee_single_item_0", com.quatevio.patients.R.layout.doc_pro_fee_single_item);
+      sKeys.put("layout/fragment_all_consultations_0", com.quatevio.patients.R.layout.fragment_all_consultations);
+      sKeys.put("layout/fragment_all_consults_order_tracking_0", com.quatevio.patients.R.layout.fragment_all_consults_order_tracking);
+      sKeys.put("layout/fragment_available_coupon_0", com.quatevio.patients.R.layout.fragment_available_coupon);
+      sKeys.put("layout/fragment_labs_health_new_0", com.quatevio.patients.R.layout.fragment_labs_health_new);
+      sKeys.put("layout/fragment_my_claimed_rewards_0", com.quatevio.patients.R.layout.fragment_my_claimed_rewards);
+      sKeys.put("layout/fragment_open_spinner_dialog_0", com.quatevio.patients.R.layout.fragment_open_spinner_dialog);
+      sKeys.put("layout/fragment_payment_offers_0", com.quatevio.patients.R.layout.fragment_payment_offers);
+      sKeys.put("layout/fragment_select_quantity_0", com.quatevio.patients.R.layout.fragment_select_quantity);
+      sKeys.put("layout/fragment_upload_rx_options_0", com.quatevio.patients.R.layout.fragment_upload_rx_options);
+      sKeys.put("layout/gold_top_card_vh_0", com.quatevio.patients.R.layout.gold_top_card_vh);
+      sKeys.put("layout/gold_upselling_bottomsheet_layout_0", com.quatevio.patients.R.layout.gold_upselling_bottomsheet_layout);
+      sKeys.put("layout/homescreen_payment_consultation_navtabs_0", com.quatevio.patients.R.layout.homescreen_payment_consultation_navtabs);
+      sKeys.put("layout/item_default_0", com.quatevio.patients.R.layout.item_default);
+      sKeys.put("layout/item_gold_benefits_0", com.quatevio.patients.R.layout.item_gold_benefits);
+      sKeys.put("layout/item_gold_package_0", com.quatevio.patients.R.layout.item_gold_package);
+      sKeys.put("layout/item_labs_included_tests_load_more_0", com.quatevio.patients.R.layout.item_labs_included_tests_load_more);
+      sKeys.put("layout/item_multiple_packages_0", com.quatevio.patients.R.layout.item_multiple_packages);
+      sKeys.put("layout/item_renewal_banner_revamp_0", com.quatevio.patients.R.layout.item_renewal_banner_revamp);
+      sKeys.put("layout/item_risk_assesment_test_0", com.quatevio.patients.R.layout.item_risk_assesment_test);
+      sKeys.put("layout/item_store_package_type3_0", com.quatevio.patients.R.layout.item_store_package_type3);
+      sKeys.put("layout/item_testimonial_0", com.quatevio.patients.R.layout.item_testimonial);
+      sKeys.put("layout/item_upload_rx_doc_0", com.quatevio.patients.R.layout.item_upload_rx_doc);
+      sKeys.put("layout/item_upload_rx_medicine_search_0", com.quatevio.patients.R.layout.item_upload_rx_medicine_search);
+      sKeys.put("layout/layout_activity_answer_issue_0", com.quatevio.patients.R.layout.layout_activity_answer_issue);
+      sKeys.put("layout/layout_activity_contact_us_0", com.quatevio.patients.R.layout.layout_activity_contact_us);
+      sKeys.put("layout/layout_activity_help_support_answer_0", com.quatevio.patients.R.layout.layout_activity_help_support_answer);
+      sKeys.put("layout/layout_blogs_vh_0", com.quatevio.patients.R.layout.layout_blogs_vh);
+      sKeys.put("layout/layout_button_0", com.quatevio.patients.R.layout.layout_button);
+      sKeys.put("layout/layout_chart_session_vh_0", com.quatevio.patients.R.layout.layout_chart_session_vh);
+      sKeys.put("layout/layout_chat_doctor_call_0", com.quatevio.patients.R.layout.layout_chat_doctor_call);
+      sKeys.put("layout/layout_coins_rewards_share_bottom_sheet_0", com.quatevio.patients.R.layout.layout_coins_rewards_share_bottom_sheet);
+      sKeys.put("layout/layout_consultation_vh_0", com.quatevio.patients.R.layout.layout_consultation_vh);
+      sKeys.put("layout/layout_dialog_coin_scratch_0", com.quatevio.patients.R.layout.layout_dialog_coin_scratch);
+      sKeys.put("layout/layout_dialog_rx_paylater_0", com.quatevio.patients.R.layout.layout_dialog_rx_paylater);
+      sKeys.put("layout/layout_dialog_upsell_0", com.quatevio.patients.R.layout.layout_dialog_upsell);
+      sKeys.put("layout/layout_item_health_how_it_help_0", com.quatevio.patients.R.layout.layout_item_health_how_it_help);
+      sKeys.put("layout/layout_item_lab_package_card_0", com.quatevio.patients.R.layout.layout_item_lab_package_card);
+      sKeys.put("layout/layout_item_lab_package_card_v81_0", com.quatevio.patients.R.layout.layout_item_lab_package_card_v81);
+      sKeys.put("layout/layout_item_lab_package_da_advantage_0", com.quatevio.patients.R.layout.layout_item_lab_package_da_advantage);
+      sKeys.put("layout/layout_item_lab_package_da_certifs_0", com.quatevio.patients.R.layout.layout_item_lab_package_da_certifs);
+      sKeys.put("layout/layout_item_lab_package_da_support_0", com.quatevio.patients.R.layout.layout_item_lab_package_da_support);
+      sKeys.put("layout/layout_item_lab_package_sub_header_0", com.quatevio.patients.R.layout.layout_item_lab_package_sub_header);
+      sKeys.put("layout/layout_item_medicine_detail_info_0", com.quatevio.patients.R.layout.layout_item_medicine_detail_info);
+      sKeys.put("layout/layout_item_user_review_0", com.quatevio.patients.R.layout.layout_item_user_review);
+      sKeys.put("layout/layout_item_user_review_chat_doc_card_0", com.quatevio.patients.R.layout.layout_item_user_review_chat_doc_card);
+      sKeys.put("layout/layout_item_user_testimony_0", com.quatevio.patients.R.layout.layout_item_user_testimony);
+      sKeys.put("layout/layout_lab_package_times_0", com.quatevio.patients.R.layout.layout_lab_package_times);
+      sKeys.put("layout/layout_lab_package_why_0", com.quatevio.patients.R.layout.layout_lab_package_why);
+      sKeys.put("layout/layout_lab_store_carousal_0", com.quatevio.patients.R.layout.layout_lab_store_carousal);
+      sKeys.put("layout/layout_package_certificates_0", com.quatevio.patients.R.layout.layout_package_certificates);
+      sKeys.put("layout/layout_quatevio_certificate_vh_0", com.quatevio.patients.R.layout.layout_quatevio_certificate_vh);
+      sKeys.put("layout/new_cart_tests_content_item_layout_0", com.quatevio.patients.R.layout.new_cart_tests_content_item_layout);
+      sKeys.put("layout/row_chat_doc_info_pay_ideal_0", com.quatevio.patients.R.layout.row_chat_doc_info_pay_ideal);
+      sKeys.put("layout/view_gold_pricing_0", com.quatevio.patients.R.layout.view_gold_pricing);
+      sKeys.put("layout/view_gold_pricing_item_0", com.quatevio.patients.R.layout.view_gold_pricing_item);
+      sKeys.put("layout/view_gold_pricing_item_detail_0", com.quatevio.patients.R.layout.view_gold_pricing_item_detail);
+      sKeys.put("layout/view_gold_pricing_item_small_0", com.quatevio.patients.R.layout.view_gold_pricing_item_small);
+      sKeys.put("layout/view_how_does_it_work_0", com.quatevio.patients.R.layout.view_how_does_it_work);
+      sKeys.put("layout/view_labs_cart_discount_cards_0", com.quatevio.patients.R.layout.view_labs_cart_discount_cards);
     }
   }
 }

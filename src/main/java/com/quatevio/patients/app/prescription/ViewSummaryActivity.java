@@ -1003,7 +1003,7 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
 
     public final void trackBuyMedicineClick() {
         logAnalyticsEvent("Meds_Consult_BuyMedicine");
-        SupersetUtil.trackEvent("Meds_Consult_BuyMedicine");
+        SupersetUtil.reportEvent("Meds_Consult_BuyMedicine");
     }
     /**
      * A copy already in the documents directory under fileName is shared directly. Otherwise the
@@ -1037,7 +1037,7 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
     public final void showUploadRxPrompt() {
         try {
             logAnalyticsEvent("Meds_BuyMedicine_FailToCart");
-            SupersetUtil.trackEvent("Meds_BuyMedicine_FailToCart");
+            SupersetUtil.reportEvent("Meds_BuyMedicine_FailToCart");
             Toast.makeText(getApplicationContext(), "Please upload prescription for medicines.", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, MedsHomeActivity.class);
             startActivity(intent);

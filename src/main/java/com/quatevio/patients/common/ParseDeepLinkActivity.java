@@ -300,11 +300,11 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                 try {
                     switch (StorePageLinkController.getStorePageType()) {
                         case GOLD_STORE:
-                            GoldActivityNew.startWithPackage(this, false,
+                            GoldActivityNew.start(this, false, 0L, "",
                                     pakageId, couponCode,true);
                             break;
                         case MEMBERSHIP_PAGE:
-                            GoldMembershipNewActivity.start(
+                            GoldMembershipNewActivity.launch(
                                     this, false,
                                     false, redirectToHome,
                                     0L, "Deeplink");
@@ -644,7 +644,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                                 try {
                                     switch (StorePageLinkController.getStorePageType()) {
                                         case GOLD_STORE:
-                                            GoldActivityNew.openRenewal(this, false);
+                                            GoldActivityNew.start(this, false);
                                             EventReporterUtilities.reportEvent("deepLinkGoldStore",
                                                     deepLinkUrl,
                                                     "GCM:" + path + ":" + deepLinkUrl,
@@ -652,7 +652,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
                                             break;
                                         case MEMBERSHIP_PAGE:
-                                            GoldMembershipNewActivity.start(
+                                            GoldMembershipNewActivity.launch(
                                                     this, false,
                                                     false, true,
                                                     0L, "Deeplink");

@@ -241,7 +241,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
         this.tvTitleSeven.setTag(null);
         this.tvTitleThree.setTag(null);
         this.tvTitleTwelve.setTag(null);
-        this.tvBottomText.setTag(null);
+        this.tvBottomAction.setTag(null);
         this.ivBottomIcon.setTag(null);
         setRootTag(root);
         // listeners
@@ -600,7 +600,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowSuggestions = null;
                     boolean ViewModelShowSuggestions = false;
                     if (viewModel != null) {
-                        viewModelShowSuggestions = viewModel.getShowSuggestions();
+                        viewModelShowSuggestions = viewModel.getShowSuggestion();
                     }
                     // Registers the current observable under local id 0 so its changes reach
                     // onFieldChange; passing null drops the earlier registration when the view
@@ -627,7 +627,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowRecentSearches = null;
                     boolean ViewModelShowRecentSearches = false;
                     if (viewModel != null) {
-                        viewModelShowRecentSearches = viewModel.getShowRecentSearches();
+                        viewModelShowRecentSearches = viewModel.getShowPopularPackages();
                     }
                     updateRegistration(1, viewModelShowRecentSearches);
 
@@ -651,7 +651,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowRecentSearchList = null;
                     boolean ViewModelShowRecentSearchList = false;
                     if (viewModel != null) {
-                        viewModelShowRecentSearchList = viewModel.getShowRecentSearchList();
+                        viewModelShowRecentSearchList = viewModel.getShowPopularPackages();
                     }
                     updateRegistration(2, viewModelShowRecentSearchList);
 
@@ -676,7 +676,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
             if ((dirtyFlags & 0xc008L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowNoTestsFound = viewModel.getShowNoTestsFound();
+                        viewModelShowNoTestsFound = viewModel.getShowNoResults();
                     }
                     updateRegistration(3, viewModelShowNoTestsFound);
 
@@ -700,7 +700,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowLoader = null;
                     boolean ViewModelShowLoader = false;
                     if (viewModel != null) {
-                        viewModelShowLoader = viewModel.getShowLoader();
+                        viewModelShowLoader = viewModel.isLoading();
                     }
                     updateRegistration(4, viewModelShowLoader);
 
@@ -724,7 +724,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowSearchClear = null;
                     boolean ViewModelShowSearchClear = false;
                     if (viewModel != null) {
-                        viewModelShowSearchClear = viewModel.getShowSearchClear();
+                        viewModelShowSearchClear = viewModel.getShowClearSearch();
                     }
                     updateRegistration(6, viewModelShowSearchClear);
 
@@ -748,7 +748,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowTests = null;
                     boolean ViewModelShowTests = false;
                     if (viewModel != null) {
-                        viewModelShowTests = viewModel.getShowTests();
+                        viewModelShowTests = viewModel.getShowSelectedPackages();
                     }
                     updateRegistration(7, viewModelShowTests);
 
@@ -772,7 +772,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowContent = null;
                     boolean ViewModelShowContent = false;
                     if (viewModel != null) {
-                        viewModelShowContent = viewModel.getShowContent();
+                        viewModelShowContent = viewModel.getShowIdleOptions();
                     }
                     updateRegistration(8, viewModelShowContent);
 
@@ -798,7 +798,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
             if ((dirtyFlags & 0xc608L) != 0) {
                     ObservableBoolean viewModelShowTitleSeven = null;
                     if (viewModel != null) {
-                        viewModelShowTitleSeven = viewModel.getShowTitleSeven();
+                        viewModelShowTitleSeven = viewModel.getShowSearchCashlessTag();
                     }
                     updateRegistration(9, viewModelShowTitleSeven);
 
@@ -818,7 +818,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowSuggestionList = viewModel.getShowSuggestionList();
+                        viewModelShowSuggestionList = viewModel.getShowSearchResults();
                     }
                     updateRegistration(10, viewModelShowSuggestionList);
 
@@ -842,7 +842,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelShowTitleTwelve = null;
                     boolean ViewModelShowTitleTwelve = false;
                     if (viewModel != null) {
-                        viewModelShowTitleTwelve = viewModel.getShowTitleTwelve();
+                        viewModelShowTitleTwelve = viewModel.getShowPopularCashlessTag();
                     }
                     updateRegistration(11, viewModelShowTitleTwelve);
 
@@ -866,7 +866,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
                     ObservableBoolean viewModelHideSuggestions = null;
                     boolean ViewModelHideSuggestions = false;
                     if (viewModel != null) {
-                        viewModelHideSuggestions = viewModel.getHideSuggestions();
+                        viewModelHideSuggestions = viewModel.isCartEmpty();
                     }
                     updateRegistration(12, viewModelHideSuggestions);
 
@@ -893,7 +893,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
         if ((dirtyFlags & 0x2000000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelShowSuggestionList = viewModel.getShowSuggestionList();
+                    viewModelShowSuggestionList = viewModel.getShowSearchResults();
                 }
                 updateRegistration(10, viewModelShowSuggestionList);
 
@@ -934,7 +934,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
         if ((dirtyFlags & 0x20000000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelShowNoTestsFound = viewModel.getShowNoTestsFound();
+                    viewModelShowNoTestsFound = viewModel.getShowNoResults();
                 }
                 updateRegistration(3, viewModelShowNoTestsFound);
 
@@ -986,7 +986,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
             this.ivIconThree.setOnClickListener(mCallback10);
             this.rlSuggestions.setOnClickListener(mCallback15);
             this.tvTitleOne.setOnClickListener(mCallback17);
-            this.tvBottomText.setOnClickListener(mCallback14);
+            this.tvBottomAction.setOnClickListener(mCallback14);
             this.ivBottomIcon.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
@@ -1087,70 +1087,70 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
             case 1: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onBottomClick();
+                    activity.showWalletDetails();
                 }
                 break;
             }
             case 2: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onBottomClick();
+                    activity.showWalletDetails();
                 }
                 break;
             }
             case 3: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onSuggestionsClick();
+                    activity.goToCart();
                 }
                 break;
             }
             case 4: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onIconThreeClick();
+                    activity.showMoreOptions();
                 }
                 break;
             }
             case 5: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onIconFourClick();
+                    activity.setupSupportEntry();
                 }
                 break;
             }
             case 6: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onIconClick();
+                    activity.showPincodeSelection();
                 }
                 break;
             }
             case 7: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onIconClick();
+                    activity.showPincodeSelection();
                 }
                 break;
             }
             case 8: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onIconClick();
+                    activity.showPincodeSelection();
                 }
                 break;
             }
             case 9: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onSearchClearClick();
+                    activity.clearSearch();
                 }
                 break;
             }
             case 10: {
                 HLSearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onSearchBarClick();
+                    activity.onProceedClicked();
                 }
                 break;
             }

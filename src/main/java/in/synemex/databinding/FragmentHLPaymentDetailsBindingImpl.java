@@ -313,7 +313,7 @@ public class FragmentHLPaymentDetailsBindingImpl extends FragmentHLPaymentDetail
                     boolean viewModelMPayableCouponFlagGet = false;
 
                     if (viewModel != null) {
-                        viewModelMPayableCouponFlag = viewModel.getPayableCouponFlag();
+                        viewModelMPayableCouponFlag = viewModel.isDiscountAvailable();
                     }
                     // Moves the watch in slot 0 to the current flag object and drops the previous
                     // one. With a null view model the slot is cleared and the flag reads false.
@@ -338,7 +338,7 @@ public class FragmentHLPaymentDetailsBindingImpl extends FragmentHLPaymentDetail
                     boolean viewModelMWalletFlagGet = false;
 
                     if (viewModel != null) {
-                        viewModelMWalletFlag = viewModel.getWalletFlag();
+                        viewModelMWalletFlag = viewModel.isWalletAvailable();
                     }
                     updateRegistration(1, viewModelMWalletFlag);
 
@@ -361,7 +361,7 @@ public class FragmentHLPaymentDetailsBindingImpl extends FragmentHLPaymentDetail
                     boolean viewModelMCheckedFlagGet = false;
 
                     if (viewModel != null) {
-                        viewModelMCheckedFlag = viewModel.getCheckedFlag();
+                        viewModelMCheckedFlag = viewModel.isCouponApplied();
                     }
                     updateRegistration(2, viewModelMCheckedFlag);
 
@@ -386,7 +386,7 @@ public class FragmentHLPaymentDetailsBindingImpl extends FragmentHLPaymentDetail
                     androidx.databinding.ObservableBoolean viewModelMRedeemFlag = null;
 
                     if (viewModel != null) {
-                        viewModelMRedeemFlag = viewModel.getRedeemFlag();
+                        viewModelMRedeemFlag = viewModel.isWalletPaymentSelected();
                     }
                     updateRegistration(3, viewModelMRedeemFlag);
 

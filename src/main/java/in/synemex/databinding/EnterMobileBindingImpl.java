@@ -68,7 +68,7 @@ public class EnterMobileBindingImpl extends EnterMobileBinding implements in.syn
             );
         // Clearing the binding tags leaves setTag free for app code once the views are mapped.
         this.checkBox.setTag(null);
-        this.mobileEditText.setTag(null);
+        this.etMobileNumber.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submitButton.setTag(null);
@@ -158,7 +158,7 @@ public class EnterMobileBindingImpl extends EnterMobileBinding implements in.syn
         // Listeners are set only on a full invalidation; later passes leave them attached.
         if ((dirtyFlags & 0x4L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback9, (androidx.databinding.InverseBindingListener)null);
-            BindingAdapterHelpers.setTextFieldAccessibility(this.mobileEditText, true);
+            BindingAdapterHelpers.setTextFieldAccessibility(this.etMobileNumber, true);
             this.submitButton.setOnClickListener(mCallback10);
         }
     }

@@ -214,7 +214,7 @@ public class ForgotPasswordNewLoginBindingImpl extends ForgotPasswordNewLoginBin
                 ObservableBoolean loginViewModelShowHint = null;
                 // read LoginViewModel.showHint
                 if (loginViewModel != null)
-                    loginViewModelShowHint = loginViewModel.getShowHint();
+                    loginViewModelShowHint = loginViewModel.getHelpHintVisible();
                 // Passing null unregisters the previously observed field, so a cleared or replaced
                 // view model stops causing rebinds.
                 updateRegistration(0, loginViewModelShowHint);
@@ -235,7 +235,7 @@ public class ForgotPasswordNewLoginBindingImpl extends ForgotPasswordNewLoginBin
                 ObservableBoolean loginViewModelShowWarning = null;
                 // read LoginViewModel.showWarning
                 if (loginViewModel != null)
-                    loginViewModelShowWarning = loginViewModel.getShowWarning();
+                    loginViewModelShowWarning = loginViewModel.getForgotPasswordWarning();
                 updateRegistration(1, loginViewModelShowWarning);
                 // read LoginViewModel.showWarning.get()
                 boolean showWarning = loginViewModelShowWarning != null ? loginViewModelShowWarning.get() : false;

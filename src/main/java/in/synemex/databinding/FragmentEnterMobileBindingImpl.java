@@ -564,7 +564,7 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
             this.enterMobile.setViewModel(viewModel);
             this.enterOtp.setViewModel(viewModel);
             this.enterPassword.setViewModel(viewModel);
-            this.forgotPasswordNewLogin.setViewModel(viewModel);
+            this.forgotPasswordNewLogin.setLoginViewModel(viewModel);
             this.passwordSentNewLogin.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc080L) != 0) {

@@ -284,7 +284,7 @@ public class LinkDetailsBindingImpl extends LinkDetailsBinding implements OnClic
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableBoolean viewModelEmailInvalid = null;
                 if (viewModel != null) {
-                    viewModelEmailInvalid = viewModel.isEmailInvalid();
+                    viewModelEmailInvalid = viewModel.getShowEmailError();
                 }
                 updateRegistration(1, viewModelEmailInvalid);
                 boolean emailInvalid = false;
@@ -313,7 +313,7 @@ public class LinkDetailsBindingImpl extends LinkDetailsBinding implements OnClic
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableBoolean viewModelPhoneInvalid = null;
                 if (viewModel != null) {
-                    viewModelPhoneInvalid = viewModel.isPhoneInvalid();
+                    viewModelPhoneInvalid = viewModel.getShowNameError();
                 }
                 updateRegistration(2, viewModelPhoneInvalid);
                 boolean phoneInvalid = false;

@@ -213,7 +213,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             String messageText = messageData.getString("message");
             String printMessage = "Message: " + messageText + " Received: " + map.toString();
             try {
-                SessionUtils.instance.refresh((CommonApiCallback) null, "mygcmlistener");
+                SessionUtils.INSTANCE.ensureSession((CommonApiCallback) null, "mygcmlistener");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -277,7 +277,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             // The session was already refreshed unconditionally above. This second refresh is
             // skipped only for "invisible" messages.
             if (!messageData.getString("type", "auto").equalsIgnoreCase("invisible")) {
-                SessionUtils.instance.refresh((CommonApiCallback) null, "mygcmlistener");
+                SessionUtils.INSTANCE.ensureSession((CommonApiCallback) null, "mygcmlistener");
             }
 
             if (messageData.getString("type", "auto").equalsIgnoreCase("refreshConsult")) {

@@ -23,7 +23,7 @@ public class PackageReplacedReceiver extends BroadcastReceiver
   {
     // Any other action is ignored.
     if (intent != null && intent.getAction().equals(Intent.ACTION_MY_PACKAGE_REPLACED)) {
-      SessionUtils.Companion.checkSession((CommonApiCallback) null, "PackageReplacedReceiver");
+      SessionUtils.INSTANCE.ensureSession((CommonApiCallback) null, "PackageReplacedReceiver");
       NotificationManager mNotificationManager =
               (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
       // Notification channels exist only from API 26 (O). Below that, nothing is deleted or

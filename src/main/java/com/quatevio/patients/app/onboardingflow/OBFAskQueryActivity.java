@@ -309,7 +309,7 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
         PatientDetailsFragment patientDetailsFragment = (PatientDetailsFragment) getSupportFragmentManager().findFragmentByTag("PatientDetailsFragment");
         // A missing fragment or a null response both show the connectivity message.
         if (patientDetailsFragment != null && patientDetailsResponse != null) {
-            patientDetailsFragment.setAddBeneficiaryResponse(patientDetailsResponse);
+            patientDetailsFragment.addBeneficiary(patientDetailsResponse);
         } else {
             UiUtils.showMessage(getString(R.string.netconnectivity));
         }
@@ -394,7 +394,7 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
     }
 
     public void showSpecialitySelectFragment(ArrayList<ConsultTopicData> topics, HashMap<String, String> consultEventMap) {
-        ChooseSpecialityFragment chooseSpecialityFragment = ChooseSpecialityFragment.companion.newInstance(topics, consultEventMap);
+        ChooseSpecialityFragment chooseSpecialityFragment = ChooseSpecialityFragment.Companion.newInstance(topics, consultEventMap);
         FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
         // Uses add rather than replace, so the details fragment stays in the container with its
         // state. onSpecialitySelected can then still find it by tag, and popping returns to it.

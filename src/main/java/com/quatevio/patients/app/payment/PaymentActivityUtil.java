@@ -734,7 +734,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         // Both fragments are notified before any branch, so they are told even when the back press
         // goes on to finish the activity.
         if (paymentOptionsFragment != null) {
-            paymentOptionsFragment.onResumeFlow();
+            paymentOptionsFragment.handleBackPressed();
         }
         if (addNewCardFragment != null) {
             addNewCardFragment.sendOrderDataToActivity();

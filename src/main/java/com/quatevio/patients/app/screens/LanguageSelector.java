@@ -62,7 +62,7 @@ public class LanguageSelector extends AppCompatActivity implements View.OnClickL
         if (getIntent().hasExtra("screen")) {
             screen = getIntent().getStringExtra("screen");
         }
-        SessionUtils.instance.ensureSession(null, "LanguageSelector");
+        SessionUtils.INSTANCE.ensureSession(null, "LanguageSelector");
         initViews();
         setupBackButton();
         // Highlights the stored language first, so the screen opens with the current choice

@@ -131,7 +131,7 @@ public class CleverTapEvents {
 
             TordaZaUtil.logEventWithUserDataAsync(eventName, apxorMap);
 
-            SupersetUtil.INSTANCE.trackEvent(apxorMap);
+            SupersetUtil.INSTANCE.postEventToSuperSet(apxorMap);
         });
     }
 
@@ -253,7 +253,7 @@ public class CleverTapEvents {
 
             TordaZaUtil.logEventWithUserDataAsync(eventName, supersetAnalyticsMap);
 
-            SupersetUtil.INSTANCE.trackEvent(supersetAnalyticsMap);
+            SupersetUtil.INSTANCE.postEventToSuperSet(supersetAnalyticsMap);
         });
     }
 

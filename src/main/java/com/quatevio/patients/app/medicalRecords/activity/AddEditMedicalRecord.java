@@ -149,7 +149,7 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
                     Toast.makeText(this,
                             getString(R.string.Please_login_to_upload_medical_records_toast),
                             Toast.LENGTH_LONG).show();
-                    SplashActivity.Companion companion = SplashActivity.companionInstance;
+                    SplashActivity.Companion companion = SplashActivity.Companion;
                     Intent intent1 = new Intent(this, SplashActivity.class);
                     // Clearing the task removes this screen, so the splash flow starts from an
                     // empty back stack.
@@ -463,7 +463,7 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
                 RestAPIUtilsV2.sendEvent(new Event("UploadRecord", logTag, ownerRadioView.getText().toString(), schedulerType));
                 uploadProgressDialog = new UploadProgressDialog();
                 uploadProgressDialog.show(getSupportFragmentManager(), "uploadDialog");
-                viewModel.uploadRecord(params);
+                viewModel.uploadRecordToServer(params);
                 String uploadedType = schedulerType;
                 // The result comes back through the view model's LiveData. The progress dialog is
                 // dismissed only if it is still showing.

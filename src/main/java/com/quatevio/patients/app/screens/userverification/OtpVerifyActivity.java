@@ -150,7 +150,7 @@ public class OtpVerifyActivity extends BaseActivity {
         DataBindingUtil.setContentView(this, R.layout.activity_otp_verification);
     // Warm-up call with no callback; later routing checks hasSession() again and fetches if still
     // needed.
-    SessionUtils.INSTANCE.fetchSession(null, "OtpVerifyActivity");
+    SessionUtils.INSTANCE.ensureSession(null, "OtpVerifyActivity");
     // The order matters: the binding must exist before initTimer and setupViews, and initTimer
     // must set the handler and timeout before startCountdown uses them.
     registerSmsReceiver();
@@ -551,8 +551,8 @@ public class OtpVerifyActivity extends BaseActivity {
     SharedPrefApp.putBoolean(Utilities.PREF_IS_EXISTING_USER, true);
     String deeplink = SharedPrefApp.getString("PREF_DEEPLINK", "");
 
-    if (!SessionUtils.INSTANCE.hasSession()) {
-      SessionUtils.INSTANCE.fetchSession(new CommonApiCallback() {
+    if (!SessionUtils.INSTANCE.isSessionValid()) {
+      SessionUtils.INSTANCE.ensureSession(new CommonApiCallback() {
         @Override
         public void onSuccess() {
           OtpVerifyActivity.this.routeAfterVerify(deeplink);
@@ -725,8 +725,8 @@ public class OtpVerifyActivity extends BaseActivity {
     PaymentGoldUpsellController.loadGoldUpsellCard(false, null);
     String deeplink = SharedPrefApp.getString("PREF_DEEPLINK", "");
 
-    if (!SessionUtils.INSTANCE.hasSession()) {
-      SessionUtils.INSTANCE.fetchSession(new CommonApiCallback() {
+    if (!SessionUtils.INSTANCE.isSessionValid()) {
+      SessionUtils.INSTANCE.ensureSession(new CommonApiCallback() {
         @Override
         public void onSuccess() {
           routeAfterVerify(deeplink);
@@ -734,7 +734,7 @@ public class OtpVerifyActivity extends BaseActivity {
 
         @Override
         public void onFailure() {
-          SessionUtils.INSTANCE.onSessionFailure(OtpVerifyActivity.this, "Otp verify");
+          SessionUtils.INSTANCE.forceLogout(OtpVerifyActivity.this, "Otp verify");
         }
       }, "OtpVerifyActivity");
     } else {

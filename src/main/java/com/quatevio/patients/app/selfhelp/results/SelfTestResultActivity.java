@@ -114,7 +114,7 @@ public class SelfTestResultActivity extends AppCompatActivity {
                         consultation.getTopic()
 
                 );
-        CreateConsultUtils.createConsult(this,askQueryData);
+        CreateConsultUtils.askQuery(this,askQueryData);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.compose.runtime.snapshotFlow
 import com.quatevio.patients.voip.video_call.components.SwitchVideosUIState
 import com.quatevio.patients.voip.video_call.components.VideoCallOverlayState
 import com.quatevio.patients.voip.video_call.components.rememberSwitchVideosUIState
+import `in`.synemex.core.voip.CallStatus
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.asException
 import java.util.concurrent.CancellationException
@@ -47,8 +48,8 @@ fun rememberVideoCallScreenState(
     params: VideoCallParams,
     videoCallOverlayState: VideoCallOverlayState,
     switchVideosUIState: SwitchVideosUIState = rememberSwitchVideosUIState(
-        videoCallOverlayState.pipModeState,
-        videoCallOverlayState.focusModeState
+        videoCallOverlayState.getPipModeState(),
+        videoCallOverlayState.getFocusModeState()
     )
 ): VideoCallScreenState {
 
@@ -56,7 +57,7 @@ fun rememberVideoCallScreenState(
     // It restarts only if a different overlay state instance is passed.
     LaunchedEffect(videoCallOverlayState) {
         try {
-            snapshotFlow { videoCallOverlayState.callStartTime.value > 0 }
+            snapshotFlow { videoCallOverlayState.getCallStartTime().value > 0 }
                 .filter { it }.first().let { callStarted ->
                     switchVideosUIState.switchVideos(callStarted)
                 }
@@ -70,13 +71,13 @@ fun rememberVideoCallScreenState(
     }
 
     // Keyed on the pip state object, so collection restarts when that object is replaced.
-    LaunchedEffect(videoCallOverlayState.pipModeState) {
+    LaunchedEffect(videoCallOverlayState.getPipModeState()) {
         try {
-            snapshotFlow { videoCallOverlayState.pipModeState.value }
+            snapshotFlow { videoCallOverlayState.getPipModeState().value }
                 // when we are out of pip mode, we will exit focus mode
                 .collect { pipModeState ->
                     if (!pipModeState) {
-                        videoCallOverlayState.focusModeState.exit()
+                        videoCallOverlayState.getFocusModeState().exit()
                     }
                 }
         } catch (throwable: Throwable) {

@@ -58,13 +58,13 @@ fun CallerInfoUI(name: String, imageUrl: String, modifier: Modifier = Modifier) 
         // The border is applied before the clip, so the 2dp ring stays visible and only the photo
         // is cut to the 100dp circle.
         MBImage(
-            url = imageUrl,
+            model = imageUrl,
             contentDescription = "doctor-image",
             modifier = Modifier
                 .border(width = 2.dp, color = colorResource(CoreR.color.grey_100), shape = CircleShape)
                 .size(100.dp)
                 .clip(CircleShape),
-            placeholder = painterResource(id = R.drawable.ic_doc_placeholder)
+            painter = painterResource(id = R.drawable.ic_doc_placeholder)
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(

@@ -69,7 +69,7 @@ private fun renderTimerText(callStartTime: LongState, modifier: Modifier = Modif
     // The effect also stops the ticker on pause and restarts it on resume. The text is recomputed
     // from the wall clock each time, so a paused interval never leaves the display behind.
     LifecycleResumeEffect(callStartTime.value) {
-        val job = coroutineScope.launch(MbDispatchers.instance.main) {
+        val job = coroutineScope.launch(MbDispatchers.mainDispatcher) {
             try {
                 // A start time of zero means the call has not connected yet. The loop is skipped
                 // and "Connecting..." stays until the key changes to a real start time.
@@ -95,7 +95,7 @@ private fun renderTimerText(callStartTime: LongState, modifier: Modifier = Modif
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.logException("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }
@@ -133,7 +133,7 @@ private fun VideoCallOverlayState.renderTopOverlay(modifier: Modifier = Modifier
         PressableCard(
             modifier = Modifier.padding(12.dp),
             shape = CircleShape,
-            onClick = debounceClick { onPipClicked() },
+            onClick = debounceClick { onPipClick() },
             colors = CardDefaults.cardColors(containerColor = Color.White),
             scale = 0.7f,
             content = {
@@ -155,10 +155,10 @@ private fun VideoCallOverlayState.renderTopOverlay(modifier: Modifier = Modifier
             verticalArrangement = Arrangement.Center
         ) {
             Text(
-                text = callerName,
+                text = getCallerName(),
                 style = MbTextStyles.bodyLargeStyle.copy(color = Color.White, fontWeight = FontWeight.SemiBold)
             )
-            renderTimerText(callStartTime)
+            renderTimerText(getCallStartTime())
         }
     }
 }
@@ -225,7 +225,7 @@ private fun VideoCallOverlayState.renderBottomOverlay(modifier: Modifier = Modif
 
         // Mic Button
         AnimatedContent(
-            targetState = micOnState.value, transitionSpec = { createFadeScaleTransition() }) {
+            targetState = getMicOnState().value, transitionSpec = { createFadeScaleTransition() }) {
             // On a state flip the icon swaps with a fade and scale. The incoming icon waits 90 ms,
             // which is exactly the exit duration, so the old and new icons never overlap at full
             // size. The exit fades only to 0.3 alpha before it is removed.
@@ -243,7 +243,7 @@ private fun VideoCallOverlayState.renderBottomOverlay(modifier: Modifier = Modif
 
         // Camera Button
         AnimatedContent(
-            targetState = cameraOnState.value, transitionSpec = { createFadeScaleTransition() }) {
+            targetState = getCameraOnState().value, transitionSpec = { createFadeScaleTransition() }) {
             Icon(
                 painterResource(if (it) R.drawable.ic_camera_on else R.drawable.ic_camera_off),
                 contentDescription = "Camera",
@@ -282,7 +282,7 @@ private fun VideoCallOverlayState.renderBottomOverlay(modifier: Modifier = Modif
 
 @Composable
 fun VideoCallOverlayState.renderVideoCallOverlay(modifier: Modifier = Modifier) {
-    val isFocusMode = focusModeState.isEnabled
+    val isFocusMode = getFocusModeState().isEnabled
 
     Box(
         modifier = modifier
@@ -292,7 +292,7 @@ fun VideoCallOverlayState.renderVideoCallOverlay(modifier: Modifier = Modifier) 
         // One 200 ms spec is shared by both overlays so they slide in and out together.
         val animSpec = tween<IntOffset>(200
         )
-        val isInPipMode by pipModeState
+        val isInPipMode by getPipModeState()
         // The overlays show only when neither focus mode nor picture-in-picture is on. Either one
         // hides both overlays.
         val shouldShowOverlay = !isFocusMode && !isInPipMode

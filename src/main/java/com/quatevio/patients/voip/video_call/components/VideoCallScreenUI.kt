@@ -29,23 +29,22 @@ fun ControlsUI(
     modifier: Modifier = Modifier,
 ) {
     val callStatus = state.callStatus.value
-    // No controls are drawn while the videos UI hides them
-    if (state.switchVideosUIState.hideControls.value) return
+    // No controls are drawn while the screen state hides them
+    if (!state.controlsVisible.value) return
     when (callStatus) {
         CallStatus.RINGING -> {
             CallerScreenOverlayUI(
-                doctorName = state.params.doctorName,
-                doctorImageUrl = state.params.doctorImage,
-                onAnswer = remember(state) { state::onAnswerCallClicked },
-                onReject = remember(state) { state::onRejectCallClicked },
+                name = state.params.doctorName,
+                imageUrl = state.params.doctorImage,
+                onAccept = remember(state) { state::reconnect },
+                onDecline = remember(state) { state::endCall },
                 modifier = modifier
             )
         }
 
         CallStatus.ANSWERED -> {
             // --- ACTIVE CALL UI ---
-            VideoCallOverlayUI(
-                videoCallOverlayState = state.videoCallOverlayState,
+            state.videoCallOverlayState.renderVideoCallOverlay(
                 modifier = modifier
             )
         }
@@ -101,8 +100,8 @@ fun VideoCallScreenUI(state: VideoCallScreenState, modifier: Modifier = Modifier
         // The local video stays blurred by 6.dp until the call is ANSWERED, for example while it
         // is still RINGING.
         SwitchVideosUI(
-            showRemoteVideo = { RemoteVideoUI(state) },
-            showLocalVideo = {
+            remoteVideoContent = { RemoteVideoUI(state) },
+            localVideoContent = {
                 LocalVideoUI(
                     state = state,
                     modifier = if (state.callStatus.value != CallStatus.ANSWERED)
@@ -111,7 +110,7 @@ fun VideoCallScreenUI(state: VideoCallScreenState, modifier: Modifier = Modifier
                     else Modifier
                 )
             },
-            switchVideoUIState = state.switchVideosUIState
+            state = state.switchVideosUIState
         )
 
         // Composed after SwitchVideosUI, so the controls sit above both videos in the Box, pinned

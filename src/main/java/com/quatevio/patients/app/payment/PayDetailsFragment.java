@@ -878,12 +878,12 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
         paymentEventParams = buildPaymentParams();
         //Fill in the params of Clevertap/Apxor event
         Map eventParams = new HashMap<>(paymentEventParams);
-        eventParams.put("pgAmount", ConsultExtensionsKt.toDoubleOrZero((String) paymentEventParams.get("pgAmount")));
-        eventParams.put("gmv", ConsultExtensionsKt.toDoubleOrZero((String) paymentEventParams.get("gmv")));
-        eventParams.put("discounted_amount", ConsultExtensionsKt.toDoubleOrZero((String) paymentEventParams.get("couponDiscountAmount")));
-        eventParams.put("mbWalletAmount", ConsultExtensionsKt.toDoubleOrZero((String) paymentEventParams.get("mbWalletAmount")));
-        eventParams.put("maWalletAmount", ConsultExtensionsKt.toDoubleOrZero((String) paymentEventParams.get("maWalletAmount")));
-        eventParams.put("corpWalletAmount", ConsultExtensionsKt.toDoubleOrZero((String) paymentEventParams.get("corpWalletAmount")));
+        eventParams.put("pgAmount", ConsultExtensionsKt.parseDoubleOrZero((String) paymentEventParams.get("pgAmount")));
+        eventParams.put("gmv", ConsultExtensionsKt.parseDoubleOrZero((String) paymentEventParams.get("gmv")));
+        eventParams.put("discounted_amount", ConsultExtensionsKt.parseDoubleOrZero((String) paymentEventParams.get("couponDiscountAmount")));
+        eventParams.put("mbWalletAmount", ConsultExtensionsKt.parseDoubleOrZero((String) paymentEventParams.get("mbWalletAmount")));
+        eventParams.put("maWalletAmount", ConsultExtensionsKt.parseDoubleOrZero((String) paymentEventParams.get("maWalletAmount")));
+        eventParams.put("corpWalletAmount", ConsultExtensionsKt.parseDoubleOrZero((String) paymentEventParams.get("corpWalletAmount")));
         eventParams.put("package_name", PaymentDataHolder.getInstance().getPackageNameForEvent() != null ? PaymentDataHolder.getInstance().getPackageNameForEvent() : "");
         if (ApplicationValues.patient.getPhonenumber() != null) {
             eventParams.put("receiver_phone", ApplicationValues.patient.getPhonenumber());
@@ -1387,7 +1387,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
                 params.put("discounted_amount", "0");
             }
 
-            if (ConsultExtensionsKt.toDoubleOrZero(PaymentDataHolder.getInstance().getNetPaidAmount()) > 0) {
+            if (ConsultExtensionsKt.parseDoubleOrZero(PaymentDataHolder.getInstance().getNetPaidAmount()) > 0) {
                 params.put("pgName", "PayU");
             } else {
                 params.put("pgName", "NA");

@@ -645,7 +645,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
 
 
     @Override
-    public void showAddCardFragment(HashMap MEDS_EVENT_PARAMS, HashMap MEDS_EVENT_PARAMS_UPDATED, HashMap MEDS_EVENT_PARAMS_KEY, HashMap MEDS_EVENT_PARAMS_V1, HashMap passedEventParams, HashMap passedEventParamsExtra) {
+    public void openAddCardScreen(HashMap MEDS_EVENT_PARAMS, HashMap MEDS_EVENT_PARAMS_UPDATED, HashMap MEDS_EVENT_PARAMS_KEY, HashMap MEDS_EVENT_PARAMS_V1, HashMap passedEventParams, HashMap passedEventParamsExtra) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // With no holder, the consult id is passed as "".

@@ -116,14 +116,14 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
             );
         // The layout tags were only needed to find these views in mapBindings, so they are cleared
         // once the fields are set.
-        this.btnReset.setTag(null);
-        this.clEmpty.setTag(null);
+        this.tvTitleOne.setTag(null);
+        this.clEmptyState.setTag(null);
         this.clResults.setTag(null);
-        this.clInfo.setTag(null);
-        this.tvAppliedFiltersTitle.setTag(null);
-        this.tvFilterHint.setTag(null);
-        this.ivFilterHint.setTag(null);
-        this.ivBack.setTag(null);
+        this.clTop.setTag(null);
+        this.tvLabelTwo.setTag(null);
+        this.tvTitleNine.setTag(null);
+        this.ivIconThree.setTag(null);
+        this.ivIconFour.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[6];
@@ -131,15 +131,15 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
         this.ivFilter.setTag(null);
         this.rlLoader.setTag(null);
         this.rlEmpty.setTag(null);
-        this.rvOtherResults.setTag(null);
+        this.rvResults.setTag(null);
         this.rvSuggestions.setTag(null);
-        this.tvSort.setTag(null);
-        this.tvFilterHintSubtitle.setTag(null);
-        this.tvOtherResultsTitle.setTag(null);
-        this.tvSuggestionsTitle.setTag(null);
-        this.tvAppliedFilters.setTag(null);
-        this.tvClearFilters.setTag(null);
-        this.ivSearch.setTag(null);
+        this.tvTitleEight.setTag(null);
+        this.tvTitleFour.setTag(null);
+        this.tvTitleFive.setTag(null);
+        this.tvTitleSeven.setTag(null);
+        this.tvLabelThree.setTag(null);
+        this.tvTitle.setTag(null);
+        this.ivBottomIcon.setTag(null);
         // setRootTag stores this binding on the root view so it can be looked up from the view
         // later.
         setRootTag(root);
@@ -332,7 +332,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
             if ((dirtyFlags & 0x301L) != 0) {
                     ObservableBoolean viewModelIsSuggestionsVisible = null;
                     if (viewModel != null) {
-                        viewModelIsSuggestionsVisible = viewModel.isSuggestionsVisible();
+                        viewModelIsSuggestionsVisible = viewModel.isLabVisible();
                     }
                     // Points slot 0 at the current observable, or clears it when null, so onFlag0
                     // fires on later changes to it.
@@ -361,7 +361,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
             if ((dirtyFlags & 0x302L) != 0) {
                     ObservableBoolean viewModelIsOtherResultsVisible = null;
                     if (viewModel != null) {
-                        viewModelIsOtherResultsVisible = viewModel.isOtherResultsVisible();
+                        viewModelIsOtherResultsVisible = viewModel.isHealthPackageVisible();
                     }
                     updateRegistration(1, viewModelIsOtherResultsVisible);
 
@@ -459,7 +459,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
                     // group is dirty.
                     containerBackground = AppCompatResources.getDrawable(containerLayout.getContext(),
                             viewModelIsEmptyGet ? R.drawable.bg_hl_search_results_selected : R.drawable.bg_hl_search_results);
-                    // When empty, tvSort hides while clEmpty and rlEmpty show. Otherwise the
+                    // When empty, tvTitleEight hides while clEmptyState and rlEmpty show. Otherwise the
                     // reverse holds.
                     notEmptyVisibility = viewModelIsEmptyGet ? View.GONE : View.VISIBLE;
                     emptyVisibility = viewModelIsEmptyGet ? View.VISIBLE : View.GONE;
@@ -471,7 +471,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
             if ((dirtyFlags & 0x320L) != 0) {
                     ObservableBoolean viewModelLoader = null;
                     if (viewModel != null) {
-                        viewModelLoader = viewModel.isLoader();
+                        viewModelLoader = viewModel.isLoading();
                     }
                     updateRegistration(5, viewModelLoader);
 
@@ -528,52 +528,52 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
         // The listeners are final and never change, so they are attached only on a full
         // invalidation. The constructor's invalidateAll makes sure that happens once.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.btnReset.setOnClickListener(mCallback6);
-            this.ivBack.setOnClickListener(mCallback2);
+            this.tvTitleOne.setOnClickListener(mCallback6);
+            this.ivIconFour.setOnClickListener(mCallback2);
             this.ivFilter.setOnClickListener(mCallback4);
             this.rlEmpty.setOnClickListener(mCallback1);
-            this.tvSort.setOnClickListener(mCallback5);
-            this.ivSearch.setOnClickListener(mCallback3);
+            this.tvTitleEight.setOnClickListener(mCallback5);
+            this.ivBottomIcon.setOnClickListener(mCallback3);
         }
         // Each apply block uses the same mask as the block that computed its values, so only
         // freshly computed values are written to views.
         if ((dirtyFlags & 0x310L) != 0) {
-            this.clEmpty.setVisibility(emptyVisibility);
+            this.clEmptyState.setVisibility(emptyVisibility);
             ViewBindingAdapter.setBackground(this.containerLayout, containerBackground);
             this.rlEmpty.setVisibility(emptyVisibility);
-            this.tvSort.setVisibility(notEmptyVisibility);
+            this.tvTitleEight.setVisibility(notEmptyVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.clResults.setVisibility(resultsVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.clInfo.setVisibility(infoVisibility);
+            this.clTop.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.tvAppliedFiltersTitle.setVisibility(filterAppliedVisibility);
-            this.tvFilterHint.setVisibility(filterNotAppliedVisibility);
-            this.ivFilterHint.setVisibility(filterNotAppliedVisibility);
-            this.tvFilterHintSubtitle.setVisibility(filterNotAppliedVisibility);
-            this.tvAppliedFilters.setVisibility(filterAppliedVisibility);
-            this.tvClearFilters.setVisibility(filterAppliedVisibility);
+            this.tvLabelTwo.setVisibility(filterAppliedVisibility);
+            this.tvTitleNine.setVisibility(filterNotAppliedVisibility);
+            this.ivIconThree.setVisibility(filterNotAppliedVisibility);
+            this.tvTitleFour.setVisibility(filterNotAppliedVisibility);
+            this.tvLabelThree.setVisibility(filterAppliedVisibility);
+            this.tvTitle.setVisibility(filterAppliedVisibility);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.rlLoader.setVisibility(loaderVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.rvOtherResults.setVisibility(otherResultsVisibility);
-            this.tvOtherResultsTitle.setVisibility(otherResultsVisibility);
+            this.rvResults.setVisibility(otherResultsVisibility);
+            this.tvTitleFive.setVisibility(otherResultsVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.rvSuggestions.setVisibility(suggestionsVisibility);
-            this.tvSuggestionsTitle.setVisibility(suggestionsVisibility);
+            this.tvTitleSeven.setVisibility(suggestionsVisibility);
         }
     }
     // callback impls
     @Override
     public final void clicked(int sourceId, View callbackArg_0) {
-        // sourceId is the number given to OnClickListener in the constructor: 1 rlEmpty, 2 ivBack,
-        // 3 ivSearch, 4 ivFilter, 5 tvSort, 6 btnReset.
+        // sourceId is the number given to OnClickListener in the constructor: 1 rlEmpty, 2 ivIconFour,
+        // 3 ivBottomIcon, 4 ivFilter, 5 tvTitleEight, 6 tvTitleOne.
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety
@@ -590,7 +590,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
 
 
 
-                    activity.onFilterClick();
+                    activity.showWalletDetailsSheet();
                 }
                 break;
             }
@@ -608,11 +608,11 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
 
 
 
-                    activity.onSortClick();
+                    activity.navigateToCart();
                 }
                 break;
             }
-            // rlEmpty (1) and btnReset (6) both lead to onResetClick.
+            // rlEmpty (1) and tvTitleOne (6) both lead to onResetClick.
             case 1: {
                 // localize variables for thread safety
                 // activity != null
@@ -627,7 +627,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
 
 
 
-                    activity.onResetClick();
+                    activity.addPackagesToCart();
                 }
                 break;
             }
@@ -645,7 +645,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
 
 
 
-                    activity.onResetClick();
+                    activity.addPackagesToCart();
                 }
                 break;
             }
@@ -663,7 +663,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
 
 
 
-                    activity.onBackClick();
+                    activity.goBack();
                 }
                 break;
             }
@@ -681,7 +681,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
 
 
 
-                    activity.onSearchClick();
+                    activity.showMoreOptionsSheet();
                 }
                 break;
             }
@@ -691,12 +691,12 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isSuggestionsVisible()
-        flag 1 (0x2L): viewModel.isOtherResultsVisible()
+        flag 0 (0x1L): viewModel.isLabVisible()
+        flag 1 (0x2L): viewModel.isHealthPackageVisible()
         flag 2 (0x4L): viewModel.isFilterApplied()
         flag 3 (0x8L): viewModel.isInfoVisible()
         flag 4 (0x10L): viewModel.isEmpty()
-        flag 5 (0x20L): viewModel.isLoader()
+        flag 5 (0x20L): viewModel.isLoading()
         flag 6 (0x40L): viewModel.isResultsVisible()
         flag 7 (0x80L): activity
         flag 8 (0x100L): viewModel

@@ -68,15 +68,15 @@ public class ActivityCitySelectionBindingImpl extends ActivityCitySelectionBindi
             , (android.view.View) bindings[11]
             );
         // mapBindings has already located these views, so their layout tags are cleared.
-        this.appCompatImageView7.setTag(null);
-        this.appCompatImageView9.setTag(null);
-        this.clCityDetails.setTag(null);
-        this.clCitySearch.setTag(null);
-        this.etCitySearch.setTag(null);
-        this.etcity.setTag(null);
+        this.ivBack.setTag(null);
+        this.currentLocation.setTag(null);
+        this.popularCityLayout.setTag(null);
+        this.layoutSearchHead.setTag(null);
+        this.searchET.setTag(null);
+        this.searchETCity.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rvNoInternet.setTag(null);
+        this.rlNoInternet.setTag(null);
         setRootTag(root);
         // listeners
         mCallback14 = new in.synemex.generated.callback.OnClickListener(this, 2);
@@ -223,7 +223,7 @@ public class ActivityCitySelectionBindingImpl extends ActivityCitySelectionBindi
 
 
             // 0x31 = chargeable | viewModel | full refresh. A null viewModel or observable reads
-            // as false, so rvNoInternet becomes GONE.
+            // as false, so rlNoInternet becomes GONE.
             if ((dirtyFlags & 0x31L) != 0) {
 
                         // read viewModel.chargeable
@@ -248,7 +248,7 @@ public class ActivityCitySelectionBindingImpl extends ActivityCitySelectionBindi
                 viewModelChargeableViewVISIBLEViewGONE = ((viewModelChargeableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x32 = large | viewModel | full refresh. Both visibilities come from one read, so
-            // clCityDetails and clCitySearch are never shown together.
+            // popularCityLayout and layoutSearchHead are never shown together.
             if ((dirtyFlags & 0x32L) != 0) {
 
 
@@ -310,29 +310,29 @@ public class ActivityCitySelectionBindingImpl extends ActivityCitySelectionBindi
         // Click listeners depend on no variable, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.appCompatImageView7.setOnClickListener(mCallback14);
-            this.appCompatImageView9.setOnClickListener(mCallback13);
+            this.ivBack.setOnClickListener(mCallback14);
+            this.currentLocation.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.appCompatImageView7.setVisibility(viewModelEmptyViewVISIBLEViewGONE);
-            this.appCompatImageView9.setVisibility(viewModelEmptyViewVISIBLEViewGONE);
+            this.ivBack.setVisibility(viewModelEmptyViewVISIBLEViewGONE);
+            this.currentLocation.setVisibility(viewModelEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.clCityDetails.setVisibility(viewModelLargeViewVISIBLEViewGONE);
-            this.clCitySearch.setVisibility(viewModelLargeViewGONEViewVISIBLE);
+            this.popularCityLayout.setVisibility(viewModelLargeViewVISIBLEViewGONE);
+            this.layoutSearchHead.setVisibility(viewModelLargeViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             // Both search fields share the one text handler and get null for it when no activity
             // is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCitySearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)activityOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etcity, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)activityOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchET, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)activityOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchETCity, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)activityOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.rvNoInternet.setVisibility(viewModelChargeableViewVISIBLEViewGONE);
+            this.rlNoInternet.setVisibility(viewModelChargeableViewVISIBLEViewGONE);
         }
     }
     @Override

@@ -364,7 +364,7 @@ public class ActivityVendorSpecificSearchBindingImpl extends ActivityVendorSpeci
         if ((dirtyFlags & 0x28L) != 0) {
             // Only the on-change slot is used. When activityOnTextChanged is null, no watcher is
             // left on either input.
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, activityOnTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.firstActionIcon, null, activityOnTextChanged, null, null);
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, activityOnTextChanged, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -29,6 +29,7 @@ import `in`.synemex.core.configs.widgets.FooterTabWidget
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.events.LoginEvents
 import `in`.synemex.core.location.LocationUIHelper
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.security.CryptoSecurityHelper
 import `in`.synemex.core.security.NDKHelper
 import `in`.synemex.core.utils.gson
@@ -71,6 +72,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 
 @AndroidEntryPoint
 class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener {
@@ -218,6 +220,49 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         binding.rvHomeScreen.layoutManager = LinearLayoutManager(this)
         binding.rvHomeScreen.adapter = adapter
         updateRenewalSettingsFromFirebase()
+        lifecycleScope.launch { loadInitialDataSafely(this@MBHomeScreenActivity) }
+    }
+
+    /**
+     * The home's first load: the service tiles row follows the tiles cache, then the marketplace
+     * calls (wallet, AHC, wellness configuration, unified checkout) and the recent consultations
+     * are started.
+     */
+    suspend fun loadInitialData() {
+        lifecycleScope.launch { observeServiceTiles() }
+        MBHomeScreenActivityCallMarketPlaceDependentAPIs1(this)()
+        getRecentConsultations()
+    }
+
+    /** Shows the service tiles in the type-2 row, which is added at the top when there is none. */
+    fun updateListItems(tiles: List<ServiceTileData>) {
+        val index = getPositionOfViewType(2)
+        if (index > -1) {
+            homeItems[index] = MBHomeScreenDataModel(2, tiles)
+            adapter.notifyItemChanged(index)
+        } else {
+            homeItems.add(0, MBHomeScreenDataModel(2, tiles))
+            adapter.notifyItemInserted(0)
+        }
+    }
+
+    private suspend fun observeServiceTiles() {
+        homeViewModel.tilesFlow.collect { json ->
+            try {
+                // Blank payloads are skipped, keeping the previous placeholderList.
+                if (json.isBlank()) return@collect
+                val tiles = ArrayList<ServiceTileData>()
+                // Every element is parsed before placeholderList is cleared, so a bad element leaves
+                // the old list intact.
+                val arr = JSONArray(json)
+                tiles.addAll((0 until arr.length()).map { gson.fromJson(arr.getString(it), ServiceTileData::class.java) })
+                placeholderList.clear()
+                placeholderList.addAll(tiles)
+                updateListItems(tiles)
+            } catch (e: Exception) {
+                Lg.logException(e)
+            }
+        }
     }
 
     override fun getViewModel(): BaseViewModel? = null

@@ -219,7 +219,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
             if ((dirtyFlags & 0x19L) != 0) {
 
                                 // read viewModel != null ? viewModel.getIsEmail() : null
-                                pIsEmailIsError = ((ViewModel != null) ? ViewModel.getIsEmail() : null);
+                                pIsEmailIsError = ((ViewModel != null) ? ViewModel.isEmail() : null);
                                 // Slot 0 must match case 0 in onFieldChange. Registering a new
                                 // view model's observable moves the listener to it, and passing
                                 // null drops the old one.
@@ -247,7 +247,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
 
 
                             // read viewModel != null ? viewModel.getIsEmailError() : null
-                            pIsEmailIsError = ((ViewModel != null) ? ViewModel.getIsEmailError() : null);
+                            pIsEmailIsError = ((ViewModel != null) ? ViewModel.isEmailError() : null);
                             // Slot 1 pairs with case 1 in onFieldChange, which raises 0x2.
                             updateRegistration(1, pIsEmailIsError);
 

@@ -285,7 +285,7 @@ public class LinkCorporateEmailPasswordBindingImpl extends LinkCorporateEmailPas
 
 
                     // read viewModel != null ? viewModel.getIsPasswordVisible() : null
-                    pIsPasswordVisible = ((ViewModel != null) ? ViewModel.getIsPasswordVisible() : null);
+                    pIsPasswordVisible = ((ViewModel != null) ? ViewModel.isPasswordVisible() : null);
                     // Registering ties later set() calls on this observable to bit 0x1. Passing
                     // null drops any earlier listener in slot 0.
                     updateRegistration(0, pIsPasswordVisible);
@@ -335,7 +335,7 @@ public class LinkCorporateEmailPasswordBindingImpl extends LinkCorporateEmailPas
 
 
                     // read viewModel != null ? viewModel.getIsUsernamePassEntered() : null
-                    pLoginAvailable = ((ViewModel != null) ? ViewModel.getIsUsernamePassEntered() : null);
+                    pLoginAvailable = ((ViewModel != null) ? ViewModel.isUsernamePassEntered() : null);
                     updateRegistration(2, pLoginAvailable);
 
                     // read viewModel != null ? viewModel.getIsUsernamePassEntered().get() : false

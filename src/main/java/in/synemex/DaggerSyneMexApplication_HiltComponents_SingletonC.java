@@ -8757,7 +8757,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MedicalRecordRemoteDataSourceImpl provideMedicalRecordRemoteDataSourceImpl() {
       // The medical record API service is obtained through the family records module instance held
       // by this component.
-      return new MedicalRecordRemoteDataSourceImpl(FamilyRecordsProvidesModule_ProvidesMedicalRecordApiServiceFactory.providesMedicalRecordApiService(familyRecordsProvidesModule));
+      return new MedicalRecordRemoteDataSourceImpl(FamilyRecordsProvidesModule_ProvidesMedicalRecordApiServiceFactory.provideMedicalRecordApiService(familyRecordsProvidesModule));
     }
 
     public final ViewPolicyDataRepository provideViewPolicyDataRepository() {
@@ -8909,7 +8909,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final FamilyRemoteDataSourceImpl provideFamilyRemoteDataSourceImpl() {
       // Uses the same module instance as the medical record data source.
-      return new FamilyRemoteDataSourceImpl(FamilyRecordsProvidesModule_ProvidesFamilyApiServiceFactory.providesFamilyApiService(familyRecordsProvidesModule));
+      return new FamilyRemoteDataSourceImpl(FamilyRecordsProvidesModule_ProvidesFamilyApiServiceFactory.provideFamilyApiService(familyRecordsProvidesModule));
     }
 
     public final OrderRepositoryImpl provideOrderRepositoryImpl() {

@@ -76,7 +76,7 @@ public class FragmentSwitchProfileBindingImpl extends FragmentSwitchProfileBindi
         // binding.
         this.setContainedBinding(this.errorView);
         this.setContainedBinding(this.insuranceDetailsLayout);
-        this.mboundView0.setTag(null);
+        this.footerLayout.setTag(null);
         this.profileList.setTag(null);
         this.bottomLayout.setTag(null);
         this.iconImage.setTag(null);

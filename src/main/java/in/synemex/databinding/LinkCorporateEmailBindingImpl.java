@@ -127,7 +127,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
     public void setFragment(@Nullable in.synemex.ui.login.LinkCorporateFragment Fragment) {
         // The field is written before the bit is raised, so the next executeBindings reads the new
         // fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
     }
     @Override
     public void setViewModel(@Nullable in.synemex.presentaion.viewmodel.auth.LoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -190,10 +190,10 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        in.synemex.ui.login.LinkCorporateFragment Fragment = fragment;
+        in.synemex.ui.login.LinkCorporateFragment Fragment = mFragment;
         int pIsEmailErrorViewModelViewVisibilityViewGoneViewVisibleGone = 0;
         int ViewModelIsErrorEmailColorRedColorInDarkBlueColorIsEmailErrorEmailBoxStrokeBackgroundRedStrokeBackgroundDarkBlueStrokeGroupOfColorViewDividerPResColorRed = 0;
-        in.synemex.presentaion.viewmodel.auth.LoginViewModel ViewModel = viewModel;
+        in.synemex.presentaion.viewmodel.auth.LoginViewModel ViewModel = mViewModel;
         androidx.databinding.ObservableBoolean pIsEmailIsError = null;
         OnTextChangedImpl textChangedImpl = null;
         boolean isEmail = false;
@@ -305,7 +305,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
         // cleared.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)textChangedImpl, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtras)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)textChangedImpl, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // callback impls
@@ -315,7 +315,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
         switch(sourceId) {
             case 1: {
                 // fragment
-                in.synemex.ui.login.LinkCorporateFragment Fragment = fragment;
+                in.synemex.ui.login.LinkCorporateFragment Fragment = mFragment;
                 // fragment != null
                 boolean pAndroidDatabindingInlineOutsourcedVariable0 = false;
 
@@ -328,7 +328,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
             }
             case 2: {
                 // fragment
-                in.synemex.ui.login.LinkCorporateFragment Fragment = fragment;
+                in.synemex.ui.login.LinkCorporateFragment Fragment = mFragment;
                 // fragment != null
                 boolean pAndroidDatabindingInlineOutsourcedVariable0 = false;
 
@@ -341,7 +341,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
             }
             case 3: {
                 // fragment
-                in.synemex.ui.login.LinkCorporateFragment Fragment = fragment;
+                in.synemex.ui.login.LinkCorporateFragment Fragment = mFragment;
                 // fragment != null
                 boolean pAndroidDatabindingInlineOutsourcedVariable0 = false;
 

@@ -18,7 +18,7 @@ public abstract class LinkCorporatePasswordSentBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconImage;
 
-  public final CustomSyneMexTextView messageText;
+  public final CustomSyneMexTextView tvBack;
 
   public LinkCorporateFragment mFragment;
 
@@ -35,7 +35,7 @@ public abstract class LinkCorporatePasswordSentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.titleText = titleText;
-    this.messageText = messageText;
+    this.tvBack = messageText;
     this.actionText = actionText;
   }
 

@@ -9,11 +9,11 @@ import java.util.concurrent.CancellationException
 private suspend fun HLCartActivity.fetchAddressSafely() {
     try {
         // With no current location, the lookup still runs, using coordinates 0,0.
-        val location = getCurrentLatLng ?: LatLng(0.0, 0.0)
+        val location = currentLatLng ?: LatLng(0.0, 0.0)
         FetchAddressHelper.fetchAddress(
             this,
             location,
-            getAddressResultReceiver
+            addressResultReceiver
         )
     } catch (t: Throwable) {
         // Rethrow cancellation so the coroutine stops instead of having it logged as an error.

@@ -2590,6 +2590,7 @@ public class Utilities {
     public static boolean isSyncPending = false;
     public static boolean isUploadPending = false;
     public static boolean isRedirectPending = false;
+    public static boolean isChannelJoined = false;
     /**
      * Codes are lowercase, and isIndiaRegion compares with equals, so "IN" does not match.
      */

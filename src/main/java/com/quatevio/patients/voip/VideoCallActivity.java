@@ -116,7 +116,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	private boolean hasMissingPermissions() {
 		try {
 			return !Utilities.hasRecordAudioPermission() ||
-					!Utilities.hasBluetoothPermission() ||
+					!Utilities.hasBluetoothConnectPermission() ||
 					!Utilities.hasCameraPermission()||
 					!Utilities.hasPermissionFromConfig();
 		} catch (Exception e) {
@@ -200,7 +200,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 			engineThread = new WorkerThread(getApplicationContext());
 			engineThread.start();
 
-			engineThread.waitForReady();
+			engineThread.prepare();
 		}
 	}
 
@@ -709,7 +709,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 
 	public final void initEngine() {
 		try {
-			getEventHandler().addEventHandler(VideoCallActivity.this);
+			getEventHandler().addHandler(VideoCallActivity.this);
 			requireWorkerThread().login(patientId);
 		}catch (Exception e){
 			Lg.logException(e);
@@ -727,9 +727,9 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 			ringtonePlayer.release();
 			ringtonePlayer = null;
 		}
-		getEventHandler().removeEventHandler(this);
+		getEventHandler().removeHandler(this);
 		requireWorkerThread().leaveChannel(channelName);
-		requireWorkerThread().exit();
+		requireWorkerThread().release();
 		if(localSurfaceView != null){
 			// Stops the local video preview.
 			requireWorkerThread().preview(false, localSurfaceView, 0);
@@ -767,7 +767,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 			Lg.logException(e);
 			e.printStackTrace();
 		}
-		requireWorkerThread().rateCall(rating, ratingText);
+		requireWorkerThread().submitRating(rating, ratingText);
 		ratingPending = false;
 		finishIfIdle();
 	}
@@ -904,7 +904,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 						|| permissions[index].equalsIgnoreCase("android.permission.RECORD_AUDIO")
 						|| permissions[index].equalsIgnoreCase("android.permission.CAMERA"))
 						&& grantResults[index] == PackageManager.PERMISSION_DENIED && !isFinishing()) {
-					dialogHelper.showPermissionDeniedDialog();
+					dialogHelper.showDenyDialog();
 				}
 			}
 		}
@@ -968,7 +968,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		}
 		try {
 			requireWorkerThread().joinChannel(channelName, Integer.parseInt(patientId));
-			requireWorkerThread().acceptRemoteInvitation(getEngineConfig().remoteInvitation);
+			requireWorkerThread().acceptInvitation(getEngineConfig().remoteInvitation);
 			EventReporterUtilities.reportEventViaJob("videoAccept", "", "", VideoCallActivity.class.getName());
 		}catch (Exception e){
 			Lg.logException(e);
@@ -1016,7 +1016,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	}
 
 	@Override
-	public void onLocalInvitationReceivedByPeer(LocalInvitation localInvitation) {
+	public void onLocalInvitationSent(LocalInvitation localInvitation) {
 		Objects.toString(localInvitation);
 		try {
 			JSONObject postObject= new JSONObject();
@@ -1222,10 +1222,10 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	}
 
 	@Override
-	public void onConnectionStateChanged(int state, int reason) {}
+	public void onRemoteVideoState(int uid, int state) {}
 
 	@Override
-	public void onEngineEvent(int code) {}
+	public void onErrorCode(int error) {}
 
 	@Override
 	public void onReconnecting() {
@@ -1466,7 +1466,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 			postObject.put("timestamp", getTimestamp());
 			boolean cameraPermissionStatus = Utilities.hasCameraPermission();
 			boolean audioPermissionStatus = Utilities.hasRecordAudioPermission();
-			boolean bluetoothPermissionStatus = Utilities.hasBluetoothPermission();
+			boolean bluetoothPermissionStatus = Utilities.hasBluetoothConnectPermission();
 			boolean quatevioInternalPermissionStatus = Utilities.hasPermissionFromConfig();
 
 			if(audioPermissionStatus){

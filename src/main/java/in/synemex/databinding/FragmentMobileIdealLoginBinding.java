@@ -67,22 +67,22 @@ public abstract class FragmentMobileIdealLoginBinding extends ViewDataBinding {
   public final CustomSyneMexTextView label1;
 
   @NonNull
-  public final CustomSyneMexTextView label2;
+  public final CustomSyneMexTextView preLoginOtpText;
 
   @NonNull
-  public final CustomSyneMexTextView label3;
+  public final CustomSyneMexTextView preLoginMobileText;
 
   @NonNull
-  public final CustomSyneMexTextView label4;
+  public final CustomSyneMexTextView backText;
 
   @NonNull
   public final CustomSyneMexTextView label5;
 
   @NonNull
-  public final CustomSyneMexTextView label6;
+  public final CustomSyneMexTextView iconRightText;
 
   @NonNull
-  public final CustomSyneMexTextView label7;
+  public final CustomSyneMexTextView otpActionText;
 
   /**
    * The three bindable variables can only be set through the abstract setters, which the concrete
@@ -126,12 +126,12 @@ public abstract class FragmentMobileIdealLoginBinding extends ViewDataBinding {
     this.nameEditText = nameEditText;
     this.textInputLayout = textInputLayout;
     this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
+    this.preLoginOtpText = label2;
+    this.preLoginMobileText = label3;
+    this.backText = label4;
     this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
+    this.iconRightText = label6;
+    this.otpActionText = label7;
   }
 
   /**

@@ -73,11 +73,11 @@ public class FragmentUsernameIdealLoginBindingImpl extends FragmentUsernameIdeal
         this.submitButton.setTag(null);
         this.rememberCheckBox.setTag(null);
         this.footerContainer.setTag(null);
-        this.loginIdTIET.setTag(null);
-        this.passwordTIET.setTag(null);
-        this.switchAuthenticationMethodIV.setTag(null);
-        this.tilLoginID.setTag(null);
-        this.tvSendNonLinkedVerification.setTag(null);
+        this.usernameEditText.setTag(null);
+        this.passwordEditText.setTag(null);
+        this.iconImage.setTag(null);
+        this.usernameLayout.setTag(null);
+        this.linkText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new in.synemex.generated.callback.OnClickListener(this, 1);
@@ -241,21 +241,21 @@ public class FragmentUsernameIdealLoginBindingImpl extends FragmentUsernameIdeal
             // The inverse listener is null, so the checked state reaches the fragment but is not
             // written back to any variable.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, mCallback2, (androidx.databinding.InverseBindingListener)null);
-            this.switchAuthenticationMethodIV.setOnClickListener(mCallback3);
+            this.iconImage.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
             this.rememberCheckBox.setVisibility(idealLoginViewModelShowSocialViewGONEViewVISIBLE);
-            this.switchAuthenticationMethodIV.setVisibility(idealLoginViewModelShowSocialViewGONEViewVISIBLE);
-            this.tilLoginID.setVisibility(idealLoginViewModelShowSocialViewGONEViewVISIBLE);
-            this.tvSendNonLinkedVerification.setVisibility(idealLoginViewModelShowSocialViewGONEViewVISIBLE);
+            this.iconImage.setVisibility(idealLoginViewModelShowSocialViewGONEViewVISIBLE);
+            this.usernameLayout.setVisibility(idealLoginViewModelShowSocialViewGONEViewVISIBLE);
+            this.linkText.setVisibility(idealLoginViewModelShowSocialViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Only onTextChanged is forwarded. The before and after callbacks and two-way
             // write-back stay null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginIdTIET, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, fragmentOnUsernameTextChangedAndroidX2xcomponentWidgetTextViewSetTextWatcherUsernameEditTextTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordTIET, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, fragmentOnPasswordTextChangedAndroidX2xcomponentWidgetTextViewSetTextWatcherPasswordEditTextTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, fragmentOnUsernameTextChangedAndroidX2xcomponentWidgetTextViewSetTextWatcherUsernameEditTextTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, fragmentOnPasswordTextChangedAndroidX2xcomponentWidgetTextViewSetTextWatcherPasswordEditTextTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // Listener Stub Implementations

@@ -58,16 +58,16 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
   public final CustomSyneMexTextView subtitleText;
 
   @NonNull
-  public final View otpUnderline1;
+  public final View view0;
 
   @NonNull
-  public final View otpUnderline2;
+  public final View view1;
 
   @NonNull
-  public final View otpUnderline3;
+  public final View view2;
 
   @NonNull
-  public final View otpUnderline4;
+  public final View view3;
 
   /**
    * Subclasses must pass views in this order: three icons, four digit fields, four texts, then
@@ -93,10 +93,10 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
     this.timerText = timerText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.otpUnderline1 = otpUnderline1;
-    this.otpUnderline2 = otpUnderline2;
-    this.otpUnderline3 = otpUnderline3;
-    this.otpUnderline4 = otpUnderline4;
+    this.view0 = otpUnderline1;
+    this.view1 = otpUnderline2;
+    this.view2 = otpUnderline3;
+    this.view3 = otpUnderline4;
   }
 
   /**

@@ -17,11 +17,11 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivLogo;
+    public final androidx.appcompat.widget.AppCompatImageView ivPasswordError;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivHelp;
     @NonNull
-    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvLogin;
     @NonNull
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSubtitle;
     @NonNull
@@ -39,9 +39,9 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
      * cast.
      */
     @NonNull
-    public final View dividerPassword;
+    public final View viewDivider1;
     @NonNull
-    public final View dividerConfirm;
+    public final View viewDivider2;
 
     // ─── Data fields ──────────────────────────────────────────────────────
 
@@ -72,17 +72,17 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
         // stored exactly as passed in.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
-        this.ivLogo = ivLogo;
+        this.ivPasswordError = ivLogo;
         this.ivHelp = ivHelp;
-        this.tvTitle = tvTitle;
+        this.tvLogin = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.etPassword = etPassword;
         this.etConfirmPassword = etConfirmPassword;
         this.ivTogglePassword = ivTogglePassword;
         this.ivToggleConfirm = ivToggleConfirm;
         this.tvForgotPassword = tvForgotPassword;
-        this.dividerPassword = dividerPassword;
-        this.dividerConfirm = dividerConfirm;
+        this.viewDivider1 = dividerPassword;
+        this.viewDivider2 = dividerConfirm;
     }
 
     // ─── Setters ──────────────────────────────────────────────────────────

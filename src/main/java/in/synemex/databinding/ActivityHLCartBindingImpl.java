@@ -183,11 +183,11 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
             );
         // The tags only let mapBindings locate these views, so they are cleared once the views are
         // held in fields.
-        this.btnCheckout.setTag(null);
-        this.clAddress.setTag(null);
-        this.clGoods.setTag(null);
-        this.clVisitType.setTag(null);
-        this.ivVisitType.setTag(null);
+        this.actionButton.setTag(null);
+        this.layoutAddress.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.layoutPatient.setTag(null);
+        this.ivLabTiming.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (AppCompatImageView) bindings[10];
@@ -196,12 +196,12 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
         this.mboundView12.setTag(null);
         this.mboundView14 = (AppCompatImageView) bindings[14];
         this.mboundView14.setTag(null);
-        this.ivMoreOptions.setTag(null);
-        this.rlEmptyState.setTag(null);
-        this.tvAddMoreTests.setTag(null);
-        this.tvPincode.setTag(null);
-        this.tvTerms.setTag(null);
-        this.ivWallet.setTag(null);
+        this.btnShare.setTag(null);
+        this.rootContainer.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvItemCount.setTag(null);
+        this.tvPriceDetailsTitle.setTag(null);
+        this.ivSample.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -398,12 +398,12 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
         if ((dirtyFlags & 0x37fL) != 0) {
 
             // 0x301 means the emptyState bit, the viewModel bit or a full invalidate. A null
-            // viewModel or null field reads as false, which hides rlEmptyState.
+            // viewModel or null field reads as false, which hides rootContainer.
             if ((dirtyFlags & 0x301L) != 0) {
-                // read viewModel.getEmptyState()
+                // read viewModel.getEmpty()
                 ObservableBoolean viewModelEmptyState = null;
                 if (viewModel != null) {
-                    viewModelEmptyState = viewModel.getEmptyState();
+                    viewModelEmptyState = viewModel.getEmpty();
                 }
                 // Registers the current observable, or drops the previous one when it is null, so
                 // later changes reach onFieldChange.
@@ -418,7 +418,7 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
                 else {
                         dirtyFlags |= 0x4000000L;
                 }
-                // read viewModel.getEmptyState().get() ? View.VISIBLE : View.GONE
+                // read viewModel.getEmpty().get() ? View.VISIBLE : View.GONE
                 viewModelEmptyStateViewVISIBLEViewGONE = viewModelEmptyStateGet ? View.VISIBLE : View.GONE;
             } else {
                 viewModelEmptyStateViewVISIBLEViewGONE = 0;
@@ -444,10 +444,10 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
                         dirtyFlags |= 0x1400L;
                 }
                 // read viewModel.getSampleType().get() ? @drawable/ic_lab_flask_icon : @drawable/ic_home_sample
-                visitTypeIcon = AppCompatResources.getDrawable(ivVisitType.getContext(),
+                visitTypeIcon = AppCompatResources.getDrawable(ivLabTiming.getContext(),
                         viewModelSampleTypeGet ? R.drawable.ic_lab_flask_icon : R.drawable.ic_home_sample);
                 // read viewModel.getSampleType().get() ? @drawable/bg_blue_lab_center : @drawable/bg_blue_home_visit
-                visitTypeBackground = AppCompatResources.getDrawable(clVisitType.getContext(),
+                visitTypeBackground = AppCompatResources.getDrawable(layoutPatient.getContext(),
                         viewModelSampleTypeGet ? R.drawable.bg_blue_lab_center : R.drawable.bg_blue_home_visit);
             } else {
                 visitTypeIcon = null;
@@ -456,10 +456,10 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
             // 0x344 also includes the terms bit 0x40 because termsVisibility depends on
             // submitEnabled as well. A change to terms alone therefore rereads submitEnabled.
             if ((dirtyFlags & 0x344L) != 0) {
-                // read viewModel.getSubmitEnabled()
+                // read viewModel.getEmpty()
                 ObservableBoolean viewModelSubmitEnabled = null;
                 if (viewModel != null) {
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getEmpty();
                 }
                 updateRegistration(2, viewModelSubmitEnabled);
                 viewModelSubmitEnabledGet = false;
@@ -485,17 +485,17 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
                         dirtyFlags |= 0x40000000L;
                 }
                 // With submitEnabled true, the checkout button is disabled with the grey
-                // background and clVisitType is gone. With it false, the button is enabled with
+                // background and layoutPatient is gone. With it false, the button is enabled with
                 // mb_cta_button_bg, which comes from a different package's R class, and
-                // clVisitType shows.
+                // layoutPatient shows.
                 if ((dirtyFlags & 0x304L) != 0) {
-                    // read viewModel.getSubmitEnabled().get() ? View.GONE : View.VISIBLE
+                    // read viewModel.getEmpty().get() ? View.GONE : View.VISIBLE
                     visitTypeVisibility = viewModelSubmitEnabledGet ? View.GONE : View.VISIBLE;
-                    // read viewModel.getSubmitEnabled().get() ? @drawable/grey_round_rect_solid_wide : @drawable/mb_cta_button_bg
-                    checkoutBackground = AppCompatResources.getDrawable(btnCheckout.getContext(),
+                    // read viewModel.getEmpty().get() ? @drawable/grey_round_rect_solid_wide : @drawable/mb_cta_button_bg
+                    checkoutBackground = AppCompatResources.getDrawable(actionButton.getContext(),
                             viewModelSubmitEnabledGet ? R.drawable.grey_round_rect_solid_wide
                             : com.quatevio.patients.R.drawable.mb_cta_button_bg);
-                    // read !(viewModel.getSubmitEnabled().get())
+                    // read !(viewModel.getEmpty().get())
                     checkoutEnabled = !viewModelSubmitEnabledGet;
                 } else {
                     // These placeholders apply when only terms changed. The 0x304 writes below are
@@ -510,7 +510,7 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
                 visitTypeVisibility = 0;
                 checkoutEnabled = false;
             }
-            // clAddress is gone when address is true and visible otherwise, including when
+            // layoutAddress is gone when address is true and visible otherwise, including when
             // viewModel is null.
             if ((dirtyFlags & 0x308L) != 0) {
                 // read viewModel.getAddress()
@@ -558,13 +558,13 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
             } else {
                 sampleTypeVisibility = 0;
             }
-            // goodsVisibility is shared by clGoods and the two toggleCashless views, mboundView12
+            // goodsVisibility is shared by layoutBottom and the two toggleCashless views, mboundView12
             // and mboundView14, so those toggles show only while goods is true.
             if ((dirtyFlags & 0x320L) != 0) {
-                // read viewModel.getGoods()
+                // read viewModel.getShowCart()
                 ObservableBoolean viewModelGoods = null;
                 if (viewModel != null) {
-                    viewModelGoods = viewModel.getGoods();
+                    viewModelGoods = viewModel.getShowCart();
                 }
                 updateRegistration(5, viewModelGoods);
                 boolean viewModelGoodsGet = false;
@@ -577,7 +577,7 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
                 else {
                         dirtyFlags |= 0x100000L;
                 }
-                // read viewModel.getGoods().get() ? View.VISIBLE : View.GONE
+                // read viewModel.getShowCart().get() ? View.VISIBLE : View.GONE
                 goodsVisibility = viewModelGoodsGet ? View.VISIBLE : View.GONE;
             } else {
                 goodsVisibility = 0;
@@ -631,50 +631,50 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
         // Each write is guarded by the same mask that computed its value, so views whose inputs
         // did not change are left alone.
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewBindingAdapter.setBackground(this.btnCheckout, checkoutBackground);
-            this.btnCheckout.setEnabled(checkoutEnabled);
-            this.clVisitType.setVisibility(visitTypeVisibility);
+            ViewBindingAdapter.setBackground(this.actionButton, checkoutBackground);
+            this.actionButton.setEnabled(checkoutEnabled);
+            this.layoutPatient.setVisibility(visitTypeVisibility);
         }
         // Listeners are attached only on a full invalidate: the first bind after construction, or
         // a call to invalidateAll. They never need rebinding, because each one reads mActivity at
         // click time.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.btnCheckout.setOnClickListener(mCallback6);
+            this.actionButton.setOnClickListener(mCallback6);
             this.mboundView10.setOnClickListener(mCallback5);
             this.mboundView12.setOnClickListener(mCallback7);
             this.mboundView14.setOnClickListener(mCallback8);
-            this.ivMoreOptions.setOnClickListener(mCallback2);
-            this.tvAddMoreTests.setOnClickListener(mCallback4);
-            this.tvPincode.setOnClickListener(mCallback3);
-            this.ivWallet.setOnClickListener(mCallback1);
+            this.btnShare.setOnClickListener(mCallback2);
+            this.tvAddress.setOnClickListener(mCallback4);
+            this.tvItemCount.setOnClickListener(mCallback3);
+            this.ivSample.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.clAddress.setVisibility(addressVisibility);
+            this.layoutAddress.setVisibility(addressVisibility);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.clGoods.setVisibility(goodsVisibility);
+            this.layoutBottom.setVisibility(goodsVisibility);
             this.mboundView12.setVisibility(goodsVisibility);
             this.mboundView14.setVisibility(goodsVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingAdapter.setBackground(this.clVisitType, visitTypeBackground);
-            ImageViewBindingAdapter.setImageDrawable(this.ivVisitType, visitTypeIcon);
+            ViewBindingAdapter.setBackground(this.layoutPatient, visitTypeBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.ivLabTiming, visitTypeIcon);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.mboundView10.setVisibility(sampleTypeVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.rlEmptyState.setVisibility(viewModelEmptyStateViewVISIBLEViewGONE);
+            this.rootContainer.setVisibility(viewModelEmptyStateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x344L) != 0) {
-            this.tvTerms.setVisibility(termsVisibility);
+            this.tvPriceDetailsTitle.setVisibility(termsVisibility);
         }
     }
     // callback impls
     @Override
     public final void clicked(int sourceId , android.view.View callbackArg_0) {
-        // Source ids map to views as follows: 1 ivWallet, 2 ivMoreOptions, 3 tvPincode, 4
-        // tvAddMoreTests, 5 mboundView10, 6 btnCheckout, 7 mboundView12, 8 mboundView14. Ids 5, 7
+        // Source ids map to views as follows: 1 ivSample, 2 btnShare, 3 tvItemCount, 4
+        // tvAddress, 5 mboundView10, 6 actionButton, 7 mboundView12, 8 mboundView14. Ids 5, 7
         // and 8 all call toggleCashless. When activity is null, every click does nothing.
         switch(sourceId) {
             case 4: {

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.ResultReceiver
 import android.view.View
 import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.maps.model.LatLng
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
@@ -17,6 +19,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityHLCartBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.adapter.HLCartAdapter
+import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
 import `in`.synemex.ui.hcLabs.fragment.HLPackageDetailsBottomSheet
 import `in`.synemex.ui.hcLabs.fragment.HLPincodeSelectBottomSheet
 import `in`.synemex.ui.hcLabs.fragment.HLWalletDetailsBottomSheet
@@ -50,6 +53,9 @@ class HLCartActivity : Hilt_HLCartActivity(), HLCartAdapter.OnDeleteFromCartList
     private val nonMappedPackages = ArrayList<PackageItem>()
     private var userDetails: UserDetailsL2CResponse? = null
     private var consultationId = 0
+    // Where the cart's address lookup (HLCartActivityFetchAddress) starts from, 0,0 when unknown, and who hears its result.
+    var currentLatLng: LatLng? = null
+    var addressResultReceiver: ResultReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -189,6 +195,10 @@ class HLCartActivity : Hilt_HLCartActivity(), HLCartAdapter.OnDeleteFromCartList
 
     fun showWalletDetails() {
         HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_WALLET_DETAILS_BOTTOM_SHEET_TAG)
+    }
+
+    fun showMoreOptions() {
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     override fun getContentView(): View? = null

@@ -53,6 +53,11 @@ class HLCartViewModel : BaseViewModel() {
 
     val consultPending = ObservableBoolean(false)
 
+    // Layout flags: lab-centre sample type, terms accepted, address hidden
+    val sampleType = ObservableBoolean(false)
+    val terms = ObservableBoolean(false)
+    val address = ObservableBoolean(false)
+
     val cartLoaded = mutableStateOf(false)
 
 

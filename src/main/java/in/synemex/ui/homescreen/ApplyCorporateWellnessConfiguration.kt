@@ -36,14 +36,14 @@ suspend fun applyCorporateWellnessConfiguration(
                 )?.enableServices
 
             if (enabledServices.isNullOrEmpty().not()) {
-                // Tiles change only when merging with FirebaseHelper.enabledServices yields
+                // Tiles change only when merging with FirebaseHelper's services data yields
                 // something. The update is launched on io and not awaited, so it may finish after
                 // this returns.
                 val mergedServices =
-                    MBHomeScreenActivity.mergeServiceLists(activity, FirebaseHelper.enabledServices, enabledServices ?: emptyList())
+                    MBHomeScreenActivity.mergeServiceLists(activity, FirebaseHelper.getServicesData(), enabledServices ?: emptyList())
                 if (mergedServices.isNotEmpty()) {
                     activity.lifecycleScope.launch(MbDispatchers.ioDispatcher) {
-                        updateMergedTiles(activity, mergedServices)
+                        WellnessTilesCache(activity, mergedServices)(this)
                     }
                 }
             } else {
@@ -56,7 +56,7 @@ suspend fun applyCorporateWellnessConfiguration(
         }
 
         activity.lifecycleScope.launch(MbDispatchers.ioDispatcher) {
-            updateWellnessBanner(activity, nonNullableWellnessResponse)
+            WellnessSaveLauncher(activity, nonNullableWellnessResponse)(this)
         }
 
         // A missing showNewBenefits or redirectToAllTransactions counts as false, and a missing

@@ -50,9 +50,12 @@ import `in`.synemex.ui.rewards.RewardsReferralActivity
 import `in`.synemex.ui.homescreen.adapter.MBHomeScreenAdapter
 import `in`.synemex.ui.homescreen.listners.MBHomeScreenItemClickListener
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
+import `in`.synemex.ui.homescreen.models.LiveClassesModelList
 import `in`.synemex.ui.homescreen.models.BannerModel
 import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 import `in`.synemex.ui.homescreen.models.ServiceTileData
+import `in`.synemex.ui.homescreen.models.EnabledServiceData
+import `in`.synemex.ui.hcLabs.model.EnableServices
 import `in`.synemex.ui.homescreen.view.NavigationFragment
 import `in`.synemex.ui.homescreen.viewmodel.DynoSyneMexRootViewModel
 import `in`.synemex.ui.homescreen.viewmodel.LocationFetchViewModel
@@ -224,12 +227,19 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     }
 
     /**
-     * The home's first load: the service tiles row follows the tiles cache, then the marketplace
-     * calls (wallet, AHC, wellness configuration, unified checkout) and the recent consultations
-     * are started.
+     * The home's first load: the live classes row and the service tiles row follow their
+     * sources, then the marketplace calls (wallet, AHC, wellness configuration, unified checkout)
+     * and the recent consultations are started.
      */
     suspend fun loadInitialData() {
+        // The live classes row is filled in place (LiveClassesCollector) and stays collapsed until
+        // the remote config lists classes.
+        if (getPositionOfViewType(32) == -1) {
+            homeItems.add(MBHomeScreenDataModel(32, LiveClassesModelList(emptyList())))
+            adapter.notifyItemInserted(homeItems.size - 1)
+        }
         lifecycleScope.launch { observeServiceTiles() }
+        lifecycleScope.launch { GetLiveClassesSafeLaunch(this@MBHomeScreenActivity).run(this) }
         MBHomeScreenActivityCallMarketPlaceDependentAPIs1(this)()
         getRecentConsultations()
     }
@@ -484,6 +494,23 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     }
 
     companion object {
+        /**
+         * The service tiles of the services the corporate configuration lists: each takes its look
+         * and action from the remote services data of the same name, and its visibility, order,
+         * tag and alignment from the configuration. Services with no data are left out.
+         */
+        @JvmStatic
+        fun mergeServiceLists(
+            activity: MBHomeScreenActivity,
+            servicesData: List<EnabledServiceData>?,
+            enabledServices: List<EnableServices>,
+        ): List<ServiceTileData> = enabledServices.mapNotNull { service ->
+            servicesData?.firstOrNull { it.name == service.name }?.let {
+                ServiceTileData(it.name, it.icon, it.title, it.contentDescription, it.actionType, it.optionalDeepLink,
+                    it.eventName, it.serviceName, service.isVisible, service.sequence, service.specialTagText, service.alignment)
+            }
+        }
+
         /** The merged labs flow is on; the market-place logon and the wellness configuration set it. */
         @JvmStatic
         var isPrimaryFlow = true

@@ -160,6 +160,7 @@ object BranchIOUtils {
      * Keys and values must both be Strings. A non-String or null entry fails the cast inside the
      * coroutine, which has no try/catch, so the event is never logged.
      */
+    @JvmStatic
     fun pushBranchEventWithMultipleData(eventName: String, data: Map<*, *>) {
         appScope.launch(MbDispatchers.ioDispatcher) {
             val branchEvent = BranchEvent(eventName).apply {

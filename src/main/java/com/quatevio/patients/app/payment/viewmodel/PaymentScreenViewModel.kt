@@ -191,6 +191,86 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     private val emailValidator = EmailValidator()
     val errorMessage = MutableLiveData<String>("")
 
+    // PayDetailsFragment state: the gold package's and the single consult's payable details
+    val goldPayableDetails = MutableLiveData<WalletFinalPayableDetailResponse>()
+    val singleConsultPayableDetails = MutableLiveData<WalletFinalPayableDetailResponse>()
+    var goldPayableResponse: WalletFinalPayableDetailResponse? = null
+        private set
+    var goldDetailsFetched = false
+    var singleConsultDetailsFetched = false
+
+    /**
+     * Payable amount of the consult the holder carries, with the coupon PaymentActivityUtil keeps.
+     */
+    fun buildPayableRequest(serviceType: String, useWallet: Int): WalletFinalPayableDetailRequest {
+        val holder = PaymentDataHolder.getInstance()
+        return WalletFinalPayableDetailRequest(
+            holder?.getConsultId() ?: "0",
+            holder?.getAmount()?.toString() ?: "0",
+            PaymentActivityUtil.couponCode ?: "",
+            serviceType,
+            "android",
+            holder?.getPackageId() ?: "",
+            ApplicationValues.currentPatient?.id ?: "",
+            useWallet
+        )
+    }
+
+    fun buildGoldPayableRequest(
+        serviceType: String,
+        useWallet: Int,
+        packageId: String,
+        actualPrice: String
+    ): WalletFinalPayableDetailRequest {
+        return buildPayableRequest(serviceType, useWallet).copy(totalAmount = actualPrice, packageId = packageId)
+    }
+
+    /**
+     * The annual gold package (5006, the card's default) at the given price.
+     */
+    fun buildDefaultGoldPayableRequest(serviceType: String, useWallet: Int, price: String): WalletFinalPayableDetailRequest {
+        return buildGoldPayableRequest(serviceType, useWallet, "5006", price)
+    }
+
+    fun fetchGoldPayableDetails(request: WalletFinalPayableDetailRequest) {
+        fetchPayableDetails(request) { body ->
+            goldPayableResponse = body
+            goldDetailsFetched = true
+            goldPayableDetails.value = body
+        }
+    }
+
+    fun fetchSingleConsultPayableDetails(request: WalletFinalPayableDetailRequest) {
+        fetchPayableDetails(request) { body ->
+            singleConsultDetailsFetched = true
+            singleConsultPayableDetails.value = body
+        }
+    }
+
+    private fun fetchPayableDetails(
+        request: WalletFinalPayableDetailRequest,
+        onDetails: (WalletFinalPayableDetailResponse) -> Unit
+    ) {
+        retrofitService.getMBWalletDetailsForFinalPayableAmount(request)
+            .enqueue(object : Callback<WalletFinalPayableDetailResponse?> {
+                override fun onResponse(
+                    call: Call<WalletFinalPayableDetailResponse?>,
+                    response: Response<WalletFinalPayableDetailResponse?>
+                ) {
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) {
+                        onDetails(body)
+                    } else {
+                        errorMessage.value = response.message()
+                    }
+                }
+
+                override fun onFailure(call: Call<WalletFinalPayableDetailResponse?>, t: Throwable) {
+                    errorMessage.value = t.message ?: ""
+                }
+            })
+    }
+
     /**
      * Loads the payment option list from remote config, filters and renames entries, then posts
      * it. On any exception the catch only logs, so fetchState stays FETCH_IN_PROGRESS and

@@ -22,6 +22,12 @@ class HLBookingSuccessfulViewModel : BaseViewModel() {
     val downloadVisible = ObservableBoolean(false)
     val retryVisible = ObservableBoolean(false)
     val labVisit = ObservableBoolean(false)
+    // Sections of the enhanced-Rx booking layout: header, the two lists and their expandable panels
+    val headerVisible = ObservableBoolean(false)
+    val firstListVisible = ObservableBoolean(false)
+    val secondListVisible = ObservableBoolean(false)
+    val firstPanelExpanded = ObservableBoolean(false)
+    val secondPanelExpanded = ObservableBoolean(false)
     val orderDetailLiveData: MutableLiveData<ApiResponseGeneric<*>> = MutableLiveData()
 
     fun getOrderDetail(

@@ -308,6 +308,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         }
     }
 
+    // The feedback fields' clear texts (valueTextOne/valueTextTwo), bound in the layout
+    fun onValueTextOneClick() = clearOtherFeedbackText(binding, binding.valueTextOne)
+
+    fun onValueTextTwoClick() = clearRemarksText(binding, binding.valueTextTwo)
+
     private fun onToolbarBackClick(view: View) {
         if(fromActivity == "Home"){
             MLTrackOrderFragmentActivity.start(this@MLOrderDetailActivity)

@@ -37,6 +37,9 @@ class EmailIdealLoginViewModel @Inject constructor(
     val processing = ObservableBoolean(false)
     val inactive = ObservableBoolean(false)
     val locked = ObservableBoolean(false)
+    // Observed by the email ideal-login layout (FragmentEmailIdealLoginBindingImpl).
+    val isSuccessVisible = ObservableBoolean(false)
+    val isErrorVisible = ObservableBoolean(false)
     /**
      * These are var so resetLiveData can swap in fresh instances.
      */

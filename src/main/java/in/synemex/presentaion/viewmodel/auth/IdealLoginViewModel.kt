@@ -34,4 +34,12 @@ class IdealLoginViewModel @Inject constructor() : BaseViewModel() {
     val showTerms = ObservableBoolean(false)
     val showSocial = ObservableBoolean(false)
     val enableLogin = ObservableBoolean(true)
+    // Flags the email and mobile ideal-login layouts observe (their BindingImpls read them by
+    // these names).
+    val isWrongEmailViewVisible = ObservableBoolean(false)
+    val isErrorDetailViewVisible = ObservableBoolean(false)
+    val isResendOTPTimerRunning = ObservableBoolean(false)
+    val isOTPClicked = ObservableBoolean(false)
+    val loginFlag = ObservableBoolean(false)
+    val isConsentGiven = ObservableBoolean(false)
 }

@@ -237,6 +237,21 @@ class LoginViewModel @Inject constructor(
     val helpSubmitEnabled: ObservableBoolean = ObservableBoolean(false)
     val helpSubmitReady: ObservableBoolean = ObservableBoolean(false)
 
+    // Flags the data-binding layouts of the password, link-details, update-user and verify-OTP
+    // screens observe (their BindingImpls read them by these names); they keep the views in
+    // their initial state until a screen sets them.
+    val loginPasswordApiError: ObservableBoolean = ObservableBoolean(false)
+    val loginPasswordError: ObservableBoolean = ObservableBoolean(false)
+    val isFormValid: ObservableBoolean = ObservableBoolean(false)
+    val isStatusVisible: ObservableBoolean = ObservableBoolean(false)
+    val isErrorVisible: ObservableBoolean = ObservableBoolean(false)
+    val isLabelVisible: ObservableBoolean = ObservableBoolean(false)
+    val showVerified: ObservableBoolean = ObservableBoolean(false)
+    val showEditPhone: ObservableBoolean = ObservableBoolean(false)
+    val otpVisible: ObservableBoolean = ObservableBoolean(false)
+    val numberVisible: ObservableBoolean = ObservableBoolean(true)
+    val otpCompleted: ObservableBoolean = ObservableBoolean(false)
+
     // Only UpdateCompletableObserver.onSubscribe adds to this container. onCleared disposes it.
     private var compositeDisposable = CompositeDisposable()
     // A default Channel() has no buffer, so every send waits for a receiver. receiveAsFlow hands

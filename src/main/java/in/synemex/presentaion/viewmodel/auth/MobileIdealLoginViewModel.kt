@@ -34,6 +34,8 @@ class MobileIdealLoginViewModel @Inject constructor(
 ) : BaseViewModel() {
     val idealLoginLoading: ObservableBoolean = ObservableBoolean(false)
     val registerLoading: ObservableBoolean = ObservableBoolean(false)
+    // Observed by the mobile ideal-login layout (FragmentMobileIdealLoginBindingImpl).
+    val isTncSelected: ObservableBoolean = ObservableBoolean(false)
     /**
      * Rendezvous channels: each send suspends until the UI collects it, and each value goes to
      * only one collector. A send still waiting when viewModelScope is cancelled is lost.

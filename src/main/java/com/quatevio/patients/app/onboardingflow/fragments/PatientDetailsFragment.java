@@ -171,7 +171,7 @@ public class PatientDetailsFragment extends Fragment {
 
                 // These events are reported whether or not validation passed. Debounced taps
                 // return earlier and report nothing.
-                BranchIOUtils.logEvent("MBAppPatientSelection");
+                BranchIOUtils.INSTANCE.pushBranchEvent("MBAppPatientSelection");
                 EventReporterUtilities.reportEventWithProperty("MBAppPatientSelection", PatientDetailsFragment.class.getSimpleName(), "forWhom", forWhom);
             } else {
 
@@ -229,7 +229,7 @@ public class PatientDetailsFragment extends Fragment {
                     ToolTipUtil.getInstance().showToolTip(context, getString(R.string.error_gender_empty), maleImage, ViewTooltip.Position.BOTTOM);
                 }
 
-                BranchIOUtils.logEvent("MBAppPatientSelection");
+                BranchIOUtils.INSTANCE.pushBranchEvent("MBAppPatientSelection");
                 EventReporterUtilities.reportEventWithParam("MBAppPatientSelection", PatientDetailsFragment.class.getSimpleName(), "forWhom", forWhom);
             }
 

@@ -168,7 +168,7 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
     }
 
     public final void openGoldMembership(View view) {
-        GoldMembershipNewActivity.start(getActivity(), false, true, true, 0L, "GiftCard");
+        GoldMembershipNewActivity.launch(getActivity(), false, true, true, 0L, "GiftCard");
     }
 
     /**

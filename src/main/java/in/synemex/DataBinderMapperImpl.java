@@ -410,7 +410,6 @@ import in.synemex.databinding.ActivityHlpackageListBindingImpl;
 import in.synemex.databinding.ActivityImageFullScreenBindingImpl;
 import in.synemex.databinding.ActivityLabsCartBindingImpl;
 import in.synemex.databinding.ActivityLabsFilterBindingImpl;
-import in.synemex.databinding.ActivityLabsHomeBindingImpl;
 import in.synemex.databinding.ActivityLabsSearchBindingImpl;
 import in.synemex.databinding.ActivityLabsVendorSelectionBindingImpl;
 import in.synemex.databinding.ActivityMedsOrderPlacedBindingImpl;
@@ -428,7 +427,6 @@ import in.synemex.databinding.ActivityVendorSpecificSearchBindingImpl;
 import in.synemex.databinding.ActivityWalletDetailsBindingImpl;
 import in.synemex.databinding.AllSpecialitySingleItemGridBindingImpl;
 import in.synemex.databinding.BigStageBannerItemBindingImpl;
-import in.synemex.databinding.BigStageVideoItemBindingImpl;
 import in.synemex.databinding.BigstageBannersHomeScreenBindingImpl;
 import in.synemex.databinding.ContentMedicineSearchBindingImpl;
 import in.synemex.databinding.CouponOffersOfflineConsultsBindingImpl;
@@ -934,7 +932,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.activity_image_full_screen, 400);
     layoutIds.put(in.synemex.R.layout.activity_labs_cart, 401);
     layoutIds.put(in.synemex.R.layout.activity_labs_filter, 402);
-    layoutIds.put(in.synemex.R.layout.activity_labs_home, 403);
     layoutIds.put(in.synemex.R.layout.activity_labs_search, 404);
     layoutIds.put(in.synemex.R.layout.activity_labs_vendor_selection, 405);
     layoutIds.put(in.synemex.R.layout.activity_meds_order_placed, 406);
@@ -952,7 +949,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.activity_wallet_details, 418);
     layoutIds.put(in.synemex.R.layout.all_speciality_single_item_grid, 419);
     layoutIds.put(in.synemex.R.layout.big_stage_banner_item, 420);
-    layoutIds.put(in.synemex.R.layout.big_stage_video_item, 421);
     layoutIds.put(in.synemex.R.layout.bigstage_banners_home_screen, 422);
     layoutIds.put(in.synemex.R.layout.content_medicine_search, 423);
     layoutIds.put(in.synemex.R.layout.coupon_offers_offline_consults, 424);
@@ -3801,12 +3797,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_labs_filter is invalid. Received: " + tag);
       }
-      case  403: {
-        if ("layout/activity_labs_home_0".equals(tag)) {
-          return new ActivityLabsHomeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_labs_home is invalid. Received: " + tag);
-      }
       case  404: {
         if ("layout/activity_labs_search_0".equals(tag)) {
           return new ActivityLabsSearchBindingImpl(bindingComponent, view);
@@ -3908,12 +3898,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BigStageBannerItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for big_stage_banner_item is invalid. Received: " + tag);
-      }
-      case  421: {
-        if ("layout/big_stage_video_item_0".equals(tag)) {
-          return new BigStageVideoItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for big_stage_video_item is invalid. Received: " + tag);
       }
       case  422: {
         if ("layout/bigstage_banners_home_screen_0".equals(tag)) {
@@ -4868,7 +4852,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_image_full_screen_0", in.synemex.R.layout.activity_image_full_screen);
       sKeys.put("layout/activity_labs_cart_0", in.synemex.R.layout.activity_labs_cart);
       sKeys.put("layout/activity_labs_filter_0", in.synemex.R.layout.activity_labs_filter);
-      sKeys.put("layout/activity_labs_home_0", in.synemex.R.layout.activity_labs_home);
       sKeys.put("layout/activity_labs_search_0", in.synemex.R.layout.activity_labs_search);
       sKeys.put("layout/activity_labs_vendor_selection_0", in.synemex.R.layout.activity_labs_vendor_selection);
       sKeys.put("layout/activity_meds_order_placed_0", in.synemex.R.layout.activity_meds_order_placed);
@@ -4886,7 +4869,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wallet_details_0", in.synemex.R.layout.activity_wallet_details);
       sKeys.put("layout/all_speciality_single_item_grid_0", in.synemex.R.layout.all_speciality_single_item_grid);
       sKeys.put("layout/big_stage_banner_item_0", in.synemex.R.layout.big_stage_banner_item);
-      sKeys.put("layout/big_stage_video_item_0", in.synemex.R.layout.big_stage_video_item);
       sKeys.put("layout/bigstage_banners_home_screen_0", in.synemex.R.layout.bigstage_banners_home_screen);
       sKeys.put("layout/content_medicine_search_0", in.synemex.R.layout.content_medicine_search);
       sKeys.put("layout/coupon_offers_offline_consults_0", in.synemex.R.layout.coupon_offers_offline_consults);

@@ -276,7 +276,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
     public void setFragment(HLPatientDetailsFragment Fragment) {
         // Bit 23 rebuilds only the text watchers. The click listeners pick up the new fragment on
         // their next click without any rebind.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -288,7 +288,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
     public void setViewModel(HLPatientDetailsViewModel ViewModel) {
         // Bit 24 reruns every view-model block, re-reading all 23 observables and moving each
         // registration onto the new view model's fields.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -601,8 +601,8 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
         }
         // The fragment and view model are read once, so the whole pass works against one pair even
         // if a setter runs meanwhile.
-        HLPatientDetailsFragment currentFragment = fragment;
-        HLPatientDetailsViewModel currentViewModel = viewModel;
+        HLPatientDetailsFragment currentFragment = mFragment;
+        HLPatientDetailsViewModel currentViewModel = mViewModel;
         OnTextChangedImpl editFiveOnTextChanged = null;
         OnTextChangedImpl1 editTwoOnTextChanged = null;
         OnTextChangedImpl2 editSixOnTextChanged = null;
@@ -1182,7 +1182,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 // A click while no fragment is bound is dropped. Because the field is read once, a
@@ -1197,7 +1197,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 2: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1209,7 +1209,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 3: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1221,7 +1221,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 4: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1233,7 +1233,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 5: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1245,7 +1245,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 6: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1257,7 +1257,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 7: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1269,7 +1269,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 8: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1281,7 +1281,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 9: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1293,7 +1293,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 10: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {
@@ -1305,7 +1305,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
             }
             case 11: {
                 // localize variables for thread safety
-                HLPatientDetailsFragment Fragment = fragment;
+                HLPatientDetailsFragment Fragment = mFragment;
                 boolean Fragment_1 = false;
                 Fragment_1 = (Fragment) != (null);
                 if (Fragment_1) {

@@ -475,7 +475,6 @@ class HLPaymentDetailsFragment : Fragment() {
             true,
             consultationId
         )
-        requireActivity().finish()
     }
 
     /**

@@ -110,7 +110,7 @@ public class HeadsUpNotificationActionReceiver extends BroadcastReceiver {
                 );
             }
 
-            CancelCallVoipWorker.Companion.enqueue(context, data);
+            CancelCallVoipWorker.Companion.enqueueCancel(context, data);
 
 
             EventReporterUtilities.logEvent("IntentNotificationDeclined", "HeadsUpNotificationActionReceiver");

@@ -1,12 +1,15 @@
 package com.quatevio.patients.voip;
 
 import android.content.Context;
+import android.view.SurfaceView;
 
 import in.synemex.core.logs.Lg;
 
 import io.agora.rtc2.Constants;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
+import io.agora.rtc2.video.VideoCanvas;
+import io.agora.rtc2.video.VideoEncoderConfiguration;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.RemoteInvitation;
 import io.agora.rtm.ResultCallback;
@@ -92,6 +95,45 @@ public class WorkerThread extends Thread {
     public void acceptInvitation(RemoteInvitation invitation) {
         if (rtmClient != null && invitation != null) {
             rtmClient.getRtmCallManager().acceptRemoteInvitation(invitation, null);
+        }
+    }
+
+    public void refuseRemoteInvitation(RemoteInvitation invitation) {
+        if (rtmClient != null && invitation != null) {
+            rtmClient.getRtmCallManager().refuseRemoteInvitation(invitation, null);
+        }
+    }
+
+    /**
+     * Video setup of the video call: the encoder gets the given dimensions; a null frame rate or
+     * orientation keeps 15 fps and the adaptive orientation.
+     */
+    public void configEngine(VideoEncoderConfiguration.VideoDimensions dimensions,
+                             VideoEncoderConfiguration.FRAME_RATE frameRate,
+                             VideoEncoderConfiguration.ORIENTATION_MODE orientationMode,
+                             boolean enableVideo) {
+        engineConfig.videoDimensions = dimensions;
+        if (rtcEngine != null) {
+            if (enableVideo) {
+                rtcEngine.enableVideo();
+            }
+            rtcEngine.setVideoEncoderConfiguration(new VideoEncoderConfiguration(dimensions,
+                    frameRate != null ? frameRate : VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
+                    VideoEncoderConfiguration.STANDARD_BITRATE,
+                    orientationMode != null ? orientationMode : VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_ADAPTIVE));
+        }
+    }
+
+    /** Starts the local preview in the given view, or stops it. */
+    public void preview(boolean start, SurfaceView view, int uid) {
+        if (rtcEngine == null) {
+            return;
+        }
+        if (start) {
+            rtcEngine.setupLocalVideo(new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid));
+            rtcEngine.startPreview();
+        } else {
+            rtcEngine.stopPreview();
         }
     }
 

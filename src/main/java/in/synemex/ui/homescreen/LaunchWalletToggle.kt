@@ -3,5 +3,5 @@ package `in`.synemex.ui.homescreen
 private suspend fun MBHomeScreenActivity.launchWalletToggle() {
     // A missing extra counts as false.
     val showWallet = intent.getBooleanExtra("SHOW_NEW_WALLET", false)
-    handleWalletToggle(showWallet)
+    openBenefitsTab(showWallet)
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 internal fun MBHomeScreenActivity.reloadSafely() {
     try {
-        reload()
+        refreshAll()
     } catch (e: Throwable) {
         // Cancellation must reach the coroutine machinery untouched
         if (e is CancellationException) {

@@ -10,7 +10,7 @@ suspend fun MBHomeScreenActivity.onPaymentEventsSafeLaunch() {
         // Waits one second before refreshing; cancellation during the wait is rethrown, so the
         // refresh is skipped.
         delay(1000)
-        refreshScreen()
+        refreshAll()
     } catch (t: Throwable) {
         // Cancellation is passed on; any other failure is logged and reported
         if (t is CancellationException) throw t

@@ -185,13 +185,13 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
         // Links the included days binding to this one so that its rebinds run through this
         // binding.
         setContainedBinding(this.layoutFilterDays);
-        this.llVisitRow.setTag(null);
-        this.layoutHomeSample.setTag(null);
-        this.tvFemale.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.layoutPrice.setTag(null);
+        this.tvApply.setTag(null);
         this.etSearch.setTag(null);
         this.etLocation.setTag(null);
-        this.ivHomeSample.setTag(null);
-        this.ivLabVisit.setTag(null);
+        this.ivIconA.setTag(null);
+        this.ivIconB.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (CustomSyneMexTextView) bindings[1];
@@ -606,7 +606,7 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
                 }
                 // Home sample and lab visit show a selected or unselected icon instead of a
                 // background.
-                homeSampleIcon = AppCompatResources.getDrawable(ivHomeSample.getContext(), homeSample ? R.drawable.ic_labs_filter_selected : R.drawable.ic_labs_filter_unselected);
+                homeSampleIcon = AppCompatResources.getDrawable(ivIconA.getContext(), homeSample ? R.drawable.ic_labs_filter_selected : R.drawable.ic_labs_filter_unselected);
             }
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableBoolean viewModelPriceOver1000 = null;
@@ -647,8 +647,8 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
                             dirtyFlags |= 9007201402224640L;
                     }
                 }
-                femaleTextColor = female ? getColorFromResource(tvFemale, R.color.white) : getColorFromResource(tvFemale, R.color.dark_blue);
-                femaleBackground = AppCompatResources.getDrawable(tvFemale.getContext(), female ? R.drawable.bg_labs_filter_selected_left : R.drawable.transparent);
+                femaleTextColor = female ? getColorFromResource(tvApply, R.color.white) : getColorFromResource(tvApply, R.color.dark_blue);
+                femaleBackground = AppCompatResources.getDrawable(tvApply.getContext(), female ? R.drawable.bg_labs_filter_selected_left : R.drawable.transparent);
             }
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableBoolean viewModelAgeOver60 = null;
@@ -710,7 +710,7 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
                             dirtyFlags |= 2305843009213693952L;
                     }
                 }
-                labVisitIcon = AppCompatResources.getDrawable(ivLabVisit.getContext(), labVisit ? R.drawable.ic_labs_filter_selected : R.drawable.ic_labs_filter_unselected);
+                labVisitIcon = AppCompatResources.getDrawable(ivIconB.getContext(), labVisit ? R.drawable.ic_labs_filter_selected : R.drawable.ic_labs_filter_unselected);
             }
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableBoolean viewModelPrice501To1000 = null;
@@ -851,9 +851,9 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
             this.layoutApply.setOnClickListener(mCallback46);
             // Click listeners are attached only on a full rebind, since the callback fields are
             // final and never change afterwards.
-            this.llVisitRow.setOnClickListener(mCallback34);
-            this.layoutHomeSample.setOnClickListener(mCallback47);
-            this.tvFemale.setOnClickListener(mCallback48);
+            this.layoutBottom.setOnClickListener(mCallback34);
+            this.layoutPrice.setOnClickListener(mCallback47);
+            this.tvApply.setOnClickListener(mCallback48);
             this.mboundView1.setOnClickListener(mCallback31);
             this.mboundView10.setOnClickListener(mCallback44);
             this.mboundView11.setOnClickListener(mCallback38);
@@ -888,17 +888,17 @@ public class ActivityLabsFilterBindingImpl extends ActivityLabsFilterBinding imp
         if ((dirtyFlags & 0x18000L) != 0) {
             // api target 1
 
-            this.layoutFilterDays.setViewModel(viewModel);
+            this.layoutFilterDays.setVariable(in.synemex.BR.viewModel, viewModel);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvFemale, femaleBackground);
-            this.tvFemale.setTextColor(femaleTextColor);
+            ViewBindingAdapter.setBackground(this.tvApply, femaleBackground);
+            this.tvApply.setTextColor(femaleTextColor);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivHomeSample, homeSampleIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivIconA, homeSampleIcon);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivLabVisit, labVisitIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivIconB, labVisitIcon);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView10, age30To45Background);

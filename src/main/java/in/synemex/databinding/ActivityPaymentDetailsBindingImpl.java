@@ -171,13 +171,13 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         // Clearing the tags keeps the binding's own markers from being left on the views after
         // mapping.
         this.barrier.setTag(null);
-        this.tvSaveToFav.setTag(null);
-        this.constraintLayoutRight.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.constraintLayoutHeader.setTag(null);
         this.constraintLayout2.setTag(null);
         this.constraintLayout3.setTag(null);
         this.constraintLayout5.setTag(null);
-        this.tvWalletAction.setTag(null);
-        this.tvCoupons.setTag(null);
+        this.textView5.setTag(null);
+        this.textView7.setTag(null);
         this.imageViewIcon5.setTag(null);
         this.imageViewIcon6.setTag(null);
         // Marks the included binding as contained, so its pending work is counted and run together
@@ -197,13 +197,13 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         this.layoutPayable.setTag(null);
         this.layoutBottom = (ConstraintLayout) bindings[4];
         this.layoutBottom.setTag(null);
-        this.tvBack.setTag(null);
+        this.imageViewClose.setTag(null);
         this.relativeLayout.setTag(null);
-        this.tvWallet.setTag(null);
-        this.tvRemoveAppliedCoupon.setTag(null);
-        this.tvCardInfo.setTag(null);
-        this.tvCardDetails.setTag(null);
-        this.tvwRemoveAppliedWallet.setTag(null);
+        this.textView13.setTag(null);
+        this.textView1.setTag(null);
+        this.textView10.setTag(null);
+        this.textView12.setTag(null);
+        this.textView23.setTag(null);
         setRootTag(root);
         // listeners
         this.filterClickListener = new OnClickListener(this, 8);
@@ -256,7 +256,7 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
 
     @Override
     public void setActivity(@Nullable in.synemex.ui.labs.activity.PaymentDetailsActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // 0x200 feeds only the mask 0xa00. Changing the activity re-passes it to the included
             // layout and does not re-read any view model flag.
@@ -268,7 +268,7 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
 
     @Override
     public void setViewModel(@Nullable in.synemex.ui.labs.viewmodel.PaymentDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x400 is part of every per-flag mask (0xc01, 0xc02, and so on), so a new view model
             // re-reads and re-registers all eight observables.
@@ -413,10 +413,10 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         }
         int viewModelIsPaymentSuccessValueViewVISIBLEViewGONE = 0;
         Drawable viewModelIsSaveCardCheckedValueGetDrawableCastImageViewContextImageIdTextDrawableLabsFilterSelectedDrawableLabsFilterUnselected = null;
-        PaymentDetailsActivity activity = this.activity;
+        PaymentDetailsActivity activity = this.mActivity;
         int viewModelIsSaveCardCheckedValueViewVISIBLEViewGONE = 0;
         int viewModelIsCardSelectedValueViewGONEViewVISIBLE = 0;
-        PaymentDetailsViewModel viewModel = this.viewModel;
+        PaymentDetailsViewModel viewModel = this.mViewModel;
         int viewModelIsNetBankingEnabledValueViewVISIBLEViewGONE = 0;
         int viewModelIsCardSelectedValueViewVISIBLEViewGONE = 0;
         int viewModelIsTermsAcceptedValueViewVISIBLEViewGONE = 0;
@@ -658,33 +658,33 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         if ((dirtyFlags & 0xc20L) != 0) {
 
             this.barrier.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
-            this.tvWalletAction.setVisibility(viewModelIsCardSelectedValueViewGONEViewVISIBLE);
-            this.tvCoupons.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
+            this.textView5.setVisibility(viewModelIsCardSelectedValueViewGONEViewVISIBLE);
+            this.textView7.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
             this.ivFilter.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
             this.tvHeader.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
-            this.tvWallet.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
-            this.tvCardInfo.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
-            this.tvCardDetails.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
+            this.textView13.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
+            this.textView10.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
+            this.textView12.setVisibility(viewModelIsCardSelectedValueViewVISIBLEViewGONE);
         }
         // Listeners are attached only in a full rebind. The listener objects never change, so
         // later passes have nothing to update.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.tvSaveToFav.setOnClickListener(this.filterClickListener);
+            this.textViewTitle.setOnClickListener(this.filterClickListener);
             this.constraintLayout2.setOnClickListener(this.appBarClickListener);
             this.constraintLayout3.setOnClickListener(this.walletClickListener);
             this.imageViewIcon5.setOnClickListener(this.couponClickListener);
             this.imageViewIcon6.setOnClickListener(this.bookClickListener);
             this.ivFilter.setOnClickListener(this.ivFilterClickListener);
-            this.tvBack.setOnClickListener(this.backClickListener);
-            this.tvRemoveAppliedCoupon.setOnClickListener(this.savingsClickListener);
+            this.imageViewClose.setOnClickListener(this.backClickListener);
+            this.textView1.setOnClickListener(this.savingsClickListener);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.constraintLayoutRight.setVisibility(viewModelIsEmiSelectedValueViewVISIBLEViewGONE);
+            this.constraintLayoutHeader.setVisibility(viewModelIsEmiSelectedValueViewVISIBLEViewGONE);
             // tvRemoveAppliedCoupon has its click listener attached above, but it is only visible
             // while isEmiSelected is true.
-            this.tvRemoveAppliedCoupon.setVisibility(viewModelIsEmiSelectedValueViewVISIBLEViewGONE);
+            this.textView1.setVisibility(viewModelIsEmiSelectedValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -701,7 +701,7 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         if ((dirtyFlags & 0xd00L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.imageViewIcon5, viewModelIsSaveCardCheckedValueGetDrawableCastImageViewContextImageIdTextDrawableLabsFilterSelectedDrawableLabsFilterUnselected);
-            this.tvwRemoveAppliedWallet.setVisibility(viewModelIsSaveCardCheckedValueViewVISIBLEViewGONE);
+            this.textView23.setVisibility(viewModelIsSaveCardCheckedValueViewVISIBLEViewGONE);
         }
         // 0xa00 is the activity bit or a full rebind. The included layout gets the same activity
         // as this one.
@@ -737,56 +737,56 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
     public final void clicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.onBackPressed();
                 }
                 break;
             }
             case 2: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.placePaymentRequest();
                 }
                 break;
             }
             case 3: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.showMoreOptions();
                 }
                 break;
             }
             case 4: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.openCoupons();
                 }
                 break;
             }
             case 5: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.removeCoupon();
                 }
                 break;
             }
             case 6: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.toggleWalletUsage();
                 }
                 break;
             }
             case 7: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.showWalletSheet();
                 }
                 break;
             }
             case 8: {
-                PaymentDetailsActivity activity = this.activity;
+                PaymentDetailsActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.showOrderReview();
                 }

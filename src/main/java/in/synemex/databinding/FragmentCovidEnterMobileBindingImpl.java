@@ -74,7 +74,7 @@ public class FragmentCovidEnterMobileBindingImpl extends FragmentCovidEnterMobil
         this.mboundView0.setTag(null);
         // Registers the toolbar as a child, so its changes reach onFieldChange here and its
         // bindings run with this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarMb);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class FragmentCovidEnterMobileBindingImpl extends FragmentCovidEnterMobil
         }
         // The toolbar is invalidated too, because hasPendingBindings and executeBindings both
         // consult it.
-        toolbar.invalidateAll();
+        toolbarMb.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class FragmentCovidEnterMobileBindingImpl extends FragmentCovidEnterMobil
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarMb.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class FragmentCovidEnterMobileBindingImpl extends FragmentCovidEnterMobil
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner to the included toolbar, which is not reached by the super call
         // alone.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarMb.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -170,6 +170,6 @@ public class FragmentCovidEnterMobileBindingImpl extends FragmentCovidEnterMobil
             // executeBindingsOn sets a fresh bit instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarMb);
     }
 }

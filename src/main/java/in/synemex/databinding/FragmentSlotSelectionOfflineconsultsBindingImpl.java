@@ -113,7 +113,7 @@ public class FragmentSlotSelectionOfflineconsultsBindingImpl extends FragmentSlo
     public void setBottomSheet(@Nullable in.synemex.ui.offlineConsults.fragment.SlotSelectionOfflineConsultsBottomSheet bottomSheet) {
         // Only stored. No flag is set and no rebind is requested, because executeBindings reads
         // nothing.
-        this.bottomSheet = bottomSheet;
+        this.mBottomSheet = bottomSheet;
     }
 
     @Override

@@ -307,7 +307,7 @@ class MBHomeScreenViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getDoctorById(doctorId: String?): Doctor? {
+    internal suspend fun getDoctorById(doctorId: String?): Doctor? {
         return if (doctorId != null) {
             try {
                 withContext(MbDispatchers.ioDispatcher) {

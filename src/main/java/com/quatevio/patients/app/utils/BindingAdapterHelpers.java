@@ -43,6 +43,13 @@ public class BindingAdapterHelpers {
         view.setActivated(isActivated);
     }
 
+    /** Gives the view focus when asked to (the mobile ideal-login layout focuses its name field). */
+    public static void setFocus(View view, boolean focus) {
+        if (focus) {
+            view.requestFocus();
+        }
+    }
+
     public static void setTextFieldAccessibility(EditText editText, boolean isPhoneNumber) {
         if (isPhoneNumber) {
             ExtensionUtilsKt.setupPhoneNumberAccessibility(editText);

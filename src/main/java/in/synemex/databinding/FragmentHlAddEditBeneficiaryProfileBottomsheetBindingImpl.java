@@ -174,7 +174,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 {
                     HLAddEditBeneficiaryProfileBottomSheet bottomSheet = this.mBeneficiaryProfileBottomSheet;
                     if (bottomSheet != null) {
-                        bottomSheet.onInfoTextClick();
+                        bottomSheet.showDeleteDialog();
                     }
                     break;
                 }
@@ -182,7 +182,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 {
                     HLAddEditBeneficiaryProfileBottomSheet bottomSheet = this.mBeneficiaryProfileBottomSheet;
                     if (bottomSheet != null) {
-                        bottomSheet.onMaleSelected();
+                        bottomSheet.selectMaleGender();
                     }
                     break;
                 }
@@ -190,7 +190,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 {
                     HLAddEditBeneficiaryProfileBottomSheet bottomSheet = this.mBeneficiaryProfileBottomSheet;
                     if (bottomSheet != null) {
-                        bottomSheet.onMaleSelected();
+                        bottomSheet.selectMaleGender();
                     }
                     break;
                 }
@@ -198,7 +198,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 {
                     HLAddEditBeneficiaryProfileBottomSheet bottomSheet = this.mBeneficiaryProfileBottomSheet;
                     if (bottomSheet != null) {
-                        bottomSheet.onOtherGenderSelected();
+                        bottomSheet.selectFemaleGender();
                     }
                     break;
                 }
@@ -206,7 +206,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 {
                     HLAddEditBeneficiaryProfileBottomSheet bottomSheet = this.mBeneficiaryProfileBottomSheet;
                     if (bottomSheet != null) {
-                        bottomSheet.onOtherGenderSelected();
+                        bottomSheet.selectFemaleGender();
                     }
                     break;
                 }
@@ -214,7 +214,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 {
                     HLAddEditBeneficiaryProfileBottomSheet bottomSheet = this.mBeneficiaryProfileBottomSheet;
                     if (bottomSheet != null) {
-                        bottomSheet.onAddButtonClick();
+                        bottomSheet.saveBeneficiary();
                     }
                     break;
                 }
@@ -373,7 +373,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
             if (maleDirty != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getMaleSelected();
+                    observable = viewModel.isMaleSelected();
                 } else {
                     observable = null;
                 }
@@ -389,7 +389,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 }
                 // True picks the selected radio drawable. False, including a null view model,
                 // shows the unselected one.
-                maleDrawable = AppCompatResources.getDrawable(ivMale.getContext(),
+                maleDrawable = AppCompatResources.getDrawable(UNNAMED15.getContext(),
                         value ? R.drawable.bg_radio_selected_labs : R.drawable.bg_radio_notselected_labs);
             } else {
                 maleDrawable = null;
@@ -398,7 +398,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
             if (addButtonDirty != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getAddButtonEnabled();
+                    observable = viewModel.isSaveEnabled();
                 } else {
                     observable = null;
                 }
@@ -413,7 +413,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 }
                 // Background and enabled state come from the same flag and are written together
                 // below, so a disabled button is always grey.
-                addButtonBackground = AppCompatResources.getDrawable(layoutAddButton.getContext(),
+                addButtonBackground = AppCompatResources.getDrawable(UNNAMED19.getContext(),
                         addButtonEnabled ? R.drawable.blue_round_rect_solid_wide : R.drawable.grey_round_rect_solid_wide);
             } else {
                 addButtonEnabled = false;
@@ -423,7 +423,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
             if (otherGenderDirty != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getOtherGenderSelected();
+                    observable = viewModel.isFemaleSelected();
                 } else {
                     observable = null;
                 }
@@ -440,10 +440,10 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 Context context;
                 int radioDrawableRes;
                 if (value) {
-                    context = ivOtherGender.getContext();
+                    context = UNNAMED17.getContext();
                     radioDrawableRes = R.drawable.bg_radio_selected_labs;
                 } else {
-                    context = ivOtherGender.getContext();
+                    context = UNNAMED17.getContext();
                     radioDrawableRes = R.drawable.bg_radio_notselected_labs;
                 }
                 otherGenderDrawable = AppCompatResources.getDrawable(context, radioDrawableRes);
@@ -480,7 +480,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
             if (firstInputDirty != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getFirstInputError();
+                    observable = viewModel.getShowNameError();
                 } else {
                     observable = null;
                 }
@@ -499,11 +499,11 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 // the text dark blue.
                 firstErrorVisibility = value ? 0 : 8;
                 if (value) {
-                    firstInputBackground = AppCompatResources.getDrawable(etFirstInput.getContext(), R.drawable.red_border);
+                    firstInputBackground = AppCompatResources.getDrawable(UNNAMED5.getContext(), R.drawable.red_border);
                 } else {
-                    firstInputBackground = AppCompatResources.getDrawable(etFirstInput.getContext(), R.drawable.grey_border);
+                    firstInputBackground = AppCompatResources.getDrawable(UNNAMED5.getContext(), R.drawable.grey_border);
                 }
-                firstInputTextColor = ViewDataBinding.getColorFromResource(etFirstInput,
+                firstInputTextColor = ViewDataBinding.getColorFromResource(UNNAMED5,
                         value ? R.color.warning_red : R.color.dark_blue);
             } else {
                 firstInputBackground = null;
@@ -514,7 +514,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
             if (secondInputDirty != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getSecondInputError();
+                    observable = viewModel.getShowDobError();
                 } else {
                     observable = null;
                 }
@@ -536,11 +536,11 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                     secondErrorVisibility = 8;
                 }
                 if (value) {
-                    secondInputTextColor = ViewDataBinding.getColorFromResource(etSecondInput, R.color.warning_red);
+                    secondInputTextColor = ViewDataBinding.getColorFromResource(UNNAMED9, R.color.warning_red);
                 } else {
-                    secondInputTextColor = ViewDataBinding.getColorFromResource(etSecondInput, R.color.dark_blue);
+                    secondInputTextColor = ViewDataBinding.getColorFromResource(UNNAMED9, R.color.dark_blue);
                 }
-                secondInputBackground = AppCompatResources.getDrawable(etSecondInput.getContext(),
+                secondInputBackground = AppCompatResources.getDrawable(UNNAMED9.getContext(),
                         value ? R.drawable.red_border : R.drawable.grey_stroke);
             } else {
                 secondInputTextColor = 0;
@@ -589,59 +589,59 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
             rootLayoutVisibility = 0;
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            imgStatusRedOne.setVisibility(firstErrorVisibility);
-            ViewBindingAdapter.setBackground(etFirstInput, firstInputBackground);
-            etFirstInput.setTextColor(firstInputTextColor);
+            UNNAMED6.setVisibility(firstErrorVisibility);
+            ViewBindingAdapter.setBackground(UNNAMED5, firstInputBackground);
+            UNNAMED5.setTextColor(firstInputTextColor);
             tvFirstInputError.setVisibility(firstErrorVisibility);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            imgStatusRedTwo.setVisibility(secondErrorVisibility);
-            ViewBindingAdapter.setBackground(etSecondInput, secondInputBackground);
-            etSecondInput.setTextColor(secondInputTextColor);
+            UNNAMED10.setVisibility(secondErrorVisibility);
+            ViewBindingAdapter.setBackground(UNNAMED9, secondInputBackground);
+            UNNAMED9.setTextColor(secondInputTextColor);
             tvSecondInputError.setVisibility(secondErrorVisibility);
         }
         // Click listeners are final and look up the bottom sheet at click time, so they are
         // attached only on a full rebind.
         if ((0x1000L & dirtyFlags) != 0L) {
-            ivMale.setOnClickListener(mCallback29);
-            ivOtherGender.setOnClickListener(mCallback31);
-            layoutAddButton.setOnClickListener(mCallback33);
-            layoutRemoveDetailsData.setOnClickListener(mCallback30);
+            UNNAMED15.setOnClickListener(mCallback29);
+            UNNAMED17.setOnClickListener(mCallback31);
+            UNNAMED19.setOnClickListener(mCallback33);
+            UNNAMED16.setOnClickListener(mCallback30);
             tvHappyCustomersCount.setOnClickListener(mCallback32);
-            txtInfoText.setOnClickListener(mCallback28);
+            UNNAMED2.setOnClickListener(mCallback28);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(ivMale, maleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(UNNAMED15, maleDrawable);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(ivOtherGender, otherGenderDrawable);
+            ImageViewBindingAdapter.setImageDrawable(UNNAMED17, otherGenderDrawable);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            ViewBindingAdapter.setBackground(layoutAddButton, addButtonBackground);
-            layoutAddButton.setEnabled(addButtonEnabled);
+            ViewBindingAdapter.setBackground(UNNAMED19, addButtonBackground);
+            UNNAMED19.setEnabled(addButtonEnabled);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            layoutInfo.setVisibility(infoVisibility);
+            UNNAMED12.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            llSecondaryLayout.setVisibility(secondaryLayoutVisibility);
+            UNNAMED8.setVisibility(secondaryLayoutVisibility);
         }
         // The null arguments leave the before-change and after-change hooks unset. Only
         // onTextChanged is forwarded.
         if ((0x1400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(etSecondInput, null, secondInputChanged, null, null);
-            TextViewBindingAdapter.setTextWatcher(etFirstInput, null, firstInputChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(UNNAMED9, null, secondInputChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(UNNAMED5, null, firstInputChanged, null, null);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            ivErrorIcon.setVisibility(errorVisibility);
+            UNNAMED13.setVisibility(errorVisibility);
             tvErrorMsg.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            ivHelpIcon.setVisibility(helpVisibility);
+            UNNAMED3.setVisibility(helpVisibility);
             tvHelpTest.setVisibility(helpVisibility);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            vgRoot.setVisibility(rootLayoutVisibility);
+            UNNAMED1.setVisibility(rootLayoutVisibility);
         }
     }
 
@@ -742,18 +742,18 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
                 (AppCompatImageView) bindings[20], (CustomSyneMexTextView) bindings[2], (View) bindings[25],
                 (View) bindings[26], (RelativeLayout) bindings[1]);
         // Clears the layout tags that mapBindings used to locate these views.
-        imgStatusRedOne.setTag(null);
-        imgStatusRedTwo.setTag(null);
-        ivMale.setTag(null);
-        ivOtherGender.setTag(null);
-        layoutAddButton.setTag(null);
-        layoutInfo.setTag(null);
-        layoutRemoveDetailsData.setTag(null);
-        llSecondaryLayout.setTag(null);
-        etSecondInput.setTag(null);
-        etFirstInput.setTag(null);
-        ivErrorIcon.setTag(null);
-        ivHelpIcon.setTag(null);
+        UNNAMED6.setTag(null);
+        UNNAMED10.setTag(null);
+        UNNAMED15.setTag(null);
+        UNNAMED17.setTag(null);
+        UNNAMED19.setTag(null);
+        UNNAMED12.setTag(null);
+        UNNAMED16.setTag(null);
+        UNNAMED8.setTag(null);
+        UNNAMED9.setTag(null);
+        UNNAMED5.setTag(null);
+        UNNAMED13.setTag(null);
+        UNNAMED3.setTag(null);
         rootContainer = (ConstraintLayout) bindings[0];
         rootContainer.setTag(null);
         tvSecondInputError = (CustomSyneMexTextView) bindings[11];
@@ -766,8 +766,8 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
         tvHelpTest.setTag(null);
         tvFirstInputError = (CustomSyneMexTextView) bindings[7];
         tvFirstInputError.setTag(null);
-        txtInfoText.setTag(null);
-        vgRoot.setTag(null);
+        UNNAMED2.setTag(null);
+        UNNAMED1.setTag(null);
         setRootTag(root);
         // Each id passed here must match a case in onCallbackClick.
         mCallback29 = new OnClickListener(this, 2);
@@ -797,7 +797,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Installed only after setValue returned this, so value is non-null when text changes
             // arrive.
-            value.onFirstInputChanged(s, start, before, count);
+            value.onNameTextChanged(s, start, before, count);
         }
     }
 
@@ -811,7 +811,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            value.onSecondInputChanged(s, start, before, count);
+            value.onDateTextChanged(s, start, before, count);
         }
     }
 }

@@ -195,7 +195,7 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 
 				trackScreenEvent("Meds_Consult_BuyMedicine");
 
-				SupersetUtil.trackEvent("Meds_Consult_BuyMedicine");
+				SupersetUtil.reportEvent("Meds_Consult_BuyMedicine");
 
 				// Both callbacks receive the server message id. The listener decides what a long
 				// click means here.
@@ -255,7 +255,7 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 						if (v.getId() == R.id.view_new_prescription_view || v.getId() == R.id.pres_view_prescription_btn) {
 							trackScreenEvent("Consult_RX_View");
 
-							SupersetUtil.trackEvent("Consult_RX_View");
+							SupersetUtil.reportEvent("Consult_RX_View");
 						}
 					} catch (Exception ex) {
 						Lg.logException(ex);

@@ -42,7 +42,7 @@ public abstract class FragmentLinkInsuranceBinding extends ViewDataBinding {
 
   public final TextInputLayout memberIdLayout;
 
-  public final CustomSyneMexTextView errorText;
+  public final CustomSyneMexTextView proceedButton;
 
   public final CustomSyneMexTextView actionText;
 
@@ -78,7 +78,7 @@ public abstract class FragmentLinkInsuranceBinding extends ViewDataBinding {
     this.progressIndicator = progressIndicator;
     this.policyNumberLayout = policyNumberLayout;
     this.memberIdLayout = memberIdLayout;
-    this.errorText = errorText;
+    this.proceedButton = errorText;
     this.actionText = actionText;
     this.memberIdContainerLayout = memberIdContainerLayout;
   }

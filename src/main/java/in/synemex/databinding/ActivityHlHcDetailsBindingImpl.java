@@ -36,7 +36,7 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
     public static final SparseIntArray sViewsWithIds;
     static {
         // View slot 7 hosts an included item_hl_home_top_banner layout, and that layout's binding
-        // lands in slot 11, which the constructor passes in as ilLocation.
+        // lands in slot 11, which the constructor passes in as topBanner.
         sIncludes.setIncludes(7, new String[] {"item_hl_home_top_banner"}, new int[] {11},
                 new int[] {R.layout.item_hl_home_top_banner});
         // Views found by id take slots 12 to 48. Slots 0 to 10 are the tagged views whose tags the
@@ -153,21 +153,21 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
             , (CustomSyneMexTextView) bindings[22]
             , (View) bindings[23]
             );
-        this.btnGoToCart.setTag(null);
+        this.titleText.setTag(null);
         this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);
         // Makes the included banner binding a child of this one, so rebind requests from it go
         // through this binding.
-        setContainedBinding(this.ilLocation);
-        this.clTags.setTag(null);
-        this.clMoreOptions.setTag(null);
-        this.clReport.setTag(null);
-        this.llLocationSelection.setTag(null);
+        setContainedBinding(this.topBanner);
+        this.tagsLayout.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.reportLayout.setTag(null);
+        this.buttonsLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.pullEmptyView.setTag(null);
-        this.tvIcCart.setTag(null);
-        this.tvOldPrice.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.originalPriceText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         this.mCallback6 = new OnClickListener(this, 6);
@@ -192,7 +192,7 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        this.ilLocation.invalidateAll();
+        this.topBanner.invalidateAll();
         requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
                 return true;
             }
         }
-        if (ilLocation.hasPendingBindings()) {
+        if (topBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -219,7 +219,7 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ilLocation.setLifecycleOwner(lifecycleOwner);
+        topBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -369,7 +369,7 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
                 if (viewModel != null) {
                     viewModelSecondObservable = viewModel.isEmptyViewVisible();
                 }
-                // Slot 2 works the same way with isEmptyViewVisible, and null leaves pullEmptyView
+                // Slot 2 works the same way with isEmptyViewVisible, and null leaves emptyLayout
                 // GONE.
                 updateRegistration(2, viewModelSecondObservable);
 
@@ -391,25 +391,25 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
         // The listeners are final objects, so they are attached only on a full refresh (0x20),
         // which the constructor always requests.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.btnGoToCart.setOnClickListener(mCallback7);
-            this.clTags.setOnClickListener(mCallback1);
-            this.clMoreOptions.setOnClickListener(mCallback4);
-            this.clReport.setOnClickListener(mCallback2);
-            this.llLocationSelection.setOnClickListener(mCallback5);
-            this.tvIcCart.setOnClickListener(mCallback3);
-            this.tvOldPrice.setOnClickListener(mCallback6);
+            this.titleText.setOnClickListener(mCallback7);
+            this.tagsLayout.setOnClickListener(mCallback1);
+            this.detailsLayout.setOnClickListener(mCallback4);
+            this.reportLayout.setOnClickListener(mCallback2);
+            this.buttonsLayout.setOnClickListener(mCallback5);
+            this.footerLayout.setOnClickListener(mCallback3);
+            this.originalPriceText.setOnClickListener(mCallback6);
         }
-        // contentLayout and tvIcCart always share one visibility, taken from isCartVisible.
+        // contentLayout and footerLayout always share one visibility, taken from isCartVisible.
         if ((dirtyFlags & 0x31L) != 0) {
             this.contentLayout.setVisibility(viewModelFirstObservableIsTrueViewVISIBLEViewGONE);
-            this.tvIcCart.setVisibility(viewModelFirstObservableIsTrueViewVISIBLEViewGONE);
+            this.footerLayout.setVisibility(viewModelFirstObservableIsTrueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.pullEmptyView.setVisibility(viewModelSecondObservableIsTrueViewVISIBLEViewGONE);
+            this.emptyLayout.setVisibility(viewModelSecondObservableIsTrueViewVISIBLEViewGONE);
         }
         // This runs on every pass, whatever bits were set, so the included banner rebinds its own
         // dirty state.
-        executeBindingsOn(ilLocation);
+        executeBindingsOn(topBanner);
     }
     @Override
     public final void clicked(int sourceId , android.view.View callbackArg_0) {
@@ -419,9 +419,9 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
         boolean activityJavaLangObjectNull = false;
 
         activityJavaLangObjectNull = (activity) != (null);
-        // Source ids 1 (clTags) and 5 (llLocationSelection) call showPincodeSheet, and 2
-        // (clReport) calls showWalletDetails. Ids 3 (tvIcCart) and 7 (btnGoToCart) call openCart,
-        // 4 (clMoreOptions) calls showMoreOptions and 6 (tvOldPrice) calls addToCart.
+        // Source ids 1 (tagsLayout) and 5 (buttonsLayout) call showPincodeSheet, and 2
+        // (reportLayout) calls showWalletDetails. Ids 3 (footerLayout) and 7 (titleText) call openCart,
+        // 4 (detailsLayout) calls showMoreOptions and 6 (originalPriceText) calls addToCart.
         switch(sourceId) {
             case 1: {
                 if (activityJavaLangObjectNull) {

@@ -165,16 +165,16 @@ public class ActivityHlLabDetailsBindingImpl extends ActivityHlLabDetailsBinding
             );
         // Bound views are looked up through their tags; once they sit in the bindings array the
         // tags are cleared, so the views carry no leftover tag.
-        this.addTestView.setTag(null);
-        this.backView.setTag(null);
-        this.bookView.setTag(null);
-        this.detailsView.setTag(null);
-        this.primaryButton.setTag(null);
-        this.primaryFlagView.setTag(null);
+        this.tvText3.setTag(null);
+        this.ivIcon10.setTag(null);
+        this.tvText26.setTag(null);
+        this.tvText1.setTag(null);
+        this.ivBack.setTag(null);
+        this.rlFirst.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondaryActionView.setTag(null);
-        this.secondaryFlagView.setTag(null);
+        this.rlSecond.setTag(null);
+        this.clSection3.setTag(null);
         this.clCartContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.clCartContainer.setTag(null);
         // Lets this binding be looked up later from the root view.
@@ -380,30 +380,30 @@ public class ActivityHlLabDetailsBindingImpl extends ActivityHlLabDetailsBinding
         // (0x10).
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // Routing by source id: addTestView 6 addCurrentPackageToCart, backView 1
-            // showWalletDetails, bookView 2 showWalletDetails, detailsView 7 openCart,
-            // primaryButton 4 showMoreOptions, secondaryActionView 3 openCart, clCartContainer 5
+            // Routing by source id: tvText3 6 addCurrentPackageToCart, ivIcon10 1
+            // showWalletDetails, tvText26 2 showWalletDetails, tvText1 7 openCart,
+            // ivBack 4 showMoreOptions, rlSecond 3 openCart, clCartContainer 5
             // showPincodeSelector.
-            this.addTestView.setOnClickListener(mCallback7);
-            this.backView.setOnClickListener(mCallback5);
-            this.bookView.setOnClickListener(mCallback3);
-            this.detailsView.setOnClickListener(mCallback6);
-            this.primaryButton.setOnClickListener(mCallback4);
-            this.secondaryActionView.setOnClickListener(mCallback2);
+            this.tvText3.setOnClickListener(mCallback7);
+            this.ivIcon10.setOnClickListener(mCallback5);
+            this.tvText26.setOnClickListener(mCallback3);
+            this.tvText1.setOnClickListener(mCallback6);
+            this.ivBack.setOnClickListener(mCallback4);
+            this.rlSecond.setOnClickListener(mCallback2);
             this.clCartContainer.setOnClickListener(mCallback1);
         }
-        // The primary flag drives two views, so primaryFlagView and secondaryActionView always
+        // The primary flag drives two views, so rlFirst and rlSecond always
         // share one visibility.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.primaryFlagView.setVisibility(viewModelIsPrimaryFlagEnableViewVISIBLEViewGONE);
-            this.secondaryActionView.setVisibility(viewModelIsPrimaryFlagEnableViewVISIBLEViewGONE);
+            this.rlFirst.setVisibility(viewModelIsPrimaryFlagEnableViewVISIBLEViewGONE);
+            this.rlSecond.setVisibility(viewModelIsPrimaryFlagEnableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Only the secondary flag affects this view. It is GONE whenever the view model or its
             // flag is null.
-            this.secondaryFlagView.setVisibility(viewModelIsSecondaryFlagEnableViewVISIBLEViewGONE);
+            this.clSection3.setVisibility(viewModelIsSecondaryFlagEnableViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

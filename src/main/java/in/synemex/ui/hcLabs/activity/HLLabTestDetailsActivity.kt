@@ -160,7 +160,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                                 mBinding.snackbar.visibility = View.GONE
                             }
                         } else {
-                            mBinding.tvText1.visibility = View.GONE
+                            mBinding.tvText3.visibility = View.GONE
                             mBinding.snackbar.visibility = View.GONE
                             val fragment = HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                                 false,
@@ -215,7 +215,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                             )
                             // Runs after updateCartItems, so the add button ends up hidden
                             // whenever the cart is non-empty.
-                            mBinding.tvText1.visibility = View.GONE
+                            mBinding.tvText3.visibility = View.GONE
                         }
                     }
                 } catch (e: Exception) {
@@ -404,9 +404,9 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             }
         }
         if (packageItem.isPresentInCart) {
-            mBinding.tvText1.visibility = View.GONE
+            mBinding.tvText3.visibility = View.GONE
         } else {
-            mBinding.tvText1.visibility = View.VISIBLE
+            mBinding.tvText3.visibility = View.VISIBLE
         }
 
         // A null synonyms list leaves tvSynonyms at its layout visibility. A list such as CBC and
@@ -621,11 +621,11 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
      * current package the button stays visible.
      */
     fun updateCartItems(cartItemList: ArrayList<PackageItem>) {
-        mBinding.tvText1.visibility = View.VISIBLE
+        mBinding.tvText3.visibility = View.VISIBLE
         for (cartItem in cartItemList) {
             if (packageItem != null) {
                 if (cartItem.packageId == packageItem?.packageId) {
-                    mBinding.tvText1.visibility = View.GONE
+                    mBinding.tvText3.visibility = View.GONE
                 }
             }
         }

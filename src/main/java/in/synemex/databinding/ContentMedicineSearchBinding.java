@@ -20,10 +20,10 @@ public abstract class ContentMedicineSearchBinding extends ViewDataBinding {
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView titleView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewModel;
+  public final androidx.recyclerview.widget.RecyclerView medicineList;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView activity;
+  public final androidx.recyclerview.widget.RecyclerView suggestionList;
 
   @Bindable
   protected in.synemex.ui.pharmacy.activity.MedicineSearchActivity mActivity;
@@ -39,8 +39,8 @@ public abstract class ContentMedicineSearchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitleView = subtitleView;
     this.titleView = titleView;
-    this.viewModel = viewModel;
-    this.activity = activity;
+    this.medicineList = viewModel;
+    this.suggestionList = activity;
   }
 
   public abstract void setActivity(@Nullable in.synemex.ui.pharmacy.activity.MedicineSearchActivity activity);

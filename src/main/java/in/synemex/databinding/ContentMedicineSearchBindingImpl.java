@@ -90,7 +90,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
 
     @Override
     public void setActivity(@Nullable in.synemex.ui.pharmacy.activity.MedicineSearchActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // No binding expression reads activity, because the click handler reads the field at
             // click time. This bit on its own runs a rebind that changes no view.
@@ -101,7 +101,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
     }
     @Override
     public void setViewModel(@Nullable in.synemex.ui.pharmacy.viewmodel.MedicineSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in both 0x35 and 0x32, so a new view model re-reads all three flags and
             // registers observers on its own ObservableBooleans.
@@ -164,7 +164,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        in.synemex.ui.pharmacy.viewmodel.MedicineSearchViewModel viewModel = this.viewModel;
+        in.synemex.ui.pharmacy.viewmodel.MedicineSearchViewModel viewModel = this.mViewModel;
         boolean viewModelFlagOneInv = false;
         boolean viewModelFlagThreeInv = false;
         int viewModelFlagTwoVisibility = 0;
@@ -246,7 +246,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
     public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        in.synemex.ui.pharmacy.activity.MedicineSearchActivity activity = this.activity;
+        in.synemex.ui.pharmacy.activity.MedicineSearchActivity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity != null

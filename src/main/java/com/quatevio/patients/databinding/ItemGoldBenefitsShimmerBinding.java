@@ -1,5 +1,7 @@
 package com.quatevio.patients.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -14,6 +16,16 @@ public final class ItemGoldBenefitsShimmerBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * The shimmer row has no child view that the code reads; rootView must be a ConstraintLayout.
+   */
+  @NonNull
+  public static ItemGoldBenefitsShimmerBinding bind(@NonNull View rootView) {
+    ItemGoldBenefitsShimmerBinding binding = new ItemGoldBenefitsShimmerBinding();
+    binding.rootView = (ConstraintLayout) rootView;
+    return binding;
   }
 
 }

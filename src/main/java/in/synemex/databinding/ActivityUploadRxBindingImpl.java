@@ -160,11 +160,11 @@ public class ActivityUploadRxBindingImpl extends ActivityUploadRxBinding  {
 
     @Override
     public void setActivity(@Nullable UploadRxActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable MedicineSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit so the next pass re-reads getShowReduceButton and
             // re-registers on it.
@@ -206,7 +206,7 @@ public class ActivityUploadRxBindingImpl extends ActivityUploadRxBinding  {
         // 0 is View.VISIBLE, so with no view model or a null observable the card is shown.
         int viewModelObservableVisibility = 0;
         ObservableBoolean viewModelObservable = null;
-        MedicineSearchViewModel viewModel = this.viewModel;
+        MedicineSearchViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -24,6 +24,7 @@ import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.hcLabs.viewmodel.HLCartViewModel
 import `in`.synemex.ui.mergedLabs.adapter.MLCartItemsAdapter
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLPackageDetailsBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.model.requests.CartItemsRequest
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
@@ -187,6 +188,16 @@ class MLCartActivity : Hilt_MLCartActivity(), MLCartItemsAdapter.OnDeleteFromCar
         val packageIds = ArrayList(cartItems.map { it.packageId }.distinct())
         MLSelectBeneficiaryBottomSheet.createForPackageIds(packageIds, "MLCartActivity", providerId().takeIf { it != 0 })
             .show(supportFragmentManager, "MLSelectBeneficiaryBottomSheet")
+    }
+
+    /**
+     * The added-to-cart panel's taps: the last package added, in the package sheet's cart form
+     * (no select button).
+     */
+    fun showAdded2CartBottomSheet() {
+        val item = cartItems.lastOrNull() ?: return
+        MLPackageDetailsBottomSheet.newInstance(item, true, providerId() != 0)
+            .show(supportFragmentManager, "MLPackageDetailsBottomSheet")
     }
 
     fun proceedToHCContactDetailScreen() {

@@ -127,11 +127,11 @@ public class ActivityGoogleFitConnectionPageBindingImpl extends ActivityGoogleFi
     public void setActivity(GoogleFitConnectionPage Activity) {
         // The reference is only stored, with no notifyPropertyChanged or rebind. executeBindings
         // reads neither variable, so a new value changes no view.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(in.synemex.ui.stepathon.viewmodel.StepTrackerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

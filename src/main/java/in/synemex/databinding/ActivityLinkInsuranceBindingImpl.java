@@ -79,11 +79,11 @@ public class ActivityLinkInsuranceBindingImpl extends ActivityLinkInsuranceBindi
     public void setActivity(@Nullable in.synemex.ui.login.LinkInsuranceActivity Activity) {
         // Only stores the value: it sets no dirty bit and requests no rebind, so a later call
         // changes nothing on screen.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable in.synemex.presentaion.viewmodel.auth.LinkInsuranceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class ActivityLiveClassesBindingImpl extends ActivityLiveClassesBinding  
 
     @Override
     public void setActivity(@Nullable in.synemex.ui.homescreen.activity.LiveClassesActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

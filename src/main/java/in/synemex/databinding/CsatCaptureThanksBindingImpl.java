@@ -87,7 +87,7 @@ public class CsatCaptureThanksBindingImpl extends CsatCaptureThanksBinding {
     @Override
     public void setFragment(@Nullable in.synemex.ui.pharmacy.fragment.CsatCaptureFragment Fragment) {
         // Stores the fragment only. No rebind is requested.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override

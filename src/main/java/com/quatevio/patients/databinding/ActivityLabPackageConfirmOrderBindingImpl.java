@@ -142,7 +142,7 @@ public class ActivityLabPackageConfirmOrderBindingImpl extends ActivityLabPackag
         , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[29]
         );
     // Clears the tags that were used to locate these views while mapping.
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     this.mboundView1 = (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[1];
     this.mboundView1.setTag(null);
     this.nameText.setTag(null);

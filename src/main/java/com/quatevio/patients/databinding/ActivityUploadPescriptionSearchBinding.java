@@ -97,6 +97,67 @@ public abstract class ActivityUploadPescriptionSearchBinding extends ViewDataBin
   @NonNull
   public final CustomSexyTextView uploadMedInstructionTwo;
 
+  // The names the Impl gives the tagged views (the same objects as the fields above, by slot).
+  @NonNull
+  public final CustomSexyButton searchButton;
+
+  @NonNull
+  public final CustomSexyButton uploadButton;
+
+  @NonNull
+  public final CardView resultCard;
+
+  @NonNull
+  public final FrameLayout progressContainer;
+
+  @NonNull
+  public final AppCompatImageView backImage;
+
+  @NonNull
+  public final AppCompatImageView cameraImage;
+
+  @NonNull
+  public final AppCompatImageView galleryImage;
+
+  @NonNull
+  public final AppCompatImageView closeImage;
+
+  @NonNull
+  public final AppCompatImageView clearImage;
+
+  @NonNull
+  public final AppCompatImageView micImage;
+
+  @NonNull
+  public final AppCompatImageView searchIcon;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView resultsList;
+
+  @NonNull
+  public final CustomSexyTextView titleText;
+
+  @NonNull
+  public final CustomSexyTextView subtitleText;
+
+  @NonNull
+  public final CustomSexyTextView messageText;
+
+  @NonNull
+  public final CustomSexyTextView hintText;
+
+  @NonNull
+  public final CustomSexyTextView emptyText;
+
+  @NonNull
+  public final CustomSexyTextView countText;
+
+  @NonNull
+  public final CustomSexyTextView footerText;
+
   /**
    * Views are passed positionally, so the parameter order here must match the order in which the
    * concrete binding passes its casts.
@@ -136,6 +197,26 @@ public abstract class ActivityUploadPescriptionSearchBinding extends ViewDataBin
     this.tvHint = tvHint;
     this.tvMessage2 = tvMessage2;
     this.uploadMedInstructionTwo = uploadMedInstructionTwo;
+    this.searchButton = btnImageSearch;
+    this.uploadButton = btnUploadPrescription;
+    this.resultCard = errorCard;
+    this.progressContainer = fullScreenLoader;
+    this.backImage = ivBackArrow;
+    this.cameraImage = ivCameraIcon;
+    this.galleryImage = ivGalleryIcon;
+    this.closeImage = ivImageCancel;
+    this.clearImage = ivImageView;
+    this.micImage = ivMicIcon;
+    this.searchIcon = ivSearchIcon;
+    this.rootLayout = rlParent;
+    this.resultsList = rvSearchResults;
+    this.titleText = tvErrorText;
+    this.subtitleText = tvErrorTextLowerCase;
+    this.messageText = tvErrorTextTagHere;
+    this.hintText = tvHeader2;
+    this.emptyText = tvHint;
+    this.countText = tvMessage2;
+    this.footerText = uploadMedInstructionTwo;
   }
 
   /**

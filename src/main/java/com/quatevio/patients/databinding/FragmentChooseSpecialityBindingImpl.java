@@ -38,7 +38,7 @@ public class FragmentChooseSpecialityBindingImpl extends FragmentChooseSpecialit
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.containerLayout.setTag(null);
+        this.root.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -167,7 +167,7 @@ public class FragmentChooseSpecialityBindingImpl extends FragmentChooseSpecialit
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.containerLayout.setVisibility(viewModelBeneficiaryVisibleViewVISIBLEViewGONE);
+            this.root.setVisibility(viewModelBeneficiaryVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag

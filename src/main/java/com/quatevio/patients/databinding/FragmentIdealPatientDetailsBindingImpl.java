@@ -15,7 +15,7 @@ import com.quatevio.patients.app.idealFlow.fragment.PatientDetailsFragment;
 import com.quatevio.patients.app.idealFlow.viewmodel.IdealFlowPatientDetailViewModel;
 
 /**
- * Binds the ideal-flow patient details layout. The background of sectionFourLayout follows both
+ * Binds the ideal-flow patient details layout. The background of sectionLayoutFour follows both
  * view model flags, otherPatientVisible and ongoingVisible. The visibility of groupOne and
  * groupTwo follows ongoingVisible alone.
  */
@@ -24,7 +24,7 @@ public class FragmentIdealPatientDetailsBindingImpl extends FragmentIdealPatient
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps layout ids to slots in the bindings array passed to the constructor. Slots 0 to 3
-     * (root, sectionFourLayout, groupOne, groupTwo) are not listed because mapBindings finds those
+     * (root, sectionLayoutFour, groupOne, groupTwo) are not listed because mapBindings finds those
      * expression-bound views by their binding tags.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -135,7 +135,7 @@ public class FragmentIdealPatientDetailsBindingImpl extends FragmentIdealPatient
                 , (com.quatevio.patients.app.base.custombaseviews.migration.CustomMBTextView) bindings[34]
         );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.sectionFourLayout.setTag(null);
+        this.sectionLayoutFour.setTag(null);
         this.groupOne.setTag(null);
         this.groupTwo.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -155,7 +155,7 @@ public class FragmentIdealPatientDetailsBindingImpl extends FragmentIdealPatient
 
     @Override
     public void setViewModel(IdealFlowPatientDetailViewModel ViewModel) {
-        this.mViewmodel = ViewModel;
+        this.mViewModel = ViewModel;
         // Dirty bits are changed under this lock because executeBindings reads and clears
         // mDirtyFlags under the same lock.
         synchronized (this) {
@@ -245,7 +245,7 @@ public class FragmentIdealPatientDetailsBindingImpl extends FragmentIdealPatient
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IdealFlowPatientDetailViewModel viewModel = mViewmodel;
+        IdealFlowPatientDetailViewModel viewModel = mViewModel;
         ObservableBoolean otherPatientVisible = null;
         ObservableBoolean ongoingVisible = null;
         boolean ongoingVisibleValue = false;
@@ -342,19 +342,19 @@ public class FragmentIdealPatientDetailsBindingImpl extends FragmentIdealPatient
             }
 
             // read viewModel.ongoingVisible.get() ? @drawable/bg_red_stroke_12 : @drawable/bg_white_grey_12
-            viewModelOngoingVisibleDataDrawableViewModelOtherPatientVisibleDataDrawable = AppCompatResources.getDrawable(sectionFourLayout.getContext(), ongoingVisibleValue ? R.drawable.bg_red_stroke_12 : R.drawable.bg_white_grey_12);
+            viewModelOngoingVisibleDataDrawableViewModelOtherPatientVisibleDataDrawable = AppCompatResources.getDrawable(sectionLayoutFour.getContext(), ongoingVisibleValue ? R.drawable.bg_red_stroke_12 : R.drawable.bg_white_grey_12);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // Example: with no view model, otherPatientVisible reads false, so this grey comments
             // drawable is used.
             if (viewModelOtherPatientVisibleInverse) {
-                viewModelOngoingVisibleDataDrawableViewModelOtherPatientVisibleDataDrawable = AppCompatResources.getDrawable(sectionFourLayout.getContext(), R.drawable.bg_grey_rounded_comments);
+                viewModelOngoingVisibleDataDrawableViewModelOtherPatientVisibleDataDrawable = AppCompatResources.getDrawable(sectionLayoutFour.getContext(), R.drawable.bg_grey_rounded_comments);
             }
         }
         // The background depends on both flags, so it is reapplied on any change in 0x1b.
         if ((dirtyFlags & 0x1bL) != 0) {
-            ViewBindingAdapter.setBackground(this.sectionFourLayout, viewModelOngoingVisibleDataDrawableViewModelOtherPatientVisibleDataDrawable);
+            ViewBindingAdapter.setBackground(this.sectionLayoutFour, viewModelOngoingVisibleDataDrawableViewModelOtherPatientVisibleDataDrawable);
         }
         // The group visibility depends only on ongoingVisible, so a change to otherPatientVisible
         // alone leaves the groups as they are.

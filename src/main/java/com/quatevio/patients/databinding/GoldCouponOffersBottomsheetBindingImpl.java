@@ -97,7 +97,7 @@ public class GoldCouponOffersBottomsheetBindingImpl extends GoldCouponOffersBott
     public final void onViewClicked(int i, View view) {
         // The bottom sheet is read at click time, so a later setBottomSheet takes effect without a
         // rebind. A click before one is set does nothing.
-        GoldCouponOffersBottomSheet goldCouponOffersBottomSheet = this.bottomSheet;
+        GoldCouponOffersBottomSheet goldCouponOffersBottomSheet = this.mBottomSheet;
         if (goldCouponOffersBottomSheet != null) {
             goldCouponOffersBottomSheet.requestFinalPayable();
         }
@@ -105,7 +105,7 @@ public class GoldCouponOffersBottomsheetBindingImpl extends GoldCouponOffersBott
 
     @Override
     public void setBottomSheet(@Nullable GoldCouponOffersBottomSheet goldCouponOffersBottomSheet) {
-        this.bottomSheet = goldCouponOffersBottomSheet;
+        this.mBottomSheet = goldCouponOffersBottomSheet;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -121,7 +121,7 @@ public class GoldCouponOffersBottomsheetBindingImpl extends GoldCouponOffersBott
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GoldStoreViewModel goldStoreViewModel = this.viewModel;
+        GoldStoreViewModel goldStoreViewModel = this.mViewModel;
         // 13 is 1 + 4 + 8: a loading change, a new view model or a full rebind. Setting only the
         // bottom sheet (2) leaves the header untouched.
         long loadingDirtyFlags = dirtyFlags & 13;
@@ -152,7 +152,7 @@ public class GoldCouponOffersBottomsheetBindingImpl extends GoldCouponOffersBott
 
     @Override
     public void setViewModel(@Nullable GoldStoreViewModel goldStoreViewModel) {
-        this.viewModel = goldStoreViewModel;
+        this.mViewModel = goldStoreViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -30,6 +30,8 @@ public class LayoutItemLabPackageSubHeaderBindingImpl extends LayoutItemLabPacka
     private final RelativeLayout root;
     @NonNull
     private final CustomSexyTextView headerText;
+    @Nullable
+    private LabsPackageItem packageItem;
     private long dirtyFlags = -1L;
     public LayoutItemLabPackageSubHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root RelativeLayout and 1 is the header text. Both are found by tag,

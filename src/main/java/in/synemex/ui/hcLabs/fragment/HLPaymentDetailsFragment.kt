@@ -49,6 +49,7 @@ import `in`.synemex.ui.labs.model.PlaceRazorpayOrderResponse
 import `in`.synemex.ui.labs.model.RazorPayOptions
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
+import `in`.synemex.util.Tags
 import `in`.synemex.util.emptyIfNull
 import `in`.synemex.util.getAccessToken
 import org.json.JSONObject
@@ -269,7 +270,7 @@ class HLPaymentDetailsFragment : Fragment() {
                         bookLabViewModel.selectedPaymentOption = checkOutResponse.paymentOptions.firstOrNull { it.paymentMethod == "PG" }
                         paymentDetailsViewModel.isWalletPaymentSelected.set(false)
                         walletBalanceDetails = checkOutResponse.walletBalaceDetail ?: arrayListOf()
-                        binding.btnHLPaymentProceed.isEnabled = checkOutResponse.isValidToBook != false
+                        binding.btnHLPaymentProceed.isEnabled = checkOutResponse.isValidToBook == true
                         applyCoupon = checkOutResponse.applyCoupon ?: ""
                         paymentDetailsViewModel.isCouponMandatory.set(checkOutResponse.isApplyCouponMandatory == true)
                         refreshPaymentSummary()
@@ -560,7 +561,7 @@ class HLPaymentDetailsFragment : Fragment() {
     }
 
     fun onCouponCardClick() {
-        HLCouponOffersBottomSheet.newInstance().show(childFragmentManager, "HL_COUPON_OFFERS_SHEET")
+        HLCouponOffersBottomSheet.newInstance().show(parentFragmentManager, "HL_COUPON_OFFERS_SHEET")
     }
 
     fun onRemoveCouponClick() {
@@ -580,7 +581,7 @@ class HLPaymentDetailsFragment : Fragment() {
             bookLabViewModel.paymentOptions,
             walletBalanceDetails,
             bookLabViewModel.selectedPaymentOption?.walletName ?: ""
-        ).show(childFragmentManager, "WALLET_SHEET_TAG")
+        ).show(parentFragmentManager, Tags.WALLET_SHEET_TAG)
     }
 
     // Proceed: the payment request for the selected method and coupon.

@@ -22,6 +22,10 @@ public class RtmClient {
         if (callback != null) callback.onSuccess(null);
     }
 
+    public void logout(ResultCallback<Void> callback) {
+        if (callback != null) callback.onSuccess(null);
+    }
+
     public RtmCallManager getRtmCallManager() {
         return callManager;
     }

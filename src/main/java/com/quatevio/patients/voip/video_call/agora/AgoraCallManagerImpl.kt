@@ -31,8 +31,10 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtc2.video.VideoEncoderConfiguration
+import io.agora.rtm.ErrorInfo
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RemoteInvitation
+import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmCallEventListener
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
@@ -60,6 +62,7 @@ internal class AgoraCallManagerImpl(
     private var pendingInvitation: RemoteInvitation? = null
     private var focusRequest: AudioFocusRequest? = null
     private var rating = 0
+    private var loginAttempts = 0
     private var remoteVideoStats: IRtcEngineEventHandler.RemoteVideoStats? = null
     private var remoteAudioStats: IRtcEngineEventHandler.RemoteAudioStats? = null
 
@@ -203,6 +206,8 @@ internal class AgoraCallManagerImpl(
                 } else {
                     endCallInternal("Call Connection Dropped-0x10")
                 }
+                // The call is ended first, then listeners get the SDK's uid and offline reason unchanged.
+                eventsHelper.onRemoteUserOffline(uid, reason)
             }
         }
 
@@ -210,6 +215,8 @@ internal class AgoraCallManagerImpl(
             Lg.logDebug(TAG, "onLeaveChannel: stats: $stats")
             scope.safeLaunch {
                 endCallInternal("Call Connection Dropped-0x13")
+                // Agora's totalDuration is in seconds.
+                eventsHelper.onCallDurationReported(stats.totalDuration)
             }
         }
 
@@ -233,6 +240,7 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onMessageReceived(message: RtmMessage, peerId: String) {
+            Lg.logDebug(TAG, "onMessageReceived: MessageType:" + message.messageType + ", Text:" + message.text + ", " + peerId)
         }
 
         override fun onImageMessageReceivedFromPeer(imageMessage: RtmImageMessage, peerId: String) {
@@ -301,6 +309,7 @@ internal class AgoraCallManagerImpl(
 
         override fun onRemoteInvitationRefused(remoteInvitation: RemoteInvitation) {
             Lg.logDebug(TAG, "onRemoteInvitationRefused - $remoteInvitation")
+            eventsHelper.sendCallMessage(remoteInvitation.callerId, remoteInvitation.content, remoteInvitation.channelId)
             // Refusal, cancel and failure only end the call while it is still ringing. Once it is
             // answered or ended, these events are ignored.
             if (callStatusFlow.value != CallStatus.RINGING) return
@@ -311,6 +320,7 @@ internal class AgoraCallManagerImpl(
 
         override fun onRemoteInvitationCanceled(remoteInvitation: RemoteInvitation) {
             Lg.logDebug(TAG, "onRemoteInvitationCanceled - $remoteInvitation")
+            eventsHelper.sendCallInvite(remoteInvitation.callerId, remoteInvitation.content, remoteInvitation.channelId)
             if (callStatusFlow.value != CallStatus.RINGING) return
             scope.safeLaunch {
                 endCallInternal("Call Cancelled By Caller-0x05")
@@ -319,6 +329,7 @@ internal class AgoraCallManagerImpl(
 
         override fun onRemoteInvitationFailure(remoteInvitation: RemoteInvitation, errCode: Int) {
             Lg.logDebug(TAG, "onRemoteInvitationFailure - $remoteInvitation")
+            eventsHelper.onSignalingError(remoteInvitation.callerId, remoteInvitation.content, remoteInvitation.channelId, errCode)
             if (callStatusFlow.value != CallStatus.RINGING) return
             scope.safeLaunch {
                 endCallInternal("Call Cancelled From Caller-0x06")
@@ -328,7 +339,36 @@ internal class AgoraCallManagerImpl(
 
     private fun initRtm() {
         scope.safeLaunch {
-            rtmClient.login(null, uid.toString(), null)
+            // Login happens only while the call has not ended.
+            if (callStatusFlow.value != CallStatus.ENDED) {
+                rtmClient.login(null, uid.toString(), initRtmLoginCallback)
+            }
+        }
+    }
+
+    /**
+     * RTM login callback: success is reported; the first failure retries the login, a second one
+     * is reported and ends the call.
+     */
+    private val initRtmLoginCallback = object : ResultCallback<Void?> {
+        override fun onSuccess(result: Void?) {
+            Lg.logDebug(TAG, "login success for $uid")
+            eventsHelper.onRemoteUserJoined(uid.toString())
+        }
+
+        override fun onFailure(errorInfo: ErrorInfo) {
+            // The SDK callback is not a coroutine, so the follow-up work is launched in the scope.
+            scope.safeLaunch {
+                Lg.logDebug(TAG, "login failed for $uid")
+                loginAttempts += 1
+                if (loginAttempts <= 1) {
+                    initRtm()
+                    return@safeLaunch
+                }
+                // The error is reported to listeners before the call is torn down.
+                eventsHelper.onCallError(uid.toString(), errorInfo.errorDescription)
+                endCallInternal("onRtmLoginFailed")
+            }
         }
     }
 
@@ -345,8 +385,9 @@ internal class AgoraCallManagerImpl(
 
     private fun preloadRtcEngine() {
         scope.safeLaunch {
-            // Reading the lazy engine creates and configures it ahead of the call.
-            rtcEngine
+            // Reading the lazy engine creates and configures it ahead of the call; a null token is
+            // passed.
+            rtcEngine.preloadChannel(null, channel, uid)
         }
     }
 
@@ -361,7 +402,7 @@ internal class AgoraCallManagerImpl(
                 rtmClient.rtmCallManager.acceptRemoteInvitation(it, null)
                 pendingInvitation = null
             }
-            rtcEngine.joinChannel(null, channel, null, uid)
+            rtcEngine.joinChannel(null, channel, "OpenDuo", uid)
         }
     }
 
@@ -372,8 +413,10 @@ internal class AgoraCallManagerImpl(
     override fun destroy() {
         scope.safeLaunch {
             stopRingtone()
+            endCallInternal("onScreenDestroy")
             localView.invalidate()
             remoteView.invalidate()
+            rtmClient.logout(null)
             RtcEngine.destroy()
             rtmClient.release()
         }
@@ -382,6 +425,9 @@ internal class AgoraCallManagerImpl(
     fun rejectCall() {
         scope.safeLaunch {
             endCallInternal("Call Rejected By You")
+            // The pending invitation is read after the call has ended, so the flag reflects the
+            // state after teardown.
+            eventsHelper.onInvitationResponse(pendingInvitation != null)
         }
     }
 
@@ -393,7 +439,13 @@ internal class AgoraCallManagerImpl(
 
     fun callCancelledByDoctor() {
         scope.safeLaunch {
-            endCallInternal("Call Cancelled By Doctor")
+            when (callStatusFlow.value) {
+                CallStatus.RINGING -> endCallInternal("Call Cancelled By Doctor")
+                // An answered call ends only if it never connected (no start time yet).
+                CallStatus.ANSWERED -> if (elapsedSeconds.longValue <= 0) endCallInternal("Call Cancelled By Doctor")
+                // An ended call needs no further teardown.
+                CallStatus.ENDED -> {}
+            }
         }
     }
 
@@ -447,6 +499,8 @@ internal class AgoraCallManagerImpl(
             val capturing = !cameraState.value
             rtcEngine.muteLocalVideoStream(!capturing)
             cameraState.value = capturing
+            // The preview follows the flipped state.
+            if (capturing) rtcEngine.startPreview() else rtcEngine.stopPreview()
         }
     }
 
@@ -512,7 +566,20 @@ internal class AgoraCallManagerImpl(
      * Written on the scope so it is ordered with the other state changes.
      */
     override fun submitRating(rating: Int) {
-        scope.safeLaunch { this@AgoraCallManagerImpl.rating = rating }
+        scope.safeLaunch {
+            this@AgoraCallManagerImpl.rating = rating
+            // Ratings 1-4 get fixed labels; every other value gets "Outstanding!". The raw rating
+            // is sent, and the listeners hear of it only if rate returns without throwing.
+            val text = when (rating) {
+                1 -> "Very bad!"
+                2 -> "Bad"
+                3 -> "Good"
+                4 -> "Excellent"
+                else -> "Outstanding!"
+            }
+            rtcEngine.rate(rtcEngine.callId, rating, text)
+            eventsHelper.onRatingSubmitted(rating)
+        }
     }
 
     /**

@@ -1,1 +1,0 @@
-package com.quatevio.patients.voip.video_call.agora

@@ -49,21 +49,21 @@ private class AnsweredPreviewContent(
         // This is rebuilt on every recomposition, but the toggle states passed in are remembered
         // and keep their values.
         val overlayState = VideoCallOverlayState(
-            doctorName = "Taylor Reed",
-            isSpeakerOn = speakerState,
-            isMicOn = micState,
-            isCameraOn = cameraState,
-            isPipMode = pipState,
-            callStartTimeMillis = calledTime,
-            focusMode = focusMode,
-            videoCallOverlayActions = AnsweredPreviewOverlayActions()
+            callerName = "Taylor Reed",
+            speakerOnState = speakerState,
+            micOnState = micState,
+            cameraOnState = cameraState,
+            pipModeState = pipState,
+            callStartTime = calledTime,
+            focusModeState = focusMode,
+            actions = AnsweredPreviewOverlayActions()
         )
 
         val fakeState = rememberVideoCallScreenState(
             localVideoView = fakeLocalView,
             remoteVideoView = fakeRemoteView,
             callStatus = callStatusState,
-            videoCallScreenActions = AnsweredPreviewScreenActions(),
+            actions = AnsweredPreviewScreenActions(),
             params = fakeParams,
             videoCallOverlayState = overlayState
         )

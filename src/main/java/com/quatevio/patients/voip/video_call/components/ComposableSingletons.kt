@@ -77,8 +77,8 @@ object ComposableSingletons {
 
             // Create the UIState instance using the factory function.
             val uiState = rememberSwitchVideosUIState(
-                isShowingRemoteVideoState = showRemoteOnFullScreenAsPipState,
-                focusMode = focusModeState,
+                pipModeState = showRemoteOnFullScreenAsPipState,
+                focusModeState = focusModeState,
             )
 
             // Logic to be executed on button click
@@ -89,9 +89,9 @@ object ComposableSingletons {
                 contentAlignment = Alignment.TopStart
             ) {
                 SwitchVideosUI(
-                    previewLambda = previewLambda,
-                    videoLambda = localVideoLambda,
-                    uiState = uiState
+                    remoteVideoContent = previewLambda,
+                    localVideoContent = localVideoLambda,
+                    state = uiState
                 )
 
                 // Declared after SwitchVideosUI, so the Box draws this row on top of the video,

@@ -44,14 +44,14 @@ private class PreviewContent(
         val calledTime = remember { mutableLongStateOf(System.currentTimeMillis()) }
 
         val overlayState = VideoCallOverlayState(
-            doctorName = "Taylor Reed",
-            isSpeakerOn = speakerState,
-            isMicOn = micState,
-            isCameraOn = cameraState,
-            isPipMode = pipState,
-            callStartTimeMillis = calledTime,
-            focusMode = focusMode,
-            videoCallOverlayActions = PreviewOverlayActions()
+            callerName = "Taylor Reed",
+            speakerOnState = speakerState,
+            micOnState = micState,
+            cameraOnState = cameraState,
+            pipModeState = pipState,
+            callStartTime = calledTime,
+            focusModeState = focusMode,
+            actions = PreviewOverlayActions()
         )
 
         // The screen and PreviewScreenActions share callStatusState, so endCall switches what this
@@ -60,7 +60,7 @@ private class PreviewContent(
             localVideoView = fakeLocalView,
             remoteVideoView = fakeRemoteView,
             callStatus = callStatusState,
-            videoCallScreenActions = PreviewScreenActions(callStatusState),
+            actions = PreviewScreenActions(callStatusState),
             params = fakeParams,
             videoCallOverlayState = overlayState
         )

@@ -240,8 +240,8 @@ public class ViewEarnCoinActionBindingImpl extends ViewEarnCoinActionBinding imp
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapterHelper.setCardColor(this.cardView, rewardColorCode);
-            BindingAdapterHelper.setImageUrl(this.icon, rewardImageUrl);
+            BindingAdapterHelper.setCardBackgroundFromHex(this.cardView, rewardColorCode);
+            BindingAdapterHelper.loadImage(this.icon, rewardImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, rewardAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, rewardOuterDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, rewardOuterTitle);

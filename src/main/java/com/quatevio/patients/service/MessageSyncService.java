@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.quatevio.patients.FileUtils;
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.helpers.FireBaseHelpers;
 import com.quatevio.patients.app.jobs.PostDataToUrlJob;
 import com.quatevio.patients.app.jobs.PostReplyJob;
 import com.quatevio.patients.app.objects.Consultation;
@@ -191,7 +192,7 @@ public class MessageSyncService extends IntentService {
                                 } else if (messageInIterator.getConsultationId() != null) {
                                     PostReplyJob.PostReplyJobInterface postReplyJobInterface = new PostReplyJob.PostReplyJobInterface() {
                                         @Override
-                                        public void onReplyPosted(String consultationServerId) {
+                                        public void onReplyReceived(String consultationServerId) {
                                             Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(messageInIterator.getLocalConsultationId());
                                             if (consultation == null) {
                                                 consultation = new Consultation();
@@ -200,26 +201,26 @@ public class MessageSyncService extends IntentService {
                                                 // build the missing consultation row.
                                                 consultation.setLocalConsultationId(Integer.parseInt(messageInIterator.getLocalConsultationId()));
                                                 consultation.setTopic(messageInIterator.getTopic());
-                                                ConsultationDatabaseManager.getInstance().addConsultation(consultation);
+                                                ConsultationDatabaseManager.getInstance().addConsultation(consultation, "ADD_CONSULTATION_SOURCE_14");
                                             }
                                             if (consultation != null) {
                                                 if (consultation.getConsultationId() != null && !consultation.getConsultationId().equalsIgnoreCase(messageInIterator.getConsultationId())) {
                                                     consultation.setConsultationId(messageInIterator.getConsultationId());
-                                                    ConsultationDatabaseManager.getInstance().addConsultation(consultation);
+                                                    ConsultationDatabaseManager.getInstance().addConsultation(consultation, "ADD_CONSULTATION_SOURCE_15");
                                                 }
                                                 if (consultation.getConsultationId() == null) {
                                                     consultation.setConsultationId(messageInIterator.getConsultationId());
-                                                    ConsultationDatabaseManager.getInstance().addConsultation(consultation);
+                                                    ConsultationDatabaseManager.getInstance().addConsultation(consultation, "ADD_CONSULTATION_SOURCE_16");
                                                 }
                                             }
                                         }
                                     };
-                                    RestAPIUtilsV2.postMessage(getApplicationContext(),messageInIterator,"MessageSyncService 106",postReplyJobInterface);
+                                    RestAPIUtilsV2.postMessageReply(getApplicationContext(),messageInIterator,"MessageSyncService 106",postReplyJobInterface);
                                 } else if (messageInIterator.getTopicbyuser() != null && messageInIterator.getTopicbyuser().length() > 1) {
                                     // No server consultation yet: the reply creates it and returns its id
                                     PostReplyJob.PostReplyJobInterface postReplyJobInterface = new PostReplyJob.PostReplyJobInterface() {
                                         @Override
-                                        public void onReplyPosted(String consultationServerId) {
+                                        public void onReplyReceived(String consultationServerId) {
                                             // The server id is recorded only when it is longer
                                             // than one character and the message has a local
                                             // consultation id. Later messages of that consultation
@@ -230,11 +231,11 @@ public class MessageSyncService extends IntentService {
                                                 messageInIterator.setStatus(Message.Status.SENT);
                                                 MessageDatabaseManager.getInstance().addMessage("MessageSyncService 151", messageInIterator);
                                                 ConsultationDatabaseManager.getInstance().updateConsultationServerId(messageInIterator.getLocalConsultationId(), consultationServerId);
-                                                Utilities.onConsultationCreated("MessageSyncService onHandleIntent");
+                                                Utilities.markSyncSuccess("MessageSyncService onHandleIntent");
                                             }
                                         }
                                     };
-                                    RestAPIUtilsV2.postMessage(getApplicationContext(),messageInIterator,"MessageSyncService 142",postReplyJobInterface);
+                                    RestAPIUtilsV2.postMessageReply(getApplicationContext(),messageInIterator,"MessageSyncService 142",postReplyJobInterface);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -251,7 +252,7 @@ public class MessageSyncService extends IntentService {
                         }
                         // This runs once after the loop, even when the loop stopped early on lost
                         // network.
-                        Utilities.onMessagesSynced("MessageSyncService onHandleIntent");
+                        Utilities.markSyncCheckpoint("MessageSyncService onHandleIntent");
                     }
                     List<Message> allUnsyncFileMessages = messageDatabaseManager.getUnsyncedMessages(Message.Type.FILE);
                     if (allUnsyncFileMessages != null && allUnsyncFileMessages.size() > 0) {
@@ -286,16 +287,16 @@ public class MessageSyncService extends IntentService {
                                     // meta, which holds FileData as JSON.
                                     FileData fileData = new Gson().fromJson(message.getContentMeta(), FileData.class);
                                     if (fileData != null) {
-                                        if (fileData.getPatientId().equalsIgnoreCase("NA")) {
-                                            fileData.setPatientId(ApplicationValues.patient.getPatId());
+                                        if (fileData.getPatientid().equalsIgnoreCase("NA")) {
+                                            fileData.setPatientid(ApplicationValues.patient.getPatId());
                                         }
                                     }
-                                    if (!fileData.isFilePrepared()) {
-                                        fileData.setPreparedFile(FileUtils.prepareFile(fileData));
+                                    if (!fileData.getUploadStatus()) {
+                                        fileData.setUploadStatus(FileUtils.uploadFile(fileData));
                                     }
                                     // Replace the "NA" placeholder left from before registration with the patient id
-                                    fileData.setFilePath(fileData.getFilePath().replace("NA", ApplicationValues.patient.getPatId()));
-                                    fileData.setLocalPath(fileData.getLocalPath().replace("NA", ApplicationValues.patient.getPatId()));
+                                    fileData.setFile_name(fileData.getFile_name().replace("NA", ApplicationValues.patient.getPatId()));
+                                    fileData.setUserfilename(fileData.getUserfilename().replace("NA", ApplicationValues.patient.getPatId()));
 
                                     if (message.getContent().contains("NA")) {
                                         message.setPatientId(ApplicationValues.patient.getPatId());
@@ -305,9 +306,9 @@ public class MessageSyncService extends IntentService {
                                     }
                                     // An unprepared file is not posted this pass. It is retried on
                                     // the next pass with its attempt count raised.
-                                    if (fileData.isFilePrepared()) {
+                                    if (fileData.getUploadStatus()) {
                                         message.setFileData(gson.toJson(fileData));
-                                        RestAPIUtilsV2.postMessage(getApplicationContext(),message,"MessageSyncService 232",null);
+                                        RestAPIUtilsV2.postMessageReply(getApplicationContext(),message,"MessageSyncService 232",null);
                                     }
                                 }
                             } catch (Exception e) {
@@ -341,7 +342,7 @@ public class MessageSyncService extends IntentService {
                         jsonObject.remove(Utilities.idKey);
                         jsonObject.put(Utilities.idKey, actual_id);
                         serviceEvent.setDataOnly(jsonObject.toString());
-                        RestAPIUtilsV2.postSyncEvent(serviceEvent);
+                        RestAPIUtilsV2.dispatchSyncEvent(serviceEvent);
                     }
                 }
 
@@ -404,15 +405,15 @@ public class MessageSyncService extends IntentService {
                                 // Only non-critical events of type "event" go over MQTT, and only
                                 // when the feature flag is on and the client is connected.
                                 // Everything else is posted over REST.
-                                if (ApplicationValues.featureFlags.isEnabled("EVENTS_VIA_MQTT") && event.getType().equals("event") && !event.isCriticalEvent() && ApplicationValues.canUseMqtt() && MqttWrapper.isClientConnected()) {
+                                if (ApplicationValues.featureFlags.isEnabled("EVENTS_VIA_MQTT") && event.getType().equals("event") && !event.isCriticalEvent() && !FireBaseHelpers.isMqttDisabled() && MqttWrapper.isClientConnected()) {
                                     MqttWrapper.publishSyncEvent(event);
                                 } else {
-                                    RestAPIUtilsV2.postSyncEvent(event);
+                                    RestAPIUtilsV2.dispatchSyncEvent(event);
                                 }
                             }
                             // Once more than 10 post jobs are pending, the rest of the events are
                             // left for the next pass.
-                            if (PostDataToUrlJob.pendingJobs != null && PostDataToUrlJob.pendingJobs.size() > 10) {
+                            if (PostDataToUrlJob.pendingIds != null && PostDataToUrlJob.pendingIds.size() > 10) {
                                 break;
                             }
                         } else{
@@ -433,7 +434,7 @@ public class MessageSyncService extends IntentService {
             while ((messageDatabaseManager.isUnsyncedMessagesThere(Message.Type.TEXT)
                     || messageDatabaseManager.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION)
                     || messageDatabaseManager.isUnsyncedMessagesThere(Message.Type.FILE)
-                    || syncEventDatabaseManager.getNumberOfEvents() > 0)
+                    || syncEventDatabaseManager.hasEventsToSync())
                     && Utilities.isNetworkAvailable(getApplicationContext())
                     && (System.currentTimeMillis() - loopStartTime) < 10000);
 

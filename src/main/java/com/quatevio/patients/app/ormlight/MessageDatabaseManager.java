@@ -1148,6 +1148,10 @@ public class MessageDatabaseManager {
         return "0";
     }
 
+    public List<Message> getUnsyncedMessages(Message.Type type) {
+        return getUnsyncedMessages(Collections.singletonList(type));
+    }
+
     public List<Message> getUnsyncedMessages(List<Message.Type> fileTypeMessages) {
         try {
             return getMessagesDao().getByMessageTypes(fileTypeMessages);
@@ -1183,6 +1187,10 @@ public class MessageDatabaseManager {
         }
 
         return message != null;
+    }
+
+    public boolean isUnsyncedMessagesThere(Message.Type type) {
+        return isUnsyncedMessagesThere(Collections.singletonList(type));
     }
 
     public boolean isUnsyncedMessagesThere(List<Message.Type> fileTypeMessages) {

@@ -4310,6 +4310,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       MBHomeScreenActivity_MembersInjector.injectPendingParams(instance, widgetRendererMap());
       MBHomeScreenActivity_MembersInjector.injectWidgetWizardEvents(instance, new WidgetWizardEventsImpl());
       MBHomeScreenActivity_MembersInjector.injectCoroutineScope(instance, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectLabsCacheHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       // The CoroutineScope comes from the singleton component, so it outlives this activity. Work
       // launched on it is not cancelled when the activity is destroyed.
       // These three values come from helper methods of this component and are resolved on every

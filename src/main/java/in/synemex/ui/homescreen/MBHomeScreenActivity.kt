@@ -63,6 +63,7 @@ import `in`.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel
 import `in`.synemex.ui.tv.data.model.VideoItem
 import `in`.synemex.ui.tv.presentation.HealthTvActivity
 import `in`.synemex.ui.tv.presentation.HealthTvFullScreenVideoPlayActivity
+import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.NotificationPermissionHandler
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.PreferenceHelper
@@ -131,6 +132,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     @Inject
     lateinit var coroutineScope: CoroutineScope
+
+    @Inject
+    lateinit var labsCacheHelperLazy: Lazy<LabsCacheHelper>
 
     /**
      * The gold renewal banner settings last read from remote config; null until one parses.

@@ -17,6 +17,7 @@ import in.synemex.core.events.LoginEvents;
 import in.synemex.core.location.LocationUIHelper;
 import in.synemex.core.security.CryptoSecurityHelper;
 import in.synemex.core_impl.widget_renderers.BannerWidgetRenderer;
+import in.synemex.util.LabsCacheHelper;
 import in.synemex.util.NotificationPermissionHandler;
 
 import java.util.Map;
@@ -170,6 +171,11 @@ public final class MBHomeScreenActivity_MembersInjector implements MembersInject
   public static void injectLazyFirst(MBHomeScreenActivity instance,
       Lazy lazyFirst) {
     instance.lazyFirst = lazyFirst;
+  }
+
+  public static void injectLabsCacheHelperLazy(MBHomeScreenActivity instance,
+      Lazy<LabsCacheHelper> labsCacheHelperLazy) {
+    instance.labsCacheHelperLazy = labsCacheHelperLazy;
   }
 
   public static void injectCacheStore(MBHomeScreenActivity instance, CacheStore cacheStore) {

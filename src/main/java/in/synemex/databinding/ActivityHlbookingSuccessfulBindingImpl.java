@@ -62,7 +62,7 @@ public class ActivityHlbookingSuccessfulBindingImpl extends ActivityHlbookingSuc
     public final androidx.appcompat.widget.AppCompatImageView mboundView1;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
     public final android.view.View.OnClickListener mCallback2;
-    // bit 0: viewModel.c(), bit 1: activity, bit 2: viewModel, bit 3: full rebind
+    // bit 0: viewModel.getLabVisit(), bit 1: activity, bit 2: viewModel, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
     public ActivityHlbookingSuccessfulBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -119,16 +119,16 @@ public class ActivityHlbookingSuccessfulBindingImpl extends ActivityHlbookingSuc
             );
         // Bound views have their layout tags cleared after mapping, and setRootTag then marks the
         // root with this binding.
-        this.appCompatImageView52.setTag(null);
-        this.clDivider3.setTag(null);
-        this.constraintLayout24.setTag(null);
+        this.arrowMarker2.setTag(null);
+        this.clCollectedAt.setTag(null);
+        this.clAddBookLater.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvOmicron.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, so _internalCallbackOnClick ignores the id.
         mCallback2 = new in.synemex.generated.callback.OnClickListener(this, 1);
@@ -199,7 +199,7 @@ public class ActivityHlbookingSuccessfulBindingImpl extends ActivityHlbookingSuc
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the ObservableBoolean from viewModel.c(), registered in executeBindings.
+        // Slot 0 is the ObservableBoolean from viewModel.getLabVisit(), registered in executeBindings.
         switch (localFieldId) {
             case 0 :
                 return onChangeIsLoadingOldViewModelCGetValue((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -238,14 +238,14 @@ public class ActivityHlbookingSuccessfulBindingImpl extends ActivityHlbookingSuc
         // 0xd is bits 0, 2 and 3: the observable's value, the view model, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelCGetValue = viewModel.c();
+                    viewModelCGetValue = viewModel.getLabVisit();
                 }
                 // This runs even with null, which drops the listener on a previous view model's
                 // observable so stale changes stop triggering rebinds.
                 updateRegistration(0, viewModelCGetValue);
 
                 if (viewModelCGetValue != null) {
-                    // read viewModel.c().get()
+                    // read viewModel.getLabVisit().get()
                     viewModelCGetValue1 = viewModelCGetValue.get();
                 }
             // When the view model or c() is null, the flag stays false. The home-visit drawables
@@ -269,18 +269,18 @@ public class ActivityHlbookingSuccessfulBindingImpl extends ActivityHlbookingSuc
 
                 // The drawables are reloaded on every pass through this branch, each from its own
                 // view's context.
-                viewModelCGetValue1ConstraintLayout24AndroidDrawableBgBlueLabCenterConstraintLayout24AndroidDrawableBgBlueHomeVisit = androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintLayout24.getContext(), viewModelCGetValue1 ? R.drawable.bg_blue_lab_center : R.drawable.bg_blue_home_visit);
-                viewModelCGetValue1ClDivider3AndroidDrawableBgBlueLabCenterClDivider3AndroidDrawableBgBlueHomeVisit = androidx.appcompat.content.res.AppCompatResources.getDrawable(clDivider3.getContext(), viewModelCGetValue1 ? R.drawable.bg_blue_lab_center : R.drawable.bg_blue_home_visit);
+                viewModelCGetValue1ConstraintLayout24AndroidDrawableBgBlueLabCenterConstraintLayout24AndroidDrawableBgBlueHomeVisit = androidx.appcompat.content.res.AppCompatResources.getDrawable(clAddBookLater.getContext(), viewModelCGetValue1 ? R.drawable.bg_blue_lab_center : R.drawable.bg_blue_home_visit);
+                viewModelCGetValue1ClDivider3AndroidDrawableBgBlueLabCenterClDivider3AndroidDrawableBgBlueHomeVisit = androidx.appcompat.content.res.AppCompatResources.getDrawable(clCollectedAt.getContext(), viewModelCGetValue1 ? R.drawable.bg_blue_lab_center : R.drawable.bg_blue_home_visit);
                 viewModelCGetValue1MboundView6AndroidDrawableHlInstructionsBottomMboundView6AndroidDrawableHlInstructionsBottomHome = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), viewModelCGetValue1 ? R.drawable.hl_instructions_bottom : R.drawable.hl_instructions_bottom_home);
-                viewModelCGetValue1AppCompatImageView52AndroidDrawableIcLabFlaskIconAppCompatImageView52AndroidDrawableIcHomeSample = androidx.appcompat.content.res.AppCompatResources.getDrawable(appCompatImageView52.getContext(), viewModelCGetValue1 ? R.drawable.ic_lab_flask_icon : R.drawable.ic_home_sample);
+                viewModelCGetValue1AppCompatImageView52AndroidDrawableIcLabFlaskIconAppCompatImageView52AndroidDrawableIcHomeSample = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowMarker2.getContext(), viewModelCGetValue1 ? R.drawable.ic_lab_flask_icon : R.drawable.ic_home_sample);
                 viewModelCGetValueTextLabCentreVisitViewModelCGetValueTextHomeSampleCollection = ((viewModelCGetValue1) ? ("Lab Centre Visit") : ("Home Sample Collection"));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.appCompatImageView52, viewModelCGetValue1AppCompatImageView52AndroidDrawableIcLabFlaskIconAppCompatImageView52AndroidDrawableIcHomeSample);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clDivider3, viewModelCGetValue1ClDivider3AndroidDrawableBgBlueLabCenterClDivider3AndroidDrawableBgBlueHomeVisit);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.constraintLayout24, viewModelCGetValue1ConstraintLayout24AndroidDrawableBgBlueLabCenterConstraintLayout24AndroidDrawableBgBlueHomeVisit);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowMarker2, viewModelCGetValue1AppCompatImageView52AndroidDrawableIcLabFlaskIconAppCompatImageView52AndroidDrawableIcHomeSample);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clCollectedAt, viewModelCGetValue1ClDivider3AndroidDrawableBgBlueLabCenterClDivider3AndroidDrawableBgBlueHomeVisit);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clAddBookLater, viewModelCGetValue1ConstraintLayout24AndroidDrawableBgBlueLabCenterConstraintLayout24AndroidDrawableBgBlueHomeVisit);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, viewModelCGetValue1MboundView6AndroidDrawableHlInstructionsBottomMboundView6AndroidDrawableHlInstructionsBottomHome);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOmicron, viewModelCGetValueTextLabCentreVisitViewModelCGetValueTextHomeSampleCollection);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelCGetValueTextLabCentreVisitViewModelCGetValueTextHomeSampleCollection);
         }
         // The callback object never changes, so the listener only needs setting on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -294,7 +294,7 @@ public class ActivityHlbookingSuccessfulBindingImpl extends ActivityHlbookingSuc
         // rebind. While it is null, clicks do nothing.
         in.synemex.ui.hcLabs.activity.HLBookingSuccessfulActivity activity = mActivity;
         if (activity != null) {
-            activity.H7();
+            activity.goBack();
         }
     }
 }

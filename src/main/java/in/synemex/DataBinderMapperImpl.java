@@ -453,12 +453,9 @@ import in.synemex.databinding.FragmentHlFilterBottomsheetBindingImpl;
 import in.synemex.databinding.FragmentHlNeedHelpBottomsheetBindingImpl;
 import in.synemex.databinding.FragmentHlSelectAddressBottomsheetBindingImpl;
 import in.synemex.databinding.FragmentHlSortBottomsheetBindingImpl;
-import in.synemex.databinding.FragmentHLPatientDetailsBindingImpl;
 import in.synemex.databinding.FragmentHLPaymentDetailsBindingImpl;
 import in.synemex.databinding.FragmentHLVendorListBindingImpl;
 import in.synemex.databinding.FragmentHorizontalBannerBindingImpl;
-import in.synemex.databinding.FragmentMLPatientDetailsBindingImpl;
-import in.synemex.databinding.FragmentMLPaymentDetailsBindingImpl;
 import in.synemex.databinding.FragmentOrderTrackingOfflineConsults2BindingImpl;
 import in.synemex.databinding.FragmentPaymentFailedOfflineConsultsBindingImpl;
 import in.synemex.databinding.FragmentPersonalDetailsBottomsheetBindingImpl;
@@ -975,12 +972,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.fragment_hl_need_help_bottomsheet, 445);
     layoutIds.put(in.synemex.R.layout.fragment_hl_select_address_bottomsheet, 446);
     layoutIds.put(in.synemex.R.layout.fragment_hl_sort_bottomsheet, 447);
-    layoutIds.put(in.synemex.R.layout.fragment_hlpatient_details, 448);
     layoutIds.put(in.synemex.R.layout.fragment_hlpayment_details, 449);
     layoutIds.put(in.synemex.R.layout.fragment_hlvendor_list, 450);
     layoutIds.put(in.synemex.R.layout.fragment_horizontal_banner, 451);
-    layoutIds.put(in.synemex.R.layout.fragment_mlpatient_details, 452);
-    layoutIds.put(in.synemex.R.layout.fragment_mlpayment_details, 453);
     layoutIds.put(in.synemex.R.layout.fragment_order_tracking_offline_consults2, 454);
     layoutIds.put(in.synemex.R.layout.fragment_payment_failed_offline_consults, 455);
     layoutIds.put(in.synemex.R.layout.fragment_personal_details_bottomsheet, 456);
@@ -4055,12 +4049,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_hl_sort_bottomsheet is invalid. Received: " + tag);
       }
-      case  448: {
-        if ("layout/fragment_hlpatient_details_0".equals(tag)) {
-          return new FragmentHLPatientDetailsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_hlpatient_details is invalid. Received: " + tag);
-      }
       case  449: {
         if ("layout/fragment_hlpayment_details_0".equals(tag)) {
           return new FragmentHLPaymentDetailsBindingImpl(bindingComponent, view);
@@ -4087,18 +4075,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHorizontalBannerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_horizontal_banner is invalid. Received: " + tag);
-      }
-      case  452: {
-        if ("layout/fragment_mlpatient_details_0".equals(tag)) {
-          return new FragmentMLPatientDetailsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mlpatient_details is invalid. Received: " + tag);
-      }
-      case  453: {
-        if ("layout/fragment_mlpayment_details_0".equals(tag)) {
-          return new FragmentMLPaymentDetailsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mlpayment_details is invalid. Received: " + tag);
       }
       case  454: {
         if ("layout/fragment_order_tracking_offline_consults2_0".equals(tag)) {
@@ -4895,12 +4871,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hl_need_help_bottomsheet_0", in.synemex.R.layout.fragment_hl_need_help_bottomsheet);
       sKeys.put("layout/fragment_hl_select_address_bottomsheet_0", in.synemex.R.layout.fragment_hl_select_address_bottomsheet);
       sKeys.put("layout/fragment_hl_sort_bottomsheet_0", in.synemex.R.layout.fragment_hl_sort_bottomsheet);
-      sKeys.put("layout/fragment_hlpatient_details_0", in.synemex.R.layout.fragment_hlpatient_details);
       sKeys.put("layout/fragment_hlpayment_details_0", in.synemex.R.layout.fragment_hlpayment_details);
       sKeys.put("layout/fragment_hlvendor_list_0", in.synemex.R.layout.fragment_hlvendor_list);
       sKeys.put("layout/fragment_horizontal_banner_0", in.synemex.R.layout.fragment_horizontal_banner);
-      sKeys.put("layout/fragment_mlpatient_details_0", in.synemex.R.layout.fragment_mlpatient_details);
-      sKeys.put("layout/fragment_mlpayment_details_0", in.synemex.R.layout.fragment_mlpayment_details);
       sKeys.put("layout/fragment_order_tracking_offline_consults2_0", in.synemex.R.layout.fragment_order_tracking_offline_consults2);
       sKeys.put("layout/fragment_payment_failed_offline_consults_0", in.synemex.R.layout.fragment_payment_failed_offline_consults);
       sKeys.put("layout/fragment_personal_details_bottomsheet_0", in.synemex.R.layout.fragment_personal_details_bottomsheet);

@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.utils;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,6 +49,11 @@ public class BindingAdapterHelpers {
         if (focus) {
             view.requestFocus();
         }
+    }
+
+    /** Sets the text bold or back to normal (the HRA banner sheet bolds its heading). */
+    public static void setTextStyle(TextView textView, boolean bold) {
+        textView.setTypeface(textView.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     public static void setTextFieldAccessibility(EditText editText, boolean isPhoneNumber) {

@@ -169,7 +169,7 @@ public class DoctorPriceCardListAdapter extends RecyclerView.Adapter {
             // Type 0 and any unknown code get an empty placeholder view.
             default:
                 // Handle and disable unsupported views
-                view = LayoutInflater.from(context).inflate(ChatEmptyViewHolder.getLayoutResource(), parent, false);
+                view = LayoutInflater.from(context).inflate(ChatEmptyViewHolder.getLayoutId(), parent, false);
                 return new ChatEmptyViewHolder(view);
         }
     }

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.quatevio.patients.app.familyFlow.model.FamilyMember;
 import com.quatevio.patients.app.objects.Doctor;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 
 import in.synemex.core.logs.Lg;
 
@@ -59,6 +61,21 @@ public class FamilyMemberManager {
         }
 
         return member;
+    }
+
+    /**
+     * Deletes the stored members of the given relation; a failed delete is logged.
+     */
+    public void removeFamilyMember(String relation) {
+        try {
+            if (getHelper().getThingDao() != null) {
+                DeleteBuilder<FamilyMember, Integer> deleteBuilder = getHelper().getThingDao().deleteBuilder();
+                deleteBuilder.where().eq("relation", new SelectArg(relation));
+                deleteBuilder.delete();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
     }
 
     /**

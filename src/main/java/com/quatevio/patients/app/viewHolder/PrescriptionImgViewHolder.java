@@ -40,7 +40,7 @@ public class PrescriptionImgViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(String uri, MedPrescriptionImgsAdapter.PrescriptionActionListener listener){
         if(!TextUtils.isEmpty(uri)) {
-            String extension = FileUtils.getExtension(uri);
+            String extension = FileUtils.getFileExtension(uri);
             Bitmap bitmap;
             // The extension check ignores case, so "PDF" also gets the icon instead of being
             // decoded.

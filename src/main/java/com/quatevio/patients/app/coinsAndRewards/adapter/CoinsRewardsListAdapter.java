@@ -134,7 +134,7 @@ public class CoinsRewardsListAdapter extends RecyclerView.Adapter {
                 // leaderboard listeners.
                 return new EarnMoreScratchCoinsViewHolder(activity, view, inviteClickListener, earnMoreListener, leaderBoardListener);
             default:
-                view = LayoutInflater.from(activity).inflate(ChatEmptyViewHolder.getLayoutResource(), parent, false);
+                view = LayoutInflater.from(activity).inflate(ChatEmptyViewHolder.getLayoutId(), parent, false);
                 return new ChatEmptyViewHolder(view);
         }
     }

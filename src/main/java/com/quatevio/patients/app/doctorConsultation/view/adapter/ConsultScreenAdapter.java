@@ -137,7 +137,7 @@ public class ConsultScreenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             ((ConsultationViewHolder) holder).setShowEmpty(unread);
         }
         if (holder instanceof HomeScreenServiceViewHolder) {
-            ((HomeScreenServiceViewHolder) holder).setValues(primaryCount, secondaryCount);
+            ((HomeScreenServiceViewHolder) holder).setCounts(primaryCount, secondaryCount);
         }
         holder.bind(dataModels.get(position));
     }

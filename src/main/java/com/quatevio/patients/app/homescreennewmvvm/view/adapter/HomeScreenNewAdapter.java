@@ -45,7 +45,7 @@ public class HomeScreenNewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             ((ConsultationViewHolder) holder).setShowEmpty(consultationVisible);
         }
         if (holder instanceof HomeScreenServiceViewHolder) {
-            ((HomeScreenServiceViewHolder) holder).setServiceBadges(serviceBadgeCount, serviceBadgeExtra);
+            ((HomeScreenServiceViewHolder) holder).setCounts(serviceBadgeCount, serviceBadgeExtra);
         }
         holder.bind(items.get(position));
     }

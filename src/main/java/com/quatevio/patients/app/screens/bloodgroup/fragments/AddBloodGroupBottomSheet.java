@@ -75,7 +75,7 @@ public class AddBloodGroupBottomSheet extends BaseRoundedBottomSheet {
     final void saveSelectedBloodGroup() {
 
         ApplicationValues.user.setBloodGroup(bloodGroups.get(selectedIndex).getBloodGroupName());
-        App.getBus().post(bloodGroups.get(selectedIndex));
+        App.getEventBus().post(bloodGroups.get(selectedIndex));
     }
 
     private void onBloodGroupClicked(View view) {

@@ -99,20 +99,20 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
         this.backIcon.setTag(null);
         this.closeIcon.setTag(null);
         this.deleteIcon.setTag(null);
-        this.titleTextView.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.helperTextView.setTag(null);
+        this.editTitle.setTag(null);
+        this.orTextView.setTag(null);
+        this.editTextView.setTag(null);
         this.errorTextView.setTag(null);
         this.nameEditText.setTag(null);
-        this.phoneEditText.setTag(null);
+        this.numberEditText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (CustomSyneMexTextView) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView5 = (CustomSyneMexTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.separatorView.setTag(null);
-        this.separatorView1.setTag(null);
+        this.separator.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 4);
@@ -171,10 +171,10 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
 
     @Override
     public void setBottomSheet(AddEditBeneficiaryBottomsheet BottomSheet) {
-        this.mbottomSheet = BottomSheet;
+        this.mBottomSheet = BottomSheet;
         synchronized(this) {
             // Bit 0x20 is only in mask 0xa0, so a new bottom sheet refreshes just the two text
-            // watchers. The click callbacks read mbottomSheet when they fire, so they need no
+            // watchers. The click callbacks read mBottomSheet when they fire, so they need no
             // rebind.
             mDirtyFlags |= 0x20L;
         }
@@ -269,7 +269,7 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AddEditBeneficiaryBottomsheet bottomSheet = mbottomSheet;
+        AddEditBeneficiaryBottomsheet bottomSheet = mBottomSheet;
         PatientDetailsViewModel viewModel = mViewModel;
         OnTextChangedImpl phoneTextChanged;
         OnTextChangedImpl1 nameTextChanged;
@@ -400,7 +400,7 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
                 }
                 // A color set here is applied as a ColorDrawable background in the apply block
                 // below.
-                separatorViewColor = getColorFromResource(this.separatorView,
+                separatorViewColor = getColorFromResource(this.separator,
                         beneficiariesLoading ? R.color.warning_red : R.color.view_all_blue);
                 // One value drives both backIcon and mboundView5. The two always share visibility.
                 if (beneficiariesLoading) {
@@ -411,10 +411,10 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
                 CustomSyneMexEditText colorTarget;
                 int colorId;
                 if (beneficiariesLoading) {
-                    colorTarget = this.phoneEditText;
+                    colorTarget = this.numberEditText;
                     colorId = R.color.warning_red;
                 } else {
-                    colorTarget = this.phoneEditText;
+                    colorTarget = this.numberEditText;
                     colorId = R.color.dark_blue;
                 }
                 phoneEditTextColor = getColorFromResource(colorTarget, colorId);
@@ -448,7 +448,7 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
                 } else {
                     nameEditTextColor = getColorFromResource(this.nameEditText, R.color.dark_blue);
                 }
-                separatorView1Color = getColorFromResource(this.separatorView1,
+                separatorView1Color = getColorFromResource(this.divider,
                         deleteAddressLoading ? R.color.warning_red : R.color.view_all_blue);
             } else {
                 nameEditTextColor = 0;
@@ -492,17 +492,17 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
         // batch finished
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.backIcon.setVisibility(backIconVisibility);
-            this.phoneEditText.setTextColor(phoneEditTextColor);
+            this.numberEditText.setTextColor(phoneEditTextColor);
             this.mboundView5.setVisibility(backIconVisibility);
-            ViewBindingAdapter.setBackground(this.separatorView, Converters.convertColorToDrawable(separatorViewColor));
+            ViewBindingAdapter.setBackground(this.separator, Converters.convertColorToDrawable(separatorViewColor));
         }
         // Click listeners are attached only on a full rebind (first bind or invalidateAll),
         // because the callback objects never change.
         if ((dirtyFlags & 0x80L) != 0L) {
             this.closeIcon.setOnClickListener(mCallback1);
             this.deleteIcon.setOnClickListener(mCallback3);
-            this.titleTextView.setOnClickListener(mCallback5);
-            this.helperTextView.setOnClickListener(mCallback2);
+            this.editTitle.setOnClickListener(mCallback5);
+            this.editTextView.setOnClickListener(mCallback2);
             this.mboundView12.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
@@ -510,18 +510,18 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
             ImageViewBindingAdapter.setImageDrawable(this.deleteIcon, deleteIconDrawable);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            this.subtitleTextView.setVisibility(subtitleTextViewVisibility);
+            this.orTextView.setVisibility(subtitleTextViewVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.errorTextView.setVisibility(errorTextViewVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             this.nameEditText.setTextColor(nameEditTextColor);
-            ViewBindingAdapter.setBackground(this.separatorView1, Converters.convertColorToDrawable(separatorView1Color));
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(separatorView1Color));
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, nameTextChanged, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, phoneTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.numberEditText, null, phoneTextChanged, null, null);
         }
     }
 
@@ -532,35 +532,35 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
         // sheet set does nothing.
         switch (sourceId) {
             case 1: {
-                AddEditBeneficiaryBottomsheet bottomSheet = mbottomSheet;
+                AddEditBeneficiaryBottomsheet bottomSheet = mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.selectMale();
                 }
                 break;
             }
             case 2: {
-                AddEditBeneficiaryBottomsheet bottomSheet = mbottomSheet;
+                AddEditBeneficiaryBottomsheet bottomSheet = mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.selectMale();
                 }
                 break;
             }
             case 3: {
-                AddEditBeneficiaryBottomsheet bottomSheet = mbottomSheet;
+                AddEditBeneficiaryBottomsheet bottomSheet = mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.selectFemale();
                 }
                 break;
             }
             case 4: {
-                AddEditBeneficiaryBottomsheet bottomSheet = mbottomSheet;
+                AddEditBeneficiaryBottomsheet bottomSheet = mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.selectFemale();
                 }
                 break;
             }
             case 5: {
-                AddEditBeneficiaryBottomsheet bottomSheet = mbottomSheet;
+                AddEditBeneficiaryBottomsheet bottomSheet = mBottomSheet;
                 if (bottomSheet != null) {
                     bottomSheet.submitBeneficiary();
                 }

@@ -50,7 +50,7 @@ class EncryptTokenUserLinkingCoroutine(
                 // Line breaks in the encrypted text are removed so the token is sent as a single
                 // line.
                 val postData: String = encryptData.replace("\n", "", true)
-                activity.homeViewModel2.submitUserLinking(EncryptTokenDomainRequest(data = postData, isSSOFlow = isSsoFlow))
+                activity.homeViewModel2.encryptToken(EncryptTokenDomainRequest(data = postData, isSSOFlow = isSsoFlow))
             } else {
                 // A null result means no request is sent, and the failure is only logged.
                 Lg.logException(Exception("encryptData is null, failed to call userlinking"))

@@ -39,6 +39,7 @@ import `in`.synemex.core.utils.safeTryOrNull
 import `in`.synemex.R
 import `in`.synemex.compose.components.mbHomeScreenTopBar.MbHomeScreenTopBarUiState
 import `in`.synemex.core_impl.widget_renderers.BannerWidgetRenderer
+import `in`.synemex.presentaion.viewmodel.HomeViewModel
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.databinding.ActivityHomeBinding
 import `in`.synemex.ui.BaseActivity
@@ -146,6 +147,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     val homeViewModel: MBHomeScreenViewModel by viewModels()
 
     val locationFetchViewModel: LocationFetchViewModel by viewModels()
+
+    /** The app's home view model, which sends the encrypted tokens of user linking. */
+    val homeViewModel2: HomeViewModel by viewModels()
 
     private val rootViewModel: DynoSyneMexRootViewModel by viewModels()
 

@@ -229,7 +229,7 @@ import java.util.regex.Pattern
                     binding.submitText.setText(getString(R.string.txt_invalid_address))
                 } else {
                     viewModel.showDetails.set(true)
-                    binding.cancelLayout.setText(getString(R.string.txt_invalid_address))
+                    binding.subtitleText.setText(getString(R.string.txt_invalid_address))
                 }
                 return false
             }
@@ -241,7 +241,7 @@ import java.util.regex.Pattern
                 binding.submitText.setText(getString(R.string.txt_empty))
             } else {
                 viewModel.showDetails.set(true)
-                binding.cancelLayout.setText(getString(R.string.txt_empty))
+                binding.subtitleText.setText(getString(R.string.txt_empty))
             }
 
             return false

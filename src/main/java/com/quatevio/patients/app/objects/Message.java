@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
@@ -425,6 +426,18 @@ public class Message extends DrIntroVideoMessage implements Comparable<Message>,
             this.messageFrom= MessageFrom.ADMIN;
             return;
         }
+    }
+
+    // The doctor price card's review loader row; UI state only, not stored.
+    @Ignore
+    private boolean showReviewProgress;
+
+    public boolean isShowReviewProgress() {
+        return showReviewProgress;
+    }
+
+    public void setShowReviewProgress(boolean showReviewProgress) {
+        this.showReviewProgress = showReviewProgress;
     }
 
     public boolean isNonConsultAdminViewMessage(){

@@ -48,6 +48,10 @@ public class GoldPincodeBottomSheetDialog extends BottomSheetDialogFragment {
 
     public CompositeDisposable compositeDisposable ;
 
+    public static GoldPincodeBottomSheetDialog newInstance() {
+        return new GoldPincodeBottomSheetDialog();
+    }
+
     public View.OnClickListener crossClickListener = (v)->{
 
         EventReporterUtilities.reportEvent("gold_pincode_dialog_cross", "", "", "GoldPincodeBottomSheetDialog");

@@ -85,6 +85,12 @@ class HLPaymentDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Highlights this step of the booking stepper, as the member step does for its own.
+        bookLabViewModel.firstStepSelected.set(false)
+        bookLabViewModel.secondStepSelected.set(false)
+        bookLabViewModel.thirdStepSelected.set(false)
+        bookLabViewModel.fourthStepSelected.set(true)
+        (activity as? HLBookLabTestAndPackagesActivity)?.updateTabTypefaces()
         readArguments()
         initViews()
         validateAndPlaceOrder()

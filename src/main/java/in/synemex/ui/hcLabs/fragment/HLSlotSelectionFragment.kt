@@ -70,6 +70,12 @@ class HLSlotSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Highlights this step of the booking stepper, as the member step does for its own.
+        bookLabViewModel.firstStepSelected.set(false)
+        bookLabViewModel.secondStepSelected.set(false)
+        bookLabViewModel.thirdStepSelected.set(true)
+        bookLabViewModel.fourthStepSelected.set(false)
+        (activity as? HLBookLabTestAndPackagesActivity)?.updateTabTypefaces()
         binding.dateRecyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
 
         if (AppConfig.hideCallFromSlotSelection) {

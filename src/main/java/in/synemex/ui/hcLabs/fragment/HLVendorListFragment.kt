@@ -44,6 +44,12 @@ class HLVendorListFragment : Fragment(), HLVendorListAdapter.HLVendorListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Highlights this step of the booking stepper, as the member step does for its own.
+        viewModel.firstStepSelected.set(false)
+        viewModel.secondStepSelected.set(true)
+        viewModel.thirdStepSelected.set(false)
+        viewModel.fourthStepSelected.set(false)
+        (activity as? HLBookLabTestAndPackagesActivity)?.updateTabTypefaces()
         binding.pinCodeResult.text = "showing results for " + HLDataBuilder.pinCode
         vendorAdapter = HLVendorListAdapter(providers, this)
         binding.vendorList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -24,6 +24,8 @@ import java.io.File
  * Wraps a Context to create the app's three notification channels and post notifications on them.
  */
 class NotificationHelper(val context: Context) : ContextWrapper(context) {
+    // the lazy's private getter would clash with getNotificationManager() below on the JVM
+    @get:JvmName("lazyNotificationManager")
     private val notificationManager: NotificationManager by lazy {
         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }

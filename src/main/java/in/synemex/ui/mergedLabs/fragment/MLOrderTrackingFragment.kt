@@ -72,6 +72,18 @@ class MLOrderTrackingFragment : Hilt_MLOrderTrackingFragment(), MLTrackOrderAdap
         loadPage()
     }
 
+    /**
+     * Targets of fragment_labs_order_tracking's first-commit binding, which this screen does not
+     * inflate (it lists its orders itself): the order card opens the first order; nothing in the
+     * tree gives the filter, sort and book-now texts an action.
+     */
+    fun onOrderCardClicked() {
+        orders.firstOrNull()?.let(::openOrder)
+    }
+
+    fun onViewClicked(view: View) {
+    }
+
     private fun openOrder(order: Orders) {
         val patient = order.patients.firstOrNull() ?: return
         MLOrderDetailActivity.launch(requireActivity(), "${order.orderId}", patient.patientId ?: "", false, null, false)

@@ -25,10 +25,14 @@ class MLTrackOrderViewModal : BaseViewModel(){
      */
     private val orderDetailFlow = MutableSharedFlow<ApiResponseGeneric<Any>>()
     private val loading = ObservableBoolean(false)
+    private val showLoadingOnRefresh = ObservableBoolean(false)
     private val orderListLiveData = MutableLiveData<ApiResponseGeneric<MLOrdersListingResponse?>>()
     private val wellnessLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
     fun getLoading(): ObservableBoolean {
         return loading
+    }
+    fun getShowLoadingOnRefresh(): ObservableBoolean {
+        return showLoadingOnRefresh
     }
     fun getOrderList(accessToken: String, iteration: Int) {
         viewModelScope.launch {

@@ -102,6 +102,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
      * The value is read once on first use. A later saveCompulsoryField does not change what this
      * sheet sees.
      */
+    @get:JvmName("compulsoryFieldLazy")
     private val compulsoryField: CompulsoryField? by lazy { getDefaultCompulsoryField() }
     /**
      * Read once from SharedPrefHelper per sheet. readArguments reads the preference directly

@@ -696,6 +696,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         }
     }
 
+    @JvmName("replaceNearestProviders")
     private fun setNearestProviders(newProviders: ArrayList<Providers>) {
         nearestProviders = newProviders
         buildFilterItems(1)

@@ -87,6 +87,7 @@ class OTCCategoryAdapter(
      * notifications are sent.
      */
     @SuppressLint("NotifyDataSetChanged")
+    @JvmName("replaceCategories")
     fun setCategories(otcCategoryList: ArrayList<OTCCategory>) {
         categories = otcCategoryList
         notifyDataSetChanged()

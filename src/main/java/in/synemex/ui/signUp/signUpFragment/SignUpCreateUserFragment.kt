@@ -30,6 +30,7 @@ class SignUpCreateUserFragment : Hilt_SignUpCreateUserFragment() {
 
     @Inject
     @ApplicationContext
+    @get:JvmName("getInjectedContext")
     lateinit var context: Context
 
     private var binding: FragmentSignupUserDetailsBinding by nullOnDestroy()

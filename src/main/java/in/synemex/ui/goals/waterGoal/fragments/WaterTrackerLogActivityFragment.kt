@@ -208,6 +208,7 @@ class WaterTrackerLogActivityFragment : Fragment() {
         }
     }
 
+    @JvmName("bindHealthGoalViewModel")
     fun setHealthGoalViewModel(healthGoalViewModel: HealthGoalViewModel) {
         this.healthGoalViewModel = healthGoalViewModel
     }

@@ -18,6 +18,8 @@ import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.config.OrderTrackingConfig
 import com.quatevio.patients.app.newgoldstore.model.RenewalBannerFirebaseModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.logging.UserData
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -39,6 +41,7 @@ import `in`.synemex.core.utils.safeTryOrNull
 import `in`.synemex.R
 import `in`.synemex.compose.components.mbHomeScreenTopBar.MbHomeScreenTopBarUiState
 import `in`.synemex.core_impl.widget_renderers.BannerWidgetRenderer
+import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
 import `in`.synemex.presentaion.viewmodel.HomeViewModel
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.databinding.ActivityHomeBinding
@@ -367,6 +370,27 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         } else {
             WalletDetailsActivity.startWalletDetails(this)
         }
+    }
+
+    /** Whether the last user linking failed; the next profile check sends it. */
+    private var isUserLinkingFailed = false
+
+    fun setUserLinkingFailed(failed: Boolean) {
+        isUserLinkingFailed = failed
+    }
+
+    /**
+     * Checks the user's linked profiles again (check mapping, as the linked benefits page asks
+     * it); its steps reach HomeViewModel.checkMappingState.
+     */
+    fun refreshProfile() {
+        val request = CheckMappingDomainRequest(
+            ApplicationValues.userIdentifier,
+            UserData.loadAdvertisingId(ApplicationValues.appContext),
+            "Android",
+            isUserLinkingFailed
+        )
+        homeViewModel2.checkMapping(getUserAccessToken(this), request, isConnected)
     }
 
     /** Reloads the wallet balance shown on the home. */

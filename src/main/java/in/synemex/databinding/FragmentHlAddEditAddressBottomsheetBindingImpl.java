@@ -153,7 +153,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
 
     @Override
     public void setBottomSheet(HLAddEditAddressBottomSheet bottomSheet) {
-        this.bottomSheet = bottomSheet;
+        this.mBottomSheet = bottomSheet;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -162,7 +162,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
     }
     @Override
     public void setMemberDetailsViewModel(HLMemberDetailsViewModel memberDetailsViewModel) {
-        this.memberDetailsViewModel = memberDetailsViewModel;
+        this.mMemberDetailsViewModel = memberDetailsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -171,7 +171,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
     }
     @Override
     public void setPatientDetailsViewModel(HLPatientDetailsViewModel patientDetailsViewModel) {
-        this.patientDetailsViewModel = patientDetailsViewModel;
+        this.mPatientDetailsViewModel = patientDetailsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -272,9 +272,9 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;
-        HLMemberDetailsViewModel memberDetailsViewModel = this.memberDetailsViewModel;
-        HLPatientDetailsViewModel patientDetailsViewModel = this.patientDetailsViewModel;
+        HLAddEditAddressBottomSheet bottomSheet = this.mBottomSheet;
+        HLMemberDetailsViewModel memberDetailsViewModel = this.mMemberDetailsViewModel;
+        HLPatientDetailsViewModel patientDetailsViewModel = this.mPatientDetailsViewModel;
         OnTextChangedImpl addressLine1TextChanged;
         OnTextChangedImpl1 addressLine2TextChanged;
 
@@ -366,7 +366,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
                 ObservableBoolean homeAddressSelected;
                 if (patientDetailsViewModel != null) {
                     // read patientDetailsViewModel.isHomeAddressSelected
-                    homeAddressSelected = patientDetailsViewModel.isHomeAddressSelected();
+                    homeAddressSelected = patientDetailsViewModel.getSaveEnabled();
                 }
                 else {
                     homeAddressSelected = null;
@@ -553,7 +553,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
                 ObservableBoolean stateValidObservable;
                 if (patientDetailsViewModel != null) {
                     // read patientDetailsViewModel.isStateValid
-                    stateValidObservable = patientDetailsViewModel.isStateValid();
+                    stateValidObservable = patientDetailsViewModel.getShowPincodeError();
                 }
                 else {
                     stateValidObservable = null;
@@ -658,7 +658,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             // Forwards every edit of addressLine1Input to the bottom sheet with the TextWatcher
             // arguments unchanged.
-            value.onAddressLine1Changed(sequence, start, before, count);
+            value.onLine1TextChanged(sequence, start, before, count);
         }
     }
     public static class OnTextChangedImpl1 implements TextViewBindingAdapter.OnTextChanged {
@@ -673,7 +673,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             // Forwards every edit of addressLine2Input to the bottom sheet with the TextWatcher
             // arguments unchanged.
-            value.onAddressLine2Changed(sequence, start, before, count);
+            value.onLine2TextChanged(sequence, start, before, count);
         }
     }
     // callback impls
@@ -681,44 +681,44 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
     public final void clicked(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
-                HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;
+                HLAddEditAddressBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
-                    bottomSheet.onPinCodeClicked();
+                    bottomSheet.showDeleteDialog();
                 }
                 break;
             }
             case 2: {
-                HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;
+                HLAddEditAddressBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
-                    bottomSheet.onWorkAddressClicked();
+                    bottomSheet.setWorkAddressType();
                 }
                 break;
             }
             case 3: {
-                HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;
+                HLAddEditAddressBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
-                    bottomSheet.onWorkAddressClicked();
+                    bottomSheet.setWorkAddressType();
                 }
                 break;
             }
             case 4: {
-                HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;
+                HLAddEditAddressBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
-                    bottomSheet.onHomeAddressClicked();
+                    bottomSheet.setHomeAddressType();
                 }
                 break;
             }
             case 5: {
-                HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;
+                HLAddEditAddressBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
-                    bottomSheet.onHomeAddressClicked();
+                    bottomSheet.setHomeAddressType();
                 }
                 break;
             }
             case 6: {
-                HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;
+                HLAddEditAddressBottomSheet bottomSheet = this.mBottomSheet;
                 if (bottomSheet != null) {
-                    bottomSheet.onSaveClicked();
+                    bottomSheet.saveAddress();
                 }
                 break;
             }

@@ -143,9 +143,9 @@ public class FragmentHlSelectAddressBottomsheetBindingImpl extends FragmentHlSel
         this.ivIcon.setTag(null);
         this.mboundView7 = (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvHouseNoError.setTag(null);
-        this.tvAddNewAddress.setTag(null);
-        this.tvInfoLabel.setTag(null);
+        this.tvLabel5.setTag(null);
+        this.tvLabel6.setTag(null);
+        this.tvLabel7.setTag(null);
         this.rlContainer.setTag(null);
         setRootTag(root);
         // listeners
@@ -582,7 +582,7 @@ public class FragmentHlSelectAddressBottomsheetBindingImpl extends FragmentHlSel
             this.etPincode.setOnClickListener(mCallback6);
             this.ivSearch.setOnClickListener(mCallback3);
             this.tvAction.setOnClickListener(mCallback5);
-            this.tvAddNewAddress.setOnClickListener(mCallback1);
+            this.tvLabel6.setOnClickListener(mCallback1);
         }
         // Apply blocks run only on the masks that computed their values. Views outside a dirty
         // mask keep whatever the last pass set.
@@ -597,12 +597,12 @@ public class FragmentHlSelectAddressBottomsheetBindingImpl extends FragmentHlSel
         if ((dirtyFlags & 0x1880L) != 0) {
             this.tvDone.setVisibility(doneVisibility);
         }
-        // The same visibility goes to ivLocation and tvHouseNoError, so they always show or hide
+        // The same visibility goes to ivLocation and tvLabel5, so they always show or hide
         // together.
         if ((dirtyFlags & 0x1801L) != 0) {
             ViewBindingAdapter.setBackground(this.etHouseNo, houseNoBackground);
             this.ivLocation.setVisibility(houseNoErrorVisibility);
-            this.tvHouseNoError.setVisibility(houseNoErrorVisibility);
+            this.tvLabel5.setVisibility(houseNoErrorVisibility);
         }
         // The four watchers are re-applied whenever the bottom sheet changes, so text events
         // always go to the current sheet. If this mask dropped 0x400, a new sheet would not
@@ -635,7 +635,7 @@ public class FragmentHlSelectAddressBottomsheetBindingImpl extends FragmentHlSel
             this.ivIcon.setVisibility(ivIconVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            this.tvInfoLabel.setVisibility(infoLabelVisibility);
+            this.tvLabel7.setVisibility(infoLabelVisibility);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             this.rlContainer.setVisibility(containerVisibility);

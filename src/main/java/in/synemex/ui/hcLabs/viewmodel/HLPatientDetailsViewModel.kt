@@ -57,6 +57,11 @@ class HLPatientDetailsViewModel @Inject constructor(
     val showPincodeError: ObservableBoolean = ObservableBoolean(false)
     val landmarkError: ObservableBoolean = ObservableBoolean(false)
     val isHomeAddress: ObservableBoolean = ObservableBoolean(false)
+    // The address sheet's layout reads the work radio as the other side of isHomeAddress
+    val isWorkAddressSelected: ObservableBoolean = object : ObservableBoolean(isHomeAddress) {
+        override fun get() = !isHomeAddress.get()
+    }
+    val isNewAddressEnabled: ObservableBoolean = ObservableBoolean(false)
     /**
      * Channels are unbuffered, so send suspends until a collector takes the value, and each value
      * reaches only one collector.

@@ -103,6 +103,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
      * sheet sees.
      */
     @get:JvmName("compulsoryFieldLazy")
+    @get:JvmName("lazyCompulsoryField")
     private val compulsoryField: CompulsoryField? by lazy { getDefaultCompulsoryField() }
     /**
      * Read once from SharedPrefHelper per sheet. readArguments reads the preference directly

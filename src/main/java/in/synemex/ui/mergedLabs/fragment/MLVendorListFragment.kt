@@ -65,6 +65,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
     var providerItems = arrayListOf<Providers>()
     var visibleProviders = arrayListOf<Providers>()
     var allProviders = arrayListOf<Providers>()
+    @set:JvmName("assignNearestProviders")
     var nearestProviders = arrayListOf<Providers>()
     var filteredProviders = arrayListOf<Providers>()
 

@@ -7,7 +7,7 @@ import com.quatevio.patients.app.medicineSearchModule.viewModel.MedicineSearchVi
 import com.quatevio.patients.app.medicineSearchModule.viewModel.UploadPrescriptionSearchViewModel
 
 class MedicineSearchModuleViewModelFactory(private val repository: MedicineSearchRepository):ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // isAssignableFrom also matches supertypes, so order matters: asking for ViewModel
             // itself returns MedicineSearchViewModel. Both view models share one repository, and

@@ -13,6 +13,7 @@ import com.quatevio.patients.common.NotificationCreator;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Comparator;
 
 import org.json.JSONObject;
@@ -428,7 +429,8 @@ public class Message extends DrIntroVideoMessage implements Comparable<Message>,
         }
     }
 
-    // The doctor price card's review loader row; UI state only, not stored.
+    // The doctor price card's review loader row, review rows and intro video; UI state only,
+    // not stored.
     @Ignore
     private boolean showReviewProgress;
 
@@ -438,6 +440,87 @@ public class Message extends DrIntroVideoMessage implements Comparable<Message>,
 
     public void setShowReviewProgress(boolean showReviewProgress) {
         this.showReviewProgress = showReviewProgress;
+    }
+
+    @Ignore
+    private String sectionHeader;
+    @Ignore
+    private String reviewsCount;
+    @Ignore
+    private transient ArrayList<ReviewSortingType> sortingTypes;
+    @Ignore
+    private String selectedSortingType;
+    @Ignore
+    private boolean showReviewHeader;
+    @Ignore
+    private boolean introAudioMuted;
+    @Ignore
+    private boolean introVideoPrepared;
+    @Ignore
+    private long smeIntoVideoDuration;
+
+    public String getSectionHeader() {
+        return sectionHeader;
+    }
+
+    public void setSectionHeader(String sectionHeader) {
+        this.sectionHeader = sectionHeader;
+    }
+
+    public String getReviewsCount() {
+        return reviewsCount;
+    }
+
+    public void setReviewsCount(String reviewsCount) {
+        this.reviewsCount = reviewsCount;
+    }
+
+    public ArrayList<ReviewSortingType> getSortingTypes() {
+        return sortingTypes;
+    }
+
+    public void setSortingTypes(ArrayList<ReviewSortingType> sortingTypes) {
+        this.sortingTypes = sortingTypes;
+    }
+
+    public String getSelectedSortingType() {
+        return selectedSortingType;
+    }
+
+    public void setSelectedSortingType(String selectedSortingType) {
+        this.selectedSortingType = selectedSortingType;
+    }
+
+    public boolean isShowReviewHeader() {
+        return showReviewHeader;
+    }
+
+    public void setShowReviewHeader(boolean showReviewHeader) {
+        this.showReviewHeader = showReviewHeader;
+    }
+
+    public boolean isIntroAudioMuted() {
+        return introAudioMuted;
+    }
+
+    public void setIntroAudioMuted(boolean introAudioMuted) {
+        this.introAudioMuted = introAudioMuted;
+    }
+
+    public boolean isIntroVideoPrepared() {
+        return introVideoPrepared;
+    }
+
+    public void setIntroVideoPrepared(boolean introVideoPrepared) {
+        this.introVideoPrepared = introVideoPrepared;
+    }
+
+    public long getSmeIntoVideoDuration() {
+        return smeIntoVideoDuration;
+    }
+
+    public void setSmeIntoVideoDuration(long smeIntoVideoDuration) {
+        this.smeIntoVideoDuration = smeIntoVideoDuration;
     }
 
     public boolean isNonConsultAdminViewMessage(){

@@ -25,7 +25,7 @@ class DocProfileViewModel : ViewModel() {
             viewModelScope.launch {
                 // enqueue returns at once; Retrofit runs the call and answers through the
                 // callback, outside the coroutine.
-                retrofitService.fetchDoctorProfile2(
+                retrofitService.fetchDoctorProfile(
                     ApplicationValues.currentPatient.id,
                     request
                 )

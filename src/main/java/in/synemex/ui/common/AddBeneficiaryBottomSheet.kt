@@ -102,7 +102,6 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
      * The value is read once on first use. A later saveCompulsoryField does not change what this
      * sheet sees.
      */
-    @get:JvmName("compulsoryFieldLazy")
     @get:JvmName("lazyCompulsoryField")
     private val compulsoryField: CompulsoryField? by lazy { getDefaultCompulsoryField() }
     /**

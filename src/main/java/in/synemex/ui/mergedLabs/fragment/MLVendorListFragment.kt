@@ -65,7 +65,6 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
     var providerItems = arrayListOf<Providers>()
     var visibleProviders = arrayListOf<Providers>()
     var allProviders = arrayListOf<Providers>()
-    @set:JvmName("assignNearestProviders")
     var nearestProviders = arrayListOf<Providers>()
     var filteredProviders = arrayListOf<Providers>()
 

@@ -20,7 +20,6 @@ import `in`.synemex.util.disableTemporarily
  */
 class OTCCategoryAdapter(
     val context: Context,
-    @set:JvmName("assignCategories")
     var categories: ArrayList<OTCCategory>,
     var categoryListener: OTCCategoryListener
 ) : RecyclerView.Adapter<OTCCategoryAdapter.OTCCategoryViewHolder>() {

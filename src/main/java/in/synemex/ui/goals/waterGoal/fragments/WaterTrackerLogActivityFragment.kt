@@ -42,7 +42,6 @@ class WaterTrackerLogActivityFragment : Fragment() {
     }
     private var dailyWaterTarget: Double = Constant.defaultWaterGoal
     private var lastDropHeight: Int? = null
-    @set:JvmName("assignHealthGoalViewModel")
     var healthGoalViewModel: HealthGoalViewModel? = null
 
     // The views of fragment_water_track_log_activity.

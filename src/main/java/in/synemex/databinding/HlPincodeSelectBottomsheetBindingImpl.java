@@ -23,7 +23,7 @@ import in.synemex.ui.homescreen.customui.CustomSyneMexEditText;
 import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 /**
- * Dirty bits: 0x1 shouldShowError, 0x2 isButtonEnabled, 0x4 isError, 0x8 bottom sheet, 0x10 view
+ * Dirty bits: 0x1 cityLoading, 0x2 pincodeBusy, 0x4 cityV1Loading, 0x8 bottom sheet, 0x10 view
  * model, 0x20 full rebind.
  */
 public class HlPincodeSelectBottomsheetBindingImpl extends HlPincodeSelectBottomsheetBinding implements OnClickListener.Listener {
@@ -233,7 +233,7 @@ public class HlPincodeSelectBottomsheetBindingImpl extends HlPincodeSelectBottom
             if (shouldShowErrorDirty != 0L) {
                 ObservableBoolean ViewModelShouldShowErrorObservable;
                 if (ViewModel != null) {
-                    ViewModelShouldShowErrorObservable = ViewModel.getShouldShowError();
+                    ViewModelShouldShowErrorObservable = ViewModel.getCityLoading();
                 } else {
                     ViewModelShouldShowErrorObservable = null;
                 }
@@ -264,7 +264,7 @@ public class HlPincodeSelectBottomsheetBindingImpl extends HlPincodeSelectBottom
             if (buttonEnabledDirty != 0L) {
                 ObservableBoolean ViewModelIsButtonEnabledObservable;
                 if (ViewModel != null) {
-                    ViewModelIsButtonEnabledObservable = ViewModel.getIsButtonEnabled();
+                    ViewModelIsButtonEnabledObservable = ViewModel.getPincodeBusy();
                 } else {
                     ViewModelIsButtonEnabledObservable = null;
                 }
@@ -289,7 +289,7 @@ public class HlPincodeSelectBottomsheetBindingImpl extends HlPincodeSelectBottom
             if (errorDirty != 0L) {
                 ObservableBoolean ViewModelIsErrorObservable;
                 if (ViewModel != null) {
-                    ViewModelIsErrorObservable = ViewModel.getIsError();
+                    ViewModelIsErrorObservable = ViewModel.getCityV1Loading();
                 } else {
                     ViewModelIsErrorObservable = null;
                 }
@@ -364,7 +364,7 @@ public class HlPincodeSelectBottomsheetBindingImpl extends HlPincodeSelectBottom
                 // localize variables for thread safety
                 HLPincodeSelectBottomSheet Bottom = mBottomSheet;
                 if (Bottom != null) {
-                    Bottom.onCloseClick();
+                    Bottom.clearPincode();
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public class HlPincodeSelectBottomsheetBindingImpl extends HlPincodeSelectBottom
                 // localize variables for thread safety
                 HLPincodeSelectBottomSheet Bottom = mBottomSheet;
                 if (Bottom != null) {
-                    Bottom.onConfirmClick();
+                    Bottom.onActionClick();
                 }
                 break;
             }

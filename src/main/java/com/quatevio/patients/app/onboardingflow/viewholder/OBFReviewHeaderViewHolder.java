@@ -44,7 +44,7 @@ public class OBFReviewHeaderViewHolder extends RecyclerView.ViewHolder {
                 tvHeading.setText(message.getSectionHeader());
             }
             tvReviewsCount.setText(String.format("%s %s", message.getReviewsCount(), mContext.getResources().getString(R.string.reviews)));
-            tvSortByValue.setText(message.getSortingTypes().get(0).getTitle());
+            tvSortByValue.setText(message.getSortingTypes().get(0).getDisplayValue());
         } catch (Exception e) {
             Lg.log(e);
         }

@@ -61,8 +61,8 @@ public class OBFSingleReviewViewHolder extends RecyclerView.ViewHolder {
     private String getSelectedSortDisplayValue(String selectedSort, ArrayList<ReviewSortingType> sortingTypeArrayList) {
         String displayVal = "Popularity";
         for (ReviewSortingType sortObj : sortingTypeArrayList) {
-            if (selectedSort.equals(sortObj.getValue())) {
-                displayVal = sortObj.getTitle();
+            if (selectedSort.equals(sortObj.getKey())) {
+                displayVal = sortObj.getDisplayValue();
                 break;
             }
         }
@@ -107,8 +107,8 @@ public class OBFSingleReviewViewHolder extends RecyclerView.ViewHolder {
                     View itemView = inflater.inflate(R.layout.obf_sorting_item, llSortingList, false);
                     CustomSexyTextView tvSortingName = itemView.findViewById(R.id.tv_sorting_name);
                     FrameLayout fl_sort_separator = itemView.findViewById(R.id.fl_sort_separator);
-                    tvSortingName.setText(sortingType.getTitle());
-                    tvSortingName.setTag(sortingType.getValue());
+                    tvSortingName.setText(sortingType.getDisplayValue());
+                    tvSortingName.setTag(sortingType.getKey());
                     if (index == (message.getSortingTypes().size() - 1)) {
                         fl_sort_separator.setVisibility(View.INVISIBLE);
                     } else {

@@ -154,6 +154,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     /** The app's home view model, which sends the encrypted tokens of user linking. */
     val homeViewModel2: HomeViewModel by viewModels()
 
+    @get:JvmName("rootViewModelLazy")
     private val rootViewModel: DynoSyneMexRootViewModel by viewModels()
 
     /** The home's root page config. */
@@ -373,10 +374,10 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     }
 
     /** Whether the last user linking failed; the next profile check sends it. */
-    private var isUserLinkingFailed = false
+    private var linkingFailed = false
 
     fun setUserLinkingFailed(failed: Boolean) {
-        isUserLinkingFailed = failed
+        linkingFailed = failed
     }
 
     /**
@@ -388,7 +389,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
             ApplicationValues.userIdentifier,
             UserData.loadAdvertisingId(ApplicationValues.appContext),
             "Android",
-            isUserLinkingFailed
+            linkingFailed
         )
         homeViewModel2.checkMapping(getUserAccessToken(this), request, isConnected)
     }

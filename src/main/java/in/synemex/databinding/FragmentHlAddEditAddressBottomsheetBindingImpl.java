@@ -473,7 +473,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
                 ObservableBoolean address1InputValidObservable;
                 if (patientDetailsViewModel != null) {
                     // read patientDetailsViewModel.isAddress1InputValid
-                    address1InputValidObservable = patientDetailsViewModel.isAddress1InputValid();
+                    address1InputValidObservable = patientDetailsViewModel.getShowAddressLine1Error();
                 }
                 else {
                     address1InputValidObservable = null;
@@ -515,7 +515,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
                 ObservableBoolean address2ValidInputObservable;
                 if (patientDetailsViewModel != null) {
                     // read patientDetailsViewModel.isAddress2ValidInput
-                    address2ValidInputObservable = patientDetailsViewModel.isAddress2ValidInput();
+                    address2ValidInputObservable = patientDetailsViewModel.getLandmarkError();
                 }
                 else {
                     address2ValidInputObservable = null;

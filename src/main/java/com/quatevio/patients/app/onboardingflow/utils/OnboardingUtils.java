@@ -1,8 +1,19 @@
 package com.quatevio.patients.app.onboardingflow.utils;
 
+import android.content.Context;
+
 import com.quatevio.patients.R;
 
 public class OnboardingUtils {
+
+    /**
+     * The onboarding text stored under the given string name, or "" when there is none, so that
+     * callers keep their default text.
+     */
+    public static String getStringForOnBoardingFlow(String key, Context context) {
+        int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+        return id == 0 ? "" : context.getString(id);
+    }
 
     /**
      * Maps a speciality label to its onboarding drawable. Labels must match exactly, including

@@ -142,7 +142,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         for (String thumb : doctor.getThumbnails()) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.a((float) imageSize, this.getApplicationContext()), ViewGroup.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.dpToPx((float) imageSize, this.getApplicationContext()), ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(0, 5, 3, 5);
             imageView.setLayoutParams(layoutParams);
             // The tag keeps the thumbnail's position and is used as the start page in the full

@@ -404,7 +404,7 @@ public class PatientDetailsFragment extends Fragment {
         CustomMBRadioButton r = (CustomMBRadioButton) radioButtonGroup.getChildAt(idx);
         String selected = "Myself";
         // The label comes from the button's position in the layout, not from
-        // AppConstants.FAMILY_RELATIONS, so reordering the radio buttons changes what is sent.
+        // AppConstants.relationTypes, so reordering the radio buttons changes what is sent.
         // With nothing checked, the index is -1 and the result stays "Myself".
         switch (idx) {
             case 0:
@@ -613,40 +613,40 @@ public class PatientDetailsFragment extends Fragment {
         if (forWhom == null || forWhom.length() <= 1) {
             radioButtonMe.setChecked(true);
             scrollToSelectedView(radioButtonMe);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[0])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[0])) {
             radioButtonMe.setChecked(true);
             scrollToSelectedView(radioButtonMe);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[1])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[1])) {
             radioButtonWife.setChecked(true);
             scrollToSelectedView(radioButtonWife);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[2])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[2])) {
             radioButtonFather.setChecked(true);
             scrollToSelectedView(radioButtonFather);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[3])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[3])) {
             radioButtonMother.setChecked(true);
             scrollToSelectedView(radioButtonMother);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[4])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[4])) {
             radioButtonHusband.setChecked(true);
             scrollToSelectedView(radioButtonHusband);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[5])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[5])) {
             radioButtonBrother.setChecked(true);
             scrollToSelectedView(radioButtonBrother);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[6])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[6])) {
             radioButtonSister.setChecked(true);
             scrollToSelectedView(radioButtonSister);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[7])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[7])) {
             radioButtonSon.setChecked(true);
             scrollToSelectedView(radioButtonSon);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[8])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[8])) {
             radioButtonDaugther.setChecked(true);
             scrollToSelectedView(radioButtonDaugther);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[9])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[9])) {
             radioButtonFriend.setChecked(true);
             scrollToSelectedView(radioButtonFriend);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[10])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[10])) {
             radioButtonPartner.setChecked(true);
             scrollToSelectedView(radioButtonPartner);
-        } else if (forWhom.equalsIgnoreCase(AppConstants.FAMILY_RELATIONS[11])) {
+        } else if (forWhom.equalsIgnoreCase(AppConstants.relationTypes[11])) {
             radioButtonOther.setChecked(true);
             scrollToSelectedView(radioButtonOther);
         }

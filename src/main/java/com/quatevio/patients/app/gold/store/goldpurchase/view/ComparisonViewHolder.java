@@ -50,8 +50,8 @@ public class ComparisonViewHolder extends BaseViewHolder<GoldStoreModel> {
     void addItem(Activity activity, int i, String str, LinearLayout linearLayout) {
         LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
         ((ImageView) linearLayout2.findViewById(R.id.icon)).setImageResource(i);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.a(16.0f, activity), (int) UIHelpers.a(18.0f, activity));
-        layoutParams.setMargins(0, (int) UIHelpers.a(4.0f, activity), (int) UIHelpers.a(4.0f, activity), 0);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.dpToPx(16.0f, activity), (int) UIHelpers.dpToPx(18.0f, activity));
+        layoutParams.setMargins(0, (int) UIHelpers.dpToPx(4.0f, activity), (int) UIHelpers.dpToPx(4.0f, activity), 0);
         ((ImageView) linearLayout2.findViewById(R.id.icon)).setLayoutParams(layoutParams);
         ((TextView) linearLayout2.findViewById(R.id.text)).setText(str);
         ((TextView) linearLayout2.findViewById(R.id.text)).setMinLines(2);
@@ -63,8 +63,8 @@ public class ComparisonViewHolder extends BaseViewHolder<GoldStoreModel> {
     void addHeaders(Activity activity) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
         linearLayout.findViewById(R.id.icon).setVisibility(4);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.a(16.0f, activity), (int) UIHelpers.a(18.0f, activity));
-        layoutParams.setMargins(0, (int) UIHelpers.a(4.0f, activity), (int) UIHelpers.a(4.0f, activity), 0);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.dpToPx(16.0f, activity), (int) UIHelpers.dpToPx(18.0f, activity));
+        layoutParams.setMargins(0, (int) UIHelpers.dpToPx(4.0f, activity), (int) UIHelpers.dpToPx(4.0f, activity), 0);
         ((ImageView) linearLayout.findViewById(R.id.icon)).setLayoutParams(layoutParams);
         ((TextView) linearLayout.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.gold_clinic));
         ((TextView) linearLayout.findViewById(R.id.text)).setTextSize(16.0f);

@@ -145,17 +145,17 @@ public class PayLaterViewHolder extends RecyclerView.ViewHolder {
                 }
             }
 
-            setLocalizedText(titleText, "text_quatevio_pay_later", ApplicationValues.remoteConfig.getConfigValue(finalFirebaseConfigName), "");
+            setLocalizedText(titleText, "text_quatevio_pay_later", ApplicationValues.remoteConfig.getString(finalFirebaseConfigName), "");
 
             // A non-empty experiment text from the message replaces the config subtitle, including
             // its price.
             if (!TextUtils.isEmpty(payLaterPriceChangeExperimentText)) {
                 subtitleText.setText(payLaterPriceChangeExperimentText);
             } else {
-                setLocalizedText(subtitleText, "text_start_now", ApplicationValues.remoteConfig.getConfigValue(finalFirebaseConfigName), priceCopy);
+                setLocalizedText(subtitleText, "text_start_now", ApplicationValues.remoteConfig.getString(finalFirebaseConfigName), priceCopy);
             }
 
-            setLocalizedText(this.startButton, "text_cta_msg", ApplicationValues.remoteConfig.getConfigValue(finalFirebaseConfigName), "");
+            setLocalizedText(this.startButton, "text_cta_msg", ApplicationValues.remoteConfig.getString(finalFirebaseConfigName), "");
 
             // The name is replaced before it is captured, so both sheets receive the generic label
             // when the name is hidden.
@@ -176,11 +176,11 @@ public class PayLaterViewHolder extends RecyclerView.ViewHolder {
                     }
                     // The config is read again at click time, so the choice follows the value
                     // current at that moment.
-                    if (isExperimentEnabled(ApplicationValues.remoteConfig.getConfigValue(finalFirebaseConfigName))) {
+                    if (isExperimentEnabled(ApplicationValues.remoteConfig.getString(finalFirebaseConfigName))) {
                         PayLaterConfirmAvailabilityBottomSheet confirmAvailabilityBottomSheet =
                                 PayLaterConfirmAvailabilityBottomSheet.newInstance(message.getConsultationId(),
                                         consultationDrName, message.getServerMessageId(),
-                                        ApplicationValues.remoteConfig.getConfigValue(finalFirebaseConfigName), priceCopy, pathCopy, consultation.getDoctor());
+                                        ApplicationValues.remoteConfig.getString(finalFirebaseConfigName), priceCopy, pathCopy, consultation.getDoctor());
                         // The cast requires context to be an AppCompatActivity and throws
                         // otherwise. Both sheets are shown under the PayLaterBottomSheet tag.
                         confirmAvailabilityBottomSheet.show(((AppCompatActivity) context).getSupportFragmentManager(),
@@ -189,7 +189,7 @@ public class PayLaterViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         PayLaterBottomSheet payLaterBottomSheet =
                                 PayLaterBottomSheet.newInstance(message.getConsultationId(),
-                                        consultationDrName, message.getServerMessageId(), ApplicationValues.remoteConfig.getConfigValue(finalFirebaseConfigName), priceCopy, pathCopy);
+                                        consultationDrName, message.getServerMessageId(), ApplicationValues.remoteConfig.getString(finalFirebaseConfigName), priceCopy, pathCopy);
                         payLaterBottomSheet.show(((AppCompatActivity) context).getSupportFragmentManager(),
                                 PayLaterBottomSheet.class.getSimpleName());
                     }
@@ -219,7 +219,7 @@ public class PayLaterViewHolder extends RecyclerView.ViewHolder {
             JSONObject jsonObject = new JSONObject(configJson);
             message = String.format(jsonObject.getString(localizeKey(key)), value);
         } else {
-            configJson = ApplicationValues.remoteConfig.getConfigValue("PAY_LATER_DETAILS_V86");
+            configJson = ApplicationValues.remoteConfig.getString("PAY_LATER_DETAILS_V86");
             JSONObject jsonObject = new JSONObject(configJson);
             message = String.format(jsonObject.getString(localizeKey(key)), value);
         }

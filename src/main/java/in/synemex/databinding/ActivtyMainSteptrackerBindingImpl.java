@@ -186,22 +186,22 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
         );
         // Clears the tag used to find these views during mapping, once the references are held in
         // fields.
-        this.sectionOne.setTag(null);
-        this.sectionTwo.setTag(null);
-        this.sectionFour.setTag(null);
-        this.sectionSix.setTag(null);
-        this.sectionSeven.setTag(null);
-        this.sectionEight.setTag(null);
-        this.sectionTen.setTag(null);
+        this.clAchievements.setTag(null);
+        this.clActivityLevel.setTag(null);
+        this.clBenefitsInfo.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.constraintLayout4.setTag(null);
+        this.constraintLayout5.setTag(null);
+        this.constraintLayout7.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange with local
         // field id 2.
-        setContainedBinding(this.errorRewardsLayout);
-        this.sectionFourteen.setTag(null);
+        setContainedBinding(this.layoutError);
+        this.linearLayout13.setTag(null);
         this.clTopLevel = (ConstraintLayout) bindings[1];
         this.clTopLevel.setTag(null);
         this.clSecondary = (ConstraintLayout) bindings[2];
         this.clSecondary.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.rfSteps.setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
         setRootTag(root);
         // Schedules the first full bind, so every section gets its visibility from the view model.
@@ -214,7 +214,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
      */
     @Override
     public void setMainPage(@Nullable StepTrackerMainPage mainPage) {
-        this.mainPage = mainPage;
+        this.mMainPage = mainPage;
     }
 
     /**
@@ -228,7 +228,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
                 return true;
             }
         }
-        if (errorRewardsLayout.hasPendingBindings()) {
+        if (layoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -242,7 +242,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
             mDirtyFlags = 1024L;
         }
         // The included layout has its own flags and must be invalidated separately.
-        errorRewardsLayout.invalidateAll();
+        layoutError.invalidateAll();
         requestRebind();
     }
 
@@ -265,7 +265,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
 
     @Override
     public void setViewModel(@Nullable StepTrackerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x200 is in every section mask, so a new or null view model makes all seven
             // observables be read and registered again.
@@ -281,7 +281,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
         // The included layout needs the same owner, or its lifecycle-aware bindings would not be
         // tied to this screen.
         super.setLifecycleOwner(lifecycleOwner);
-        errorRewardsLayout.setLifecycleOwner(lifecycleOwner);
+        layoutError.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -422,7 +422,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
         boolean viewModelIsInitialLoadPendingGet = false;
         ObservableBoolean viewModelShowJoinButton = null;
         boolean viewModelShowJoinButtonGet = false;
-        StepTrackerViewModel viewModel = this.viewModel;
+        StepTrackerViewModel viewModel = this.mViewModel;
         int syncButtonVisibility = 0;
         int syncButtonHiddenVisibility = 0;
         int challengeListVisibility = 0;
@@ -515,7 +515,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
                         dirtyFlags |= 0x208000L;
                     }
                 }
-                // Opposites as well: while loading, clTopLevel is visible and sectionSeven is
+                // Opposites as well: while loading, clTopLevel is visible and constraintLayout4 is
                 // gone.
                 if (viewModelLoadingGet) {
                     loadingVisibility = android.view.View.VISIBLE;
@@ -632,32 +632,32 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
         // The apply blocks use the same masks as the read blocks above. A view is only touched
         // when its value was computed in this pass.
         if ((dirtyFlags & 0x680L) != 0) {
-            // sectionOne and sectionTen always share the join-button visibility.
-            this.sectionOne.setVisibility(joinButtonVisibility);
-            this.sectionTen.setVisibility(joinButtonVisibility);
+            // clAchievements and constraintLayout7 always share the join-button visibility.
+            this.clAchievements.setVisibility(joinButtonVisibility);
+            this.constraintLayout7.setVisibility(joinButtonVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            this.sectionTwo.setVisibility(initialLoadPendingVisibility);
+            this.clActivityLevel.setVisibility(initialLoadPendingVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            this.sectionFour.setVisibility(syncButtonVisibility);
+            this.clBenefitsInfo.setVisibility(syncButtonVisibility);
             this.clSecondary.setVisibility(syncButtonHiddenVisibility);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            this.sectionSix.setVisibility(createButtonVisibility);
+            this.constraintLayout2.setVisibility(createButtonVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            this.sectionSeven.setVisibility(loadingHiddenVisibility);
+            this.constraintLayout4.setVisibility(loadingHiddenVisibility);
             this.clTopLevel.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.sectionEight.setVisibility(challengeListVisibility);
+            this.constraintLayout5.setVisibility(challengeListVisibility);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.sectionFourteen.setVisibility(bannersVisibility);
+            this.linearLayout13.setVisibility(bannersVisibility);
         }
         // Runs the included layout's pending bindings in the same pass, after this layout's views
         // are set.
-        executeBindingsOn(errorRewardsLayout);
+        executeBindingsOn(layoutError);
     }
 }

@@ -114,7 +114,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Suppress("DEPRECATION")
-abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, LoginPopUpHandler {
+abstract class BaseActivity : AppCompatActivity, LoginAndSignUpFormlistener, LoginPopUpHandler {
+    constructor() : super()
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
     private val appName = "SyneMex"
     private val LOG_TAG = "BaseActivity"
     open val layoutResId: Int

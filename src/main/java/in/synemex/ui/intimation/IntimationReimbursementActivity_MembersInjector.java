@@ -10,7 +10,7 @@ import in.synemex.mapper.benef.BeneficiaryViewMapper;
 import in.synemex.ui.base.insurance.InsuranceEventsHelper;
 
 /**
- * Assigns three fields on the activity. Each provider's get() is called once per injectMembers
+ * Assigns two fields on the activity. Each provider's get() is called once per injectMembers
  * call.
  */
 @QualifierMetadata
@@ -28,11 +28,9 @@ public final class IntimationReimbursementActivity_MembersInjector implements Me
 
   @Override
   public void injectMembers(IntimationReimbursementActivity instance) {
-    // Assigned in order: events helper, mapper, context. A provider that throws leaves the later
-    // fields unset.
+    // Assigned in order: events helper, mapper. A provider that throws leaves the later field unset.
     IntimationReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(instance, this.insuranceEventsHelperProvider.get());
     IntimationReimbursementActivity_MembersInjector.injectBeneficiaryViewMapper(instance, this.beneficiaryViewMapperProvider.get());
-    IntimationReimbursementActivity_MembersInjector.injectContext(instance, this.contextProvider.get());
   }
 
   /**

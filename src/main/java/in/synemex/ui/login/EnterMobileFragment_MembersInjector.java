@@ -14,7 +14,7 @@ public final class EnterMobileFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(EnterMobileFragment instance) {
     injectLoginEvents(instance, instance.loginEvents);
-    injectContext(instance, instance.context);
+    injectContext(instance, instance.appContext);
   }
 
   public static void injectLoginEvents(EnterMobileFragment instance, LoginEvents loginEvents) {

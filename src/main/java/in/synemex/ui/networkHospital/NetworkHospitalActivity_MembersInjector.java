@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import in.synemex.deeplinks.DeeplinkManager;
+import in.synemex.core.deeplink.DeeplinkManager;
 import javax.inject.Provider;
 
 @QualifierMetadata

@@ -2,6 +2,9 @@ package `in`.synemex.ui.offlineConsults.activity
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import dagger.hilt.android.AndroidEntryPoint
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import com.quatevio.patients.R
 import `in`.synemex.core.location.LatLong
 import `in`.synemex.core.logs.Lg
@@ -10,7 +13,24 @@ import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.getMarketplaceToken
 import java.util.concurrent.CancellationException
 
-object ChooseSpecialityOfflineConsults {
+/**
+ * The speciality screen that its Hilt code (Hilt_, injectors, the component) and its data-binding layout name. The app opens the
+ * web speciality page through createIntent, so this screen only shows its layout.
+ */
+@AndroidEntryPoint
+class ChooseSpecialityOfflineConsults : Hilt_ChooseSpecialityOfflineConsults() {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_choose_speciality_offline_consults
+
+    override fun getViewModel(): BaseViewModel? = null
+
+    override fun getContentView(): View? = findViewById(android.R.id.content)
+
+    override fun onConnectivityChanged(isConnected: Boolean) {
+    }
+
+companion object {
 
     private val TAG = ChooseSpecialityOfflineConsults::class.java.simpleName
 
@@ -70,4 +90,5 @@ object ChooseSpecialityOfflineConsults {
         return intent
     }
 
+}
 }

@@ -31,7 +31,9 @@ import java.util.Date
  * Base of the OPD claim steps: camera capture for document uploads and its permission handling;
  * the steps share the host OPDReimbursementActivity's view model.
  */
-open class OPDReimbursementBaseFragment : Fragment() {
+open class OPDReimbursementBaseFragment : Fragment {
+    constructor() : super()
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
     // Shared with the hosting activity
     val viewModel: DomiReimbursementViewModel by lazy {
         (activity as OPDReimbursementActivity).viewModel

@@ -268,7 +268,7 @@ public class ApplicationValues {
 	public static void endVideoCall(final Bundle customData) {
 
 		String sessionId = customData.getString("sessionId", "");
-		VideoCallActivityNew.Companion.getCallController().endCall(sessionId);
+		VideoCallActivityNew.Companion.getEventFlow().tryEmit(sessionId);
 
 	}
 

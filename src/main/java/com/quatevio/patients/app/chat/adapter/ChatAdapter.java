@@ -376,7 +376,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         if (holder instanceof IdealFlowDoctorCardViewHolder) {
                             IdealFlowDoctorCardViewHolder viewHolder = (IdealFlowDoctorCardViewHolder) holder;
                             String consultationId = message.getConsultationId();
-                            viewHolder.bind(message, sourceScreen, activity, consultationId, position, consultation);
+                            viewHolder.bindMessage(message, sourceScreen, activity, consultationId, position, consultation);
                         }
                     } catch (Exception ex) {
                         Lg.logException(ex);

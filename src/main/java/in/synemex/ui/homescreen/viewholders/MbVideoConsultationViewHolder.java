@@ -96,7 +96,7 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
         return holder.itemClickListener;
     }
 
-    private void submitConsultations(List<Consultation> consultations) {
+    private void submitConsultations(List consultations) {
         if (adapter != null) {
             adapter.submitList(consultations);
         }
@@ -106,7 +106,12 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
     public void bind(MBHomeScreenDataModel dataModel) {
         // The observer follows the host's lifecycle, so updates stop once the host is destroyed.
         // The context must also be a LifecycleOwner.
-        viewModel.getStatusLiveData().observe((LifecycleOwner) context, this::updateConsultations);
+        // statusLiveData carries the recent (consultation, doctor) pairs the adapter lists
+        viewModel.getStatusLiveData().observe((LifecycleOwner) context, response -> {
+            if (response != null && response.getData() instanceof ArrayList) {
+                updateConsultations((ArrayList) response.getData());
+            }
+        });
     }
 
     public final void updateConsultations(ArrayList<Consultation> consultations) {

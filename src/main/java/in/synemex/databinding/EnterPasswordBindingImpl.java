@@ -364,7 +364,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
             if (passwordErrorDirty != 0L) {
                 ObservableBoolean viewModelLoginPasswordError;
                 if (viewModel != null) {
-                    viewModelLoginPasswordError = viewModel.getLoginPasswordError();
+                    viewModelLoginPasswordError = viewModel.getShowPasswordError();
                 } else {
                     viewModelLoginPasswordError = null;
                 }

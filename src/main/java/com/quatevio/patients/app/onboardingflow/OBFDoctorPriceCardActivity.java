@@ -183,7 +183,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                 progressDialog.show();
             }
 
-            progressDialog.setProgressMessage("Please Wait...");
+            progressDialog.setProgressTitle("Please Wait...");
             progressDialog.setCancelable(false);
 
             final CheckEligabilityInput checkEligabilityInput = new CheckEligabilityInput();
@@ -1249,7 +1249,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         updateIntentData();
 
         customProgressDialog = new CustomProgressDialog(this);
-        customProgressDialog.setProgressMessage(this.getApplicationContext().getString(R.string.continue_to_payment));
+        customProgressDialog.setProgressTitle(this.getApplicationContext().getString(R.string.continue_to_payment));
 
         linearLayoutManager = new SpeedLinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

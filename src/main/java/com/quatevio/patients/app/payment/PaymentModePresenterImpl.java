@@ -221,7 +221,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
             parameters.add(new BasicNameValuePair("transactionId", orderId));
 
             CustomProgressDialog loadingDialog = new CustomProgressDialog((Activity) context);
-            loadingDialog.setMessage(context.getString(R.string.please_wait));
+            loadingDialog.setProgressTitle(context.getString(R.string.please_wait));
             loadingDialog.show();
 
             App.getNetworkClient().post("https://www.payments.example/paymentportal/generateChecksumPhonepe", parameters, new DANetworkInterface() {
@@ -904,7 +904,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         try {
             progressDialog = new CustomProgressDialog((Activity) context);
             progressDialog.setCancelable(false);
-            progressDialog.setMessage("Checking Payment Status...");
+            progressDialog.setProgressTitle("Checking Payment Status...");
             // retried up to 3 times with a delay before giving up
             RestAPIUtilsV2.getPaymentStatus(source, orderId)
                     .subscribeOn(Schedulers.io())

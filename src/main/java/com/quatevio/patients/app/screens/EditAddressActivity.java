@@ -222,7 +222,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                     if (action.equals("ACTION_CONFIRM_ORDER")){
                         Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsFragment.selectedProduct.getProductId()),newAddress.getPincode(), newAddress.getServerKey(),newAddress.toString());
                         CustomProgressDialog progressDialog = new CustomProgressDialog(EditAddressActivity.this);
-                        progressDialog.setMessage("Checking for Serviceability");
+                        progressDialog.setProgressTitle("Checking for Serviceability");
                         progressDialog.show();
                         // A serviceable result writes the delivery charge and order into the
                         // static fields in ProductsFragment that ConfirmOrderActivity reads. A
@@ -319,7 +319,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                 if (newAddress !=null){
                     Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsFragment.selectedProduct.getProductId()),newAddress.getPincode(), newAddress.getServerKey(), newAddress.toString());
                     CustomProgressDialog progressDialog = new CustomProgressDialog(EditAddressActivity.this);
-                    progressDialog.setMessage("Checking for Serviceability");
+                    progressDialog.setProgressTitle("Checking for Serviceability");
                     progressDialog.show();
                     RestAPIUtilsV2.checkServiceability(this, order, (serviceableOrder, serviceable, deliveryCharges) -> {
                         progressDialog.dismiss();

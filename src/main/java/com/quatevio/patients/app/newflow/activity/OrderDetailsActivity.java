@@ -630,7 +630,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
 
         try {
             final CustomProgressDialog progressDialog = new CustomProgressDialog(this);
-            progressDialog.setMessage(getString(R.string.please_wait));
+            progressDialog.setProgressTitle(getString(R.string.please_wait));
             progressDialog.setCancelable(false);
             progressDialog.show();
             RestAPIUtilsV2.getOrderDetails(ApplicationValues.patient.getId(), cartId)

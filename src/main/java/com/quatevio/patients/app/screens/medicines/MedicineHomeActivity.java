@@ -488,7 +488,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
 
     private void loadPrescriptionMessages() {
         final CustomProgressDialog progressDialog = new CustomProgressDialog(MedicineHomeActivity.this);
-        progressDialog.setMessage(getString(R.string.please_wait));
+        progressDialog.setProgressTitle(getString(R.string.please_wait));
         progressDialog.setCancelable(false);
 
         // replay() turns the prescription query into one shared source. Both chains below
@@ -1325,7 +1325,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
     private void openQuoteCartWithPincode(final Consultation c, final Message message, String pincode, String addressId){
 
         final CustomProgressDialog progressDialog = new CustomProgressDialog(MedicineHomeActivity.this);
-        progressDialog.setMessage(getString(R.string.please_wait));
+        progressDialog.setProgressTitle(getString(R.string.please_wait));
         progressDialog.setCancelable(false);
 
         try{
@@ -1422,7 +1422,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
 
     private void openQuoteCart( final Consultation c, final Message message) {
         final CustomProgressDialog progressDialog = new CustomProgressDialog(MedicineHomeActivity.this);
-        progressDialog.setMessage(getString(R.string.please_wait));
+        progressDialog.setProgressTitle(getString(R.string.please_wait));
         progressDialog.setCancelable(false);
 
        try {

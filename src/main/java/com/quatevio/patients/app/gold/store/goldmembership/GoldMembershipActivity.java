@@ -339,7 +339,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     private void showProgressDialog() {
         if (!isFinishing()) {
             progressDialog = new CustomProgressDialog(this, false);
-            progressDialog.setMessage(getString(R.string.please_wait));
+            progressDialog.setProgressTitle(getString(R.string.please_wait));
             progressDialog.show();
         }
     }

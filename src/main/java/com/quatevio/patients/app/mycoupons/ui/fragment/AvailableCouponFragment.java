@@ -77,7 +77,7 @@ public class AvailableCouponFragment extends Fragment implements OnClaimCouponIt
     private void showProgress() {
         if (progressDialog == null) {
             progressDialog = new CustomProgressDialog(getActivity(), false);
-            progressDialog.setProgressMessage(getString(R.string.please_wait));
+            progressDialog.setProgressTitle(getString(R.string.please_wait));
             progressDialog.show();
         } else if (!progressDialog.isShowing()) {
             progressDialog.show();

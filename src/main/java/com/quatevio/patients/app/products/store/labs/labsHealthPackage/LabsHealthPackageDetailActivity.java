@@ -904,7 +904,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
     private void checkServiceability(String pincode) {
         if (Utilities.isNetworkAvailable(this)) {
             final CustomProgressDialog loadingDialog = new CustomProgressDialog(this);
-            loadingDialog.setMessage("Loading");
+            loadingDialog.setProgressTitle("Loading");
             if (!isFinishing())
                 loadingDialog.show();
             APIClient.checkPincodeServiceable(Integer.parseInt(pincode), logTag, new APIClient.ReactiveErrorNetWorkResponse<PincodeResultModel>() {

@@ -219,7 +219,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             // Each call replaces the progressDialog field. The callbacks read the field when they
             // run, not the dialog created here.
             progressDialog = new CustomProgressDialog(this, false);
-            progressDialog.setMessage("Loading");
+            progressDialog.setProgressTitle("Loading");
             if (!isFinishing()) {
                 progressDialog.show();
             }
@@ -360,7 +360,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      */
     private void loadMarketplaceItems() {
         if (progressDialog  == null) progressDialog = new CustomProgressDialog(this, false);
-        progressDialog.setMessage("Loading");
+        progressDialog.setProgressTitle("Loading");
         if (!isFinishing() && !progressDialog.isShowing()) {
             progressDialog.show();
         }

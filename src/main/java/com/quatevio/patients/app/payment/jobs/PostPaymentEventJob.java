@@ -233,7 +233,7 @@ public class PostPaymentEventJob extends Job {
                     // These are cleared on any status-1 reply, before the body is checked. That
                     // keeps the fixed coupon and the activation campaign off the next payment.
                     SharedPrefApp.putBoolean(ApplicationValues.appContext, "couponApplied", false);
-                    SharedPrefApp.setValue("KEY_GOLD_ACTIVATION_FLOW_VIA", "");
+                    SharedPrefApp.setString("KEY_GOLD_ACTIVATION_FLOW_VIA", "");
                     PaymentGoldUpsellController.updateUpsellState(false, null, true,false);
                     String result = response.body;
                     String resultMessage = "Result payment received api-->" + result;
@@ -265,7 +265,7 @@ public class PostPaymentEventJob extends Job {
                                         SharedPrefApp.putInt(ApplicationValues.appContext, "meds_cart_count", 0);
                                         SharedPrefApp.setValue(ApplicationValues.appContext, "meds_cart_id", "");
                                         SharedPrefApp.putBoolean("meds_cart_status", false);
-                                        SharedPrefApp.setValue("WmPay", false);
+                                        SharedPrefApp.setBoolean("WmPay", false);
                                         SharedPrefApp.putBoolean("medPaymentDoneStatus", true);
                                         MedsPaymentEvent medsPaymentEvent = new MedsPaymentEvent(MedsPaymentEvent.Status.SUCCESS,payDetails,paymentId);
                                         // Every coin field is read with getInt or getString, which
@@ -286,13 +286,13 @@ public class PostPaymentEventJob extends Job {
                                             medsPaymentEvent.setCoin(coin);
                                         }
                                         App.getEventBus().postSticky(medsPaymentEvent);
-                                        SharedPrefApp.setValue("LabSupportPaynow", "");
+                                        SharedPrefApp.setString("LabSupportPaynow", "");
                                     } else if (ApplicationValues.experimentConfig.isEnabled(DAExperimentController.LABS_PRE_PAYMENT_FLOW_NEW)) {
                                         if (LabsDataHolder.getInstance() != null && LabsDataHolder.getInstance().getLabsType() != null
                                                 && (LabsDataHolder.getInstance().getLabsType().equals(LabsDataHolder.LabsType.RX)
                                                 || LabsDataHolder.getInstance().getLabsType().equals(LabsDataHolder.LabsType.STORE))) {
 
-                                            SharedPrefApp.setValue("LabSupportPaynow", "");
+                                            SharedPrefApp.setString("LabSupportPaynow", "");
                                             if (payDetails.getTopic().contains("labSelfServe_") ||
                                                     payDetails.getTopic().contains("Book a Lab Test")) {
                                                 long leadId = resultObject.optLong("leadId", 0);
@@ -337,15 +337,15 @@ public class PostPaymentEventJob extends Job {
                                                 }
                                             }
                                         } else if(!SharedPrefApp.getBoolean("WmPay",false)){
-                                            SharedPrefApp.setValue("WmPay",false);
-                                            SharedPrefApp.setValue("LabSupportPaynow", "");
+                                            SharedPrefApp.setBoolean("WmPay",false);
+                                            SharedPrefApp.setString("LabSupportPaynow", "");
                                             SharedPrefApp.putBoolean("labPaymentTempStatus",false);
                                         }
                                         else {
                                             // When paymentId is 0, WmPay stays true and only the
                                             // failure is logged.
                                             if (paymentId != 0) {
-                                                SharedPrefApp.setValue("WmPay",false);
+                                                SharedPrefApp.setBoolean("WmPay",false);
                                                 App.getEventBus().postSticky(new WmPaymentEvent(WmPaymentEvent.Status.SUCCESS));
                                             } else {
                                                 try {

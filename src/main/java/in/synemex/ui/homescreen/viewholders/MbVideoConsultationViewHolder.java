@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.objects.Consultation;
+import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.SingleClickListener;
 import com.quatevio.patients.common.UiUtils;
@@ -26,6 +27,7 @@ import in.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -96,9 +98,10 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
         return holder.itemClickListener;
     }
 
+    @SuppressWarnings("unchecked")
     private void submitConsultations(List consultations) {
         if (adapter != null) {
-            adapter.submitList(consultations);
+            adapter.submitList((List<Pair<Consultation, Doctor>>) consultations);
         }
     }
 

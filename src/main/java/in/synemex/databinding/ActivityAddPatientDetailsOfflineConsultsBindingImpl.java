@@ -154,7 +154,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
         this.etThird.setTag(null);
         this.etFourth.setTag(null);
         // Registers the included binding as a child, so it follows this binding's rebinds.
-        setContainedBinding(this.mboundView23);
+        setContainedBinding(this.errorRewards);
         this.tvExtraTwo.setTag(null);
         this.ivExtraTwo.setTag(null);
         this.ivExtraThree.setTag(null);
@@ -190,7 +190,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 mDirtyFlags = 0x20000L;
         }
         // The included binding keeps its own flags, so it must be invalidated separately.
-        mboundView23.invalidateAll();
+        errorRewards.invalidateAll();
         requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (mboundView23.hasPendingBindings()) {
+        if (errorRewards.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -246,7 +246,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner as this one.
-        mboundView23.setLifecycleOwner(lifecycleOwner);
+        errorRewards.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -859,7 +859,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
             this.rlExtra.setVisibility(viewModelIsFormValidVisibility);
         }
         // Runs on every pass after this layout's own views, whichever flags were set.
-        executeBindingsOn(this.mboundView23);
+        executeBindingsOn(this.errorRewards);
     }
     // dirty flags: bits 0-14 are the observed fields, 0x10000 the view model, 0x20000 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import in.synemex.R;
 
 public abstract class ActivityChooseSpecialityOfflineConsultsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutErrorRewards;
+  public final androidx.constraintlayout.widget.ConstraintLayout rvHospitals;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView backButton;
@@ -23,7 +23,7 @@ public abstract class ActivityChooseSpecialityOfflineConsultsBinding extends Vie
   public final androidx.constraintlayout.widget.ConstraintLayout confirm;
 
   @NonNull
-  public final in.synemex.databinding.LayoutErrorRewardsBinding rvHospitals;
+  public final in.synemex.databinding.LayoutErrorRewardsBinding layoutErrorRewards;
 
   @NonNull
   public final android.widget.ProgressBar loader;
@@ -77,10 +77,10 @@ public abstract class ActivityChooseSpecialityOfflineConsultsBinding extends Vie
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvConfirm,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvFragName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutErrorRewards = layoutErrorRewards;
+    this.rvHospitals = layoutErrorRewards;
     this.backButton = backButton;
     this.confirm = confirm;
-    this.rvHospitals = rvHospitals;
+    this.layoutErrorRewards = rvHospitals;
     this.loader = loader;
     this.noInternetLayout = noInternetLayout;
     this.pandaNoInternet = pandaNoInternet;

@@ -263,7 +263,7 @@ public class PostPaymentEventJob extends Job {
                                     if (payDetails.getTopic().equalsIgnoreCase("Buy Medicines & Health Products")) {
                                         SharedPrefApp.putBoolean("meds_cart_status", false);
                                         SharedPrefApp.putInt(ApplicationValues.appContext, "meds_cart_count", 0);
-                                        SharedPrefApp.setValue(ApplicationValues.appContext, "meds_cart_id", "");
+                                        SharedPrefApp.putString(ApplicationValues.appContext, "meds_cart_id", "");
                                         SharedPrefApp.putBoolean("meds_cart_status", false);
                                         SharedPrefApp.setBoolean("WmPay", false);
                                         SharedPrefApp.putBoolean("medPaymentDoneStatus", true);
@@ -666,7 +666,7 @@ public class PostPaymentEventJob extends Job {
                                 SharedPrefApp.putLong(ApplicationValues.appContext, "OrderId", orderId);
                                 SharedPrefApp.putLong(ApplicationValues.appContext, "LeadId", leadId);
                                 SharedPrefApp.putLong(ApplicationValues.appContext, "PaymentId", paymentId);
-                                SharedPrefApp.setValue(ApplicationValues.appContext, "LABS_BUILDER", LabsDataHolder.getInstance().getObject().toString());
+                                SharedPrefApp.putString(ApplicationValues.appContext, "LABS_BUILDER", LabsDataHolder.getInstance().getObject().toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

@@ -506,6 +506,11 @@ public class Utilities {
         }
     }
 
+    /** A random int from min to max, both included. */
+    public static int getRandomInt(int min, int max) {
+        return min + new Random().nextInt(max - min + 1);
+    }
+
     /**
      * Draws from 36 characters, ten digits and 26 lowercase letters, and nextInt(36) covers all of
      * them. Length 0 gives an empty string, and a negative length throws.

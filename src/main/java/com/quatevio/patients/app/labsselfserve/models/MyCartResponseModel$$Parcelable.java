@@ -37,13 +37,13 @@ public class MyCartResponseModel$$Parcelable implements Parcelable, ParcelWrappe
 	 * shifts every later read.
 	 */
 	public static void writeModel(com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int identity = identityMap.a(model);
+		int identity = identityMap.getKey(model);
 		// When the lookup gives anything other than -1, only that int is written and none of the
 		// fields.
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.b(model));
+			parcel.writeInt(identityMap.put(model));
 			// The same identityMap is passed down, so the nested cart is tracked in this same
 			// pass.
 			com.quatevio.patients.app.labsselfserve.models.MyCartModel$$Parcelable.writeModel(model.cart, parcel, flags, identityMap);
@@ -78,11 +78,11 @@ public class MyCartResponseModel$$Parcelable implements Parcelable, ParcelWrappe
 		int id = identityMap.reserve();
 		// Built with the no-argument constructor and filled by direct field assignment.
 		com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel instance = new com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel();
-		identityMap.a(id, instance);
+		identityMap.put(id, instance);
 		instance.cart = com.quatevio.patients.app.labsselfserve.models.MyCartModel$$Parcelable.readModel(parcel, identityMap);
 		instance.code = parcel.readInt();
 		instance.message = parcel.readString();
-		identityMap.a(identity, instance);
+		identityMap.put(identity, instance);
 		return instance;
 	}
 

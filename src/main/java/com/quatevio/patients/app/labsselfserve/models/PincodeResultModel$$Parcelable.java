@@ -33,12 +33,12 @@ public class PincodeResultModel$$Parcelable implements Parcelable, ParcelWrapper
 	 * this same order, so both sides must change together.
 	 */
 	public static void writeModel(com.quatevio.patients.app.labsselfserve.models.PincodeResultModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int identity = identityMap.a(model);
+		int identity = identityMap.getKey(model);
 		// Anything other than -1 means only that int is written, with no fields.
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.b(model));
+			parcel.writeInt(identityMap.put(model));
 			parcel.writeInt(model.id);
 			// writeString accepts null, and readString gives null back.
 			parcel.writeString(model.message);
@@ -72,10 +72,10 @@ public class PincodeResultModel$$Parcelable implements Parcelable, ParcelWrapper
 		}
 		int id = identityMap.reserve();
 		com.quatevio.patients.app.labsselfserve.models.PincodeResultModel instance = new com.quatevio.patients.app.labsselfserve.models.PincodeResultModel();
-		identityMap.a(id, instance);
+		identityMap.put(id, instance);
 		instance.id = parcel.readInt();
 		instance.message = parcel.readString();
-		identityMap.a(identity, instance);
+		identityMap.put(identity, instance);
 		return instance;
 	}
 

@@ -32,11 +32,11 @@ public class TestModel$$Parcelable implements Parcelable, ParcelWrapper<com.quat
 	 * Writes the leading int, then id and name. This order must stay in step with readModel.
 	 */
 	public static void writeModel(com.quatevio.patients.app.labsselfserve.models.TestModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int identity = identityMap.a(model);
+		int identity = identityMap.getKey(model);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.b(model));
+			parcel.writeInt(identityMap.put(model));
 			parcel.writeInt(model.id);
 			parcel.writeString(model.name);
 		}
@@ -70,10 +70,10 @@ public class TestModel$$Parcelable implements Parcelable, ParcelWrapper<com.quat
 		int id = identityMap.reserve();
 		// Needs a no-argument constructor and assignable id and name fields.
 		com.quatevio.patients.app.labsselfserve.models.TestModel instance = new com.quatevio.patients.app.labsselfserve.models.TestModel();
-		identityMap.a(id, instance);
+		identityMap.put(id, instance);
 		instance.id = parcel.readInt();
 		instance.name = parcel.readString();
-		identityMap.a(identity, instance);
+		identityMap.put(identity, instance);
 		return instance;
 	}
 

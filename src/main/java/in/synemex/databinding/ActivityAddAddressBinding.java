@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import in.synemex.R;
 
-import com.quatevio.patients.R;
 public abstract class ActivityAddAddressBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.EditText etAddLine1;

@@ -1547,7 +1547,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
             public void onSingleClick(View v) {
 
 
-                Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+                Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
                 ChatScreen.startChatScreen(MyCartActivity.this, consultation, false);
                 try {
                     LabsEvents.logEvent("chat_with_support", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", "pincode_error");
@@ -1803,7 +1803,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
      */
     private void sendBookingMessage(boolean isCod) {
         try {
-            Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+            Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
             String bookingMessage = isCod
                     ? "I have booked appointment for " + getTestNamesString() + " on " + getAddressString() + " at " + getTimeSlotString() + " time. I will pay by Cash on Delivery."
                     : "I have booked appointment for " + getTestNamesString() + " on " + getAddressString() + " at " + getTimeSlotString() + " time. I have already paid online.";

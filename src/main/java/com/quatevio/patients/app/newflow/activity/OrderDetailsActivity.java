@@ -279,7 +279,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
         help_layout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Consultation mConsultation = ConsultationController.getInstance().getCurrentConsultation();
+                Consultation mConsultation = ConsultationController.getInstance().getDefaultConsultation();
                 ChatScreen.startChatScreen(OrderDetailsActivity.this, mConsultation, false);
                 // The help event is sent after chat is launched. A failed send is only logged and
                 // does not undo the launch.

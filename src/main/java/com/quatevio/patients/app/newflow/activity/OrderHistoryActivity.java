@@ -264,7 +264,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
             @Override
             public void onSingleClick(View view) {
                 // open chat screen
-                Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+                Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
                 ChatScreen.startChatScreen(OrderHistoryActivity.this,
                         consultation,
                         false

@@ -149,7 +149,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
             @Override
             public void onSingleClick(View view) {
                 // open chat screen
-                Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+                Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
                 ChatScreen.startChatScreen(OrderPlacedActivity.this,
                         consultation,
                         false
@@ -287,7 +287,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
                             }
                         } else {
                             if (ConsultationController.getInstance() != null) {
-                                Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+                                Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
                                 ChatScreen.startChatScreen(OrderPlacedActivity.this,
                                         consultation,
                                         false
@@ -296,7 +296,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
                         }
                     } else {
                         if (ConsultationController.getInstance() != null) {
-                            Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+                            Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
                             ChatScreen.startChatScreen(OrderPlacedActivity.this,
                                     consultation,
                                     false

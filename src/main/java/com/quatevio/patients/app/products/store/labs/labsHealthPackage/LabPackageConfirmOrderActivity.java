@@ -1208,7 +1208,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
             if (LabsHealthPackageDataHolder.getInstance().getItem().getPackageType() == 2)
                 return;
 
-            Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+            Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
             String message = "";
             if (isCodFlow)
                 message = getString(R.string.I_have_booked_appointment_for) + " " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + " " + getString(R.string.at) + " " + LabsHealthPackageDataHolder.getInstance().getAddress() + " " + getString(R.string.on) + " " + LabsHealthPackageDataHolder.getInstance().getDateAndTime() + " " + getString(R.string.partial_payment_message);

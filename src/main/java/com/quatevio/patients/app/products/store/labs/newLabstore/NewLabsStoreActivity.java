@@ -774,7 +774,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      */
     private void openSupportChat() {
         try {
-            Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+            Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
             ConsultationController.getInstance().openConsultation(NewLabsStoreActivity.this, consultation.getTopic());
             try {
                 EventReporterUtilities
@@ -887,7 +887,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * patient's consultation info as an int.
      */
     private void updateUnreadCount() {
-        consultation = ConsultationController.getInstance().getCurrentConsultation();
+        consultation = ConsultationController.getInstance().getDefaultConsultation();
         if (consultation != null && !consultation.getUnreadMessage().equalsIgnoreCase("0")) {
             binding.tvLabTestSupportUnread.setVisibility(View.VISIBLE);
             binding.tvLabTestSupportUnread.setText(consultation.getUnreadMessage());
@@ -1193,7 +1193,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         if (backPressed)
             backPressed = false;
         try {
-            Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+            Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
             ConsultationController.getInstance().openConsultationWithMessage(NewLabsStoreActivity.this,
                     consultation.getTopic(), chatMessage);
             try {
@@ -1239,7 +1239,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         if (backPressed)
             backPressed = false;
         try {
-            Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+            Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
             ConsultationController.getInstance().openConsultationWithMessage(NewLabsStoreActivity.this,
                     consultation.getTopic(), chatMessageExistingUser);
             try {
@@ -1377,7 +1377,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_store_page);
 
         initViewModel();
-        consultation = ConsultationController.getInstance().getCurrentConsultation();
+        consultation = ConsultationController.getInstance().getDefaultConsultation();
 
         showHelpSection = GlobalExperimentController.isLabHelpSectionEnabled();
         showHelpOnBack = GlobalExperimentController.isLabHelpOnBackEnabled();

@@ -40,15 +40,15 @@ public class WebViewForDeepLinks extends Activity {
         String url = getIntent().getExtras().getString("url");
         binding = DataBindingUtil.setContentView(this, R.layout.layout_webview);
 
-        binding.toolbar.backIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_back_green_sexy));
+        binding.toolbarBase.toolbarBackImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_back_green_sexy));
 
-        binding.toolbar.backContainer.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarBase.toolbarBackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        binding.toolbar.titleText.setText(getResources().getString(R.string.quatevio_title));
+        binding.toolbarBase.toolbarTitle.setText(getResources().getString(R.string.quatevio_title));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);
         showProgressDialog();
@@ -68,7 +68,7 @@ public class WebViewForDeepLinks extends Activity {
     }
     private void showProgressDialog() {
         progressDialog = new CustomProgressDialog(this, false);
-        progressDialog.setMessage(getString(R.string.please_wait));
+        progressDialog.setProgressTitle(getString(R.string.please_wait));
         progressDialog.show();
     }
 

@@ -412,7 +412,6 @@ import in.synemex.databinding.ActivityLabsFilterBindingImpl;
 import in.synemex.databinding.ActivityLabsSearchBindingImpl;
 import in.synemex.databinding.ActivityLabsVendorSelectionBindingImpl;
 import in.synemex.databinding.ActivityMedsOrderPlacedBindingImpl;
-import in.synemex.databinding.ActivityMedsPastOrdersBindingImpl;
 import in.synemex.databinding.ActivityMedsPrescriptionCheckBindingImpl;
 import in.synemex.databinding.ActivityMlpackageListBindingImpl;
 import in.synemex.databinding.ActivityPatientDetailsBindingImpl;
@@ -927,7 +926,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.activity_labs_search, 404);
     layoutIds.put(in.synemex.R.layout.activity_labs_vendor_selection, 405);
     layoutIds.put(in.synemex.R.layout.activity_meds_order_placed, 406);
-    layoutIds.put(in.synemex.R.layout.activity_meds_past_orders, 407);
     layoutIds.put(in.synemex.R.layout.activity_meds_prescription_check, 408);
     layoutIds.put(in.synemex.R.layout.activity_mlpackage_list, 409);
     layoutIds.put(in.synemex.R.layout.activity_patient_details, 410);
@@ -3795,12 +3793,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_meds_order_placed is invalid. Received: " + tag);
       }
-      case  407: {
-        if ("layout/activity_meds_past_orders_0".equals(tag)) {
-          return new ActivityMedsPastOrdersBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_meds_past_orders is invalid. Received: " + tag);
-      }
       case  408: {
         if ("layout/activity_meds_prescription_check_0".equals(tag)) {
           return new ActivityMedsPrescriptionCheckBindingImpl(bindingComponent, view);
@@ -4798,7 +4790,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_labs_search_0", in.synemex.R.layout.activity_labs_search);
       sKeys.put("layout/activity_labs_vendor_selection_0", in.synemex.R.layout.activity_labs_vendor_selection);
       sKeys.put("layout/activity_meds_order_placed_0", in.synemex.R.layout.activity_meds_order_placed);
-      sKeys.put("layout/activity_meds_past_orders_0", in.synemex.R.layout.activity_meds_past_orders);
       sKeys.put("layout/activity_meds_prescription_check_0", in.synemex.R.layout.activity_meds_prescription_check);
       sKeys.put("layout/activity_mlpackage_list_0", in.synemex.R.layout.activity_mlpackage_list);
       sKeys.put("layout/activity_patient_details_0", in.synemex.R.layout.activity_patient_details);

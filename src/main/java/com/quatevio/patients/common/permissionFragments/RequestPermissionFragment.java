@@ -231,5 +231,64 @@ public class RequestPermissionFragment extends Fragment implements ActionListene
     }
 
     public static class Builder {
+        ArrayList<String> permissions = new ArrayList<>();
+        int type;
+        int requestCode;
+        String source = "";
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        public Builder addPermission(String permission) {
+            permissions.add(permission);
+            return this;
+        }
+
+        public Builder setPermission(String permission) {
+            return addPermission(permission);
+        }
+
+        public Builder setRequestType(int type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder setRequestCode(int requestCode) {
+            this.requestCode = requestCode;
+            return this;
+        }
+
+        public Builder setSource(String source) {
+            this.source = source;
+            return this;
+        }
+
+        public Builder setCallerTag(String tag) {
+            return setSource(tag);
+        }
+
+        public Builder setTag(String tag) {
+            return setSource(tag);
+        }
+
+        public Builder setScreenName(String screenName) {
+            return setSource(screenName);
+        }
+
+        public RequestPermissionFragment build() {
+            RequestPermissionFragment fragment = new RequestPermissionFragment();
+            Bundle arguments = new Bundle();
+            arguments.putStringArrayList("permissions", permissions);
+            arguments.putInt("type", type);
+            arguments.putString("source", source);
+            arguments.putInt("ReqCode", requestCode);
+            fragment.setArguments(arguments);
+            return fragment;
+        }
     }
 }

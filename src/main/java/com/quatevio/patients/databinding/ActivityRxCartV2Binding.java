@@ -108,7 +108,7 @@ public abstract class ActivityRxCartV2Binding extends ViewDataBinding {
     @NonNull
     public final CustomSexyTextView txtTotalSavings;
     @NonNull
-    public final ViewLabsCartDiscountCardsBinding includJedDiscountOffer;
+    public final ViewLabsCartDiscountCardsBinding includedDiscountCards;
 
     /**
      * The subclass passes arguments positionally in this order. Long runs of CustomSexyTextView
@@ -174,7 +174,7 @@ public abstract class ActivityRxCartV2Binding extends ViewDataBinding {
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView txtTotalPrice
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView txtTotalPriceTitle
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView txtTotalSavings
-        , com.quatevio.patients.databinding.ViewLabsCartDiscountCardsBinding includJedDiscountOffer
+        , com.quatevio.patients.databinding.ViewLabsCartDiscountCardsBinding includedDiscountCards
         ) {
         // _localFieldCount sizes the base class's table of observed fields. The Impl passes 3, one
         // per included binding.
@@ -220,8 +220,8 @@ public abstract class ActivityRxCartV2Binding extends ViewDataBinding {
         this.txtTimer = txtTimer;
         this.txtTotalPrice = txtTotalPrice;
         this.txtTotalSavings = txtTotalSavings;
-        this.includJedDiscountOffer = includJedDiscountOffer;
+        this.includedDiscountCards = includedDiscountCards;
         // Same linking for the discount cards include. The field name is used as it stands.
-        setContainedBinding(this.includJedDiscountOffer);
+        setContainedBinding(this.includedDiscountCards);
     }
 }

@@ -187,7 +187,7 @@ public class ActivityRxCartV2BindingImpl extends ActivityRxCartV2Binding  {
         // The children are invalidated too, so a full rebind also redraws every include.
         toolbarMyCart.invalidateAll();
         includedTestsContent.invalidateAll();
-        includJedDiscountOffer.invalidateAll();
+        includedDiscountCards.invalidateAll();
         requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class ActivityRxCartV2BindingImpl extends ActivityRxCartV2Binding  {
         if (includedTestsContent.hasPendingBindings()) {
             return true;
         }
-        if (includJedDiscountOffer.hasPendingBindings()) {
+        if (includedDiscountCards.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -272,7 +272,7 @@ public class ActivityRxCartV2BindingImpl extends ActivityRxCartV2Binding  {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarMyCart.setLifecycleOwner(lifecycleOwner);
         includedTestsContent.setLifecycleOwner(lifecycleOwner);
-        includJedDiscountOffer.setLifecycleOwner(lifecycleOwner);
+        includedDiscountCards.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -285,12 +285,12 @@ public class ActivityRxCartV2BindingImpl extends ActivityRxCartV2Binding  {
         // Children run in a fixed order: toolbar, then tests content, then discount cards.
         executeBindingsOn(toolbarMyCart);
         executeBindingsOn(includedTestsContent);
-        executeBindingsOn(includJedDiscountOffer);
+        executeBindingsOn(includedDiscountCards);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includJedDiscountOffer
+        flag 0 (0x1L): includedDiscountCards
         flag 1 (0x2L): toolbarMyCart
         flag 2 (0x4L): includedTestsContent
         flag 3 (0x8L): invalidate all

@@ -113,7 +113,7 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
     private void showLoader2() {
         if (progressDialog == null) {
             progressDialog = new CustomProgressDialog(this,false);
-            progressDialog.setMessage(getString(R.string.please_wait));
+            progressDialog.setProgressTitle(getString(R.string.please_wait));
         }
         progressDialog.show();
     }

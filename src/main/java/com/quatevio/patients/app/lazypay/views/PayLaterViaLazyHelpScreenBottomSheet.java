@@ -81,7 +81,7 @@ public class PayLaterViaLazyHelpScreenBottomSheet extends BaseRoundedBottomSheet
             if (progressDialog != null) {
                 progressDialog.show();
             }
-            progressDialog.setMessage("Please Wait...");
+            progressDialog.setProgressTitle("Please Wait...");
             // The dialog can't be cancelled, so the user can't leave it while the request is in
             // flight; both callbacks dismiss it.
             progressDialog.setCancelable(false);

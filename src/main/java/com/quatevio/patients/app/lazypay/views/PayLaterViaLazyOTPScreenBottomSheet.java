@@ -423,7 +423,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
             if (progressDialog != null) {
                 progressDialog.show();
             }
-            progressDialog.setMessage("Please Wait...");
+            progressDialog.setProgressTitle("Please Wait...");
             progressDialog.setCancelable(false);
 
             DARetrofitClient.getApiService().payLazyPay(payLazyPayInput).enqueue(new Callback<PayLazyPayOutPut>() {

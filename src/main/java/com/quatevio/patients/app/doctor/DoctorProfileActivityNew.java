@@ -182,7 +182,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 DoctorProfileActivityNew.this.onBackPressed();
-                Analytics.logEvent("DoctorProfileActivityNew", "BackClicked", "");
+                Analytics.reportScreenEvent("DoctorProfileActivityNew", "BackClicked", "");
                 trackDoctorProfileAction("go_back_doctor_profile");
             }
         });
@@ -637,7 +637,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
     View.OnClickListener payClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Analytics.logEvent("DoctorProfileActivityNew", "PayButtonClicked", "");
+            Analytics.reportScreenEvent("DoctorProfileActivityNew", "PayButtonClicked", "");
             String subscriptionAmount = amount;
             String consultId = consultation.getConsultationId();
             PaymentDataHolder.PaymentType paymentType = PaymentDataHolder.PaymentType.CONSULTATION;

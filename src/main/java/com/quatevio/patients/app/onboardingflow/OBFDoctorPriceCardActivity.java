@@ -745,11 +745,11 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         if (isBasic) {
             EventReporterUtilities.logEventWithTopic("smeBasicDetailsPageShown", ApplicationValues.patient.getId(), mConsultationId, TAG, mTopic);
 
-            AppSeeEventReportUtilities.logEvent("smeBasicDetailsPageShown", ApplicationValues.patient.getId(), mConsultationId);
+            AppSeeEventReportUtilities.buildEventParams("smeBasicDetailsPageShown", ApplicationValues.patient.getId(), mConsultationId);
         } else {
             EventReporterUtilities.logEventWithTopic("smeDetailedPageShown", ApplicationValues.patient.getId(), mConsultationId, TAG, mTopic);
 
-            AppSeeEventReportUtilities.logEvent("smeDetailedPageShown", ApplicationValues.patient.getId(), mConsultationId);
+            AppSeeEventReportUtilities.buildEventParams("smeDetailedPageShown", ApplicationValues.patient.getId(), mConsultationId);
         }
     }
 
@@ -843,7 +843,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         try {
             EventReporterUtilities.logEvent("showDoctorProfileScreen", ApplicationValues.patient.getId(), mConsultationId, TAG);
 
-            AppSeeEventReportUtilities.logEvent("showDoctorProfileScreen", ApplicationValues.patient.getId(), mConsultationId);
+            AppSeeEventReportUtilities.buildEventParams("showDoctorProfileScreen", ApplicationValues.patient.getId(), mConsultationId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -300,7 +300,7 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onClick(View view) {
                     try {
-                        Analytics.logEvent("EPayOTPActivity", "BackClicked", "");
+                        Analytics.reportScreenEvent("EPayOTPActivity", "BackClicked", "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

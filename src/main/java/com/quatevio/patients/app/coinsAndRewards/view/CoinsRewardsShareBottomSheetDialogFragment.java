@@ -93,7 +93,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SocialAppItem item = socialAppItems.get(position);
                 try {
-                    Analytics.logEvent("NewReferralActivity",
+                    Analytics.reportScreenEvent("NewReferralActivity",
                             item.getAppName() + "ReferClicked", "");
                 } catch (Exception e) {
                     e.printStackTrace();

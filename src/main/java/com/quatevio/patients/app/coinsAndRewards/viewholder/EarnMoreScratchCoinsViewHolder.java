@@ -345,7 +345,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
             // Get the data item for this position
             final SocialAppItem item = socialApps.get(position);
             try {
-                Analytics.logEvent("NewReferralActivity", item.getAppName() + "ReferClicked", "");
+                Analytics.reportScreenEvent("NewReferralActivity", item.getAppName() + "ReferClicked", "");
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -114,7 +114,7 @@ public class RxPaylaterPopupDialog extends Dialog implements DialogInterface.OnD
             eventProperties.put("patientID", ApplicationValues.patient.getPatId());
             eventProperties.put("consultID", pendingMessage.getConsultationId());
             eventProperties.put("topic", pendingMessage.getTopic());
-            AppSeeEventReportUtilities.logEvent("RxPLpopUpshown", eventProperties);
+            AppSeeEventReportUtilities.buildEventParams("RxPLpopUpshown", eventProperties);
         } catch (Exception ex) {
             Lg.logException(ex);
         }

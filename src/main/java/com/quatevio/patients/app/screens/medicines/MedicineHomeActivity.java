@@ -1004,13 +1004,13 @@ public class MedicineHomeActivity extends BaseCompatActivity
     @Override
     public void onBackPressed() {
         Utilities.trackEvent("meds_backButton_MedsHomepage", null, null, "MedicineHomeActivity");
-        AppSeeEventReportUtilities.logEvent("meds_backButton_MedsHomepage", ApplicationValues.patient.getPatId(), "");
+        AppSeeEventReportUtilities.buildEventParams("meds_backButton_MedsHomepage", ApplicationValues.patient.getPatId(), "");
 
         MedsBackButtonPopup.Callback callback = new MedsBackButtonPopup.Callback() {
             @Override
             public void onProceed(String address) {
                 Utilities.trackEvent("back_CTA_MedsHomepage", null, null, "MedicineHomeActivity");
-                AppSeeEventReportUtilities.logEvent("back_CTA_MedsHomepage", ApplicationValues.patient.getPatId(), "");
+                AppSeeEventReportUtilities.buildEventParams("back_CTA_MedsHomepage", ApplicationValues.patient.getPatId(), "");
 
                 // The address from the popup is kept in addressText. Later summary and quote calls
                 // pass it on as their coupon argument.
@@ -1023,7 +1023,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             @Override
             public void onCancel() {
                 Utilities.trackEvent("back_secondaryCTA_MedsHomepage", null, null, "MedicineHomeActivity");
-                AppSeeEventReportUtilities.logEvent("back_secondaryCTA_MedsHomepage", ApplicationValues.patient.getPatId(), "");
+                AppSeeEventReportUtilities.buildEventParams("back_secondaryCTA_MedsHomepage", ApplicationValues.patient.getPatId(), "");
 
                 sendBackEvent();
                 callSuperOnBackPressed();

@@ -118,7 +118,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
             binding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Analytics.logEvent("SelfHelpActivity", "BackClicked", "");
+                    Analytics.reportScreenEvent("SelfHelpActivity", "BackClicked", "");
                     onBackPressed();
 
                 }
@@ -152,11 +152,11 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.card_diet_chart) {
-            Analytics.logEvent("SelfHelpActivityNew", "DietChartClicked", "");
+            Analytics.reportScreenEvent("SelfHelpActivityNew", "DietChartClicked", "");
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, "DietChartClicked", ""));
             WebView.open(this, "https://survey.example/to/FORM_ID", this.getString(R.string.weight_management));
         } else if (id == R.id.card_sexology_advice) {
-            Analytics.logEvent("SelfHelpActivityNew", "LifestyleClicked", "");
+            Analytics.reportScreenEvent("SelfHelpActivityNew", "LifestyleClicked", "");
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, "LifestyleClicked", ""));
             // An existing Sexology consultation is resumed only for users who are not gold.
             // Everyone else starts a new consultation.
@@ -198,13 +198,13 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_HOME:
-                Analytics.logEvent("SelfHelpActivity", "HardwareHomeClicked", "");
+                Analytics.reportScreenEvent("SelfHelpActivity", "HardwareHomeClicked", "");
                 break;
 
             // Back is consumed here by returning true after onBackPressed. Home is only logged and
             // then passed to the superclass.
             case KeyEvent.KEYCODE_BACK:
-                Analytics.logEvent("SelfHelpActivity", "HardwareBackClicked", "");
+                Analytics.reportScreenEvent("SelfHelpActivity", "HardwareBackClicked", "");
                 onBackPressed();
                 return true;
         }
@@ -403,7 +403,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
                     eventName = "HealthCheckStartClicked";
                     break;
             }
-            Analytics.logEvent("SelfHelpActivityNew",eventName, "");
+            Analytics.reportScreenEvent("SelfHelpActivityNew",eventName, "");
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, eventName, ""));
             controller.startTest(mTest.getTestType());
         }
@@ -424,7 +424,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
                     eventName = "CardiacRetestClicked";
                     break;
             }
-            Analytics.logEvent("SelfHelpActivityNew", eventName, "");
+            Analytics.reportScreenEvent("SelfHelpActivityNew", eventName, "");
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, eventName, ""));
             controller.startTest(mTest.getTestType());
         }
@@ -493,7 +493,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
                     }
                     break;
             }
-            Analytics.logEvent("SelfHelpActivityNew", eventName, "");
+            Analytics.reportScreenEvent("SelfHelpActivityNew", eventName, "");
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, eventName, ""));
             handleTestAction(mTest.getTestType(), v);
         }

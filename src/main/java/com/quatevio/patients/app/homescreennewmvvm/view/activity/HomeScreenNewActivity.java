@@ -293,7 +293,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     private void onReferralClicked() {
         Event event = new Event("ReferralButtonClicked", CLASS_NAME, "shareTop", "Share app at bottom clicked");
-        Analytics.logEvent(CLASS_NAME, "ReferralButtonClicked", "");
+        Analytics.reportScreenEvent(CLASS_NAME, "ReferralButtonClicked", "");
         ABTestHelper.reportCandidateEvent(event);
         try {
             if (DAExperimentController.iBelongToExperiment(DAExperimentController._4R_COINS_REWARDS_v2_4_09)) {
@@ -492,7 +492,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     public void onDietChartClicked() {
-        Analytics.logEvent("HomeScreenActivity", "DietChartClicked", "");
+        Analytics.reportScreenEvent("HomeScreenActivity", "DietChartClicked", "");
         RestAPIUtilsV2.sendEvent(new Event("HomeScreen", CLASS_NAME, "DietChartClicked", ""));
         if (ApplicationValues.featureFlags.isEnabled("WEIGHT_MANAGEMENT_FLOW")) {
             try {
@@ -561,7 +561,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         intent.addFlags(67108864);
         startActivity(intent);
         reportEvent("tabOpenMeds", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId(), "");
-        Analytics.logEvent("HomeScreen", "MedsIconClicked", "");
+        Analytics.reportScreenEvent("HomeScreen", "MedsIconClicked", "");
         try {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("PatientId", ApplicationValues.patient.getId());
@@ -719,7 +719,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     public void onLifestyleClicked() {
-        Analytics.logEvent("HomeScreenActivity", "LifestyleClicked", "");
+        Analytics.reportScreenEvent("HomeScreenActivity", "LifestyleClicked", "");
         RestAPIUtilsV2.sendEvent(new Event("HomeScreenActivity", CLASS_NAME, "LifestyleClicked", ""));
         if (LocaleHelper.isPrimaryLocale(this)) {
             WebView.open(this, "https://survey.example/to/lifestyle-form-a", getString(R.string.hair_skin_treatment));
@@ -984,7 +984,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         } else {
             str = "";
         }
-        Analytics.logEvent(CLASS_NAME, str, "");
+        Analytics.reportScreenEvent(CLASS_NAME, str, "");
         RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
         this.selfHelpController.startTest(riskTest.getName());
     }
@@ -1272,7 +1272,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         } else {
             str = "HealthCheckStartClicked";
         }
-        Analytics.logEvent(CLASS_NAME, str, "");
+        Analytics.reportScreenEvent(CLASS_NAME, str, "");
         RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
         this.selfHelpController.startTest(riskTest.getName());
     }
@@ -1345,7 +1345,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         } else {
             str = "";
         }
-        Analytics.logEvent(CLASS_NAME, str, "");
+        Analytics.reportScreenEvent(CLASS_NAME, str, "");
         RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
         handleSelfTestAction(riskTest.getName(), obj);
     }

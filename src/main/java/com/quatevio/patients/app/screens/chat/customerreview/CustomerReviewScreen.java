@@ -438,7 +438,7 @@ public class CustomerReviewScreen extends AppCompatActivity implements CustomerR
     @Override
     public void onBackPressed() {
         try {
-            Analytics.logEvent("CustomerReviewScreen", "HardwareBackClicked", PaytmController.trackingId);
+            Analytics.reportScreenEvent("CustomerReviewScreen", "HardwareBackClicked", PaytmController.trackingId);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -452,7 +452,7 @@ public class CustomerReviewScreen extends AppCompatActivity implements CustomerR
             submitReview();
         } else if (id == R.id.rating_dialog_no_diet) {
             try {
-                Analytics.logEvent("CustomerReviewScreen", "BackClicked", PaytmController.trackingId);
+                Analytics.reportScreenEvent("CustomerReviewScreen", "BackClicked", PaytmController.trackingId);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

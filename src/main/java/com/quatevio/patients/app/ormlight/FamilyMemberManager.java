@@ -114,4 +114,20 @@ public class FamilyMemberManager {
         return familyMembers;
     }
 
+    /**
+     * The stored members of the given relation; never null, empty on a query failure.
+     */
+    public List<FamilyMember> getFamilyDetail(String relation) {
+        List<FamilyMember> familyMembers = new ArrayList<>();
+        try {
+            if (getHelper().getThingDao() != null) {
+                familyMembers = getHelper().getThingDao().queryBuilder()
+                        .where().eq("relation", new SelectArg(relation)).query();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
+        return familyMembers;
+    }
+
 }

@@ -615,7 +615,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                     // other relation adds nothing.
                                     if (!relation.equalsIgnoreCase(FamilyMember.Relation.WIFE.toString()) && !relation.equalsIgnoreCase(FamilyMember.Relation.HUSBAND.toString())) {
                                         if (relation.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString())) {
-                                            if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("me") || listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("Myself") || listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("self")) {
+                                            if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("me") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("Myself") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("self")) {
                                                 String tag57 = tag;
                                                 String msg57 = "invoice for, " + listResponse.getData().getRecords().get(i).getTitle();
                                                 invoices.add(object);
@@ -623,34 +623,34 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                             }
 
                                         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.MOTHER.toString())) {
-                                            if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("mother")) {
+                                            if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("mother")) {
                                                 invoices.add(object);
                                                 String tag59 = tag;
                                                 String msg59 = "invoice for, " + String.valueOf(listResponse.getData().getRecords().get(i));
                                                 noInvoiceText.setVisibility(View.GONE);
                                             }
                                         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.FATHER.toString())) {
-                                            if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("father")) {
+                                            if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("father")) {
                                                 invoices.add(object);
                                                 noInvoiceText.setVisibility(View.GONE);
                                             }
                                         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.SON.toString())) {
-                                            if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("son")) {
+                                            if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("son")) {
                                                 invoices.add(object);
                                                 String tag61 = tag;
-                                                String msg61 = "invoice for, " + listResponse.getData().getRecords().get(i).getRelation();
+                                                String msg61 = "invoice for, " + listResponse.getData().getRecords().get(i).getTarget();
                                                 noInvoiceText.setVisibility(View.GONE);
                                             }
                                         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.DAUGHTER.toString())) {
-                                            if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("daughter")) {
+                                            if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("daughter")) {
                                                 String tag63 = tag;
-                                                String msg63 = "invoice for, " + listResponse.getData().getRecords().get(i).getRelation();
+                                                String msg63 = "invoice for, " + listResponse.getData().getRecords().get(i).getTarget();
                                                 invoices.add(object);
                                                 noInvoiceText.setVisibility(View.GONE);
                                             }
                                         }
                                     } else {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("wife") || listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("husband")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("wife") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("husband")) {
                                             invoices.add(object);
                                             String tag65 = tag;
                                             String msg65 = "invoice for, " + String.valueOf(listResponse.getData().getRecords().get(i));
@@ -744,42 +744,42 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                     MRObject object = listResponse.getData().getRecords().get(i);
                                     object.setBaseUrl(baseURL);
                                     String tag73 = tag;
-                                    String msg73 = "pres for me, " + object.getRelation();
+                                    String msg73 = "pres for me, " + object.getTarget();
                                     // Matching rules match fetchInvoices: wife and husband share
                                     // records, myself accepts me, Myself or self, and others match
                                     // by exact name.
                                     if (relation.equalsIgnoreCase(FamilyMember.Relation.WIFE.toString()) || relation.equalsIgnoreCase(FamilyMember.Relation.HUSBAND.toString())) {
-                                        if (object.getRelation().equalsIgnoreCase("wife") || object.getRelation().equalsIgnoreCase("husband")) {
+                                        if (object.getTarget().equalsIgnoreCase("wife") || object.getTarget().equalsIgnoreCase("husband")) {
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }
 
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString())) {
-                                        if (object.getRelation().equalsIgnoreCase("me") || object.getRelation().equalsIgnoreCase("Myself") || object.getRelation().equalsIgnoreCase("self")) {
+                                        if (object.getTarget().equalsIgnoreCase("me") || object.getTarget().equalsIgnoreCase("Myself") || object.getTarget().equalsIgnoreCase("self")) {
                                             String tag74 = tag;
-                                            String msg74 = "pres for myself, " + object.getRelation() + object.getTitle();
+                                            String msg74 = "pres for myself, " + object.getTarget() + object.getTitle();
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.MOTHER.toString())) {
-                                        if (object.getRelation().equalsIgnoreCase("mother")) {
+                                        if (object.getTarget().equalsIgnoreCase("mother")) {
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.FATHER.toString())) {
-                                        if (object.getRelation().equalsIgnoreCase("father")) {
+                                        if (object.getTarget().equalsIgnoreCase("father")) {
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.SON.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("son")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("son")) {
                                             String tag76 = tag;
-                                            String msg76 = "pres for son, " + object.getRelation() + object.getTitle();
+                                            String msg76 = "pres for son, " + object.getTarget() + object.getTitle();
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.DAUGHTER.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("daughter")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("daughter")) {
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }
@@ -1013,9 +1013,9 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                 String baseURL = listResponse.getData().getBaseUrl();
                                 noLabReportsText.setText(R.string.no_labs_reports_present_text);
                                 String tag91 = tag;
-                                String msg91 = "pres for, " + listResponse.getData().getRecords().get(0).getRelation();
+                                String msg91 = "pres for, " + listResponse.getData().getRecords().get(0).getTarget();
                                 String tag92 = tag;
-                                String msg92 = "pres for, " + listResponse.getData().getRecords().get(0).getRelation();
+                                String msg92 = "pres for, " + listResponse.getData().getRecords().get(0).getTarget();
 
                                 // Each pass also resets the layout manager and adapter, so the
                                 // list reflects the matches so far. Only the last pass decides
@@ -1025,13 +1025,13 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                     MRObject object = listResponse.getData().getRecords().get(i);
                                     object.setBaseUrl(baseURL);
                                     if (relation.equalsIgnoreCase(FamilyMember.Relation.WIFE.toString()) || relation.equalsIgnoreCase(FamilyMember.Relation.HUSBAND.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("wife") || listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("husband")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("wife") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("husband")) {
                                             labReports.add(object);
                                             noLabReportsText.setVisibility(View.GONE);
                                         }
 
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("me") || listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("Myself") || listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("self")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("me") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("Myself") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("self")) {
                                             String tag93 = tag;
                                             String msg93 = "lab reports for, " + String.valueOf(listResponse.getData().getRecords().get(i));
                                             labReports.add(object);
@@ -1039,22 +1039,22 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.MOTHER.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("mother")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("mother")) {
                                             labReports.add(object);
                                             noLabReportsText.setVisibility(View.GONE);
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.FATHER.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("father")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("father")) {
                                             labReports.add(object);
                                             noLabReportsText.setVisibility(View.GONE);
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.SON.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("son")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("son")) {
                                             labReports.add(object);
                                             noLabReportsText.setVisibility(View.GONE);
                                         }
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.DAUGHTER.toString())) {
-                                        if (listResponse.getData().getRecords().get(i).getRelation().equalsIgnoreCase("daughter")) {
+                                        if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("daughter")) {
                                             labReports.add(object);
                                             noLabReportsText.setVisibility(View.GONE);
                                         }

@@ -594,7 +594,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                 doctorLayout.setVisibility(View.GONE);
                 topSectionImage.setImageResource(R.drawable.ic_conversation_real_time);
                 int lastConsultsCount = 0;
-                long activeConsultsSyncTime = SharedPrefApp.getLong(ApplicationValues.appContext, "activeConsultsSyncTime", 0L);
+                long activeConsultsSyncTime = SharedPrefApp.getLong("activeConsultsSyncTime", 0L);
                 if (System.currentTimeMillis() - activeConsultsSyncTime > 30 * 60 * 1000) {
                     Random r = new Random();
                     int randomActiveConsults = r.nextInt(201) + 300;
@@ -603,7 +603,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                     SharedPrefApp.putInt(ApplicationValues.appContext, "activeConsults", randomActiveConsults);
                     lastConsultsCount = randomActiveConsults;
                 } else {
-                    int activeConsultsCount = SharedPrefApp.getInt(ApplicationValues.appContext, "activeConsults", 0);
+                    int activeConsultsCount = SharedPrefApp.getInt("activeConsults", 0);
                     lastConsultsCount = activeConsultsCount;
                     topSectionText.setText(String.format(getString(R.string.txt_active_consults), activeConsultsCount));
                 }
@@ -616,7 +616,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                 doctorLayout.setVisibility(View.GONE);
                 topSectionImage.setImageResource(R.drawable.ic_check_consulted);
                 int lastCurrentWeekConsultsCount = 0;
-                long currentWeekConsultsSyncTime = SharedPrefApp.getLong(ApplicationValues.appContext, "currentWeekConsultsSyncTime", 0L);
+                long currentWeekConsultsSyncTime = SharedPrefApp.getLong("currentWeekConsultsSyncTime", 0L);
                 if (System.currentTimeMillis() - currentWeekConsultsSyncTime > 24 * 60 * 60 * 1000) {
                     Random r = new Random();
                     int randomCurrentWeekConsults = r.nextInt(201) + 300;
@@ -625,7 +625,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                     SharedPrefApp.putInt(ApplicationValues.appContext, "currentWeekConsults", randomCurrentWeekConsults);
                     lastCurrentWeekConsultsCount = randomCurrentWeekConsults;
                 } else {
-                    int currentWeekConsultsCount = SharedPrefApp.getInt(ApplicationValues.appContext, "currentWeekConsults", 0);
+                    int currentWeekConsultsCount = SharedPrefApp.getInt("currentWeekConsults", 0);
                     lastCurrentWeekConsultsCount = currentWeekConsultsCount;
                     topSectionText.setText(String.format(getString(R.string.txt_current_week_consults), currentWeekConsultsCount));
                 }
@@ -647,7 +647,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                 doctorLayout.setVisibility(View.GONE);
                 topSectionImage.setImageResource(R.drawable.ic_user_friends_talked);
                 int lastWeekActiveFriends = 0;
-                if (SharedPrefApp.getInt(ApplicationValues.appContext, "currentWeekActiveFriends", 0) <= 0) {
+                if (SharedPrefApp.getInt("currentWeekActiveFriends", 0) <= 0) {
                     Random random = new Random();
                     int i = random.nextInt(2) + 0;
                     int activeFriends = evenPatientFriendCounts[i];
@@ -659,7 +659,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                     SharedPrefApp.putInt(ApplicationValues.appContext, "currentWeekActiveFriends", activeFriends);
                     lastWeekActiveFriends = activeFriends;
                 } else {
-                    int activeFriends = SharedPrefApp.getInt(ApplicationValues.appContext, "currentWeekActiveFriends", 0);
+                    int activeFriends = SharedPrefApp.getInt("currentWeekActiveFriends", 0);
                     lastWeekActiveFriends = activeFriends;
                     topSectionText.setText(String.format(getString(R.string.txt_current_week_active_friends), activeFriends));
                 }

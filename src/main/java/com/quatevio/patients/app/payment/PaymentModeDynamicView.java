@@ -173,7 +173,7 @@ public class PaymentModeDynamicView {
                 thumbViewDoctorsOnline.setImageResource(R.drawable.ic_doctor_green_sexy);
                 doctorsOnlineLayout.setVisibility(View.VISIBLE);
 
-                long lastSyncTime = SharedPrefApp.getLong(ApplicationValues.appContext, "activeConsultsSyncTime", 0L);
+                long lastSyncTime = SharedPrefApp.getLong("activeConsultsSyncTime", 0L);
 
                 // refresh the number every 30 minutes
                 if (System.currentTimeMillis() - lastSyncTime > 1800000L) {
@@ -182,7 +182,7 @@ public class PaymentModeDynamicView {
                     SharedPrefApp.putLong(ApplicationValues.appContext, "activeConsultsSyncTime", System.currentTimeMillis());
                     SharedPrefApp.putInt(ApplicationValues.appContext, "activeConsults", random);
                 } else {
-                    random = SharedPrefApp.getInt(ApplicationValues.appContext, "activeConsults", 0);
+                    random = SharedPrefApp.getInt("activeConsults", 0);
                     topSectionTextDoctorsOnline.setText(String.format(context.getResources().getString(R.string.txt_active_consults), random));
                 }
 
@@ -200,7 +200,7 @@ public class PaymentModeDynamicView {
                 consultedTimeLayout.setVisibility(View.VISIBLE);
                 thumbViewConsultedTime.setImageResource(R.drawable.ic_check_consulted);
 
-                lastSyncTime = SharedPrefApp.getLong(ApplicationValues.appContext, "currentWeekConsultsSyncTime", 0L);
+                lastSyncTime = SharedPrefApp.getLong("currentWeekConsultsSyncTime", 0L);
                 // refresh the number once a day
                 if (System.currentTimeMillis() - lastSyncTime > 86400000L) {
                     random = (new Random().nextInt(201)) + 300;
@@ -208,7 +208,7 @@ public class PaymentModeDynamicView {
                     SharedPrefApp.putLong(ApplicationValues.appContext, "currentWeekConsultsSyncTime", System.currentTimeMillis());
                     SharedPrefApp.putInt(ApplicationValues.appContext, "currentWeekConsults", random);
                 } else {
-                    random = SharedPrefApp.getInt(ApplicationValues.appContext, "currentWeekConsults", 0);
+                    random = SharedPrefApp.getInt("currentWeekConsults", 0);
                     topSectionTextConsultedTime.setText(String.format(context.getResources().getString(R.string.txt_current_week_consults), random));
                 }
                 topSectionTextConsultedTime.setTextColor(Color.parseColor("#4a8c3e"));
@@ -251,7 +251,7 @@ public class PaymentModeDynamicView {
 
                 int randomIndex = 0;
 
-                if(SharedPrefApp.getInt(ApplicationValues.appContext, "currentWeekActiveFriends", 0)<=0){
+                if(SharedPrefApp.getInt("currentWeekActiveFriends", 0)<=0){
 
                     randomIndex = (new Random().nextInt((1 - 0) + 1)) + 0;
 
@@ -266,7 +266,7 @@ public class PaymentModeDynamicView {
                     SharedPrefApp.putInt(ApplicationValues.appContext, "currentWeekActiveFriends", activeFriends);
 
                 } else {
-                    activeFriends = SharedPrefApp.getInt(ApplicationValues.appContext, "currentWeekActiveFriends", 0);
+                    activeFriends = SharedPrefApp.getInt("currentWeekActiveFriends", 0);
                     topSectionTextFriendsTalk.setText(String.format(context.getResources().getString(R.string.txt_current_week_active_friends), activeFriends));
                 }
 

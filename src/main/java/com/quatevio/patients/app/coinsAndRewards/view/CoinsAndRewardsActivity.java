@@ -158,7 +158,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
         this.coinsListData = coinsListData;
         // The first-sign-up popup is shown at most once. The flag is stored before showing, so a
         // second response never reopens it.
-        if (!SharedPrefApp.getBoolean(this, "initial_scratch_coin_popup", false)) {
+        if (!SharedPrefApp.getBoolean("initial_scratch_coin_popup", false)) {
             if (this.coinsListData != null && this.coinsListData.getCoins() != null) {
                 if (coinsListData.getCoins().size() > 0) {
                     int scrachedCoin = 0;

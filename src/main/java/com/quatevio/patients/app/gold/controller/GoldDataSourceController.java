@@ -217,7 +217,7 @@ public class GoldDataSourceController {
     public static void fetchPackageLabInfo(final GoldCallbacks.GoldInterface callback, boolean renew, final boolean use899) {
         // This timestamp is shared with fetchGoldPackages, so a fetch by either method resets the
         // 48-hour window for both.
-        Long lastFetchedTime = SharedPrefApp.getLong(ApplicationValues.appContext, "packageBaseInfoFetchedTime", 0L);
+        Long lastFetchedTime = SharedPrefApp.getLong("packageBaseInfoFetchedTime", 0L);
         // 1000 * 60 * 60 * 48 = 172,800,000 ms, which is 48 hours.
         if (System.currentTimeMillis() - lastFetchedTime > 1000 * 60 * 60 * 48) {
             FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
@@ -382,7 +382,7 @@ public class GoldDataSourceController {
     public static void fetchUpsellFirstPay(final GoldCallbacks.GoldInterface callback, final boolean isHindi) {
         try {
             // Cached for 24 hours (1000 * 60 * 60 * 24 = 86,400,000 ms) per language.
-            Long lastFetchedTime = SharedPrefApp.getLong(ApplicationValues.appContext, isHindi ? "GOLD_UPSELL_FIRST_PAY_SCREEN_TIME_HI" : "GOLD_UPSELL_FIRST_PAY_SCREEN_TIME_EN", 0L);
+            Long lastFetchedTime = SharedPrefApp.getLong(isHindi ? "GOLD_UPSELL_FIRST_PAY_SCREEN_TIME_HI" : "GOLD_UPSELL_FIRST_PAY_SCREEN_TIME_EN", 0L);
             if (System.currentTimeMillis() - lastFetchedTime > 1000 * 60 * 60 * 24) {
                 // fetchUpsellRemote picks its language from the app locale, not from isHindi. The
                 // fetched model is cached under the isHindi key.
@@ -474,7 +474,7 @@ public class GoldDataSourceController {
      * is not checked here, so the cached path can return "" for it.
      */
     public static void fetchGoldPackages(final GoldCallbacks.GoldInterface callback, final boolean useSilver) {
-        Long lastFetchedTime = SharedPrefApp.getLong(ApplicationValues.appContext, "packageBaseInfoFetchedTime", 0L);
+        Long lastFetchedTime = SharedPrefApp.getLong("packageBaseInfoFetchedTime", 0L);
         String strSilver = SharedPrefApp.getString("silverPackageLabInfo", "");
         String strgold = SharedPrefApp.getString("goldPackageLabInfo", "");
         if (System.currentTimeMillis() - lastFetchedTime > 1000 * 60 * 60 * 48 || TextUtils.isEmpty(strSilver) || TextUtils.isEmpty(strgold)) {

@@ -81,6 +81,13 @@ public class GoldExperimentController {
     }
 
     /**
+     * The remote-config copy stored under the given key (empty when it is not set).
+     */
+    public static String getExperimentValue(String key) {
+        return ApplicationValues.remoteConfig.getString(key);
+    }
+
+    /**
      * True only for users in the experiment who are repeat users, neither gold nor basic gold, and
      * not yet redirected. Any exception gives false.
      */

@@ -152,7 +152,7 @@ public class PostPaymentEventJob extends Job {
 
                 // The couponApplied flag overrides the coupon on payDetails. The flag is reset
                 // once the server answers with status 1.
-                if (SharedPrefApp.getBoolean(ApplicationValues.appContext, "couponApplied", false)) {
+                if (SharedPrefApp.getBoolean("couponApplied", false)) {
                     nameValuePairs.add(new BasicNameValuePair("couponCode", "MYLABS10"));
                 } else {
                     nameValuePairs.add(new BasicNameValuePair("couponCode", payDetails.getCouponCode()));
@@ -556,7 +556,7 @@ public class PostPaymentEventJob extends Job {
                                     jsonObject.addProperty("city", patientDetails != null ? patientDetails.getCity() : "");
 
                                     jsonObject.addProperty("pincode", patientDetails != null ? patientDetails.getPincode()
-                                            : SharedPrefApp.getString(ApplicationValues.appContext, "LabsPincode", ""));
+                                            : SharedPrefApp.getString("LabsPincode", ""));
 
                                     String email = ApplicationValues.patient.getEmail();
                                     if (patientDetails != null && !TextUtils.isEmpty(patientDetails.getEmail())) {
@@ -566,7 +566,7 @@ public class PostPaymentEventJob extends Job {
                             }else {
                                 jsonObject.addProperty("address", "");
                                 jsonObject.addProperty("city", "");
-                                jsonObject.addProperty("pincode", SharedPrefApp.getString(ApplicationValues.appContext, "LabsPincode", ""));
+                                jsonObject.addProperty("pincode", SharedPrefApp.getString("LabsPincode", ""));
                                 jsonObject.addProperty("email", ApplicationValues.patient.getEmail());
                             }
                         // This pincode and the email below overwrite whatever the branch above
@@ -599,7 +599,7 @@ public class PostPaymentEventJob extends Job {
                             jsonObject.addProperty("address", patientDetails != null ? patientDetails.getAddress() : "");
                             jsonObject.addProperty("city", patientDetails != null ? patientDetails.getCity() : "");
                             jsonObject.addProperty("pincode", patientDetails != null ? patientDetails.getPincode()
-                                    : SharedPrefApp.getString(ApplicationValues.appContext, "LabsPincode", ""));
+                                    : SharedPrefApp.getString("LabsPincode", ""));
                             String email = ApplicationValues.patient.getEmail();
                             if (patientDetails != null && !TextUtils.isEmpty(patientDetails.getEmail())) {
                                 email = patientDetails.getEmail();
@@ -608,7 +608,7 @@ public class PostPaymentEventJob extends Job {
                         } else {
                             jsonObject.addProperty("address", "");
                             jsonObject.addProperty("city", "");
-                            jsonObject.addProperty("pincode", SharedPrefApp.getString(ApplicationValues.appContext, "LabsPincode", ""));
+                            jsonObject.addProperty("pincode", SharedPrefApp.getString("LabsPincode", ""));
                             jsonObject.addProperty("email", ApplicationValues.patient.getEmail());
                         }
                     }

@@ -664,8 +664,8 @@ public class MedicineHomeActivity extends BaseCompatActivity
      * cart id is stored and the search flow is enabled. Any one of them failing hides it.
      */
     private void setupCartIcon() {
-        Boolean hasCart = SharedPrefApp.getBoolean(this, "meds_cart_status", Boolean.valueOf(false));
-        int cartCount  = SharedPrefApp.getInt(this, "meds_cart_count", 0);
+        Boolean hasCart = SharedPrefApp.getBoolean("meds_cart_status", Boolean.valueOf(false));
+        int cartCount  = SharedPrefApp.getInt("meds_cart_count", 0);
         String cartId = SharedPrefApp.getString("meds_cart_id", "");
         RelativeLayout llIcon = findViewById(R.id.layout_cart_icon);
         TextView cartCountView = (TextView)findViewById(R.id.tv_cart_count) ;

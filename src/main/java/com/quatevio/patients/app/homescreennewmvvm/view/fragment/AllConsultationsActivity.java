@@ -155,7 +155,7 @@ public class AllConsultationsActivity extends BaseActivity
      * and the list size differs from the database count.
      */
     private void updateListVisibility() {
-        if (SharedPrefApp.getInt((Context) this, "consult_list_count", 1) == -1 || SharedPrefApp.getInt((Context) this, "non_consult_list_count", 1) == -1) {
+        if (SharedPrefApp.getInt("consult_list_count", 1) == -1 || SharedPrefApp.getInt("non_consult_list_count", 1) == -1) {
             if (consults != null && consults.size() == 0) {
                 if (ConsultationDatabaseManager.getInstance().getAllConsultations() != null && ConsultationDatabaseManager.getInstance().getAllConsultations().size() == 0) {
                     showRestoreProgress();
@@ -236,7 +236,7 @@ public class AllConsultationsActivity extends BaseActivity
             progressDialog.setMessage(getResources().getString(R.string.restoring_your_data));
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             if (!SharedPrefApp.getAppBoolean("consult_dialog_dismissed", false)) {
-                if (!(SharedPrefApp.getInt((Context) this, "consult_list_count", 1) <= 1)) {
+                if (!(SharedPrefApp.getInt("consult_list_count", 1) <= 1)) {
                     progressDialog.setMessage(getResources().getString(R.string.restoring_your_data) + getResources().getString(R.string.restoring_your_data_backgound));
                     progressDialog.setCancelable(true);
                     progressDialog.setCancelable(true);
@@ -286,7 +286,7 @@ public class AllConsultationsActivity extends BaseActivity
                         AllConsultationsActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (SharedPrefApp.getInt((Context) AllConsultationsActivity.this, "consult_list_count", 1) <= 1) {
+                                if (SharedPrefApp.getInt("consult_list_count", 1) <= 1) {
                                     progressDialog.setMessage(getResources().getString(R.string.restoring_your_data) + " " + percent + "%");
                                 } else {
                                     progressDialog.setMessage(getResources().getString(R.string.restoring_your_data) + percent + "%" + getResources().getString(R.string.restoring_your_data_backgound));
@@ -698,7 +698,7 @@ public class AllConsultationsActivity extends BaseActivity
                     SyncEventDatabaseManager.init(context);
                     SyncEventDatabaseManager eventDbManager = SyncEventDatabaseManager.getInstance();
                     // Last message within a day and last sync more than an hour ago
-                    if ((MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000) > System.currentTimeMillis() && SharedPrefApp.getLong(ApplicationValues.appContext, "lastSyncTime", System.currentTimeMillis()) + 3600000 < System.currentTimeMillis()) {
+                    if ((MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000) > System.currentTimeMillis() && SharedPrefApp.getLong("lastSyncTime", System.currentTimeMillis()) + 3600000 < System.currentTimeMillis()) {
                         RestAPIUtilsV2.fetchUpdates(context, "FragmentMainOnSyncUnsynced");
                     }
                     // The sync service starts only when unsynced messages or events exist and the

@@ -294,7 +294,7 @@ public class CustomerReviewScreen extends AppCompatActivity implements CustomerR
         } else if (FirebaseRemoteConfig.getInstance().getBoolean("STR_FLAG_SHOW_PLAYSTORE")) {
             // Users with "RatedUs" set in shared preferences get the share dialog instead of being
             // asked again.
-            if (!SharedPrefApp.getBoolean(ApplicationValues.appContext, "RatedUs", false)) {
+            if (!SharedPrefApp.getBoolean("RatedUs", false)) {
                 showPlayStoreDialog();
             } else {
                 showWhatsAppShareDialog();

@@ -58,7 +58,7 @@ public class MedicinesOrdersAdapter extends RecyclerView.Adapter<MedicinesOrders
     public Consultation getConsultation(int pos) {
         try {
             MedicineOrder medicineOrder = orders.get(pos).getMedicineOrder();
-            return medicineOrder.getConsultation();
+            return medicineOrder.getConsultationObject();
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -69,7 +69,7 @@ public class MedicinesOrdersAdapter extends RecyclerView.Adapter<MedicinesOrders
     public Message getMessage(int pos) {
         try {
             MedicineOrder medicineOrder = orders.get(pos).getMedicineOrder();
-            return medicineOrder.getMessage();
+            return medicineOrder.getMessageObject();
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -110,22 +110,22 @@ public class MedicinesOrdersAdapter extends RecyclerView.Adapter<MedicinesOrders
         final MedicineOrder order = orders.get(position).getMedicineOrder();
 
         // formatOrderDate returns an empty string when the timestamp does not match its pattern.
-        holder.dateText.setText(formatOrderDate(order.getOrderedOn()));
+        holder.dateText.setText(formatOrderDate(order.getCreatedAt()));
 
-        if (!TextUtils.isEmpty(order.getPrice())) {
+        if (!TextUtils.isEmpty(order.getTotalprice())) {
             String rupeeCode = holder.priceText.getResources().getString(R.string.icon_rupee);
-            holder.priceText.setText(String.format("%s %s", rupeeCode, order.getPrice()));
+            holder.priceText.setText(String.format("%s %s", rupeeCode, order.getTotalprice()));
             holder.priceText.setVisibility(View.VISIBLE);
         } else {
             holder.priceText.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(order.getStatus())) {
-            holder.statusText.setText(order.getStatus());
+        if (!TextUtils.isEmpty(order.getStatusMsg())) {
+            holder.statusText.setText(order.getStatusMsg());
 
             // Only "cancelled", in any letter case, gets the pink and red style; every other
             // status gets orange and peach.
-            if (order.getStatus().equalsIgnoreCase("cancelled")) {
+            if (order.getStatusMsg().equalsIgnoreCase("cancelled")) {
                 holder.statusText.setBackgroundResource(R.drawable.bg_oval_rounded_corners_light_pink);
                 holder.statusText.setTextColor(ContextCompat.getColor(holder.statusText.getContext(), R.color.mc_red));
             } else {
@@ -145,9 +145,9 @@ public class MedicinesOrdersAdapter extends RecyclerView.Adapter<MedicinesOrders
 
         // The prescription data is a JSON object whose "prescriptionJson" string holds another
         // JSON object, whose "prescription" string holds a JSON array of medicines.
-        if (!TextUtils.isEmpty(order.getPrescriptionData())) {
+        if (!TextUtils.isEmpty(order.getOrderMeta())) {
             try {
-                JSONObject jsonObject = new JSONObject(order.getPrescriptionData());
+                JSONObject jsonObject = new JSONObject(order.getOrderMeta());
                 String prescriptionJsonString = jsonObject.optString("prescriptionJson");
                 StringBuilder sb = new StringBuilder();
 
@@ -207,16 +207,16 @@ public class MedicinesOrdersAdapter extends RecyclerView.Adapter<MedicinesOrders
                         } else {
                             m.put("userType", "Non Gold");
                         }
-                        m.put("orderedOn", formatOrderDate(order.getOrderedOn()));
+                        m.put("orderedOn", formatOrderDate(order.getCreatedAt()));
                         // Title and price are read from the holder's text at click time, not from
                         // the order.
                         m.put("orderMedicine", holder.titleText.getText().toString());
                         m.put("price", holder.priceText.getText().toString());
                         // If the order has no message, the exception is caught and Meds_reorder is
                         // not sent.
-                        m.put("contentId", order.getMessage().getServerMessageId());
+                        m.put("contentId", order.getMessageObject().getServerMessageId());
 
-                        EventReporterUtilities.reportEventWithProperties("Meds_reorder", m);
+                        EventReporterUtilities.reportEvent("Meds_reorder", m);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -18,7 +18,18 @@ public class NewCartTestsContentItemLayoutBindingImpl extends NewCartTestsConten
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnMinus, 1);
+        sViewsWithIds.put(R.id.btnPlus, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(R.id.llPriceDetails, 4);
+        sViewsWithIds.put(R.id.rlPackageCard, 5);
+        sViewsWithIds.put(R.id.txtDiscountPercent, 6);
+        sViewsWithIds.put(R.id.txtItemCount, 7);
+        sViewsWithIds.put(R.id.txtLabPrice, 8);
+        sViewsWithIds.put(R.id.txtOriginalPrice, 9);
+        sViewsWithIds.put(R.id.txtPackageTitle, 10);
+        sViewsWithIds.put(R.id.txtTestCount, 11);
     }
     // views
     @NonNull
@@ -29,10 +40,21 @@ public class NewCartTestsContentItemLayoutBindingImpl extends NewCartTestsConten
     // Inverse Binding Event Handlers
 
     public NewCartTestsContentItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private NewCartTestsContentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[6]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[7]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[8]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[9]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[10]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.quatevio.patients.R;
 
 public abstract class ViewLabsCartDiscountCardsBinding extends ViewDataBinding {
-  protected ViewLabsCartDiscountCardsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView cardUpsellOne;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardUpsellTwo;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardUpsellThree;
+
+  @NonNull
+  public final android.widget.ImageView imgCheckOne;
+
+  @NonNull
+  public final android.widget.ImageView imgCheckTwo;
+
+  @NonNull
+  public final android.widget.ImageView imgCheckThree;
+
+  protected ViewLabsCartDiscountCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardUpsellOne, androidx.cardview.widget.CardView cardUpsellTwo, androidx.cardview.widget.CardView cardUpsellThree, android.widget.ImageView imgCheckOne, android.widget.ImageView imgCheckTwo, android.widget.ImageView imgCheckThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardUpsellOne = cardUpsellOne;
+    this.cardUpsellTwo = cardUpsellTwo;
+    this.cardUpsellThree = cardUpsellThree;
+    this.imgCheckOne = imgCheckOne;
+    this.imgCheckTwo = imgCheckTwo;
+    this.imgCheckThree = imgCheckThree;
   }
 
   @NonNull

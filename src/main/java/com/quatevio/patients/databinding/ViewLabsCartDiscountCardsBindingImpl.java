@@ -18,7 +18,13 @@ public class ViewLabsCartDiscountCardsBindingImpl extends ViewLabsCartDiscountCa
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardUpsellOne, 1);
+        sViewsWithIds.put(R.id.cardUpsellTwo, 2);
+        sViewsWithIds.put(R.id.cardUpsellThree, 3);
+        sViewsWithIds.put(R.id.imgCheckOne, 4);
+        sViewsWithIds.put(R.id.imgCheckTwo, 5);
+        sViewsWithIds.put(R.id.imgCheckThree, 6);
     }
     // views
     @NonNull
@@ -29,10 +35,16 @@ public class ViewLabsCartDiscountCardsBindingImpl extends ViewLabsCartDiscountCa
     // Inverse Binding Event Handlers
 
     public ViewLabsCartDiscountCardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewLabsCartDiscountCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

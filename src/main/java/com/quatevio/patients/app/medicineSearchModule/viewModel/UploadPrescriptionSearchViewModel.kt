@@ -13,14 +13,14 @@ import com.quatevio.patients.common.Lg
  * that the layout binds to.
  */
 class UploadPrescriptionSearchViewModel(myRepository: MedicineSearchRepository) : ViewModel() {
-    private var showUploadHint = ObservableBoolean(false)
-    private var rxMedsExpanded = ObservableBoolean(false)
-    private var showSearchBar = ObservableBoolean(true)
-    private var rxRadioSelected = ObservableBoolean(false)
-    private var showSuggestions = ObservableBoolean(false)
-    private var showRecentOptions = ObservableBoolean(false)
-    private var showMultipleSaved = ObservableBoolean(false)
-    private var showDetails = ObservableBoolean(false)
+    internal var showUploadHint = ObservableBoolean(false)
+    internal var rxMedsExpanded = ObservableBoolean(false)
+    internal var showSearchBar = ObservableBoolean(true)
+    internal var rxRadioSelected = ObservableBoolean(false)
+    internal var showSuggestions = ObservableBoolean(false)
+    internal var showRecentOptions = ObservableBoolean(false)
+    internal var showMultipleSaved = ObservableBoolean(false)
+    internal var showDetails = ObservableBoolean(false)
 
 
     fun getShowSuggestions(): ObservableBoolean {
@@ -68,7 +68,7 @@ class UploadPrescriptionSearchViewModel(myRepository: MedicineSearchRepository) 
             try {
                 EventReporterUtilities.reportEvent(
                     "SearchRxRadio",
-                    UploadPrescriptionSearchActivity.getEventSource()
+                    UploadPrescriptionSearchActivity.buildAnalyticsParams()
                 )
             } catch (e: Exception) {
                 Lg.logException(e)
@@ -96,7 +96,7 @@ class UploadPrescriptionSearchViewModel(myRepository: MedicineSearchRepository) 
             try {
                 EventReporterUtilities.reportEvent(
                     "ExpandRxMeds",
-                    UploadPrescriptionSearchActivity.getEventSource()
+                    UploadPrescriptionSearchActivity.buildAnalyticsParams()
                 )
             } catch (e: Exception) {
                 Lg.logException(e)

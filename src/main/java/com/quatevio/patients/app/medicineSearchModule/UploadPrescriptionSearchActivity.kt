@@ -67,6 +67,8 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
     private val disposables = CompositeDisposable()
 
     companion object {
+        val screenName: String = UploadPrescriptionSearchActivity::class.java.simpleName
+
         @JvmStatic
         fun launch(context: Activity, medsList: ArrayList<String>, originalPrice: String, discountedPrice: String, savingsText: String) {
             val intent = Intent(context, UploadPrescriptionSearchActivity::class.java)

@@ -367,11 +367,11 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
     }
 
     private void loadWhyImages() {
-        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_stress_life.jpg", binding.layoutLabPackageWhy.imgStressLife);
-        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_overweight.jpg", binding.layoutLabPackageWhy.imgOverweight);
-        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_alcohol.jpg", binding.layoutLabPackageWhy.imgAlcohol);
-        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_weakness.jpg", binding.layoutLabPackageWhy.imgWeakness);
-        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_family.jpg", binding.layoutLabPackageWhy.imgFamily);
+        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_stress_life.jpg", binding.layoutLabPackageWhy.stressIcon);
+        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_overweight.jpg", binding.layoutLabPackageWhy.overweightIcon);
+        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_alcohol.jpg", binding.layoutLabPackageWhy.alcoholIcon);
+        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_weakness.jpg", binding.layoutLabPackageWhy.weaknessIcon);
+        ImageHelpers.loadImage(getApplicationContext(), "https://images.example/patient-app-public/img_family.jpg", binding.layoutLabPackageWhy.familyIcon);
     }
 
     private void openMultiplePackages(){

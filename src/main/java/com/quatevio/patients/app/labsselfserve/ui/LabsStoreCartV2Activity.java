@@ -210,7 +210,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             pincode = bundle.getString("extra_pincode");
         }
 
-        binding.toolbarMyCart.imgRightAction.setVisibility(View.GONE);
+        binding.toolbarMyCart.cartIcon.setVisibility(View.GONE);
 
         // The database must exist before loadPincodeFromCart and before setupViews. Both read it
         // in the cart flow, and outside that flow it stays null.
@@ -255,10 +255,10 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     private void loadPincodeFromCart() {
         //set pincode from db
         try{
-            binding.toolbarMyCart.txtPincode.setText(cartDatabase.cartDao().getAllItems().get(0).getPincode());
+            binding.toolbarMyCart.subtitleText.setText(cartDatabase.cartDao().getAllItems().get(0).getPincode());
             pincode = cartDatabase.cartDao().getAllItems().get(0).getPincode();
         }catch (Exception e){
-            binding.toolbarMyCart.txtPincode.setText("");
+            binding.toolbarMyCart.subtitleText.setText("");
         }
     }
 
@@ -1095,12 +1095,12 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
      * the intent value does not overwrite it.
      */
     private void resolvePackageId(){
-        binding.toolbarMyCart.txtTitle.setText(getString(R.string.my_cart));
+        binding.toolbarMyCart.titleText.setText(getString(R.string.my_cart));
         binding.toolbarMyCart.llPincode.setVisibility(View.VISIBLE);
         if(!DAExperimentController.iBelongToLabsMultipleCartItemExperiment())
-            binding.toolbarMyCart.txtPincode.setText(pincode);
+            binding.toolbarMyCart.subtitleText.setText(pincode);
 
-        binding.toolbarMyCart.imgBack.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarMyCart.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -1596,7 +1596,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                     // In the cart flow the pincode belongs to the cart rows, so the toolbar and
                     // field are left as they were.
                     if(!DAExperimentController.iBelongToLabsMultipleCartItemExperiment()) {
-                        binding.toolbarMyCart.txtPincode.setText(pincode);
+                        binding.toolbarMyCart.subtitleText.setText(pincode);
                         LabsStoreCartV2Activity.this.pincode = pincode;
                     }
                     if(load)

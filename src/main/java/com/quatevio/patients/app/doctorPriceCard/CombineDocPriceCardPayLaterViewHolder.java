@@ -198,7 +198,7 @@ public class CombineDocPriceCardPayLaterViewHolder extends RecyclerView.ViewHold
                 @Override
                 public void onClick(View view) {
                     try {
-                        EventReporterUtilities.reportEvent("paylaterCTAClicked", ApplicationValues.patient.getPatId(), message != null ? message.getConsultationId() : "", DoctorPriceCardActivity.eventSource);
+                        EventReporterUtilities.reportEvent("paylaterCTAClicked", ApplicationValues.patient.getPatId(), message != null ? message.getConsultationId() : "", DoctorPriceCardActivity.TAG);
                     } catch (Exception e) {
                         Lg.logException(e);
                     }

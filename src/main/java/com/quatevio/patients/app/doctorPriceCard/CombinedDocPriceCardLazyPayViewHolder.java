@@ -144,7 +144,7 @@ public class CombinedDocPriceCardLazyPayViewHolder extends RecyclerView.ViewHold
         this.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventReporterUtilities.reportEvent("lazyPayCTAClicked", ApplicationValues.patient.getId(), message.getConsultationId(), DoctorPriceCardActivity.eventSource);
+                EventReporterUtilities.reportEvent("lazyPayCTAClicked", ApplicationValues.patient.getId(), message.getConsultationId(), DoctorPriceCardActivity.TAG);
                 // This is stored before posting, so receivers can read the static id.
                 serverMessageId = message.getServerMessageId();
                 // Every click resets OTP validation, so a payload posted again starts out

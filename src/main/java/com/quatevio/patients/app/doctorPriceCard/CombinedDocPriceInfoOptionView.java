@@ -420,7 +420,7 @@ public class CombinedDocPriceInfoOptionView {
                                 break;
                             case GOLD_STORE_RENEW:
                                 DAExperimentController.iBelongToNewOnBoardingFlowExperiment();
-                                EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), DoctorPriceCardActivity.SCREEN_NAME);
+                                EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), DoctorPriceCardActivity.TAG);
                                 GoldActivity.launch((Activity) context);
                                 break;
                             case GOLD_ONE_MONTH_99:

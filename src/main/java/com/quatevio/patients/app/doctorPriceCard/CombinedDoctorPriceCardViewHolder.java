@@ -377,7 +377,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
     private void showDocProfileScreen() {
         if (doctor != null) {
 
-            EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId, DoctorPriceCardActivity.EVENT_SOURCE);
+            EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId, DoctorPriceCardActivity.TAG);
             DoctorProfileActivityNew.launch(activity, doctorId, consultationId, false, "chat", ChatScreen.isFollowUp, "" + consultationFees, pricingOptions, screenSource);
 
         }
@@ -603,7 +603,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
             return;
         }
 
-        EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId, DoctorPriceCardActivity.EVENT_SOURCE);
+        EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId, DoctorPriceCardActivity.TAG);
         DoctorProfileActivityNew.launch(activity, serverDoctorId, consultationId, false, "chat", ChatScreen.isFollowUp, "" + consultationFees, pricingOptions, screenSource);
     }
 

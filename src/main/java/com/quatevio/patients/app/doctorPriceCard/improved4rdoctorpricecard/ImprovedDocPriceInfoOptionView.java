@@ -377,7 +377,7 @@ public class ImprovedDocPriceInfoOptionView {
                             case GOLD_STORE_RENEW:
 
                                 DAExperimentController.iBelongToNewOnBoardingFlowExperiment();
-                                EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), DoctorPriceCardActivity.SCREEN_NAME);
+                                EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), DoctorPriceCardActivity.TAG);
                                 GoldActivity.launch((Activity) context);
                                 break;
 

@@ -367,7 +367,7 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
             return;
         }
 
-        EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.currentUser.getId(), consultationId, DoctorPriceCardActivity.SCREEN_NAME);
+        EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.currentUser.getId(), consultationId, DoctorPriceCardActivity.TAG);
         DoctorProfileActivityNew.launch(activity, doctorID, consultationId, false, "chat", ChatScreen.isFollowUp, "", pricingOptions,couponCodeFromRewards);
     }
 

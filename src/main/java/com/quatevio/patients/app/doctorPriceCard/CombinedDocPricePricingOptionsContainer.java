@@ -328,6 +328,6 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
         eventSelection.setServerMessageId(message.getServerMessageId());
         eventSelection.setTopic(topic);
         eventSelection.setButtonText(buttonText);
-        App.getBus().post(eventSelection);
+        App.getEventBus().post(eventSelection);
     }
 }

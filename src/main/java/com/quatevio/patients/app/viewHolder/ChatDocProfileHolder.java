@@ -630,7 +630,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                     // patient_details needs at least five entries for this to
                                     // finish.
                                     while (positions.size() < 5) {
-                                        int pos = Utilities.randomInRange(0, detailsLength - 1);
+                                        int pos = Utilities.getRandomInt(0, detailsLength - 1);
                                         if (!positions.contains(pos)) {
                                             positions.add(pos);
                                         }
@@ -639,9 +639,9 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                 }
                                 // Random defaults stay in use only if reading the stored list
                                 // fails below.
-                                int pos2 = Utilities.randomInRange(0, detailsLength - 1);
-                                int pos3 = Utilities.randomInRange(0, detailsLength - 1);
-                                int pos4 = Utilities.randomInRange(0, detailsLength - 1);
+                                int pos2 = Utilities.getRandomInt(0, detailsLength - 1);
+                                int pos3 = Utilities.getRandomInt(0, detailsLength - 1);
+                                int pos4 = Utilities.getRandomInt(0, detailsLength - 1);
                                 try {
                                     // Every 20 minutes the window moves one step through the
                                     // stored indices: under 20 uses 0-2, under 40 uses 1-3, after
@@ -689,7 +689,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                                 patientDetail.setText(String.format(experimentMetaJson.getString("first_comment_en"), object.getString("name_en"), object.getString("place_en")));
                                             }
                                         } else {
-                                            patientDetails.getJSONObject(Utilities.randomInRange(0, detailsLength - 1));
+                                            patientDetails.getJSONObject(Utilities.getRandomInt(0, detailsLength - 1));
                                             JSONObject object;
                                             if (i == 2)
                                                 object = patientDetails.getJSONObject(pos3);

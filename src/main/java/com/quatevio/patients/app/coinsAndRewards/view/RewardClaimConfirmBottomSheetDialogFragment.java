@@ -123,10 +123,10 @@ public class RewardClaimConfirmBottomSheetDialogFragment extends BottomSheetDial
                                                     getActivity(), "RewardDetailsActivity", claimedReward);
 
                                             // Refresh the rewards list after claiming
-                                            App.getBus().post(new FetchRewardsList());
+                                            App.getEventBus().post(new FetchRewardsList());
                                             // Posted after the details screen starts, so listeners
                                             // refresh the rewards list and balances behind it.
-                                            App.getBus().post(new RewardClaimedEvent());
+                                            App.getEventBus().post(new RewardClaimedEvent());
                                             RestAPIUtilsV2.refreshUserData(true, 5);
                                             try {
                                                 EventReporterUtilities.reportEvent(

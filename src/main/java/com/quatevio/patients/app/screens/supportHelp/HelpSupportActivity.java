@@ -95,7 +95,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                 case CTA_HOW_TO_PAY:
                     // Non-India users get the global payment text. The same isIndia split recurs
                     // in the payment branches below.
-                    String body = Utilities.isIndia() ?
+                    String body = Utilities.isIndiaRegion() ?
                             getResources().getString(R.string.txt_payment_support) : getResources().getString(R.string.txt_payment_support_global);
                     HelpSupportAnswerIssueActivity.start(this,
                             getResources().getString(R.string.help_support_title),
@@ -152,7 +152,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                     if(postToSupport.equals(getResources().getString(R.string.help_support_how_do_i_pay))){
                         // One option per line. India gets extra payment-method lines; everywhere
                         // else only cards are listed between the intro and the how-to text.
-                        String info = Utilities.isIndia() ?
+                        String info = Utilities.isIndiaRegion() ?
                                 getResources().getString(R.string.help_support_ways_to_pay) + "\n"+
                                         getResources().getString(R.string.help_support_credit_or_debit_card) + "\n"+
                                         getResources().getString(R.string.help_support_netbanking) + "\n"+
@@ -174,7 +174,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                     if(postToSupport.equals(getResources().getString(R.string.help_support_tried_payment_failed))){
                         // Like the list above, India gets additional methods. Here most separators
                         // are " \n", with a trailing space.
-                        String info = Utilities.isIndia() ?
+                        String info = Utilities.isIndiaRegion() ?
                                 getResources().getString(R.string.help_support_check_internt) + "\n"+
                                         getResources().getString(R.string.help_support_if_internet_pay_again) + "\n"+
                                         getResources().getString(R.string.help_support_try_different_payment_method) + " \n"+
@@ -302,7 +302,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                 case CTA_HELP_LABS:
                     // Outside India these CTAs open nothing, but the analytics event below is
                     // still reported.
-                    if (Utilities.isIndia()) {
+                    if (Utilities.isIndiaRegion()) {
                         HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_issue_with_diet_chart),
                                 getResources().getString(R.string.help_support_doubts_about_labs),
@@ -313,7 +313,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                     break;
 
                 case CTA_HELP_MEDICINE:
-                    if (Utilities.isIndia()) {
+                    if (Utilities.isIndiaRegion()) {
                         HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_issue_with_diet_chart),
                                 getResources().getString(R.string.help_support_doubts_about_medicine),

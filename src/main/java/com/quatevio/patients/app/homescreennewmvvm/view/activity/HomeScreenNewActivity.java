@@ -675,7 +675,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         this.messageHandler = new MessageHandler();
         Utilities.registerLocalReceiver(this.timeTickReceiver, new IntentFilter(Utilities.ACTION_REFRESH_CONSULTATIONS));
         try {
-            App.getBus().register(this);
+            App.getEventBus().register(this);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -684,7 +684,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     protected void onStop() {
         try {
-            App.getBus().unregister(this);
+            App.getEventBus().unregister(this);
             Utilities.unregisterLocalReceiver(this.timeTickReceiver);
         } catch (Exception e) {
             e.printStackTrace();

@@ -90,7 +90,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         // All three permissions are needed. If any is missing, the fragment asks, and
         // onPermissionGranted calls this again with code 100.
         if (Utilities.hasPermission("android.permission.CAMERA") && Utilities.hasPermission("android.permission.READ_EXTERNAL_STORAGE") && Utilities.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            FileUtils.createDirectories();
+            FileUtils.createAppDirectories();
             // The temp path is reused for every capture, so the old photo is deleted first.
             // onActivityResult copies it to a unique name.
             this.cameraImageFile = new File(FileUtils.cameraTempFilePath);
@@ -378,7 +378,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         // -1 is RESULT_OK, so a cancelled camera, picker or address screen leaves everything
         // unchanged.
         if (resultCode == -1) {
-            FileUtils.createDirectories();
+            FileUtils.createAppDirectories();
             String filePath = null;
             String fileName;
             if (requestCode == 104) {
@@ -393,7 +393,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
             } else if (requestCode == 100) {
                 // The photo is copied out of the shared temp file into the prescription directory,
                 // and it is added below only when the copy succeeds.
-                fileName = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.getTimestamp() + ".jpg";
+                fileName = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".jpg";
                 String copiedPath = FileUtils.prescriptionDirectory + "/" + fileName;
                 if (FileUtils.copyFile(this.cameraImageFile, new File(copiedPath), true)) {
                     filePath = copiedPath;
@@ -402,15 +402,15 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 fileName = null;
                 try {
                     Uri data = intent.getData();
-                    FileUtils.createDirectories();
+                    FileUtils.createAppDirectories();
                     ContentResolver contentResolver = ApplicationValues.appContext.getContentResolver();
                     // Only a MIME type that maps to "pdf" keeps a .pdf name, and everything else
                     // is saved as .jpg. An unknown type makes the lookup return null, and the
                     // exception leaves fileName null, so nothing is added.
                     if (MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(data)).equalsIgnoreCase("pdf")) {
-                        fileName = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.getTimestamp() + ".pdf";
+                        fileName = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".pdf";
                     } else {
-                        fileName = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.getTimestamp() + ".jpg";
+                        fileName = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".jpg";
                     }
                     filePath = FileUtils.prescriptionDirectory + "/" + fileName;
                     File file = new File(filePath);

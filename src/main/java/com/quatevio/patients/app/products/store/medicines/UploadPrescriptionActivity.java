@@ -137,7 +137,7 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
     };
 
     private void openCamera() {
-        FileUtils.createDirectories();
+        FileUtils.createAppDirectories();
         photoFile = new File(FileUtils.cameraImagePath);
         // A leftover photo is removed first, so a file from an earlier capture is not copied if
         // the camera writes nothing.
@@ -246,12 +246,12 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             String path = null;
             String name = null;
-            FileUtils.createDirectories();
+            FileUtils.createAppDirectories();
             if (requestCode == 1) {
                 // The camera writes to one fixed scratch file, which is copied under a per-patient
                 // name such as PAT<patId>_<timestamp>.jpg. If the copy fails, path stays null and
                 // nothing is attached.
-                name = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.getTimestamp() + ".jpg";
+                name = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".jpg";
                 path = FileUtils.imageDirectory + "/" + name;
                 if (!FileUtils.copyFile(photoFile, new File(path), true))
                     path = null;
@@ -271,9 +271,9 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
                     // The extension comes from any ".pdf" in the resolved path, ignoring case, so
                     // "/docs/Report.PDF" is saved as .pdf and anything else as .jpg.
                     if (path.toLowerCase().contains(".pdf"))
-                        name = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.getTimestamp() + ".pdf";
+                        name = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".pdf";
                     else
-                        name = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.getTimestamp() + ".jpg";
+                        name = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".jpg";
                 }
             }
 

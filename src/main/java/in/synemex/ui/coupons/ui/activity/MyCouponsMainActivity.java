@@ -71,7 +71,7 @@ public class MyCouponsMainActivity extends AppCompatActivity {
     public void initToolbar() {
         // Called on every offset change while scrolling, so margins and colors are reapplied many
         // times.
-        binding.appbarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         MyCouponPagerAdapter adapter = new MyCouponPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(adapter);
         // setupWithViewPager builds one tab per page from getPageTitle, so custom views can only

@@ -26,7 +26,7 @@ public abstract class FragmentRewardSelectAddressBinding extends ViewDataBinding
     public RewardsCheckoutViewModel mViewModel;
 
     @NonNull
-    public final CustomSyneMexEditText editText;
+    public final CustomSyneMexEditText searchEditText;
 
     @NonNull
     public final AppCompatImageView imageView;
@@ -35,7 +35,7 @@ public abstract class FragmentRewardSelectAddressBinding extends ViewDataBinding
      * The empty-state layout is included as its own nested binding, not as a plain view.
      */
     @NonNull
-    public final LayoutNoAddressesFoundBinding layoutNoAddressesFound;
+    public final LayoutNoAddressesFoundBinding noAddressesLayout;
 
     @NonNull
     public final RelativeLayout addressContainer;
@@ -44,7 +44,7 @@ public abstract class FragmentRewardSelectAddressBinding extends ViewDataBinding
     public final RecyclerView addressList;
 
     @NonNull
-    public final CustomSyneMexTextView tvAddNewAddress;
+    public final CustomSyneMexTextView addNewAddressText;
 
     @NonNull
     public final CustomSyneMexTextView tvCheckRedemptions;
@@ -58,12 +58,12 @@ public abstract class FragmentRewardSelectAddressBinding extends ViewDataBinding
      */
     public FragmentRewardSelectAddressBinding(@NonNull Object obj, @NonNull View view, int i2, @NonNull CustomSyneMexEditText customSyneMexEditText, @NonNull AppCompatImageView appCompatImageView, @NonNull LayoutNoAddressesFoundBinding layoutNoAddressesFoundBinding, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView, @NonNull CustomSyneMexTextView customSyneMexTextView, @NonNull CustomSyneMexTextView customSyneMexTextView2, @NonNull CustomSyneMexTextView customSyneMexTextView3) {
         super(obj, view, i2);
-        this.editText = customSyneMexEditText;
+        this.searchEditText = customSyneMexEditText;
         this.imageView = appCompatImageView;
-        this.layoutNoAddressesFound = layoutNoAddressesFoundBinding;
+        this.noAddressesLayout = layoutNoAddressesFoundBinding;
         this.addressContainer = relativeLayout;
         this.addressList = recyclerView;
-        this.tvAddNewAddress = customSyneMexTextView;
+        this.addNewAddressText = customSyneMexTextView;
         this.tvCheckRedemptions = customSyneMexTextView2;
         this.tvPrimaryCaption = customSyneMexTextView3;
     }

@@ -143,12 +143,12 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
     }
 
     /**
-     * Only the text watcher depends on this bit (mask 0xa0). The click handlers read mBottomsheet
+     * Only the text watcher depends on this bit (mask 0xa0). The click handlers read mBottomSheet
      * when clicked, so they need no rebind.
      */
     @Override
     public void setBottomSheet(@Nullable in.synemex.ui.rewards.fragments.RewardSelectAddressBottomSheet Bottomsheet) {
-        this.mBottomsheet = Bottomsheet;
+        this.mBottomSheet = Bottomsheet;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -247,7 +247,7 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RewardSelectAddressBottomSheet bottomsheet = mBottomsheet;
+        RewardSelectAddressBottomSheet bottomsheet = mBottomSheet;
         RewardsCheckoutViewModel viewModel = mViewModel;
         TextViewBindingAdapter.OnTextChanged onPhoneTextChanged = null;
         boolean bottomButtonEnabled = false;
@@ -442,14 +442,14 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
         // set does nothing.
         switch (sourceId) {
             case 1: {
-                in.synemex.ui.rewards.fragments.RewardSelectAddressBottomSheet bottomsheet = mBottomsheet;
+                in.synemex.ui.rewards.fragments.RewardSelectAddressBottomSheet bottomsheet = mBottomSheet;
                 if (bottomsheet != null) {
                     bottomsheet.showAddAddress();
                 }
                 break;
             }
             case 2: {
-                in.synemex.ui.rewards.fragments.RewardSelectAddressBottomSheet bottomsheet = mBottomsheet;
+                in.synemex.ui.rewards.fragments.RewardSelectAddressBottomSheet bottomsheet = mBottomSheet;
                 if (bottomsheet != null) {
                     bottomsheet.placeOrder();
                 }

@@ -3,8 +3,12 @@ package com.quatevio.patients.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.quatevio.patients.R;
 
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 
@@ -31,5 +35,16 @@ public abstract class PaymentQueryLayoutBinding extends ViewDataBinding {
     this.paymentQueryFooterLayout = paymentQueryFooterLayout;
     this.paymentQueryNote = paymentQueryNote;
     this.paymentQueryQuery = paymentQueryQuery;
+  }
+
+  @NonNull
+  public static PaymentQueryLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PaymentQueryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PaymentQueryLayoutBinding)bind(component, view, R.layout.payment_query_layout);
   }
 }

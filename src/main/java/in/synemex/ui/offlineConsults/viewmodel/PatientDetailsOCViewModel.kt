@@ -47,7 +47,7 @@ class PatientDetailsOCViewModel : BaseViewModel() {
     fun fetchBeneficiary(accessToken: String) {
         viewModelScope.launch {
             kotlin.runCatching {
-                MbRetrofitClient.getWapiApi().fetchBeneficiary(accessToken)
+                MbRetrofitClient.getWapiApi().fetchHlBeneficiaries(accessToken)
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     beneficiaryChannel.send(ApiResponseGeneric.success(response.body()))

@@ -13,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.quatevio.patients.R;
 
 public abstract class ItemLabsIncludedTestsLoadMoreBinding extends ViewDataBinding {
-  protected ItemLabsIncludedTestsLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout loadMoreLayout;
+
+  @NonNull
+  public final com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView moreCountText;
+
+  protected ItemLabsIncludedTestsLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout loadMoreLayout, com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView moreCountText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadMoreLayout = loadMoreLayout;
+    this.moreCountText = moreCountText;
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class ItemLabsIncludedTestsLoadMoreBindingImpl extends ItemLabsIncludedTe
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.loadMoreLayout, 1);
+        sViewsWithIds.put(R.id.moreCountText, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class ItemLabsIncludedTestsLoadMoreBindingImpl extends ItemLabsIncludedTe
     // Inverse Binding Event Handlers
 
     public ItemLabsIncludedTestsLoadMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLabsIncludedTestsLoadMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

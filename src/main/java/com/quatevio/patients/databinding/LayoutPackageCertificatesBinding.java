@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.quatevio.patients.R;
 
 public abstract class LayoutPackageCertificatesBinding extends ViewDataBinding {
-  protected LayoutPackageCertificatesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout linearCertificates;
+
+  protected LayoutPackageCertificatesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout linearCertificates) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.linearCertificates = linearCertificates;
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class LayoutPackageCertificatesBindingImpl extends LayoutPackageCertifica
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linearCertificates, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class LayoutPackageCertificatesBindingImpl extends LayoutPackageCertifica
     // Inverse Binding Event Handlers
 
     public LayoutPackageCertificatesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutPackageCertificatesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

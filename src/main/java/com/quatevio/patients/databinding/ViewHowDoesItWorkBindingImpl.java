@@ -18,7 +18,17 @@ public class ViewHowDoesItWorkBindingImpl extends ViewHowDoesItWorkBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.howItWorksContainer, 1);
+        sViewsWithIds.put(R.id.stepOneIcon, 2);
+        sViewsWithIds.put(R.id.stepOneTitle, 3);
+        sViewsWithIds.put(R.id.stepOneDesc, 4);
+        sViewsWithIds.put(R.id.stepTwoIcon, 5);
+        sViewsWithIds.put(R.id.stepTwoTitle, 6);
+        sViewsWithIds.put(R.id.stepTwoDesc, 7);
+        sViewsWithIds.put(R.id.stepThreeIcon, 8);
+        sViewsWithIds.put(R.id.stepThreeTitle, 9);
+        sViewsWithIds.put(R.id.stepThreeDesc, 10);
     }
     // views
     @NonNull
@@ -29,10 +39,20 @@ public class ViewHowDoesItWorkBindingImpl extends ViewHowDoesItWorkBinding  {
     // Inverse Binding Event Handlers
 
     public ViewHowDoesItWorkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewHowDoesItWorkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[3]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[6]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[9]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,29 +29,29 @@ public abstract class FragmentSlotSelectionOfflineconsultsBinding extends ViewDa
   public final CustomSyneMexTextView discountTextView;
 
   @NonNull
-  public final CustomSyneMexTextView docName;
+  public final CustomSyneMexTextView textView2;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  /**
+   * Holds one of the two slot lists. The other, listAllSlots, is a separate RecyclerView, so each
+   * needs its own adapter.
+   */
+  @NonNull
+  public final RecyclerView topSlots;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final CustomSyneMexTextView textView3;
 
   @NonNull
   public final ImageView imageView3;
 
-  /**
-   * Holds one of the two slot lists. The other, topSlots, is a separate RecyclerView, so each
-   * needs its own adapter.
-   */
   @NonNull
-  public final RecyclerView listAllSlots;
-
-  @NonNull
-  public final ImageView percentDiscountImageView;
-
-  @NonNull
-  public final CustomSyneMexTextView percentDiscountTextView;
-
-  @NonNull
-  public final ImageView reviewStar;
-
-  @NonNull
-  public final CircleImageView roundImage;
+  public final CircleImageView circleImageView;
 
   @NonNull
   public final ScrollView scrollView;
@@ -60,19 +60,19 @@ public abstract class FragmentSlotSelectionOfflineconsultsBinding extends ViewDa
   public final CustomSyneMexTextView textView1;
 
   @NonNull
-  public final CustomSyneMexTextView textView2;
+  public final CustomSyneMexTextView selectTimeSlot;
 
   @NonNull
-  public final RecyclerView topSlots;
+  public final RecyclerView listAllSlots;
 
   @NonNull
-  public final CustomSyneMexTextView tvDoctorRating;
+  public final CustomSyneMexTextView textView6;
 
   @NonNull
-  public final CustomSyneMexTextView tvDoctorReview;
+  public final CustomSyneMexTextView textView7;
 
   @NonNull
-  public final CustomSyneMexTextView tvDoctorSpecialist;
+  public final CustomSyneMexTextView textView8;
 
   @NonNull
   public final View view1;
@@ -83,29 +83,29 @@ public abstract class FragmentSlotSelectionOfflineconsultsBinding extends ViewDa
    */
   public FragmentSlotSelectionOfflineconsultsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardView, CustomSyneMexTextView discountTextView,
-      CustomSyneMexTextView docName, ImageView imageView3, RecyclerView listAllSlots,
-      ImageView percentDiscountImageView, CustomSyneMexTextView percentDiscountTextView,
-      ImageView reviewStar, CircleImageView roundImage, ScrollView scrollView,
-      CustomSyneMexTextView textView1, CustomSyneMexTextView textView2, RecyclerView topSlots,
-      CustomSyneMexTextView tvDoctorRating, CustomSyneMexTextView tvDoctorReview,
-      CustomSyneMexTextView tvDoctorSpecialist, View view1) {
+      CustomSyneMexTextView textView2, ImageView imageView1, RecyclerView topSlots,
+      ImageView imageView2, CustomSyneMexTextView textView3,
+      ImageView imageView3, CircleImageView circleImageView, ScrollView scrollView,
+      CustomSyneMexTextView textView1, CustomSyneMexTextView selectTimeSlot, RecyclerView listAllSlots,
+      CustomSyneMexTextView textView6, CustomSyneMexTextView textView7,
+      CustomSyneMexTextView textView8, View view1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.discountTextView = discountTextView;
-    this.docName = docName;
+    this.textView2 = textView2;
+    this.imageView1 = imageView1;
+    this.topSlots = topSlots;
+    this.imageView2 = imageView2;
+    this.textView3 = textView3;
     this.imageView3 = imageView3;
-    this.listAllSlots = listAllSlots;
-    this.percentDiscountImageView = percentDiscountImageView;
-    this.percentDiscountTextView = percentDiscountTextView;
-    this.reviewStar = reviewStar;
-    this.roundImage = roundImage;
+    this.circleImageView = circleImageView;
     this.scrollView = scrollView;
     this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.topSlots = topSlots;
-    this.tvDoctorRating = tvDoctorRating;
-    this.tvDoctorReview = tvDoctorReview;
-    this.tvDoctorSpecialist = tvDoctorSpecialist;
+    this.selectTimeSlot = selectTimeSlot;
+    this.listAllSlots = listAllSlots;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
     this.view1 = view1;
   }
 

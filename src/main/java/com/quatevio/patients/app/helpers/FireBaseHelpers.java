@@ -1,11 +1,24 @@
 package com.quatevio.patients.app.helpers;
 
 import com.quatevio.patients.common.ApplicationValues;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import in.synemex.core.logs.Lg;
 
 public class FireBaseHelpers {
+    public interface FireBaseHelperInterface {
+        void onDataLoaded(Object data);
+    }
+
+    /**
+     * The Realtime Database node at this path.
+     */
+    public static Query getQuery(String path) {
+        return FirebaseDatabase.getInstance().getReference(path);
+    }
+
     /**
      * Returns "" if Remote Config access throws.
      */

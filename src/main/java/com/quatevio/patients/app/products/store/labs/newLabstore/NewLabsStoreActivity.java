@@ -1440,10 +1440,10 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_HOME:
-                Analytics.trackEvent("Labs", "HardwareHomeClicked", "");
+                Analytics.reportEvent("Labs", "HardwareHomeClicked", "");
                 break;
             case KeyEvent.KEYCODE_BACK:
-                Analytics.trackEvent("Labs", "HardwareBackClicked", "");
+                Analytics.reportEvent("Labs", "HardwareBackClicked", "");
                 onBackPressed();
                 return true;
         }

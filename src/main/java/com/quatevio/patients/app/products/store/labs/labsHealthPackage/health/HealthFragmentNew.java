@@ -60,7 +60,7 @@ public class HealthFragmentNew extends Fragment {
             // position.
             try {
                 EventReporterUtilities.reportEvent("event_store_health_package_clicked", String.valueOf(packageItems.get(position).getId()), "", "LabsFragmentNew");
-                Analytics.trackEvent("LabsFragmentNew", "event_store_health_package_clicked", packageItems.get(position).getLabTitle());
+                Analytics.reportEvent("LabsFragmentNew", "event_store_health_package_clicked", packageItems.get(position).getLabTitle());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class HealthFragmentNew extends Fragment {
         public void onBookTestClick(int position) {
             try {
                 EventReporterUtilities.reportEvent("event_store_health_package_clicked", String.valueOf(packageItems.get(position).getId()), "", "LabsFragmentNew");
-                Analytics.trackEvent("LabsFragmentNew", "event_store_health_package_clicked", packageItems.get(position).getLabTitle());
+                Analytics.reportEvent("LabsFragmentNew", "event_store_health_package_clicked", packageItems.get(position).getLabTitle());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -256,4 +256,6 @@ public abstract class ActivityChatScreenBinding extends ViewDataBinding {
     this.expiredTimerItem = expiredTimerItem;
     this.timerStartItem = timerStartItem;
   }
+
+  public abstract void setViewModel(ChatViewModel viewModel);
 }

@@ -183,7 +183,7 @@ public class ActivityChatScreenBindingImpl extends ActivityChatScreenBinding {
 						ItemChatTimerStartBinding.bind( ( View ) bindingComponent[18] ) : null );
 		// Clears each mapped view's tag once the view has been found.
 		headerLayout.setTag( null );
-		attachmentContainer.setTag( null );
+		inputContainer.setTag( null );
 		emptyStateLayout.setTag( null );
 		typingContainer.setTag( null );
 		// These included layouts sit in slots absent from the id map. Each may be null and is
@@ -207,9 +207,9 @@ public class ActivityChatScreenBindingImpl extends ActivityChatScreenBinding {
 				LayoutCallToBookLabChatBinding.bind( ( View ) bindingComponent[25] ) : null;
 		payLaterOver = bindingComponent[26] != null ?
 				LayoutPayLaterOverBinding.bind( ( View ) bindingComponent[26] ) : null;
-		rootFrame.setTag( null );
-		mainContainer.setTag( null );
-		chatToolbar.setTag( null );
+		loadingContainer.setTag( null );
+		contextLayout.setTag( null );
+		toolbar.setTag( null );
 		// Attaches the root to this binding before the first invalidation. invalidateAll then
 		// requests the first rebind.
 		setRootTag( root );
@@ -223,7 +223,7 @@ public class ActivityChatScreenBindingImpl extends ActivityChatScreenBinding {
 	public void setViewModel( @Nullable ChatViewModel viewModel ) {
 		// Only stores the model. No dirty bit is set and no rebind is requested, so this call
 		// alone changes nothing on screen.
-		this.viewModel = viewModel;
+		this.mChatViewModel = viewModel;
 	}
 
 	/**

@@ -298,7 +298,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
     }
     @Override
     public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3){
-        this.value.onOtpDigit3TextChanged(arg0, arg1, arg2, arg3);
+        this.value.onFourthDigitChanged(arg0, arg1, arg2, arg3);
     }
   }
   public static class OnTextChangedImpl1 implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
@@ -309,7 +309,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
     }
     @Override
     public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3){
-        this.value.onOtpDigit4TextChanged(arg0, arg1, arg2, arg3);
+        this.value.onFirstDigitCleared(arg0, arg1, arg2, arg3);
     }
   }
   public static class OnTextChangedImpl2 implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
@@ -320,7 +320,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
     }
     @Override
     public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3){
-        this.value.onOtpDigit2TextChanged(arg0, arg1, arg2, arg3);
+        this.value.onThirdDigitChanged(arg0, arg1, arg2, arg3);
     }
   }
   public static class OnTextChangedImpl3 implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
@@ -331,7 +331,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
     }
     @Override
     public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3){
-        this.value.onOtpDigit1TextChanged(arg0, arg1, arg2, arg3);
+        this.value.onSecondDigitChanged(arg0, arg1, arg2, arg3);
     }
   }
   // Listeners
@@ -353,7 +353,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
 
 
 
-            userUpdateFragment.onChangeNumberTextClick();
+            userUpdateFragment.handleBack();
         }
         break;
       }
@@ -371,7 +371,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
 
 
 
-            userUpdateFragment.onSkipTextClick();
+            userUpdateFragment.handleBack();
         }
         break;
       }
@@ -389,7 +389,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
 
 
 
-            userUpdateFragment.onResendTextClick();
+            userUpdateFragment.resendOtp();
         }
         break;
       }

@@ -370,15 +370,15 @@ public class FragmentMedsChangeLocationBottomSheetBindingImpl extends FragmentMe
         if (bottomSheetJavaLangObjectNull) {
             switch(sourceId) {
                 case 3: {
-                    bottomSheet.onCloseClick();
+                    bottomSheet.onConfirmClicked();
                     break;
                 }
                 case 1: {
-                    bottomSheet.onApplyClick();
+                    bottomSheet.clearPincodeInput();
                     break;
                 }
                 case 2: {
-                    bottomSheet.onContinueClick();
+                    bottomSheet.clearPincodeAndDismiss();
                     break;
                 }
             }

@@ -176,7 +176,7 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
                     propertiesDict
                 )
 
-                val slotDateAndTime = Utils.formatDateTime(comboDateTime)
+                val slotDateAndTime = Utils.formatUtcTimestamp(comboDateTime)
                 logConfirmEvent(slotDateAndTime!!)
                 val intent = Intent(activity, AddPatientDetailsOfflineConsults::class.java)
                 intent.putExtra("DOCTOR_DATA", doctorData)

@@ -47,6 +47,7 @@ import com.quatevio.patients.app.selfhelp.SelfHelpConfirmDialog;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.Lg;
+import com.quatevio.patients.common.Llm;
 import com.quatevio.patients.common.ProductUtilities;
 import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.common.Utilities;
@@ -728,23 +729,6 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
             return jsonObject.toString();
         } catch (Exception e) {
             return evenStr;
-        }
-    }
-
-    // Swallows layout exceptions thrown by the RecyclerView
-    public class Llm extends LinearLayoutManager {
-
-        public Llm(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-            try {
-                super.onLayoutChildren(recycler, state);
-            } catch (Exception e) {
-                Lg.logException(e);
-            }
         }
     }
 

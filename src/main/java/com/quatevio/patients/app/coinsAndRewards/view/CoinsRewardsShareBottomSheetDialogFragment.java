@@ -251,7 +251,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
                     Intent i = new Intent();
                     i.setAction(Intent.ACTION_SEND);
                     // Targets the chosen package directly, so no system chooser appears.
-                    i.setPackage(item.packageName);
+                    i.setPackage(item.getPackageName());
                     i.putExtra(Intent.EXTRA_TEXT, shareString);
                     i.setType("text/plain");
                     startActivityForResult(i, 1001);
@@ -265,10 +265,10 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
 
             HashMap<String, String> metaData = new HashMap<>();
             metaData.put("source", source);
-            metaData.put("appname", item.appName);
+            metaData.put("appname", item.getAppName());
 
             // Reported whenever a link was fetched, even if starting the share failed.
-            EventReporterUtilities.reportEvent("sCoinInviteFriend", ApplicationValues.patient.getId(), item.appName, className);
+            EventReporterUtilities.reportEvent("sCoinInviteFriend", ApplicationValues.patient.getId(), item.getAppName(), className);
         }
     }
 

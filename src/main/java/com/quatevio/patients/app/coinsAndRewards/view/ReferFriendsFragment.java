@@ -414,7 +414,7 @@ public class ReferFriendsFragment
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // Targets the tapped app directly. If it cannot take the intent,
                 // startActivityForResult throws and the user sees could_not_share.
-                sendIntent.setPackage(clickedSocialApp.packageName);
+                sendIntent.setPackage(clickedSocialApp.getPackageName());
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 sendIntent.setType("text/plain");
                 startActivityForResult(sendIntent, 0x3e9);
@@ -428,9 +428,9 @@ public class ReferFriendsFragment
 
         HashMap<String, String> properties = new HashMap<>();
         properties.put("source", source);
-        properties.put("appname", clickedSocialApp.appName);
+        properties.put("appname", clickedSocialApp.getAppName());
         // Reported whether or not the share intent started.
         EventReporterUtilities.reportEvent(
-                "sCoinInviteFriend", ApplicationValues.patient.getId(), clickedSocialApp.appName, TAG);
+                "sCoinInviteFriend", ApplicationValues.patient.getId(), clickedSocialApp.getAppName(), TAG);
     }
 }

@@ -389,7 +389,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
                     sharingIntent.setAction(Intent.ACTION_SEND);
                     // The intent targets only the tapped app. If starting it throws, the "Could
                     // not share" toast is shown.
-                    sharingIntent.setPackage(item.packageName);
+                    sharingIntent.setPackage(item.getPackageName());
                     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareMsg);
                     sharingIntent.setType("text/plain");
                     activity.startActivityForResult(sharingIntent, 1001);
@@ -404,8 +404,8 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
 
             HashMap<String, Object> eventAttr = new HashMap<String, Object>() ;
             eventAttr.put("source",source);
-            eventAttr.put("appname",item.appName);
-            EventReporterUtilities.reportEvent("sCoinInviteFriend", ApplicationValues.patient.getId(), item.appName, TAG);
+            eventAttr.put("appname",item.getAppName());
+            EventReporterUtilities.reportEvent("sCoinInviteFriend", ApplicationValues.patient.getId(), item.getAppName(), TAG);
         }
     }
 }

@@ -79,7 +79,7 @@ public class FamilyFlowContainerActivity extends AppCompatActivity implements Fa
             public void onClick(View v) {
                 Intent intent = new Intent(FamilyFlowContainerActivity.this, HelpSupportActivity.class);
                 startActivity(intent);
-                Analytics.trackEvent("FamilyFlowContainerActivity", "SupportClicked", "");
+                Analytics.reportScreenEvent("FamilyFlowContainerActivity", "SupportClicked", "");
             }
         });
         final RelativeLayout tvTag = findViewById(R.id.earn_tag_text);
@@ -92,7 +92,7 @@ public class FamilyFlowContainerActivity extends AppCompatActivity implements Fa
                 public void onClick(View v) {
                     Event event = new Event("ButtonClick", "FamilyFlowContainerActivity",
                             "shareTop", "Share app on top clicked");
-                    Analytics.trackEvent("HomeScreen", "ReferralButtonClicked", "");
+                    Analytics.reportScreenEvent("HomeScreen", "ReferralButtonClicked", "");
                     ABTestHelper.reportCandidateEvent(event);
                     try {
                         // The coins-and-rewards experiment picks the new or old rewards screen.

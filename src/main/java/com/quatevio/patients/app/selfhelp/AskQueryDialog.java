@@ -342,7 +342,7 @@ public class AskQueryDialog extends Dialog {
         maleImage.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_grey_circle_sexy));
         femaleImage.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_purple_circle_sexy));
         gender = "Female";
-        Analytics.trackEvent("AskQueryScreen", "FemaleClicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", "FemaleClicked", "");
     }
 
     private void selectMale() {
@@ -351,7 +351,7 @@ public class AskQueryDialog extends Dialog {
         maleImage.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_purple_circle_sexy));
         femaleImage.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_grey_circle_sexy));
         gender = "Male";
-        Analytics.trackEvent("AskQueryScreen", "MaleClicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", "MaleClicked", "");
     }
 
     private void clearAge() {
@@ -421,7 +421,7 @@ public class AskQueryDialog extends Dialog {
                 selectedFamilyMember = "Other";
                 break;
         }
-        Analytics.trackEvent("AskQueryDialog", selectedFamilyMember + "Clicked", "");
+        Analytics.reportScreenEvent("AskQueryDialog", selectedFamilyMember + "Clicked", "");
         return selectedFamilyMember;
     }
 

@@ -99,7 +99,7 @@ public class ReferFriendsFragment
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         SocialAppItem clickedSocialApp = socialApps.get(position);
-                        Analytics.trackEvent(
+                        Analytics.reportScreenEvent(
                                 "NewReferralActivity", clickedSocialApp.getAppName() + "ReferClicked", "");
 
                         if (getActivity() != null) {

@@ -450,7 +450,7 @@ public class PatientDetailsFragment extends Fragment {
 
         // This fires an analytics event such as "WifeClicked" each time the label is read, not
         // only when the selection changes.
-        Analytics.trackEvent("AskQueryScreen", selected + "Clicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", selected + "Clicked", "");
         return selected;
     }
 
@@ -581,7 +581,7 @@ public class PatientDetailsFragment extends Fragment {
         rlFemaleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_grey_circle_sexy));
         // The capitalised values "Male" and "Female" are what the listener receives as sex.
         sex = "Male";
-        Analytics.trackEvent("AskQueryScreen", "MaleClicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", "MaleClicked", "");
         updateSubmitButtonStatus();
     }
 
@@ -591,7 +591,7 @@ public class PatientDetailsFragment extends Fragment {
         rlMaleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_grey_circle_sexy));
         rlFemaleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_circle_onboarding_gender_selection));
         sex = "Female";
-        Analytics.trackEvent("AskQueryScreen", "FemaleClicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", "FemaleClicked", "");
         updateSubmitButtonStatus();
         //show the WomensDayOfferPopup
         if (!isWomensDayOfferShown && ConversionPodExperimentController.iBelongToExperiment("WOMENS_DAY_OFFER") && !GoldUserTypeController.isUserGold() && !GoldUserTypeController.isGoldTrialUser()) {

@@ -291,7 +291,7 @@ public class PatientProblemDetailsFragment
                             .addAttribute("success", error.equalsIgnoreCase("na") ? "success" : "failure")
                             .build());
 
-                    Analytics.trackEvent("AskQueryScreen", "SubmitButtonClicked", topic);
+                    Analytics.reportScreenEvent("AskQueryScreen", "SubmitButtonClicked", topic);
                     ApxorEvents.getInstance().setUserAttribute("Speciality", topicbyuser);
                     ApxorEvents.getInstance().setUserAttribute("Patient_Type", user);
                     ApxorEvents.getInstance().setUserAttribute("Patient_Age", age);

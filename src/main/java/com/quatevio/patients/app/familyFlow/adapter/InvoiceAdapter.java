@@ -112,11 +112,11 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
                     final MRObject object = items.get(getAdapterPosition());
                     // The local path is derived from the remote path. Whether that file exists
                     // decides between opening it and downloading it.
-                    String fileName = FileHelpers.getLocalFilePath(object.getPath());
+                    String fileName = FileHelpers.buildLocalFilePath(object.getPath());
                     String baseName = object.getBaseUrl();
                     if (Utilities.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utilities.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         if (FileHelpers.fileExists(fileName)) {
-                            FileHelpers.openFile(fileName, context, false);
+                            FileHelpers.openFileByMimeType(fileName, context, false);
                         } else {
                             // URL is base URL and path joined with no separator, so one of them
                             // must carry the slash. Runs on the shared thread pool, so several
@@ -145,13 +145,13 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
         // customInt is used directly as the list index, so the permission request must carry the
         // adapter position in it.
         final MRObject object = items.get(customInt);
-        String fileName = FileHelpers.getLocalFilePath(object.getPath());
+        String fileName = FileHelpers.buildLocalFilePath(object.getPath());
         String baseName = object.getBaseUrl();
         // Both permissions are checked again here; if either is still missing, the prompt is shown
         // again.
         if (Utilities.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utilities.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (FileHelpers.fileExists(fileName)) {
-                FileHelpers.openFile(fileName, context, false);
+                FileHelpers.openFileByMimeType(fileName, context, false);
             } else {
                 new SelfHelpController.FileDownload(baseName + object.getPath(), fileName, context)
                         .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -175,11 +175,11 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
         // Same flow as onPermissionsAlreadyGranted: customInt is the list index, and both
         // permissions are checked again before opening or downloading.
         final MRObject object = items.get(customInt);
-        String fileName = FileHelpers.getLocalFilePath(object.getPath());
+        String fileName = FileHelpers.buildLocalFilePath(object.getPath());
         String baseName = object.getBaseUrl();
         if (Utilities.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utilities.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (FileHelpers.fileExists(fileName)) {
-                FileHelpers.openFile(fileName, context, false);
+                FileHelpers.openFileByMimeType(fileName, context, false);
             } else {
                 new SelfHelpController.FileDownload(baseName + object.getPath(), fileName, context)
                         .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

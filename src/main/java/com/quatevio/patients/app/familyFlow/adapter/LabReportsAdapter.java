@@ -103,11 +103,11 @@ public class LabReportsAdapter extends RecyclerView.Adapter<LabReportsAdapter.La
 
                     // Position is resolved when the card is tapped, not when it was bound.
                     final MRObject object = items.get(getAdapterPosition());
-                    String fileName = FileHelpers.getLocalFilePath(object.getPath());
+                    String fileName = FileHelpers.buildLocalFilePath(object.getPath());
                     String baseName = object.getBaseUrl();
                     if (Utilities.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utilities.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         if (FileHelpers.fileExists(fileName)) {
-                            FileHelpers.openFile(fileName, context, false);
+                            FileHelpers.openFileByMimeType(fileName, context, false);
                         } else {
                             // Download URL is base URL plus path with no separator added, run on
                             // the shared thread pool.

@@ -110,7 +110,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
                     // handler assumes it has not changed meanwhile.
                     final MRObject object = items.get(getAdapterPosition());
                     String path = "path, " + object.getPath();
-                    String fileName = FileHelpers.getLocalFilePath(object.getPath());
+                    String fileName = FileHelpers.buildLocalFilePath(object.getPath());
                     String mpath = "filePath, " + fileName;
                     if (Utilities.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utilities.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         String baseName = "baseurl:" + object.getBaseUrl();
@@ -118,7 +118,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
                         if (FileHelpers.fileExists(fileName)) {
                             String fileExists = "File exists true" + fileName;
                             String root = "rootDirectory:" + FileUtils.rootDirectory;
-                            FileHelpers.openFile(fileName, context, false);
+                            FileHelpers.openFileByMimeType(fileName, context, false);
                         } else {
                             // The item is flagged as downloading before the download is started.
                             object.setDownloading(true);

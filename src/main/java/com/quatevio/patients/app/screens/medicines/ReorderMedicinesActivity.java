@@ -200,7 +200,7 @@ public class ReorderMedicinesActivity extends BaseCompatActivity implements View
                 String jsonMeta = message.getContentMeta();
                 FileData fileData = GsonHelper.getGson().fromJson(jsonMeta, FileData.class);
                 fileUrl = fileData.getFileUrl();
-                localFilePath = FileHelpers.getLocalFilePath(fileUrl);
+                localFilePath = FileHelpers.buildLocalFilePath(fileUrl);
                 prescriptionCard.setVisibility(View.VISIBLE);
                 thumbnailImage.setOnClickListener(new View.OnClickListener() {
                     @Override

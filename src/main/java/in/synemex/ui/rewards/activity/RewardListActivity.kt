@@ -18,6 +18,7 @@ import `in`.synemex.R
 import `in`.synemex.databinding.ActivityRewardsListBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.BaseActivity
+import `in`.synemex.ui.login.MBLoginActivity
 import `in`.synemex.ui.rewards.adapters.ProductListAdapter
 import `in`.synemex.ui.rewards.fragments.RewardProductDetailsBottomSheet
 import `in`.synemex.ui.rewards.interfaces.RewardsItemListener
@@ -230,6 +231,11 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
 
     override fun onRedirect(redirect: String) {
         //Do nothing
+    }
+
+    /** A signed-out user's tap on the gold store opens the login screen, as on the home screen. */
+    private fun openLogin() {
+        startActivity(Intent(this, MBLoginActivity::class.java))
     }
 
 }

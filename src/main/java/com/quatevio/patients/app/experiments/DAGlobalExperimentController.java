@@ -43,6 +43,7 @@ public class DAGlobalExperimentController {
    public static final String ENABLE_SNOW_PLOW_EVENT = "ENABLE_SNOW_PLOW_EVENT";
 
    public static final String CANCEL_GOLD_MEMBERSHIP = "CANCEL_GOLD_MEMBERSHIP";
+   public static final String CORPORATE_GOLD_ALERT = "CORPORATE_GOLD_ALERT";
 
     public static final String MEDS_LOG_BRANCH_EVENTS = "MEDS_LOG_BRANCH_EVENTS";
 

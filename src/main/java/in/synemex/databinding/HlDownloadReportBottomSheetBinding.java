@@ -22,6 +22,9 @@ public abstract class HlDownloadReportBottomSheetBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @Bindable
+  protected in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet mFragment;
+
   protected HlDownloadReportBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View btnDownload,
       androidx.recyclerview.widget.RecyclerView rvReports,
@@ -30,6 +33,13 @@ public abstract class HlDownloadReportBottomSheetBinding extends ViewDataBinding
     this.btnDownload = btnDownload;
     this.rvReports = rvReports;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setFragment(@Nullable in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet fragment);
+
+  @Nullable
+  public in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet getFragment() {
+    return mFragment;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.synemex.R;
 
-public class HlDownloadReportBottomSheetBindingImpl extends HlDownloadReportBottomSheetBinding  {
+public class HlDownloadReportBottomSheetBindingImpl extends HlDownloadReportBottomSheetBinding implements in.synemex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,8 @@ public class HlDownloadReportBottomSheetBindingImpl extends HlDownloadReportBott
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public HlDownloadReportBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,13 +46,14 @@ public class HlDownloadReportBottomSheetBindingImpl extends HlDownloadReportBott
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new in.synemex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,10 +71,18 @@ public class HlDownloadReportBottomSheetBindingImpl extends HlDownloadReportBott
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (in.synemex.BR.fragment == variableId) {
+            setFragment((in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setFragment(@Nullable in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet Fragment) {
+        this.mFragment = Fragment;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -92,13 +103,23 @@ public class HlDownloadReportBottomSheetBindingImpl extends HlDownloadReportBott
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnDownload.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet fragment = mFragment;
+        if ((fragment) != (null)) {
+            fragment.downloadAndDismiss();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

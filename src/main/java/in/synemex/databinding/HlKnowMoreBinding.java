@@ -25,6 +25,9 @@ public abstract class HlKnowMoreBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPackages;
 
+  @Bindable
+  protected in.synemex.ui.hcLabs.fragment.HLKnowMoreBottomSheet mFragment;
+
   protected HlKnowMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View packagesLayout,
       android.widget.TextView tvDescription,
@@ -35,6 +38,13 @@ public abstract class HlKnowMoreBinding extends ViewDataBinding {
     this.tvDescription = tvDescription;
     this.tvHeading = tvHeading;
     this.tvPackages = tvPackages;
+  }
+
+  public abstract void setFragment(@Nullable in.synemex.ui.hcLabs.fragment.HLKnowMoreBottomSheet fragment);
+
+  @Nullable
+  public in.synemex.ui.hcLabs.fragment.HLKnowMoreBottomSheet getFragment() {
+    return mFragment;
   }
 
   @NonNull

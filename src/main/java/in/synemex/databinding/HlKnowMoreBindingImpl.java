@@ -52,7 +52,7 @@ public class HlKnowMoreBindingImpl extends HlKnowMoreBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,10 +70,18 @@ public class HlKnowMoreBindingImpl extends HlKnowMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (in.synemex.BR.fragment == variableId) {
+            setFragment((in.synemex.ui.hcLabs.fragment.HLKnowMoreBottomSheet) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setFragment(@Nullable in.synemex.ui.hcLabs.fragment.HLKnowMoreBottomSheet Fragment) {
+        this.mFragment = Fragment;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -100,7 +108,7 @@ public class HlKnowMoreBindingImpl extends HlKnowMoreBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -15,6 +15,7 @@ import com.quatevio.patients.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageModel;
 public abstract class LayoutItemLabPackageCardV81Binding extends ViewDataBinding {
   @NonNull
   public final CustomSexyTextView btnBookTest;
@@ -29,16 +30,16 @@ public abstract class LayoutItemLabPackageCardV81Binding extends ViewDataBinding
   public final ImageView imgLpdCatalogueThumb;
 
   @NonNull
-  public final LinearLayout goldPriceText;
+  public final LinearLayout labPriceContainer;
 
   @NonNull
-  public final CustomSexyTextView labPriceContainer;
+  public final CustomSexyTextView goldPriceText;
 
   @NonNull
   public final CustomSexyTextView labPriceText;
 
   @NonNull
-  public final CustomSexyTextView packageModel;
+  public final CustomSexyTextView packageIncludesText;
 
   @NonNull
   public final CustomSexyTextView txtLpdCatalogueOriginalPrice;
@@ -49,15 +50,18 @@ public abstract class LayoutItemLabPackageCardV81Binding extends ViewDataBinding
   @NonNull
   public final CustomSexyTextView usagesText;
 
+  @Bindable
+  protected LabsHealthPackageModel packageModel;
+
   protected LayoutItemLabPackageCardV81Binding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomSexyTextView btnBookTest,
       CustomSexyTextView titleText,
       LinearLayout goldPriceContainer,
       ImageView imgLpdCatalogueThumb,
-      LinearLayout goldPriceText,
-      CustomSexyTextView labPriceContainer,
+      LinearLayout labPriceContainer,
+      CustomSexyTextView goldPriceText,
       CustomSexyTextView labPriceText,
-      CustomSexyTextView packageModel,
+      CustomSexyTextView packageIncludesText,
       CustomSexyTextView txtLpdCatalogueOriginalPrice,
       CustomSexyTextView txtLpdCatalogueOriginalPriceGold,
       CustomSexyTextView usagesText) {
@@ -66,13 +70,20 @@ public abstract class LayoutItemLabPackageCardV81Binding extends ViewDataBinding
     this.titleText = titleText;
     this.goldPriceContainer = goldPriceContainer;
     this.imgLpdCatalogueThumb = imgLpdCatalogueThumb;
-    this.goldPriceText = goldPriceText;
     this.labPriceContainer = labPriceContainer;
+    this.goldPriceText = goldPriceText;
     this.labPriceText = labPriceText;
-    this.packageModel = packageModel;
+    this.packageIncludesText = packageIncludesText;
     this.txtLpdCatalogueOriginalPrice = txtLpdCatalogueOriginalPrice;
     this.txtLpdCatalogueOriginalPriceGold = txtLpdCatalogueOriginalPriceGold;
     this.usagesText = usagesText;
+  }
+
+  public abstract void setPackageModel(@Nullable LabsHealthPackageModel packageModel);
+
+  @Nullable
+  public LabsHealthPackageModel getPackageModel() {
+    return packageModel;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ package com.quatevio.patients.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +19,14 @@ public final class LayoutStoreHelpBinding implements ViewBinding {
   @NonNull
   public final View cardStoreHelp;
 
-  private LayoutStoreHelpBinding(@NonNull LinearLayout rootView, @NonNull View cardStoreHelp) {
+  @NonNull
+  public final ImageView ivStoreHelpBanner;
+
+  private LayoutStoreHelpBinding(@NonNull LinearLayout rootView, @NonNull View cardStoreHelp,
+      @NonNull ImageView ivStoreHelpBanner) {
     this.rootView = rootView;
     this.cardStoreHelp = cardStoreHelp;
+    this.ivStoreHelpBanner = ivStoreHelpBanner;
   }
 
   @Override
@@ -56,7 +62,13 @@ public final class LayoutStoreHelpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutStoreHelpBinding((LinearLayout) rootView, cardStoreHelp);
+      id = R.id.ivStoreHelpBanner;
+      ImageView ivStoreHelpBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivStoreHelpBanner == null) {
+        break missingId;
+      }
+
+      return new LayoutStoreHelpBinding((LinearLayout) rootView, cardStoreHelp, ivStoreHelpBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -76,17 +76,17 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
             updateWallets(paymentOptions, walletBalanceDetails, currentWalletName ?: "")
         }
         // Each bringToFront call raises that layout above its siblings, so the last one called
-        // (layoutMaWallet) ends up on top.
-        binding.layoutMbWallet.bringToFront()
-        binding.layoutCorpWallet.bringToFront()
-        binding.layoutMaWallet.bringToFront()
+        // (layoutWalletTwo) ends up on top.
+        binding.layoutWalletOne.bringToFront()
+        binding.layoutWalletThree.bringToFront()
+        binding.layoutWalletTwo.bringToFront()
 
         setClickListeners()
 
     }
 
     fun setClickListeners() {
-        binding.layoutMbWallet.setOnClickListener {
+        binding.layoutWalletOne.setOnClickListener {
             // Each wallet tap sets exactly one of couponLoading, walletVisible and razorpayError
             // to true (MB, Corp and MA in turn) to mark the chosen wallet. updateWallets sets the
             // same flags when it preselects a wallet.
@@ -101,7 +101,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
             }
             updateMbWalletText()
         }
-        binding.layoutCorpWallet.setOnClickListener {
+        binding.layoutWalletThree.setOnClickListener {
             viewModel.couponLoading.set(false)
             viewModel.walletVisible.set(true)
             viewModel.razorpayError.set(false)
@@ -112,7 +112,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
             }
             updateCorpWalletText()
         }
-        binding.layoutMaWallet.setOnClickListener {
+        binding.layoutWalletTwo.setOnClickListener {
             viewModel.couponLoading.set(false)
             viewModel.walletVisible.set(false)
             viewModel.razorpayError.set(true)
@@ -122,7 +122,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
             }
             updateMaWalletText()
         }
-        binding.btnConfirm.setOnClickListener {
+        binding.tvContinueWallet.setOnClickListener {
             // The selection is also sent from onDismiss, which runs after this dismiss().
             lifecycleScope.launchWhenStarted {
                 viewModel.sendPaymentOptions(selectedPaymentOption)
@@ -136,38 +136,38 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
         // ₹ 200.0 usable and ₹ 300.0 payable. With balance 800.0 it shows ₹ 500.0 usable and ₹ 0
         // payable.
         if (corporateBalance >= finalPrice) {
-            binding.tvWalletUtilisation.text =
+            binding.tvUtilise.text =
                 "You can utilise upto ₹ $finalPrice from your Corporate Wallet on this transaction"
-            binding.tvTotalPayable.text = "Total Payable Amount ₹ 0"
+            binding.tvPayablePrice.text = "Total Payable Amount ₹ 0"
         } else {
-            binding.tvWalletUtilisation.text =
+            binding.tvUtilise.text =
                 "You can utilise upto ₹ $corporateBalance from your Corporate Wallet on this transaction"
-            binding.tvTotalPayable.text =
+            binding.tvPayablePrice.text =
                 "Total Payable Amount ₹ ${finalPrice - corporateBalance}"
         }
     }
 
     fun updateMaWalletText() {
         if (insuredSponsoredBalance >= finalPrice) {
-            binding.tvWalletUtilisation.text =
+            binding.tvUtilise.text =
                 "You can utilise upto ₹ $finalPrice from your Insured Sponsored Wallet on this transaction"
-            binding.tvTotalPayable.text = "Total Payable Amount ₹ 0"
+            binding.tvPayablePrice.text = "Total Payable Amount ₹ 0"
         } else {
-            binding.tvWalletUtilisation.text =
+            binding.tvUtilise.text =
                 "You can utilise upto ₹ $insuredSponsoredBalance from your Insured Sponsored Wallet on this transaction"
-            binding.tvTotalPayable.text = "Total Payable Amount ₹ ${finalPrice - insuredSponsoredBalance}"
+            binding.tvPayablePrice.text = "Total Payable Amount ₹ ${finalPrice - insuredSponsoredBalance}"
         }
     }
 
     fun updateMbWalletText() {
         if (buddyCoinsBalance >= finalPrice) {
-            binding.tvWalletUtilisation.text =
+            binding.tvUtilise.text =
                 "You can utilise upto ₹ $finalPrice from your Buddy Coins Wallet on this transaction"
-            binding.tvTotalPayable.text = "Total Payable Amount ₹ 0"
+            binding.tvPayablePrice.text = "Total Payable Amount ₹ 0"
         } else {
-            binding.tvWalletUtilisation.text =
+            binding.tvUtilise.text =
                 "You can utilise upto ₹ $buddyCoinsBalance from your Buddy Coins Wallet on this transaction"
-            binding.tvTotalPayable.text =
+            binding.tvPayablePrice.text =
                 "Total Payable Amount ₹ ${finalPrice - buddyCoinsBalance}"
         }
     }
@@ -233,7 +233,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
         if (walletOptionsByName.isNotEmpty()) {
             if (walletOptionsByName.containsKey("MBWallet")) {
                 viewModel.paymentVisible.set(true)
-                binding.tvMbWalletBalance.text = HLUtil.formatPriceNew(buddyCoinsBalance)
+                binding.tvMbWallet.text = HLUtil.formatPrice(buddyCoinsBalance)
             } else {
                 viewModel.paymentVisible.set(false)
             }
@@ -242,11 +242,11 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
                 viewModel.captureVisible.set(true)
                 // R.string.rupee_bold is parsed as HTML, so the formatted balance is shown with
                 // that markup applied.
-                binding.tvMaWalletBalance.text =
+                binding.tvDomiciliaryWallet.text =
                     HtmlCompat.fromHtml(
                         getString(
                             R.string.rupee_bold,
-                            HLUtil.formatPriceNew(insuredSponsoredBalance)
+                            HLUtil.formatPrice(insuredSponsoredBalance)
                         ),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
@@ -256,9 +256,9 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
 
             if (walletOptionsByName.containsKey("CorpWallet")) {
                 viewModel.couponVisible.set(true)
-                binding.tvCorpWalletBalance.text =
+                binding.tvCorpWallet.text =
                     HtmlCompat.fromHtml(
-                        getString(R.string.rupee_bold, HLUtil.formatPriceNew(corporateBalance)),
+                        getString(R.string.rupee_bold, HLUtil.formatPrice(corporateBalance)),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
             } else {
@@ -292,7 +292,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
         val view: View = binding.root
         // Gives the layout's data-binding expressions access to this fragment and to the
         // activity-scoped ViewModel.
-        binding.setFragment(this)
+        binding.setSheet(this)
         binding.setViewModel(viewModel)
         return view
     }

@@ -40,11 +40,11 @@ public class CouponOffersOfflineConsultsBindingImpl extends CouponOffersOfflineC
     }
     private CouponOffersOfflineConsultsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.view.View) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             );

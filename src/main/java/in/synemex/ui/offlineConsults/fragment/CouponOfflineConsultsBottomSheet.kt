@@ -17,7 +17,6 @@ import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.CouponOffersOfflineConsultsBinding
-import `in`.synemex.ui.hcLabs.model.HLCouponApplyRequest
 import `in`.synemex.ui.labs.model.CouponApplicabilityResponse
 import `in`.synemex.ui.labs.model.CouponApplied
 import `in`.synemex.ui.labs.model.CouponListItem
@@ -211,11 +210,15 @@ class CouponOfflineConsultsBottomSheet : BottomSheetDialogFragment() ,
         viewModel.walletEnabled.set(true)
         viewModel.captureLoading.set(false)
         selectedCouponCode = coupon.coupon
-        val couponCodeRequest = HLCouponApplyRequest(
-            coupon.coupon
-
+        val couponCodeRequest = CouponCodeRequestOC(
+            doctorData?.packageId,
+            doctorData?.doctorUniqueId,
+            doctorData?.dcId,
+            coupon.coupon,
+            patientDetails?.gender,
+            patientDetails?.relationName
         )
-
+        viewModel.applyCoupon(requireContext().getAuthToken(), couponCodeRequest)
     }
 
     fun setupCouponInput() {

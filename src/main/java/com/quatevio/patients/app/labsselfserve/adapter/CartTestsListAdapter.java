@@ -136,7 +136,7 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         List<CartDetailsModel> visibleItems = new ArrayList<>();
         if (items != null) {
             for (CartDetailsModel item : items) {
-                if (item.isVisible()) {
+                if (item.hasItemDetails()) {
                     visibleItems.add(item);
                 }
             }
@@ -150,7 +150,7 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private void loadLabCartItems() {
         cartDatabase.cartDao()
-                .getAllItems()
+                .observeAllItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<LabCartItem>>() {
@@ -188,11 +188,11 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         ItemDetailsModel itemDetails = item.getItemDetails();
         holder.titleText.setText(itemDetails.getName());
         holder.originalPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                + item.getPrice());
+                + item.getItemActualPrice());
         holder.originalPriceText.setPaintFlags(holder.originalPriceText.getPaintFlags()
                 | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                + item.getDiscountedPrice());
+                + item.getItemDiscountedPrice());
     }
 
     private void bindCartItem(int position, final ItemContentViewHolder holder) {
@@ -209,18 +209,18 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // A discounted price of zero or less means no discount. Only the plain price is shown, and
         // the original-price view is hidden.
-        if (item.getDiscountedPrice() > 0) {
+        if (item.getItemDiscountedPrice() > 0) {
             holder.originalPriceText.setVisibility(View.VISIBLE);
             holder.originalPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                    + item.getPrice());
+                    + item.getItemActualPrice());
             holder.originalPriceText.setPaintFlags(holder.originalPriceText.getPaintFlags()
                     | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                    + item.getDiscountedPrice());
+                    + item.getItemDiscountedPrice());
         } else {
             holder.originalPriceText.setVisibility(View.GONE);
             holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                    + item.getPrice());
+                    + item.getItemActualPrice());
         }
 
         // The last row has no divider below it.
@@ -234,19 +234,19 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (multipleCartItems && DAExperimentController.iBelongToLabsMultipleCartItemExperiment()) {
             LabCartItem item = labCartItems.get(position);
             if (item != null) {
-                holder.testNameText.setText(item.getName());
+                holder.testNameText.setText(item.getTitle());
 
                 holder.originalPriceText.setVisibility(View.VISIBLE);
                 holder.originalPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                        + item.getPrice());
+                        + item.getOriginalPrice());
                 holder.originalPriceText.setPaintFlags(holder.originalPriceText.getPaintFlags()
                         | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                        + item.getDiscountedPrice());
+                        + item.getLabPrice());
 
                 // Here both prices are strings parsed as integers. For example, "500" and "349"
                 // give a 30 percent label.
-                int discount = calculateDiscountPercent(Integer.parseInt(item.getPrice()), Integer.parseInt(item.getDiscountedPrice()));
+                int discount = calculateDiscountPercent(Integer.parseInt(item.getOriginalPrice()), Integer.parseInt(item.getLabPrice()));
                 if (discount > 0) {
                     holder.discountPercentText.setVisibility(View.VISIBLE);
                     holder.discountPercentText.setText(discount + "% OFF");
@@ -257,9 +257,9 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.quantityLayout.setVisibility(View.VISIBLE);
                 holder.testCountText.setVisibility(View.VISIBLE);
                 // The count is inserted as is, so a count of 5 reads "Includes 5 tests".
-                holder.testCountText.setText("Includes " + item.getTestCount() + " tests");
+                holder.testCountText.setText("Includes " + item.getIncludedtest() + " tests");
 
-                holder.countText.setText((String.valueOf(item.getQuantity())));
+                holder.countText.setText((String.valueOf(item.getCount())));
                 if (position == getItemCount() - 1) {
                     holder.divider.setVisibility(View.GONE);
                 } else {
@@ -276,7 +276,7 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 holder.countText.setText("" + count);
                                 // The database is updated before the listener is told, so the
                                 // listener reads the new quantity.
-                                cartDatabase.cartDao().updateQuantity(count, item.getId());
+                                cartDatabase.cartDao().updateQuantity(count, item.getItemId());
                                 packageCountListener.onPackageCountChanged();
                             }
                         } catch (Exception e) {
@@ -302,7 +302,7 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             } else {
                                 int count = Integer.valueOf(holder.countText.getText().toString()) - 1;
                                 holder.countText.setText("" + count);
-                                cartDatabase.cartDao().updateQuantity(count, item.getId());
+                                cartDatabase.cartDao().updateQuantity(count, item.getItemId());
                                 packageCountListener.onPackageCountChanged();
                             }
                         } catch (Exception e) {
@@ -320,21 +320,21 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 holder.testNameText.setText(itemDetails.getName());
 
-                if (cartDetailsModel.getDiscountedPrice() > 0) {
+                if (cartDetailsModel.getItemDiscountedPrice() > 0) {
                     holder.originalPriceText.setVisibility(View.VISIBLE);
                     holder.originalPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                            + cartDetailsModel.getPrice());
+                            + cartDetailsModel.getItemActualPrice());
                     holder.originalPriceText.setPaintFlags(holder.originalPriceText.getPaintFlags()
                             | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                            + cartDetailsModel.getDiscountedPrice());
+                            + cartDetailsModel.getItemDiscountedPrice());
                 } else {
                     holder.originalPriceText.setVisibility(View.GONE);
                     holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                            + cartDetailsModel.getPrice());
+                            + cartDetailsModel.getItemActualPrice());
                 }
 
-                int discount = calculateDiscountPercent(cartDetailsModel.getPrice(), cartDetailsModel.getDiscountedPrice());
+                int discount = calculateDiscountPercent(cartDetailsModel.getItemActualPrice(), cartDetailsModel.getItemDiscountedPrice());
                 if (discount > 0) {
                     holder.discountPercentText.setVisibility(View.VISIBLE);
                     holder.discountPercentText.setText(discount + "% OFF");

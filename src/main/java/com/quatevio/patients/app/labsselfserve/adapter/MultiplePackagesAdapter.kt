@@ -31,7 +31,7 @@ class MultiplePackagesAdapter(private val viewmodel: MultiplePackagesViewModel) 
     }
 
     override fun getItemCount(): Int {
-        return viewmodel.dataList.size
+        return viewmodel.packageItems.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -57,7 +57,7 @@ class MultiplePackagesAdapter(private val viewmodel: MultiplePackagesViewModel) 
 
 
     /**
-     * Every dataList entry is cast to LabsPackageItem, so any other item type throws
+     * Every packageItems entry is cast to LabsPackageItem, so any other item type throws
      * ClassCastException during bind.
      */
     class ViewHolder(
@@ -80,10 +80,10 @@ class MultiplePackagesAdapter(private val viewmodel: MultiplePackagesViewModel) 
             // bare vendor name.
             if (isMarketplaceFlowEnabled())
                 binding.tvVendor.text =
-                    "By ${(viewmodel.dataList[position] as LabsPackageItem).vendor}"
+                    "By ${(viewmodel.packageItems[position] as LabsPackageItem).vendor}"
             else
                 binding.tvVendor.text =
-                    (viewmodel.dataList[position] as LabsPackageItem).vendor
+                    (viewmodel.packageItems[position] as LabsPackageItem).vendor
 
             if (DAExperimentController.iBelongToLabsMultipleCartItemExperiment()) {
                 if (cartDatabase != null) {
@@ -93,8 +93,8 @@ class MultiplePackagesAdapter(private val viewmodel: MultiplePackagesViewModel) 
                     // NumberFormatException. A count above zero for this package id and vendor
                     // switches the button to go to cart.
                     if (cartDao.getItemCount(
-                            (viewmodel.dataList[position] as LabsPackageItem).detail.id,
-                            Integer.parseInt((viewmodel.dataList[position] as LabsPackageItem).vendorId)
+                            (viewmodel.packageItems[position] as LabsPackageItem).detail.id,
+                            Integer.parseInt((viewmodel.packageItems[position] as LabsPackageItem).vendorId)
                         ) > 0
                     ) {
                         binding.btnAddToCart.setText(R.string.go_to_cart)
@@ -133,7 +133,7 @@ class MultiplePackagesAdapter(private val viewmodel: MultiplePackagesViewModel) 
                 val centerVisitText =
                     jsonObject.getJSONObject(LocaleHelper.getSelectedLanguage(ApplicationValues.context))?.getString("LABS_MULTIPLE_PACKAGES_PICKUP_TYPE2")
                         ?.replace("[^A-Za-z0-9]", "")
-                val currentValue = (viewModel.dataList[position] as LabsPackageItem).pickuptype
+                val currentValue = (viewModel.packageItems[position] as LabsPackageItem).pickuptype
                 // Newlines are removed so a pickuptype that wraps across lines still compares
                 // equal to the configured text.
                 val fix = currentValue?.replace("[^A-Za-z0-9]", "")

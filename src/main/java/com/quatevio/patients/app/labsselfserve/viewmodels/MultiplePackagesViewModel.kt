@@ -134,7 +134,7 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
                                 labPackageDetailResponse.data[0].categoryName
                         }
                         LabsHealthPackageDataHolder.getInstance()
-                            .getItem().showGoldPrice = true
+                            .getItem().isShowGoldPrice = true
                         val pincodeMappings: List<LabCategoryPackageMapping> =
                             labPackageDetailResponse.data[0].labCategoryPackageMappings
                         for (mapping in pincodeMappings) {
@@ -147,7 +147,7 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
                                 labsPackageItem.gridtitle =
                                     LabsHealthPackageDataHolder.getInstance()
                                         .getItem().gridtitle
-                                labsPackageItem.showGoldPrice = true
+                                labsPackageItem.isShowGoldPrice = true
                                 labsPackageItem.offer = "Offer"
                                 labsPackageItem.labTitle = mapping.labPackage!!.packageTitle
                                 labsPackageItem.nosBooking = mapping.labPackage!!.noOfTests
@@ -170,7 +170,7 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
                                     labsPackageItem1.detail.id = labsPackageItem.detail.id
                                     labsPackageItem1.detail.title = labsPackageItem.detail.title
                                     labsPackageItem1.gridtitle = labsPackageItem.gridtitle
-                                    labsPackageItem1.showGoldPrice = true
+                                    labsPackageItem1.isShowGoldPrice = true
                                     labsPackageItem1.offer = "Offer"
                                     labsPackageItem1.labTitle = labsPackageItem.labTitle
                                     labsPackageItem1.nosBooking = labsPackageItem.nosBooking
@@ -229,7 +229,7 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
                             LabsHealthPackageDataHolder.getInstance()
                                 .setPartOfGrid(false)
                             LabsHealthPackageDataHolder.getInstance()
-                                .getItem().showGoldPrice = true
+                                .getItem().isShowGoldPrice = true
                             try {
                                 val labsPackageItem = LabsPackageItem()
                                 labsPackageItem.detail.id = labPackageDetailResponse.data[0].packageId
@@ -237,7 +237,7 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
                                 labsPackageItem.gridtitle =
                                     LabsHealthPackageDataHolder.getInstance()
                                         .getItem().gridtitle
-                                labsPackageItem.showGoldPrice = true
+                                labsPackageItem.isShowGoldPrice = true
                                 labsPackageItem.offer = "Offer"
                                 labsPackageItem.labTitle = labPackageDetailResponse.data[0].packageTitle
                                 labsPackageItem.nosBooking = labPackageDetailResponse.data[0].noOfTests
@@ -257,7 +257,7 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
                                     labsPackageItem1.detail.id = labsPackageItem.detail.id
                                     labsPackageItem1.detail.title = labsPackageItem.detail.title
                                     labsPackageItem1.gridtitle = labsPackageItem.gridtitle
-                                    labsPackageItem1.showGoldPrice = true
+                                    labsPackageItem1.isShowGoldPrice = true
                                     labsPackageItem1.offer = "Offer"
                                     labsPackageItem1.labTitle = labsPackageItem.labTitle
                                     labsPackageItem1.nosBooking = labsPackageItem.nosBooking

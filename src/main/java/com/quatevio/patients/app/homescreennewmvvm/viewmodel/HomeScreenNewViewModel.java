@@ -64,7 +64,7 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
                                TypedArray lab_icon_strings) {
         // Risk tests are built from the passed resources and shown right away, before any network
         // results arrive.
-        view.showRiskTests(repository.getRiskTests(
+        view.onRiskTestsLoaded(repository.getRiskTests(
                 lab_title_strings,
                 lab_subtitle_strings,
                 lab_image_strings,
@@ -73,7 +73,7 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
         repository.fetchBlogs(CATEGORY_HEALTH_CHECKUP_NAME, new BlogsFetchCompleted() {
             @Override
             public void onBlogsFetched(ArrayList<Blog> blogs) {
-                view.showBlogs(blogs);
+                view.onBlogsLoaded(blogs);
             }
         });
         // Lab packages are fetched here only when the labs marketplace API flow is off. Blogs are
@@ -82,7 +82,7 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
             repository.fetchLabTestPackages(new LabTestPackagesFetchCompleted() {
                 @Override
                 public void onLabTestPackagesFetched(ArrayList<LabsPackageItem> labsPackageItems) {
-                    view.showLabTestPackages(labsPackageItems);
+                    view.onLabPackagesLoaded(labsPackageItems);
                 }
             });
     }
@@ -95,7 +95,7 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
         repository.fetchConsultations(new ConsultationsFetchCompleted() {
             @Override
             public void onConsultationsFetched(ArrayList<Consultation> consultations) {
-                view.showConsultations(consultations);
+                view.onConsultationsLoaded(consultations);
                 // The same list goes to the view and to LiveData, so both direct calls and
                 // observers receive it.
                 HomeScreenNewViewModel.this.consultations.postValue(consultations);
@@ -119,11 +119,11 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
 
     public void fetchHomeOffers() {
         // The repository returns this data synchronously and it is shown at once.
-        view.showData(repository.getGoldTopCard());
+        view.onGoldTopCardLoaded(repository.getGoldTopCard());
     }
 
     public void fetchHomeBanners() {
-        view.showData(repository.getHomeScreenFirebaseData());
+        view.onFirebaseDataLoaded(repository.getHomeScreenFirebaseData());
     }
 
     /******************** CALLBACKS *************************/

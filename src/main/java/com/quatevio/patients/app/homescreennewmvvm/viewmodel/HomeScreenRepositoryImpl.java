@@ -157,7 +157,7 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
 
     @Override
     public void fetchConsultations(ConsultationsFetchCompleted callback) {
-        ConsultationPaginationHelper pagination = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStart(0L, 0L, 0L, AppConstants.CONSULTATIONS_PAGE_SIZE);
+        ConsultationPaginationHelper pagination = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStartSorted(0L, 0L, 0L, AppConstants.CONSULT_PAGE_SIZE);
         // The unread flag is recomputed from this first page only. An empty page is passed as null
         // rather than as an empty list.
         SharedPrefApp.putBoolean("allConsultationUnread", ConsultationDatabaseManager.getInstance().isUnreadCount(pagination.consultationList != null && pagination.consultationList.size() > 0 ? pagination.consultationList : null));
@@ -188,9 +188,9 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
 
         FetchMessagesAsyncTask task = new FetchMessagesAsyncTask(consultation);
         task.execute();
-        task.setOnMessageListFetchedListener(new FetchMessagesAsyncTask.OnMessageListFetchedListener() {
+        task.setListener(new FetchMessagesAsyncTask.OnMessageListFetchedListener() {
                      @Override
-                     public void onMessageListFetched(ArrayList<Message> messageList, int firstPosition) {
+                     public void onMessagesFetched(ArrayList<Message> messageList) {
                          boolean doctorAlreadyExists = false;
                          for (Message messagei : messageList) {
                              Message message = messagei;
@@ -228,7 +228,7 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
                      }
 
                      @Override
-                     public void onMessageListFetchingInProgress() {
+                     public void onFetchStarted() {
 
                      }
                  }
@@ -246,26 +246,26 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
         riskTests.clear();
         for (int i = 0; i < 2; i++) {
             RiskTest obj = new RiskTest();
-            obj.setTitle(riskTestTitles[i]);
+            obj.setName(riskTestTitles[i]);
             obj.setDescription(riskTestDesc[i]);
-            obj.setColor(Color.parseColor(riskTestColor[i]));
+            obj.setTextColor(Color.parseColor(riskTestColor[i]));
             // Indices with no resource fall back to img_slider_placeholder.
             obj.setImageResId(drawables.getResourceId(i, R.drawable.img_slider_placeholder));
             switch (i) {
                 case 0:
-                    obj.setTestName("Depression Self Test");
+                    obj.setTestType("Depression Self Test");
                     break;
                 case 1:
-                    obj.setTestName("Thyroid Self Test");
+                    obj.setTestType("Thyroid Self Test");
                     break;
                 case 2:
-                    obj.setTestName("Diabetes Self Test");
+                    obj.setTestType("Diabetes Self Test");
                     break;
                 case 3:
-                    obj.setTestName("Cardiac Risk Self Test");
+                    obj.setTestType("Cardiac Risk Self Test");
                     break;
                 case 4:
-                    obj.setTestName("Overall Health Check");
+                    obj.setTestType("Overall Health Check");
                     break;
             }
             riskTests.add(obj);

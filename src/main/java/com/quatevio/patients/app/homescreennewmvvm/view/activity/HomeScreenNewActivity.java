@@ -126,7 +126,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScreenNewContract.HomeScreenNewView, HomeScreenNewContract.HomeScreenItemClickListener, DeleteConsultationInterface, RequestPermissionFragment.PermissionCallBack, RationaleDialogCallBack, ShowSpinnerDialogCallback, OnNewUserDialogDismissCallBack {
+public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScreenNewContract.HomeScreenNewView, HomeScreenNewContract.HomeScreenItemClickListener, DeleteConsultationInterface, RequestPermissionFragment.PermissionCallBack, RationaleDialogCallBack, ShowSpinnerDialogCallback, OnNewUserDialogDismissCallBack, HomeScreenNewContract.HomeScreenItemClickListener.Migration.SelfTestItemClickListener {
     private static final String CLASS_NAME = HomeScreenNewActivity.class.getSimpleName();
     HomeScreenNewViewModel viewModel;
     TooltipController tooltipController;
@@ -210,9 +210,9 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         boolean audioGranted = checkSelfPermission == 0;
         boolean storageGranted = checkSelfPermission2 == 0;
         boolean cameraGranted = checkSelfPermission3 == 0;
-        boolean booleanValue = SharedPrefApp.getPref(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
-        boolean booleanValue2 = SharedPrefApp.getPref(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
-        boolean booleanValue3 = SharedPrefApp.getPref(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
+        boolean booleanValue = SharedPrefApp.getBooleanValue(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
+        boolean booleanValue2 = SharedPrefApp.getBooleanValue(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
+        boolean booleanValue3 = SharedPrefApp.getBooleanValue(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
         if (booleanValue != audioGranted || booleanValue2 != storageGranted || booleanValue3 != cameraGranted) {
             logPermissionState(checkSelfPermission, checkSelfPermission2, checkSelfPermission3);
         }
@@ -229,7 +229,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
-                    SharedPrefApp.saveServerTimeOffset((long) dataSnapshot.getValue(Double.class).doubleValue());
+                    SharedPrefApp.setLong("serverAndLocalTimeDiff", -(long) dataSnapshot.getValue(Double.class).doubleValue());
                 } catch (Exception e) {
                     Lg.logException(e);
                 }
@@ -260,31 +260,31 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         this.consultationsLoading = true;
         RestoreAllMessagesHandler.getInstance(this).restoreAllMessages(new RestoreAllMessagesHandler.TaskCompleteCallback() {
             @Override
-            public void onRestoreComplete() {
+            public void onComplete() {
                 HomeScreenNewActivity.this.refreshConsultationsItem();
             }
 
             @Override
-            public void onRestoreStopped() {
+            public void onCancel() {
                 HomeScreenNewActivity.this.consultationsLoading = false;
                 Utilities.trackRestoreEnd("HomeScreen");
             }
 
             @Override
-            public void onRestoreResult(boolean z, int i) {
+            public void onResult(boolean z, int i) {
                 HomeScreenNewActivity.this.refreshConsultationsItem();
             }
 
             @Override
-            public void onRestoreProgress(int i) {
+            public void onError(int i) {
             }
         });
     }
 
     private void setupViewModelAndViews() {
         this.viewModel = ViewModelProviders.of(this).get(HomeScreenNewViewModel.class);
-        SharedPrefApp.putAppPref("allConsultationUnread", Boolean.valueOf(false));
-        this.selfHelpController = new SelfHelpController(this, null);
+        SharedPrefApp.setBoolean("allConsultationUnread", Boolean.valueOf(false));
+        this.selfHelpController = new SelfHelpController(this);
         this.selfHelpController.loadSelfTests();
         initViews();
         setupLayoutManager();
@@ -418,7 +418,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     final void showAddFamilyDialog() {
         try {
-            if (!SharedPrefApp.getAppPref("IsFamilyDetail", Boolean.valueOf(false)) && !isFinishing()) {
+            if (!SharedPrefApp.getBoolean("IsFamilyDetail", false) && !isFinishing()) {
                 AddFamilyBottomSheetFragment.newInstance().show(getSupportFragmentManager(), AddFamilyBottomSheetFragment.class.getSimpleName());
             }
         } catch (Exception e) {
@@ -444,7 +444,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         try {
             if (Utilities.shouldShowGoldRefundDialog()) {
                 new GoldRefundDialog(this).withCancelable(true).show();
-                SharedPrefApp.putPref(ApplicationValues.appContext, "PAYTM_POPUP_LAST_SHOWN", System.currentTimeMillis());
+                SharedPrefApp.putLong(ApplicationValues.appContext, "PAYTM_POPUP_LAST_SHOWN", System.currentTimeMillis());
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -453,7 +453,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     private void showFreeSpinDialog() {
         try {
-            CleverTapEvents.getInstance().pushEvent("HomeScreen", "FreeSpin", new String[0]);
+            CleverTapEvents.getInstance().trackEarnBurn("HomeScreen", "FreeSpin", new String[0]);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             OpenSpinnerDialog.newInstance(this).show(transaction, OpenSpinnerDialog.class.getSimpleName());
         } catch (Exception e) {
@@ -476,9 +476,9 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     public void onLabsClicked() {
         startActivity(StoreActivity.createIntent(this, "navTab", StoreActivity.Tabs.LABS.toString()));
         try {
-            EventReporterUtilities.reportDetailedEvent("Lab_icon", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(),
+            EventReporterUtilities.reportEvent("Lab_icon", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(),
                     ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "",
-                    "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                    "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -503,13 +503,13 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 hashMap.put("OS", ApplicationValues.osName);
                 hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 hashMap.put("screenName", CLASS_NAME);
-                EventReporterUtilities.reportEventProperties("Wm_home_click", hashMap);
+                EventReporterUtilities.logEventWithProperties("Wm_home_click", hashMap);
             } catch (Exception e) {
                 Lg.logException(e);
             }
             startActivity(new Intent(this, WeightManagementActivity.class));
         } else {
-            WebView.open(this, "https://survey.example/to/diet-form", getString(R.string.weight_management));
+            WebView.launch(this, "https://survey.example/to/diet-form", getString(R.string.weight_management));
         }
     }
 
@@ -549,7 +549,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             if (z) {
                 showFreeSpinDialog();
             }
-            SharedPrefApp.putAppPref("spinner_new_user", Boolean.valueOf(z));
+            SharedPrefApp.setBoolean("spinner_new_user", Boolean.valueOf(z));
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -569,7 +569,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             hashMap.put("Version", ApplicationValues.getAppVersion());
             hashMap.put("OS", ApplicationValues.osName);
             hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            EventReporterUtilities.reportUserEventProperties("Meds_Icon", hashMap);
+            EventReporterUtilities.logEventWithProperties("Meds_Icon", hashMap);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -611,7 +611,8 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     protected void onPause() {
         TooltipController tooltipController2 = this.tooltipController;
         if (tooltipController2 != null) {
-            tooltipController2.dismiss();
+            tooltipController2.dismissTooltip(TooltipController.TooltipType.GOLD);
+            tooltipController2.dismissTooltip(TooltipController.TooltipType.FAMILY);
         }
         super.onPause();
     }
@@ -624,9 +625,9 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             homeScreenNewViewModel.fetchConsultations();
         }
         Utilities.onAppResumed();
-        GoldStoreController.fetchGoldPackageInfo(new PaymentGoldUpsellController.FetchCallback() {
+        PaymentGoldUpsellController.fetchGoldPackageInfo(true, new PaymentGoldUpsellController.FetchCallback() {
             @Override
-            public void onFetched() {
+            public void onSuccess() {
                 if (HomeScreenNewActivity.this.adapter != null) {
                     int indexOfViewType = HomeScreenNewActivity.this.indexOfViewType(117);
                     if (indexOfViewType > -1) {
@@ -636,16 +637,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             }
 
             @Override
-            public void onFetchFailed() {
+            public void onError() {
             }
-        });
-        if (Utilities.isNetworkAvailable((Context) this) && SharedPrefApp.getPref(this, "lastSyncTime", 0L) == 0L) {
+        }, false, false);
+        if (Utilities.isNetworkAvailable((Context) this) && SharedPrefApp.getSharedPrefLong(this, "lastSyncTime", 0L) == 0L) {
             refreshHomeData();
         }
         syncUnsyncedData(getApplicationContext());
-        SharedPrefApp.savePref("LabSupportPaynow", "");
+        SharedPrefApp.saveString("LabSupportPaynow", "");
         RestAPIUtilsV2.reportScreenOpen(true, 5);
-        PusherWrapper.ensureConnection();
+        PusherWrapper.connect();
         MqttWrapper.connect("HomeScreenOnResume");
         try {
             Intent intent = getIntent();
@@ -666,14 +667,14 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
         reloadViewModelData();
         checkPermissionChanges();
-        SharedPrefApp.savePref("WmPay", Boolean.valueOf(false));
+        SharedPrefApp.saveBoolean("WmPay", false);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         this.messageHandler = new MessageHandler();
-        Utilities.registerLocalReceiver(this.timeTickReceiver, new IntentFilter(Utilities.ACTION_REFRESH_CONSULTATIONS));
+        Utilities.registerLocalReceiver(this.timeTickReceiver, new IntentFilter(Utilities.consultationListRefreshAction));
         try {
             App.getEventBus().register(this);
         } catch (Exception e) {
@@ -705,7 +706,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onConsultationDeleted(int i) {
+    public void onConsultDeleted(int i) {
         if (i != -1) {
             int indexOfViewType = indexOfViewType(102);
             HomeScreenDataModel homeScreenDataModel = this.dataModels.get(indexOfViewType);
@@ -721,10 +722,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     public void onLifestyleClicked() {
         Analytics.reportScreenEvent("HomeScreenActivity", "LifestyleClicked", "");
         RestAPIUtilsV2.sendEvent(new Event("HomeScreenActivity", CLASS_NAME, "LifestyleClicked", ""));
-        if (LocaleHelper.isPrimaryLocale(this)) {
-            WebView.open(this, "https://survey.example/to/lifestyle-form-a", getString(R.string.hair_skin_treatment));
+        if (!LocaleHelper.isHindi(this)) {
+            WebView.launch(this, "https://survey.example/to/lifestyle-form-a", getString(R.string.hair_skin_treatment));
         } else {
-            WebView.open(this, "https://survey.example/to/lifestyle-form-b", getString(R.string.hair_skin_treatment));
+            WebView.launch(this, "https://survey.example/to/lifestyle-form-b", getString(R.string.hair_skin_treatment));
         }
     }
 
@@ -740,7 +741,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onGoldClicked() {
         try {
-            if (GoldUserTypeController.isUserGold() || GoldUserTypeController.hasGoldMembership()) {
+            if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold()) {
                 GoldMembershipNewActivity.launch(this, false);
             } else {
                 EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), CLASS_NAME);
@@ -894,7 +895,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onLabBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
         if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
-            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+            ParseDeepLinkActivity.launchWithUri(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
         } else {
             onLabsClicked();
         }
@@ -907,7 +908,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             hashMap.put("OS", ApplicationValues.osName);
             hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             hashMap.put("screenName", CLASS_NAME);
-            EventReporterUtilities.reportEventProperties("Lab_infy_banner", hashMap);
+            EventReporterUtilities.logEventWithProperties("Lab_infy_banner", hashMap);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -916,7 +917,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onMedicineBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
         if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
-            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+            ParseDeepLinkActivity.launchWithUri(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
         } else {
             onMedicinesClicked();
         }
@@ -944,15 +945,15 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onOpdBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
         if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
-            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+            ParseDeepLinkActivity.launchWithUri(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
         } else {
-            EventReporterUtilities.reportEventWithExtra("clickOPDBanner", "", "", CLASS_NAME, "");
+            EventReporterUtilities.reportEvent("clickOPDBanner", "", "", CLASS_NAME, "");
             openOpdMainActivity();
         }
     }
 
     @Override
-    public void onRiskTestRetakeClicked(RiskTest riskTest) {
+    public void onRetestClicked(RiskTest riskTest) {
         String str;
         String testName = riskTest.getName();
         int testIndex;
@@ -1059,18 +1060,18 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             Lg.logException(e);
             e.printStackTrace();
         }
-        RestAPIUtilsV2.sendPermissionsData(jSONObject3);
+        RestAPIUtilsV2.postVoipPermissions(jSONObject3);
     }
 
     @Override
     public void onReferralBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
         if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
-            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+            ParseDeepLinkActivity.launchWithUri(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
         } else {
             onReferralClicked();
         }
         try {
-            CleverTapEvents.getInstance().pushActionEvent("Referral_Interacted", "HomeScreenBanner", new String[0]);
+            CleverTapEvents.getInstance().trackEarnBurn("Referral_Interacted", "HomeScreenBanner", new String[0]);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -1079,10 +1080,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     private void reportEvent(String str, String str2, String str3, String str4) {
         Event event = new Event();
-        event.setLabel(str3);
-        event.setAction(str);
-        event.setValue(str4);
-        event.setCategory(str2);
+        event.setElement(str3);
+        event.setEventType(str);
+        event.setInfo(str4);
+        event.setScreen(str2);
         EventReporterUtilities.logEvent(event);
     }
 
@@ -1121,7 +1122,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         try {
             if (!isFinishing()) {
                 DeleteConsultDialog deleteConsultDialog = new DeleteConsultDialog();
-                deleteConsultDialog.setup(this, consultation, i);
+                deleteConsultDialog.setDetails(this, consultation, i, this);
                 deleteConsultDialog.show(getSupportFragmentManager(), "TAG_CONSULT_DELETE_POPUP");
             }
         } catch (Exception e) {
@@ -1135,10 +1136,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         LabsHealthPackageDetailActivity.launch(this, labsPackageItem.isShowGoldPrice());
         reportEvent("labTestClicked", CLASS_NAME, "", "patientId:" + ApplicationValues.patient.getPatId());
         try {
-            EventReporterUtilities.reportDetailedEvent("Lab_infy_package_click", ApplicationValues.patient.getId(),
+            EventReporterUtilities.reportEvent("Lab_infy_package_click", ApplicationValues.patient.getId(),
                     ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName,
                     GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "",
-                    "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                    "", "", "", "", "", "", "", "", "", "", "", "", "");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -1182,7 +1183,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onPermissionsGranted(ArrayList<String> arrayList, int i) {
+    public void onPermissionGranted(ArrayList arrayList, int i) {
         try {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (fragment != null) {
@@ -1214,7 +1215,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onGoldBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
         if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
-            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+            ParseDeepLinkActivity.launchWithUri(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
         } else {
             EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), CLASS_NAME);
             GoldActivityNew.start(this);
@@ -1235,7 +1236,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onRiskTestStartClicked(RiskTest riskTest) {
+    public void onStartTest(RiskTest riskTest) {
         String str;
         String testName = riskTest.getName();
         int testIndex;
@@ -1278,7 +1279,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onRiskTestActionClicked(RiskTest riskTest, Object obj) {
+    public void onResumeTest(RiskTest riskTest, Object obj) {
         String str;
         String testName = riskTest.getName();
         Integer shareAction = 3;
@@ -1354,9 +1355,9 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     private void handleSelfTestAction(String str, Object obj) {
         String str2 = "CONSULT";
         if (obj != null && obj.equals(1)) {
-            new AskQueryDialog(this, str, this.selfHelpController.getConsultationForTest(str)).show();
+            new AskQueryDialog(this, str, this.selfHelpController.getLatestConsultation(str)).show();
         } else if (obj != null && obj.equals(2)) {
-            Consultation consultation = this.selfHelpController.getConsultationForTest(str);
+            Consultation consultation = this.selfHelpController.getLatestConsultation(str);
             if (consultation != null) {
                 try {
                     openSelfCareChat(consultation);
@@ -1367,7 +1368,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             str2 = "RESUME";
         } else if (obj != null && obj.equals(3)) {
             String string = getString(R.string.self_test_share_string);
-            Utilities.shareText((Context) this, string, CLASS_NAME, CLASS_NAME, "[link]");
+            Utilities.shareReferralOnWhatsApp((Context) this, string, CLASS_NAME, CLASS_NAME, "[link]");
             str2 = "SEND";
         }
         this.selfHelpController.reportEvent("testClicked", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + str + ",action:" + str2, CLASS_NAME);
@@ -1379,13 +1380,13 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 @Override
                 public void run() {
                     MessageDatabaseManager instance = MessageDatabaseManager.getInstance();
-                    SyncEventDatabaseManager.init(context);
+                    SyncEventDatabaseManager.init();
                     SyncEventDatabaseManager instance2 = SyncEventDatabaseManager.getInstance();
                     String tag = HomeScreenNewActivity.CLASS_NAME;
                     String message = " Check --> " + MessageDatabaseManager.getInstance().getLastMessageTime() + " " + System.currentTimeMillis();
                     // resync when a message arrived in the last day and the last sync is over an hour old
-                    if (MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000L > System.currentTimeMillis() && SharedPrefApp.getPref(ApplicationValues.appContext, "lastSyncTime", System.currentTimeMillis()) + 3600000L < System.currentTimeMillis()) {
-                        RestAPIUtilsV2.syncUnsyncedMessages(context, "FragmentMainOnSyncUnsynced");
+                    if (MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000L > System.currentTimeMillis() && SharedPrefApp.getSharedPrefLong(ApplicationValues.appContext, "lastSyncTime", System.currentTimeMillis()) + 3600000L < System.currentTimeMillis()) {
+                        RestAPIUtilsV2.startMessageSync(context);
                     }
                     if ((instance.isUnsyncedMessagesThere(Message.Type.TEXT) || instance.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) || instance.isUnsyncedMessagesThere(Message.Type.FILE) || instance.isUnsyncedMessagesThere(Message.Type.IMAGE) || instance2.getAllValidEvents().size() > 0 || instance2.getAllServiceEvents().size() > 0) && Utilities.isNetworkAvailable(context)) {
                         MessageSyncService.startSyncService(context);
@@ -1404,11 +1405,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void onGoldTopCardLoaded(HomeScreenGoldTopCard homeScreenGoldTopCard) {
     }
 
     @Override
-    public void onPermissionsRationale(ArrayList<String> arrayList, int i, int i2) {
+    public void onResult(ArrayList arrayList, int i, int i2) {
     }
 
     @Override
@@ -1420,7 +1426,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onPermissionsDenied(ArrayList<String> arrayList, int i) {
+    public void onPermissionDenied(ArrayList arrayList, int i) {
     }
 
     @Override

@@ -87,6 +87,12 @@ import `in`.synemex.ui.labs.model.MarketPlaceLogonRequest
 import `in`.synemex.ui.labs.model.MarketPlaceLogonResponse
 import `in`.synemex.ui.labs.model.PaymentRequest
 import `in`.synemex.ui.labs.model.PlaceRazorpayOrderResponse
+import `in`.synemex.ui.labs.model.PaymentResponse
+import `in`.synemex.ui.offlineConsults.model.CheckoutRequestOC
+import `in`.synemex.ui.offlineConsults.model.CouponCodeRequestOC
+import `in`.synemex.ui.offlineConsults.model.FavouritedDoctor
+import `in`.synemex.ui.offlineConsults.model.RequestForFavourite
+import `in`.synemex.ui.offlineConsults.model.UnFavouritedDoctor
 import `in`.synemex.ui.mergedLabs.model.requests.FetchCorporatePackagesRequest
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
 import `in`.synemex.ui.mergedLabs.model.requests.MLDeleteCartItemsRequest
@@ -730,5 +736,38 @@ interface WapiAPIInterface: WapiRemoteService {
 
     @GET("Labs/Cities")
     suspend fun getCitiesList(): Response<JsonElement>
+
+    // Offline consults: payment page (coupon, checkout, payment) and past-consult doctors
+    @POST("OfflineConsults/ApplyCoupon")
+    suspend fun applyCouponOC(
+        @Header("AccessToken") accessToken: String,
+        @Body couponCodeRequest: CouponCodeRequestOC
+    ): Response<CouponApplicabilityResponse>
+
+    @POST("OfflineConsults/Checkout")
+    suspend fun checkoutOC(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Body checkoutRequest: CheckoutRequestOC
+    ): Response<CheckoutResponse>
+
+    @POST("OfflineConsults/Payment")
+    suspend fun paymentOC(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Body paymentRequest: PaymentRequest
+    ): Response<PaymentResponse>
+
+    @POST("OfflineConsults/FavouriteDoctor")
+    suspend fun favouriteDoctorOC(@Header("Content-Type") contentType: String,
+                                  @Body requestForFavourite: RequestForFavourite): Response<FavouritedDoctor>
+
+    @POST("OfflineConsults/UnfavouriteDoctor")
+    suspend fun unfavouriteDoctorOC(@Header("Content-Type") contentType: String,
+                                    @Body requestForFavourite: RequestForFavourite): Response<UnFavouritedDoctor>
+
+    @POST("OfflineConsults/RemoveDoctor")
+    suspend fun removeDoctorOC(@Header("Content-Type") contentType: String,
+                               @Body requestForFavourite: RequestForFavourite): Response<UnFavouritedDoctor>
 
 }

@@ -62,10 +62,10 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
             listener = (HomeScreenNewContract.HomeScreenItemClickListener) context;
         }
 
-        binding.buttonLayout.viewAllContainer.setOnClickListener(new SingleClickListener() {
+        binding.buttonLayout.container.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-               listener.openAllConsultations();
+               listener.onViewAllConsultationsClicked();
             }
         });
     }
@@ -78,8 +78,8 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
         boolean hasConsult = consultations != null && consultations.size() > 0;
         // The button appears only at four or more, so it shows only when some consultations are
         // not rendered (at most three rows are).
-        binding.buttonLayout.viewAllContainer.setVisibility(hasConsult && consultations.size() >= 4 ? View.VISIBLE : View.GONE);
-        binding.itemHeader.headerTitle.setVisibility(hasConsult ? View.VISIBLE : View.GONE);
+        binding.buttonLayout.container.setVisibility(hasConsult && consultations.size() >= 4 ? View.VISIBLE : View.GONE);
+        binding.itemHeader.txtSectionTitle.setVisibility(hasConsult ? View.VISIBLE : View.GONE);
         // With placeholderOnEmpty set, an empty list keeps the loader visible instead of the "no
         // consultation" layout, and the list container's visibility is left as it was.
         if(placeholderOnEmpty && !hasConsult){
@@ -90,20 +90,20 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
             binding.noConsultationLayout.setVisibility(hasConsult ? View.GONE : View.VISIBLE);
             binding.loaderLayout.setVisibility(View.GONE);
             if (hasConsult) {
-                binding.itemHeader.headerTitle.setText(context.getResources().getString(R.string.my_consultations));
-                binding.buttonLayout.viewAllText.setText(context.getResources().getString(R.string.all_consultations));
-                binding.buttonLayout.viewAllText.setOnClickListener(new SingleClickListener() {
+                binding.itemHeader.txtSectionTitle.setText(context.getResources().getString(R.string.my_consultations));
+                binding.buttonLayout.buttonText.setText(context.getResources().getString(R.string.all_consultations));
+                binding.buttonLayout.buttonText.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        listener.openAllConsultations();
+                        listener.onViewAllConsultationsClicked();
                     }
                 });
                 // The unread dot is driven only by the "allConsultationUnread" preference, not by
                 // this list.
                 if (SharedPrefApp.getBoolean("allConsultationUnread", false)) {
-                    binding.buttonLayout.unreadIndicator.setVisibility(View.VISIBLE);
+                    binding.buttonLayout.unreadIcon.setVisibility(View.VISIBLE);
                 } else {
-                    binding.buttonLayout.unreadIndicator.setVisibility(View.GONE);
+                    binding.buttonLayout.unreadIcon.setVisibility(View.GONE);
                 }
                 renderConsultations(consultations);
             }
@@ -156,7 +156,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
                 @Override
                 public void onSingleClick(View v) {
                     if (listener != null) {
-                        listener.onConsultationClick(consultation);
+                        listener.onConsultationClicked(consultation);
                     }
                 }
             });
@@ -166,7 +166,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
                     if (listener != null) {
                         // The index comes from indexOf, so it is the first entry equal to this
                         // consultation.
-                        listener.onConsultationLongClick(consultation,list.indexOf(consultation));
+                        listener.onDeleteConsultationRequested(consultation,list.indexOf(consultation));
                     }
                     return true;
                 }
@@ -247,7 +247,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
                             consultation.getLastMessageTime() :
                             !TextUtils.isEmpty(consultation.getCreatedAt()) ?
                                     consultation.getCreatedAt() : "");
-            date = Utilities.formatConsultationDate(testDate);
+            date = Utilities.formatRelativeDateTimeShort(testDate);
 
             // && binds tighter than ||, so the date shows when the patient replied last or when
             // the unread count is "0".

@@ -40,25 +40,25 @@ public class TopCardsViewHolder extends BaseViewHolder {
         binding.firstCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onFirstTopCardClick();
+                listener.onAskQueryClicked();
             }
         });
         binding.secondCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onSecondTopCardClick();
+                listener.onGoldClicked();
             }
         });
 
         // Both branches set all three gold views' visibility, so a recycled holder never keeps the
         // other state's views.
-        if(GoldUserTypeController.isActiveGoldUser() || GoldUserTypeController.isGoldMember()){
+        if(GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold()){
             binding.goldCardActionText.setText("View your");
             binding.goldCardTitle.setText("Gold Membership");
             binding.goldPromoView.setVisibility(View.GONE);
             binding.goldPromoDetailView.setVisibility(View.GONE);
             binding.goldMemberView.setVisibility(View.VISIBLE);
-            binding.goldMembershipInfo.setText(PaymentGoldUpsellController.getMembershipDescription());
+            binding.goldMembershipInfo.setText(PaymentGoldUpsellController.getDaysRemaining());
         }else {
             binding.goldCardActionText.setText("Buy");
             binding.goldCardTitle.setText("CareApp \nGold");

@@ -67,8 +67,8 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
 
         // View all appears only for three or more consultations, the same cap bindConsultations
         // uses for rows.
-        binding.buttonLayout.viewAllLayout.setVisibility(consultationEnabled && consultationList.size() >= 3 ? View.VISIBLE : View.GONE);
-        binding.itemHeader.tvTitle.setVisibility(consultationEnabled ? View.VISIBLE : View.GONE);
+        binding.buttonLayout.container.setVisibility(consultationEnabled && consultationList.size() >= 3 ? View.VISIBLE : View.GONE);
+        binding.itemHeader.txtSectionTitle.setVisibility(consultationEnabled ? View.VISIBLE : View.GONE);
 
         // While showEmpty is true and the list is empty, the loader replaces the empty-state
         // layout. The early return leaves listContainer's visibility as it was.
@@ -84,13 +84,13 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
 
         if (consultationEnabled) {
 
-            binding.itemHeader.tvTitle.setText(context.getResources().getString(R.string.my_consultations));
-            binding.buttonLayout.viewAllText.setText(context.getResources().getString(R.string.all_consultations));
+            binding.itemHeader.txtSectionTitle.setText(context.getResources().getString(R.string.my_consultations));
+            binding.buttonLayout.buttonText.setText(context.getResources().getString(R.string.all_consultations));
 
-            binding.buttonLayout.viewAllText.setOnClickListener(new SingleClickListener() {
+            binding.buttonLayout.buttonText.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    listener.onAllConsultationsClicked();
+                    listener.onViewAllConsultationsClicked();
                 }
             });
 
@@ -98,9 +98,9 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
             // is true.
             Boolean isReportAvailable = false;
             if (SharedPrefApp.getBoolean("allConsultationUnread", isReportAvailable)) {
-                binding.buttonLayout.unreadIndicator.setVisibility(View.VISIBLE);
+                binding.buttonLayout.unreadIcon.setVisibility(View.VISIBLE);
             } else {
-                binding.buttonLayout.unreadIndicator.setVisibility(View.GONE);
+                binding.buttonLayout.unreadIcon.setVisibility(View.GONE);
             }
 
             //bind consultations
@@ -148,7 +148,7 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
                             if (listener != null) {
                                 // indexOf runs at long-click time and returns the first equal
                                 // item's position.
-                                listener.onConsultationLongClicked(item, list.indexOf(item));
+                                listener.onDeleteConsultationRequested(item, list.indexOf(item));
                             }
                             return true;
                         }
@@ -223,7 +223,7 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
                     } else if (!TextUtils.isEmpty(item.getCreatedAt())) {
                         timeToShow = item.getCreatedAt();
                     }
-                    timeToShow = Utilities.getFormattedTime(timeToShow);
+                    timeToShow = Utilities.formatRelativeDateTimeShort(timeToShow);
                     // The time is shown only when the patient responded last or the unread count
                     // is "0".
                     if ((item.getLastResponseBy() != null

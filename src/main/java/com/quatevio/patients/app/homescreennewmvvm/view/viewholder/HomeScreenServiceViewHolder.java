@@ -49,15 +49,15 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
             // If either subtext is non-empty, both containers and both subtext views become
             // visible. An empty one keeps its previous or layout text.
             if (!TextUtils.isEmpty(meds) || !TextUtils.isEmpty(labs)) {
-                binding.navTabsBinding.medsContainer.setVisibility(View.VISIBLE);
-                binding.navTabsBinding.labsContainer.setVisibility(View.VISIBLE);
-                binding.navTabsBinding.medsSubtext.setVisibility(View.VISIBLE);
-                binding.navTabsBinding.labsSubtext.setVisibility(View.VISIBLE);
+                binding.navTabsBinding.tabThird.setVisibility(View.VISIBLE);
+                binding.navTabsBinding.tabSecond.setVisibility(View.VISIBLE);
+                binding.navTabsBinding.labelFifth.setVisibility(View.VISIBLE);
+                binding.navTabsBinding.labelFourth.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(meds))
-                binding.navTabsBinding.medsSubtext.setText(meds);
+                binding.navTabsBinding.labelFifth.setText(meds);
             if (!TextUtils.isEmpty(labs))
-                binding.navTabsBinding.labsSubtext.setText(labs);
+                binding.navTabsBinding.labelFourth.setText(labs);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -78,31 +78,31 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
                     int resId = view.getId();
                     if (resId == R.id.lin_lab_test) {
                         try {
-                            EventReporterUtilities.reportDetailedEvent("Lab_icon", ApplicationValues.patient.getId(),
-                                    ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                            EventReporterUtilities.reportEvent("Lab_icon", ApplicationValues.patient.getId(),
+                                    ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName,
                                     (GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold"), "", "", "", "", "", "", "", "",
-                                    "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                                    "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
                         } catch (Exception e) {
                             // An analytics failure is logged and does not stop the lab-test
                             // navigation below.
                             Lg.logException(e);
                         }
 
-                        itemClickListener.onLabTestClick();
+                        itemClickListener.onLabsClicked();
                     } else if (resId == R.id.lin_talk_to_doctor) {
-                        itemClickListener.onTalkToDoctorClick();
+                        itemClickListener.onAskQueryClicked();
                     } else if (resId == R.id.lin_medicine) {
-                        itemClickListener.onMedicineClick();
+                        itemClickListener.onMedicinesClicked();
                     } else if (resId == R.id.lin_get_gold) {
-                        itemClickListener.onGetGoldClick();
+                        itemClickListener.onGoldClicked();
                     }
                 }
             }
         };
-        binding.navTabsBinding.linLabTest.setOnClickListener(singleClickListener);
-        binding.navTabsBinding.linTalkToDoctor.setOnClickListener(singleClickListener);
-        binding.navTabsBinding.linMedicine.setOnClickListener(singleClickListener);
-        binding.navTabsBinding.linGetGold.setOnClickListener(singleClickListener);
+        binding.navTabsBinding.tabSecond.setOnClickListener(singleClickListener);
+        binding.navTabsBinding.tabFourth.setOnClickListener(singleClickListener);
+        binding.navTabsBinding.tabThird.setOnClickListener(singleClickListener);
+        binding.navTabsBinding.tabFirst.setOnClickListener(singleClickListener);
     }
 
     @Override
@@ -110,17 +110,17 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
         updateGoldStatus();
 
         if(firstCount.equalsIgnoreCase("0")){
-            binding.navTabsBinding.firstCountText.setVisibility(View.GONE);
+            binding.navTabsBinding.labelThird.setVisibility(View.GONE);
         }else{
-            binding.navTabsBinding.firstCountText.setVisibility(View.VISIBLE);
-            binding.navTabsBinding.firstCountText.setText(String.valueOf(firstCount));
+            binding.navTabsBinding.labelThird.setVisibility(View.VISIBLE);
+            binding.navTabsBinding.labelThird.setText(String.valueOf(firstCount));
         }
 
         if(secondCount.equalsIgnoreCase("0")){
-            binding.navTabsBinding.secondCountText.setVisibility(View.GONE);
+            binding.navTabsBinding.labelSixth.setVisibility(View.GONE);
         }else{
-            binding.navTabsBinding.secondCountText.setVisibility(View.VISIBLE);
-            binding.navTabsBinding.secondCountText.setText(String.valueOf(secondCount));
+            binding.navTabsBinding.labelSixth.setVisibility(View.VISIBLE);
+            binding.navTabsBinding.labelSixth.setText(String.valueOf(secondCount));
         }
         // Remote config is parsed again on every bind.
         bindLabsMedsCta();
@@ -130,19 +130,19 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
         // Gold, gold-access and expired users hide the gold tab; INVISIBLE keeps its space.
         // Nothing here restores visibility for other users, so a recycled holder keeps its earlier
         // state.
-        if (GoldUserTypeController.isUserGold() || GoldUserTypeController.hasGoldAccess() || GoldUserTypeController.isGoldExpired()) {
-            binding.navTabsBinding.goldNavItem.setVisibility(View.INVISIBLE);
+        if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold() || GoldUserTypeController.isGoldExpired()) {
+            binding.navTabsBinding.tabFirst.setVisibility(View.INVISIBLE);
             if (GoldUserTypeController.isGoldExpired()) {
                 // Expired users see the status icon only until the renew prompt has been seen.
                 if (!GoldPreferences.isRenewPromptSeen())
-                    binding.navTabsBinding.goldStatusIcon.setVisibility(View.VISIBLE);
-                else binding.navTabsBinding.goldStatusIcon.setVisibility(View.GONE);
+                    binding.navTabsBinding.labelSecond.setVisibility(View.VISIBLE);
+                else binding.navTabsBinding.labelSecond.setVisibility(View.GONE);
 
-                binding.navTabsBinding.goldStatusText.setText(binding.getRoot().getContext().getResources().getString(R.string.renew_gold));
+                binding.navTabsBinding.labelFirst.setText(binding.getRoot().getContext().getResources().getString(R.string.renew_gold));
 
             } else {
-                binding.navTabsBinding.goldStatusText.setText(binding.getRoot().getContext().getResources().getString(R.string.your_gold));
-                binding.navTabsBinding.goldStatusIcon.setVisibility(View.GONE);
+                binding.navTabsBinding.labelFirst.setText(binding.getRoot().getContext().getResources().getString(R.string.your_gold));
+                binding.navTabsBinding.labelSecond.setVisibility(View.GONE);
             }
 
         }

@@ -230,7 +230,7 @@ public class FamilyFlowContainerActivity extends AppCompatActivity implements Fa
      * The aggregate result is ignored; onPermissionGranted and onPermissionDenied do the cleanup.
      */
     @Override
-    public void onPermissionsResult(ArrayList<String> resultList, int granted, int deny) {
+    public void onResult(ArrayList resultList, int granted, int deny) {
 
     }
 }

@@ -155,7 +155,7 @@ public class GoldBottomSheetActivity extends AppCompatActivity implements Family
     }
 
     @Override
-    public void onPermissionsResult(ArrayList<String> resultList, int granted, int deny) {
+    public void onResult(ArrayList resultList, int granted, int deny) {
 
     }
 

@@ -29,10 +29,10 @@ public class RetrofitRequest {
     private RetrofitRequest() {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // Application interceptors run in the order added: received-cookies before add-cookies.
-        httpClient.addInterceptor(new ReceivedCookiesInterceptor(ApplicationValues.appContext));
+        httpClient.addInterceptor(new ReceivedCookiesInterceptor());
         httpClient.addInterceptor(new AddCookiesInterceptor(ApplicationValues.appContext));
         // Full request and response bodies are logged and profiled only in debug builds.
-        if (Utilities.isDebugMode()) {
+        if (Utilities.isFlagDisabled()) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             httpClient.addInterceptor(interceptor);

@@ -3,7 +3,7 @@ package com.quatevio.patients.app.handler;
 import android.os.Handler;
 import android.os.Message;
 
-import com.quatevio.patients.common.Utilities;
+import com.quatevio.patients.common.Lg;
 
 public class MessageHandler extends Handler {
     @Override
@@ -11,7 +11,7 @@ public class MessageHandler extends Handler {
         // Only what 1 is logged; every message then goes on to the base handler.
         switch (msg.what) {
             case 1:
-                Utilities.printLog("From Message Queue");
+                Lg.log("From Message Queue");
                 break;
             default:
                 break;

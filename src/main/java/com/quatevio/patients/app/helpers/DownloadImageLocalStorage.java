@@ -33,7 +33,7 @@ public class DownloadImageLocalStorage extends AsyncTask<Void, Void, Void> {
 
         // A file already at the path is reused as is and never downloaded again.
         if (!file.exists()) {
-            S3Utilities.downloadFile(url, filePath);
+            S3Utilities.downloadUrlToFile(url, filePath);
         }
         return null;
     }

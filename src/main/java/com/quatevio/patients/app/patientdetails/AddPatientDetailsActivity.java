@@ -380,7 +380,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
                 @Override
                 public void onClick(View view) {
                     try {
-                        Analytics.b("PatientDetails_LadsStore_Page", "BackClicked","");
+                        Analytics.reportScreenEvent("PatientDetails_LadsStore_Page", "BackClicked","");
 
                     }catch (Exception e){
                         e.printStackTrace();
@@ -474,7 +474,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
     /**
      * Fills a new patient's form. The pincode from the holder is shown and locked when non-empty.
      * Position 0 is prefilled from the first stored patient for RX labs that already have one, and
-     * from ApplicationValues.g otherwise. Other positions only get their field visibility set.
+     * from ApplicationValues.currentPatient otherwise. Other positions only get their field visibility set.
      */
     private void prefillFields() {
         try {
@@ -510,20 +510,20 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
 
                     }
                 } else {
-                    if (!TextUtils.isEmpty(ApplicationValues.g.getName()) && !ApplicationValues.g.getName().equalsIgnoreCase("null"))
-                        nameEditText.setText(ApplicationValues.g.getName().trim());
+                    if (!TextUtils.isEmpty(ApplicationValues.currentPatient.getName()) && !ApplicationValues.currentPatient.getName().equalsIgnoreCase("null"))
+                        nameEditText.setText(ApplicationValues.currentPatient.getName().trim());
 
-                    if (!TextUtils.isEmpty(ApplicationValues.g.getAge()) && !ApplicationValues.g.getAge().equalsIgnoreCase("null"))
-                        ageEditText.setText(ApplicationValues.g.getAge().trim());
+                    if (!TextUtils.isEmpty(ApplicationValues.currentPatient.getAge()) && !ApplicationValues.currentPatient.getAge().equalsIgnoreCase("null"))
+                        ageEditText.setText(ApplicationValues.currentPatient.getAge().trim());
 
-                    if (!TextUtils.isEmpty(ApplicationValues.g.getEmail()) && !ApplicationValues.g.getEmail().equalsIgnoreCase("null"))
-                        emailEditText.setText(ApplicationValues.g.getEmail().trim());
+                    if (!TextUtils.isEmpty(ApplicationValues.currentPatient.getEmail()) && !ApplicationValues.currentPatient.getEmail().equalsIgnoreCase("null"))
+                        emailEditText.setText(ApplicationValues.currentPatient.getEmail().trim());
 
-                    if (!TextUtils.isEmpty(ApplicationValues.g.getPhonenumber()) && !ApplicationValues.g.getPhonenumber().equalsIgnoreCase("null"))
-                        phoneEditText.setText(ApplicationValues.g.getPhonenumber().trim());
+                    if (!TextUtils.isEmpty(ApplicationValues.currentPatient.getPhonenumber()) && !ApplicationValues.currentPatient.getPhonenumber().equalsIgnoreCase("null"))
+                        phoneEditText.setText(ApplicationValues.currentPatient.getPhonenumber().trim());
 
-                    if (!TextUtils.isEmpty(ApplicationValues.g.getGender()) && !ApplicationValues.g.getGender().equalsIgnoreCase("null")) {
-                        if (ApplicationValues.g.getGender().equalsIgnoreCase("male"))
+                    if (!TextUtils.isEmpty(ApplicationValues.currentPatient.getGender()) && !ApplicationValues.currentPatient.getGender().equalsIgnoreCase("null")) {
+                        if (ApplicationValues.currentPatient.getGender().equalsIgnoreCase("male"))
                             selectMale();
                         else
                             selectFemale();
@@ -1022,7 +1022,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
 
                                 ageEditText.setError(null);
 
-                                if (emailEditText.getText().toString().isEmpty() || !Utilities.O(emailEditText.getText().toString())) {
+                                if (emailEditText.getText().toString().isEmpty() || !Utilities.isValidEmail(emailEditText.getText().toString())) {
                                     emailEditText.setError(getString(R.string.enter_valid_email), emailEditText, ViewTooltip.Position.BOTTOM);
                                     emailEditText.requestFocus();
                                 } else {
@@ -1061,14 +1061,14 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
                                                     } else {
                                                         cityEditText.setError(null);
                                                         if (!genderSelected) {
-                                                            Toast.makeText(ApplicationValues.a,getString(R.string.please_select_gender),Toast.LENGTH_LONG).show();
+                                                            Toast.makeText(ApplicationValues.appContext,getString(R.string.please_select_gender),Toast.LENGTH_LONG).show();
                                                         }else {
                                                             // The event report is wrapped on its own so that a
                                                             // failure inside it, such as a null labs type,
                                                             // cannot block submitDetails. The count falls back
                                                             // to "1" when there is no holder.
                                                             try {
-                                                                EventReporterUtilities.a("Lab_patient", ApplicationValues.g.getId(),ApplicationValues.g.getPhonenumber(),ApplicationValues.a(),ApplicationValues.c,  GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", LabsDataHolder.getInstance() != null ? LabsDataHolder.getInstance().getLabsType().name() : "", "", pincodeEditText.getText().toString(), "", "", "", "", relation, nameEditText.getText().toString(), ageEditText.getText().toString(), gender, emailEditText.getText().toString(), addressEditText.getText().toString(), "", "", "", phoneEditText.getText().toString(), LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "", LabsDataHolder.getInstance() != null ? String.valueOf(LabsDataHolder.getInstance().getCount()) : "1", "", "", "", "");
+                                                                EventReporterUtilities.reportOrderEvent("Lab_patient", ApplicationValues.currentPatient.getId(),ApplicationValues.currentPatient.getPhonenumber(),ApplicationValues.getAppVersionName(),ApplicationValues.platformName,  GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", LabsDataHolder.getInstance() != null ? LabsDataHolder.getInstance().getLabsType().name() : "", "", pincodeEditText.getText().toString(), "", "", "", "", relation, nameEditText.getText().toString(), ageEditText.getText().toString(), gender, emailEditText.getText().toString(), addressEditText.getText().toString(), "", "", "", phoneEditText.getText().toString(), LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "", LabsDataHolder.getInstance() != null ? String.valueOf(LabsDataHolder.getInstance().getCount()) : "1", "", "", "", "");
 
                                                             }catch (Exception e){
                                                                 Lg.logException(e);
@@ -1109,7 +1109,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
                 }else {
                     ageEditText.setError(null);
                     if (!genderSelected){
-                        Toast.makeText(ApplicationValues.a,getString(R.string.please_select_gender),Toast.LENGTH_LONG).show();
+                        Toast.makeText(ApplicationValues.appContext,getString(R.string.please_select_gender),Toast.LENGTH_LONG).show();
                     }else {
                         submitDetails();
                     }
@@ -1209,7 +1209,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
      * CLEAR_TOP reuses an existing instance's place in the task instead of stacking another one on
      * top.
      */
-    public static void launch(Context context, LabsDataHolder.ModifyType type, int position) {
+    public static void start(Context context, LabsDataHolder.ModifyType type, int position) {
         Intent intent = new Intent(context, AddPatientDetailsActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("dataFlag", type);
@@ -1220,7 +1220,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
      * Same as the overload above, but also forwards a coupon code under the "CouponCOde" key that
      * readIntent reads.
      */
-    public static void launch(Context context, LabsDataHolder.ModifyType type, int position,String couponCode) {
+    public static void start(Context context, LabsDataHolder.ModifyType type, int position,String couponCode) {
         Intent intent = new Intent(context, AddPatientDetailsActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("dataFlag", type);
@@ -1272,5 +1272,12 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
             }
         }
 
+    }
+
+    /**
+     * The relations the form offers, by the names stored in a patient's relation field.
+     */
+    public enum Relation {
+        MYSELF, WIFE, FATHER, MOTHER, DAUGTHER, SON, GRANDFATHER, GRANDMOTHER, OTHER
     }
 }

@@ -76,7 +76,7 @@ public class OpenSpinnerDialog extends DialogFragment implements View.OnClickLis
             if (!(getActivity() == null || getActivity().isFinishing())) {
                 dismiss();
                 try {
-                    CleverTapEvents.getInstance().trackEvent(TAG, "dismiss", new String[0]);
+                    CleverTapEvents.getInstance().trackEarnBurn(TAG, "dismiss", new String[0]);
                 } catch (Exception e) {
                     Lg.logException(e);
                 }

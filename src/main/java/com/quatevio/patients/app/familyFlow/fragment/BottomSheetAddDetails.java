@@ -305,7 +305,7 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
                     // Built from the current field text plus the server's id and relation,
                     // upper-cased to match stored relation keys. The image uses the passed
                     // member's gender.
-                    FamilyMember familyMem = new FamilyMember(Integer.valueOf(ApplicationValues.patient.getId()), nameEditText.getText().toString(), ageEditText.getText().toString(), gender, relation.toUpperCase(), FamilyMemberImages.getMemberImage(relation, familyMember.getGender(), false), "", "", "", true, 0, familyId);
+                    FamilyMember familyMem = new FamilyMember(Integer.valueOf(ApplicationValues.patient.getId()), nameEditText.getText().toString(), ageEditText.getText().toString(), gender, relation.toUpperCase(), FamilyMemberImages.getImageRes(relation, familyMember.getGender(), false), "", "", "", true, 0, familyId);
                     // Only one member is kept per relation other than son or daughter
                     if (!relation.equalsIgnoreCase("son") && !relation.equalsIgnoreCase("daughter")) {
                         if (FamilyMemberManager.getInstance().getFamilyDetail(relation.toUpperCase()).size() != 0) {

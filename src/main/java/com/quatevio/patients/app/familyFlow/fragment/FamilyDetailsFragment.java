@@ -118,7 +118,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
     private ArrayList<String> healthConditions = new ArrayList<>();
     List<HealthItem> healthItems = new ArrayList<>();
     private LinkedHashMap<String, String> diagnosisStatus = new LinkedHashMap<>();
-    DatabaseReference healthDiagnosisRef = FireBaseHelpers.getDatabaseReference("health_diagnosis/");
+    DatabaseReference healthDiagnosisRef = (DatabaseReference) FireBaseHelpers.getQuery("health_diagnosis/");
 
     //Prec
     RecyclerView prescriptionRecycler;

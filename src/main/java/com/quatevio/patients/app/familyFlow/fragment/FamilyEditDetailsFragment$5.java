@@ -112,7 +112,7 @@ class FamilyEditDetailsFragment$5 implements Callback<ResponseBody> {
                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString()) && gender.equalsIgnoreCase(FamilyMember.Gender.MALE.toString())) {
                         imgId = R.drawable.selector_family_male;
                     }
-                    memId = Integer.valueOf(ApplicationValues.g.getId());
+                    memId = Integer.valueOf(ApplicationValues.currentPatient.getId());
 
                     // Name, age, phone, email and address come from the form, not the response.
                     // Gender comes from member, and relation and family id come from the response.
@@ -141,7 +141,7 @@ class FamilyEditDetailsFragment$5 implements Callback<ResponseBody> {
                     FamilyMemberManager.getInstance().removeFamilyMemberByName(fragment.memberName);
                     String removedDbSizeMessage = "Family mem db size, " + FamilyMemberManager.getInstance().getAllFamilyMem().size();
 
-                    memId = Integer.valueOf(ApplicationValues.g.getId());
+                    memId = Integer.valueOf(ApplicationValues.currentPatient.getId());
                     FamilyMember familyMember = new FamilyMember(memId, fragment.nameEditText.getText().toString(), fragment.ageEditText.getText().toString(), member.getGender().toUpperCase(), relation.toUpperCase(), imgId, fragment.phoneEditText.getText().toString(), fragment.emailEditText.getText().toString(), fragment.addressEditText.getText().toString(), true, 1, familyId);
                     FamilyMemberManager.getInstance().addProduct(familyMember);
                 }

@@ -96,6 +96,11 @@ public class FamilyEditDetailsFragment extends Fragment {
         // Inflate the layout for this fragment
 
         rootView = inflater.inflate(R.layout.fragment_family_edit_details, container, false);
+        nameEditText = rootView.findViewById(R.id.full_name_edit_text);
+        ageEditText = rootView.findViewById(R.id.age_edit_text);
+        phoneEditText = rootView.findViewById(R.id.phone_number_edit_text);
+        emailEditText = rootView.findViewById(R.id.email_edit_text);
+        addressEditText = rootView.findViewById(R.id.address_edit_text);
 
         // getActivity can be null while detached. ADJUST_PAN keeps the focused field above the
         // keyboard by panning the window instead of resizing it.

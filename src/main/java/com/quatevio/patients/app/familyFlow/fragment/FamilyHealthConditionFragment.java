@@ -114,7 +114,7 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
     public FamilyHealthConditionFragment() {
         // Every condition list is read below the "health_diagnosis/" node. The child key per
         // relation is chosen in onViewCreated.
-        databaseReference = FireBaseHelpers.getDatabaseReference("health_diagnosis/");
+        databaseReference = (DatabaseReference) FireBaseHelpers.getQuery("health_diagnosis/");
     }
 
     @Override

@@ -1187,7 +1187,7 @@ public class FamilyOnboardFragment
                 }
             } else if ((obj.getRelation().equalsIgnoreCase(FamilyMember.Relation.SON.toString()) || obj.getRelation().equalsIgnoreCase(FamilyMember.Relation.DAUGHTER.toString()))
                     && memberRelation.equalsIgnoreCase(obj.getRelation())) {
-                member.setResource(FamilyMemberImages.getImageResource(member.getRelation(), member.getGender(), false));
+                member.setResource(FamilyMemberImages.getImageRes(member.getRelation(), member.getGender(), false));
                 clearSelection();
                 member.setSelected(false);
                 familyMembers.add(member);
@@ -1198,7 +1198,7 @@ public class FamilyOnboardFragment
             }
         }
         if (!isAdded) {
-            member.setResource(FamilyMemberImages.getImageResource(member.getRelation(), member.getGender(), false));
+            member.setResource(FamilyMemberImages.getImageRes(member.getRelation(), member.getGender(), false));
             member.setSelected(false);
             familyMembers.add(member);
             memberAdapter.notifyDataSetChanged();

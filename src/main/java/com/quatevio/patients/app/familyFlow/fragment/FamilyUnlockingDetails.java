@@ -29,6 +29,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import in.synemex.util.TokenUtilsKt;
+
 /**
  * Shows unlocking text with a progress bar and sends the unlock request. After 3000 ms it fades
  * everything out, then tells the parent fragment.
@@ -71,7 +73,7 @@ public class FamilyUnlockingDetails extends Fragment implements Animation.Animat
      */
     public void unlockFamilyFlow(){
         RetrofitRequest.getInstance().unlockFamilyFlow(
-                new FamilyFlowUnlock(ApplicationValues.getAuthToken(), ApplicationValues.patient.getId()),
+                new FamilyFlowUnlock(TokenUtilsKt.getAuthToken(ApplicationValues.appContext), ApplicationValues.patient.getId()),
                 new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {

@@ -61,7 +61,7 @@ public class GoldBottomSheetFragment extends BottomSheetDialogFragment implement
 
 
     @Override
-    public void onPermissionsGranted(ArrayList<String> grantedPermissions, int RCPermission) {
+    public void onPermissionGranted(ArrayList grantedPermissions, int RCPermission) {
         try {
             // The permission helper is found by tag and removed whether the permissions were
             // granted or denied. Commit errors, such as committing after state was saved, are only
@@ -77,7 +77,7 @@ public class GoldBottomSheetFragment extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void onPermissionsDenied(ArrayList<String> deniedPermissions, int RCPermission) {
+    public void onPermissionDenied(ArrayList deniedPermissions, int RCPermission) {
         try {
             Fragment fragment = getChildFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (fragment != null) {
@@ -90,7 +90,7 @@ public class GoldBottomSheetFragment extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void onPermissionsResult(ArrayList<String> possiblyGrantedPermissions, int RCPermission, int status) {
+    public void onResult(ArrayList possiblyGrantedPermissions, int RCPermission, int status) {
     }
 
     @Override

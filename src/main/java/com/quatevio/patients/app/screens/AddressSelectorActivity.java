@@ -680,7 +680,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    public void onPermissionRequestResult(ArrayList<String> permissions, int requestCode, int grantResult) {
+    public void onResult(ArrayList permissions, int requestCode, int grantResult) {
     }
 
     @Override

@@ -85,8 +85,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
 
         // In the Hindi locale, the author name and signature are localized before formatting.
         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
-            holder.authorName.setText(toDisplayText(ApplicationValues.localize(author.getName())));
-            holder.authorSpecialty.setText(toDisplayText(ApplicationValues.localize(author.getSignature())));
+            holder.authorName.setText(toDisplayText(ApplicationValues.getLocalizedText(author.getName())));
+            holder.authorSpecialty.setText(toDisplayText(ApplicationValues.getLocalizedText(author.getSignature())));
         } else {
             holder.authorName.setText(toDisplayText(author.getName()));
             holder.authorSpecialty.setText(toDisplayText(author.getSignature()));

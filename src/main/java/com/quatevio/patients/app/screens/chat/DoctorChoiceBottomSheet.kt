@@ -195,7 +195,7 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
         try {
             val event = HashMap<String, Any?>()
             event["topic"] = topicText
-            CleverTapEvents.r().G("CF_DoctorOptionsPopUp", event)
+            CleverTapEvents.getInstance().trackUserEvent("CF_DoctorOptionsPopUp", event)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -209,24 +209,24 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
         val dateFormat = SimpleDateFormat("d MMM")
 
         binding.choiceCardBinding.tvDocName.text = doctor.name
-        binding.choiceCardBinding.tvSpeciality.text = doctor.speciality
+        binding.choiceCardBinding.tvDocSpeciality.text = doctor.speciality
 
 
-        ImageHelpers.f(
+        ImageHelpers.loadImageWithPlaceholder(
             requireContext(),
             doctor.imageurl,
-            binding.choiceCardBinding.ivDoctor,
+            binding.choiceCardBinding.ivDocImage,
             R.drawable.ic_doctor_placeholder
         )
 
         if (doctor.ratingData != null) {
             (doctor.ratingData as RatingData).also {
                 binding.choiceCardBinding.tvRating.text =
-                    Utilities.a0(it.rating.toFloat())
+                    Utilities.formatFloatCeiling(it.rating.toFloat())
                 binding.choiceCardBinding.tvRatingCount.text = it.count.toString()
             }
         } else {
-            binding.choiceCardBinding.ratingContainer.visibility = View.GONE
+            binding.choiceCardBinding.clRating.visibility = View.GONE
         }
 
         if(scheduleTime != null) {
@@ -258,28 +258,28 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
         }
 
 
-        val langList = Utilities.S(doctor.languages)
+        val langList = Utilities.parseJsonStringList(doctor.languages)
 
         // For example, [A, B, C, D] shows "A, B" and "+2".
         if (langList.size > 2) {
-            binding.choiceCardBinding.tvLanguages.text = langList[0] + ", " + langList[1]
-            binding.choiceCardBinding.tvLanguagesMore.visibility = View.VISIBLE
-            binding.choiceCardBinding.tvLanguagesMore.text = "+${langList.size - 2}"
+            binding.choiceCardBinding.tvLangValue.text = langList[0] + ", " + langList[1]
+            binding.choiceCardBinding.tvExtraLanguages.visibility = View.VISIBLE
+            binding.choiceCardBinding.tvExtraLanguages.text = "+${langList.size - 2}"
         } else if (langList.size > 0) {
-            binding.choiceCardBinding.tvLanguages.text = langList.joinToString(separator = ", ")
-            binding.choiceCardBinding.tvLanguagesMore.visibility = View.GONE
+            binding.choiceCardBinding.tvLangValue.text = langList.joinToString(separator = ", ")
+            binding.choiceCardBinding.tvExtraLanguages.visibility = View.GONE
         } else {
             // INVISIBLE rather than GONE, so the row keeps its space.
-            binding.choiceCardBinding.ivLanguagesIcon.visibility = View.INVISIBLE
-            binding.choiceCardBinding.tvLanguages.visibility = View.INVISIBLE
-            binding.choiceCardBinding.tvLanguagesMore.visibility = View.INVISIBLE
+            binding.choiceCardBinding.tvLang.visibility = View.INVISIBLE
+            binding.choiceCardBinding.tvLangValue.visibility = View.INVISIBLE
+            binding.choiceCardBinding.tvExtraLanguages.visibility = View.INVISIBLE
         }
 
         if (!TextUtils.isEmpty(doctor.experience)) {
-            binding.choiceCardBinding.tvExperience.text = "${doctor.experience} Years"
+            binding.choiceCardBinding.tvExperienceValue.text = "${doctor.experience} Years"
         } else {
-            binding.choiceCardBinding.ivExperienceIcon.visibility = View.GONE
             binding.choiceCardBinding.tvExperience.visibility = View.GONE
+            binding.choiceCardBinding.tvExperienceValue.visibility = View.GONE
         }
 
         // The top card starts out selected by default.
@@ -298,12 +298,12 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
         }
 
         if(position == -1) {
-            binding.choiceCardBinding.cardRoot.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_doctor_choice_selected)
+            binding.choiceCardBinding.clDocCard.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_doctor_choice_selected)
             binding.choiceCardBinding.tvSelect.visibility = View.GONE
             binding.choiceCardBinding.ivSelected.visibility = View.VISIBLE
         } else {
             doctorSelections[position].selected = true
-            binding.choiceCardBinding.cardRoot.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_doctor_choice_card)
+            binding.choiceCardBinding.clDocCard.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_doctor_choice_card)
             binding.choiceCardBinding.tvSelect.visibility = View.VISIBLE
             binding.choiceCardBinding.ivSelected.visibility = View.GONE
         }
@@ -324,10 +324,10 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
                 )
             )
         }
-        viewModel.getProfileLiveData()
+        viewModel.getDoctorProfileLiveData()
             .observe(this, Observer { onDoctorProfileLoaded(doctor = it) })
 
-        binding.choiceCardBinding.cardRoot.setOnClickListener { onChoiceClick(-1) }
+        binding.choiceCardBinding.clDocCard.setOnClickListener { onChoiceClick(-1) }
     }
 
     fun sendSelectionMessage() {
@@ -345,8 +345,8 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
                 event["patientId"] = ApplicationValues.currentPatient.id
                 event["consultationId"] = consultationId
                 event["doctorId"] = firstDocChoice?.doctorId.toString()
-                CleverTapEvents.r().B("CF_DC_StartConsultationClicked", event)
-                CleverTapEvents.r().B("CF_DC_PreviousConsultedDoctorSelected", event)
+                CleverTapEvents.getInstance().pushCleverTapEvent("CF_DC_StartConsultationClicked", event)
+                CleverTapEvents.getInstance().pushCleverTapEvent("CF_DC_PreviousConsultedDoctorSelected", event)
             }
 
             else -> {
@@ -359,8 +359,8 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
                 event["patientId"] = ApplicationValues.currentPatient.id
                 event["consultationId"] = consultationId
                 event["doctorId"] = docChoices[selectedPosition + 1].doctorId
-                CleverTapEvents.r().B("CF_DC_StartConsultationClicked", event)
-                CleverTapEvents.r().B("CF_DC_NewAvailableDoctorSelected", event)
+                CleverTapEvents.getInstance().pushCleverTapEvent("CF_DC_StartConsultationClicked", event)
+                CleverTapEvents.getInstance().pushCleverTapEvent("CF_DC_NewAvailableDoctorSelected", event)
             }
         }
 
@@ -449,8 +449,8 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
                 sheet?.let { layout ->
                     BottomSheetBehavior.from(layout).apply {
                         this.state = BottomSheetBehavior.STATE_EXPANDED
-                        this.p0(0)
-                        this.h0(false)
+                        this.peekHeight = 0
+                        this.isHideable = false
                     }
                 }
             }

@@ -232,7 +232,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     }
 
     @Override
-    public void onPermissionsResult(ArrayList<String> permissions, int requestCode, int result) {
+    public void onResult(ArrayList permissions, int requestCode, int result) {
     }
 
     @Override

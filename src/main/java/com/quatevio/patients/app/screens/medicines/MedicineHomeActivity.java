@@ -1601,7 +1601,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onPermissionsResult(ArrayList<String> arrayList, int i, int i1) {
+    public void onResult(ArrayList arrayList, int i, int i1) {
 
     }
 

@@ -157,7 +157,7 @@ public class HelpSectionLevel1Fragment extends BaseFragment implements View.OnCl
             // onActivityCreated runs.
             unreadIcon.setVisibility(View.GONE);
             unreadText.setVisibility(View.GONE);
-            ConsultationController.getInstance().openSupportChat(getActivity(), "HealthDesk Help");
+            ConsultationController.getInstance().openConsultation(getActivity(), "HealthDesk Help");
             EventReporterUtilities.reportEvent("eventHelpTalkSupport", "",
                     "", "HelpSectionLevel1");
         }

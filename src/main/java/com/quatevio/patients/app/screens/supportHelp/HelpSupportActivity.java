@@ -15,7 +15,7 @@ import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.HelpSectionLevel1;
 import com.quatevio.patients.app.screens.BaseCompatActivity;
 import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
-import com.quatevio.patients.app.screens.supportHelp.answer.HelpSupportAnswerActivity;
+import com.quatevio.patients.app.screens.supportHelp.answer.HelpSupportAnswerIssueActivity;
 import com.quatevio.patients.app.screens.supportHelp.answer.HelpSupportAnswerIssueActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
@@ -89,8 +89,8 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
             String screenName = HelpSupportActivity.class.getSimpleName();
             switch (supportCta) {
                 case CTA_ISSUE_CURRENT_CONSULT:
-                    Consultation convert =  ConsultationController.instance().getCurrentConsultation();
-                    ConsultationController.instance().openConsultation(this, convert);
+                    Consultation convert =  ConsultationController.getInstance().getDefaultConsultation();
+                    ConsultationController.getInstance().openConsultation(this, convert.getTopic());
                     break;
                 case CTA_HOW_TO_PAY:
                     // Non-India users get the global payment text. The same isIndia split recurs
@@ -133,7 +133,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                 case CTA_SUPPORT_ANSWER:
                     // The body is two strings joined with no separator between them.
                     if(postToSupport.equals(getResources().getString(R.string.help_support_chats_got_deleted))){
-                        HelpSupportAnswerActivity.start(this,
+                        HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_chats_got_deleted),
                                 getResources().getString(R.string.help_support_cannot_retrieve_after_delete)+
@@ -142,7 +142,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                                 postToSupport, screenName);
                     }
                     if(postToSupport.equals(getResources().getString(R.string.help_support_delete_chats))){
-                        HelpSupportAnswerActivity.start(this,
+                        HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_delete_chats),
                                 getResources().getString(R.string.help_support_how_to_delete),
@@ -164,7 +164,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                                                 getResources().getString(R.string.help_support_credit_or_debit_card) + "\n"+
                                                 getResources().getString(R.string.help_support_how_to_make_payment);
 
-                        HelpSupportAnswerActivity.start(this,
+                        HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_how_do_i_pay),
                                 info,
@@ -186,7 +186,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                                 getResources().getString(R.string.help_support_try_different_payment_method) + " \n"+
                                 getResources().getString(R.string.help_support_credit_or_debit_card);
 
-                        HelpSupportAnswerActivity.start(this,
+                        HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_tried_payment_failed),
                                 info ,
@@ -198,7 +198,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                                 getResources().getString(R.string.help_support_team_will_get_back_in)+
                                 getResources().getString(R.string.help_support_spend_atleast_10_from_not_wallet);
 
-                        HelpSupportAnswerActivity.start(this,
+                        HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_issue_with_referral),
                                 info,
@@ -211,7 +211,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                         String info = getResources().getString(R.string.help_support_sorry_for_inconvenience)+ "\n"+
                                 getResources().getString(R.string.help_support_please_upload_screenshot);
 
-                        HelpSupportAnswerActivity.start(this,
+                        HelpSupportAnswerIssueActivity.start(this,
                                 getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_money_deducted),
                                 info,
@@ -292,10 +292,10 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                     // These two leave the help flow. Labs opens the home screen by title, and
                     // medicines opens a chat by title.
                     if (postToSupport.equals(getResources().getString(R.string.help_support_doubt_about_labs))){
-                        HomeScreenNewActivity.startWithTitle(this, "Book a Lab Test");
+                        HomeScreenNewActivity.openChatByTopic(this, "Book a Lab Test");
                     }
                     if (postToSupport.equals(getResources().getString(R.string.help_support_doubts_about_medicine))){
-                        ConsultationController.instance().openChat(this, "Buy Medicines & Health Products");
+                        ConsultationController.getInstance().openConsultation(this, "Buy Medicines & Health Products");
                     }
                     break;
 

@@ -50,14 +50,14 @@ public class PaymentSupportFragment extends BaseFragment implements View.OnClick
         if (i == R.id.btn_talk_support) { // talk to support
 
             // Opens the help chat by its title, then logs the choice.
-            ConsultationController.instance().openChat(getActivity(), "QuateVio Help");
+            ConsultationController.getInstance().openConsultation(getActivity(), "QuateVio Help");
             EventReporterUtilities.reportEvent("how_to_pay_talk_to_support", ApplicationValues.user.getId(), "", "PaymentSupport");
 
         } else if (i == R.id.btn_understood) {
 
             // Closes the whole hosting activity, not just this fragment. The event after it is
             // still reported, because finishing does not stop this method.
-            Utilities.finishActivity(getActivity());
+            getActivity().finish();
             EventReporterUtilities.reportEvent("how_to_pay_i_understood", ApplicationValues.user.getId(), "", "PaymentSupport");
 
         }

@@ -96,7 +96,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
     private void initRiskGrid() {
 
         // The controller is created before the adapter because the adapter receives it.
-        controller = new SelfHelpController(this, null);
+        controller = new SelfHelpController(this);
         controller.init();
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this, 2);
         binding.riskTestRecycler.setLayoutManager(mGridLayoutManager);
@@ -115,7 +115,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
 
         try {
             binding.toolbarLayout.toolbarTitle.setText(R.string.tab_self_care);
-            binding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
+            binding.toolbarLayout.toolbarBackLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Analytics.reportScreenEvent("SelfHelpActivity", "BackClicked", "");
@@ -144,7 +144,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
      * The context is wrapped before anything else so resources load in the app's chosen language.
      */
     @Override
-    protected void attachBaseContext(Context base) {
+    public void attachBaseContext(Context base) {
         super.attachBaseContext(LocaleHelper.getLocalizedContext(base));
     }
 
@@ -154,7 +154,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
         if (id == R.id.card_diet_chart) {
             Analytics.reportScreenEvent("SelfHelpActivityNew", "DietChartClicked", "");
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, "DietChartClicked", ""));
-            WebView.open(this, "https://survey.example/to/FORM_ID", this.getString(R.string.weight_management));
+            WebView.launch(this, "https://survey.example/to/FORM_ID", this.getString(R.string.weight_management));
         } else if (id == R.id.card_sexology_advice) {
             Analytics.reportScreenEvent("SelfHelpActivityNew", "LifestyleClicked", "");
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, "LifestyleClicked", ""));
@@ -183,7 +183,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before initToolbar and initViews, since both use its views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_self_help);
@@ -221,7 +221,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
             if (paymentEvent != null) {
                 if (paymentEvent.getStatus().equals(PaymentEvent.Status.SUCCESS)) {
                     Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.payment_success, Snackbar.LENGTH_SHORT);
-                    snackbar.e(getResources().getColor(R.color.white));
+                    snackbar.setActionTextColor(getResources().getColor(R.color.white));
                     View snackView = snackbar.getView();
                     snackView.setBackgroundColor(getResources().getColor(R.color.quatevio_green));
                     snackbar.show();
@@ -507,12 +507,12 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
         String action = "CONSULT";
         if (tag.getTag().equals(1)) // Consult
         {
-            new AskQueryDialog(SelfHelpActivity.this, act, controller.getConsultation(act)).show();
+            new AskQueryDialog(SelfHelpActivity.this, act, controller.getLatestConsultation(act)).show();
 
         } else if (tag.getTag().equals(2)) {
             // Resume opens the chat only when the controller has a consultation for this test.
             // Otherwise only the event is logged.
-            Consultation consult = controller.getConsultation(act);
+            Consultation consult = controller.getLatestConsultation(act);
             if (consult != null) {
                 try {
                     openChatWithConsultation(consult);
@@ -523,12 +523,12 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
             action = "RESUME";
         } else if (tag.getTag().equals(3)) {
             String shareString = SelfHelpActivity.this.getString(R.string.self_test_share_string);
-            Utilities.shareText(SelfHelpActivity.this, shareString, TAG, TAG, "[link]");
+            Utilities.shareReferralOnWhatsApp(SelfHelpActivity.this, shareString, TAG, TAG, "[link]");
             action = "SEND";
         }
         // This needs ApplicationValues.patient to be set. A null patient throws here, and nothing
         // in this method catches it.
-        controller.logEvent("testClicked", TAG, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + act + ",action:" + action, TAG);
+        controller.reportEvent("testClicked", TAG, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + act + ",action:" + action, TAG);
     }
 
     /**
@@ -607,8 +607,8 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
                     // For Hindi, the author name and signature are passed through localize before
                     // they are shown.
                     if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
-                        binding.authorNameOne.setText(Utilities.formatText(ApplicationValues.localize(author.getName())));
-                        binding.authorSignatureOne.setText(Utilities.formatText(ApplicationValues.localize(author.getSignature())));
+                        binding.authorNameOne.setText(Utilities.formatText(ApplicationValues.getLocalizedText(author.getName())));
+                        binding.authorSignatureOne.setText(Utilities.formatText(ApplicationValues.getLocalizedText(author.getSignature())));
                     } else {
                         binding.authorNameOne.setText(Utilities.formatText(author.getName()));
                         binding.authorSignatureOne.setText(Utilities.formatText(author.getSignature()));
@@ -631,8 +631,8 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
                             : blog.getAuthor();
                     if (author != null) {
                         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
-                            binding.authorNameTwo.setText(Utilities.formatText(ApplicationValues.localize(author.getName())));
-                            binding.authorSignatureTwo.setText(Utilities.formatText(ApplicationValues.localize(author.getSignature())));
+                            binding.authorNameTwo.setText(Utilities.formatText(ApplicationValues.getLocalizedText(author.getName())));
+                            binding.authorSignatureTwo.setText(Utilities.formatText(ApplicationValues.getLocalizedText(author.getSignature())));
                         } else {
                             binding.authorNameTwo.setText(Utilities.formatText(author.getName()));
                             binding.authorSignatureTwo.setText(Utilities.formatText(author.getSignature()));
@@ -675,7 +675,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
     }
 
     @Override
-    public void onPermissionRationale(ArrayList<String> rationalePermissisons, int requestCode, int flag) {
+    public void onResult(ArrayList rationalePermissisons, int requestCode, int flag) {
 
     }
 

@@ -57,14 +57,14 @@ public class RiskAssessmentTestGridAdapter extends RecyclerView.Adapter<RiskAsse
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
 
-        holder.binding.testTitle.setTextColor(tests.get(position).getTitleColor());
-        holder.binding.testTitle.setText(tests.get(position).getTitle());
+        holder.binding.testTitle.setTextColor(tests.get(position).getTextColor());
+        holder.binding.testTitle.setText(tests.get(position).getName());
         holder.binding.testDescription.setText(tests.get(position).getDescription());
-        holder.binding.testIcon.setImageDrawable(ContextCompat.getDrawable(context,tests.get(position).getIcon()));
+        holder.binding.testIcon.setImageDrawable(ContextCompat.getDrawable(context,tests.get(position).getImageResId()));
 
         // Status is read from the controller on every bind, so a rebind after progress changes
         // shows the new state.
-        holder.status = controller.getTestStatus(tests.get(position).getId());
+        holder.status = controller.getTestStatus(tests.get(position).getTestType());
 
         // The action button's tag tells the click listener which action it stands for
         switch (holder.status) {
@@ -125,7 +125,7 @@ public class RiskAssessmentTestGridAdapter extends RecyclerView.Adapter<RiskAsse
      * are printed and leave the result views unchanged.
      */
     private void applyRiskResult(RiskTest riskTest, ItemHolder itemHolder) {
-        Consultation consultation = controller.getConsultation(riskTest.getId());
+        Consultation consultation = controller.getLatestConsultation(riskTest.getTestType());
 
         try {
             JSONObject object = new JSONObject(consultation.getSelfTestResult());

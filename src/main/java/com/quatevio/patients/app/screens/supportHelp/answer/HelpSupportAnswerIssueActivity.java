@@ -131,7 +131,7 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
             long currentTimeMillis = System.currentTimeMillis();
             // Records when the help tree was last opened. A failure is only logged so the screen
             // still opens.
-            SharedPrefApp.putLong(ApplicationValues.applicationContext, "pref_help_tree_last",
+            SharedPrefApp.putLong("pref_help_tree_last",
                     currentTimeMillis);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -147,7 +147,7 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
         if (b.containsKey("CONSULTATION_ID")) {
             consultation = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(consultationId);
         } else {
-            consultation = ConsultationController.getInstance().getCurrentConsultation();
+            consultation = ConsultationController.getInstance().getDefaultConsultation();
         }
 
 
@@ -203,7 +203,7 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
                 // "My issue - <name>" chat message is sent, tied to the last prescribed or last
                 // lab consultation for those two issues.
                 if (!TextUtils.isEmpty(consultationId)) {
-                    RestAPIUtilsV2.reportHelpIssue(consultationId, issueName, "");
+                    RestAPIUtilsV2.reportIssue(consultationId, issueName, "");
                 } else {
                     boolean noConsultation = false;
                     if (issueName.equalsIgnoreCase(getResources().getString(R.string.help_support_doubts_about_medicine))) {
@@ -222,12 +222,12 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
                 // dialer opens.
                 EventReporterUtilities.logEvent("CallButtonClicked", issueTitle, "",
                         source);
-                ApplicationValues.callCustomerCare(HelpSupportAnswerIssueActivity.this);
+                ApplicationValues.dialGoldCustomerCare(HelpSupportAnswerIssueActivity.this);
             }
         });
 
         // The button label is the customer care number itself.
-        binding.cta3Button.setText(ApplicationValues.getCustomerCareNumber());
+        binding.cta3Button.setText(ApplicationValues.getGoldCustomerCareNumber());
 
         // Duplicates the cta3Layout handler so that tapping the number itself behaves the same.
         // Change both together.
@@ -236,7 +236,7 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
             public void onClick(View v) {
 
                 if (!TextUtils.isEmpty(consultationId)) {
-                    RestAPIUtilsV2.reportHelpIssue(consultationId, issueName, "");
+                    RestAPIUtilsV2.reportIssue(consultationId, issueName, "");
                 } else {
                     boolean noConsultation = false;
                     if (issueName.equalsIgnoreCase(getResources().getString(R.string.help_support_doubts_about_medicine))) {
@@ -251,7 +251,7 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
                 }
                 EventReporterUtilities.logEvent("CallButtonClicked", issueTitle, "",
                         source);
-                ApplicationValues.callCustomerCare(HelpSupportAnswerIssueActivity.this);
+                ApplicationValues.dialGoldCustomerCare(HelpSupportAnswerIssueActivity.this);
 
             }
         });
@@ -324,7 +324,7 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
                                         // Opens the chat for the topic of whichever consultation
                                         // the field holds now, which the medicine or lab branch
                                         // may have replaced.
-                                        ConsultationController.getInstance().openConsultationForTopic(HelpSupportAnswerIssueActivity.this, consultation.getTopic());
+                                        ConsultationController.getInstance().openConsultation(HelpSupportAnswerIssueActivity.this, consultation.getTopic());
                                         HelpSupportAnswerIssueActivity.this.finish();
                                     }
                                 }).show();

@@ -236,7 +236,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         // Wrapped because selectedPackage can be null here in the cart flow. A failed analytics
         // call must not stop the screen from opening.
         try {
-            EventReporterUtilities.logPackageEvent("event_lab_health_confirm_open", selectedPackage.getDetail().getTitle(),
+            EventReporterUtilities.logEvent("event_lab_health_confirm_open", selectedPackage.getDetail().getTitle(),
                     String.valueOf(selectedPackage.getPackageType()), "LabsStoreCartV2Activity");
         } catch (Exception e){
             e.printStackTrace();
@@ -355,11 +355,11 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             public void onClick(View v) {
                 if(!cartExpanded){
                     cartExpanded = true;
-                    binding.llBillDetails.setVisibility(View.VISIBLE);
+                    binding.llbilldetails.setVisibility(View.VISIBLE);
                     binding.imgArrowIndicator.setBackground(getResources().getDrawable(R.drawable.ic_gray_up_arrow));
                 }else{
                     cartExpanded = false;
-                    binding.llBillDetails.setVisibility(View.GONE);
+                    binding.llbilldetails.setVisibility(View.GONE);
                     binding.imgArrowIndicator.setBackground(getResources().getDrawable(R.drawable.ic_gray_down_arrow));
                 }
             }
@@ -413,10 +413,10 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
                 if(str!=null&&str.length()>0) {
-                    binding.btnCouponApply.setText(getResources().getString(R.string.apply));
+                    binding.txtCouponApply.setText(getResources().getString(R.string.apply));
                 }
                 else {
-                    binding.btnCouponApply.setText(getResources().getString(R.string.cancel));
+                    binding.txtCouponApply.setText(getResources().getString(R.string.cancel));
                 }
             }
         });
@@ -470,10 +470,10 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         // empty and collapses the coupon area. Any other label applies the typed code. The
         // comparison is against the localized string, so a label set from another resource takes
         // the apply branch.
-        binding.btnCouponApply.setOnClickListener(new SingleClickListener() {
+        binding.txtCouponApply.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                if (binding.btnCouponApply.getText().toString().equalsIgnoreCase(getResources().getString(R.string.cancel))) {
+                if (binding.txtCouponApply.getText().toString().equalsIgnoreCase(getResources().getString(R.string.cancel))) {
                     binding.editCoupon.setText("");
                     binding.btnCouponClosed.setVisibility(View.VISIBLE);
                     binding.llCouponCodeOpened.setVisibility(View.GONE);
@@ -536,14 +536,14 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
         // A coupon saved under "spinner_labs_coupon" is applied automatically. The code opens the
         // coupon area, fills the field and clicks apply the way a user would.
-        String spinnerLabsCoupon = SharedPrefApp.getString(this, "spinner_labs_coupon", "");
+        String spinnerLabsCoupon = SharedPrefApp.getString("spinner_labs_coupon", "");
         if(!Utilities.isNullOrEmpty(spinnerLabsCoupon)) {
             binding.btnCouponClosed.callOnClick();
             binding.editCoupon.setText(spinnerLabsCoupon);
             // The label is forced to "apply" so that the click below takes the apply branch rather
             // than the cancel branch.
-            binding.btnCouponApply.setText(getResources().getString(R.string.apply));
-            binding.btnCouponApply.callOnClick();
+            binding.txtCouponApply.setText(getResources().getString(R.string.apply));
+            binding.txtCouponApply.callOnClick();
         }
     }
 
@@ -729,7 +729,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             else
                 binding.relativeQuatevioCash.setVisibility(View.GONE);
 
-            binding.txtPickupCharge.setText("  " + Utilities.getCurrencySymbol(this) + " "+ String.valueOf(Utilities.roundOff(extraTotal, 2)));
+            binding.txtPickupcharge.setText("  " + Utilities.getCurrencySymbol(this) + " "+ String.valueOf(Utilities.roundOff(extraTotal, 2)));
             binding.txtTotalPrice.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(itemsTotal, 2)));
 
             binding.txtDiscountPrice.setText("- " + Utilities.getCurrencySymbol(this) + " " + labDiscountTotal);
@@ -808,7 +808,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
      * onFinish, onPause and onDestroy.
      */
     private void cancelTimer(){
-        binding.rlTimer.setVisibility(View.GONE);
+        binding.txtTimer.setVisibility(View.GONE);
         try {
             if (timer != null)
                 timer.cancel();
@@ -1021,7 +1021,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     private void updateWalletDeduction(){
         if(walletApplied) {
             try {
-                binding.txtWalletAmount.setText("- " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(walletDeduction, 2)));
+                binding.txtQuatevioCash.setText("- " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(walletDeduction, 2)));
             }catch (Exception e){
                 Lg.logException(e);
             }
@@ -1036,7 +1036,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             if (DAExperimentController.iBelongToLabsMultipleCartItemExperiment())
                 walletDeduction = 0.0;
             try {
-                binding.txtWalletAmount.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(0.0));
+                binding.txtQuatevioCash.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(0.0));
             } catch (Exception e) {
                 Lg.logException(e);
             }
@@ -1065,7 +1065,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             else
                 binding.relativeQuatevioCash.setVisibility(View.GONE);
 
-            binding.txtPickupCharge.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(extraTotal, 2)));
+            binding.txtPickupcharge.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(extraTotal, 2)));
             binding.txtTotalPrice.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(itemsTotal, 2)));
             binding.txtDiscountPrice.setText("- " + Utilities.getCurrencySymbol(this) + " " + labDiscountTotal);
 
@@ -1096,7 +1096,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
      */
     private void resolvePackageId(){
         binding.toolbarMyCart.titleText.setText(getString(R.string.my_cart));
-        binding.toolbarMyCart.llPincode.setVisibility(View.VISIBLE);
+        binding.toolbarMyCart.subtitleText.setVisibility(View.VISIBLE);
         if(!DAExperimentController.iBelongToLabsMultipleCartItemExperiment())
             binding.toolbarMyCart.subtitleText.setText(pincode);
 
@@ -1107,7 +1107,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             }
         });
 
-        binding.toolbarMyCart.llPincode.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarMyCart.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While the pincode is locked, taps on it are ignored.
@@ -1293,14 +1293,14 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             packageItem.setDetail(new LabsHealthPackageDetailModel());
             packageItem.getDetail().setTitle(cartItem.getTitle());
             packageItem.setPackageType(cartItem.getPackageType());
-            packageItem.getDetail().setId(cartItem.getId());
+            packageItem.getDetail().setId(cartItem.getItemId());
             packageItem.setLabOriginalPrice(cartItem.getOriginalPrice());
             packageItem.setLabPrice(cartItem.getLabPrice());
             packageItem.setGoldPrice(cartItem.getGoldPrice());
-            packageItem.getDetail().setNoOfUsages(String.valueOf(cartItem.getNoOfUsages()));
+            packageItem.getDetail().setNoOfUsages(String.valueOf(cartItem.getIncludedtest()));
             packageItem.getDetail().setDesc(cartItem.getDesc());
-            packageItem.setTopic(cartItem.getTopic());
-            packageItem.setLabTitle(cartItem.getTopic());
+            packageItem.setTopic(cartItem.getLabTitle());
+            packageItem.setLabTitle(cartItem.getLabTitle());
             LabsHealthPackageDataHolder.getInstance().setDocsPackageId(String.valueOf(cartItem.getDocspackageId()));
             LabsHealthPackageDataHolder.getInstance().setItem(packageItem);
             LabsHealthPackageDataHolder.getInstance().setVendorId(String.valueOf(cartItem.getVendorId()));
@@ -1394,7 +1394,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         } else
             coupon.setAmount(String.valueOf(payable));
         coupon.setConsultId("");
-        coupon.setCouponType("nonConsult");
+        coupon.setServiceType("nonConsult");
         coupon.setPatientId(ApplicationValues.patient.getId());
         coupon.setTopic(productTag);
         coupon.setPackageId(packageIdToSend);
@@ -1416,7 +1416,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                     // it on every rebuild.
                     couponCode = "";
                     try {
-                        String spinnerLabsCoupon = SharedPrefApp.getString(LabsStoreCartV2Activity.this, "spinner_labs_coupon", "");
+                        String spinnerLabsCoupon = SharedPrefApp.getString("spinner_labs_coupon", "");
                         if(!Utilities.isNullOrEmpty(spinnerLabsCoupon) && binding.editCoupon.getText().toString().equalsIgnoreCase(spinnerLabsCoupon)) {
                             binding.editCoupon.setText("");
                             SharedPrefApp.putString(LabsStoreCartV2Activity.this, "spinner_labs_coupon", "");
@@ -1429,7 +1429,6 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                 }
             }
 
-            @Override
             public void onFailure(@NotNull String s) {
                 String msg = "GGGGGG fail : " + s;
                 Toast.makeText(LabsStoreCartV2Activity.this, getString(R.string.oops_error_occured), Toast.LENGTH_LONG).show();
@@ -1688,7 +1687,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                 if(paymentPending) {
                     TransactionFailureBottomSheetDialog.newPendingInstance(true).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
                 } else {
-                    TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId()).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
+                    TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
                 }
                 paymentPending = false;
                 SharedPrefApp.putBoolean("labPaymentTempStatus", false);
@@ -1722,7 +1721,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         super.onResume();
         wallet = ApplicationValues.patient.getWallet();
         if(wallet==0.0)
-            wallet = Double.parseDouble(SharedPrefApp.getString(this, "WalletBalance", "0"));
+            wallet = Double.parseDouble(SharedPrefApp.getString("WalletBalance", "0"));
 
         checkPendingPayment();
         // The coupon is dropped before the refetch. The refetch then rebuilds every price through
@@ -1745,7 +1744,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         Double familyDiscount = computeDiscountedTotal()-labDiscount;
         familyDiscount = Utilities.roundOff(familyDiscount,2);
         binding.txtDiscountPrice.setText("- " + Utilities.getCurrencySymbol(this) + " " + labDiscount);
-        binding.txtFamilyCareDiscount.setText("- " + Utilities.getCurrencySymbol(this) + " " + familyDiscount);
+        binding.tvFamilyDiscountPrice.setText("- " + Utilities.getCurrencySymbol(this) + " " + familyDiscount);
     }
     /**
      * Calls refreshPriceDisplay at the end, so every total is recomputed without the coupon.
@@ -1862,7 +1861,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                         else
                             binding.relativeQuatevioCash.setVisibility(View.GONE);
 
-                        binding.txtPickupCharge.setText("  " + Utilities.getCurrencySymbol(LabsStoreCartV2Activity.this) + " "+ String.valueOf(Utilities.roundOff(extraTotal, 2)));
+                        binding.txtPickupcharge.setText("  " + Utilities.getCurrencySymbol(LabsStoreCartV2Activity.this) + " "+ String.valueOf(Utilities.roundOff(extraTotal, 2)));
                         binding.txtTotalPrice.setText("  " + Utilities.getCurrencySymbol(LabsStoreCartV2Activity.this) + " " + itemsTotal);
 
 

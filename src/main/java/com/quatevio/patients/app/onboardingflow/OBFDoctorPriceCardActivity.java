@@ -941,12 +941,12 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         RestAPIUtilsV2.requestCorporateConsultPayment("" + event.getPosition(), event.getFooterText(), SharedPrefApp.getString("CORPORATE_SINGLE_CONSULT_MAID", ""), event.getSubtitle(),
                 "android", new DANetworkInterface() {
                     @Override
-                    public void onSuccess(DANetworkResponse response) {
+                    public void onResponse2(DANetworkResponse response) {
 
                     }
 
                     @Override
-                    public void onSuccess(int requestCode, Object resultObj) {
+                    public void onResult(int requestCode, Object resultObj) {
                         ResponseBody body = (ResponseBody) resultObj;
                         try {
                             if (customProgressDialog != null && customProgressDialog.isShowing()) {
@@ -1005,7 +1005,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                     }
 
                     @Override
-                    public void onError(int errorCode) {
+                    public void onErrorCode(int errorCode) {
 
                         if (customProgressDialog != null && customProgressDialog.isShowing()) {
                             customProgressDialog.hide();

@@ -771,17 +771,17 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
 
                     App.getNetworkService().post(RestAPIUtilsV2.UPDATE_LAB_ORDER, parentObj, new DANetworkInterface() {
                         @Override
-                        public void onError(int code) {
+                        public void onErrorCode(int code) {
                             String errorStatus = "onError: " + code;
                         }
 
                         @Override
-                        public void onSuccess(int code, Object response) {
+                        public void onResult(int code, Object response) {
                             String successStatus = "onSuccess: " + response;
                         }
 
                         @Override
-                        public void onSuccess(DANetworkResponse daNetworkResponse) {
+                        public void onResponse2(DANetworkResponse daNetworkResponse) {
                             String successStatus = "onSuccess: " + daNetworkResponse;
                             // Only status 1 counts as booked. Any other status, and onError, leave
                             // the screen as it is with no message.

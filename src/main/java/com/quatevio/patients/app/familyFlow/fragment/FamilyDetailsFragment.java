@@ -563,17 +563,17 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
         RestAPIUtilsV2.getMedicalRecords(type, new DANetworkInterface() {
             @Override
-            public void onSuccess(int requestCode, Object successResult) {
+            public void onResult(int requestCode, Object successResult) {
 
             }
 
             @Override
-            public void onError(int requestCode) {
+            public void onErrorCode(int requestCode) {
 
             }
 
             @Override
-            public void onSuccess(DANetworkResponse response) {
+            public void onResponse2(DANetworkResponse response) {
                 try {
                     // Only status 1 with a non-empty body is parsed. Any exception from parsing or
                     // view updates is caught and printed, and the views stay as they were.
@@ -702,17 +702,17 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
     private void fetchPrescriptions(String type) {
         RestAPIUtilsV2.getMedicalRecords(type, new DANetworkInterface() {
             @Override
-            public void onSuccess(int requestCode, Object successResult) {
+            public void onResult(int requestCode, Object successResult) {
 
             }
 
             @Override
-            public void onError(int requestCode) {
+            public void onErrorCode(int requestCode) {
 
             }
 
             @Override
-            public void onSuccess(DANetworkResponse response) {
+            public void onResponse2(DANetworkResponse response) {
 
                 try {
                     if (response != null && response.status == 1 && !TextUtils.isEmpty(response.body)) {
@@ -982,17 +982,17 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
         RestAPIUtilsV2.getMedicalRecords(type, new DANetworkInterface() {
             @Override
-            public void onSuccess(int requestCode, Object successResult) {
+            public void onResult(int requestCode, Object successResult) {
 
             }
 
             @Override
-            public void onError(int requestCode) {
+            public void onErrorCode(int requestCode) {
 
             }
 
             @Override
-            public void onSuccess(DANetworkResponse response) {
+            public void onResponse2(DANetworkResponse response) {
                 try {
                     if (response != null && response.status == 1 && !TextUtils.isEmpty(response.body)) {
                         MRListResponse listResponse = new GsonBuilder().create().fromJson(response.body, MRListResponse.class);

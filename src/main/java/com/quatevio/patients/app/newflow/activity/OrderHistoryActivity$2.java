@@ -17,7 +17,7 @@ class OrderHistoryActivity$2 implements DANetworkInterface {
     Message message;
     OrderHistoryActivity activity;
     @Override
-    public void onError(int i) {
+    public void onErrorCode(int i) {
         activity.logEvent("getQuote-error", consultation.getConsultationId(), message.getServerMessageId(), "Error code: " + i);
         activity.progressBar.setVisibility(View.GONE);
         Lg.logException(new Exception("API error code: " + i));
@@ -29,13 +29,13 @@ class OrderHistoryActivity$2 implements DANetworkInterface {
      * This overload only hides the progress bar.
      */
     @Override
-    public void onSuccess(int i, Object obj) {
+    public void onResult(int i, Object obj) {
         activity.progressBar.setVisibility(View.GONE);
         String log = "onSuccess: " + obj;
     }
 
     @Override
-    public void onSuccess(DANetworkResponse response) {
+    public void onResponse2(DANetworkResponse response) {
         activity.logEvent("getQuote-success", consultation.getConsultationId(), message.getServerMessageId(), "");
         activity.progressBar.setVisibility(View.GONE);
         String log = "onSuccess: " + response;

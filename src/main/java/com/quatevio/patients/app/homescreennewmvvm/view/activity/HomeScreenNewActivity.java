@@ -1089,7 +1089,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     public void onConsultationClicked(Consultation consultation) {
-        if (ConversionPodExperimentController.iBelongToCSATOnBoardingFlowPhase2DrPriceTopicwise(consultation.getTopic()) || ConversionPodExperimentController.iBelongToCSATOnBoardingFlowPhase2DrPriceExperiment(consultation.getTopic()) || ConversionPodExperimentController.iBelongToCSATOnBoardingFlowPhase2DrPriceExperimentV2_4_69_above(consultation.getTopic())) {
+        if (ConversionPodExperimentController.iBelongToCSATOnBoardingFlowPhase2DrPriceExperiment(consultation.getTopic())) {
             this.viewModel.checkDoctorAssigned(consultation);
         } else {
             openChatScreen(consultation);
@@ -1386,7 +1386,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                     String message = " Check --> " + MessageDatabaseManager.getInstance().getLastMessageTime() + " " + System.currentTimeMillis();
                     // resync when a message arrived in the last day and the last sync is over an hour old
                     if (MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000L > System.currentTimeMillis() && SharedPrefApp.getSharedPrefLong(ApplicationValues.appContext, "lastSyncTime", System.currentTimeMillis()) + 3600000L < System.currentTimeMillis()) {
-                        RestAPIUtilsV2.startMessageSync(context);
+                        RestAPIUtilsV2.syncQuestions(context, "FragmentMainOnSyncUnsynced");
                     }
                     if ((instance.isUnsyncedMessagesThere(Message.Type.TEXT) || instance.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) || instance.isUnsyncedMessagesThere(Message.Type.FILE) || instance.isUnsyncedMessagesThere(Message.Type.IMAGE) || instance2.getAllValidEvents().size() > 0 || instance2.getAllServiceEvents().size() > 0) && Utilities.isNetworkAvailable(context)) {
                         MessageSyncService.startSyncService(context);

@@ -95,10 +95,10 @@ public class AllConsultationsActivity extends BaseActivity
                 List<Consultation> removeDuplicate = removeDuplicateConsults(consults);
                 consults.clear();
                 consults.addAll(removeDuplicate);
-                binding.consultsRecyclerView.post(new Runnable() {
+                binding.rvConsultations.post(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.notifyDataSetChanged();
+                        adapter.submitList(new ArrayList<>(consults));
                     }
                 });
             }
@@ -110,8 +110,8 @@ public class AllConsultationsActivity extends BaseActivity
 
 
     private void redirectToGoldStoreIfNeeded() {
-        if (redirectToGoldStore && GoldExperimentController.isGoldStoreRedirectEnabled()) {
-            SharedPrefApp.putValue((Context) this, "non_paid_user_redirected",true);
+        if (redirectToGoldStore && GoldExperimentController.shouldRedirectToGoldStoreOnLaunch()) {
+            SharedPrefApp.putBoolean((Context) this, "non_paid_user_redirected",true);
             EventReporterUtilities.reportEvent("gold_store_redirected", "non_paying_user", ApplicationValues.patient.getPatId(), "GoldStoreActivity");
             GoldActivity.start(this);
         }
@@ -126,7 +126,7 @@ public class AllConsultationsActivity extends BaseActivity
      */
     private List<Consultation> loadConsultsFromDbPage() {
         ConsultationPaginationHelper paginationResult;
-        paginationResult = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStart(nonArchivedStart, followUpStart, reassignStart, AppConstants.CONSULT_PAGE_SIZE);
+        paginationResult = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStartSorted(nonArchivedStart, followUpStart, reassignStart, AppConstants.CONSULT_PAGE_SIZE);
         List<Consultation> consultList = paginationResult.consultationList;
         nonArchivedStart = paginationResult.startNonArchivedConsultsStart;
         followUpStart = paginationResult.followUpStart;
@@ -157,7 +157,7 @@ public class AllConsultationsActivity extends BaseActivity
     private void updateListVisibility() {
         if (SharedPrefApp.getInt("consult_list_count", 1) == -1 || SharedPrefApp.getInt("non_consult_list_count", 1) == -1) {
             if (consults != null && consults.size() == 0) {
-                if (ConsultationDatabaseManager.getInstance().getAllConsultations() != null && ConsultationDatabaseManager.getInstance().getAllConsultations().size() == 0) {
+                if (ConsultationDatabaseManager.getInstance().getAllConsultations_v2() != null && ConsultationDatabaseManager.getInstance().getAllConsultations_v2().size() == 0) {
                     showRestoreProgress();
                 }
             }
@@ -166,16 +166,16 @@ public class AllConsultationsActivity extends BaseActivity
         }
 
         if (consults != null && consults.size() == 0) {
-            binding.swipeRefreshLayout.setVisibility(View.GONE);
-            binding.loadingView.setVisibility(View.VISIBLE);
+            binding.swipeContainerConsults.setVisibility(View.GONE);
+            binding.layoutLoading.setVisibility(View.VISIBLE);
 
         } else {
-            binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
-            binding.loadingView.setVisibility(View.GONE);
+            binding.swipeContainerConsults.setVisibility(View.VISIBLE);
+            binding.layoutLoading.setVisibility(View.GONE);
         }
-        if (consults.size() != ConsultationDatabaseManager.getInstance().getConsultationListSize() && ApplicationValues.isRestoringData) {
-            binding.swipeRefreshLayout.setVisibility(View.GONE);
-            binding.loadingView.setVisibility(View.VISIBLE);
+        if (consults.size() != ConsultationDatabaseManager.getInstance().getConsultationListSize() && RestAPIUtilsV2.restoreRunning) {
+            binding.swipeContainerConsults.setVisibility(View.GONE);
+            binding.layoutLoading.setVisibility(View.VISIBLE);
         }
     }
 
@@ -189,13 +189,13 @@ public class AllConsultationsActivity extends BaseActivity
     }
 
     private void setupItemLongClick() {
-        adapter.setOnItemLongClickListener(new ConsultListRecyclerViewAdapterNew.OnItemLongClickListener() {
+        adapter.setLongClickListener(new ConsultListRecyclerViewAdapterNew.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View v, int position) {
                 // Guards against positions that no longer exist in the list.
                 if (position > -1 && position < consults.size()) {
                     DeleteConsultDialog deleteConsult = new DeleteConsultDialog();
-                    deleteConsult.setData(v.getContext(), consults.get(position), position, AllConsultationsActivity.this);
+                    deleteConsult.setDetails(v.getContext(), consults.get(position), position, AllConsultationsActivity.this);
                     deleteConsult.show(getSupportFragmentManager(), TAG_CONSULT_DELETE_POPUP);
                 }
             }
@@ -203,8 +203,8 @@ public class AllConsultationsActivity extends BaseActivity
     }
 
     private void setupSwipeRefresh() {
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.mb_blue);
-        binding.swipeRefreshLayout.setOnRefreshListener(
+        binding.swipeContainerConsults.setColorSchemeResources(R.color.mb_blue);
+        binding.swipeContainerConsults.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -213,11 +213,11 @@ public class AllConsultationsActivity extends BaseActivity
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                binding.swipeRefreshLayout.setRefreshing(false);
+                                binding.swipeContainerConsults.setRefreshing(false);
                             }
                         }, 5000);
 
-                        RestAPIUtilsV2.fetchUpdates(AllConsultationsActivity.this, "FragmentMainOnSwipeRefresh");
+                        RestAPIUtilsV2.syncQuestions(AllConsultationsActivity.this, "FragmentMainOnSwipeRefresh");
 
                     }
                 }
@@ -235,7 +235,7 @@ public class AllConsultationsActivity extends BaseActivity
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage(getResources().getString(R.string.restoring_your_data));
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            if (!SharedPrefApp.getAppBoolean("consult_dialog_dismissed", false)) {
+            if (!SharedPrefApp.getBoolean("consult_dialog_dismissed", false)) {
                 if (!(SharedPrefApp.getInt("consult_list_count", 1) <= 1)) {
                     progressDialog.setMessage(getResources().getString(R.string.restoring_your_data) + getResources().getString(R.string.restoring_your_data_backgound));
                     progressDialog.setCancelable(true);
@@ -248,7 +248,7 @@ public class AllConsultationsActivity extends BaseActivity
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    SharedPrefApp.putAppValue("consult_dialog_dismissed",true);
+                    SharedPrefApp.putBoolean("consult_dialog_dismissed",true);
                 }
             });
             RestoreAllMessagesHandler.getInstance(this).restoreAllMessages(new RestoreAllMessagesHandler.TaskCompleteCallback() {
@@ -266,7 +266,7 @@ public class AllConsultationsActivity extends BaseActivity
 
                 @Override
                 public void onCancel() {
-                    Utilities.requestConsultRefresh("AllConsultations");
+                    Utilities.broadcastConsultationListRefresh("AllConsultations");
                     AllConsultationsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -282,7 +282,7 @@ public class AllConsultationsActivity extends BaseActivity
 
                 @Override
                 public void onError(final int percent) {
-                    if (progressDialog != null && !SharedPrefApp.getAppBoolean("consult_dialog_dismissed", false)) {
+                    if (progressDialog != null && !SharedPrefApp.getBoolean("consult_dialog_dismissed", false)) {
                         AllConsultationsActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -300,7 +300,7 @@ public class AllConsultationsActivity extends BaseActivity
 
                 @Override
                 public void onResult(final boolean show, final int percent) {
-                    if (progressDialog != null && !SharedPrefApp.getAppBoolean("consult_dialog_dismissed", false)) {
+                    if (progressDialog != null && !SharedPrefApp.getBoolean("consult_dialog_dismissed", false)) {
                         AllConsultationsActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -327,8 +327,8 @@ public class AllConsultationsActivity extends BaseActivity
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context arg0, Intent arg1) {
-                if (binding.swipeRefreshLayout != null) {
-                    binding.swipeRefreshLayout.setRefreshing(false);
+                if (binding.swipeContainerConsults != null) {
+                    binding.swipeContainerConsults.setRefreshing(false);
                 }
                 long currentTime = System.currentTimeMillis();
                 // Refresh at most once a second; otherwise retry through the message queue
@@ -342,7 +342,7 @@ public class AllConsultationsActivity extends BaseActivity
                 }
             }
         };
-        Utilities.registerLocalReceiver(broadcastReceiver, new IntentFilter(Utilities.CONSULT_REFRESH_ACTION));
+        Utilities.registerLocalReceiver(broadcastReceiver, new IntentFilter(Utilities.consultationListRefreshAction));
     }
 
 
@@ -351,14 +351,14 @@ public class AllConsultationsActivity extends BaseActivity
      * the next page from the cursors.
      */
     @Override
-    public void loadMoreConsults() {
-        loadMoreStartTime = Utilities.getCurrentTimeString();
-        EventReporterUtilities.reportEvent("OnloadMorestartTime", loadMoreStartTime, Utilities.getCurrentTimeString(),className);
+    public void onLoadMore() {
+        loadMoreStartTime = Utilities.getCurrentTime();
+        EventReporterUtilities.reportEvent("OnloadMorestartTime", loadMoreStartTime, Utilities.getCurrentTime(),className);
         loadNextPageAsync();
     }
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
@@ -379,7 +379,7 @@ public class AllConsultationsActivity extends BaseActivity
         AppExecutors.getInstance().databaseExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                ConsultationPaginationHelper paginationResult = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStart(nonArchivedStart, followUpStart, reassignStart, AppConstants.CONSULT_PAGE_SIZE);
+                ConsultationPaginationHelper paginationResult = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStartSorted(nonArchivedStart, followUpStart, reassignStart, AppConstants.CONSULT_PAGE_SIZE);
                 List<Consultation> nextSetOfConsults = paginationResult.consultationList;
                 nonArchivedStart = paginationResult.startNonArchivedConsultsStart;
                 followUpStart = paginationResult.followUpStart;
@@ -405,25 +405,25 @@ public class AllConsultationsActivity extends BaseActivity
         // With LAZY_LOADING_FLOW the adapter also gets this activity as its load-more callback.
         // Both constructors share the consults list.
         if (ApplicationValues.remoteConfig.getBoolean("LAZY_LOADING_FLOW")) {
-            adapter = new ConsultListRecyclerViewAdapterNew(consults, this, this);
+            adapter = new ConsultListRecyclerViewAdapterNew(this);
         } else {
-            adapter = new ConsultListRecyclerViewAdapterNew(consults, this);
+            adapter = new ConsultListRecyclerViewAdapterNew(this);
         }
-        binding.consultsRecyclerView.setHasFixedSize(true);
-        binding.consultsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.consultsRecyclerView.setAdapter(adapter);
-        binding.noConsultsLayout.btnStartConsultation.setOnClickListener(this);
-        binding.nestedScrollView.setSmoothScrollingEnabled(true);
+        binding.rvConsultations.setHasFixedSize(true);
+        binding.rvConsultations.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvConsultations.setAdapter(adapter);
+        binding.layoutNoConsultations.btnStartConsultation.setOnClickListener(this);
+        binding.nestScroolView.setSmoothScrollingEnabled(true);
         Rect scrollBounds = new Rect();
-        binding.nestedScrollView.getHitRect(scrollBounds);
+        binding.nestScroolView.getHitRect(scrollBounds);
 
-        binding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.nestScroolView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (v.getChildAt(v.getChildCount() - 1) != null) {
                     // Load the next page when scrolled down to the end
                     if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) && scrollY > oldScrollY) {
-                        loadMoreConsults();
+                        onLoadMore();
                     }
                 }
             }
@@ -431,7 +431,7 @@ public class AllConsultationsActivity extends BaseActivity
         setupToolbar();
         setupItemLongClick();
         setupSwipeRefresh();
-        loadMoreConsults();
+        onLoadMore();
         connectMqtt();
     }
 
@@ -451,9 +451,9 @@ public class AllConsultationsActivity extends BaseActivity
      * list the adapter shares.
      */
     @Override
-    public void onConsultationDeleted(int position) {
+    public void onConsultDeleted(int position) {
         consults.remove(position);
-        adapter.notifyDataSetChanged();
+        adapter.submitList(new ArrayList<>(consults));
     }
 
     /**
@@ -525,14 +525,14 @@ public class AllConsultationsActivity extends BaseActivity
         @Override
         protected void onPostExecute(Void aVoid) {
             if (consults.size() > 0) {
-                binding.noConsultsLayout.noConsultsContainer.setVisibility(View.GONE);
-                binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
-                binding.loadingView.setVisibility(View.GONE);
-                adapter.notifyDataSetChanged();
+                binding.layoutNoConsultations.emptyStateView.setVisibility(View.GONE);
+                binding.swipeContainerConsults.setVisibility(View.VISIBLE);
+                binding.layoutLoading.setVisibility(View.GONE);
+                adapter.submitList(new ArrayList<>(consults));
 
             } else {
-                binding.noConsultsLayout.noConsultsContainer.setVisibility(View.VISIBLE);
-                binding.swipeRefreshLayout.setVisibility(View.GONE);
+                binding.layoutNoConsultations.emptyStateView.setVisibility(View.VISIBLE);
+                binding.swipeContainerConsults.setVisibility(View.GONE);
             }
             loadingConsults = false;
             super.onPostExecute(aVoid);
@@ -554,9 +554,9 @@ public class AllConsultationsActivity extends BaseActivity
         if (Utilities.isTestBuild()) {
             Toast.makeText(this, ApplicationValues.remoteConfig.getString("TEST"), Toast.LENGTH_SHORT).show();
         }
-        Analytics.logScreenView("AllConsultations", "");
+        Analytics.reportCleverTapEvent("AllConsultations", "");
         updateListVisibility();
-        Utilities.requestConsultRefresh("AllConsultations");
+        Utilities.broadcastConsultationListRefresh("AllConsultations");
         // Uses the application context after 10000 ms, so the fetch still runs if this activity
         // has finished by then.
         new Handler().postDelayed(new Runnable() {
@@ -564,7 +564,7 @@ public class AllConsultationsActivity extends BaseActivity
             public void run() {
                 Context appContext = ApplicationValues.appContext;
                 if (appContext != null)
-                    RestAPIUtilsV2.fetchUpdates(appContext, "AllConsultationsActivity");
+                    RestAPIUtilsV2.syncQuestions(appContext, "AllConsultationsActivity");
             }
         }, 10000);
         PusherWrapper.connect();
@@ -642,9 +642,9 @@ public class AllConsultationsActivity extends BaseActivity
                 }
             }
 
-            ArrayList<Message> unreadMessages = null;
+            String unreadMessages = null;
 
-            unreadMessages = MessageDatabaseManager.getInstance().getUnreadMessagesFromlocalConsultationId(consult);
+            unreadMessages = MessageDatabaseManager.getInstance().getUnreadMessagesCountFromlocalConsultationId(consult);
 
 
             consult.setUnreadMessage(unreadMessages);
@@ -695,11 +695,11 @@ public class AllConsultationsActivity extends BaseActivity
                 @Override
                 public void run() {
                     MessageDatabaseManager messageDatabaseManager = MessageDatabaseManager.getInstance();
-                    SyncEventDatabaseManager.init(context);
+                    SyncEventDatabaseManager.init();
                     SyncEventDatabaseManager eventDbManager = SyncEventDatabaseManager.getInstance();
                     // Last message within a day and last sync more than an hour ago
                     if ((MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000) > System.currentTimeMillis() && SharedPrefApp.getLong("lastSyncTime", System.currentTimeMillis()) + 3600000 < System.currentTimeMillis()) {
-                        RestAPIUtilsV2.fetchUpdates(context, "FragmentMainOnSyncUnsynced");
+                        RestAPIUtilsV2.syncQuestions(context, "FragmentMainOnSyncUnsynced");
                     }
                     // The sync service starts only when unsynced messages or events exist and the
                     // network is available.
@@ -719,7 +719,7 @@ public class AllConsultationsActivity extends BaseActivity
         public void handleMessage(android.os.Message msg) {
             // Only what == 1 is handled. It is the code queued by the throttled receiver.
             if (msg.what == 1) {
-                Utilities.requestConsultRefresh("From Message Queue");
+                Utilities.broadcastConsultationListRefresh("From Message Queue");
             }
             super.handleMessage(msg);
         }

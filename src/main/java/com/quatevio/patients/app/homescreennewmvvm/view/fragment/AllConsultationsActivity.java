@@ -550,8 +550,8 @@ public class AllConsultationsActivity extends BaseActivity
     @Override
     public void onResume() {
         super.onResume();
-        ApplicationValues.currentScreen = className;
-        if (Utilities.isTestBuild()) {
+        ApplicationValues.lastScreenName = className;
+        if (in.synemex.core.utils.GlobalValues.isDebugBuild()) {
             Toast.makeText(this, ApplicationValues.remoteConfig.getString("TEST"), Toast.LENGTH_SHORT).show();
         }
         Analytics.reportCleverTapEvent("AllConsultations", "");

@@ -40,11 +40,11 @@ public class FragmentContainerActivity extends BaseActivity  {
         try {
             // A placeholder title: onCreate overwrites it once the fragment type is known.
             binding.toolbarBinding.toolbarTitle.setText(R.string.eBooksInfosheets);
-            binding.toolbarBinding.backButton.setOnClickListener(
+            binding.toolbarBinding.toolbarBackLayout.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Analytics.logEvent("SelfHelpActivity", "BackClicked","");
+                            Analytics.reportScreenEvent("SelfHelpActivity", "BackClicked","");
                             onBackPressed();
                         }
                     }
@@ -64,14 +64,14 @@ public class FragmentContainerActivity extends BaseActivity  {
     }
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         // Wrapping here makes resources, including toolbar titles, resolve through the
         // locale-wrapped context.
         super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment_container);
         setupToolbar();

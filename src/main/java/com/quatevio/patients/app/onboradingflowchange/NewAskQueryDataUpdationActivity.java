@@ -264,7 +264,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                             .addAttribute("success", errorList.equalsIgnoreCase("na") ? "success" : "failure")
                             .build());
 
-                    Analytics.logEvent("AskQueryScreen", "SubmitButtonClicked", topic);
+                    Analytics.reportScreenEvent("AskQueryScreen", "SubmitButtonClicked", topic);
 
                     ApxorEvents.getInstance().setUserAttribute("Speciality", topicByUser);
                     ApxorEvents.getInstance().setUserAttribute("Patient_Type", forWhom);
@@ -326,7 +326,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                 relation = "Other";
                 break;
         }
-        Analytics.logEvent("AskQueryScreen", relation + "Clicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", relation + "Clicked", "");
         return relation;
     }
 
@@ -450,7 +450,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         femaleImage.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_purple_circle_sexy));
 
         gender = "Female";
-        Analytics.logEvent("AskQueryScreen", "FemaleClicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", "FemaleClicked", "");
         updateSubmitButtonStatus();
     }
 
@@ -461,7 +461,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         femaleImage.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_circle_sexy));
 
         gender = "Male";
-        Analytics.logEvent("AskQueryScreen", "MaleClicked", "");
+        Analytics.reportScreenEvent("AskQueryScreen", "MaleClicked", "");
         updateSubmitButtonStatus();
     }
 
@@ -850,7 +850,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Logging whether the age part of the form has been touched.
             if (s != null && s.toString() != null && !TextUtils.isEmpty(s.toString()) && !ageTypedLogged) {
-                Analytics.logEvent("AskQueryScreen", "AgeTyped", "");
+                Analytics.reportScreenEvent("AskQueryScreen", "AgeTyped", "");
                 ageTypedLogged = true;
             }
 
@@ -884,7 +884,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Logging whether the query part of the form has been touched.
             if (s != null && !TextUtils.isEmpty(s.toString()) && !queryTypedLogged) {
-                Analytics.logEvent("AskQueryScreen", "QueryTyped", "");
+                Analytics.reportScreenEvent("AskQueryScreen", "QueryTyped", "");
                 queryTypedLogged = true;
             }
             updateSubmitButtonStatus();
@@ -1273,11 +1273,11 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                Analytics.logEvent("AskQueryScreen", "HardwareBackClicked", "");
+                Analytics.reportScreenEvent("AskQueryScreen", "HardwareBackClicked", "");
                 onBackPressed();
                 return true;
             case KeyEvent.KEYCODE_HOME:
-                Analytics.logEvent("AskQueryScreen", "HardwareHomeClicked", "");
+                Analytics.reportScreenEvent("AskQueryScreen", "HardwareHomeClicked", "");
                 break;
         }
         return super.onKeyDown(keyCode, event);

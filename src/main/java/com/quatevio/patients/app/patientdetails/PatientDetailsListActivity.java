@@ -250,7 +250,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                 @Override
                 public void onClick(View v) {
                     try {
-                        Analytics.logEvent("PatientDetails_LabsStore_Page", "BackClicked", "");
+                        Analytics.reportScreenEvent("PatientDetails_LabsStore_Page", "BackClicked", "");
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }

@@ -50,11 +50,11 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
     public void onBindViewHolder(@NonNull InvoiceItemHolder holder, int position) {
 
         MRObject item = items.get(position);
-        String input=item.getDate();
+        String input=item.getCreatedAt();
         holder.titleText.setText(item.getLabel());
-        holder.byText.setText(item.getUploadedBy());
+        holder.byText.setText(item.getSource());
         // The raw date string is shown first, so it stays visible if parsing below fails.
-        holder.dateText.setText(item.getDate());
+        holder.dateText.setText(item.getCreatedAt());
         holder.typeText.setText(item.getPath());
         // The type label only checks whether ".pdf" appears anywhere in the path. Every other path
         // is labelled as an image, and the raw path set above is always overwritten.
@@ -140,7 +140,6 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
     }
 
 
-    @Override
     public void onPermissionsAlreadyGranted(ArrayList<String> permissions, int customInt) {
         // customInt is used directly as the list index, so the permission request must carry the
         // adapter position in it.
@@ -166,12 +165,17 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
     }
 
     @Override
-    public void onPermissionsDenied(ArrayList<String> permissions, int customInt, int permissionsRequestCode) {
+    public void onPermissionDenied(ArrayList permissions, int customInt) {
 
     }
 
     @Override
-    public void onPermissionsGranted(ArrayList<String> permissions, int customInt) {
+    public void onResult(ArrayList permissions, int resultCode, int requestCode) {
+
+    }
+
+    @Override
+    public void onPermissionGranted(ArrayList permissions, int customInt) {
         // Same flow as onPermissionsAlreadyGranted: customInt is the list index, and both
         // permissions are checked again before opening or downloading.
         final MRObject object = items.get(customInt);

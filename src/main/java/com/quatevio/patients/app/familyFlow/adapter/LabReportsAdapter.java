@@ -48,10 +48,10 @@ public class LabReportsAdapter extends RecyclerView.Adapter<LabReportsAdapter.La
     public void onBindViewHolder(@NonNull LabReportsItemHolder holder, int position) {
 
         MRObject item = items.get(position);
-        String input=item.getDate();
+        String input=item.getCreatedAt();
         holder.titleText.setText(item.getLabel());
-        holder.byText.setText(item.getUploadedBy());
-        holder.dateText.setText(item.getDate());
+        holder.byText.setText(item.getSource());
+        holder.dateText.setText(item.getCreatedAt());
         holder.typeText.setText(item.getPath());
         // Any path containing ".pdf" is labelled PDF; every other path is labelled as an image.
         if (item.getPath().contains(".pdf")) {

@@ -50,10 +50,10 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
     public void onBindViewHolder(@NonNull PrescriptionItemHolder holder, int position) {
 
         MRObject item = items.get(position);
-        String input=item.getDate();
+        String input=item.getCreatedAt();
         holder.titleText.setText(item.getLabel());
-        holder.byText.setText(item.getUploadedBy());
-        holder.dateText.setText(item.getDate());
+        holder.byText.setText(item.getSource());
+        holder.dateText.setText(item.getCreatedAt());
         holder.typeText.setText(item.getPath());
         // Only the presence of ".pdf" in the path decides the label; everything else shows as an
         // image.
@@ -117,7 +117,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
                         // An existing local copy is opened directly, with no download.
                         if (FileHelpers.fileExists(fileName)) {
                             String fileExists = "File exists true" + fileName;
-                            String root = "rootDirectory:" + FileUtils.rootDirectory;
+                            String root = "rootDirectory:" + FileUtils.quateVioDirectory;
                             FileHelpers.openFileByMimeType(fileName, context, false);
                         } else {
                             // The item is flagged as downloading before the download is started.

@@ -608,7 +608,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                     object.setBaseUrl(baseURL);
 
                                     String tag55 = tag;
-                                    String msg55 = "invoice for, " + listResponse.getData().getRecords().get(i).getType() + listResponse.getData().getRecords().get(i).getFileUrl();
+                                    String msg55 = "invoice for, " + listResponse.getData().getRecords().get(i).getType() + listResponse.getData().getRecords().get(i).getPath();
                                     // Wife and husband share records: either relation sees records
                                     // tagged wife or husband. Myself matches me, Myself or self.
                                     // Mother, father, son and daughter match their own name. Any
@@ -617,7 +617,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                         if (relation.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString())) {
                                             if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("me") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("Myself") || listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("self")) {
                                                 String tag57 = tag;
-                                                String msg57 = "invoice for, " + listResponse.getData().getRecords().get(i).getTitle();
+                                                String msg57 = "invoice for, " + listResponse.getData().getRecords().get(i).getLabel();
                                                 invoices.add(object);
                                                 noInvoiceText.setVisibility(View.GONE);
                                             }
@@ -757,7 +757,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString())) {
                                         if (object.getTarget().equalsIgnoreCase("me") || object.getTarget().equalsIgnoreCase("Myself") || object.getTarget().equalsIgnoreCase("self")) {
                                             String tag74 = tag;
-                                            String msg74 = "pres for myself, " + object.getTarget() + object.getTitle();
+                                            String msg74 = "pres for myself, " + object.getTarget() + object.getLabel();
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }
@@ -774,7 +774,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                                     } else if (relation.equalsIgnoreCase(FamilyMember.Relation.SON.toString())) {
                                         if (listResponse.getData().getRecords().get(i).getTarget().equalsIgnoreCase("son")) {
                                             String tag76 = tag;
-                                            String msg76 = "pres for son, " + object.getTarget() + object.getTitle();
+                                            String msg76 = "pres for son, " + object.getTarget() + object.getLabel();
                                             prescriptions.add(object);
                                             noPrescriptionText.setVisibility(View.GONE);
                                         }

@@ -41,7 +41,7 @@ class OrderHistoryActivity$2 implements DANetworkInterface {
         String log = "onSuccess: " + response;
         // The cart opens only when success is 1 and the body holds a parseable quote. Every other
         // case asks for an address.
-        if (response.success == 1) {
+        if (response.status == 1) {
             if (activity.hasValidQuote(response.body)) {
                 // open Medicines
                 activity.startActivity(MyCartActivity.createIntentWithConsultation(activity.activity, consultation.getConsultationId(), message));
@@ -51,7 +51,7 @@ class OrderHistoryActivity$2 implements DANetworkInterface {
             }
         } else {
             //ignore and register address
-            Lg.logException(new Exception("API error: success != 1, " + response.message));
+            Lg.logException(new Exception("API error: success != 1, " + response.body));
             activity.openAddressSelector();
         }
     }

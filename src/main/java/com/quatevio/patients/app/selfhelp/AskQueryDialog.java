@@ -28,6 +28,7 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.screens.ChatScreen;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.Analytics;
+import com.quatevio.patients.common.analytics.TordaZaUtil;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.RestAPIUtilsV2;
@@ -290,7 +291,7 @@ public class AskQueryDialog extends Dialog {
                     // It changes even when the submit is then rejected.
                     if(!TextUtils.isEmpty(gender)){
                         ApplicationValues.currentPatient.setSex(gender);
-                        Analytics.updateUserProperties();
+                        TordaZaUtil.updateUserPropertiesAsync();
                     }
                 }
                 if (null == gender || gender.equalsIgnoreCase("") || gender.length() < 1) {
@@ -494,7 +495,7 @@ public class AskQueryDialog extends Dialog {
             newOpenTicket.setTopic(topic);
             newOpenTicket.setForwhom(forWhom);
             // The local consultation id read after the reload is taken from this first add.
-            ConsultationDatabaseManager.getInstance().addConsultation(newOpenTicket);
+            ConsultationDatabaseManager.getInstance().addConsultation(newOpenTicket, "AskQueryDialog");
             newOpenTicket.setCreatedAt(Utilities.getCurrentTime());
             newOpenTicket.setLastResponseTime(Utilities.getCurrentTime());
 
@@ -504,7 +505,7 @@ public class AskQueryDialog extends Dialog {
 
             ApplicationValues.currentMessage.setStatus(Message.Status.NOT_SENT);
             ApplicationValues.currentMessage.setLocalConsultationId(localConsultationId);
-            ApplicationValues.currentMessage.setImei(UserData.getImei(activity.getApplication()));
+            ApplicationValues.currentMessage.setImei(UserData.getImei());
             ApplicationValues.currentMessage.setTopicbyuser(topicByUser);
             ApplicationValues.currentMessage.setMemberId("1");
             ApplicationValues.currentMessage.setRelation("self");
@@ -522,7 +523,7 @@ public class AskQueryDialog extends Dialog {
             ApplicationValues.currentMessage = MessageDatabaseManager.getInstance().addMessage("AskQueryDialog 280", ApplicationValues.currentMessage);
             newOpenTicket.setLastMessageTime(ApplicationValues.currentMessage.getContentCreationTime());
             newOpenTicket.setLastMessageId(ApplicationValues.currentMessage.getId());
-            ConsultationDatabaseManager.getInstance().addConsultation(newOpenTicket);
+            ConsultationDatabaseManager.getInstance().addConsultation(newOpenTicket, "AskQueryDialog");
             SharedPrefApp.putBoolean(ApplicationValues.appContext, "QuestionAsked", true);
             // onPostExecute and the ChatScreen extras read these keys. A failed put is ignored,
             // and optString later yields "" for a missing key.
@@ -563,9 +564,9 @@ public class AskQueryDialog extends Dialog {
             joLeadData.put("activity_source", contentMeta);
 
             Utilities.onConsultStarted(activity.getApplicationContext(), activity);
-            EventReporterUtilities.flushEvents(activity.getApplicationContext(),"AskQueryDialog");
+            Analytics.flushEvents();
 
-            RestAPIUtilsV2.refreshData(activity.getApplicationContext());
+            RestAPIUtilsV2.syncQuestions(activity.getApplicationContext(), "AskQueryDialog");
 
             // The extras come from the JSON built above. Any key that was not set arrives as an
             // empty string.

@@ -152,7 +152,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 // dot. For example, ".../hero.jpg" gives "/blogImages/<hash>.jpg". A URL with no
                 // dot makes substring(-1) throw, and a null imageUrl throws too; both reach the
                 // outer catch and show "Could not share".
-                localImagePath = "/blogImages/" + MiscHelpers.hashString(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
+                localImagePath = "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
                 String shareContent = sourceUrl;
                 shareText = shareTitle + "\n\n" + shareContent;
                 if (shareTitle != null && shareTitle.length() > 0 && shareContent != null && shareContent.length() > 0) {
@@ -179,9 +179,9 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 data.put("source", "blogs");
                 NewSelectSpecialityActivity.launch(this, TAG, false);
                 Event consultTap = new Event();
-                consultTap.setAction("Ask Question");
-                consultTap.setCategory("Button");
-                consultTap.setLabel("Blog Consult doctor article id"
+                consultTap.setEventType("Ask Question");
+                consultTap.setElement("Button");
+                consultTap.setInfo("Blog Consult doctor article id"
                         + ((blog != null) ? (blog.getId() + "") : ""));
                 consultTap.setScreen(BlogArticleViewer.TAG);
                 RestAPIUtilsV2.sendEvent(consultTap);
@@ -269,7 +269,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
         super.onBackPressed();
         // Notification-launched screens get extra back handling after the default.
         if (fromNotification) {
-            Utilities.handleNotificationBack(this);
+            Utilities.openHomeScreen(this);
         }
         finish();
     }
@@ -278,7 +278,8 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        articleCardBinding = DataBindingUtil.setContentView(BlogArticleViewer.this, R.layout.layout_article_card);
+        articleCardBinding = LayoutArticleCardBinding.inflate(getLayoutInflater());
+        setContentView(articleCardBinding.getRoot());
         blogController = BlogController.getInstance(this);
         try {
             googleApiClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
@@ -436,9 +437,9 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
     }
 
     private void setupListeners() {
-        articleCardBinding.toolbarLayout.titleText.setText(blogName);
-        articleCardBinding.toolbarLayout.shareButton.setVisibility(View.VISIBLE);
-        articleCardBinding.toolbarLayout.shareButton.setOnClickListener(new View.OnClickListener() {
+        ((TextView) articleCardBinding.toolbarLayout.findViewById(R.id.title_text)).setText(blogName);
+        articleCardBinding.toolbarLayout.findViewById(R.id.share_button).setVisibility(View.VISIBLE);
+        articleCardBinding.toolbarLayout.findViewById(R.id.share_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (blog != null) {
@@ -498,7 +499,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
-        articleCardBinding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        articleCardBinding.toolbarLayout.findViewById(R.id.back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

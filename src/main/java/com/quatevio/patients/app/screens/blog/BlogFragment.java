@@ -112,7 +112,7 @@ public class BlogFragment extends Fragment implements BlogListAdapter.ReturnInte
         } catch (Exception e) {
             Lg.logException(e);
         }
-        Utilities.shareViaApp(getActivity(), packageName, localImagePath, imageUrl, shareText, "BlogListAdapter");
+        Utilities.shareImageWithApp(getActivity(), packageName, localImagePath, imageUrl, shareText, "BlogListAdapter");
 
     }
 
@@ -163,7 +163,7 @@ public class BlogFragment extends Fragment implements BlogListAdapter.ReturnInte
 
         // The fetch is requested whatever the connectivity. Fresh data reaches the list through
         // the refresh broadcast.
-        RestAPIUtilsV2.fetchBlogs();
+        RestAPIUtilsV2.syncBlogs();
         JSONObject shareConfig = getShareExperimentConfig();
         ctaArray = buildCtaArray(shareConfig);
         setupRecyclerView(ctaArray);
@@ -197,7 +197,7 @@ public class BlogFragment extends Fragment implements BlogListAdapter.ReturnInte
             try {
                 // Registered on the application context with a permission, so only senders holding
                 // it can trigger a refresh. This is paired with unregisterReceiver in onStop.
-                ApplicationValues.appContext.registerReceiver(refreshReceiver, new IntentFilter(Utilities.BLOG_REFRESH_ACTION),
+                ApplicationValues.appContext.registerReceiver(refreshReceiver, new IntentFilter(Utilities.ACTION_BLOGS_UPDATED),
                         getString(R.string.app_permission_da), null);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -138,7 +138,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
                         // The path is the URL hash plus the text from the last dot. For example,
                         // "x/a.jpg" gives "/blogImages/<hash>.jpg". A URL with no dot throws and
                         // ends in the "Could not share" toast.
-                        String localImagePath = "/blogImages/" + MiscHelpers.getHash(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
+                        String localImagePath = "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
                         String shareMsg = title + "\n\n" + url;
                         if (title != null && title.length() > 0 && url != null && url.length() > 0) {
                             // Details go to the fragment before the download starts, so they are

@@ -153,7 +153,7 @@ public class GoldRefundDialog extends Dialog {
     animation.setDuration(1000);
 
     BenefitsViewHolder benefitsViewHolder = new BenefitsViewHolder(benefitsContainer);
-    benefitsViewHolder.bind(activity, benefitsModel, animation);
+    benefitsViewHolder.bindBenefits(activity, benefitsModel, animation, false, R.layout.item_gold_benefit);
   }
 
   void fetchBenefits() {

@@ -293,7 +293,7 @@ public class GoldRenewalDialog extends BaseRoundedBottomSheet implements View.On
         try {
             // The renewal coupon is passed separately from the amounts.
             String couponCode = GoldDataSourceController.getGoldCopy("renew_coupon_code");
-            PaymentActivityUtil.launchPayment(hostActivity, couponCode,
+            PaymentActivityUtil.startPaymentActivity(hostActivity, couponCode,
                     "Pay Now",
                     "healthPackage_QuateVio Gold",
                     "0", TAG, false);

@@ -70,15 +70,15 @@ public class TooltipController {
         try {
             // Fetch Gold Info
             if (!SharedPrefApp.getBooleanValue("SHAREDPREFS_IS_GOLD_INFO_STORED", false)) {
-                SharedPrefApp.putBooleanValue(activity, "SHAREDPREFS_IS_GOLD_INFO_STORED", true);
-                PaymentGoldUpsellController.fetchUpsellData(false, new PaymentGoldUpsellController.FetchCallback() {
+                SharedPrefApp.putBoolean(activity, "SHAREDPREFS_IS_GOLD_INFO_STORED", true);
+                PaymentGoldUpsellController.fetchGoldPackageInfo(false, new PaymentGoldUpsellController.FetchCallback() {
                     @Override
-                    public void onFetchSuccess() {
+                    public void onSuccess() {
 
                     }
 
                     @Override
-                    public void onFetchFailure() {
+                    public void onError() {
 
                     }
                 }, false,false);

@@ -167,7 +167,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     private void sendPrescriptionMessages() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("memberID", "1");
-        Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
+        Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
         // The caption is sent before the files so it comes first in the chat. The labels "Myself"
         // and "Other" match case-insensitively, and any other label is named after the "for my"
         // text.
@@ -182,7 +182,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                     string += " " + getResources().getString(R.string.for_my) + " " + this.selectedMember;
                 }
             }
-            MessageController.getInstance().sendTextMessage(string, consultation, hashMap, false, TAG);
+            MessageController.getInstance().sendMessage(string, consultation, hashMap, false, TAG);
             for (PrescriptionModel prescription : this.prescriptions) {
                 MessageController.getInstance().sendFileMessage(prescription.getFileName(), prescription.getFilePath(), consultation);
             }
@@ -202,7 +202,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         if (this.selectedAddress != null) {
             spannableStringBuilder.append(getString(R.string.deliver_address) + this.selectedAddress.toString());
         }
-        MessageController.getInstance().sendTextMessage(spannableStringBuilder.toString(), consultation, hashMap, false, TAG);
+        MessageController.getInstance().sendMessage(spannableStringBuilder.toString(), consultation, hashMap, false, TAG);
         // The chat opens and this screen finishes only after all send calls.
         ChatScreen.startChatScreen(this, consultation, false);
         finish();
@@ -414,7 +414,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                     }
                     filePath = FileUtils.prescriptionDirectory + "/" + fileName;
                     File file = new File(filePath);
-                    FileUtils.writeToFile(getContentResolver().openInputStream(data), file);
+                    FileUtils.copyStreamToFile(getContentResolver().openInputStream(data), file);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -446,7 +446,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_continue) {
-            EventReporterUtilities.reportClickEvent("meds_clickContinueInUploadPage_home", ApplicationValues.patient.getId(), "", "");
+            EventReporterUtilities.reportEvent("meds_clickContinueInUploadPage_home", ApplicationValues.patient.getId(), "", "");
             // Typed text or at least one file is required before asking for an address. The
             // address result comes back here with code 104.
             if (this.additionalMedInfoEditText.getText().toString().trim().length() > 0 || this.prescriptions.size() > 0) {
@@ -486,7 +486,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         initViews();
         setupToolbar();
         setupRecyclerView();
-        String discount = ApplicationValues.preferences.getString("DISCOUNT_MEDICINE");
+        String discount = ApplicationValues.appConfig.getString("DISCOUNT_MEDICINE");
         // The badge shows only for a digit string other than "0". For example, "15" shows the Upto
         // text, then "15% ", then the OFF text.
         if (TextUtils.isEmpty(discount) || discount.equalsIgnoreCase("0") || !TextUtils.isDigitsOnly(discount)) {

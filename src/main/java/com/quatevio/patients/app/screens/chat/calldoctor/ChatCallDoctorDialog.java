@@ -107,7 +107,7 @@ public class ChatCallDoctorDialog extends Dialog {
             App.getEventBus().register(this);
         } catch (Exception e) {
             e.printStackTrace();
-            if (Utilities.isDebugBuild()) Toast.makeText(getOwnerActivity(), "Failed to register for events", Toast.LENGTH_LONG).show();
+            if (ApplicationValues.isDebug) Toast.makeText(getOwnerActivity(), "Failed to register for events", Toast.LENGTH_LONG).show();
             dismiss();
         }
     }
@@ -135,7 +135,7 @@ public class ChatCallDoctorDialog extends Dialog {
                 // or the step does not advance and the field shows the error style.
                 if (viewModel.getState().equals(ChatCallDoctorViewModel.State.CONFIRM)) {
                     String number = binding.inputEdit.getText().toString();
-                    if (!TextUtils.isEmpty(number) && Utilities.isValidPhoneNumber(number, "IN")) {
+                    if (!TextUtils.isEmpty(number) && Utilities.isValidPhoneNumber(number)) {
                         viewModel.setPhoneNumber(binding.inputEdit.getText().toString());
                     } else {
                         binding.rightLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_edit_text_error_sexy));
@@ -248,7 +248,7 @@ public class ChatCallDoctorDialog extends Dialog {
                             .setContentId("0")
                             .setPaymentType(paymentType)
                             .build("ChatCallDoctorDialog");
-                    PaymentActivityUtil.startPayment(activity, ChatScreen.paymentInfo, "Pay Now", consultation.getTopic(), consultation.getDoctor(), "ChatCallDoctorDialog", true);
+                    PaymentActivityUtil.startPaymentActivity(activity, "", "Pay Now", consultation.getTopic(), consultation.getDoctor(), "ChatCallDoctorDialog", true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,7 @@
 package com.quatevio.patients.app.products.store.labs.labsHealthPackage.models;
 
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.newmodel.LabPackageDetailResponse;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -28,6 +30,17 @@ public class LabsHealthPackageDataHolder {
     private String vendorName;
     private String packageId;
     private LabsPackageItem item;
+    private String vendorId;
+    private String docsPackageId;
+    private String b2bprice;
+    private String vendorprice;
+    private String packageDomain;
+    private String designType;
+    private boolean partOfGrid;
+    private boolean labStoreFlow;
+    private boolean comingFromHomeLabGrid;
+    private boolean presentOnlySinglePackage;
+    private LabPackageDetailResponse labPackageDetailResponseFromLabStoreActivity;
 
     private LabsHealthPackageDataHolder() {
     }
@@ -199,6 +212,102 @@ public class LabsHealthPackageDataHolder {
 
     public void setLeadCreated(boolean leadCreated) {
         this.leadCreated = leadCreated;
+    }
+
+    public String getAgebracket() {
+        return agebracket;
+    }
+
+    public void setAgebracket(String agebracket) {
+        this.agebracket = agebracket;
+    }
+
+    public String getVendorId() {
+        return vendorId;
+    }
+
+    public void setVendorId(String vendorId) {
+        this.vendorId = vendorId;
+    }
+
+    public String getDocsPackageId() {
+        return docsPackageId;
+    }
+
+    public void setDocsPackageId(String docsPackageId) {
+        this.docsPackageId = docsPackageId;
+    }
+
+    public String getB2bprice() {
+        return b2bprice;
+    }
+
+    public void setB2bprice(String b2bprice) {
+        this.b2bprice = b2bprice;
+    }
+
+    public String getVendorprice() {
+        return vendorprice;
+    }
+
+    public void setVendorprice(String vendorprice) {
+        this.vendorprice = vendorprice;
+    }
+
+    public String getPackageDomain() {
+        return packageDomain;
+    }
+
+    public void setPackageDomain(String packageDomain) {
+        this.packageDomain = packageDomain;
+    }
+
+    public String getDesignType() {
+        return designType;
+    }
+
+    public void setDesignType(String designType) {
+        this.designType = designType;
+    }
+
+    public boolean isPartOfGrid() {
+        return partOfGrid;
+    }
+
+    public void setPartOfGrid(boolean partOfGrid) {
+        this.partOfGrid = partOfGrid;
+    }
+
+    public boolean isLabStoreFlow() {
+        return labStoreFlow;
+    }
+
+    public void setLabStoreFlow(boolean labStoreFlow) {
+        this.labStoreFlow = labStoreFlow;
+    }
+
+    public boolean isComingFromHomeLabGrid() {
+        return comingFromHomeLabGrid;
+    }
+
+    public void setComingFromHomeLabGrid(boolean comingFromHomeLabGrid) {
+        this.comingFromHomeLabGrid = comingFromHomeLabGrid;
+    }
+
+    public boolean isPresentOnlySinglePackage() {
+        return presentOnlySinglePackage;
+    }
+
+    public void setPresentOnlySinglePackage(boolean presentOnlySinglePackage) {
+        this.presentOnlySinglePackage = presentOnlySinglePackage;
+    }
+
+    public LabPackageDetailResponse getLabPackageDetailResponseFromLabStoreActivity() {
+        return labPackageDetailResponseFromLabStoreActivity;
+    }
+
+    public void setLabPackageDetailResponseFromLabStoreActivity(LabPackageDetailResponse labPackageDetailResponseFromLabStoreActivity) {
+        this.labPackageDetailResponseFromLabStoreActivity = labPackageDetailResponseFromLabStoreActivity;
     }
 
 }

@@ -176,7 +176,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
     String topic;
     private void setupBackButton() {
         // The title stays blank until bindDoctorData sets the doctor's name.
-        binding.toolbarBinding.toolbarTitle.setText("");
+        binding.toolbarBinding.title.setText("");
 
         binding.toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,7 +192,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
         // Binds only when the loaded doctor's id matches the requested doctorId, ignoring case, so
         // a doctor for another id arriving on the bus is ignored.
         if (doctor != null && doctorId.equalsIgnoreCase(doctor.getId())) {
-            binding.toolbarBinding.toolbarTitle.setText(doctor.getName());
+            binding.toolbarBinding.title.setText(doctor.getName());
             if (displayItems != null) {
                 displayItems.clear();
                 if (reviews != null) {
@@ -246,7 +246,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
             e.printStackTrace();
             Lg.logException(e);
         }
-        EventReporterUtilities.reportEventWithProperties(event, promoCodeUsed, usedIn, map, LOG_SOULOFACTIVITY_TAG);
+        EventReporterUtilities.logEventWithExtras(event, promoCodeUsed, usedIn, map, LOG_SOULOFACTIVITY_TAG);
     }
 
     /**
@@ -277,7 +277,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
             if (topic != null)
                 map.put("topic", topic);
             map.put("patientId", ApplicationValues.patient.getPatId());
-            EventReporterUtilities.reportEventWithProperties(eventName, ApplicationValues.patient.getPatId(), "", map, LOG_SOULOFACTIVITY_TAG);
+            EventReporterUtilities.logEventWithExtras(eventName, ApplicationValues.patient.getPatId(), "", map, LOG_SOULOFACTIVITY_TAG);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -692,7 +692,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
                             .setPackageId(packageId)
                             .build(LOG_SOULOFACTIVITY_TAG);
                     try {
-                        PaymentActivityUtil.openPaymentWithPricingOptions(pricingOptionsJson, DoctorProfileActivityNew.this, couponCode, "Pay Now", topic, doctor.getId(), LOG_SOULOFACTIVITY_TAG, true);
+                        PaymentActivityUtil.startPaymentActivity(DoctorProfileActivityNew.this, couponCode, "Pay Now", topic, doctor.getId(), LOG_SOULOFACTIVITY_TAG, true);
                     } catch (Exception e) {
                         Lg.logException(e);
                     }
@@ -716,7 +716,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
                         .build(LOG_SOULOFACTIVITY_TAG);
 
                 try {
-                    PaymentActivityUtil.openPayment(DoctorProfileActivityNew.this, couponCode, "Pay", topic, doctorId, LOG_SOULOFACTIVITY_TAG, true);
+                    PaymentActivityUtil.startPaymentActivity(DoctorProfileActivityNew.this, couponCode, "Pay", topic, doctorId, LOG_SOULOFACTIVITY_TAG, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Lg.logException(e);

@@ -315,7 +315,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
     }
 
     public void onInviteBtnClick(View v) {
-        Utilities.shareInvite(this, inviteMessage, "OrderDetailsActivity", "OrderDetailsInviteBtnClick", "[link]");
+        Utilities.shareReferralOnWhatsApp(this, inviteMessage, "OrderDetailsActivity", "OrderDetailsInviteBtnClick", "[link]");
         logCartEvent("meds_inviteCTA_OrderDetails");
     }
 
@@ -408,7 +408,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
                 tv.setLayoutParams(linearLayoutParams);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tv.setTextColor(ContextCompat.getColor(this, R.color.tc_black));
-                FontUtils.setFont(this, Typeface.NORMAL, tv);
+                FontUtils.setTextViewCustomTypeFace(this, Typeface.NORMAL, tv);
                 tv.setText(list.get(i).getName());
 
                 trackingStatusNamesLayout.addView(tv);
@@ -431,7 +431,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
 
         try {
             if (TextUtils.isEmpty(openOrderId)) {
-                openOrderId = PaymentUtils.getOrderId(cart.getConsultationId(), "Buy Medicines & Health Products", cart.getMessage().getDoctorId());
+                openOrderId = PaymentUtils.generatePayuTxnId(cart.getConsultationId(), "Buy Medicines & Health Products", cart.getMessage().getDoctorId());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -532,7 +532,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
         String payID = PaymentActivityUtil.paymentHash;
         try {
             if (TextUtils.isEmpty(payID)) {
-                payID = PaymentUtils.getOrderId(cart.getConsultationId(), "Buy Medicines & Health Products", cart.getMessage().getDoctorId());
+                payID = PaymentUtils.generatePayuTxnId(cart.getConsultationId(), "Buy Medicines & Health Products", cart.getMessage().getDoctorId());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -544,7 +544,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
             e.printStackTrace();
         }
 
-        dateText.setText(Utilities.formatDate(Utilities.getCurrentDate()));
+        dateText.setText(Utilities.formatDate(Utilities.getCurrentTimestamp()));
 
         if (cart.getMedicines() != null && (cart.getMedicines().size() > 0)) {
 
@@ -835,7 +835,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
                 @Override
                 public void run() {
                     EventReporterUtilities.reportEvent(eventName, buildEventJson(consultationId, mContentId), extra == null ? "" : extra, "OrderDetailsActivity");
-                    CleverTapEvents.getInstance().trackEvent(eventName, "OrderDetailsActivity", "", extra, buildEventParams(consultationId, mContentId));
+                    CleverTapEvents.getInstance().trackScreenEvent(eventName, "OrderDetailsActivity", "", extra, buildEventParams(consultationId, mContentId));
                 }
             });
         } catch (Exception e) {

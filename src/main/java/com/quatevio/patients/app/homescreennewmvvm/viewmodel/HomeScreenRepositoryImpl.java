@@ -100,13 +100,13 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
             String data = ApplicationValues.remoteConfig.getString("GOLD_TOP_CARD");
             JSONObject object = new JSONObject(data);
             if (object.has("isRunning") && object.getBoolean("isRunning")) {
-                if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isSilverMember()) {
+                if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isSilverUser()) {
                     // Gold or silver members with an expired plan get an expiry card:
                     // EXPIRY_SILVER_USER for a silver plan, else ZERO_COUPON_EXPIRY_USER when that
                     // experiment is on, else EXPIRY_USER.
-                    if (GoldUserTypeController.isPlanExpired()) {
+                    if (GoldUserTypeController.isExpiredUser()) {
                         JSONObject jsonObject;
-                        if (GoldPreferences.isSilverPlan()) {
+                        if (GoldUserTypeController.isSilverUser()) {
                             jsonObject = object.getJSONObject("EXPIRY_SILVER_USER");
                         } else {
                             if (GoldExperimentController.isZeroCouponExperimentEnabled())
@@ -127,10 +127,10 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
                     // Users who are neither gold nor silver still get the expiry card while their
                     // stored plan's expiry date is inside the expiry window. Without a plan or an
                     // expiry date they fall through to NON_GOLD_USER.
-                    if (GoldUserTypeController.isPlanExpired() && GoldPreferences.getGoldPlan() != null &&
-                            GoldPreferences.getGoldPlan().getExpiryDate() != null && Utilities.isWithinExpiryWindow(GoldPreferences.getGoldPlan().getExpiryDate())) {
+                    if (GoldUserTypeController.isExpiredUser() && GoldPreferences.getGoldPackageDetails() != null &&
+                            GoldPreferences.getGoldPackageDetails().getExpiryDate() != null && Utilities.isWithinExpiryWindow(GoldPreferences.getGoldPackageDetails().getExpiryDate())) {
                         JSONObject jsonObject;
-                        if (GoldPreferences.isSilverPlan()) {
+                        if (GoldUserTypeController.isSilverUser()) {
                             jsonObject = object.getJSONObject("EXPIRY_SILVER_USER");
                         } else {
                             if (GoldExperimentController.isZeroCouponExperimentEnabled())

@@ -13,9 +13,9 @@ class HomeScreenNewActivity$8 implements Runnable {
     @Override
     public void run() {
         try {
-            long lastStoredTime = SharedPrefApp.getPref(ApplicationValues.appContext, "gold_pincode_stored_lasttime", 0L);
+            long lastStoredTime = SharedPrefApp.getSharedPrefLong(ApplicationValues.appContext, "gold_pincode_stored_lasttime", 0L);
             // ask for the pincode again after seven days until one is stored
-            if (Utilities.getCurrentTimeMillis() - lastStoredTime > 604800000L && !SharedPrefApp.getAppPref("gold_pincode_stored", Boolean.valueOf(false))) {
+            if (Utilities.getCurrentTimeMillis() - lastStoredTime > 604800000L && !SharedPrefApp.getBoolean("gold_pincode_stored", false)) {
                 GoldPincodeBottomSheetDialog dialog = GoldPincodeBottomSheetDialog.newInstance();
                 dialog.setPincodeDismissedListener(new GoldPincodeBottomSheetDialog.PincodeDismissed() {
                     @Override

@@ -10,22 +10,22 @@ class HomeScreenNewActivity$9 implements PaymentGoldUpsellController.FetchCallba
     HomeScreenNewActivity activity;
 
     @Override
-    public void onFetched() {
-        GoldPackageInfo info = GoldPreferences.getGoldPackageInfo();
-        if (info != null && info.isRenewalDue() && GoldExperimentController.isRenewalPopupEnabled()) {
+    public void onSuccess() {
+        GoldPackageInfo info = GoldPreferences.getGoldPackageDetails();
+        if (info != null && info.isDisplayRenewal() && GoldExperimentController.isRenewalPopupEnabled()) {
             GoldPreferences.setRenewalPopupCount(GoldPreferences.getRenewalPopupCount() + 1);
             if (GoldPreferences.shouldShowRenewalPopup()) {
                 int indexOfViewType = this.activity.indexOfViewType(101);
                 if (this.activity.adapter != null && this.activity.adapter.getItemCount() > indexOfViewType) {
                     this.activity.adapter.notifyItemChanged(indexOfViewType);
-                    this.activity.showRenewGoldDialog(info.getRenewalInfo());
+                    this.activity.showRenewGoldDialog(info.getExpiryDate());
                 }
             }
         }
     }
 
     @Override
-    public void onFetchFailed() {
+    public void onError() {
         Lg.logException(new Exception("Error fetching gold package Data"));
     }
 }

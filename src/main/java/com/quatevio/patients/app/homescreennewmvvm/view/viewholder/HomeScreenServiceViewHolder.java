@@ -130,9 +130,9 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
         // Gold, gold-access and expired users hide the gold tab; INVISIBLE keeps its space.
         // Nothing here restores visibility for other users, so a recycled holder keeps its earlier
         // state.
-        if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold() || GoldUserTypeController.isGoldExpired()) {
+        if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold() || GoldUserTypeController.isExpiredUser()) {
             binding.navTabsBinding.tabFirst.setVisibility(View.INVISIBLE);
-            if (GoldUserTypeController.isGoldExpired()) {
+            if (GoldUserTypeController.isExpiredUser()) {
                 // Expired users see the status icon only until the renew prompt has been seen.
                 if (!GoldPreferences.isRenewPromptSeen())
                     binding.navTabsBinding.labelSecond.setVisibility(View.VISIBLE);

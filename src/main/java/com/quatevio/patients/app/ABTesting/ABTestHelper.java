@@ -45,7 +45,7 @@ public class ABTestHelper {
         }catch (Exception e){
             e.printStackTrace();
         }
-        EventReporterUtilities.reportEventWithParams(event.getEventName(),event.getPatientId(),event.getCategory(),dataMap,event.getLabel());
+        EventReporterUtilities.reportEventWithParams(event.getEventName(),ApplicationValues.patient.getId(),event.getElement(),dataMap,event.getScreen());
     }
 
 }

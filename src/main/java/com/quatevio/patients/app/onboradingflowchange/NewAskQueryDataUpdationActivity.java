@@ -484,7 +484,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         }
         specialityTextView.setText(specialityNameToShow);
         try {
-            specialityIcon.setImageResource(Utilities.getTopicIcon(topic));
+            specialityIcon.setImageResource(Utilities.getSpecialityIcon(topic));
         } catch (Exception e) {
             Lg.logException(e);
         }

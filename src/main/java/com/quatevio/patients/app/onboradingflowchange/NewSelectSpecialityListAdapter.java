@@ -51,15 +51,15 @@ class NewSelectSpecialityListAdapter extends RecyclerView.Adapter<NewSelectSpeci
         if (!TextUtils.isEmpty(speciality.getImage())) {
             // The bundled image for the topic is the placeholder while a remote image loads, and
             // is used directly when no URL is given.
-            Picasso.get().load(speciality.getImage()).placeholder(Utilities.getSpecialityImageRes(speciality.getTopic())).into(newSelectSpecialityViewHolder.icon);
+            Picasso.get().load(speciality.getImage()).placeholder(Utilities.getSpecialityIcon(speciality.getTopic())).into(newSelectSpecialityViewHolder.icon);
         }else {
-            newSelectSpecialityViewHolder.icon.setImageResource(Utilities.getSpecialityImageRes(speciality.getTopic()));
+            newSelectSpecialityViewHolder.icon.setImageResource(Utilities.getSpecialityIcon(speciality.getTopic()));
         }
         newSelectSpecialityViewHolder.card.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
                 EventReporterUtilities.reportEvent("SpecialityClicked", ApplicationValues.currentUser.getId(), speciality.getTopic(), "SpecialityListScreen");
-                listener.onSpecialityClicked(speciality.getTopic(),speciality.getTopic(),Utilities.getSpecialityIconRes(speciality.getTopic()));
+                listener.onSpecialityClicked(speciality.getTopic(),speciality.getTopic(),Utilities.getSpecialityIcon(speciality.getTopic()));
             }
         });
 

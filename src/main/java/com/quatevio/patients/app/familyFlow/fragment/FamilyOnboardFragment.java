@@ -354,7 +354,7 @@ public class FamilyOnboardFragment
         progressText.setText(to + getString(R.string.percenatge_complete));
         // Deletes every stored family member. Whatever was entered before this point cannot be
         // recovered.
-        FamilyMemberManager.getInstance().truncateTable();
+        FamilyMemberManager.getInstance().flushTable();
         familyList.setVisibility(View.INVISIBLE);
         showQuestionFragment();
     }

@@ -1,7 +1,12 @@
 package com.quatevio.patients.app.homescreennewmvvm.callbacks;
 
+import com.quatevio.patients.app.objects.Consultation;
+
+import java.util.ArrayList;
+
 /**
- * Declares no methods, so implementing it only marks a type.
+ * Receives the consultations a repository fetched.
  */
 public interface ConsultationsFetchCompleted {
+    void onConsultationsFetched(ArrayList<Consultation> consultations);
 }

@@ -212,9 +212,9 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
         setupGoldUpsell();
 
-        // This runs after setupGoldUpsell, so when gold is disabled the card is hidden even for
+        // This runs after setupGoldUpsell, so when the gold upsell is hidden the card is hidden even for
         // non-gold users.
-        if (!Utilities.isGoldEnabled()) {
+        if (GoldExperimentController.isUpsellHidden()) {
             if (cardLayout != null)
                 cardLayout.setVisibility(View.GONE);
         }
@@ -561,7 +561,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
      */
     private void fetchInvoices(String type) {
 
-        RestAPIUtilsV2.getMedicalRecords(type, new DANetworkInterface() {
+        RestAPIUtilsV2.fetchByType(type, new DANetworkInterface() {
             @Override
             public void onResult(int requestCode, Object successResult) {
 
@@ -700,7 +700,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
 
     private void fetchPrescriptions(String type) {
-        RestAPIUtilsV2.getMedicalRecords(type, new DANetworkInterface() {
+        RestAPIUtilsV2.fetchByType(type, new DANetworkInterface() {
             @Override
             public void onResult(int requestCode, Object successResult) {
 
@@ -980,7 +980,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
     private void fetchLabReports(String type) {
 
-        RestAPIUtilsV2.getMedicalRecords(type, new DANetworkInterface() {
+        RestAPIUtilsV2.fetchByType(type, new DANetworkInterface() {
             @Override
             public void onResult(int requestCode, Object successResult) {
 
@@ -1211,7 +1211,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
         String language = LocaleHelper.getSelectedLanguage(ApplicationValues.context).equals("hi")
                 ? "hi" : "en";
 
-        familyText.setText(Html.fromHtml(String.format(GoldExperimentController.getText("txt_your_family_" + language), hsConditions.size())));
+        familyText.setText(Html.fromHtml(String.format(GoldExperimentController.getExperimentValue("txt_your_family_" + language), hsConditions.size())));
         // Some tier values carry a trailing space, and it shows up in both the logged label and
         // rupeePriceText.
         if (hsConditions.size() < 2)
@@ -1365,7 +1365,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
     private void setupComparisonRecycler
             (Activity context, RecyclerView recyclerView, boolean isGold, PriceComparisonModel model) {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-        flexboxLayoutManager.f(1);
+        flexboxLayoutManager.setFlexWrap(1);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         if (isGold) {
@@ -1421,7 +1421,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                         .setpackageDesc(String.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getLabDesc()))
                         .setPackageType("health")
                         .build(tag + " 512");
-                PaymentActivityUtil.openPaymentActivity(getActivity(), "", "Pay Now", packageType, "0", tag, false);
+                PaymentActivityUtil.startPaymentActivity(getActivity(), "", "Pay Now", packageType, "0", tag, false);
             } catch (Exception e) {
                 Lg.logException(e);
             }

@@ -91,15 +91,15 @@ public class RecommendedPlanForFamilyFragment extends Fragment {
 
         String contentText, goldPrice;
         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
-            contentText = GoldExperimentController.getExperimentText("txt_your_family_" + "hi");
+            contentText = GoldExperimentController.getExperimentValue("txt_your_family_" + "hi");
         } else {
-            contentText = GoldExperimentController.getExperimentText("txt_your_family_" + "en");
+            contentText = GoldExperimentController.getExperimentValue("txt_your_family_" + "en");
         }
         // The experiment text is a format string that takes the speciality count as its one
         // argument.
         content.setText(Html.fromHtml(String.format(contentText, speciality.size())));
 
-        String value = ApplicationValues.preferences.getString("GOLD_FINAL_PRICE");
+        String value = ApplicationValues.config.getString("GOLD_FINAL_PRICE");
         // Price tiers: 1 speciality gives 1500, then 500 more per speciality, up to 4000 for 6 or
         // more. For example, 3 specialities gives 2500. Some tier strings have a trailing space,
         // which is stripped before parsing below.
@@ -228,7 +228,7 @@ public class RecommendedPlanForFamilyFragment extends Fragment {
 
             // A failure to open the payment screen is only logged.
             try {
-                PaymentActivityUtil.openPayment(getActivity(), couponCode, ctaText, "topic", "0", "gold_store", false);
+                PaymentActivityUtil.startPaymentActivity(getActivity(), couponCode, ctaText, "topic", "0", "gold_store", false);
             } catch (Exception e) {
                 Lg.logException(e);
             }

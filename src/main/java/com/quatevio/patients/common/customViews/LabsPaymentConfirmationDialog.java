@@ -90,11 +90,11 @@ public class LabsPaymentConfirmationDialog {
                                 params.put("Mobile", ApplicationValues.patient.getPhonenumber());
                                 params.put("Version", ApplicationValues.getAppVersion());
                                 params.put("OS", ApplicationValues.os);
-                                params.put("userType", GoldUserTypeController.isGold() ? "Gold" : "Non Gold");
+                                params.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                                 params.put("paymentDone", "YES");
                                 // If PaymentDataHolder has no instance, the amount is reported as
                                 // an empty string.
-                                params.put("paymentAmount", PaymentDataHolder.getInstance() != null ? PaymentDataHolder.getInstance().getAmount() : "");
+                                params.put("paymentAmount", PaymentDataHolder.getInstance() != null ? String.valueOf(PaymentDataHolder.getInstance().getAmount()) : "");
                                 params.put("flow", flow);
                                 EventReporterUtilities.reportEvent("Payment_confirm_ok", params);
 

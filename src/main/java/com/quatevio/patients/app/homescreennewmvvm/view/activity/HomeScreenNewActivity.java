@@ -1445,6 +1445,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
+    public void onAllow() {
+    }
+
+    @Override
     public void onDismiss() {
     }
 }

@@ -89,9 +89,9 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
                     int viewId = view.getId();
 
                     if(viewId == R.id.blog_one){
-                        listener.onBlogClicked(binding.blogOne.getTag().toString(), Utilities.sanitizeText(firstBlog.getTitle()));
+                        listener.onBlogArticleClicked(binding.blogOne.getTag().toString(), Utilities.sanitizeText(firstBlog.getTitle()));
                     }else if(viewId == R.id.blog_two){
-                        listener.onBlogClicked(binding.blogTwo.getTag().toString(), Utilities.sanitizeText(secondBlog.getTitle()));
+                        listener.onBlogArticleClicked(binding.blogTwo.getTag().toString(), Utilities.sanitizeText(secondBlog.getTitle()));
                     }else if(viewId == R.id.blog_share_whatsapp_one){
                         listener.onBlogShareClicked(firstBlog);
                     }else if(viewId == R.id.blog_share_whatsapp_two){
@@ -110,7 +110,7 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
             @Override
             public void onSingleClick(View view) {
                 if(listener != null) {
-                    listener.onAllBlogsClicked();
+                    listener.onViewAllBlogsClicked();
                 }
             }
         });

@@ -35,7 +35,7 @@ public class ChartSessionViewHolder extends BaseViewHolder<HomeScreenDataModel> 
                     if (v.getId() == R.id.card_diet_chart) {
                         listener.onDietChartClicked();
                     } else {
-                        listener.onSessionsClicked();
+                        listener.onLifestyleClicked();
                     }
                 }
             }

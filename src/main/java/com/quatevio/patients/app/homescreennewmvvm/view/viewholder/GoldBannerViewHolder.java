@@ -39,7 +39,7 @@ public class GoldBannerViewHolder extends BaseViewHolder<HomeScreenDataModel> {
             @Override
             public void onSingleClick(View view) {
                 if (itemClickListener != null) {
-                    itemClickListener.onGoldBannerClick(banner);
+                    itemClickListener.onGoldBannerClicked(banner);
                 }
             }
         });

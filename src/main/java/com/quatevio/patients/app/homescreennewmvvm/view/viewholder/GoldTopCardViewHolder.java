@@ -169,8 +169,8 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
                     // Only the "GOLD_USER" type (case-insensitive) goes to talk-to-doctor. Any
                     // other type, or a null card, goes to get-gold.
                     if (card != null && card.getUserType().equalsIgnoreCase("GOLD_USER"))
-                        itemClickListener.onTalkToDoctorClick();
-                    else itemClickListener.onGetGoldClick();
+                        itemClickListener.onAskQueryClicked();
+                    else itemClickListener.onGoldClicked();
                 }
 
             }

@@ -38,7 +38,7 @@ public class LabBannerViewHolder extends BaseViewHolder<HomeScreenDataModel> {
             @Override
             public void onSingleClick(View view) {
                 if (itemClickListener != null) {
-                    itemClickListener.onLabBannerClick(banner);
+                    itemClickListener.onLabBannerClicked(banner);
                 }
             }
         });

@@ -60,7 +60,7 @@ public class LabTestViewHolder extends BaseViewHolder<HomeScreenDataModel<List<L
             @Override
             public void onSingleClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onSeeAllLabTestsClicked();
+                    itemClickListener.onLabsClicked();
                 }
             }
         });

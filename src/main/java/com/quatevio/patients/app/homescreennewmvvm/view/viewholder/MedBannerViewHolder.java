@@ -37,7 +37,7 @@ public class MedBannerViewHolder extends BaseViewHolder<HomeScreenDataModel> {
             @Override
             public void onSingleClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onMedBannerClicked(banner);
+                    itemClickListener.onMedicineBannerClicked(banner);
                 }
             }
         });

@@ -36,7 +36,7 @@ public class OPDBannerViewHolder extends BaseViewHolder<HomeScreenDataModel> {
                 // The null check on banner means a tap on a holder with no banner forwards
                 // nothing.
                 if (itemClickListener != null && banner != null) {
-                    itemClickListener.onOPDBannerClicked(banner);
+                    itemClickListener.onOpdBannerClicked(banner);
                 }
             }
         });

@@ -405,7 +405,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                                                        address1 = patientDetailsList.get(0).getAddress() + " " + patientDetailsList.get(0).getCity() + " - " + patientDetailsList.get(0).getPincode();
 
 
-                                                       EventReporterUtilities.reportDetailedEvent(eventName, patId, phoneNo, versionName, platForm,
+                                                       EventReporterUtilities.reportOrderEvent(eventName, patId, phoneNo, versionName, platForm,
                                                                evType, "", "", "",
                                                                "", pincode, "", "", "",
                                                                "", relation, patientId, age, gender, email, address1, "", selectedDate1, timeSloat, patientPhoneNumber, packageName, String.valueOf(LabsDataHolder.getInstance().getCount()), "", "", "", "");
@@ -546,7 +546,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                 // The order id comes from preferences and is 0 when none is stored. Outside the
                 // payment-flow experiment the time-slot sheet opens only for a nonzero id, so with
                 // no stored order this tap does nothing visible.
-                orderId = SharedPrefApp.getLong(this, "OrderId", 0L);
+                orderId = SharedPrefApp.getLong("OrderId", 0L);
                 LabsDataHolder labsDataHolder = LabsDataHolder.getInstance();
                 LabsDataHolder.LabsDataBuilder labsDataBuilder = new LabsDataHolder.LabsDataBuilder();
                 labsDataBuilder
@@ -730,10 +730,10 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                     // The two calls differ only in the eighth argument, which is false when the
                     // amount is zero or negative and true otherwise.
                     if (PaymentDataHolder.getInstance().getAmount() <= 0.0) {
-                        PaymentActivityUtil.startPayment(PatientDetailsListActivity.this, couponCode, "Pay Now",
+                        PaymentActivityUtil.startPaymentActivity(PatientDetailsListActivity.this, couponCode, "Pay Now",
                                 labsDataHolder.getTopic(), labsDataHolder.getDoctorId(), "PatientDetailsList", false , false, true);
                     } else {
-                        PaymentActivityUtil.startPayment(PatientDetailsListActivity.this, couponCode, "Pay Now",
+                        PaymentActivityUtil.startPaymentActivity(PatientDetailsListActivity.this, couponCode, "Pay Now",
                                 labsDataHolder.getTopic(), labsDataHolder.getDoctorId(), "PatientDetailsList", false , true, true);
 
                     }
@@ -769,7 +769,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                     parentObj.addProperty("patientId", ApplicationValues.patient.getPatId());
                     parentObj.add("update", updateObj);
 
-                    App.getNetworkService().post(RestAPIUtilsV2.UPDATE_LAB_ORDER, parentObj, new DANetworkInterface() {
+                    App.getNetworkClient().postJson(RestAPIUtilsV2.UPDATE_LAB_ORDER, parentObj, new DANetworkInterface() {
                         @Override
                         public void onErrorCode(int code) {
                             String errorStatus = "onError: " + code;

@@ -53,18 +53,18 @@ public class DoctorConsultationRepositoryImpl implements ConsultationContract.Do
      */
     @Override
     public void fetchConsultations(final ConsultationsFetchCompleted callback) {
-        ConsultationPaginationHelper consultationPaginationHelper = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStart(0, 0, 0,
-                AppConstants.CONSULTATION_LIST_LIMIT);
+        ConsultationPaginationHelper consultationPaginationHelper = ConsultationDatabaseManager.getInstance().getAllConsultations_v2FromStartSorted(0, 0, 0,
+                AppConstants.CONSULT_PAGE_SIZE);
         // The unread flag is computed from the same page that is delivered, and an empty page is
         // passed as null.
-        SharedPrefApp.putValue("allConsultationUnread", ConsultationDatabaseManager.getInstance().isUnreadCount((consultationPaginationHelper.consultationList != null && consultationPaginationHelper.consultationList.size() > 0) ? consultationPaginationHelper.consultationList : null));
+        SharedPrefApp.putBoolean("allConsultationUnread", ConsultationDatabaseManager.getInstance().isUnreadCount((consultationPaginationHelper.consultationList != null && consultationPaginationHelper.consultationList.size() > 0) ? consultationPaginationHelper.consultationList : null));
         if (consultationPaginationHelper.consultationList != null && consultationPaginationHelper.consultationList.size() > 0) {
             // The callback gets a copy, so it cannot alter the helper's list.
             callback.onConsultationsFetched(new ArrayList<>(consultationPaginationHelper.consultationList));
         } else {
             // Nothing stored locally yet, so refresh the consultations in the background.
             RefreshConsultsTask task = new RefreshConsultsTask();
-            task.setFetchCompletedListener(new ConsultationsFetchCompleted() {
+            task.setCallback(new ConsultationsFetchCompleted() {
                 @Override
                 public void onConsultationsFetched(ArrayList<Consultation> consultations) {
                     callback.onConsultationsFetched(new ArrayList<>(consultations));
@@ -72,7 +72,7 @@ public class DoctorConsultationRepositoryImpl implements ConsultationContract.Do
             });
             // The thread pool executor lets this task run alongside other AsyncTasks instead of
             // queueing behind them on the serial default executor.
-            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.quatevio.patients.app.doctorConsultation.view.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -56,7 +57,7 @@ public class DoctorConsultationActivity extends BaseActivity implements Consulta
         viewModel = ViewModelProviders.of(this).get(DoctorConsultationViewModel.class);
         // Clears the allConsultationUnread flag each time this screen is created.
         SharedPrefApp.putBoolean("allConsultationUnread", false);
-        selfHelpController = new SelfHelpController(this, null);
+        selfHelpController = new SelfHelpController(this);
 
         setupToolbar();
         setupRecyclerView();
@@ -118,6 +119,11 @@ public class DoctorConsultationActivity extends BaseActivity implements Consulta
     @Override
     protected IBaseView getBaseView() {
         return this;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

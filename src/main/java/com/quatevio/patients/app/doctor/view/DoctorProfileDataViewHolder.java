@@ -70,7 +70,7 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
 
                         // Some locales need font padding turned off; this is checked per row
                         // against the current context.
-                        if (LocaleHelper.shouldDisableFontPadding(itemView.getContext())) {
+                        if (LocaleHelper.isHindi(itemView.getContext())) {
                             hospitalTextView.setIncludeFontPadding(false);
                             addressTextView.setIncludeFontPadding(false);
                         }
@@ -107,7 +107,7 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
                 } else {
                     undefinedCount += 1;
                 }
-                if (LocaleHelper.shouldDisableFontPadding(itemView.getContext())) {
+                if (LocaleHelper.isHindi(itemView.getContext())) {
                     textView.setIncludeFontPadding(false);
                 }
             }
@@ -150,7 +150,7 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
                         degreeTextView.setText(degree.trim());
                         collegeTextView.setText(college.trim());
 
-                        if (LocaleHelper.shouldDisableFontPadding(itemView.getContext())) {
+                        if (LocaleHelper.isHindi(itemView.getContext())) {
                             degreeTextView.setIncludeFontPadding(false);
                             collegeTextView.setIncludeFontPadding(false);
                         }

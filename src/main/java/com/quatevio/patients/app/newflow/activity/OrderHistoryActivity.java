@@ -96,10 +96,10 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
     public void onDetails(MedicineOrder order) {
         // The details screen needs both the order id and the message's server id. If either is
         // missing, or there is no message, the tap does nothing.
-        if (TextUtils.isEmpty(order.getOrderId()) || order.getMessage() == null || TextUtils.isEmpty(order.getMessage().getServerMessageId())) {
+        if (TextUtils.isEmpty(order.getCartId()) || order.getMessageObject() == null || TextUtils.isEmpty(order.getMessageObject().getServerMessageId())) {
             return;
         }
-        startActivity(OrderDetailsActivity.createHistoryIntent(activity, order.getMessage().getServerMessageId(), order.getOrderId()));
+        startActivity(OrderDetailsActivity.createHistoryIntent(activity, order.getMessageObject().getServerMessageId(), order.getCartId()));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
         // Otherwise an address is picked first, and the reorder finishes in onActivityResult.
         if (Utilities.isCartReorderEnabled()) {
             // open my cart activity direct
-            startActivity(MyCartActivity.createIntentWithConsultation(this, order.getConsultation().getConsultationId(), order.getMessage()));
+            startActivity(MyCartActivity.createIntentWithConsultation(this, order.getConsultationObject().getConsultationId(), order.getMessageObject()));
         } else {
             openAddressSelector();
         }
@@ -125,9 +125,9 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
         if (medicinesResponse == null || medicinesResponse.getData() == null) {
             return;
         }
-        List<MedicineOrder> orders = medicinesResponse.getData().getOrders();
+        List<MedicineOrder> orders = medicinesResponse.getData().getCurrentOrders();
         listAdapter.addOrders(orders);
-        List<MedicineOrder> otherOrders = medicinesResponse.getData().getOtherOrders();
+        List<MedicineOrder> otherOrders = medicinesResponse.getData().getPastOrders();
         listAdapter.addOrders(otherOrders);
     }
 
@@ -187,9 +187,9 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
             // request.
             progressBar.setVisibility(View.VISIBLE);
             try {
-                List<NameValuePair> nameValuePairs = RestAPIUtilsV2.getBaseParams();
-                App.getApiService()
-                        .postRequest(RestAPIUtilsV2.ORDER_HISTORY_URL, nameValuePairs)
+                List<NameValuePair> nameValuePairs = RestAPIUtilsV2.getCommonParams();
+                App.getNetworkClient()
+                        .postRx(RestAPIUtilsV2.MEDICINE_ORDERS_URL, nameValuePairs)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SingleObserver<DANetworkResponse>() {
@@ -244,7 +244,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
         } else {
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.no_internet, Snackbar.LENGTH_SHORT);
             View sbView = snackbar.getView();
-            snackbar.e(getResources().getColor(R.color.white));
+            snackbar.setActionTextColor(getResources().getColor(R.color.white));
             sbView.setBackgroundColor(getResources().getColor(R.color.badge_color));
             snackbar.show();
         }
@@ -309,7 +309,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
                             status == null ? "" : status,
                             OrderHistoryActivity.class.getSimpleName()
                     );
-                    CleverTapEvents.getInstance().pushEvent(event, OrderHistoryActivity.class.getSimpleName(), "", status, buildEventParams(consultationId, messageId));
+                    CleverTapEvents.getInstance().trackScreenEvent(event, OrderHistoryActivity.class.getSimpleName(), "", status, buildEventParams(consultationId, messageId));
                 }
             });
         } catch (Exception e) {

@@ -72,7 +72,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
             for (int i = 0; i < orders.size(); i++) {
                 // This keeps every order whose JSON is non-null, an empty string included, because
                 // TextUtils.isEmpty(null) is true.
-                if (orders.get(i).getOrderJson() != null || !TextUtils.isEmpty(orders.get(i).getOrderJson())) {
+                if (orders.get(i).getOrderMeta() != null || !TextUtils.isEmpty(orders.get(i).getOrderMeta())) {
                     this.orders.add(orders.get(i));
                 }
             }
@@ -111,7 +111,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
 
         private String formatOrderDate(MedicineOrder orderData) {
             try {
-                String orderedDate = orderData.getOrderedDate();
+                String orderedDate = orderData.getCreatedAt();
                 // 'Z' is a literal, so the time zone comes from Utilities.getTimeZone, not from
                 // the string. Output is day/month/year.
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
@@ -128,7 +128,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
 
         private String getPrice(MedicineOrder orderData) {
             try {
-                return orderData.getPrice();
+                return orderData.getTotalprice();
             } catch (Exception e) {
                 Lg.logException(e);
                 return "";
@@ -143,8 +143,8 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
         private String buildPrescriptionText(MedicineOrder orderData) {
             try {
                 StringBuilder stringBuilder = new StringBuilder();
-                if (orderData != null && orderData.getOrderJson() != null) {
-                    JSONObject milestoneJson = new JSONObject(orderData.getOrderJson());
+                if (orderData != null && orderData.getOrderMeta() != null) {
+                    JSONObject milestoneJson = new JSONObject(orderData.getOrderMeta());
                     // The order JSON stores prescriptionJson as a string. That string holds an
                     // object whose "prescription" is itself a JSON array string, so it is parsed
                     // twice.
@@ -183,7 +183,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
                 params.put("Version", ApplicationValues.getAppVersion());
                 params.put("OS", ApplicationValues.osName);
                 params.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-                params.put("contentId", orderData.getMessage().getServerMessageId());
+                params.put("contentId", orderData.getMessageObject().getServerMessageId());
                 params.put("OrderedOn", formatOrderDate(orderData));
                 params.put("MedicineName", buildPrescriptionText(orderData));
                 params.put("price", getPrice(orderData));
@@ -204,11 +204,11 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
                 dateText.setText(orderedDate);
 
                 // Status
-                if (!TextUtils.isEmpty(orderData.getStatus())) {
-                    statusText.setText(orderData.getStatus());
+                if (!TextUtils.isEmpty(orderData.getStatusMsg())) {
+                    statusText.setText(orderData.getStatusMsg());
                     // "cancelled" in any case is shown pink and red, and every other non-empty
                     // status orange and peach.
-                    if (orderData.getStatus().equalsIgnoreCase("cancelled")) {
+                    if (orderData.getStatusMsg().equalsIgnoreCase("cancelled")) {
                         statusText.setBackgroundResource(R.drawable.bg_oval_rounded_corners_light_pink);
                         statusText.setTextColor(ContextCompat.getColor(statusText.getContext(), R.color.mc_red));
                     } else {
@@ -221,7 +221,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
                 }
 
                 // Details
-                if(!TextUtils.isEmpty(orderData.getOrderDetailsId())) {
+                if(!TextUtils.isEmpty(orderData.getOrderDetails())) {
                     detailsText.setVisibility(View.VISIBLE);
                 } else {
                     detailsText.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
             try {
                 // The consultation id is sent under "consultation_id", although the parameter is
                 // named orderId.
-                sendReorderEventWithIds(context, "meds_reorder_OrderHistory", orderData.getConsultationId(), orderData.getContentId());
+                sendReorderEventWithIds(context, "meds_reorder_OrderHistory", orderData.getConsultationId(), orderData.getContentid());
             } catch (Exception e) {
                 Lg.logException(e);
             }
@@ -292,7 +292,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
                 AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        EventReporterUtilities.trackEventWithData(eventName, buildReorderJson(orderId, contentId), "", "OrderHistoryActivity");
+                        EventReporterUtilities.trackEvent(eventName, buildReorderJson(orderId, contentId), "", "OrderHistoryActivity");
                     }
                 });
             } catch (Exception e) {

@@ -255,7 +255,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
         if (activityJavaLangObjectNull) {
 
 
-            activity.onSubtitleClick();
+            activity.onClick(callbackArg_0);
         }
     }
     // dirty flag

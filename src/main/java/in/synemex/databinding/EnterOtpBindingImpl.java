@@ -337,7 +337,7 @@ public class EnterOtpBindingImpl extends EnterOtpBinding implements in.synemex.g
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
             // arg0 is the new text, followed by start, before and count as in
             // TextWatcher.onTextChanged.
-            value.onFourthOtpChanged(arg0, arg1, arg2, arg3); 
+            value.onForthOtpChanged(arg0, arg1, arg2, arg3); 
         }
     }
     /**

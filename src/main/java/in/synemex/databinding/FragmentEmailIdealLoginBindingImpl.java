@@ -489,7 +489,7 @@ public class FragmentEmailIdealLoginBindingImpl extends FragmentEmailIdealLoginB
         // tvResendOtp, 5 tvBackToUsernameLogin. Every case ignores the click while no fragment is
         // set.
         switch(sourceId) {
-            // Ids 5 and 2 both call handleCorporateLinkBack.
+            // Ids 5 and 2 both call onUnableToLinkCorporate.
             case 5: {
                 // fragment
                 in.synemex.ui.login.corporateIdealLogin.fragments.EmailIdealLoginFragment fragment1 = mFragment;
@@ -501,7 +501,7 @@ public class FragmentEmailIdealLoginBindingImpl extends FragmentEmailIdealLoginB
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment1.handleCorporateLinkBack();
+                    fragment1.onUnableToLinkCorporate();
                 }
                 break;
             }
@@ -532,7 +532,7 @@ public class FragmentEmailIdealLoginBindingImpl extends FragmentEmailIdealLoginB
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment1.onBackClicked();
+                    fragment1.onBackPressed();
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public class FragmentEmailIdealLoginBindingImpl extends FragmentEmailIdealLoginB
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment1.handleCorporateLinkBack();
+                    fragment1.onUnableToLinkCorporate();
                 }
                 break;
             }

@@ -554,7 +554,7 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
             this.enterMobile.setFragment(fragment);
             this.enterOtp.setFragment(fragment);
             this.enterPassword.setFragment(fragment);
-            this.forgotPasswordNewLogin.setFragment(fragment);
+            this.forgotPasswordNewLogin.setEnterMobileFragment(fragment);
             this.passwordSentNewLogin.setFragment(fragment);
         }
         // 0xc000 is 0x8000 (full rebind) | 0x4000 (viewModel).

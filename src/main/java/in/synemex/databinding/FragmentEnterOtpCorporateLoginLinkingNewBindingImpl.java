@@ -311,7 +311,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3){
             // There is no null check on value. In this class setValue is only called with a
             // non-null fragment before the watcher is handed out.
-            this.value.onFourthDigitChanged(p0, p1, p2, p3);
+            this.value.onFirstOtpDigitChanged(p0, p1, p2, p3);
         }
     }
     public static class OnTextChangedImpl1  implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -322,7 +322,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3){
-            this.value.onFifthDigitChanged(p0, p1, p2, p3);
+            this.value.onFifthOtpDigitChanged(p0, p1, p2, p3);
         }
     }
     public static class OnTextChangedImpl2  implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -333,7 +333,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3){
-            this.value.onThirdDigitChanged(p0, p1, p2, p3);
+            this.value.onSecondOtpDigitChanged(p0, p1, p2, p3);
         }
     }
     public static class OnTextChangedImpl3  implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -344,7 +344,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3){
-            this.value.onSecondDigitChanged(p0, p1, p2, p3);
+            this.value.onFourthOtpDigitChanged(p0, p1, p2, p3);
         }
     }
     public static class OnTextChangedImpl4  implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -355,7 +355,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3){
-            this.value.onAllDigitsChanged(p0, p1, p2, p3);
+            this.value.onSixthOtpDigitChanged(p0, p1, p2, p3);
         }
     }
     public static class OnTextChangedImpl5  implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -366,7 +366,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3){
-            this.value.onSixthDigitChanged(p0, p1, p2, p3);
+            this.value.onThirdOtpDigitChanged(p0, p1, p2, p3);
         }
     }
     // Listeners to callbacks

@@ -94,7 +94,7 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
                 // When not opened from home, onboarding has already finished and cleared the task.
                 // Home is opened explicitly so that leaving this screen does not exit the app.
                 if (!openedFromHome) {
-                    Utilities.openHome(NewSelectSpecialityActivity.this);
+                    Utilities.openHomeScreen(NewSelectSpecialityActivity.this);
                 }
                 finish();
             }
@@ -106,15 +106,16 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
         super.onBackPressed();
         // Same rule as the home icon: open home unless this screen was reached from home.
         if (!openedFromHome) {
-            Utilities.openHome(this);
+            Utilities.openHomeScreen(this);
             finish();
         }
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_select_speciality);
+        binding = ActivityNewSelectSpecialityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         openedFromHome = getIntent().getBooleanExtra("extra_opened_from_home", false);
         couponCode = getIntent().getStringExtra("extra_coupon_code");
         context = this;
@@ -142,11 +143,11 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
                 case ASK_FINISHED:
                     binding.progressAsking.setVisibility(View.GONE);
                     Map<String, Object> eventMap = new HashMap<>();
-                    eventMap.put(Utilities.EVENT_KEY_TOPIC, topic);
+                    eventMap.put(Utilities.KEY_TOPIC, topic);
                     // The job sets localConsultationId in onRun before posting ASK_FINISHED, so it
                     // is filled in here.
                     eventMap.put("localConsultationId", localConsultationId);
-                    EventReporterUtilities.reportEventWithProperties("af_add_to_cart", eventMap);
+                    EventReporterUtilities.reportEvent("af_add_to_cart", eventMap);
                     try {
                         MessageSyncService.startSyncService(getApplicationContext());
                     } catch (Exception e) {
@@ -215,12 +216,12 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
             newConsultation.setForwhom(forWhom);
             newConsultation.setCreatedAt(Utilities.getCurrentTimestamp());
             newConsultation.setLastResponseTime(Utilities.getCurrentTimestamp());
-            ConsultationDatabaseManager.getInstance().addConsultation(newConsultation);
+            ConsultationDatabaseManager.getInstance().addConsultation(newConsultation, TAG);
             newConsultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(newConsultation.getLocalConsultationId().toString());
             localConsultationId = newConsultation.getLocalConsultationId().toString();
             ApplicationValues.currentMessage.setStatus(Message.Status.NOT_SENT);
             ApplicationValues.currentMessage.setLocalConsultationId(localConsultationId);
-            ApplicationValues.currentMessage.setImei(UserData.getImei(getApplication()));
+            ApplicationValues.currentMessage.setImei(UserData.getImei());
             ApplicationValues.currentMessage.setTopicbyuser(topicByUser);
             ApplicationValues.currentMessage.setMemberId("1");
             ApplicationValues.currentMessage.setRelation("self");
@@ -237,8 +238,8 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
             newConsultation.setLastMessageId(ApplicationValues.currentMessage.getId());
             // Stored a second time so the consultation gains the last message time and id, which
             // exist only after the message insert.
-            ConsultationDatabaseManager.getInstance().addConsultation(newConsultation);
-            SharedPrefApp.put(ApplicationValues.appContext, "QuestionAsked", true);
+            ConsultationDatabaseManager.getInstance().addConsultation(newConsultation, TAG);
+            SharedPrefApp.putBoolean(ApplicationValues.appContext, "QuestionAsked", true);
             String tag = NewSelectSpecialityActivity.TAG;
             String logMessage = "Message is getting posted: " + ApplicationValues.currentMessage.toString();
             // Posted last, after both records are stored, so the subscriber finds
@@ -292,7 +293,7 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
         } else {
             // Gets the raw title, not the mapped topic. This screen finishes only on this branch;
             // the job branch stays open to handle ASK_FINISHED.
-            NewAskQueryDataUpdationActivity.launch(this, title, false, null);
+            NewAskQueryDataUpdationActivity.start(this, title, false, null);
             finish();
         }
         EventReporterUtilities.reportEvent("specialityClicked", ApplicationValues.currentUser.getId(), title, TAG);

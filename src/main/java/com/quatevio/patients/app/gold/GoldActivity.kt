@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -39,6 +40,7 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.Lg
 import com.quatevio.patients.common.PaymentUtils
 import com.quatevio.patients.common.UiUtils
+import com.quatevio.patients.databinding.ActivityGoldBinding
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -47,9 +49,6 @@ import com.google.firebase.database.ValueEventListener
 
 import kotlin.jvm.JvmStatic
 
-import kotlinx.android.synthetic.main.activity_gold.*
-import kotlinx.android.synthetic.main.item_gold_benefits.view.*
-import kotlinx.android.synthetic.main.item_gold_package.view.*
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,6 +64,7 @@ class GoldActivity : AppCompatActivity() {
     var offerDeals = ArrayList<GoldCommonData>()
     var selectedPackageIndex = 0
     val tag = "GoldActivity"
+    private lateinit var binding: ActivityGoldBinding
 
     companion object {
         @JvmStatic
@@ -97,7 +97,7 @@ class GoldActivity : AppCompatActivity() {
                 // This replaces the whole list. The popup reads the field when it opens, so it
                 // shows the latest deals, or none before the first data arrives.
                 offerDeals = goldPackageModel?.gold_deals?.goldDealList!!
-                available_offers.text =
+                binding.availableOffers.text =
                     offerDeals.size.toString() + " " + getString(R.string.available_offers)
             }
         })
@@ -106,8 +106,8 @@ class GoldActivity : AppCompatActivity() {
     private fun fetchGoldData() {
         // Both callbacks of the matching listener below call b() on these views, whether the load
         // succeeds or is cancelled.
-        sh_packages.a()
-        sh_benefits.a()
+        binding.shPackages.startShimmer()
+        binding.shBenefits.startShimmer()
 
         loadOffers()
 
@@ -116,12 +116,12 @@ class GoldActivity : AppCompatActivity() {
                 override fun onCancelled(databaseError: DatabaseError) {
                     // On cancel the views already rendered stay as they are. Only b() is called.
                     if (isFinishing) return
-                    sh_benefits.b()
+                    binding.shBenefits.stopShimmer()
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     if (isFinishing) return
-                    sh_benefits.b()
+                    binding.shBenefits.stopShimmer()
                     loadBenefits(dataSnapshot)
                 }
             })
@@ -129,30 +129,30 @@ class GoldActivity : AppCompatActivity() {
             getReference("gold_packages").addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
                     if (isFinishing) return
-                    sh_packages.b()
+                    binding.shPackages.stopShimmer()
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     if (isFinishing) return
-                    sh_packages.b()
+                    binding.shPackages.stopShimmer()
                     loadPackages(dataSnapshot)
                 }
             })
         }
 
-        btn_help.setOnClickListener {
+        binding.btnHelp.setOnClickListener {
             val intent = Intent(this, SupportActivity::class.java)
             intent.putExtra("type", "GOLD")
             startActivity(intent)
         }
 
-        offer_section_container.setOnClickListener { showOfferSectionPopUp(offer_section_container) }
-        BranchIOUtils.trackEvent("MBAppHomeScreenLanding")
+        binding.offerSectionContainer.setOnClickListener { showOfferSectionPopUp(binding.offerSectionContainer) }
+        BranchIOUtils.pushBranchEvent("MBAppHomeScreenLanding")
         EventReporterUtilities.reportEvent("MBAppHomeScreenLanding", tag)
     }
 
     private fun setupToolbar() {
-        toolbar.run {
+        binding.toolbar.run {
             setSupportActionBar(this)
             supportActionBar?.run {
                 setDisplayHomeAsUpEnabled(true)
@@ -168,7 +168,7 @@ class GoldActivity : AppCompatActivity() {
 
         // Clearing first means a second render replaces the rows instead of adding a duplicate
         // set.
-        ll_benefits.removeAllViews()
+        binding.bottomLinearLayout.removeAllViews()
 
         benefits.forEach {
             val view = layoutInflater.inflate(R.layout.item_gold_benefits, null)
@@ -181,21 +181,21 @@ class GoldActivity : AppCompatActivity() {
 
             view.layoutParams = params
 
-            view.tv_title.text = it.title
-            view.tv_text.text = it.text
+            view.findViewById<TextView>(R.id.tv_title).text = it.title
+            view.findViewById<TextView>(R.id.tv_text).text = it.text
 
-            Glide.with(this).load(it.icon).into(view.iv_benefits)
+            Glide.with(this).load(it.icon).into(view.findViewById<ImageView>(R.id.iv_benefits))
 
-            ll_benefits.addView(view)
+            binding.bottomLinearLayout.addView(view)
         }
     }
 
     private fun renderPackages(packages: ArrayList<GoldPackage>) {
         if (isFinishing) return
 
-        ll_packages.removeAllViews()
+        binding.topLinearLayout.removeAllViews()
 
-        // The row at child position i of ll_packages is packages[i]. highlightPackage depends on
+        // The row at child position i of topLinearLayout is packages[i]. highlightPackage depends on
         // this.
         packages.forEachIndexed { index, goldPackage ->
             val view = layoutInflater.inflate(R.layout.item_gold_package, null)
@@ -209,11 +209,11 @@ class GoldActivity : AppCompatActivity() {
 
             view.layoutParams = params
 
-            view.tv_offer.text = goldPackage.offer
-            view.tv_actual_price.text = goldPackage.actual_price
-            view.tv_text1.text = goldPackage.text1
-            view.tv_text2.text = goldPackage.text2
-            view.tv_actual_price.paintFlags = view.tv_actual_price.paintFlags or
+            view.findViewById<TextView>(R.id.tv_offer).text = goldPackage.offer
+            view.findViewById<TextView>(R.id.tv_actual_price).text = goldPackage.actual_price
+            view.findViewById<TextView>(R.id.tv_text1).text = goldPackage.text1
+            view.findViewById<TextView>(R.id.tv_text2).text = goldPackage.text2
+            view.findViewById<TextView>(R.id.tv_actual_price).paintFlags = view.findViewById<TextView>(R.id.tv_actual_price).paintFlags or
                 Paint.STRIKE_THRU_TEXT_FLAG
             view.id = goldPackage.id.toInt()
 
@@ -221,27 +221,27 @@ class GoldActivity : AppCompatActivity() {
             // every other row.
             view.setOnClickListener {
                 view.setBackgroundResource(R.drawable.bg_gold_package)
-                view.appCompatImageView2.setImageResource(R.drawable.ic_delivery_selected)
-                tv_price.text = packages[index].cta
+                view.findViewById<ImageView>(R.id.appCompatImageView2).setImageResource(R.drawable.ic_delivery_selected)
+                binding.tvPrice.text = packages[index].cta
                 selectedPackageIndex = index
                 highlightPackage(index)
             }
             // The last package starts out selected
             if (index == packages.size - 1) {
                 view.setBackgroundResource(R.drawable.bg_gold_package)
-                view.appCompatImageView2.setImageResource(R.drawable.ic_delivery_selected)
-                tv_price.text = packages[index].cta
+                view.findViewById<ImageView>(R.id.appCompatImageView2).setImageResource(R.drawable.ic_delivery_selected)
+                binding.tvPrice.text = packages[index].cta
                 selectedPackageIndex = index
             }
-            ll_packages.addView(view)
+            binding.topLinearLayout.addView(view)
         }
         // This is safe only because loadPackages calls this method with at least one package. It
         // matches the default selection of the last row made inside the loop.
-        tv_price.text = packages[packages.size - 1].cta
+        binding.tvPrice.text = packages[packages.size - 1].cta
 
         // The listener reads packages[selectedPackageIndex] when tapped, not when it was set. Each
         // render resets the index to the last row, so it stays within the list that was rendered.
-        tv_price.setOnClickListener {
+        binding.tvPrice.setOnClickListener {
             PaymentDataHolder.PaymentDataBuilder()
                 .setOriginalAmount(
                     (packages[selectedPackageIndex]).actual_price
@@ -287,11 +287,11 @@ class GoldActivity : AppCompatActivity() {
     private fun highlightPackage(index: Int) {
         // This only resets rows other than index. The selected row was already styled by its click
         // handler.
-        for (i in 0 until ll_packages.childCount) {
+        for (i in 0 until binding.topLinearLayout.childCount) {
             if (index != i) {
-                val package1 = ll_packages.getChildAt(i)
+                val package1 = binding.topLinearLayout.getChildAt(i)
                 package1.setBackgroundResource(R.drawable.bg_gold_package_unselected)
-                package1.appCompatImageView2.setImageResource(R.drawable.ic_gold_unselected)
+                package1.findViewById<ImageView>(R.id.appCompatImageView2).setImageResource(R.drawable.ic_gold_unselected)
             }
         }
     }
@@ -303,11 +303,11 @@ class GoldActivity : AppCompatActivity() {
             DAGlobalExperimentController.iBelongToExperiment(DAGlobalExperimentController.CORPORATE_GOLD_ALERT) &&
             DAGlobalExperimentController.getExperimentMetaJson(DAGlobalExperimentController.CORPORATE_GOLD_ALERT) != null
         ) {
-            corporateLayout.visibility = View.VISIBLE
-            txtAlertTitle.text = DAGlobalExperimentController
+            binding.corporateLayout.visibility = View.VISIBLE
+            binding.txtAlertTitle.text = DAGlobalExperimentController
                 .getExperimentMetaJson(DAGlobalExperimentController.CORPORATE_GOLD_ALERT)
                 .optString("title")
-            txtAlertSubTitle.text = DAGlobalExperimentController
+            binding.txtAlertSubTitle.text = DAGlobalExperimentController
                 .getExperimentMetaJson(DAGlobalExperimentController.CORPORATE_GOLD_ALERT)
                 .optString("subtitle")
         }
@@ -315,7 +315,8 @@ class GoldActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_gold)
+        binding = ActivityGoldBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setupToolbar()
         // This must come after setContentView, since fetchGoldData touches the views of
         // activity_gold.
@@ -335,9 +336,9 @@ class GoldActivity : AppCompatActivity() {
                 return
             }
             if (paymentEvent != null && PaymentDataHolder.getInstance() != null) {
-                val paymentDataHolder = PaymentDataHolder.getInstance()
+                val paymentDataHolder = PaymentDataHolder.getInstance()!!
                 if (paymentDataHolder.packageId != null) {
-                    val packageId = paymentDataHolder.packageId.toLowerCase()
+                    val packageId = paymentDataHolder.packageId.lowercase()
                     // Only payments for these package ids are handled here
                     if (
                         packageId.contains("5006") ||
@@ -352,9 +353,9 @@ class GoldActivity : AppCompatActivity() {
                             Handler().postDelayed({
                                 val dialog =
                                     PaymentGoldSuccessDialog(
-                                        this@GoldActivity, false,
+                                        this@GoldActivity,
                                         object : PaymentGoldSuccessDialog.OnInteractionListener {
-                                            override fun onInteraction(value: Boolean) {
+                                            override fun onConfirmed(value: Boolean) {
                                             }
                                         }, true
                                     )
@@ -375,9 +376,9 @@ class GoldActivity : AppCompatActivity() {
                         } else {
                             // Any status other than SUCCESS lands here, not only an explicit
                             // failure.
-                            PaymentUtils.getPaymentFailedDialog(
+                            PaymentUtils.createPaymentFailureSheet(
                                 this,
-                                PaymentDataHolder.getInstance().consultId
+                                PaymentDataHolder.getInstance()!!.consultId
                             )
                                 .show()
                         }
@@ -445,7 +446,7 @@ class GoldActivity : AppCompatActivity() {
     }
 
     private fun showOfferDeals(rv: RecyclerView, offerDeals: ArrayList<GoldCommonData>) {
-        val goldDealAdapter = GoldDealAdapter(this, offerDeals, true)
+        val goldDealAdapter = GoldDealAdapter(this, offerDeals as ArrayList<Any>, true)
         rv.adapter = goldDealAdapter
         goldDealAdapter.notifyDataSetChanged()
     }

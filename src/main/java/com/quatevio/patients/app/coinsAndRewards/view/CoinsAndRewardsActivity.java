@@ -79,7 +79,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
     public static final String CLASS_NAME = CoinsAndRewardsActivity.class.getName();
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         // Wraps the base context with the app's chosen language so every resource lookup in this
         // screen uses that locale.
         super.attachBaseContext(LocaleHelper.createContextForLanguage(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
@@ -179,12 +179,12 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
                             if (coin.getPurpose().equalsIgnoreCase("firstTimeSignUp")) {
                                 // Show the coin popup only once.
                                 SharedPrefApp.putBoolean(this, "initial_scratch_coin_popup", true);
-                                CoinScratchPopupDialog.showPopup(CoinsAndRewardsActivity.this, CoinsAndRewardsActivity.this, coin);
+                                ReferralPopupNewUserDialog.showDialog(CoinsAndRewardsActivity.this, CoinsAndRewardsActivity.this, coin);
                                 break;
                             }
                         }
                     }
-                    CleverTapEvents.getInstance().logEvent("CoinsAndRewardsActivity", "onCoinsFetch", new String[]{"scratched coins:" + scrachedCoin + " ,unscratched coins:" + unscratchedCoin + " ,expired coins:" + expiredCoin});
+                    CleverTapEvents.getInstance().trackEarnBurn("CoinsAndRewardsActivity", "onCoinsFetch", new String[]{"scratched coins:" + scrachedCoin + " ,unscratched coins:" + unscratchedCoin + " ,expired coins:" + expiredCoin});
                 }
             }
         }
@@ -200,7 +200,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coins_and_rewards);
         // Read before loadCoinsAndRewards and populateList, which both branch on it.
@@ -277,7 +277,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
      * Replaces the list with the error panel. Its retry icon calls loadCoinsAndRewards.
      */
     @Override
-    public void onFetchFailed() {
+    public void onRewardListFailed() {
         binding.progressBar.setVisibility(View.GONE);
         binding.rvCoinsRewards.setVisibility(View.GONE);
         binding.rlError.setVisibility(View.VISIBLE);
@@ -383,7 +383,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
             mixpanelData.put("purpose", coin.getPurpose());
             mixpanelData.put("coinValue", coin.getCoinValue());
             mixpanelData.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            EventReporterUtilities.reportEventWithProperties(coin.getPurpose(), mixpanelData);
+            EventReporterUtilities.reportEventWithParams(coin.getPurpose(), mixpanelData);
         }
     }
 
@@ -402,7 +402,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onCoinItemClicked(Coin coin) {
-        CoinScratchPopupDialog.showPopup(CoinsAndRewardsActivity.this, CoinsAndRewardsActivity.this, coin);
+        ReferralPopupNewUserDialog.showDialog(CoinsAndRewardsActivity.this, CoinsAndRewardsActivity.this, coin);
         try {
             EventReporterUtilities.reportEvent("sCoinClicked", ApplicationValues.patient.getPatId(), String.valueOf(coin.getCoinValue()), CLASS_NAME);
         } catch (Exception e) {

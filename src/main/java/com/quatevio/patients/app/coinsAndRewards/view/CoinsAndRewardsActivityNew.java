@@ -35,7 +35,7 @@ public class CoinsAndRewardsActivityNew extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coins_and_rewards_new);
 
@@ -44,38 +44,38 @@ public class CoinsAndRewardsActivityNew extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 
     protected void initToolbar() {
 
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Show the title only when the app bar is fully collapsed
                 if (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() == 0) {
-                    binding.collapsingToolbarLayout.setTitle(getResources().getString(R.string.quatevio_refer_earn));
+                    binding.toolbarLayout.setTitle(getResources().getString(R.string.quatevio_refer_earn));
                 } else {
-                    binding.collapsingToolbarLayout.setTitle("");
-                    binding.toolbar.setTitle("");
+                    binding.toolbarLayout.setTitle("");
+                    binding.animToolbar.setTitle("");
                 }
             }
         });
 
         ReferAndEarnPagerAdapter  referAndEarnPagerAdapter = new ReferAndEarnPagerAdapter(getSupportFragmentManager());
-        binding.viewPager.setAdapter(referAndEarnPagerAdapter);
+        binding.viewpagerReferEarn.setAdapter(referAndEarnPagerAdapter);
 
         //using viewpager not viewpager2, so no need for tablayout mediator class
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+        binding.tablayoutReferearn.setupWithViewPager(binding.viewpagerReferEarn);
+        for (int i = 0; i < binding.tablayoutReferearn.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.tablayoutReferearn.getTabAt(i);
             if (tab != null) {
 
                 // Each tab gets a custom text view carrying its title. The selection listener
@@ -86,10 +86,10 @@ public class CoinsAndRewardsActivityNew extends BaseActivity {
                 customSexyTextView.setText(tab.getText());
             }
         }
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tablayoutReferearn.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewpagerReferEarn.setCurrentItem(tab.getPosition());
                 //update custom view
                 CustomSexyTextView textView = (CustomSexyTextView) tab.getCustomView();
                 if (textView != null) {
@@ -111,8 +111,8 @@ public class CoinsAndRewardsActivityNew extends BaseActivity {
 
             }
         });
-        binding.backButton.setOnClickListener(v -> onBackPressed());
-        binding.faqView.setOnClickListener(new View.OnClickListener() {
+        binding.layoutToolbarBack.setOnClickListener(v -> onBackPressed());
+        binding.tvFaqHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CoinsAndRewardsActivityNew.this, ReferEarnFaqActivity.class);

@@ -100,7 +100,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
                 }
                 // Dismissed by onSuccess or onFailure once the controller answers.
                 progressDialog = new CustomProgressDialog(getActivity());
-                progressDialog.showWithMessage(getString(R.string.please_wait));
+                progressDialog.setProgressTitle(getString(R.string.please_wait)); progressDialog.show();
                 new CoinsRewardsDataController().fetchReferLink(
                         item, CoinsRewardsShareBottomSheetDialogFragment.this);
             }
@@ -198,7 +198,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
         // This path shares shareMessage and passes "[link]" as the placeholder to substitute.
         binding.shareViaWhatsappLayout.setOnClickListener(
                 view1 -> {
-                    Utilities.shareReferralMessage(
+                    Utilities.shareReferralOnWhatsApp(
                             context,
                             shareMessage,
                             className,
@@ -207,8 +207,8 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
                 });
 
         try {
-            String shareMsg2 = CoinUtil.getConfigValue("share_dialog_msg2", true);
-            String shareMsgFinal = CoinUtil.getConfigValue("final_share_msg", false);
+            String shareMsg2 = CoinUtil.getRewardsDetail("share_dialog_msg2", true);
+            String shareMsgFinal = CoinUtil.getRewardsDetail("final_share_msg", false);
 
             if(!TextUtils.isEmpty(shareMsg2))
                 binding.shareMessageText.setText(shareMsg2);

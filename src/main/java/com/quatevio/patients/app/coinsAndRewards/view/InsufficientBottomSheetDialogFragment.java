@@ -41,7 +41,7 @@ public class InsufficientBottomSheetDialogFragment extends BottomSheetDialogFrag
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_insufficient_bottom_sheet, container, false);
+        binding = LayoutInsufficientBottomSheetBinding.inflate(inflater, container, false);
 
         binding.btnInvite.setOnClickListener(new View.OnClickListener() {
             @Override

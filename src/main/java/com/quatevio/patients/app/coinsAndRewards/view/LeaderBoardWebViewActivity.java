@@ -54,7 +54,7 @@ public class LeaderBoardWebViewActivity extends AppCompatActivity {
         // The dialog is created once and reused; later calls just show it again.
         if (progressDialog == null) {
             progressDialog = new CustomProgressDialog(this, false);
-            progressDialog.showWithMessage(getString(R.string.please_wait));
+            progressDialog.setProgressTitle(getString(R.string.please_wait));
         }
         progressDialog.show();
     }
@@ -63,11 +63,11 @@ public class LeaderBoardWebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_cards_web_view);
-        binding.webView.loadUrl("https://www.patientapp.example/health/referal-board");
-        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.giftCardWebView.loadUrl("https://www.patientapp.example/health/referal-board");
+        binding.giftCardWebView.getSettings().setJavaScriptEnabled(true);
         showProgress();
         // The progress dialog shown above is dismissed when the page finishes loading.
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.giftCardWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);

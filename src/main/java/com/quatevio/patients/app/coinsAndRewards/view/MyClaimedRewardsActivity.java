@@ -56,8 +56,8 @@ public class MyClaimedRewardsActivity extends AppCompatActivity implements OnCla
     }
 
     private void initToolbar() {
-        binding.toolbar.tvToolbarTitle.setText(R.string.claimed_rewards);
-        binding.toolbar.layoutToolbarBack.setOnClickListener(
+        binding.toolbar.toolbarTitle.setText(R.string.claimed_rewards);
+        binding.toolbar.toolbarBackLayout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

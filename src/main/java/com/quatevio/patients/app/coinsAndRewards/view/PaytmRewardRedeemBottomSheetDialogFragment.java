@@ -80,7 +80,7 @@ public class PaytmRewardRedeemBottomSheetDialogFragment extends BottomSheetDialo
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.btn_transfer) {
+        if (view.getId() == R.id.btnTransfer) {
             //To hide keyboard
             hideKeyboard();
             try {
@@ -112,7 +112,7 @@ public class PaytmRewardRedeemBottomSheetDialogFragment extends BottomSheetDialo
                             // Asks subscribers to reload the rewards list and starts a user data
                             // sync before the success UI is shown.
                             App.getEventBus().post(new FetchRewardsList());
-                            RestAPIUtilsV2.syncUserData(true, 5);
+                            RestAPIUtilsV2.fetchWalletBalance(true, 5);
                             binding.tvTitle.setText(getString(R.string.transfer_successful));
                             // After success, invite-now is the only next action offered.
                             redeemSucceeded = true;
@@ -133,7 +133,7 @@ public class PaytmRewardRedeemBottomSheetDialogFragment extends BottomSheetDialo
             if (inviteListener != null) {
                 inviteListener.onInviteClicked();
             }
-        } else if (view.getId() == R.id.btn_try_again) {
+        } else if (view.getId() == R.id.btnTryAgain) {
             // Retry restores the initial transfer state; the next transfer tap sends a new
             // request.
             binding.btnTryAgain.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class PaytmRewardRedeemBottomSheetDialogFragment extends BottomSheetDialo
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_paytm_reward_redeem_bottom_sheet, container, false);
+        binding = LayoutPaytmRewardRedeemBottomSheetBinding.inflate(inflater, container, false);
 
         binding.btnTransfer.setOnClickListener(this);
         binding.llInviteNow.setOnClickListener(this);

@@ -40,7 +40,8 @@ public class ReferEarnFaqActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityReferEarnFaqBinding binding =
-                DataBindingUtil.setContentView(this, R.layout.activity_refer_earn_faq);
+                ActivityReferEarnFaqBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Must run after setContentView. Before it, findViewById finds nothing and the catch just
         // logs it.
         setUpToolbar();

@@ -93,8 +93,8 @@ public class ReferFriendsFragment
      */
     private void setUpSocialAppGrid() {
         adapter = new GridViewAdapter(context, R.layout.layout_social, socialApps);
-        binding.bottomSheetBinding.socialAppsGrid.setAdapter(adapter);
-        binding.bottomSheetBinding.socialAppsGrid.setOnItemClickListener(
+        binding.bottomSheetBinding.gridSocialIcons.setAdapter(adapter);
+        binding.bottomSheetBinding.gridSocialIcons.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -106,7 +106,7 @@ public class ReferFriendsFragment
                             // Created only while attached. The fetch below runs either way, and
                             // both callbacks null-check the dialog before dismissing it.
                             progressDialog = new CustomProgressDialog(getActivity());
-                            progressDialog.showWithMessage(getString(R.string.please_wait));
+                            progressDialog.setProgressTitle(getString(R.string.please_wait)); progressDialog.show();
                         }
 
                         new CoinsRewardsDataController().fetchReferLink(clickedSocialApp, ReferFriendsFragment.this);
@@ -363,18 +363,18 @@ public class ReferFriendsFragment
         super.onViewCreated(view, savedInstanceState);
         // The listener reads shareMessage at click time, so the config override below also applies
         // to this button.
-        binding.bottomSheetBinding.shareButton.setOnClickListener(
+        binding.bottomSheetBinding.llShareViaWhatsapp.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Utilities.shareReferralLink(context, shareMessage, TAG, source, "[link]");
+                        Utilities.shareReferralOnWhatsApp(context, shareMessage, TAG, source, "[link]");
                     }
                 });
         try {
-            CoinUtil.getConfigValue("share_dialog_msg2", true);
+            CoinUtil.getRewardsDetail("share_dialog_msg2", true);
             // An empty or missing value keeps the built-in messages. Otherwise a space and the
             // "[link]" token are appended, so the URL lands at the end of the config text.
-            String msgString = CoinUtil.getConfigValue("final_share_msg", false);
+            String msgString = CoinUtil.getRewardsDetail("final_share_msg", false);
             if (!TextUtils.isEmpty(msgString)) {
                 shareMessage = msgString + " [link]";
                 finalShareMessage = msgString + " [link]";

@@ -82,9 +82,8 @@ public class RewardClaimConfirmBottomSheetDialogFragment extends BottomSheetDial
     public View onCreateView(
             LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding =
-                DataBindingUtil.inflate(
+                LayoutRewardClaimConfirmBottomSheetBinding.inflate(
                         inflater,
-                        R.layout.layout_reward_claim_confirm_bottom_sheet,
                         container,
                         false);
 
@@ -127,7 +126,7 @@ public class RewardClaimConfirmBottomSheetDialogFragment extends BottomSheetDial
                                             // Posted after the details screen starts, so listeners
                                             // refresh the rewards list and balances behind it.
                                             App.getEventBus().post(new RewardClaimedEvent());
-                                            RestAPIUtilsV2.refreshUserData(true, 5);
+                                            RestAPIUtilsV2.fetchWalletBalance(true, 5);
                                             try {
                                                 EventReporterUtilities.reportEvent(
                                                         "sCoinRewardSuccess",

@@ -85,7 +85,7 @@ public class RewardClaimedDetailsActivity extends AppCompatActivity implements V
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.btn_reward_code) {
+        if (view.getId() == R.id.btnRewardCode) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies whatever the button shows: the coupon code, or the layout's text when no
             // reward was passed.
@@ -100,7 +100,8 @@ public class RewardClaimedDetailsActivity extends AppCompatActivity implements V
         super.onCreate(savedInstanceState);
         // Order matters: binding first, then extras, then the views are filled from claimedReward.
         binding =
-                DataBindingUtil.setContentView(this, R.layout.activity_reward_claimed_details);
+                ActivityRewardClaimedDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         readIntentExtras();
         bindRewardDetails();
         setUpCopyButton();

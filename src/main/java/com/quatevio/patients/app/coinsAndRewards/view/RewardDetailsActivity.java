@@ -96,34 +96,34 @@ public class RewardDetailsActivity extends AppCompatActivity implements View.OnC
                 String validText =  !LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")
                         ? String.format("Valid till %s", till)
                         : String.format("%s तक मान्य है",till);
-                binding.tvValidity.setText(validText);
+                binding.tvValidFromAndTwo.setText(validText);
             } else {
                 String validText =  !LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")
                         ? String.format("Available from %s to %s",from,till)
                         : String.format("%s से %s तक उपलब्ध है",from,till);
-                binding.tvValidity.setText(validText);
+                binding.tvValidFromAndTwo.setText(validText);
             }
         }
     }
 
     private void bindRewardViews() {
-        binding.ivBack.setImageResource(R.drawable.ic_back_arrow_green);
-        binding.layoutBack.setOnClickListener(view -> onBackPressed());
+        binding.ivToolbarBack.setImageResource(R.drawable.ic_back_arrow_green);
+        binding.layoutToolbarBack.setOnClickListener(view -> onBackPressed());
 
 
         if (reward != null) {
-            binding.tvTitle.setText(reward.getTitle());
+            binding.tvRewardTitle.setText(reward.getTitle());
             // The amount is turned into a string so worth_rs can format it, e.g. 100 -> "100".
-            binding.tvWorth.setText(getString(R.string.worth_rs,String.valueOf(reward.getAmount())));
+            binding.tvRewardAmount.setText(getString(R.string.worth_rs,String.valueOf(reward.getAmount())));
             binding.tvDescription.setText(reward.getDescription());
 
             if (!TextUtils.isEmpty(reward.getImageUrl())) {
-                Picasso.get().load(reward.getImageUrl()).into(binding.ivReward);
-                binding.ivReward.setVisibility(View.VISIBLE);
+                Picasso.get().load(reward.getImageUrl()).into(binding.header);
+                binding.header.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE rather than GONE, so the image's space stays and the layout does not
                 // shift.
-                binding.ivReward.setVisibility(View.INVISIBLE);
+                binding.header.setVisibility(View.INVISIBLE);
             }
 
         }

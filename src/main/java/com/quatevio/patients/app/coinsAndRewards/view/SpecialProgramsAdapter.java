@@ -195,7 +195,7 @@ public class SpecialProgramsAdapter extends RecyclerView.Adapter<SpecialPrograms
                 howItWorksTextsLayout.setVisibility(View.VISIBLE);
                 offerDetailsLayout.setVisibility(View.VISIBLE);
 
-                ReferEarnShareBottomSheet.newInstance("").show(((FragmentActivity)context).getSupportFragmentManager(), "special_referrals_fragment");
+                ReferEarnShareBottomSheet.newInstance().show(((FragmentActivity)context).getSupportFragmentManager(), "special_referrals_fragment");
             } else if (viewId == R.id.iv_collapse) {
                 // The three detail layouts are always shown or hidden together, so the icons
                 // layout alone stands for the section's state.
@@ -216,7 +216,7 @@ public class SpecialProgramsAdapter extends RecyclerView.Adapter<SpecialPrograms
                     // getAdapterPosition can be NO_POSITION (-1) while the item is being removed.
                     // get(-1) then throws, and that failure, like any other here, is only printed.
                     ProgrammeCard programmeCard = programmeCards.get((int) getAdapterPosition());
-                    WebView.start((Activity) context, programmeCard.getLeaderBoradUrl(), context.getResources().getString(R.string.leaderBoard_title));
+                    WebView.launch((Activity) context, programmeCard.getLeaderBoradUrl(), context.getResources().getString(R.string.leaderBoard_title));
                 }catch (Exception e){
                     e.printStackTrace();
                 }

@@ -144,7 +144,7 @@ public class SpecialReferralsFragment extends Fragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_special_referrals, container, false));
+        binding = FragmentSpecialReferralsBinding.bind(inflater.inflate(R.layout.fragment_special_referrals, container, false));
 
         // Programmes load before the countdown starts. Both write to the binding created just
         // above.

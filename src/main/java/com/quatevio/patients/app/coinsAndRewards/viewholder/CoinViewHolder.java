@@ -66,14 +66,14 @@ public class CoinViewHolder extends RecyclerView.ViewHolder {
         } else {
 
             //if coin is expiring, show expire icon
-            if (!TextUtils.isEmpty(coin.getValidTill()) && CoinUtil.isExpiring(coin.getValidTill())) {
+            if (!TextUtils.isEmpty(coin.getValidTill()) && !CoinUtil.isFutureDate(coin.getValidTill())) {
                 // Expiry is checked before lock, so a coin that is both expiring and locked shows
                 // the expire icon. An empty date skips its check.
                 ivCoin.setImageResource(R.drawable.ic_scratch_before_expire_small);
                 tvCoinValue.setVisibility(View.GONE);
 
                 //if coin is still locked, show lock icon
-            } else if (!TextUtils.isEmpty(coin.getValidFrom()) && CoinUtil.isLocked(coin.getValidFrom())) {
+            } else if (!TextUtils.isEmpty(coin.getValidFrom()) && CoinUtil.isFutureDate(coin.getValidFrom())) {
                 ivCoin.setImageResource(R.drawable.ic_scratch_before_lock_small);
                 tvCoinValue.setVisibility(View.GONE);
 

@@ -96,7 +96,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
         try {
             // The event is pushed on every call for the layout id. A failure is logged and the id
             // is still returned.
-            CleverTapEvents.getInstance().pushEvent("Referral_Viewed","RewardSection", new String[0]);
+            CleverTapEvents.getInstance().trackEarnBurn("Referral_Viewed","RewardSection", new String[0]);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -128,7 +128,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
             } catch (Exception e) {
                 Lg.logException(e);
                 try {
-                    packages = ApplicationValues.application.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
+                    packages = ApplicationValues.appContext.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                 } catch (Exception e1) {
                     Lg.logException(e1);
                     packages = new ArrayList<>();
@@ -184,15 +184,15 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
             public void onClick(View v) {
                 // shareMessage is read at click time, so the config message applied below already
                 // counts.
-                Utilities.shareOnWhatsApp(activity, shareMessage, TAG, source, "[link]");
+                Utilities.shareReferralOnWhatsApp(activity, shareMessage, TAG, source, "[link]");
             }
         });
 
         try {
             // Each config text is applied only when non-empty. Otherwise the layout text and the
             // built-in messages stay.
-            String shareMessage2 = CoinUtil.getConfigMessage("share_dialog_msg2", true);
-            String finalShareMsg = CoinUtil.getConfigMessage("final_share_msg", false);
+            String shareMessage2 = CoinUtil.getRewardsDetail("share_dialog_msg2", true);
+            String finalShareMsg = CoinUtil.getRewardsDetail("final_share_msg", false);
 
             if (!TextUtils.isEmpty(shareMessage2)) {
                 tvShareMsg.setText(shareMessage2);
@@ -231,8 +231,8 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
 
 
         try{
-            String referDesc = CoinUtil.getConfigMessage("refer_ur_frnds_msg", true);
-            String consultDesc = CoinUtil.getConfigMessage("consult_doctor_msg", true);
+            String referDesc = CoinUtil.getRewardsDetail("refer_ur_frnds_msg", true);
+            String consultDesc = CoinUtil.getRewardsDetail("consult_doctor_msg", true);
             if(!TextUtils.isEmpty(referDesc)){
                 tvReferDesc.setText(referDesc);
             }
@@ -297,7 +297,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
                 inviteListener.onInviteClicked();
 
                 try{
-                   CleverTapEvents.getInstance().pushEvent("Referral_Interacted","RewardSection", new String[0]);
+                   CleverTapEvents.getInstance().trackEarnBurn("Referral_Interacted","RewardSection", new String[0]);
                     EventReporterUtilities.reportEvent("sCoinReferFriendClicked", ApplicationValues.patient.getPatId(), "", "EarnMoreScratchCoinsViewHolder");
                 }catch (Exception e){
                     Lg.logException(e);
@@ -354,7 +354,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
             // Each tap creates a new dialog, and only the latest one is dismissed when the link
             // result arrives.
             progressDialog = new CustomProgressDialog(activity);
-            progressDialog.showWithMessage(activity.getString(R.string.please_wait));
+            progressDialog.setProgressTitle(activity.getString(R.string.please_wait)); progressDialog.show();
 
             CoinsRewardsDataController coinsRewardsDataController = new CoinsRewardsDataController();
             // This holder is the callback, so the result comes back to onSuccess or

@@ -11,14 +11,14 @@ final class GoldDataSourceController$7 implements PaymentGoldUpsellController.Fe
   GoldCallbacks.GoldSimpleInterface callback;
 
   @Override
-  public void onFetchSuccess() {
+  public void onSuccess() {
     if (callback != null) {
       callback.onComplete();
     }
   }
 
   @Override
-  public void onFetchError() {
+  public void onError() {
     if (callback != null) {
       callback.onComplete();
     }

@@ -529,7 +529,7 @@ public class GoldDataSourceController {
             // Already lab info present, directly sending success callback
             if (DAGoldExperimentController.iBelongToExperiment("GOLD_ONE_MONTH_99")) {
                 if (!GoldUserTypeController.isUserGold() && !GoldUserTypeController.isSilverUser() && !GoldUserTypeController.isExpiredUser()) {
-                    if (GoldPreferences.getGoldPlan() == null) {
+                    if (GoldPreferences.getGoldPackageDetails() == null) {
                         if (callback != null) {
                             callback.onSuccess(useSilver ? SharedPrefApp.getString("goldPackageOneMonth99LabInfo", "") : SharedPrefApp.getString("goldPackageLabInfo", ""));
                         }

@@ -79,7 +79,7 @@ public class LazyPayHelpers {
             // which must be set before this call. The bundle amount fills payment, discounted and
             // net paid. Wallet, cashback and discount percent are "0", and the coupon is the
             // literal string "null".
-            RestAPIUtilsV2.sendPaymentDetails(LazyPayHelpers.getPayDetails(PayDetails.PaymentStatus.success,
+            RestAPIUtilsV2.queuePaymentDetails(LazyPayHelpers.getPayDetails(PayDetails.PaymentStatus.success,
                     PayLaterViaLazyPayViewHolder.serverMessageId,
                     "LazyPayPayment",
                     bundle.getString(LazyPayConstants.AMOUNT),

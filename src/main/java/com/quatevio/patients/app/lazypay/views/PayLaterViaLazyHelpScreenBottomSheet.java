@@ -23,6 +23,7 @@ import com.quatevio.patients.app.lazypay.model.PayLazyPayOutPut;
 import com.quatevio.patients.app.payment.models.PaymentDataHolder;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.Lg;
+import com.quatevio.patients.common.PaymentEvents;
 import com.quatevio.patients.common.PaymentUtils;
 import com.quatevio.patients.common.UiUtils;
 import com.quatevio.patients.common.dialogbox.CustomProgressDialog;
@@ -93,7 +94,7 @@ public class PayLaterViaLazyHelpScreenBottomSheet extends BaseRoundedBottomSheet
             // Language code 2 is sent for a Hindi locale ("hi", case ignored) and 1 for every
             // other language.
             initiatedLazyPayInput.setLanguageCode(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ?  2 : 1);
-            DARetrofitClient.getApiService().initiateLazyPay(initiatedLazyPayInput).enqueue(new Callback<InitiatedLazyPayOutPut>() {
+            DARetrofitClient.getService().initiateLazyPay(initiatedLazyPayInput).enqueue(new Callback<InitiatedLazyPayOutPut>() {
                 @Override
                 public void onResponse(Call<InitiatedLazyPayOutPut> call, Response<InitiatedLazyPayOutPut> response) {
                     if (progressDialog != null) {
@@ -129,7 +130,7 @@ public class PayLaterViaLazyHelpScreenBottomSheet extends BaseRoundedBottomSheet
                                             .setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION)//payment type(consultation)
                                             .build("LazyPay");
 
-                                    PaymentUtils.logPayment(response.body().getLazyPayRecordId(), "LazyPay", "LazyPay", "");
+                                    PaymentEvents.reportPaymentAttempted(response.body().getLazyPayRecordId(), "LazyPay", "LazyPay", "");
                                 }
 
                             }

@@ -155,7 +155,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                 int languageId=LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?2:1;
                 payLazyPayIn.setLanguageCode(languageId);
 
-                DARetrofitClient.getApiService().resendOtpLazyPay(payLazyPayIn).enqueue(new Callback<ResendOTPLazyPayOutPut>() {
+                DARetrofitClient.getService().resendOtpLazyPay(payLazyPayIn).enqueue(new Callback<ResendOTPLazyPayOutPut>() {
 
                     @Override
                     public void onResponse(Call<ResendOTPLazyPayOutPut> call, final Response<ResendOTPLazyPayOutPut> response) {
@@ -302,7 +302,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
         otpEditText.setBackgroundResource(R.drawable.bg_edit_text_error_sexy);
         otpEditText.setError(msg, otpEditText, ViewTooltip.Position.BOTTOM);
         if (getActivity() != null) {
-            ToolTipUtil.getInstance().showToolTip(getActivity(),msg,otpEditText, ViewTooltip.Position.BOTTOM);
+            ToolTipUtil.getInstance().showErrorTooltip(getActivity(),msg,otpEditText, ViewTooltip.Position.BOTTOM);
         }
 
     }
@@ -426,7 +426,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
             progressDialog.setProgressTitle("Please Wait...");
             progressDialog.setCancelable(false);
 
-            DARetrofitClient.getApiService().payLazyPay(payLazyPayInput).enqueue(new Callback<PayLazyPayOutPut>() {
+            DARetrofitClient.getService().payLazyPay(payLazyPayInput).enqueue(new Callback<PayLazyPayOutPut>() {
                 @Override
                 public void onResponse(Call<PayLazyPayOutPut> call, Response<PayLazyPayOutPut> response) {
                     progressDialog.dismiss();

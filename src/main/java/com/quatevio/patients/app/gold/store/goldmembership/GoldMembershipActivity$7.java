@@ -2,6 +2,7 @@ package com.quatevio.patients.app.gold.store.goldmembership;
 
 import android.content.DialogInterface;
 
+import com.quatevio.patients.app.gold.controller.GoldDataSourceController;
 import com.quatevio.patients.app.gold.store.goldpurchase.controller.GoldStoreController;
 import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
 import com.quatevio.patients.common.ApplicationValues;
@@ -15,7 +16,7 @@ class GoldMembershipActivity$7 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        EventReporterUtilities.logEventWithDetails("continueMonthlyGold", "", GoldStoreController.buildUserDetails(ApplicationValues.patient.getId(),
-                ApplicationValues.patient.getPhonenumber(), ApplicationValues.patient.getEmail(), PaymentGoldUpsellController.getSubscriptionAmount()), "cancellation_pop_up", "Medvista Help");
+        EventReporterUtilities.logEvent("continueMonthlyGold", "", GoldStoreController.buildUserDetails(ApplicationValues.patient.getId(),
+                ApplicationValues.patient.getPhonenumber(), ApplicationValues.patient.getEmail(), GoldDataSourceController.getGoldExperimentValue("gold_99_price")), "cancellation_pop_up", "Medvista Help");
     }
 }

@@ -32,6 +32,7 @@ import com.quatevio.patients.app.gold.store.goldmembership.view.GoldHistoryViewH
 import com.quatevio.patients.app.gold.store.goldmembership.view.GoldReferralViewHolder;
 import com.quatevio.patients.app.gold.store.goldpurchase.controller.GoldReferralController;
 import com.quatevio.patients.app.gold.store.goldpurchase.controller.GoldStoreController;
+import com.quatevio.patients.app.gold.store.goldpurchase.controller.StorePageLinkController;
 import com.quatevio.patients.app.gold.store.goldpurchase.model.GoldReferralModel;
 import com.quatevio.patients.app.goldforonemonth.model.PatientID;
 import com.quatevio.patients.app.goldforonemonth.model.PatientandPackageID;
@@ -116,7 +117,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
             // The dialog is dismissed in both callbacks. Retrofit delivers them on the main
             // thread, so view and dialog access there is allowed.
             showProgressDialog();
-            DARetrofitClient.getApiService().unSubscribeForGoldFreeTrail(new PatientID(ApplicationValues.patient.getPatId())).enqueue(new Callback<SubscriptionCancelResponse>() {
+            DARetrofitClient.getService().unSubscribeForGoldFreeTrail(new PatientID(ApplicationValues.patient.getPatId())).enqueue(new Callback<SubscriptionCancelResponse>() {
                 @Override
                 public void onFailure(Call<SubscriptionCancelResponse> call, Throwable t) {
                     dismissProgressDialog();
@@ -161,7 +162,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
             showProgressDialog();
             // Same flow as cancelFreeTrial, except that success also pushes analytics and
             // refreshes gold status before leaving.
-            DARetrofitClient.getApiService().unSubscribeForGold99Subscription(new PatientandPackageID(ApplicationValues.patient.getPatId(), "5014")).enqueue(new Callback<SubscriptionCancelResponse>() {
+            DARetrofitClient.getService().unSubscribeForGold99Subscription(new PatientandPackageID(ApplicationValues.patient.getPatId(), "5014")).enqueue(new Callback<SubscriptionCancelResponse>() {
                 @Override
                 public void onFailure(Call<SubscriptionCancelResponse> call, Throwable t) {
                     dismissProgressDialog();
@@ -179,17 +180,17 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
                             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                             String formattedDate = sdf.format(calendar.getTime());
                             CleverTapEvents.getInstance().pushSubscriptionEvent("cancelMonthlyGoldConfirmed", "99", "PayU", formattedDate, "");
-                            EventReporterUtilities.logEventWithDetails("cancelMonthlyGoldConfirmed", "", GoldStoreController.buildUserDetails(ApplicationValues.patient.getId(),
-                                    ApplicationValues.patient.getPhonenumber(), ApplicationValues.patient.getEmail(), PaymentGoldUpsellController.getSubscriptionAmount()), "cancellation_pop_up", "Medvista Help");
+                            EventReporterUtilities.logEvent("cancelMonthlyGoldConfirmed", "", GoldStoreController.buildUserDetails(ApplicationValues.patient.getId(),
+                                    ApplicationValues.patient.getPhonenumber(), ApplicationValues.patient.getEmail(), GoldDataSourceController.getGoldExperimentValue("gold_99_price")), "cancellation_pop_up", "Medvista Help");
 
                             // Prefs are cleared before the status refresh, so the renewal layout
                             // is already hidden. If the refresh fails, the user stays on this
                             // screen in that state.
                             clearSubscriptionPrefs();
                             // Refresh the gold status, then go back to the home screen
-                            PaymentGoldUpsellController.refreshGoldStatus(false, new PaymentGoldUpsellController.FetchCallback() {
+                            PaymentGoldUpsellController.fetchGoldPackageInfo(false, new PaymentGoldUpsellController.FetchCallback() {
                                 @Override
-                                public void onFetched() {
+                                public void onSuccess() {
                                     Intent i_dashboard = new Intent(GoldMembershipActivity.this, HomeScreenNewActivity.class);
                                     startActivity(i_dashboard);
                                     // finish() keeps Back from returning to a membership page that
@@ -198,7 +199,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
                                 }
 
                                 @Override
-                                public void onFetchError() {
+                                public void onError() {
 
                                 }
                             }, false, false);
@@ -236,7 +237,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
                     if (data.has("endsAt")) {
                         Utilities.formatDate(data.getString("endsAt"), "dd/MM/yyyy");
                         // labPrice stays null until onLabPackageLoaded has run.
-                        String strReneewalAndDetails = String.format(getResources().getString(R.string.renewal_and_details), PaymentGoldUpsellController.getSubscriptionAmount(), labPrice);
+                        String strReneewalAndDetails = String.format(getResources().getString(R.string.renewal_and_details), GoldDataSourceController.getGoldExperimentValue("gold_99_price"), labPrice);
                         renewalDetailsView.setText(strReneewalAndDetails);
                     }
                 } catch (Exception e) {
@@ -257,8 +258,8 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
                     JSONObject data = new JSONObject(SharedPrefApp.getString("GOLD_DETAILS", ""));
                     if (data.has("endsAt")) {
                         Utilities.formatDate(data.getString("endsAt"), "dd/MM/yyyy");
-                        String strReneewalAndDetails = String.format(getResources().getString(R.string.gold_99_renewal_and_details), PaymentGoldUpsellController.getSubscriptionAmount(), labPrice);
-                        renewalDetailsView.setText(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi") ? String.format(getResources().getString(R.string.gold_99_renewal_and_details), PaymentGoldUpsellController.getSubscriptionAmount(), labPrice) : strReneewalAndDetails);
+                        String strReneewalAndDetails = String.format(getResources().getString(R.string.gold_99_renewal_and_details), GoldDataSourceController.getGoldExperimentValue("gold_99_price"), labPrice);
+                        renewalDetailsView.setText(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi") ? String.format(getResources().getString(R.string.gold_99_renewal_and_details), GoldDataSourceController.getGoldExperimentValue("gold_99_price"), labPrice) : strReneewalAndDetails);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -351,15 +352,15 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     void loadStoreData() {
         refreshCardAndHistory();
 
-        GoldStoreController.fetchStoreData(new PaymentGoldUpsellController.FetchCallback() {
+        GoldStoreController.fetchGoldDetails(new PaymentGoldUpsellController.FetchCallback() {
             @Override
-            public void onFetched() {
+            public void onSuccess() {
                 refreshViews();
                 showHistoryAmount();
             }
 
             @Override
-            public void onFetchError() {
+            public void onError() {
 
             }
         });
@@ -387,7 +388,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
                 }
             });
         }
-        GoldReferralController.fetchReferral(new GoldReferralController.fetchData() {
+        GoldReferralController.loadReferral(new GoldReferralController.fetchData() {
             @Override
             public void onSuccess(GoldReferralModel mGoldReferralModel) {
             }
@@ -404,9 +405,9 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
      */
     public void loadGoldDataSource() {
         if (SharedPrefApp.getBoolean("GOLD_99_SUBSCRIPTION", Boolean.valueOf(false))) {
-            GoldDataSourceController.loadGoldData(this, "hi".equals(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)), false);
+            GoldDataSourceController.fetchPackageLabInfo(this, "hi".equals(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)), false);
         } else {
-            GoldDataSourceController.loadGoldData(this, "hi".equals(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)), true);
+            GoldDataSourceController.fetchPackageLabInfo(this, "hi".equals(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)), true);
         }
 
     }
@@ -464,7 +465,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
             historyHolder.setFirstValue();
         // A saved amount of "" or "0" counts as no savings and shows the empty history. The
         // savings path returns early so the empty state does not overwrite it.
-        if (!PaymentGoldUpsellController.getSavedAmount().equals("") && !PaymentGoldUpsellController.getSavedAmount().equals("0")) {
+        if (!PaymentGoldUpsellController.getSavedAmountText().equals("") && !PaymentGoldUpsellController.getSavedAmountText().equals("0")) {
             if (historyHolder != null) {
                 historyHolder.setSecondValueWithSuffix(getResources().getString(R.string.rupees));
                 return;
@@ -500,15 +501,15 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
         } catch (Exception e) {
         }
 
-        PaymentGoldUpsellController.fetchLastPaid(null, new PaymentGoldUpsellController.LastPaidFetchCallback() {
+        PaymentGoldUpsellController.fetchLastPaidAmount(null, new PaymentGoldUpsellController.LastPaidFetchCallback() {
 
             @Override
-            public void onLastPaidFetched(String lastPaidQuotedFee) {
+            public void onAmountLoaded(String lastPaidQuotedFee) {
 
             }
 
             @Override
-            public void onLastPaidFetchError() {
+            public void onError() {
 
             }
         }, true);
@@ -525,8 +526,8 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
         loadStoreData();
         loadBenefitsAndReferral();
         loadGoldDataSource();
-        PaymentGoldUpsellController.syncGoldState();
-        BranchIOUtils.trackEvent("MBAppHomeScreenLanding");
+        PaymentGoldUpsellController.fetchGoldPackageInfo(false, null, false, true);
+        BranchIOUtils.INSTANCE.pushBranchEvent("MBAppHomeScreenLanding");
         EventReporterUtilities.logScreenEvent("MBAppHomeScreenLanding", TAG);
     }
 
@@ -556,7 +557,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
 
             // When the feature is on, the prompt is hidden at three or more products. It is shown
             // with 0–2 products, or when the database or product list is null.
-            if (!GoldExperimentController.isFamilyPromptEnabled()) {
+            if (!GoldExperimentController.isFamilyFlowEnabled()) {
                 familyPromptView.setVisibility(View.GONE);
             } else if (DiagnosisDatabaseManager.getInstance() != null &&
                     DiagnosisDatabaseManager.getInstance().getAllProducts() != null &&
@@ -592,7 +593,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
      */
     public static void launch(Activity launchActivity, boolean showPincode) {
 
-        if (Utilities.canOpenGoldMembership()) {
+        if (StorePageLinkController.getStorePageType() == StorePageLinkController.GoldStorePageType.MEMBERSHIP_PAGE) {
             Intent intent_gold = new Intent(launchActivity, GoldMembershipActivity.class);
             intent_gold.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent_gold.putExtra("showPincode", showPincode);
@@ -632,7 +633,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     }
 
     @Override
-    public void onContactsPermissionDenied(ArrayList<String> arrayList, int i) {
+    public void onPermissionDenied(ArrayList arrayList, int i) {
         try {
             // The permission fragment is found by tag and removed so it does not linger after the
             // result.
@@ -640,7 +641,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
             if (null != permissionFragment) {
                 getSupportFragmentManager().beginTransaction().remove(permissionFragment).commit();
             }
-            referralHolder.onPermissionDenied();
+            referralHolder.bind();
             EventReporterUtilities.logEvent("contactsPermissionDenied", "success", TAG, TAG);
         } catch (Exception e) {
             Lg.logException(e);
@@ -648,7 +649,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     }
 
     @Override
-    public void onContactsPermissionGranted(ArrayList<String> arrayList, int i) {
+    public void onPermissionGranted(ArrayList arrayList, int i) {
         try {
             Fragment permissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (null != permissionFragment) {
@@ -661,7 +662,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     }
 
     @Override
-    public void onLabPackageLoaded(Object object) {
+    public void onSuccess(Object object) {
         try {
             // The payload must be a JSON string. If parsing fails, labsPackageItem keeps its
             // previous value; on the first call that is null and the next line throws.
@@ -674,11 +675,11 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     }
 
     @Override
-    public void onFetchFailed() {
+    public void onFailure() {
     }
 
     @Override
-    public void onPermissionsRequest(ArrayList<String> arrayList, int i, int i1) {
+    public void onResult(ArrayList arrayList, int i, int i1) {
 
     }
 }

@@ -65,14 +65,14 @@ public class GoldCardViewHolder extends RecyclerView.ViewHolder {
         // this point.
         userNameText.setText(ApplicationValues.user.getName()
                     .toUpperCase());
-        numberText.setText(PaymentGoldUpsellController.getCardNumber());
+        numberText.setText(PaymentGoldUpsellController.getFormattedPatId());
     }
 
     // Validity details are only shown once a start date is available
     public void bindMembershipDetails() {
         // A start date that is null, empty or only whitespace counts as missing. In that case the
         // labels, dates and their visibility keep whatever they had before.
-        if(PaymentGoldUpsellController.getValidFrom() != null && !PaymentGoldUpsellController.getValidFrom().trim().equals("")){
+        if(PaymentGoldUpsellController.getStartDateText() != null && !PaymentGoldUpsellController.getStartDateText().trim().equals("")){
             validFromStaticText.setText(activity.getString(R.string.valid_from));
             validToStaticText.setText(activity.getString(R.string.valid_to));
             membersStaticText.setText(activity.getString(R.string.members_covered));
@@ -81,10 +81,10 @@ public class GoldCardViewHolder extends RecyclerView.ViewHolder {
             validFromStaticText.setVisibility(View.VISIBLE);
             validToText.setVisibility(View.VISIBLE);
             validFromText.setVisibility(View.VISIBLE);
-            validFromText.setText(PaymentGoldUpsellController.getValidFrom());
+            validFromText.setText(PaymentGoldUpsellController.getStartDateText());
             // Once the start date passes, the end date is shown as returned, with no check of its
             // own.
-            validToText.setText(PaymentGoldUpsellController.getValidTo());
+            validToText.setText(PaymentGoldUpsellController.getEndDateText());
         }
     }
 }

@@ -51,16 +51,16 @@ public class GoldHistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setFirstValue() {
-        valueViews[0].setText(PaymentGoldUpsellController.getHistoryValue());
+        valueViews[0].setText(PaymentGoldUpsellController.getUsedCountText());
     }
 
     /**
      * This and the next method both overwrite the second field; only the suffix source differs.
      */
     public void setSecondValueWithSuffix(String str) {
-        valueViews[1].setText(str + PaymentGoldUpsellController.getSuffix());
+        valueViews[1].setText(str + PaymentGoldUpsellController.getSavedAmountText());
     }
     public void setSecondValueWithAltSuffix(String str) {
-        valueViews[1].setText(str + PaymentGoldUpsellController.getAlternateSuffix());
+        valueViews[1].setText(str + PaymentGoldUpsellController.getUsedAmountText());
     }
 }

@@ -72,7 +72,7 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
         }
         // Only "hi" selects the Hindi config string; every other language uses the "en" key.
         String key = "txt_your_family_" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi") ? "hi" : "en");
-        String placeholder = GoldExperimentController.getConfigString(key);
+        String placeholder = GoldExperimentController.getExperimentValue(key);
         // The config string is a format pattern that takes one integer, the number of distinct
         // product names.
         familyTextView.setText(Html.fromHtml(String.format(placeholder, productsFamily.size())));
@@ -174,7 +174,7 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
      */
     private void setupRecycler(Activity activity, RecyclerView rv, boolean isGold, PriceComparisonModel model) {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(activity);
-        layoutManager.f(1);
+        layoutManager.setFlexWrap(1);
         rv.setLayoutManager(layoutManager);
         rv.setItemAnimator(new DefaultItemAnimator());
         if(isGold) {

@@ -196,7 +196,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                 // 3 submit for empty gender
                 else if (TextUtils.isEmpty(gender) || gender.equalsIgnoreCase("null") || gender.equalsIgnoreCase("NA")) {
                     String errorMsg = getString(R.string.error_gender_empty);
-                    ToolTipUtil.getInstance().showToolTip(activity, errorMsg, maleImage, ViewTooltip.Position.BOTTOM);
+                    ToolTipUtil.getInstance().showErrorTooltip(activity, errorMsg, maleImage, ViewTooltip.Position.BOTTOM);
                     errorList = errorList + "empty gender";
                 }
                 // 4 all valid cases
@@ -224,7 +224,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                     // true and is set to false right after showing. While the dialog is up,
                     // submission continues from onDismiss or from the permission callbacks, not
                     // from here.
-                    boolean isLocationRationaleShown = Build.VERSION.SDK_INT >= 23 && Utilities.isPermissionRequired(2) && SharedPrefApp.getBoolean(context,"locationRationaleShown",true);
+                    boolean isLocationRationaleShown = Build.VERSION.SDK_INT >= 23 && Utilities.isPermissionRequired(2) && SharedPrefApp.getBoolean("locationRationaleShown",true);
                     if (isLocationRationaleShown) {
                         DialogFragment rationalDialog = RationaleDialogFragment.newInstance(2);
                         rationalDialog.setCancelable(false);
@@ -253,15 +253,15 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                 // send log for the particular reason of action
                 try {
                     ApxorEvents.getInstance().logEvent(new Event.Builder()
-                            .setName("AskQuerySubmit")
-                            .addAttribute("source",source)
-                            .addAttribute("topic", topic)
-                            .addAttribute("age", age)
-                            .addAttribute("gender", gender)
-                            .addAttribute("language", LocaleHelper.getSelectedLanguage(NewAskQueryDataUpdationActivity.this))
-                            .addAttribute("patient", forWhom)
-                            .addAttribute("error", errorList)
-                            .addAttribute("success", errorList.equalsIgnoreCase("na") ? "success" : "failure")
+                            .setEventName("AskQuerySubmit")
+                            .add("source",source)
+                            .add("topic", topic)
+                            .add("age", age)
+                            .add("gender", gender)
+                            .add("language", LocaleHelper.getSelectedLanguage(NewAskQueryDataUpdationActivity.this))
+                            .add("patient", forWhom)
+                            .add("error", errorList)
+                            .add("success", errorList.equalsIgnoreCase("na") ? "success" : "failure")
                             .build());
 
                     Analytics.reportScreenEvent("AskQueryScreen", "SubmitButtonClicked", topic);
@@ -355,7 +355,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
             }
         });
 
-        boolean isQuestionAsked = SharedPrefApp.getBoolean(ApplicationValues.appContext, "QuestionAsked", false);
+        boolean isQuestionAsked = SharedPrefApp.getBoolean("QuestionAsked", false);
 
         specialityTextView = findViewById(R.id.tv_speciality);
         startConsultationButton = findViewById(R.id.btn_start_consultation);
@@ -591,7 +591,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
      * fragment.
      */
     @Override
-    public void requestLocationPermission() {
+    public void onAllow() {
         RequestPermissionFragment r = RequestPermissionFragment.Builder.newBuilder()
                 .addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -600,7 +600,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void onPermissionResult(ArrayList<String> deniedList, int fragId, int size) {
+    public void onResult(ArrayList deniedList, int fragId, int size) {
 
     }
 
@@ -608,7 +608,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
      * Granting and denying both go on to submit, so location is never required to ask a question.
      */
     @Override
-    public void onPermissionGranted(ArrayList<String> permList, int fragId) {
+    public void onPermissionGranted(ArrayList permList, int fragId) {
         try {
             Fragment frag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (frag != null) {
@@ -626,7 +626,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> permList, int fragId) {
+    public void onPermissionDenied(ArrayList permList, int fragId) {
         try {
             Fragment frag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (frag != null) {
@@ -705,7 +705,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
             cons.setCreatedAt(Utilities.getCurrentTime());
             cons.setLastResponseTime(Utilities.getCurrentTime());
 
-            ConsultationDatabaseManager.getInstance().addConsultation(cons);
+            ConsultationDatabaseManager.getInstance().addConsultation(cons, TAG);
             // The consultation is read back by its local id, and it is this stored row that gets
             // the last-message fields and is saved again below.
             final Consultation connew = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(cons.getLocalConsultationId().toString());
@@ -713,7 +713,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
             // The message is stored locally as NOT_SENT. This job itself makes no network call.
             ApplicationValues.currentMessage.setStatus(Message.Status.NOT_SENT);
             ApplicationValues.currentMessage.setLocalConsultationId(localConsultationId);
-            ApplicationValues.currentMessage.setImei(UserData.getImei(getApplication()));
+            ApplicationValues.currentMessage.setImei(UserData.getImei());
             ApplicationValues.currentMessage.setTopicbyuser(topicByUser);
             ApplicationValues.currentMessage.setMemberId("1");
             ApplicationValues.currentMessage.setRelation("self");
@@ -742,7 +742,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
             }catch (Exception e){
                 Lg.logException(e);
             }
-            ConsultationDatabaseManager.getInstance().addConsultation(connew);
+            ConsultationDatabaseManager.getInstance().addConsultation(connew, TAG);
             SharedPrefApp.putBoolean(ApplicationValues.appContext, "QuestionAsked", true);
 
             try {
@@ -781,7 +781,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AskQueryEvent event) {
-        switch (event.getEvent()) {
+        switch (event.getEvents()) {
             // Submit is disabled once the job is queued, so a second tap cannot queue a second
             // consultation.
             case ASK_STARTED:
@@ -805,10 +805,10 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                     Lg.logException(e);
                 }
                 Map<String, String> AnalyticsParams = new HashMap<String, String>();
-                AnalyticsParams.put(Utilities.KEY_QUESTION, query);
+                AnalyticsParams.put(Utilities.queryKey, query);
                 AnalyticsParams.put(Utilities.KEY_TOPIC, topic);
-                AnalyticsParams.put(Utilities.KEY_TOPIC_BY_USER, topicByUser);
-                AnalyticsParams.put(Utilities.KEY_FOR_WHOM, forWhom);
+                AnalyticsParams.put(Utilities.topicByUserKey, topicByUser);
+                AnalyticsParams.put(Utilities.forWhomKey, forWhom);
                 AnalyticsParams.put("activity_source", source);
 
                 Utilities.onQuestionSubmitted(getApplicationContext(), this);
@@ -984,7 +984,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         initViews();
         setupFamilyListener();
 
-        PusherWrapper.initialize();
+        PusherWrapper.connect();
         MqttWrapper.connect("AskQuery");
 
         RestAPIUtilsV2.prefetchData(false, 4);
@@ -1058,7 +1058,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         initialMessage.setAge(age);
         initialMessage.setGender(gender);
         initialMessage.setStatus(Message.Status.SENT);
-        initialMessage.setImei(UserData.getImei(getApplication()));
+        initialMessage.setImei(UserData.getImei());
         initialMessage.setTopicbyuser(topicByUser);
         initialMessage.setMemberId("1");
         initialMessage.setRelation("self");
@@ -1167,7 +1167,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
-                Utilities.goToHome(NewAskQueryDataUpdationActivity.this);
+                Utilities.openHomeScreen(NewAskQueryDataUpdationActivity.this);
             }
         });
 
@@ -1213,7 +1213,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         // The flag is set only once an input-method subtype is available, and after that this
         // block no longer runs.
         try {
-            boolean isLocaleSendToDoc = SharedPrefApp.getBoolean(ApplicationValues.appContext, "PREF_IS_LOCALE_SENT", false);
+            boolean isLocaleSendToDoc = SharedPrefApp.getBoolean("PREF_IS_LOCALE_SENT", false);
             if (!isLocaleSendToDoc) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 InputMethodSubtype ims = imm.getCurrentInputMethodSubtype();

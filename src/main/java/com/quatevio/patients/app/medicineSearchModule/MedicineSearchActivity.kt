@@ -7,16 +7,19 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.quatevio.patients.R
 import com.quatevio.patients.app.adapter.MedicineSearchAdapter
@@ -31,7 +34,6 @@ import com.quatevio.patients.app.medicineSearchModule.viewModel.MedicineSearchVi
 import com.quatevio.patients.app.newflow.activity.MyCartActivity
 import com.quatevio.patients.app.payment.events.MedsPaymentEvent
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
-import com.quatevio.patients.app.tv.utils.QuateVioUtils
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.Lg
@@ -41,7 +43,6 @@ import com.quatevio.patients.networkService.clients.DARetrofitClient
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 
-import kotlinx.android.synthetic.main.activity_medicine_search.*
 
 import okhttp3.ResponseBody
 
@@ -70,6 +71,13 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
     val medicines: ArrayList<MedicineSearchItem> = ArrayList()
     private val handler: Handler = Handler()
     private var recentMedicines: ArrayList<String> = ArrayList()
+    private val tb_medicine_search: Toolbar get() = findViewById(R.id.tb_medicine_search)
+    private val rv_medicines: RecyclerView get() = findViewById(R.id.rv_medicines)
+    private val ed_query: EditText get() = findViewById(R.id.ed_query)
+    private val fl_recent_medicines: FlowLayout get() = findViewById(R.id.fl_recent_medicines)
+    private val col_wrapper: CoordinatorLayout get() = findViewById(R.id.col_wrapper)
+    private val layout_cart_icon: View get() = findViewById(R.id.layout_cart_icon)
+    private val tv_cart_count: TextView get() = findViewById(R.id.tv_cart_count)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,18 +123,18 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
         rv_medicines.adapter = adapter
 
         // LOADING hides any earlier error. SUCCESS and ERROR both end the progress state.
-        viewModel.searchResult.observe(this, Observer<ApiResponse<ResponseBody>> { response ->
+        viewModel.getSearchResult().observe(this, Observer<ApiResponse<ResponseBody>> { response ->
             when (response?.status) {
                 Status.LOADING -> {
-                    viewModel.showProgress.set(true)
-                    viewModel.showError.set(false)
+                    viewModel.getShowProgress().set(true)
+                    viewModel.getShowError().set(false)
                 }
                 Status.SUCCESS -> {
                     try {
                         val jsonRes = response.data
                         if (jsonRes != null) {
-                            viewModel.showProgress.set(false)
-                            viewModel.showError.set(false)
+                            viewModel.getShowProgress().set(false)
+                            viewModel.getShowError().set(false)
                             // The body's "message" field holds a JSON array as a string, so it is
                             // parsed a second time before Gson maps it.
                             val jsonObject = JSONObject(jsonRes.string())
@@ -138,7 +146,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                             )
 
                             val medsSearchItems = ArrayList(list.toList())
-                            viewModel.showPlaceholder.set(false)
+                            viewModel.getShowPlaceholder().set(false)
                             medicines.clear()
                             medicines.addAll(medsSearchItems)
                             adapter.notifyDataSetChanged()
@@ -146,22 +154,22 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                             // An empty result list is shown as the error state, the same as a
                             // failed call.
                             if (medicines.size == 0) {
-                                viewModel.showProgress.set(false)
-                                viewModel.showError.set(true)
+                                viewModel.getShowProgress().set(false)
+                                viewModel.getShowError().set(true)
                             }
                         } else {
-                            viewModel.showProgress.set(false)
-                            viewModel.showError.set(true)
+                            viewModel.getShowProgress().set(false)
+                            viewModel.getShowError().set(true)
                         }
                     } catch (e: java.lang.Exception) {
                         Lg.logException(e)
-                        viewModel.showProgress.set(false)
-                        viewModel.showError.set(true)
+                        viewModel.getShowProgress().set(false)
+                        viewModel.getShowError().set(true)
                     }
                 }
                 Status.ERROR -> {
-                    viewModel.showProgress.set(false)
-                    viewModel.showError.set(true)
+                    viewModel.getShowProgress().set(false)
+                    viewModel.getShowError().set(true)
                 }
                 else -> {
                     // do nothing
@@ -195,9 +203,9 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
         recentMedicines.sort()
         if (recentMedicines.isNotEmpty()) {
             addRecentMedicine(recentMedicines)
-            viewModel.showRecentItems.set(true)
+            viewModel.getShowRecentItems().set(true)
         } else {
-            viewModel.showRecentItems.set(false)
+            viewModel.getShowRecentItems().set(false)
         }
     }
 
@@ -246,7 +254,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                 handler.removeCallbacks(runnable)
             }
             runnable = Runnable {
-                viewModel.showPlaceholder.set(false)
+                viewModel.getShowPlaceholder().set(false)
                 val cartID = SharedPrefApp.getString("meds_cart_id", "")
                 // An empty stored cart id is sent as null.
                 val cartIDValue = if (TextUtils.isEmpty(cartID)) null else cartID
@@ -262,7 +270,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
         } else {
             // Two or fewer characters clear the results and bring back the placeholder without a
             // request.
-            viewModel.showPlaceholder.set(true)
+            viewModel.getShowPlaceholder().set(true)
             medicines.clear()
             adapter.notifyDataSetChanged()
         }
@@ -340,7 +348,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                 0,
                 0,
                 0,
-                QuateVioUtils.convertDpToPixel(50, this)
+                UtilsMethodsClass.dpToPx(this, 50f)
             )
             rv_medicines.layoutParams = params
         } catch (ex: Exception) {
@@ -378,12 +386,10 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
 
     fun updateCartIcon() {
         var cartLoggedInStatus = SharedPrefApp.getBoolean(
-            this@MedicineSearchActivity,
             "meds_cart_status",
             false
         )
         var cartCount = SharedPrefApp.getInt(
-            this@MedicineSearchActivity,
             "meds_cart_count",
             0
         )
@@ -422,7 +428,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
             Lg.logException(ex)
         }
 
-        val cartCount = SharedPrefApp.getInt(this, "meds_cart_count", 0)
+        val cartCount = SharedPrefApp.getInt("meds_cart_count", 0)
         // An empty cart shows a toast instead of opening the cart screen.
         if (cartCount > 0) {
             if (isViewCartClicked) {
@@ -483,7 +489,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                 && event.paymentId != 0L
             ) {
                 ed_query.setText("")
-                viewModel.showPlaceholder.set(true)
+                viewModel.getShowPlaceholder().set(true)
                 rv_medicines.visibility = View.GONE
                 medicines.clear()
                 adapter.notifyDataSetChanged()
@@ -501,7 +507,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
             // The match is case-insensitive. Any other string posted on the bus is ignored.
             if (!TextUtils.isEmpty(event) && event != null && event.equals("REFRESHMEDSSEARCH", true)) {
                 ed_query.setText("")
-                viewModel.showPlaceholder.set(true)
+                viewModel.getShowPlaceholder().set(true)
                 rv_medicines.visibility = View.GONE
                 medicines.clear()
                 adapter.notifyDataSetChanged()

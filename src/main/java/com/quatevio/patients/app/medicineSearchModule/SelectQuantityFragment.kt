@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -25,7 +26,6 @@ import com.quatevio.patients.databinding.FragmentSelectQuantityBinding
 import com.quatevio.patients.networkService.clients.DARetrofitClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import kotlinx.android.synthetic.main.fragment_select_quantity.*
 import org.json.JSONObject
 
 class SelectQuantityFragment : BottomSheetDialogFragment() {
@@ -33,6 +33,17 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
     var quantity : Int = 1
     lateinit var viewModel: MedicineSearchViewModel
     lateinit var medicineSearchItem: MedicineSearchItem
+    private val tv_units: TextView get() = requireView().findViewById(R.id.tv_units)
+    private val tv_name: TextView get() = requireView().findViewById(R.id.tv_name)
+    private val tv_company: TextView get() = requireView().findViewById(R.id.tv_company)
+    private val tv_quantity: TextView get() = requireView().findViewById(R.id.tv_quantity)
+    private val tv_total_amount: TextView get() = requireView().findViewById(R.id.tv_total_amount)
+    private val tv_price: TextView get() = requireView().findViewById(R.id.tv_price)
+    private val iv_rx_required: View get() = requireView().findViewById(R.id.iv_rx_required)
+    private val tv_title: TextView get() = requireView().findViewById(R.id.tv_title)
+    private val btn_continue: TextView get() = requireView().findViewById(R.id.btn_continue)
+    private val iv_decrease: View get() = requireView().findViewById(R.id.iv_decrease)
+    private val iv_increase: View get() = requireView().findViewById(R.id.iv_increase)
 
     private fun bindMedicineItem(medicineSearchItem : MedicineSearchItem){
         // A stored quantity of 0 keeps the default of 1, so the sheet never opens at zero units.
@@ -159,17 +170,17 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
     fun decreaseQuantity(){
         quantity?.let {
             if (it > 1){
-                quantity = quantity?.minus(1)
+                quantity = quantity.minus(1)
                 tv_units.setText("${quantity}")
                 tv_total_amount.setText("₹${quantity!!*medicineSearchItem.actualPrice.toInt()}")
             }else{
-                viewModel.showRecentItems.set(false)
+                viewModel.getShowRecentItems().set(false)
             }
         }
         quantity?.let {
             // Being below maxQuantity after the step sets showList again.
             if(it < medicineSearchItem.maxQuantity.toInt()){
-                viewModel.showList.set(true)
+                viewModel.getShowList().set(true)
             }
         }
     }
@@ -177,15 +188,15 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
     fun increaseQuantity(){
         // Quantity never exceeds maxQuantity; pressing at the limit only clears showList.
         if (quantity!! < medicineSearchItem.maxQuantity.toInt()){
-            quantity = quantity?.plus(1)
+            quantity = quantity.plus(1)
             tv_units.setText("${quantity}")
             tv_total_amount.setText("₹${quantity!!*medicineSearchItem.actualPrice.toInt()}")
         }else{
-            viewModel.showList.set(false)
+            viewModel.getShowList().set(false)
         }
         quantity?.let {
             if(it > 0){
-                viewModel.showRecentItems.set(true)
+                viewModel.getShowRecentItems().set(true)
             }
         }
     }
@@ -220,7 +231,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                     cartId = prescriptionCartId.toInt()
                 }
                 val item = UpdateCartItem(
-                    prepaymentCartId = cartId,
+                    prePaymentCartId = cartId,
                     patientId = ApplicationValues.patient.id.toInt(),
                     quantity = quantity!!,
                     drugCode = medicineSearchItem.drugCode
@@ -255,16 +266,16 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                     cartId = prescriptionCartId.toInt()
                 }
                 val item = AddtoCartItem(
-                    patientAge = ApplicationValues.patient.age,
-                    patientName = ApplicationValues.patient.name,
-                    patientGender = ApplicationValues.patient.gender,
-                    drugName = medicineSearchItem.name,
-                    prescriptionCartId = cartId,
+                    age = ApplicationValues.patient.age,
+                    name = ApplicationValues.patient.name,
+                    gender = ApplicationValues.patient.gender,
+                    medicineName = medicineSearchItem.name,
+                    prePaymentCartId = cartId,
                     drugCode = medicineSearchItem.drugCode,
                     quantity = quantity!!,
-                    price = quantity!!*medicineSearchItem.actualPrice.toFloat(),
-                    type = medicineSearchItem.type,
-                    orderedBy = ApplicationValues.patient.id.toInt(),
+                    amount = quantity!!*medicineSearchItem.actualPrice.toFloat(),
+                    drugType = medicineSearchItem.type,
+                    patientId = ApplicationValues.patient.id.toInt(),
                     maxQuantity = medicineSearchItem.maxQuantity.toInt(),
                     schedule = medicineSearchItem.schedule
                 )
@@ -280,7 +291,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
     }
 
     fun observeCartResponses(){
-        viewModel.addToCartResult.observe(this, Observer {
+        viewModel.getAddToCartResult().observe(this, Observer {
             // Only SUCCESS is handled; any other status leaves the sheet open with no message.
             when(it?.status){
                 Status.SUCCESS ->{
@@ -301,12 +312,12 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                                         SharedPrefApp.putString("meds_cart_id",item.getInt("prePaymentCartId").toString())
                                         SharedPrefApp.putInt(activity,"meds_cart_count",item.getInt("medicinesCount"))
                                         SharedPrefApp.putBoolean(activity,"meds_cart_status",true)
-                                        refreshCart()
+                                        updateCartIcon()
                                         // Passes the quantity chosen in this sheet, not the one
                                         // the item arrived with.
-                                        updateCartQuantity(this@SelectQuantityFragment.quantity)
+                                        setItemQuantity(this@SelectQuantityFragment.quantity)
                                         closeDialog()
-                                        showMessage(this@SelectQuantityFragment.getString(R.string.item_added_to_cart))
+                                        showSnackbar(this@SelectQuantityFragment.getString(R.string.item_added_to_cart))
 
                                     }
                                 }
@@ -317,10 +328,11 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                     }
 
                 }
+                else -> {}
             }
         })
 
-        viewModel.updateCartStatus.observe(this, Observer {
+        viewModel.getUpdateCartStatus().observe(this, Observer {
             when(it?.status){
                 Status.SUCCESS ->{
                     try {
@@ -330,9 +342,9 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                             (activity)?.let {activity ->
 
                                 (activity as MedicineSearchActivity).apply {
-                                    updateCartQuantity(this@SelectQuantityFragment.quantity)
+                                    setItemQuantity(this@SelectQuantityFragment.quantity)
                                     closeDialog()
-                                    showMessage(this@SelectQuantityFragment.getString(R.string.item_updated_in_cart))
+                                    showSnackbar(this@SelectQuantityFragment.getString(R.string.item_updated_in_cart))
                                 }
                             }
                         }
@@ -341,6 +353,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                     }
 
                 }
+                else -> {}
             }
         })
     }

@@ -221,11 +221,11 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
     /**
      * When permission is refused, no picker opens and nothing else happens.
      */
-    override fun onPermissionDenied(permissionRequired: ArrayList<String>?, requestCode: Int) {}
+    override fun onPermissionDenied(permissionRequired: ArrayList<*>?, requestCode: Int) {}
 
-    override fun onPermissionRequestFailed(permissionRequired: ArrayList<String>?, requestCode: Int, reason: Int) {}
+    override fun onResult(permissionRequired: ArrayList<*>?, requestCode: Int, reason: Int) {}
 
-    override fun onPermissionResult(permissionRequired: ArrayList<String>?, requestCode: Int) {
+    override fun onPermissionGranted(permissionRequired: ArrayList<*>?, requestCode: Int) {
         try {
             var fragment = supportFragmentManager.findFragmentByTag("RequestPermissionFragment")
             // The old permission fragment is removed so a later request can add a new one under
@@ -251,8 +251,8 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
         if (Utilities.hasPermission(Manifest.permission.CAMERA) &&
                 Utilities.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) &&
                 Utilities.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            FileUtils.createDirectories()
-            tempImage = File(FileUtils.tempImagePath)
+            FileUtils.createAppDirectories()
+            tempImage = File(FileUtils.quateVioDirectory + "/temp/temp.jpg")
             // An old temp photo is deleted so a cancelled capture cannot leave a previous image to
             // be copied later.
             if (tempImage.exists()) tempImage.delete()
@@ -268,7 +268,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
             startActivityForResult(intent, 100)
         }else {
             var fragment: RequestPermissionFragment = RequestPermissionFragment.Builder
-                    .newInstance()
+                    .newBuilder()
                     .addPermission(Manifest.permission.CAMERA)
                     .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -295,7 +295,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
             startActivityForResult(Intent.createChooser(intent, "Select Picture"), 101)
         }else {
             var fragment: RequestPermissionFragment = RequestPermissionFragment.Builder
-                    .newInstance()
+                    .newBuilder()
                     .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .setRequestCode(101)
@@ -318,7 +318,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
             startActivityForResult(Intent.createChooser(intent, "Select PDF"), 102)
         }else {
             var fragment: RequestPermissionFragment = RequestPermissionFragment.Builder
-                    .newInstance()
+                    .newBuilder()
                     .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .setRequestCode(102)
@@ -360,8 +360,8 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
         val file = File(path)
         try {
             fileInfo.mimetype = FileUtils.getMimeType(file)
-            fileInfo.setFileType("")
-            val fileCategoryType = fileInfo.mimetype.toLowerCase()
+            fileInfo.setFiletype("")
+            val fileCategoryType = fileInfo.mimetype.lowercase()
             if (fileCategoryType.contains("jpeg")
                     || fileCategoryType.contains("jpg")
                     || fileCategoryType.contains("png")) {
@@ -374,9 +374,9 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
         var img: File? = null
         try {
             if (fileInfo.source.equals("camera", ignoreCase = true)) {
-                img = File(fileInfo.filePath)
+                img = File(fileInfo.getfilepath())
                 try {
-                    img = FileUtils.compressImage(img)
+                    img = FileUtils.compressFile(img)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Lg.logError(TAG, e.message)
@@ -385,12 +385,12 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
             } else {
                 // The file is looked up again by name in the app directory, which is where
                 // onActivityResult put it.
-                img = File(FileUtils.directoryPath + "/" + fileInfo.file_name)
+                img = File(FileUtils.quateVioDirectory + "/" + fileInfo.file_name)
             }
             // Only an existing file is uploaded. A missing one is silently skipped.
             if (img != null && img!!.exists()) {
                 val filePathStr = img!!.canonicalPath
-                val mime = FileUtils.getContentType(filePathStr)
+                val mime = FileUtils.getMimeTypeFromUrl(filePathStr)
                 var name = fileInfo.file_name
                 // Every case-sensitive "NA" in the name is replaced by the patient id to form the
                 // upload key.
@@ -425,7 +425,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
         validRxPopup.setCancelable(true)
         validRxPopup.setContentView(R.layout.valid_rx_popup)
         try {
-            val imgUrl = ApplicationValues.mFirebaseRemoteConfig.getString("MEDS_SEARCH_UPLOAD_RX_VALID_RX_URL")
+            val imgUrl = ApplicationValues.remoteConfig.getString("MEDS_SEARCH_UPLOAD_RX_VALID_RX_URL")
             Glide.with(this).load(imgUrl).into(validRxPopup.findViewById<AppCompatImageView>(R.id.iv_img))
         }catch (e: Exception){
             Lg.logException(e)
@@ -456,15 +456,15 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            FileUtils.createDirectories()
+            FileUtils.createAppDirectories()
             var fileName = ""
             var path = ""
             // Code 100 is the camera. Every other result code is treated as a picked file from the
             // gallery or the PDF picker.
             if (requestCode == 100) {
                 // For example, patient id 42 gives "PAT42_<timestamp>.jpg" in the app directory.
-                fileName = "PAT" + ApplicationValues.patient.patId + "_" + FileUtils.getTimestamp() + ".jpg"
-                path = FileUtils.directoryPath + "/" + fileName
+                fileName = "PAT" + ApplicationValues.patient.patId + "_" + FileUtils.currentTimestamp() + ".jpg"
+                path = FileUtils.quateVioDirectory + "/" + fileName
                 // If the copy fails, both values are cleared so the upload check below skips it.
                 if (!FileUtils.copyFile(tempImage, File(path), true)) {
                     fileName = ""
@@ -481,20 +481,20 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
                     if (selectedImage == null) {
                         return
                     }
-                    FileUtils.createDirectories()
+                    FileUtils.createAppDirectories()
                     val context = ApplicationValues.appContext
                     val contentResolver = context.contentResolver
                     val mType = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(selectedImage))
                     // Only a type mapping to the "pdf" extension keeps ".pdf". Any other type, or
                     // an unknown one, is saved as ".jpg".
                     fileName = if (mType.equals("pdf", true)) {
-                        "PAT" + ApplicationValues.patient.patId + "_" + FileUtils.getTimestamp() + ".pdf"
+                        "PAT" + ApplicationValues.patient.patId + "_" + FileUtils.currentTimestamp() + ".pdf"
                     } else {
-                        "PAT" + ApplicationValues.patient.patId + "_" + FileUtils.getTimestamp() + ".jpg"
+                        "PAT" + ApplicationValues.patient.patId + "_" + FileUtils.currentTimestamp() + ".jpg"
                     }
                     val mInputStream: InputStream?
                     try {
-                        path = FileUtils.directoryPath + "/" + fileName
+                        path = FileUtils.quateVioDirectory + "/" + fileName
                         val relativePath = path
                         val relativeFile = File(relativePath)
                         mInputStream = this.contentResolver.openInputStream(selectedImage)
@@ -557,7 +557,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
     fun uploadToS3(updown: String, fileKey: String, patId: String, context: Context, contentType: String, path: String, name: String){
         disposables.add(
                 Single.fromCallable(Callable{
-                    S3Utilities.transferFile(updown,fileKey,patId,context,contentType)
+                    S3Utilities.getUploadLink(updown,fileKey,patId,context,contentType)
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { viewModel.showDetails.set(true) }

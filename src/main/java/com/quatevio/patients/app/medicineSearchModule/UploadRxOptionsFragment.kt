@@ -139,8 +139,8 @@ class UploadRxOptionsFragment : BottomSheetDialogFragment() {
             )
         ).get(UploadPrescriptionSearchViewModel::class.java)
 
-        mBinding.lifecycleActivity = this
-        mBinding.uploadPrescriptionSearchViewModel = viewModel
+        mBinding.fragment = this
+        mBinding.viewModel = viewModel
 
         return mBinding.root
     }

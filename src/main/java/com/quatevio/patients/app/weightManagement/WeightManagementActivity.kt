@@ -280,7 +280,7 @@ class WeightManagementActivity : AppCompatActivity() {
         private fun isFrontendUrl(url: String): Boolean {
             val uri = Uri.parse(url)
             val base = Uri.parse(WM_BASE_URL)
-            val scheme = uri.scheme?.toLowerCase()
+            val scheme = uri.scheme?.lowercase()
             return (scheme == "http" || scheme == "https") &&
                     uri.host != null && uri.host.equals(base.host, ignoreCase = true)
         }

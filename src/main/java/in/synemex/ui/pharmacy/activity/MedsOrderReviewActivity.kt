@@ -30,6 +30,7 @@ import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EventReporterUtilities
+import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.quatevio.patients.common.setOnSingleClickListener
 import com.quatevio.patients.databinding.PaymentQueryLayoutBinding
@@ -338,7 +339,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                   startPayUPayment(payUOptions)
                   EventsUtil.trackCartEventWithPair("MedsRetailCheck", "reason", "True")
                 } else {
-                  EventReporterUtilities.reportPaymentEvent("Payment Intitated", screenName, getPaymentData())
+                  EventReporterUtilities.reportEvent("Payment Intitated", screenName, getPaymentData())
                   openOrderPlacedScreen(orderId)
                   EventsUtil.trackCartEventWithPair("MedsRetailCheck", "reason", "False")
                 }
@@ -973,7 +974,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       if (uploadedGuids != null) {
         for (guid in uploadedGuids) {
           // guids with the supported prefix are sent by their last path segment
-          if (guid != null && guid.lowercase().contains(MBConstants.GUID_SUPPORTED_PREFIX.lowercase())) {
+          if (guid != null && guid.lowercase().contains(MBConstants.GET_FILE_URL.lowercase())) {
             val guidParts = guid.split('/')
             if (guidParts.isNotEmpty()) {
               placeOrderRequest.uploadedFiles?.add(guidParts[guidParts.lastIndex])
@@ -1362,13 +1363,13 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       }
       // The same data goes to two reporters, one with string values and one with raw values.
       val stringEventMap = eventMap.mapValues { it.value.toString() }
-      EventReporterUtilities.reportEventWithStringParams(
+      EventReporterUtilities.reportEvent(
         "MED_PAYMENT_DETAILS_SCREEN_LANDING", screenName, stringEventMap
       )
       EventReporterUtilities.reportEvent("MED_PAYMENT_DETAILS_SCREEN_LANDING", screenName, landingEventParams)
     } else {
       val emptyEventMap = HashMap<String, Any?>()
-      EventReporterUtilities.reportEventWithStringParams(
+      EventReporterUtilities.reportEvent(
         "MED_PAYMENT_DETAILS_SCREEN_LANDING", screenName, emptyEventMap
       )
       EventReporterUtilities.reportEvent("MED_PAYMENT_DETAILS_SCREEN_LANDING", screenName, emptyEventMap)
@@ -1393,7 +1394,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       val eventMapData = getCouponEventMap()
       pgEventParams = getWalletEventMap(eventMapData)
 
-      PaymentActivityUtil.launchPayment(
+      PaymentActivityUtil.startPayUActivityForResult(
         this,
         "Pay Now",
         "Buy Medicines & Health Products",
@@ -1582,7 +1583,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       paymentEventMap = map
       if (map != null) {
         map["paymentAttemptId"] = ApplicationValues.paymentAttemptId
-        EventReporterUtilities.reportPaymentEvent("PC_INITIATE_PAYMENT", screenName, map)
+        EventReporterUtilities.reportEvent("PC_INITIATE_PAYMENT", screenName, map)
         TordaZaUtil.logEvent("PC_INITIATE_PAYMENT")
       }
 
@@ -1677,7 +1678,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   fun openOrderPlacedScreen(synemexOrderId: Long?, isFromPg: Boolean? = false) {
     binding.btnPlaceOrder.isClickable = false
     logOrderPlacedEvent()
-    SyneMexApplication.clearMedsCart()
+    SharedPrefHelper.saveMedsCartModel(null)
     val intent = Intent(this, MedsOrderPlacedActivity::class.java)
     // The amount extras are added only when an order id exists. The keys must match what
     // MedsOrderPlacedActivity reads.
@@ -1761,11 +1762,11 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   fun logOrderCreationFailed() {
     val map = paymentEventMap
     if (map != null) {
-      val failureMap = EventReporterUtilities.copyEventMap(map)
+      val failureMap = HashMap(map)
       failureMap["failureApiName"] = "/app/medibuddypaymentMethod"
       failureMap["failureCategory"] = "Order Creation Failure"
       failureMap["failureReason"] = "API Failure"
-      EventReporterUtilities.reportPaymentEvent("PC_ORDER_CREATION_FAILED", screenName, failureMap)
+      EventReporterUtilities.reportEvent("PC_ORDER_CREATION_FAILED", screenName, failureMap)
     }
   }
 
@@ -1907,7 +1908,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     // keeps the old id, so the initiate, failure and payment-method events of one attempt share
     // it.
     if (savedInstanceState == null) {
-      ApplicationValues.paymentAttemptId = EventReporterUtilities.generateAttemptId()
+      ApplicationValues.paymentAttemptId = Utilities.generateRandomString(10) + "-" + System.currentTimeMillis()
     }
     // The checkout request is sent straight from onCreate. initObservers must run first so the
     // LOADING and SUCCESS results reach the observers.

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.pharmacy.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import `in`.synemex.databinding.FragmentAddPatientDetailsBinding
 import `in`.synemex.ui.pharmacy.activity.MedicineSearchActivity
 import `in`.synemex.ui.pharmacy.activity.MedsCartActivity
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
+import `in`.synemex.ui.pharmacy.activity.UploadPrescriptionActivity
 import `in`.synemex.ui.pharmacy.model.BeneficiaryItem
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
@@ -41,11 +43,11 @@ class AddPatientDetailsFragment : BottomSheetDialogFragment() {
     }
 
     private fun resetContinueButton() {
-        mBinding.btnContinue.setBackgroundResource(R.drawable.grey_solid_rounded_rectangle_meds)
+        mBinding.patientText.setBackgroundResource(R.drawable.grey_solid_rounded_rectangle_meds)
     }
 
     private fun setupRelationsList() {
-        MedsDataBuilder.l()?.forEachIndexed { index, benefitItem->
+        MedsDataBuilder.getBeneficiaries()?.forEachIndexed { index, benefitItem->
             val beneficiaryChipView = LayoutInflater.from(context).inflate(R.layout.beneficiary_item, null) as TextView
             beneficiaryChipView.layoutParams = FlowLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -85,14 +87,14 @@ class AddPatientDetailsFragment : BottomSheetDialogFragment() {
                 beneficiaryChipView.tag = index
                 beneficiaryChipView.isSelected = false
 
-                mBinding.tvSelectedPerson.text = "${benefitItem?.name} - ${benefitItem?.relation}"
+                mBinding.selectedPersonText.text = "${benefitItem?.name} - ${benefitItem?.relation}"
                 setName(benefitItem?.name)
                 setRelation(benefitItem?.relation)
                 setMaid(benefitItem?.maid)
 
                 // When no beneficiary was stored before, this is where Continue first turns blue
                 // and gets its click listener.
-                mBinding.btnContinue.apply {
+                mBinding.patientText.apply {
                     isClickable = true
                     setBackgroundResource(R.drawable.blue_solid_rounded_rectangle_meds)
                     setOnClickListener {
@@ -101,7 +103,7 @@ class AddPatientDetailsFragment : BottomSheetDialogFragment() {
                 }
             }
 
-            mBinding.flRelations.addView(beneficiaryChipView)
+            mBinding.flowLayout.addView(beneficiaryChipView)
         }
     }
 
@@ -116,9 +118,9 @@ class AddPatientDetailsFragment : BottomSheetDialogFragment() {
         // This must run after mBinding is assigned above.
         setupRelationsList()
         val view = mBinding.root
-        mBinding.binding = this
-        if (MedsDataBuilder.m() != null) {
-            mBinding.tvSelectedPerson.text = "${MedsDataBuilder.m()?.name} - ${MedsDataBuilder.m()?.relations}"
+        mBinding.setFragment(this)
+        if (MedsDataBuilder.getSelectedBeneficiary() != null) {
+            mBinding.selectedPersonText.text = "${MedsDataBuilder.getSelectedBeneficiary()?.name} - ${MedsDataBuilder.getSelectedBeneficiary()?.relations}"
         } else {
             // The fallback label uses the stored user name, or an empty string if it is absent.
             context?.let {
@@ -126,22 +128,22 @@ class AddPatientDetailsFragment : BottomSheetDialogFragment() {
                     "USER_PERSONAL_NAME",
                     ""
                 )
-                mBinding.tvSelectedPerson.text = "$userName - Self"
+                mBinding.selectedPersonText.text = "$userName - Self"
             }
         }
         // With no stored beneficiary, Continue stays grey and no listener is set here until a chip
         // is tapped.
-        if (MedsDataBuilder.m() != null){
-            mBinding.btnContinue.setOnClickListener { proceed() }
+        if (MedsDataBuilder.getSelectedBeneficiary() != null){
+            mBinding.patientText.setOnClickListener { proceed() }
         } else {
             resetContinueButton()
         }
-        EventsUtil.b("MBAddPatient")
+        EventsUtil.trackCartEvent("MBAddPatient")
         return view
     }
 
     fun proceed(){
-        EventsUtil.b("MBAddPatientContinue")
+        EventsUtil.trackCartEvent("MBAddPatientContinue")
         // Copied into locals so the null check smart-casts; the mutable properties cannot be
         // smart-cast.
         val name = this.name
@@ -149,30 +151,29 @@ class AddPatientDetailsFragment : BottomSheetDialogFragment() {
         // If no chip was tapped, nothing is stored, but the code below still navigates and
         // dismisses.
         if(name != null && relation != null){
-            MedsDataBuilder.a(BeneficiaryItem(name, relation, maid))
+            MedsDataBuilder.setSelectedBeneficiary(BeneficiaryItem(name, relation, maid))
             val parameters : HashMap<String,Any> = HashMap()
-            val beneficiary = MedsDataBuilder.m()
+            val beneficiary = MedsDataBuilder.getSelectedBeneficiary()
             if(beneficiary != null) {
                 beneficiary.relations?.also{
                     parameters["Relationship"] = it
                 }
             }
-            EventsUtil.b("MedsBeneficiary",parameters)
+            EventsUtil.trackCartEventWithData("MedsBeneficiary",parameters)
         }
         activity?.let {
             // The upload branch is checked before the plain branch for the same activity, so both
-            // MedsDataBuilder.y() and openUploadRx must be true to reach it.
-            if(it is MedicineSearchActivity && MedsDataBuilder.y() && openUploadRx){
-                it.z1()
+            // MedsDataBuilder.isUploadRxFlowV2() and openUploadRx must be true to reach it.
+            if(it is MedicineSearchActivity && MedsDataBuilder.isUploadRxFlowV2() && openUploadRx){
+                it.startActivity(Intent(it, UploadPrescriptionActivity::class.java))
             }else if(it is MedicineSearchActivity) {
-                it.x1()
-            }else if(it is MedsHomeActivity && MedsDataBuilder.y() && openUploadRx){
-                it.s1()
+                it.openCartScreen()
+            }else if(it is MedsHomeActivity && MedsDataBuilder.isUploadRxFlowV2() && openUploadRx){
+                it.startActivity(Intent(it, UploadPrescriptionActivity::class.java))
             }else if(it is MedsHomeActivity) {
-                it.r1()
+                MedsCartActivity.start(it)
             }else if(it is MedsCartActivity){
-                it.u1()
-                it.s1()
+                it.loadCartData(true)
             }
             // The sheet is only dismissed when an activity is attached.
             dismiss()
@@ -180,10 +181,10 @@ class AddPatientDetailsFragment : BottomSheetDialogFragment() {
     }
 
     fun resetRelationChips(){
-        for (index in 0 until mBinding.flRelations.childCount) {
+        for (index in 0 until mBinding.flowLayout.childCount) {
 
             // Every child is cast to TextView, so flRelations must hold only chips.
-            val beneficiaryChipView = mBinding.flRelations.getChildAt(index) as TextView
+            val beneficiaryChipView = mBinding.flowLayout.getChildAt(index) as TextView
             val paddingStart = beneficiaryChipView.paddingLeft
             val paddingTop = beneficiaryChipView.paddingTop
             val paddingEnd = beneficiaryChipView.paddingRight

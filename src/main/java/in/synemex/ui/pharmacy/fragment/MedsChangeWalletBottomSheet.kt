@@ -86,48 +86,48 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
             // server until continue is pressed.
             R.id.clMbWallet -> {
                 val walletLog : HashMap<String,String?> = HashMap<String,String?>()
-                walletLog.put("walletName", binding.p?.text?.toString()?.trim())
+                walletLog.put("walletName", binding.tvBuddyCoins?.text?.toString()?.trim())
                 EventsUtil.trackCartEventWithData("MedsWalletSelect", walletLog)
                 EventsUtil.logEvent("MedsWalletSelect")
                 selectedWallet = "PGAndMBWallet"
-                binding.i.background = ContextCompat.getDrawable(requireActivity(),R.drawable.blue_border_rounded_corporate)
-                binding.h.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
-                binding.g.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
+                binding.clMbWallet.background = ContextCompat.getDrawable(requireActivity(),R.drawable.blue_border_rounded_corporate)
+                binding.clDomiciliaryWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
+                binding.clCorpWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
 
-                binding.d.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_selected)
-                binding.e.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
-                binding.f.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
+                binding.btnBuddyCoins.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_selected)
+                binding.btnCorpWallet.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
+                binding.btnDomiWallet.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
 
             }
             R.id.clDomiciliaryWallet->{
                 val walletLog : HashMap<String,String?> = HashMap<String,String?>()
-                walletLog.put("walletName", binding.t.text?.toString()?.trim())
+                walletLog.put("walletName", binding.tvDomiciaryWallet.text?.toString()?.trim())
                 EventsUtil.trackCartEventWithData("MedsWalletSelect", walletLog)
                 EventsUtil.logEvent("MedsWalletSelect")
                 selectedWallet = "PGAndMAWallet"
-                binding.h.background = ContextCompat.getDrawable(requireActivity(),R.drawable.blue_border_rounded_corporate)
-                binding.i.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
-                binding.g.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
+                binding.clDomiciliaryWallet.background = ContextCompat.getDrawable(requireActivity(),R.drawable.blue_border_rounded_corporate)
+                binding.clMbWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
+                binding.clCorpWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
 
-                binding.f.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_selected)
-                binding.e.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
-                binding.d.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
+                binding.btnDomiWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_selected)
+                binding.btnCorpWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
+                binding.btnBuddyCoins.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
             }
             R.id.clCorpWallet -> {
                 val walletLog : HashMap<String,String?> = HashMap<String,String?>()
-                walletLog.put("walletName", binding.s.text?.toString()?.trim())
+                walletLog.put("walletName", binding.tvCorporateWallet.text?.toString()?.trim())
                 EventsUtil.trackCartEventWithData("MedsWalletSelect", walletLog)
                 EventsUtil.logEvent("MedsWalletSelect")
                 selectedWallet = "PGAndCorpWallet"
 
-                binding.g.background = ContextCompat.getDrawable(requireActivity(),R.drawable.blue_border_rounded_corporate)
-                binding.i.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
+                binding.clCorpWallet.background = ContextCompat.getDrawable(requireActivity(),R.drawable.blue_border_rounded_corporate)
+                binding.clMbWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
 
-                binding.h.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
+                binding.clDomiciliaryWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.bg_link_corporate)
 
-                binding.e.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_selected)
-                binding.d.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
-                binding.f.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
+                binding.btnCorpWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_selected)
+                binding.btnBuddyCoins.background = ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
+                binding.btnDomiWallet.background =ContextCompat.getDrawable(requireActivity(),R.drawable.radio_btn_regular)
             }
             R.id.tv_continue_wallet -> {
 
@@ -135,16 +135,16 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
                 // row was tapped. In the V2 upload flow the cart id comes from the host's checkout
                 // message, and is null if the host is another activity. Otherwise it is read from
                 // shared prefs.
-                viewModel.changeWallet(
-                    changeWalletRequestModel = ChangeWalletRequestModel(
+                viewModel.changeWalletApi(
+                    request = ChangeWalletRequestModel(
                         getAuthToken(requireActivity()),
                         getUserAccessToken(requireActivity()),
-                        cartId = if(MedsDataBuilder.isUploadRxFlowV2
-                            ) {(requireActivity() as? MedsOrderReviewActivity)?.getCheckoutMessage()?.prePaymentCartId} else SharedPrefHelper.medsCartId,
-                        walletType = selectedWallet,
-                        isUploadRxFlowV2 = MedsDataBuilder.isUploadRxFlowV2,
-                        retainPromoCode = retainCoupon ?: false,
-                        (requireActivity() as? MedsOrderReviewActivity)?.getPlaceOrderBody()
+                        prePaymentCartId = if(MedsDataBuilder.isUploadRxFlowV2()
+                            ) {(requireActivity() as? MedsOrderReviewActivity)?.checkoutMessage?.prePaymentCartId} else SharedPrefHelper.medsCartId,
+                        walletName = selectedWallet,
+                        isUploadRx = MedsDataBuilder.isUploadRxFlowV2(),
+                        retainCoupon = retainCoupon ?: false,
+                        walletRequest = (requireActivity() as? MedsOrderReviewActivity)?.placeOrderRequest
                     )
                 )
             }
@@ -181,10 +181,10 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
     }
 
     private fun bindClickListeners() {
-        binding.q.setOnClickListener(this)
-        binding.i.setOnClickListener(this)
-        binding.g.setOnClickListener(this)
-        binding.h.setOnClickListener(this)
+        binding.tvContinueWallet.setOnClickListener(this)
+        binding.clMbWallet.setOnClickListener(this)
+        binding.clCorpWallet.setOnClickListener(this)
+        binding.clDomiciliaryWallet.setOnClickListener(this)
     }
 
     fun getMbWalletBalance(): Double {
@@ -235,7 +235,7 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
                     EventsUtil.trackCartEventWithData("MedsWalletConfirm", pairApproved)
                     EventsUtil.logEvent("MedsWalletConfirm")
 
-                    (requireActivity() as? MedsOrderReviewActivity)?.onWalletChanged(selectedWallet,changeWithWalletResponse)
+                    (requireActivity() as? MedsOrderReviewActivity)?.changeWalletUI(selectedWallet,changeWithWalletResponse)
                     dismiss()
                 } else {
                     Toast.makeText(
@@ -249,7 +249,7 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
 
             }
             Status.ERROR -> {
-                Lg.logInfo(it?.error)
+                Lg.logException(it?.error)
                 hideLoading()
                 Toast.makeText(
                     requireActivity(),
@@ -260,6 +260,7 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
                 viewModel.walletLoading.set(false)
 
             }
+            else -> {}
         }
     }
 
@@ -271,7 +272,7 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
         // The sheet cannot be dismissed while a change request is in flight. hideLoading()
         // restores this.
         dialog?.setCancelable(false)
-        binding.n.visibility = View.VISIBLE
+        binding.pbLoader.visibility = View.VISIBLE
     }
 
     //to hide The Loading view
@@ -280,7 +281,7 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
             return
         }
         dialog?.setCancelable(true)
-        binding.n.visibility = View.GONE
+        binding.pbLoader.visibility = View.GONE
     }
 
 
@@ -300,46 +301,46 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
 
 
            // Double.toString is used, so a balance of 150 shows as "150.0".
-           binding.v.text = (mbWalletBalance?:0).toString()
+           binding.tvMbWallet.text = (mbWalletBalance?:0).toString()
 
        } else {
 
            // Hidden only when the balance is 0 or less and this wallet is not the selected one.
-           binding.i.visibility = GONE_VISIBILITY
+           binding.clMbWallet.visibility = GONE_VISIBILITY
 
        }
 
        if(getMaWalletBalance() > 0 ||
            selectedWallet.equals("PGAndMAWallet", ignoreCase = true) || selectedWallet.equals("MAWallet", ignoreCase = true)) {
 
-           binding.u.visibility = View.VISIBLE
+           binding.tvDomiciliaryWallet.visibility = View.VISIBLE
            // HIDE_WALLET_BALANCE hides this view only; its text is still set and its row is still
            // clickable.
            if (hideWallet) {
-               binding.u.visibility = View.GONE
+               binding.tvDomiciliaryWallet.visibility = View.GONE
            }
 
-           binding.u.text = (maWalletBalance?:0).toString()
+           binding.tvDomiciliaryWallet.text = (maWalletBalance?:0).toString()
 
        } else {
 
-           binding.h.visibility = GONE_VISIBILITY
+           binding.clDomiciliaryWallet.visibility = GONE_VISIBILITY
 
        }
 
        if(getCorpWalletBalance() > 0 ||
            selectedWallet.equals("PGAndCorpWallet", ignoreCase = true) || selectedWallet.equals("CorpWallet", ignoreCase = true)) {
 
-           binding.r.visibility = View.VISIBLE
+           binding.tvCorpWallet.visibility = View.VISIBLE
            if(hideWallet)
            {
-               binding.r.visibility = View.GONE
+               binding.tvCorpWallet.visibility = View.GONE
            }
 
-           binding.r.text = ((corpWalletBalance?:0).toString())
+           binding.tvCorpWallet.text = ((corpWalletBalance?:0).toString())
 
        } else {
-           binding.g.visibility = GONE_VISIBILITY
+           binding.clCorpWallet.visibility = GONE_VISIBILITY
 
 
        }

@@ -38,6 +38,7 @@ class MedicineSearchViewModel(myRepository: MedicineSearchRepository) : ViewMode
     private val showProgress = ObservableBoolean(false)
     private val showError = ObservableBoolean(false)
     private val cartCount = ObservableInt()
+    val selectedItemPosition = ObservableInt()
 
     init {
         repository = myRepository

@@ -52,6 +52,7 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.screens.ChatScreen;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.Analytics;
+import com.quatevio.patients.common.analytics.CleverTapEvents;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.GoogleAnalyticsEventsReporter;
@@ -146,7 +147,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                     // Update gender in the profile and analytics
                     if (!TextUtils.isEmpty(gender)) {
                         ApplicationValues.user.setSex(gender);
-                        Analytics.updateUserProperties();
+                        CleverTapEvents.getInstance().trackUserProfile();
                     }
                 }
 
@@ -207,7 +208,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                     // Update age in the profile and analytics
                     if (meRadioButton.isChecked() && age != "") {
                         ApplicationValues.user.setAge(age);
-                        Analytics.updateUserProperties();
+                        CleverTapEvents.getInstance().trackUserProfile();
                     }
 
                     requestJson = new JSONObject();
@@ -224,7 +225,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                     // true and is set to false right after showing. While the dialog is up,
                     // submission continues from onDismiss or from the permission callbacks, not
                     // from here.
-                    boolean isLocationRationaleShown = Build.VERSION.SDK_INT >= 23 && Utilities.isPermissionRequired(2) && SharedPrefApp.getBoolean("locationRationaleShown",true);
+                    boolean isLocationRationaleShown = Build.VERSION.SDK_INT >= 23 && Utilities.isPermissionAllowedForFlow(2) && SharedPrefApp.getBoolean("locationRationaleShown",true);
                     if (isLocationRationaleShown) {
                         DialogFragment rationalDialog = RationaleDialogFragment.newInstance(2);
                         rationalDialog.setCancelable(false);

@@ -205,7 +205,7 @@ public class ActivityCouponsAndOffersBindingImpl extends ActivityCouponsAndOffer
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelFlag0 = viewModel.getProgressVisible();
+                    viewModelFlag0 = viewModel.getListInProgress();
                 }
                 // Moves slot 0 onto the current observable, so a replaced view model no longer
                 // triggers rebinds. With null the slot watches nothing.
@@ -246,7 +246,7 @@ public class ActivityCouponsAndOffersBindingImpl extends ActivityCouponsAndOffer
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelFlag2 = viewModel.getApplyEnabled();
+                    viewModelFlag2 = viewModel.getApplyInProgress();
                 }
                 updateRegistration(2, viewModelFlag2);
                 if (viewModelFlag2 != null) {

@@ -308,7 +308,7 @@ public class ActivityLabsVendorSelectionBindingImpl extends ActivityLabsVendorSe
 
                     if (viewModel != null) {
                         // read viewModel.isEmptyListVisible
-                        viewModelIsEmptyListVisible = viewModel.isEmptyListVisible();
+                        viewModelIsEmptyListVisible = viewModel.getVendorsListVisible();
                     }
                     // Called even when the observable is null. This drops the listener on a
                     // previous view model's value, so stale changes stop arriving.
@@ -338,7 +338,7 @@ public class ActivityLabsVendorSelectionBindingImpl extends ActivityLabsVendorSe
 
                     if (viewModel != null) {
                         // read viewModel.isLoadingListDatVisible
-                        viewModelIsLoadingListDatVisible = viewModel.isLoadingListDatVisible();
+                        viewModelIsLoadingListDatVisible = viewModel.getVendorsLoading();
                     }
                     updateRegistration(1, viewModelIsLoadingListDatVisible);
 
@@ -364,7 +364,7 @@ public class ActivityLabsVendorSelectionBindingImpl extends ActivityLabsVendorSe
 
                     if (viewModel != null) {
                         // read viewModel.isOverlayVendorDetailsVisible
-                        viewModelIsOverlayVendorDetailsVisible = viewModel.isOverlayVendorDetailsVisible();
+                        viewModelIsOverlayVendorDetailsVisible = viewModel.getPackageDetailsVisible();
                     }
                     updateRegistration(2, viewModelIsOverlayVendorDetailsVisible);
 
@@ -390,7 +390,7 @@ public class ActivityLabsVendorSelectionBindingImpl extends ActivityLabsVendorSe
 
                     if (viewModel != null) {
                         // read viewModel.isDPLoadingVisible
-                        viewModelIsDPLoadingVisible = viewModel.isDPLoadingVisible();
+                        viewModelIsDPLoadingVisible = viewModel.getVendorsEmptyVisible();
                     }
                     updateRegistration(3, viewModelIsDPLoadingVisible);
 
@@ -416,7 +416,7 @@ public class ActivityLabsVendorSelectionBindingImpl extends ActivityLabsVendorSe
 
                     if (viewModel != null) {
                         // read viewModel.isDPLoadingFilterVisible
-                        viewModelIsDPLoadingFilterVisible = viewModel.isDPLoadingFilterVisible();
+                        viewModelIsDPLoadingFilterVisible = viewModel.getVendorsListVisible();
                     }
                     updateRegistration(4, viewModelIsDPLoadingFilterVisible);
 

@@ -318,7 +318,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
         return false;
     }
     /**
-     * Slot 1 holds the flag registered from getModelShowEmptyState(), so a change sets 0x2,
+     * Slot 1 holds the flag registered from getShowEmptyState(), so a change sets 0x2,
      * whatever the parameter is called.
      */
     public final boolean onChangeModelEnabled(androidx.databinding.ObservableBoolean ModelError, int fieldId) {
@@ -340,7 +340,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
         return false;
     }
     /**
-     * Slot 3 holds the flag registered from getModelShowCartBusy(), and a change sets 0x8.
+     * Slot 3 holds the flag registered from getShowCartBusy(), and a change sets 0x8.
      */
     public final boolean onChangeModelListEmpty(androidx.databinding.ObservableBoolean ModelError, int fieldId) {
         if (fieldId == 0) {
@@ -449,7 +449,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
             if ((dirtyFlags & 0x306L) != 0) {
                 ObservableBoolean modelShowEmptyState = null;
                 if (viewModel != null) {
-                    modelShowEmptyState = viewModel.getModelShowEmptyState();
+                    modelShowEmptyState = viewModel.getShowEmptyState();
                 }
                 updateRegistration(1, modelShowEmptyState);
                 boolean modelShowEmptyStateGet = false;
@@ -497,7 +497,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableBoolean modelShowCartBusy = null;
                 if (viewModel != null) {
-                    modelShowCartBusy = viewModel.getModelShowCartBusy();
+                    modelShowCartBusy = viewModel.getShowCartBusy();
                 }
                 updateRegistration(3, modelShowCartBusy);
                 boolean modelShowCartBusyGet = false;
@@ -541,7 +541,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableBoolean modelShowNextPage = null;
                 if (viewModel != null) {
-                    modelShowNextPage = viewModel.getModelShowNextPage();
+                    modelShowNextPage = viewModel.getShowNextPage();
                 }
                 updateRegistration(6, modelShowNextPage);
                 boolean modelShowNextPageGet = false;
@@ -615,7 +615,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
         } else {
             modelListEmptyViewVISIBLEViewGONE = 0;
         }
-        // The title, the empty text and the suggestions list all follow getModelShowNextPage().
+        // The title, the empty text and the suggestions list all follow getShowNextPage().
         if ((dirtyFlags & 0x340L) != 0) {
             this.textTitle.setVisibility(modelShowNextPageViewVISIBLEViewGONE);
             this.textEmpty.setVisibility(modelShowNextPageViewVISIBLEViewGONE);
@@ -626,7 +626,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
             // null. A null listener removes the activity callback.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, activityOnTextChangedAndroidxAppcompatWidgetAppCompatEditTextAndroidxDatabindingInverseAdaptersTextViewBindingAdaptersGetTextAndroidxDatabindingInverseAdaptersTextViewBindingAdaptersSetTextStringAttrChangedAndroidxDatabindingInverseAdaptersTextViewBindingAdaptersBeforeTextChangedOnTextChangedActivity, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
-        // layoutResults follows getError(), and layoutRecent below follows getModelShowCartBusy().
+        // layoutResults follows getError(), and layoutRecent below follows getShowCartBusy().
         if ((dirtyFlags & 0x304L) != 0) {
             this.layoutResults.setVisibility(modelErrorViewVISIBLEViewGONE);
         }

@@ -1329,7 +1329,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3) {
         // Arguments pass through unchanged in TextWatcher order: text, start, before, count.
-        this.mActivity.onEDoctorChanged(p0,p1,p2,p3);
+        this.mActivity.onLastNameChanged(p0,p1,p2,p3);
         }
     }
     /**
@@ -1343,7 +1343,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3) {
-        this.mActivity.onFlatChanged(p0,p1,p2,p3);
+        this.mActivity.onLine1Changed(p0,p1,p2,p3);
         }
     }
     /**
@@ -1357,7 +1357,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3) {
-        this.mActivity.onEtRefNoChanged(p0,p1,p2,p3);
+        this.mActivity.onLine2Changed(p0,p1,p2,p3);
         }
     }
     /**
@@ -1371,7 +1371,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3) {
-        this.mActivity.onPhoneChanged(p0,p1,p2,p3);
+        this.mActivity.onPincodeChanged(p0,p1,p2,p3);
         }
     }
     /**
@@ -1385,7 +1385,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3) {
-        this.mActivity.onNameChanged(p0,p1,p2,p3);
+        this.mActivity.onFirstNameChanged(p0,p1,p2,p3);
         }
     }
     /**
@@ -1399,7 +1399,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         }
         @Override
         public void onTextChanged(java.lang.CharSequence p0, int p1, int p2, int p3) {
-        this.mActivity.onAgeChanged(p0,p1,p2,p3);
+        this.mActivity.onDobTextChanged(p0,p1,p2,p3);
         }
     }
     /**

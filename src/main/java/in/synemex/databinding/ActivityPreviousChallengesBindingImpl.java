@@ -236,7 +236,7 @@ public class ActivityPreviousChallengesBindingImpl extends ActivityPreviousChall
 
                     androidx.databinding.ObservableBoolean viewModelFirstObservable = null;
                     if (viewModel != null) {
-                        viewModelFirstObservable = viewModel.getShowChallengeHeader();
+                        viewModelFirstObservable = viewModel.getShowEmpty();
                     }
                     // Points the slot-0 listener at the current observable. With a null view model
                     // nothing is observed, and the flag reads false.

@@ -148,7 +148,7 @@ public class ActivityRedemptionsListBindingImpl extends ActivityRedemptionsListB
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getCheckoutResponseIsSuccess()
-                    viewModelCheckoutResponseIsSuccess = viewModel.getCheckoutResponseIsSuccess();
+                    viewModelCheckoutResponseIsSuccess = viewModel.getRedemptionsLoading();
                 }
                 // Re-points the field-0 listener at the current ObservableBoolean, or drops it
                 // when there is none.

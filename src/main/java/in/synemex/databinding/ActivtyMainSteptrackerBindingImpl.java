@@ -582,7 +582,7 @@ public class ActivtyMainSteptrackerBindingImpl extends ActivtyMainSteptrackerBin
             if ((dirtyFlags & 0x640L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isInitialLoadPending
-                    viewModelIsInitialLoadPending = viewModel.getIsInitialLoadPending();
+                    viewModelIsInitialLoadPending = viewModel.isInitialLoadPending();
                 }
                 updateRegistration(6, viewModelIsInitialLoadPending);
 

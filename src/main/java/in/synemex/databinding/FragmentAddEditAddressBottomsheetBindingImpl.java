@@ -601,7 +601,7 @@ public class FragmentAddEditAddressBottomsheetBindingImpl extends FragmentAddEdi
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) { 
             // value is non-null here, because the instance is only installed after setValue
             // returned this, which requires a non-null sheet.
-            this.value.onpincodeChanged(arg0, arg1, arg2, arg3); 
+            this.value.onPincodeChanged(arg0, arg1, arg2, arg3); 
         }
     }
     /**
@@ -616,7 +616,7 @@ public class FragmentAddEditAddressBottomsheetBindingImpl extends FragmentAddEdi
 
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) { 
-            this.value.online1Changed(arg0, arg1, arg2, arg3); 
+            this.value.onLine1Changed(arg0, arg1, arg2, arg3); 
         }
     }
     /**
@@ -631,7 +631,7 @@ public class FragmentAddEditAddressBottomsheetBindingImpl extends FragmentAddEdi
 
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) { 
-            this.value.online2Changed(arg0, arg1, arg2, arg3); 
+            this.value.onLine2Changed(arg0, arg1, arg2, arg3); 
         }
     }
     // callback impls

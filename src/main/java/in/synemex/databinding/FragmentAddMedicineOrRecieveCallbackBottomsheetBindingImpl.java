@@ -491,7 +491,7 @@ public class FragmentAddMedicineOrRecieveCallbackBottomsheetBindingImpl
 
             if (viewModel != null) {
                 // read viewModel.noResults
-                viewModelNoResults = viewModel.getNoResults();
+                viewModelNoResults = viewModel.getShowEmptyState();
             }
             updateRegistration(1, viewModelNoResults);
 
@@ -613,7 +613,7 @@ public class FragmentAddMedicineOrRecieveCallbackBottomsheetBindingImpl
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // bottomsheet is non-null here as long as this instance was obtained from
             // withBottomsheet.
-            this.bottomsheet.onSearchTextChanged(s, start, before, count);
+            this.bottomsheet.onTextChanged(s, start, before, count);
         }
     }
 }

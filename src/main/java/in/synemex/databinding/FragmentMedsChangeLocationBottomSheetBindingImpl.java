@@ -241,7 +241,7 @@ public class FragmentMedsChangeLocationBottomSheetBindingImpl extends FragmentMe
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsAvailable = viewModel.getIsAvailable();
+                        viewModelIsAvailable = viewModel.isAvailable();
                     }
                     // Registration runs even with a null observable, so a previously watched one
                     // is released when the view model is cleared or replaced.
@@ -271,7 +271,7 @@ public class FragmentMedsChangeLocationBottomSheetBindingImpl extends FragmentMe
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(1, viewModelIsLoading);
 
@@ -297,7 +297,7 @@ public class FragmentMedsChangeLocationBottomSheetBindingImpl extends FragmentMe
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsEnabled = viewModel.getIsEnabled();
+                        viewModelIsEnabled = viewModel.isEnabled();
                     }
                     updateRegistration(2, viewModelIsEnabled);
 

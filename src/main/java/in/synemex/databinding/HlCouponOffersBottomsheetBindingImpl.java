@@ -204,7 +204,7 @@ public class HlCouponOffersBottomsheetBindingImpl extends HlCouponOffersBottomsh
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCouponsEmpty = viewModel.getCouponsEmpty();
+                        viewModelCouponsEmpty = viewModel.getEmptyContainerVisible();
                     }
                     // Registration runs even when the value is null. This drops the listener on an
                     // earlier viewModel's boolean and listens to the current one.

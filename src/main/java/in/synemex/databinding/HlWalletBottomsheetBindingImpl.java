@@ -443,7 +443,7 @@ public class HlWalletBottomsheetBindingImpl extends HlWalletBottomsheetBinding i
             switch(sourceId) {
                 case 2: {
                     // bottomSheet::toggleSPWallet()
-                    ((bottomSheet)).toggleSPWallet();
+                    ((bottomSheet)).toggleMAWallet();
                     break;
                 }
                 case 3: {
@@ -460,7 +460,7 @@ public class HlWalletBottomsheetBindingImpl extends HlWalletBottomsheetBinding i
                 // while it is true.
                 case 4: {
                     // bottomSheet::close()
-                    ((bottomSheet)).close();
+                    ((bottomSheet)).closeSheet();
                     break;
                 }
             }

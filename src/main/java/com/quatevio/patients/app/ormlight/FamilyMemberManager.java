@@ -8,6 +8,7 @@ import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.UpdateBuilder;
 
 import in.synemex.core.logs.Lg;
 
@@ -128,6 +129,53 @@ public class FamilyMemberManager {
             Lg.logException(e);
         }
         return familyMembers;
+    }
+
+    /**
+     * Deletes the stored members with the given name; a failed delete is logged.
+     */
+    public void removeFamilyMemberByName(String name) {
+        try {
+            if (getHelper().getThingDao() != null) {
+                DeleteBuilder<FamilyMember, Integer> deleteBuilder = getHelper().getThingDao().deleteBuilder();
+                deleteBuilder.where().eq("name", new SelectArg(name));
+                deleteBuilder.delete();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Stores the server's family id on the members of the given relation.
+     */
+    public void updateFamilyMember(int familyId, String relation) {
+        try {
+            if (getHelper().getThingDao() != null) {
+                UpdateBuilder<FamilyMember, Integer> updateBuilder = getHelper().getThingDao().updateBuilder();
+                updateBuilder.updateColumnValue("id", familyId);
+                updateBuilder.where().eq("relation", new SelectArg(relation));
+                updateBuilder.update();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Sets the gender of the members of the given relation.
+     */
+    public void updateFamilyMemberGender(String gender, String relation) {
+        try {
+            if (getHelper().getThingDao() != null) {
+                UpdateBuilder<FamilyMember, Integer> updateBuilder = getHelper().getThingDao().updateBuilder();
+                updateBuilder.updateColumnValue("gender", new SelectArg(gender));
+                updateBuilder.where().eq("relation", new SelectArg(relation));
+                updateBuilder.update();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
     }
 
 }

@@ -814,7 +814,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
 
                 Utilities.onQuestionSubmitted(getApplicationContext(), this);
 
-                RestAPIUtilsV2.refreshData(context);
+                RestAPIUtilsV2.syncQuestions(context, TAG);
                 try {
                     Intent intent = new Intent(activity, ChatScreen.class);
 

@@ -154,8 +154,8 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
                         e.printStackTrace();
                         Lg.logException(e);
                     }
-                    Utilities.handleQuestionAsked(getApplicationContext(), this);
-                    RestAPIUtilsV2.refreshUserData(context);
+                    Utilities.onQuestionSubmitted(getApplicationContext(), this);
+                    RestAPIUtilsV2.syncQuestions(context, TAG);
                     try {
                         Intent i = new Intent(this, DoctorPriceCardActivity.class);
                         // This is the mapped topic, so "Others" arrives at the price card as

@@ -368,9 +368,9 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
         if (event.isSuccess()) {
             try {
                 if (event.isPaidForConsultation()
-                        || GoldUserTypeController.isGoldMember()
-                        || GoldUserTypeController.isGoldTrialMember()
-                        || GoldUserTypeController.isGoldPlusMember()
+                        || GoldUserTypeController.isUserGold()
+                        || GoldUserTypeController.isSilverUser()
+                        || GoldUserTypeController.isBasicGold()
                         || consultButtonHidden
                         || event.getPaymentMessageId() == null
                         || selectedPricingOption == null) {

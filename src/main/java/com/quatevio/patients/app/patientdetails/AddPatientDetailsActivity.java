@@ -354,7 +354,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
             finish();
         }
         if (LabsDataHolder.getInstance() == null ) {
-            SharedPrefApp.d();
+            LabsDataHolder.restoreLabsData();
         }
         // pincode keeps its empty default when the holder or its pincode is null. An empty pincode
         // leaves the pincode field editable in prefillFields.
@@ -1197,10 +1197,10 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
     @Override
     protected void onResume() {
         super.onResume();
-        // SharedPrefApp.d() is called whenever the holder is missing on resume, as readIntent also
+        // LabsDataHolder.restoreLabsData() is called whenever the holder is missing on resume, as readIntent also
         // does on create.
         if (LabsDataHolder.getInstance() == null) {
-            SharedPrefApp.d();
+            LabsDataHolder.restoreLabsData();
         }
     }
 

@@ -651,7 +651,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
         super.onResume();
         if (LabsDataHolder.getInstance() == null) {
             // When the singleton is null on return, the holder is rebuilt from preferences.
-            SharedPrefApp.restoreLabsData();
+            LabsDataHolder.restoreLabsData();
         }
     }
 

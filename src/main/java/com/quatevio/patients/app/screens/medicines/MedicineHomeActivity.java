@@ -44,8 +44,8 @@ import com.quatevio.patients.app.newflow.MedsBackButtonPopup;
 import com.quatevio.patients.app.newflow.activity.MyCartActivity;
 import com.quatevio.patients.app.newflow.activity.OrderDetailsActivity;
 import com.quatevio.patients.app.newflow.activity.OrderHistoryActivity;
-import com.quatevio.patients.app.newflow.model.QuoteModel;
-import com.quatevio.patients.app.newflow.model.QuoteModelNew;
+import in.synemex.ui.pharmacy.model.QuoteModel;
+import in.synemex.ui.pharmacy.model.QuoteModel;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Event;
 import com.quatevio.patients.app.objects.Message;
@@ -199,9 +199,9 @@ public class MedicineHomeActivity extends BaseCompatActivity
 
     private void fetchPincodeOrLocate(){
         // Use the stored pincode, else try to get the current location
-        if (!TextUtils.isEmpty(Utilities.getSavedPincode((Context) this))){
+        if (!TextUtils.isEmpty(SharedPrefApp.getString("MEDS_PINCODE", ""))){
             // Only a pincode is known on this path, so the address id is passed as null.
-            fetchMedsByPincode(null, Utilities.getSavedPincode((Context) this));
+            fetchMedsByPincode(null, SharedPrefApp.getString("MEDS_PINCODE", ""));
         }else {
             checkLocationPermission();
         }
@@ -216,8 +216,8 @@ public class MedicineHomeActivity extends BaseCompatActivity
         if (Utilities.isNetworkAvailable((Context) this)) {
             try {
                 List<NameValuePair> nameValuePairs = RestAPIUtilsV2.getCommonParams();
-                App.getApiService()
-                        .request(RestAPIUtilsV2.MEDICINE_ORDERS_URL, nameValuePairs)
+                App.getNetworkClient()
+                        .postRx(RestAPIUtilsV2.MEDICINE_ORDERS_URL, nameValuePairs)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SingleObserver<DANetworkResponse>() {
@@ -271,7 +271,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
         } else {
             // With no network, no request is made and only this snackbar is shown.
             Snackbar mySnackbar = Snackbar.make(binding.containerScrollView, R.string.no_internet, Snackbar.LENGTH_SHORT);
-            mySnackbar.e(getResources().getColor(R.color.white));
+            mySnackbar.setActionTextColor(getResources().getColor(R.color.white));
             mySnackbar.getView().setBackgroundColor(getResources().getColor(R.color.badge_color));
             mySnackbar.show();
         }
@@ -294,7 +294,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                     FormattedMedsOrder fMO = new FormattedMedsOrder();
                     fMO.setCurrentOrder(true);
                     fMO.setSelected(false);
-                    fMO.setOrder(pastOrder);
+                    fMO.setMedicineOrder(pastOrder);
                     formattedMedsOrderArrayList.add(fMO);
                 }
             }
@@ -304,7 +304,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                     FormattedMedsOrder fMO = new FormattedMedsOrder();
                     fMO.setCurrentOrder(false);
                     fMO.setSelected(false);
-                    fMO.setOrder(pastOrder);
+                    fMO.setMedicineOrder(pastOrder);
                     formattedMedsOrderArrayList.add(fMO);
                 }
             }
@@ -346,7 +346,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                 // Only the postal code is used to look up the quote. The full address is also sent
                 // to the server.
                 fetchMedsByPincode(null,address.getPostalCode());
-                RestAPIUtilsV2.updateLocation(address, "MedicineHomeActivity");
+                RestAPIUtilsV2.postEvent(new Event("UserLocation", address.getPostalCode(), "", "MedicineHomeActivity"));
             }
 
             @Override
@@ -391,7 +391,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
         }
         if (DAExperimentController.iBelongToExperiment(DAExperimentController.MEDS_HOMEPAGE_OFFER_V2_4_10)) {
             JSONObject offerParams = DAExperimentController.getExperimentMetaJson(DAExperimentController.MEDS_HOMEPAGE_OFFER_V2_4_10);
-            final String country = Utilities.getCountryCode();
+            final String country = Utilities.getCountryId();
             if (country != null) {
                 try {
                     // The offer meta is nested by country code, then by language. A missing key
@@ -625,7 +625,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                     FormattedMedsOrder fMO = new FormattedMedsOrder();
                     fMO.setCurrentOrder(true);
                     fMO.setSelected(false);
-                    fMO.setOrder(pastOrder);
+                    fMO.setMedicineOrder(pastOrder);
                     orders.add(fMO);
                 }
             }
@@ -635,7 +635,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                     FormattedMedsOrder fMO = new FormattedMedsOrder();
                     fMO.setCurrentOrder(false);
                     fMO.setSelected(false);
-                    fMO.setOrder(pastOrder);
+                    fMO.setMedicineOrder(pastOrder);
                     orders.add(fMO);
                 }
             }
@@ -720,7 +720,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                                     public void onBannerClicked() {
                                         if(!TextUtils.isEmpty(redirectionUrl)) {
                                             String screenTitle = context.getResources().getString(R.string.app_name);
-                                            WebView.openUrl(MedicineHomeActivity.this,redirectionUrl,screenTitle);
+                                            WebView.launch(MedicineHomeActivity.this,redirectionUrl,screenTitle);
                                         }
                                     }
                                 });
@@ -884,7 +884,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
      */
     private void updateBannerIndicator(int position){
         bannerIndicators.removeAllViews();
-        int indicatorSize = (int)UiUtils.dpToPx(MedicineHomeActivity.this,3);
+        int indicatorSize = (int)UiUtils.dpToPx(3);
         for(int i=0;i<bannerCount; i++){
             TextView tempTv = new TextView(MedicineHomeActivity.this);
             LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(indicatorSize,indicatorSize);
@@ -1003,13 +1003,13 @@ public class MedicineHomeActivity extends BaseCompatActivity
 
     @Override
     public void onBackPressed() {
-        Utilities.trackEvent("meds_backButton_MedsHomepage", null, null, "MedicineHomeActivity");
+        EventReporterUtilities.reportEvent("meds_backButton_MedsHomepage", null, null, "MedicineHomeActivity");
         AppSeeEventReportUtilities.buildEventParams("meds_backButton_MedsHomepage", ApplicationValues.patient.getPatId(), "");
 
         MedsBackButtonPopup.Callback callback = new MedsBackButtonPopup.Callback() {
             @Override
             public void onProceed(String address) {
-                Utilities.trackEvent("back_CTA_MedsHomepage", null, null, "MedicineHomeActivity");
+                EventReporterUtilities.reportEvent("back_CTA_MedsHomepage", null, null, "MedicineHomeActivity");
                 AppSeeEventReportUtilities.buildEventParams("back_CTA_MedsHomepage", ApplicationValues.patient.getPatId(), "");
 
                 // The address from the popup is kept in addressText. Later summary and quote calls
@@ -1022,7 +1022,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
 
             @Override
             public void onCancel() {
-                Utilities.trackEvent("back_secondaryCTA_MedsHomepage", null, null, "MedicineHomeActivity");
+                EventReporterUtilities.reportEvent("back_secondaryCTA_MedsHomepage", null, null, "MedicineHomeActivity");
                 AppSeeEventReportUtilities.buildEventParams("back_secondaryCTA_MedsHomepage", ApplicationValues.patient.getPatId(), "");
 
                 sendBackEvent();
@@ -1218,13 +1218,13 @@ public class MedicineHomeActivity extends BaseCompatActivity
         // is tapped.
         if ((position >= 0 && position < prescriptionMessages.size() && position < consultations.size())) {
             Message prescriptionMessage = prescriptionMessages.get(position);
-            SummaryModel summaryModel = Utilities.createSummaryModel(prescriptionMessage, consultations.get(position), false, true, false);
+            SummaryModel summaryModel = Utilities.buildSummaryModel(prescriptionMessage, consultations.get(position), false, true, false);
             if(summaryModel != null) {
                 if(addressText != null){
-                    ViewSummaryActivity.startWithCoupon(this, addressText, summaryModel, new HashMap<>(), "meds_buymeds_RxcardPopup", false, false);
+                    ViewSummaryActivity.openSummary(this, summaryModel, new HashMap<>(), "meds_buymeds_RxcardPopup", false, null);
                 }else{
 
-                    ViewSummaryActivity.start(this, summaryModel, new HashMap<>(), "meds_buymeds_RxcardPopup", false, false);
+                    ViewSummaryActivity.openSummary(this, summaryModel, new HashMap<>(), "meds_buymeds_RxcardPopup", false, null);
                 }
             }
         }
@@ -1234,8 +1234,8 @@ public class MedicineHomeActivity extends BaseCompatActivity
     public void onOrderClicked(MedicineOrder order) {
         // Order details open only when the order has both an order id and a server message id.
         // Otherwise the tap is ignored.
-        if(order != null && !TextUtils.isEmpty(order.getOrderId()) && order.getMessage() != null && !TextUtils.isEmpty(order.getMessage().getServerMessageId())) {
-            Intent intent = OrderDetailsActivity.createHistoryIntent(this, order.getMessage().getServerMessageId(), order.getOrderId());
+        if(order != null && !TextUtils.isEmpty(order.getOrderId()) && order.getMessageObject() != null && !TextUtils.isEmpty(order.getMessageObject().getServerMessageId())) {
+            Intent intent = OrderDetailsActivity.createHistoryIntent(this, order.getMessageObject().getServerMessageId(), order.getOrderId());
             startActivity(intent);
         }
     }
@@ -1372,10 +1372,10 @@ public class MedicineHomeActivity extends BaseCompatActivity
                                     // hence getString followed by a second parse.
                                     JSONArray quotesObject = new JSONArray(jsonObject.getString("message"));
 
-                                    ArrayList<QuoteModelNew> quotes;
+                                    ArrayList<QuoteModel> quotes;
                                     Gson gson = new Gson();
-                                    QuoteModelNew[] quoteArray = gson.fromJson(quotesObject.toString(), QuoteModelNew[].class);
-                                    quotes =  new ArrayList<QuoteModelNew>(Arrays.asList(quoteArray));
+                                    QuoteModel[] quoteArray = gson.fromJson(quotesObject.toString(), QuoteModel[].class);
+                                    quotes =  new ArrayList<QuoteModel>(Arrays.asList(quoteArray));
                                     if (quoteArray != null) {
                                         // A non-null addressText selects the coupon variant of the
                                         // cart intent and is passed as the coupon value.
@@ -1530,7 +1530,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             @Override
             public void subscribe(ObservableEmitter<ArrayList<Message>> emitter) throws Exception {
                 Lg.log("Thread source", Thread.currentThread().getName() + Thread.currentThread().toString());
-                ArrayList<Message> messages = MessageDatabaseManager.getInstance().getPrescriptionMessages();
+                ArrayList<Message> messages = new ArrayList<>(MessageDatabaseManager.getInstance().getUnsyncedMessages(Message.Type.PRESCRIPTION));
                 if (!emitter.isDisposed()) {
                     emitter.onNext(messages);
                     emitter.onComplete();

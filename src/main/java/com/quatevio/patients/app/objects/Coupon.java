@@ -10,7 +10,7 @@ public class Coupon {
     /**
      * Every value, including amount, is kept as a string, and no setter checks format or range.
      */
-    String patientId, topic, serviceType, amount, orderId, consultId, source, packageId, couponCode;
+    String patientId, topic, serviceType, amount, orderId, consultId, source, packageId, couponCode, doctorId;
 
     public String getAmount() {
         return amount;
@@ -78,6 +78,10 @@ public class Coupon {
 
     public void setSource(String source) {
         this.source = source;
+    }
+
+    public void setDoctorId(String doctorId) {
+        this.doctorId = doctorId;
     }
 
     public void setTopic(String topic) {

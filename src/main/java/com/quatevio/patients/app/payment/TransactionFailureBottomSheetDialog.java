@@ -68,6 +68,15 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
         fragment.setArguments(args);
         return fragment;
     }
+    /**
+     * The sheet a labs cart opens when its payment left the app without a known result; fromLabs
+     * is set as given.
+     */
+    public static TransactionFailureBottomSheetDialog newPendingInstance(boolean isFromLabs) {
+        TransactionFailureBottomSheetDialog fragment = new TransactionFailureBottomSheetDialog();
+        fragment.fromLabs = isFromLabs;
+        return fragment;
+    }
     public Boolean isFromPaydetailsFragment =false;
     public HashMap consultsEventMap = null;
 

@@ -74,6 +74,45 @@ public class GlobalExperimentController {
         }
     }
 
+    /**
+     * Whether the cart shows the QuateVio cash row (remote config QUATEVIO_CASH_ENABLED); a failed
+     * read counts as disabled.
+     */
+    public static boolean isQuateVioCashEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("QUATEVIO_CASH_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the home opens the new lab store (remote config NEW_LAB_STORE_ENABLED); a failed read
+     * counts as disabled.
+     */
+    public static boolean isNewLabStoreEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("NEW_LAB_STORE_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the home lists the gold lab packages (remote config GOLD_LAB_PACKAGES_ENABLED); a
+     * failed read counts as disabled.
+     */
+    public static boolean isGoldLabPackagesEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("GOLD_LAB_PACKAGES_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
     public static String getEmptyText() {
         return "";
     }

@@ -81,6 +81,14 @@ public class GoldExperimentController {
     }
 
     /**
+     * True for users in the LABS_PINCODE_LOCKED experiment: the labs cart then keeps its pincode
+     * and ignores taps on it.
+     */
+    public static boolean isPincodeLocked() {
+        return DAGlobalExperimentController.iBelongToExperiment("LABS_PINCODE_LOCKED");
+    }
+
+    /**
      * The remote-config copy stored under the given key (empty when it is not set).
      */
     public static String getExperimentValue(String key) {

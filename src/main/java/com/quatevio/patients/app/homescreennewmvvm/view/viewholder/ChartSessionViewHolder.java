@@ -48,6 +48,6 @@ public class ChartSessionViewHolder extends BaseViewHolder<HomeScreenDataModel> 
     @Override
     public void bind(HomeScreenDataModel model) {
         // Only the header title is set; bind reads nothing from the model.
-        binding.header.tvTitle.setText(context.getResources().getString(R.string.str_charts_sessions));
+        binding.header.txtSectionTitle.setText(context.getResources().getString(R.string.str_charts_sessions));
     }
 }

@@ -49,9 +49,9 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
      * Reads secondBlog, so bindBlogs assigns it before calling this.
      */
     private void bindSecondBlog(){
-        binding.secondBlogTitle.setText(Utilities.sanitizeText(secondBlog.getTitle()));
-        binding.secondBlogDescription.setText(Utilities.sanitizeText(secondBlog.getDescription()));
-        ImageHelpers.loadImage(context, secondBlog.getImageUrl(), binding.secondBlogImage, -1);
+        binding.blogTitleTwo.setText(Utilities.sanitizeText(secondBlog.getTitle()));
+        binding.blogTextTwo.setText(Utilities.sanitizeText(secondBlog.getDescription()));
+        ImageHelpers.loadImage(context, secondBlog.getImageUrl(), binding.blogImageTwo, -1);
         BlogAuthor blogAuthor = null;
         // The author stored in the local database takes precedence. The author embedded in the
         // blog is used only when no stored record exists.
@@ -64,15 +64,15 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
             // For the Hindi locale, name and signature go through translation before sanitizing.
             if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
 
-                binding.secondAuthorName.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getName())));
-                binding.secondAuthorSignature.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getSignature())));
+                binding.blogAuthorNameTwo.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getName())));
+                binding.blogAuthorDescriptionTwo.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getSignature())));
 
             } else {
 
-                binding.secondAuthorName.setText(Utilities.sanitizeText(blogAuthor.getName()));
-                binding.secondAuthorSignature.setText(Utilities.sanitizeText(blogAuthor.getSignature()));
+                binding.blogAuthorNameTwo.setText(Utilities.sanitizeText(blogAuthor.getName()));
+                binding.blogAuthorDescriptionTwo.setText(Utilities.sanitizeText(blogAuthor.getSignature()));
             }
-            ImageHelpers.loadImage(context, blogAuthor.getImageUrl(), binding.secondAuthorImage, -1);
+            ImageHelpers.loadImage(context, blogAuthor.getImageUrl(), binding.blogAuthorPhotoTwo, -1);
         }
         // The click handler reads this tag back as the blog id passed to onBlogClicked.
         binding.blogTwo.setTag(secondBlog.getId());
@@ -106,7 +106,7 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
         binding.blogShareWhatsappOne.setOnClickListener(singleClickListener);
         binding.blogShareWhatsappTwo.setOnClickListener(singleClickListener);
 
-        binding.buttonLayout.viewAllLayout.setOnClickListener(new SingleClickListener() {
+        binding.button.container.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 if(listener != null) {
@@ -121,20 +121,20 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
         List<Blog> blogList = model.getModel();
         boolean blogEnabled = blogList != null && blogList.size() > 0;
 
-        binding.header.tvTitle.setText(context.getResources().getString(R.string.doctor_blogs_amp_tips));
+        binding.header.txtSectionTitle.setText(context.getResources().getString(R.string.doctor_blogs_amp_tips));
 
         // View all is shown for two or more blogs, but its label is changed only for more than
         // two. With exactly two, the button keeps the layout's text.
-        binding.buttonLayout.viewAllLayout.setVisibility(blogEnabled && blogList.size() >= 2 ? View.VISIBLE : View.GONE);
-        binding.header.tvTitle.setVisibility(blogEnabled ? View.VISIBLE : View.GONE);
+        binding.button.container.setVisibility(blogEnabled && blogList.size() >= 2 ? View.VISIBLE : View.GONE);
+        binding.header.txtSectionTitle.setVisibility(blogEnabled ? View.VISIBLE : View.GONE);
 
         if(blogEnabled){
             if(blogList.size() > 2){
-                binding.buttonLayout.viewAllText.setText(context.getResources().getString(R.string.other_health_articles));
+                binding.button.buttonText.setText(context.getResources().getString(R.string.other_health_articles));
             }
             bindBlogs(blogList);
         }else{
-            binding.blogsContainer.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
         }
     }
 
@@ -168,18 +168,18 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
                 binding.blogTwo.setVisibility(View.GONE);
             }
 
-            binding.blogsContainer.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
         }catch (Exception e){
             Lg.logException(e);
-            binding.blogsContainer.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
         }
     }
 
     private void bindFirstBlog() {
 
-        binding.firstBlogTitle.setText(Utilities.sanitizeText(firstBlog.getTitle()));
-        binding.firstBlogDescription.setText(Utilities.sanitizeText(firstBlog.getDescription()));
-        ImageHelpers.loadImage(context, firstBlog.getImageUrl(), binding.firstBlogImage, -1);
+        binding.blogTitleOne.setText(Utilities.sanitizeText(firstBlog.getTitle()));
+        binding.blogTextOne.setText(Utilities.sanitizeText(firstBlog.getDescription()));
+        ImageHelpers.loadImage(context, firstBlog.getImageUrl(), binding.blogImageOne, -1);
 
         BlogAuthor blogAuthor = null;
 
@@ -192,14 +192,14 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
         if (blogAuthor != null) {
 
             if(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
-                binding.firstAuthorName.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getName())));
-                binding.firstAuthorSignature.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getSignature())));
+                binding.blogAuthorNameOne.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getName())));
+                binding.blogAuthorDescriptionOne.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getSignature())));
             } else {
-                binding.firstAuthorName.setText(Utilities.sanitizeText(blogAuthor.getName()));
-                binding.firstAuthorSignature.setText(Utilities.sanitizeText(blogAuthor.getSignature()));
+                binding.blogAuthorNameOne.setText(Utilities.sanitizeText(blogAuthor.getName()));
+                binding.blogAuthorDescriptionOne.setText(Utilities.sanitizeText(blogAuthor.getSignature()));
             }
 
-            ImageHelpers.loadImage(context, blogAuthor.getImageUrl(), binding.firstAuthorImage, -1);
+            ImageHelpers.loadImage(context, blogAuthor.getImageUrl(), binding.blogAuthorPhotoOne, -1);
         }
 
         binding.blogOne.setTag(firstBlog.getId());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.objects.Order;
 import com.quatevio.patients.app.objects.Product;
 import com.quatevio.patients.app.ormlight.AddressDatabaseManager;
 import com.quatevio.patients.common.ApplicationValues;
@@ -45,7 +46,11 @@ public class ProductsActivity extends AppCompatActivity {
     private ArrayList<Product> products;
 
     // Variables
-    private static Product selectedProduct;
+    public static Product selectedProduct;
+    /**
+     * The order AddressSelectorActivity builds for selectedProduct; ConfirmOrderActivity pays for it.
+     */
+    public static Order selectedOrder;
 
     /**
      * Stays empty when the intent carries no "EXTRA_SOURCE". It is attached to every event this

@@ -27,6 +27,7 @@ import com.quatevio.patients.app.controllers.MessageController;
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
+import com.quatevio.patients.app.jobs.FetchAddressJob;
 import com.quatevio.patients.app.jobs.events.FetchAddressEvent;
 import com.quatevio.patients.app.objects.Address;
 import com.quatevio.patients.app.objects.Consultation;
@@ -42,7 +43,7 @@ import com.quatevio.patients.app.products.store.StoreController;
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.LabPackageConfirmOrderActivity;
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder;
 import com.quatevio.patients.app.products.store.medicines.UploadPrescriptionActivity;
-import com.quatevio.patients.app.products.store.products.ProductsFragment;
+import com.quatevio.patients.app.products.ProductsActivity;
 import com.quatevio.patients.app.selfhelp.SelfHelpConfirmDialog;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
@@ -142,7 +143,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
         setContentView(R.layout.activity_address_selector);
         setupToolbar();
         activity = this;
-        RestAPIUtilsV2.fetchAddresses(true);
+        App.addJob(new FetchAddressJob(this));
         // Launching without extras makes b null, and the catch leaves every field at its default,
         // which means the no-action chat flow.
         try {
@@ -264,7 +265,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
             message.setContentMeta(addressJson);
             message.setAdminMessageType("messageAddress");
             MessageDatabaseManager.getInstance().addMessage("AddressSelectorActivity 300", message);
-            RestAPIUtilsV2.uploadPendingMessages(ApplicationValues.appContext);
+            RestAPIUtilsV2.startMessageSync(ApplicationValues.appContext);
 
             // open ChatScreen
             Intent intent = new Intent(AddressSelectorActivity.this, ChatScreen.class);
@@ -285,10 +286,10 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
                     builder.append(medsOrderInfo + "\n\n");
                 }
                 builder.append("Deliver on this address:\n" + selectedAddress.toString());
-                Consultation consultation = ConsultationController.getInstance().getActiveConsultation();
+                Consultation consultation = ConsultationController.getInstance().getMedsConsultation();
                 // With no active consultation nothing is sent and the user stays on this screen.
                 if (consultation != null) {
-                    MessageController.getInstance().sendTextMessage(builder.toString(), consultation, false, "AddressSelectorActivity");
+                    MessageController.getInstance().sendSimpleMessage(builder.toString(), consultation, false, "AddressSelectorActivity");
                     //going to chat screen
                     ChatScreen.startChatScreen(this, consultation, true);
                     if (addressText.trim().equalsIgnoreCase("India")) {
@@ -302,13 +303,13 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
 
             }
 
-            // The product comes from ProductsFragment.selectedProduct, which must be set before
+            // The product comes from ProductsActivity.selectedProduct, which must be set before
             // this screen opens with this action.
             if (action.equalsIgnoreCase("ACTION_CONFIRM_ORDER")) {
                 //checking serviceability of the selected address
-                final Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsFragment.selectedProduct.getProductId()), pincode, selectedAddress.getServerKey(), selectedAddress.toString());
+                final Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsActivity.selectedProduct.getProductId()), pincode, selectedAddress.getServerKey(), selectedAddress.toString());
                 final CustomProgressDialog progressDialog = new CustomProgressDialog(activity);
-                progressDialog.setProgressText("Checking for Serviceability");
+                progressDialog.setProgressTitle("Checking for Serviceability");
                 progressDialog.show();
                 RestAPIUtilsV2.checkServiceability(this, order, new RestAPIUtilsV2.OnServiceabilityCheckedListener() {
                     @Override
@@ -318,8 +319,8 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
                         // This screen stays open, so back returns here.
                         if (isSuccess) {
                             //set delivery charges and order
-                            ProductsFragment.selectedProduct.setDeliveryCharges(dropCharges);
-                            ProductsFragment.selectedOrder = order;
+                            ProductsActivity.selectedProduct.setDeliveryCharges(dropCharges);
+                            ProductsActivity.selectedOrder = order;
                             //start order activity
                             startActivity(ConfirmOrderActivity.createIntent(AddressSelectorActivity.this, selectedAddress.toString()));
                         } else {
@@ -343,7 +344,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
                 selfHelpConfirmDialog.setConfirmListener(new SelfHelpConfirmDialog.SelfHelpConfirmDialogInterface() {
                     @Override
                     public void onConfirm() {
-                        ConsultationController.getInstance().openTopic(AddressSelectorActivity.this, "Buy Medicines & Health Products");
+                        ConsultationController.getInstance().openConsultation(AddressSelectorActivity.this, "Buy Medicines & Health Products");
                     }
                 });
 
@@ -361,7 +362,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
             // Setting buyMedicinesMessageSent keeps onBackPressed from sending it again with "1".
             if (action.equalsIgnoreCase("ACTION_CONFIRM_PRESCRIPTION")) {
                 try {
-                    Consultation consultation = ConsultationController.getInstance().getActiveConsultation();
+                    Consultation consultation = ConsultationController.getInstance().getMedsConsultation();
                     String message1 = message.getContent() + "\nI need to buy these medicines";
                     JSONObject contentJson = null;
                     // If the stored meta is not JSON, contentJson stays null and the message goes
@@ -380,10 +381,10 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
                     MessageController.getInstance().sendMessageWithMeta(message1, consultation, contentJson, message.getType());
                     //add address message
                     String addressMessage = "This is my address.\n" + selectedAddress.toString();
-                    MessageController.getInstance().sendTextMessage(addressMessage, consultation, false, "AddressSelectorActivity");
+                    MessageController.getInstance().sendSimpleMessage(addressMessage, consultation, false, "AddressSelectorActivity");
                     //open the consultation's topic
-                    ConsultationController.getInstance().openTopic(AddressSelectorActivity.this, consultation.getTopic());
-                    ConsultationController.getInstance().openConsultation(AddressSelectorActivity.this, consultation);
+                    ConsultationController.getInstance().openConsultation(AddressSelectorActivity.this, consultation.getTopic());
+                    ChatScreen.startChatScreen(AddressSelectorActivity.this, consultation, false);
                     ViewSummaryActivity.buyMedicinesMessageSent = true;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -479,7 +480,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
         // confirming an address, once per buyMedicinesMessageSent flag.
         if (action != null && action.equalsIgnoreCase("ACTION_CONFIRM_PRESCRIPTION") && !ViewSummaryActivity.buyMedicinesMessageSent) {
             try {
-                Consultation consultation = ConsultationController.getInstance().getActiveConsultation();
+                Consultation consultation = ConsultationController.getInstance().getMedsConsultation();
                 String message1 = message.getContent() + "\nI need to buy these medicines";
                 JSONObject contentJson = null;
                 try {
@@ -509,7 +510,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
         try {
             if (action.equalsIgnoreCase("ACTION_CONFIRM_LAB_PACKAGE")) {
                 if (!LabsHealthPackageDataHolder.getInstance().isLeadCreated()) {
-                    RestAPIUtilsV2.createLead(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle(), LabsHealthPackageDataHolder.getInstance().getItem().getPackageType(), "mediumPriority", "AddressSelectorActivity");
+                    RestAPIUtilsV2.createLabsLead(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle(), LabsHealthPackageDataHolder.getInstance().getItem().getPackageType(), "mediumPriority", "AddressSelectorActivity");
                     LabsHealthPackageDataHolder.getInstance().setLeadCreated(true);
                 }
             }
@@ -642,7 +643,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
     private Message createMessage(String text, String contentMeta, Message.Type type) {
         Message message = new Message();
         message.setContent(text);
-        if (ApplicationValues.isDoctorApp) {
+        if (ApplicationValues.isDoctor) {
             message.setDomain("Doctor");
 
         } else {
@@ -671,7 +672,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
         message.setStatus(Message.Status.NOT_SENT);
 
         message.setUser(ApplicationValues.patient.getId());
-        String contentCreationTime = Utilities.getCurrentTimeString();
+        String contentCreationTime = Utilities.getCurrentTime();
         message.setContentCreationTime(contentCreationTime);
         message.setContentMeta(contentMeta);
         // Local time is epoch milliseconds as a string.

@@ -95,7 +95,7 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
             Lg.logException(e);
         }
 
-        binding.etGiftCardNumber.addTextChangedListener(new TextWatcher() {
+        binding.etCardNo.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence arg0, int arg1,
@@ -112,15 +112,15 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
                 // Redeem is enabled only when both fields are non-empty according to
                 // Utilities.isEmptyOrNullJson. Each watcher reads the other field, because only
                 // its own text changed.
-                String string2 = binding.etGiftCardPin.getText().toString();
+                String string2 = binding.etPin.getText().toString();
                 if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(string2)) {
-                    binding.btnRedeem.setEnabled(false);
+                    binding.btnRedeemNow.setEnabled(false);
                 } else {
-                    binding.btnRedeem.setEnabled(true);
+                    binding.btnRedeemNow.setEnabled(true);
                 }
             }
         });
-        binding.etGiftCardPin.addTextChangedListener(new TextWatcher() {
+        binding.etPin.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence arg0, int arg1,
@@ -134,16 +134,16 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
 
             @Override
             public void afterTextChanged(Editable arg0) {
-                String string2 = binding.etGiftCardNumber.getText().toString();
+                String string2 = binding.etCardNo.getText().toString();
                 if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(string2)) {
-                    binding.btnRedeem.setEnabled(false);
+                    binding.btnRedeemNow.setEnabled(false);
                 } else {
-                    binding.btnRedeem.setEnabled(true);
+                    binding.btnRedeemNow.setEnabled(true);
                 }
             }
         });
-        binding.viewGoldMembership.setOnClickListener(this::onCloseClicked);
-        binding.btnRedeem.setOnClickListener(this::redeemGiftCard);
+        binding.synemexGoldIv.setOnClickListener(this::onCloseClicked);
+        binding.btnRedeemNow.setOnClickListener(this::redeemGiftCard);
     }
 
     /**
@@ -154,7 +154,7 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         progressDialog = new CustomProgressDialog(getActivity());
         progressDialog.setProgressTitle(getString(R.string.please_wait));
         progressDialog.show();
-        new CoinsRewardsDataController().redeemGiftCard(binding.etGiftCardNumber.getText().toString(),binding.etGiftCardPin.getText().toString(), this);
+        new CoinsRewardsDataController().redeemGiftCard(binding.etCardNo.getText().toString(),binding.etPin.getText().toString(), this);
 
     }
 
@@ -175,8 +175,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
      * Emptying both fields makes the watchers disable Redeem again.
      */
     public final void clearAndDismiss(Dialog dialog, View view) {
-        binding.etGiftCardPin.setText("");
-        binding.etGiftCardNumber.setText("");
+        binding.etPin.setText("");
+        binding.etCardNo.setText("");
         dialog.dismiss();
     }
 
@@ -194,14 +194,14 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         // For example, the message "Invalid PIN" logs "(unsuccessful,Invalid PIN)", and card
         // number 1234 logs "(Na), 1234,Na".
         map.put("redeem_successful_flag", "(unsuccessful,"+message+")");
-        map.put("type_of_card", "(Na), " + binding.etGiftCardNumber.getText() +",Na");
+        map.put("type_of_card", "(Na), " + binding.etCardNo.getText() +",Na");
         EventReporterUtilities.reportEventAndNetcore("CouponSection_GiftCardRedeem", GiftCardFragment.class.getSimpleName(), map);
 
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        binding.llError.setVisibility(View.VISIBLE);
-        binding.tvErrorMessage.setText(message);
+        binding.rlErrorCodeCardno.setVisibility(View.VISIBLE);
+        binding.tvCodeErrorCardno.setText(message);
     }
 
     public final void showGiftCardRedeemedDialog() {
@@ -273,25 +273,25 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
             // example, 500 logs "(e_gift_card), <number>,500". With no body, a non-null id means a
             // gold card, which is logged with the fixed value 2499.
             if (giftCardData.getBody() != null) {
-                if(giftCardData.getBody().getResult() !=null && giftCardData.getBody().getResult().getAmount()!= null &&
-                        giftCardData.getBody().getResult().getAmount() > 0) {
+                if(giftCardData.getBody().getResult() !=null && giftCardData.getBody().getResult().getRechargeAmount()!= null &&
+                        giftCardData.getBody().getResult().getRechargeAmount() > 0) {
                     Map<String, String> map = new HashMap<>();
                     map.put("redeem_successful_flag", "successful");
-                    map.put("type_of_card", "(e_gift_card), " + binding.etGiftCardNumber.getText() +"," + giftCardData.getBody().getResult().getAmount());
+                    map.put("type_of_card", "(e_gift_card), " + binding.etCardNo.getText() +"," + giftCardData.getBody().getResult().getRechargeAmount());
                     EventReporterUtilities.reportEventAndNetcore("CouponSection_GiftCardRedeem", GiftCardFragment.class.getSimpleName(), map);
-                    showMoneyRedeemedDialog(giftCardData.getBody().getResult().getAmount());
+                    showMoneyRedeemedDialog(giftCardData.getBody().getResult().getRechargeAmount());
                 }
             } else if (giftCardData.getId() != null) {
                 Map<String, String> map = new HashMap<>();
                 map.put("redeem_successful_flag", "successful");
-                map.put("type_of_card", "(gold_gift_card), " + binding.etGiftCardNumber.getText() +",2499");
+                map.put("type_of_card", "(gold_gift_card), " + binding.etCardNo.getText() +",2499");
                 EventReporterUtilities.reportEventAndNetcore("CouponSection_GiftCardRedeem", GiftCardFragment.class.getSimpleName(), map);
                 showGiftCardRedeemedDialog();
             }
             // The info and error panels are hidden on every path that gets here, including a zero
             // amount or a missing id where no dialog is shown.
-            binding.llRedeemInfo.setVisibility(View.GONE);
-            binding.llError.setVisibility(View.GONE);
+            binding.headerText.setVisibility(View.GONE);
+            binding.rlErrorCodeCardno.setVisibility(View.GONE);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -109,21 +109,21 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
             );
         // The layout tags were only needed for mapBindings to find these views, so they are
         // cleared once the views are held here.
-        this.nameErrorLayout.setTag(null);
+        this.durationLayout.setTag(null);
         this.detailsLayout.setTag(null);
-        this.rewardErrorLayout.setTag(null);
+        this.reminderLayout.setTag(null);
         this.endDateLayout.setTag(null);
         this.nameLayout.setTag(null);
-        this.rewardLayout.setTag(null);
+        this.goalLayout.setTag(null);
         this.startDateLayout.setTag(null);
         // The root scroll view is slot 0 and is not passed to the base class, so it is assigned
         // here.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.stepsLayout.setTag(null);
-        this.stepsErrorLayout.setTag(null);
-        this.startDateErrorLayout.setTag(null);
-        this.endDateErrorLayout.setTag(null);
+        this.submitLayout.setTag(null);
+        this.cancelLayout.setTag(null);
+        this.participantsLayout.setTag(null);
         setRootTag(root);
         // Forces a first full pass so every observable is read and registered before anything
         // changes.
@@ -303,7 +303,7 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
                 // With no view model the flag stays false, which means the error row is GONE and
                 // the border is grey.
                 if (viewModel != null) {
-                    startDateError = viewModel.getStartDateError();
+                    startDateError = viewModel.getShowRetry();
                 }
                 // Registering on every pass moves the listener to the current observable. Passing
                 // null drops the old one, so a replaced model no longer triggers rebinds.
@@ -326,7 +326,7 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableBoolean nameError = null;
                 if (viewModel != null) {
-                    nameError = viewModel.getNameError();
+                    nameError = viewModel.getShowNoChallenges();
                 }
                 updateRegistration(1, nameError);
                 boolean nameErrorValue = false;
@@ -346,7 +346,7 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableBoolean rewardError = null;
                 if (viewModel != null) {
-                    rewardError = viewModel.getRewardError();
+                    rewardError = viewModel.getShowJoinedBadge();
                 }
                 updateRegistration(2, rewardError);
                 boolean rewardErrorValue = false;
@@ -360,7 +360,7 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
                         dirtyFlags |= 8389120L;
                 }
                 rewardErrorVisibility = rewardErrorValue ? View.VISIBLE : View.GONE;
-                rewardBackground = AppCompatResources.getDrawable(rewardLayout.getContext(),
+                rewardBackground = AppCompatResources.getDrawable(goalLayout.getContext(),
                         rewardErrorValue ? R.drawable.bg_custom_red : R.drawable.grey_stroke);
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -386,7 +386,7 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableBoolean stepsError = null;
                 if (viewModel != null) {
-                    stepsError = viewModel.getStepsError();
+                    stepsError = viewModel.getShowLeaderboard();
                 }
                 updateRegistration(4, stepsError);
                 boolean stepsErrorValue = false;
@@ -406,7 +406,7 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableBoolean endDateError = null;
                 if (viewModel != null) {
-                    endDateError = viewModel.getEndDateError();
+                    endDateError = viewModel.getShowDetails();
                 }
                 updateRegistration(5, endDateError);
                 boolean endDateErrorValue = false;
@@ -427,27 +427,27 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
         // Each write uses the same mask as the block that computed its value. A view is therefore
         // never given the null drawable or 0 visibility that a skipped block leaves in its local.
         if ((dirtyFlags & 0x182L) != 0) {
-            this.nameErrorLayout.setVisibility(nameErrorVisibility);
+            this.durationLayout.setVisibility(nameErrorVisibility);
             ViewBindingAdapter.setBackground(this.nameLayout, nameBackground);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.detailsLayout.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.rewardErrorLayout.setVisibility(rewardErrorVisibility);
-            ViewBindingAdapter.setBackground(this.rewardLayout, rewardBackground);
+            this.reminderLayout.setVisibility(rewardErrorVisibility);
+            ViewBindingAdapter.setBackground(this.goalLayout, rewardBackground);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             ViewBindingAdapter.setBackground(this.endDateLayout, endDateBackground);
-            this.endDateErrorLayout.setVisibility(endDateErrorVisibility);
+            this.participantsLayout.setVisibility(endDateErrorVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewBindingAdapter.setBackground(this.startDateLayout, startDateBackground);
-            this.startDateErrorLayout.setVisibility(startDateErrorVisibility);
+            this.cancelLayout.setVisibility(startDateErrorVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewBindingAdapter.setBackground(this.stepsLayout, stepsBackground);
-            this.stepsErrorLayout.setVisibility(stepsErrorVisibility);
+            this.submitLayout.setVisibility(stepsErrorVisibility);
         }
     }
     // dirty flag

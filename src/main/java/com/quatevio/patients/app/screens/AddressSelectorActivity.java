@@ -643,7 +643,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
     private Message createMessage(String text, String contentMeta, Message.Type type) {
         Message message = new Message();
         message.setContent(text);
-        if (ApplicationValues.isDoctor) {
+        if ("Doctor".equals(ApplicationValues.defaultUserType)) {
             message.setDomain("Doctor");
 
         } else {

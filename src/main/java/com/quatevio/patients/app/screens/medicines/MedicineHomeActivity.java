@@ -947,7 +947,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
     }
 
     @Override
-    public void requestLocationPermission() {
+    public void onAllow() {
         // Only fine location is requested, with request code 1001. The answer is handled in
         // onRequestPermissionsResult.
         ActivityCompat.requestPermissions(MedicineHomeActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);

@@ -23,7 +23,7 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.ImageHelpers
 import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.isValidEmail
-import com.quatevio.patients.common.isValidPhone
+import com.quatevio.patients.common.isValidIndianMobile
 import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import com.quatevio.patients.common.models.familyFlow.HLFetchBeneficiaryResponse
 
@@ -45,8 +45,9 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.DateUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.getBeneficiaryRequestParam
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.isOnline
+import `in`.synemex.util.parseDate
 import `in`.synemex.util.emptyIfNull
 
 import java.text.ParseException
@@ -155,7 +156,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         deliveryDate = emptyIfNull(intent?.getStringExtra("DELIVERY_DATE_STRING"))
         deliveryTime = emptyIfNull(intent?.getStringExtra("DELIVERY_TIME_STRING"))
 
-        val requestParam = getBeneficiaryRequestParam(this)
+        val requestParam = getAccessToken(this)
 
         viewModel.fetchBeneficiary(requestParam)
 
@@ -298,7 +299,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
      * which strips the slashes and masks it again.
      */
     fun formatDob(dobOC: String?): Any {
-        val format = DateUtil.parseDate(dobOC.toString())
+        val format = parseDate(dobOC.toString())
 
         val desiredFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
         val oldFormat = SimpleDateFormat("E MMM dd hh:mm:ss Z yyyy", Locale.US)
@@ -582,7 +583,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
             viewModel.isEmailEntered.set(false)
         }
 
-        if (isValidEmail(s.toString())) {
+        if (s.toString().isValidEmail()) {
             viewModel.isEmailInvalid.set(false)
             viewModel.isEmailValid.set(true)
         } else {
@@ -619,7 +620,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
             viewModel.isPhoneEntered.set(false)
         }
 
-        if (isValidPhone(s.toString())) {
+        if (s.toString().isValidIndianMobile()) {
             viewModel.isPhoneValid.set(true)
         } else {
             viewModel.isPhoneValid.set(false)
@@ -630,8 +631,8 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
 
     fun setupClickListeners() {
         // Both retry buttons fetch the beneficiaries again and show the form
-        mBinding.landingEventNameButton.setOnClickListener {
-            viewModel.fetchBeneficiary(getBeneficiaryRequestParam(this))
+        mBinding.btnSecondary.setOnClickListener {
+            viewModel.fetchBeneficiary(getAccessToken(this))
             viewModel.isLoading.set(true)
             mBinding.ivSecond.visibility = View.VISIBLE
             mBinding.svContent.visibility = View.VISIBLE
@@ -639,8 +640,8 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
             viewModel.showError.set(false)
         }
 
-        mBinding.errorRewards.btnRetry.setOnClickListener {
-            viewModel.fetchBeneficiary(getBeneficiaryRequestParam(this))
+        mBinding.errorRewards.tertiaryText.setOnClickListener {
+            viewModel.fetchBeneficiary(getAccessToken(this))
             viewModel.isLoading.set(true)
             mBinding.ivSecond.visibility = View.VISIBLE
             mBinding.svContent.visibility = View.VISIBLE
@@ -704,10 +705,10 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         bindDoctorDetails()
         setupContinueClick()
         setupClickListeners()
-        mBinding.btnPrimary.setOnClickListener {
+        mBinding.tvExtraThree.setOnClickListener {
             selectMale()
         }
-        mBinding.btnSecondary.setOnClickListener {
+        mBinding.tvExtraOne.setOnClickListener {
             selectFemale()
         }
     }
@@ -724,7 +725,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         prefillContactFields()
 
         beneficiaryItems.clear()
-        if (!MBExperimentController.isEnabled("ADD_BENEFICIARY_DISABLED_CONFIGURATION")) {
+        if (!MBExperimentController.isCommonExperimentEnabled("ADD_BENEFICIARY_DISABLED_CONFIGURATION")) {
             beneficiaryItems.add(
                 BeneficiaryItemOC(
                     relation = "Add New"
@@ -749,7 +750,8 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
             )
         }
 
-        relationAdapter = RelationshipAdapterOC(beneficiaryItems, this)
+        @Suppress("UNCHECKED_CAST")
+        relationAdapter = RelationshipAdapterOC(beneficiaryItems as ArrayList<Any>, this)
         mBinding.rvPatients.apply {
             adapter = relationAdapter
             layoutManager = LinearLayoutManager(
@@ -869,14 +871,14 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
     }
 
     fun setupContinueClick() {
-        mBinding.btnContinue.setOnClickListener {
+        mBinding.btnPrimary.setOnClickListener {
             phone = mBinding.etThird.text.toString()
             email = mBinding.etSecond.text.toString()
 
             // Both fields are set from toString just above, so the casts see non-null strings.
             // They are saved for later screens before moving to payment.
-            HLDataBuilder.setPhoneNumber(phone as String)
-            HLDataBuilder.setEmail(email as String)
+            HLDataBuilder.userPhone = phone as String
+            HLDataBuilder.userEmail = email as String
 
             proceedToPayment()
         }
@@ -915,7 +917,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         params["dcName"] = doctor?.dcName
         params["slotDateAndTime"] = "${slotDisplay}($slot)"
         params["contractID"] = doctor?.contractId.toString()
-        EventReporterUtilities.reportCategoryEvent(
+        EventReporterUtilities.reportEvent(
             "OPD_PATIENT_DETAILS_LANDING_ANDROID", landingEventName, params
         )
     }
@@ -938,7 +940,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         params["gender"] = patientDetails?.gender
         params["forWhom"] = patientDetails?.relationName
         params["dob"] = patientDetails?.dob
-        EventReporterUtilities.reportCategoryEvent(
+        EventReporterUtilities.reportEvent(
             "OPD_PROCEED_ANDROID", proceedEventName, params
         )
 
@@ -955,7 +957,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         // age comes from the last DOB edit, not from patientDetails.
         paramsMap["patientAge"] = age.toString()
 
-        EventReporterUtilities.reportActionEvent(
+        EventReporterUtilities.reportEvent(
             "OFC_PATIENT_DETAILS_CONFIRM_BTN_ACTION", proceedEventName, paramsMap
         )
 

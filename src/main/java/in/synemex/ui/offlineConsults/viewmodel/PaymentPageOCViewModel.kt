@@ -45,7 +45,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
     val razorpayLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
         get() = razorpayLiveData1
 
-    val walletFlow: Flow<PaymentOptions>
+    val walletFlow: Flow<PaymentOptions?>
         get() = walletChannel.receiveAsFlow()
 
 
@@ -64,7 +64,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
 
     private val paymentLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
 
-    private val walletChannel = Channel<PaymentOptions>()
+    private val walletChannel = Channel<PaymentOptions?>()
 
     private val captureLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
 
@@ -95,6 +95,20 @@ class PaymentPageOCViewModel : BaseViewModel() {
     val paymentVisible = ObservableBoolean(false)
     val captureVisible = ObservableBoolean(false)
     val couponVisible = ObservableBoolean(false)
+
+    // The layouts bind these flags under their own names: the payment page (wallets available,
+    // loader, coupon applied, wallet in use) and the wallet sheet (rows One/Two/Three = MB, MA, Corp).
+    val offerAvailable: ObservableBoolean get() = captureError
+    val payableFlag: ObservableBoolean get() = paymentLoading
+    val insurance: ObservableBoolean get() = checkoutSuccess
+    val showCoupon: ObservableBoolean get() = razorpayLoading
+    val walletOneSelected: ObservableBoolean get() = couponLoading
+    val walletTwoSelected: ObservableBoolean get() = razorpayError
+    val walletThreeSelected: ObservableBoolean get() = walletVisible
+    val walletOneVisible: ObservableBoolean get() = paymentVisible
+    val walletTwoVisible: ObservableBoolean get() = captureVisible
+    val walletThreeVisible: ObservableBoolean get() = couponVisible
+    val applyHidden: ObservableBoolean get() = razorpayLoading
 
     // Created once, after the channel it reads from
     val couponAppliedFlow: Flow<CouponApplied> = couponAppliedChannel.receiveAsFlow()
@@ -151,7 +165,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
     /**
      * Suspends until walletFlow is collected; a value goes to just one collector.
      */
-    suspend fun sendPaymentOptions(currentWallet: PaymentOptions) {
+    suspend fun sendPaymentOptions(currentWallet: PaymentOptions?) {
         walletChannel.send(currentWallet)
     }
 

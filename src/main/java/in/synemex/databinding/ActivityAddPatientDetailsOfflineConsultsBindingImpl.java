@@ -476,7 +476,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsSubmitEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isSubmitEnabled
-                    viewModelIsSubmitEnabled = viewModel.getIsSubmitEnabled();
+                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
                 }
                 // Re-registers slot 0 on whatever ObservableBoolean the view model now returns, so
                 // a replaced observable stops notifying this binding. A null view model or getter
@@ -506,7 +506,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsPatientFound = null;
                 if (viewModel != null) {
                     // read viewModel.isPatientFound
-                    viewModelIsPatientFound = viewModel.getIsPatientFound();
+                    viewModelIsPatientFound = viewModel.isPatientFound();
                 }
                 updateRegistration(2, viewModelIsPatientFound);
                 boolean viewModelIsPatientFoundGet = false;
@@ -528,7 +528,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsProfileVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isProfileVisible
-                    viewModelIsProfileVisible = viewModel.getIsProfileVisible();
+                    viewModelIsProfileVisible = viewModel.isProfileVisible();
                 }
                 updateRegistration(3, viewModelIsProfileVisible);
                 boolean viewModelIsProfileVisibleGet = false;
@@ -550,7 +550,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsDialogShown = null;
                 if (viewModel != null) {
                     // read viewModel.isDialogShown
-                    viewModelIsDialogShown = viewModel.getIsDialogShown();
+                    viewModelIsDialogShown = viewModel.isDialogShown();
                 }
                 updateRegistration(4, viewModelIsDialogShown);
                 if (viewModelIsDialogShown != null) {
@@ -572,7 +572,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsAddressVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isAddressVisible
-                    viewModelIsAddressVisible = viewModel.getIsAddressVisible();
+                    viewModelIsAddressVisible = viewModel.isAddressVisible();
                 }
                 updateRegistration(5, viewModelIsAddressVisible);
                 boolean viewModelIsAddressVisibleGet = false;
@@ -616,7 +616,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.getIsEmpty();
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 updateRegistration(7, viewModelIsEmpty);
                 boolean viewModelIsEmptyGet = false;
@@ -642,7 +642,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isVisible
-                    viewModelIsVisible = viewModel.getIsVisible();
+                    viewModelIsVisible = viewModel.isVisible();
                 }
                 updateRegistration(8, viewModelIsVisible);
                 boolean viewModelIsVisibleGet = false;
@@ -657,7 +657,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsFetchingUser = null;
                 if (viewModel != null) {
                     // read viewModel.isFetchingUser
-                    viewModelIsFetchingUser = viewModel.getIsFetchingUser();
+                    viewModelIsFetchingUser = viewModel.isFetchingUser();
                 }
                 updateRegistration(9, viewModelIsFetchingUser);
                 boolean viewModelIsFetchingUserGet = false;
@@ -683,7 +683,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsPaymentDone = null;
                 if (viewModel != null) {
                     // read viewModel.isPaymentDone
-                    viewModelIsPaymentDone = viewModel.getIsPaymentDone();
+                    viewModelIsPaymentDone = viewModel.isPaymentDone();
                 }
                 updateRegistration(10, viewModelIsPaymentDone);
                 boolean viewModelIsPaymentDoneGet = false;
@@ -705,7 +705,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsCouponApplied = null;
                 if (viewModel != null) {
                     // read viewModel.isCouponApplied
-                    viewModelIsCouponApplied = viewModel.getIsCouponApplied();
+                    viewModelIsCouponApplied = viewModel.isCouponApplied();
                 }
                 updateRegistration(11, viewModelIsCouponApplied);
                 boolean viewModelIsCouponAppliedGet = false;
@@ -727,7 +727,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsFormValid = null;
                 if (viewModel != null) {
                     // read viewModel.isFormValid
-                    viewModelIsFormValid = viewModel.getIsFormValid();
+                    viewModelIsFormValid = viewModel.isFormValid();
                 }
                 updateRegistration(12, viewModelIsFormValid);
                 boolean viewModelIsFormValidGet = false;
@@ -749,7 +749,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsConsultBooked = null;
                 if (viewModel != null) {
                     // read viewModel.isConsultBooked
-                    viewModelIsConsultBooked = viewModel.getIsConsultBooked();
+                    viewModelIsConsultBooked = viewModel.isConsultBooked();
                 }
                 updateRegistration(13, viewModelIsConsultBooked);
                 boolean viewModelIsConsultBookedGet = false;
@@ -772,7 +772,7 @@ public class ActivityAddPatientDetailsOfflineConsultsBindingImpl extends Activit
                 ObservableBoolean viewModelIsLoading2 = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading2 = viewModel.getIsLoading();
+                    viewModelIsLoading2 = viewModel.isLoading();
                 }
                 updateRegistration(14, viewModelIsLoading2);
                 boolean viewModelIsLoading = false;

@@ -100,8 +100,8 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
             binding.savingsText.setVisibility(View.VISIBLE);
             // Without package info or an expiry date, the badge is made visible but keeps whatever
             // text and background it already had.
-            if (GoldPreferences.getGoldPackageInfo() != null && GoldPreferences.getGoldPackageInfo().getExpiryDate() != null) {
-                long daysLeft = Utilities.getDaysLeft(GoldPreferences.getGoldPackageInfo().getExpiryDate());
+            if (GoldPreferences.getGoldPackageDetails() != null && GoldPreferences.getGoldPackageDetails().getExpiryDate() != null) {
+                long daysLeft = Utilities.getDaysLeft(GoldPreferences.getGoldPackageDetails().getExpiryDate());
                 // Worked example: 0 or fewer days shows "expired" on red. 12 days shows "12 days
                 // left" on red, and anything up to 30 days is also red. 31 or more days is purple.
                 if (daysLeft <= 0) {
@@ -129,7 +129,7 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
      */
     private String getSaveText(HomeScreenGoldTopCard card) {
         String text = "";
-        GoldPackageInfo info = GoldPreferences.getGoldPackageInfo();
+        GoldPackageInfo info = GoldPreferences.getGoldPackageDetails();
 
         if (!card.getUserType().equalsIgnoreCase("NON_GOLD_USER")) {
             if (info != null && info.getSavings() != null) {
@@ -160,7 +160,7 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
                     try{
                         HashMap<String,Object> params = new HashMap<>();
                         params.put("userId", ApplicationValues.patient.getId());
-                        params.put("daysToExpiry",GoldPreferences.getGoldPackageInfo()!=null? GoldPreferences.getGoldPackageInfo().getSavings():"");
+                        params.put("daysToExpiry",GoldPreferences.getGoldPackageDetails()!=null? GoldPreferences.getGoldPackageDetails().getSavings():"");
                         params.put("typeOfUser",card!=null?card.getUserType():"");
                         EventReporterUtilities.reportEventWithParams("top_gold_banner",params);
                     }catch (Exception e){

@@ -988,7 +988,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
         PusherWrapper.connect();
         MqttWrapper.connect("AskQuery");
 
-        RestAPIUtilsV2.prefetchData(false, 4);
+        RestAPIUtilsV2.fetchWalletBalance(false, 4);
         // If the user does nothing for 5 minutes (1000 * 60 * 5 = 300000 ms), the screen opens
         // chat with age "0" and sex "NA". The per-second ticks do nothing. The timer is cancelled
         // in onDestroy.

@@ -19,7 +19,7 @@ import com.quatevio.patients.app.payment.PaymentActivityUtil;
 import com.quatevio.patients.app.payment.events.PaymentEvent;
 import com.quatevio.patients.app.payment.models.PaymentDataHolder;
 import com.quatevio.patients.app.products.store.StoreActivity;
-import com.quatevio.patients.app.products.store.products.ProductsFragment;
+import com.quatevio.patients.app.products.ProductsActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.CustomGestaTextViewLight;
 import com.quatevio.patients.common.CustomGestaTextViewMedium;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Confirmation screen for one product. It reads ProductsFragment.selectedProduct and selectedOrder
+ * Confirmation screen for one product. It reads ProductsActivity.selectedProduct and selectedOrder
  * as statics, so both must be set before this activity starts; otherwise onCreate and doPay fail.
  */
 public class ConfirmOrderActivity extends AppCompatActivity {
@@ -91,11 +91,11 @@ public class ConfirmOrderActivity extends AppCompatActivity {
         }
         // Rounds up to whole rupees, e.g. 104.2 becomes 105.0.
         mtotal = Math.ceil(mtotal - saved);
-        priceText.setText("Rs. " + ProductsFragment.selectedProduct.getPrice());
+        priceText.setText("Rs. " + ProductsActivity.selectedProduct.getPrice());
         // Display only: floor of 5% of the price. For price 199 this shows 9.0, while the total
         // uses ceil(0.95 * 199 + delivery).
-        discountText.setText("- Rs." + Math.floor(0.05 * ProductsFragment.selectedProduct.getPrice()));
-        deliveryText.setText("Rs. " + ProductsFragment.selectedProduct.getDeliveryCharges());
+        discountText.setText("- Rs." + Math.floor(0.05 * ProductsActivity.selectedProduct.getPrice()));
+        deliveryText.setText("Rs. " + ProductsActivity.selectedProduct.getDeliveryCharges());
         totalText.setText("Rs. " + this.total);
         finalText.setText("Rs. " + mtotal);
         balanceText.setText("Rs. " + mBalance);
@@ -140,12 +140,12 @@ public class ConfirmOrderActivity extends AppCompatActivity {
                         .setCashbackAmount("0")
                         .setDiscountPercent("0")
                         .setConsultId("0")
-                        .setContentId("otc_" + ProductsFragment.selectedOrder.getOrderId())
+                        .setContentId("otc_" + ProductsActivity.selectedOrder.getOrderId())
                         .setPaymentType(PaymentDataHolder.PaymentType.PRODUCT)
                         .build("ConfirmOrderActivity");
                 // The content id passed here must match the one given to the builder above, "otc_"
                 // plus the order id.
-                PaymentActivityUtil.startPayment(this, "", "Buy Now", "otc_" + ProductsFragment.selectedOrder.getOrderId(), "0", "ConfirmOrderActivity",false);
+                PaymentActivityUtil.startPaymentActivity(this, "", "Buy Now", "otc_" + ProductsActivity.selectedOrder.getOrderId(), "0", "ConfirmOrderActivity",false);
                 EventReporterUtilities.reportEvent("OrderConfirmPay", "Button_action_payment_CID_" + "0", "", "ConfirmOrderActivity");
                 EventReporterUtilities.reportEvent("confirmOrderProceedClicked", "", source, "ConfirmOrderActivity");
                 // onResume closes this screen only when both flags are true; completion is set
@@ -196,7 +196,7 @@ public class ConfirmOrderActivity extends AppCompatActivity {
 
 
         productImage = findViewById(R.id.img_confirm_order);
-        ImageHelpers.loadImage(getApplicationContext(), ProductsFragment.selectedProduct.getPrimaryImageUrl(), productImage, R.drawable.product_placeholder);
+        ImageHelpers.loadImage(getApplicationContext(), ProductsActivity.selectedProduct.getPrimaryImageUrl(), productImage, R.drawable.product_placeholder);
         productNameText = findViewById(R.id.txt_confirm_order_product_name);
         priceText = findViewById(R.id.txt_confirm_order_product_price);
         discountText = findViewById(R.id.txt_confirm_order_discount_amount);
@@ -219,11 +219,11 @@ public class ConfirmOrderActivity extends AppCompatActivity {
 
         addressText.setText("Address - " + address);
 
-        productNameText.setText(ProductsFragment.selectedProduct.getProductName());
+        productNameText.setText(ProductsActivity.selectedProduct.getProductName());
 
         // Example: price 199 with delivery "40" gives 189.05 + 40 = 229.05, rounded up to 230.0. A
         // non-numeric delivery string throws NumberFormatException here.
-        total = 0.95*ProductsFragment.selectedProduct.getPrice() + Double.parseDouble(ProductsFragment.selectedProduct.getDeliveryCharges());
+        total = 0.95*ProductsActivity.selectedProduct.getPrice() + Double.parseDouble(ProductsActivity.selectedProduct.getDeliveryCharges());
         total = Math.ceil(total);
 
         // Clears flags left over from an earlier order so that onResume does not close this screen

@@ -208,7 +208,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
 
     private void openHealthSupport() {
         try {
-            Consultation consultation = ConsultationController.getInstance().getHealthSupportConsultation();
+            Consultation consultation = ConsultationController.getInstance().getLastLabConsultation();
             ConsultationController.getInstance().openConsultation(this, consultation.getTopic());
             EventReporterUtilities.logEvent("event_store_health_support_clicked", "", "", "StoreActivity");
         } catch (Exception e) {
@@ -220,7 +220,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
 
     private void openLabsSupport() {
         try {
-            Consultation consultation = ConsultationController.getInstance().getLabsSupportConsultation();
+            Consultation consultation = ConsultationController.getInstance().getLastLabConsultation();
             ConsultationController.getInstance().openConsultation(this, consultation.getTopic());
             try{
                 // A logging failure is caught here so it does not reach the outer handler after
@@ -345,7 +345,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     }
     private void updateUnreadCount() {
         supportUnreadText = findViewById(R.id.tv_lab_test_support_unread);
-        consultation = ConsultationController.getInstance().getLabsSupportConsultation();
+        consultation = ConsultationController.getInstance().getLastLabConsultation();
 
         // The unread count is compared as text, so only the exact string "0" counts as none.
         // Integer.parseInt below throws NumberFormatException unless the count is a plain decimal
@@ -365,7 +365,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     private void updateIndicator(int position) {
         indicatorLayout.removeAllViews();
         // Dots are 8 dp square; the 5s in setMargins are raw pixels.
-        int indicatorSize = (int) UiUtils.dpToPx(this, 8);
+        int indicatorSize = (int) UiUtils.dpToPx(8);
         for (int i = 0; i < bannerCount; i++) {
             TextView indicatorDot = new TextView(this);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(indicatorSize, indicatorSize);
@@ -381,7 +381,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     }
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         // Every resource lookup in this activity goes through the context returned by
         // LocaleHelper.wrap.
         super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
@@ -434,10 +434,10 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store);
-        consultation = ConsultationController.getInstance().getLabsSupportConsultation();
+        consultation = ConsultationController.getInstance().getLastLabConsultation();
 
 
         progressBar = findViewById(R.id.progress);
@@ -461,7 +461,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
                     oneCall.put("OS", ApplicationValues.osName);
                     oneCall.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                     oneCall.put("screenName", "StoreActivity");
-                    EventReporterUtilities.logPropertiesEvent("Lab_onecall", oneCall);
+                    EventReporterUtilities.reportEvent("Lab_onecall", oneCall);
                 }catch (Exception e) {
                     Lg.logException(e);
                 }
@@ -493,7 +493,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
             oneCall.put("OS", ApplicationValues.osName);
             oneCall.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             oneCall.put("screenName", "StoreActivity");
-            EventReporterUtilities.logPropertiesEvent("Lab_onecall", oneCall);
+            EventReporterUtilities.reportEvent("Lab_onecall", oneCall);
             callIntent = new Intent(Intent.ACTION_CALL);
             callIntent.setData(
                     Uri.parse("tel:"+ ApplicationValues.remoteConfig.getString(DAExperimentController.LABS_TALK_TO_AGENT_NUMBER)));
@@ -551,19 +551,19 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
 
         EventReporterUtilities.logEvent("storeScreenShown","","","StoreActivity");
         // Cleared on every creation of this screen.
-        SharedPrefApp.save("labPaymentTempStatus", false);
+        SharedPrefApp.saveBoolean("labPaymentTempStatus", false);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_HOME:
-                Analytics.logEvent(getAnalyticsScreenName(), "HardwareHomeClicked", "");
+                Analytics.reportScreenEvent(getAnalyticsScreenName(), "HardwareHomeClicked", "");
                 break;
             // Consumed here and routed through onBackPressed so the back event is logged.
             // Returning true keeps the default handler from acting a second time.
             case KeyEvent.KEYCODE_BACK:
-                Analytics.logEvent(getAnalyticsScreenName(), "HardwareBackClicked", "");
+                Analytics.reportScreenEvent(getAnalyticsScreenName(), "HardwareBackClicked", "");
                 onBackPressed();
                 return true;
             default:
@@ -606,7 +606,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Registered on every start and removed in onStop; the handler is replaced each time as
         // well.
@@ -619,7 +619,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
      * restart.
      */
     @Override
-    protected void onStop() {
+    public void onStop() {
         try {
             Utilities.unregisterLocalReceiver(locationReceiver);
         } catch (Exception e) {
@@ -785,7 +785,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
      */
     public static Intent createIntent(Activity packageActivity, String pageSource, String tabName) {
         Intent intent;
-        if (GlobalExperimentController.isNewLabsStoreEnabled()) {
+        if (GlobalExperimentController.isNewLabStoreEnabled()) {
             intent = new Intent(packageActivity, NewLabsStoreActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("EXTRA_SOURCE", pageSource);
@@ -800,7 +800,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     }
 
     @Override
-    public void onPermissionsGranted(ArrayList<String> arrayList, int i) {
+    public void onPermissionGranted(ArrayList arrayList, int i) {
         try {
             Fragment prev = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (prev != null)
@@ -820,7 +820,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     }
 
     @Override
-    public void onPermissionResult(ArrayList<String> arrayList, int i, int i1) {
+    public void onResult(ArrayList arrayList, int i, int i1) {
         // i1 is the request code and i the grant result; only the CALL_PHONE request (101) places
         // a call here.
         if (i1 == 101) {
@@ -831,7 +831,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     }
 
     @Override
-    public void onPermissionsDenied(ArrayList<String> arrayList, int i) {
+    public void onPermissionDenied(ArrayList arrayList, int i) {
         try {
             Fragment prev = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (prev != null)
@@ -1085,7 +1085,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                Utilities.printLog("From Message Queue");
+                Lg.log("From Message Queue");
             }
             super.handleMessage(msg);
         }

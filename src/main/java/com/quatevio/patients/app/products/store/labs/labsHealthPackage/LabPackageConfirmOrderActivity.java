@@ -343,9 +343,9 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                     // A zero or negative amount, for example when the wallet covers the whole
                     // total, starts payment with a different flag.
                     if (PaymentDataHolder.getInstance().getAmount() <= 0) {
-                        PaymentActivityUtil.startPayment(this, "", "Pay Now", labsselfserve, "0", TAG, false, false, true);
+                        PaymentActivityUtil.startPaymentActivity(this, "", "Pay Now", labsselfserve, "0", TAG, false, false, true);
                     } else {
-                        PaymentActivityUtil.startPayment(this, "", "Pay Now", labsselfserve, "0", TAG, false, true, true);
+                        PaymentActivityUtil.startPaymentActivity(this, "", "Pay Now", labsselfserve, "0", TAG, false, true, true);
                     }
 
                 }
@@ -1090,7 +1090,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                 if (paymentTempStatus) {
                     TransactionFailureBottomSheetDialog.newPendingInstance(true).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
                 } else {
-                    TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId()).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
+                    TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
                 }
                 paymentTempStatus = false;
                 SharedPrefApp.putBoolean("labPaymentTempStatus", false);
@@ -1297,10 +1297,10 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                 paymentBuilder.build(TAG + " 289");
                 try {
                     if (!isCodPayment) {
-                        PaymentActivityUtil.startPayment(this, "", "Pay Now", labsselfserve, "0", TAG, false);
+                        PaymentActivityUtil.startPaymentActivity(this, "", "Pay Now", labsselfserve, "0", TAG, false);
 
                     } else {
-                        PaymentActivityUtil.startPartialPayment(this, "", "Pay Now", labsselfserve, "0", TAG, false, true);
+                        PaymentActivityUtil.startPaymentActivity(this, "", "Pay Now", labsselfserve, "0", TAG, false, true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -195,12 +195,12 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
     private boolean finishOnDismiss = false;
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_labs_health_package_detail);
         googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
@@ -746,7 +746,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                                     paymentDataBuilder.setPackageType("health");
                                 }
                                 paymentDataBuilder.build(logTag + " 512");
-                                PaymentActivityUtil.startPayment(LabsHealthPackageDetailActivity.this, "",
+                                PaymentActivityUtil.startPaymentActivity(LabsHealthPackageDetailActivity.this, "",
                                         "Pay Now", packageName,
                                         "0", logTag, false);
                             } catch (Exception e) {
@@ -954,7 +954,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                                 proceedToConfirmOrder(pincode);
                             }
 
-                        } else if (apiObject.getStatus() == 0 && apiObject.getStatusMessage() != null && apiObject.getStatusMessage().equalsIgnoreCase("nonServicable")) {
+                        } else if (apiObject.getStatus() == 0 && apiObject.getMessage() != null && apiObject.getMessage().equalsIgnoreCase("nonServicable")) {
                             if (loadingDialog != null && !isFinishing())
                                 loadingDialog.dismiss();
                             showNonServiceableDialog();
@@ -1399,7 +1399,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
      * Unregistered here to pair with registration in onStart.
      */
     @Override
-    protected void onStop() {
+    public void onStop() {
         try {
             App.getEventBus().unregister(this);
         } catch (Exception e) {
@@ -1441,7 +1441,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         try {
             // Registration here also delivers a sticky payment result posted while the screen was
@@ -1469,7 +1469,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             if (event != null && event.getStatus().equals(PaymentEvent.Status.SUCCESS)) {
                 sendBookingMessage(false);
             } else {
-                TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId()).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
+                TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
             }
             App.getEventBus().removeStickyEvent(event);
         } catch (Exception e) {
@@ -1487,7 +1487,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 return;
             Consultation consultation = ConsultationController.getInstance().getActiveConsultation();
             String message = isCashOnDelivery ? "I have booked appointment for " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + ". I will pay by Cash on Delivery." : "I have booked appointment for " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + ". I have already paid online.";
-            MessageController.getInstance().sendMessage(message, consultation, false, logTag);
+            MessageController.getInstance().sendSimpleMessage(message, consultation, false, logTag);
             if (isCashOnDelivery) {
                 ConsultationController.getInstance().openConsultation(this, consultation.getTopic());
             }
@@ -1502,7 +1502,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
      * those steps throw.
      */
     @Override
-    public void onContactsPermissionGranted(ArrayList<String> grantedPermissions, int requestCode) {
+    public void onPermissionGranted(ArrayList grantedPermissions, int requestCode) {
         try {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(RequestPermissionFragment.class.getSimpleName());
             if (fragment != null) {
@@ -1516,16 +1516,16 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
         } catch (Exception e) {
             Lg.logException(e);
         }
-        EventReporterUtilities.sendEvent(new Event("UserLocation", UserData.getLocationData(this), "", logTag));
+        EventReporterUtilities.sendEvent(new Event("UserLocation", UserData.getUserLocation(this), "", logTag));
     }
 
     @Override
-    public void onContactsPermissionDenied(ArrayList<String> deniedPermissions, int requestCode) {
+    public void onPermissionDenied(ArrayList deniedPermissions, int requestCode) {
         showPincodeDialog();
     }
 
     @Override
-    public void onPermissionsRequest(ArrayList<String> permissions, int requestCode, int requestType) {
+    public void onResult(ArrayList permissions, int requestCode, int requestType) {
         // Request type 1 is the CALL_PHONE request made by the call buttons. callIntent was set
         // just before that request.
         if (requestType == 1 && requestCode == 0) {

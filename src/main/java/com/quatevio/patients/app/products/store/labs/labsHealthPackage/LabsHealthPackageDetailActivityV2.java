@@ -224,7 +224,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
         }
 
         CustomProgressDialog loadingDialog = new CustomProgressDialog(this);
-        loadingDialog.setLoadingText("Loading");
+        loadingDialog.setProgressTitle("Loading");
         if (!isFinishing()) {
             loadingDialog.show();
         }
@@ -334,15 +334,15 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
     private void addPackageToCart() {
         LabCartItem cartItem = new LabCartItem();
         cartItem.setPackageId(LabsHealthPackageDataHolder.getInstance().getItem().getId());
-        cartItem.setDocsPackageId(Integer.parseInt(LabsHealthPackageDataHolder.getInstance().getDocsPackageId()));
+        cartItem.setDocspackageId(Integer.parseInt(LabsHealthPackageDataHolder.getInstance().getDocsPackageId()));
         cartItem.setVendorId(Integer.parseInt(LabsHealthPackageDataHolder.getInstance().getVendorId()));
-        cartItem.setQuantity(1);
+        cartItem.setCount(1);
         cartItem.setIsActive(1);
         cartItem.setNoOfUsages(Integer.parseInt(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getNoOfUsages()));
         cartItem.setLabTitle(LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle());
         cartItem.setDesc(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getDesc());
         cartItem.setTitle(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle());
-        cartItem.setLabOriginalPrice(LabsHealthPackageDataHolder.getInstance().getItem().getLabOriginalPrice());
+        cartItem.setOriginalPrice(LabsHealthPackageDataHolder.getInstance().getItem().getLabOriginalPrice());
         cartItem.setLabPrice(LabsHealthPackageDataHolder.getInstance().getItem().getLabPrice());
         cartItem.setGoldPrice(LabsHealthPackageDataHolder.getInstance().getItem().getGoldPrice());
         cartItem.setPincode(pincode);
@@ -763,7 +763,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                                 String strCallingClass = TAG;
                                 String PAYMENT_TYPE_EXTRA = "Pay Now";
                                 String strQuestionCode = "0";
-                                PaymentActivityUtil.startPayment(LabsHealthPackageDetailActivityV2.this, strTransactionId, PAYMENT_TYPE_EXTRA, strPaymentPackageTag, strQuestionCode, strCallingClass, fromGold);
+                                PaymentActivityUtil.startPaymentActivity(LabsHealthPackageDetailActivityV2.this, strTransactionId, PAYMENT_TYPE_EXTRA, strPaymentPackageTag, strQuestionCode, strCallingClass, fromGold);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -824,7 +824,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
 
     private void setupCollapsingToolbar() {
         binding.collapsingToolbar.setTitle(" ");
-        binding.collapsingToolbar.setCollapsedTitleTypeface(FontUtils.getTypeface(FontUtils.DEFAULT_FONT, this));
+        binding.collapsingToolbar.setCollapsedTitleTypeface(FontUtils.getTypeface(FontUtils.fontRegular, this));
         binding.bookText.setText(packageModel.getLabTitle());
         binding.bookText.setVisibility(View.GONE);
         binding.appBarPackageDetail.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -935,7 +935,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
 
         new LocationHelper(this, new OnLocationUpdateListener() {
             @Override
-            public void onPincodeFetched(String city, String pincode) {
+            public void onLocationUpdated(String city, String pincode) {
                 SharedPrefApp.putBoolean("manual_pincode_update", false);
                 if (!TextUtils.isEmpty(pincode)) {
                     manualPincodeEntry = false;
@@ -944,7 +944,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             }
 
             @Override
-            public void onAddressFetched(Address address) {
+            public void onAddressUpdated(Address address) {
 
             }
 
@@ -1327,7 +1327,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityLabsHealthPackageDetailV2Binding) DataBindingUtil.setContentView(this, R.layout.activity_labs_health_package_detail_v2);
         googleApiClient = new GoogleApiClient.Builder(this)
@@ -1437,7 +1437,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             if (event != null && event.getStatus().equals(PaymentEvent.Status.SUCCESS)) {
                 sendAppointmentMessage(false);
             } else {
-                TransactionFailureBottomSheetDialog bottomSheetDialog = TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId());
+                TransactionFailureBottomSheetDialog bottomSheetDialog = TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false);
                 bottomSheetDialog.show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
             }
             // The sticky event is removed once handled, so the next onStart does not deliver the
@@ -1489,7 +1489,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         try {
             App.getEventBus().register(LabsHealthPackageDetailActivityV2.this);
@@ -1503,7 +1503,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
      * is dismissed and cleared so it does not outlive the visible screen.
      */
     @Override
-    protected void onStop() {
+    public void onStop() {
         try {
             App.getEventBus().unregister(LabsHealthPackageDetailActivityV2.this);
         } catch (Exception e) {
@@ -1537,7 +1537,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             } else {
                 message = "I have booked appointment for " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + ". I have already paid online.";
             }
-            MessageController.getInstance().sendTextMessage(message, consultation, false, TAG);
+            MessageController.getInstance().sendSimpleMessage(message, consultation, false, TAG);
             if (isCODTrue) {
                 ConsultationController.getInstance().openConsultation(LabsHealthPackageDetailActivityV2.this, consultation.getTopic());
             }
@@ -1579,7 +1579,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
     }
 
     @Override
-    public void onPermissionDialogResult(ArrayList<String> arrayList, int i, int requestCode) {
+    public void onResult(ArrayList arrayList, int i, int requestCode) {
         if (requestCode == 101) {
             if (pendingIntent != null && i == 0) startActivity(pendingIntent);
         }

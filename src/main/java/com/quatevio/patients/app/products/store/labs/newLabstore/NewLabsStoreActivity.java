@@ -241,9 +241,9 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                 @Override
                 public void onNext(PincodeResultModel pincodeResultModel) {
                     if (pincodeResultModel != null) {
-                        if (pincodeResultModel.getSuccess() == 1) {
+                        if (pincodeResultModel.getStatus() == 1) {
                             NewLabsStoreActivity.this.pincode = pincode;
-                            Utilities.saveHomePincode(pincode);
+                            SharedPrefApp.saveString("pref_home_page_pincode", pincode);
                             SharedPrefApp.putBoolean("ispincodeservicable", true);
                             // Records whether the pincode was typed. setupViews reads this on the
                             // next launch to blank the stored city.
@@ -266,7 +266,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                                 LabsHealthPackageDataHolder.getInstance().setAddress("12 Sample Road, Example City 000000");
                             }
                             fromLocationClick = false;
-                        } else if (pincodeResultModel.getSuccess() == 0 && pincodeResultModel.getMessage() != null && pincodeResultModel.getMessage().equalsIgnoreCase("nonServicable")) {
+                        } else if (pincodeResultModel.getStatus() == 0 && pincodeResultModel.getMessage() != null && pincodeResultModel.getMessage().equalsIgnoreCase("nonServicable")) {
                             dismissDialog(progressDialog);
                             showNonServiceableDialog(pincode);
                         }
@@ -421,7 +421,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     /**
      * A known pincode or city sends the user to the pincode sheet instead of reading location. On
      * M and above, a missing location permission first shows the rationale. Its callbacks lead to
-     * requestLocationPermission (1001) or onDismiss (pincode sheet). Below M, permissions are
+     * onAllow (1001) or onDismiss (pincode sheet). Below M, permissions are
      * granted at install.
      */
     private void checkLocationPermissionAndFetch() {
@@ -430,8 +430,8 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                 showPincodeDialog();
             else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                        && (!Utilities.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION) ||
-                        !Utilities.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))) {
+                        && (!Utilities.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION) ||
+                        !Utilities.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))) {
                     DialogFragment rationaleDialogFragment = RationaleDialogFragment.newInstance(2);
                     rationaleDialogFragment.setCancelable(false);
                     rationaleDialogFragment.show(getSupportFragmentManager(), "RationaleDialogFragment");
@@ -563,12 +563,12 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         if(Utilities.isNetworkAvailable(NewLabsStoreActivity.this)) {
             binding.rvLabStore.setVisibility(View.GONE);
             binding.llStoreProgress.setVisibility(View.VISIBLE);
-            binding.noInternetLayout.root.setVisibility(View.GONE);
+            binding.noInternetLayout.getRoot().setVisibility(View.GONE);
             loadStoreItems();
         } else {
             binding.rvLabStore.setVisibility(View.GONE);
             binding.llStoreProgress.setVisibility(View.GONE);
-            binding.noInternetLayout.root.setVisibility(View.VISIBLE);
+            binding.noInternetLayout.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -796,7 +796,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             e.printStackTrace();
         }
 
-        RestAPIUtilsV2.trackButtonClick("", -1, "talkButton", TAG);
+        RestAPIUtilsV2.logButtonClick("", -1, "talkButton", TAG);
     }
 
     /**
@@ -1123,7 +1123,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     String pincode = editPincode.getText().toString();
                     // Clears the stored city because a typed pincode may belong to a different
                     // city.
-                    Utilities.saveHomeCity("");
+                    SharedPrefApp.saveString("pref_home_page_city", "");
                     city = "";
                     manualPincode = true;
                     checkPincode(pincode);
@@ -1333,7 +1333,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             if (getIntent() != null) {
                 if (getIntent().getBooleanExtra("isComingFromHome", false)) {
                     finish();
-                    Utilities.returnToHome(this);
+                    Utilities.openHomeScreen(this);
                 } else {
                     super.onBackPressed();
                 }
@@ -1458,7 +1458,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     }
 
     /**
-     * 1001 comes from requestLocationPermission, which asks for fine location only, so only the
+     * 1001 comes from onAllow, which asks for fine location only, so only the
      * first result is checked; denial falls back to the pincode sheet. 1002 comes from dialNumber;
      * denial does nothing.
      */
@@ -1566,7 +1566,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     }
 
     @Override
-    public void requestLocationPermission() {
+    public void onAllow() {
         ActivityCompat.requestPermissions(NewLabsStoreActivity.this,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
     }
@@ -1577,7 +1577,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * patient has at least one order. It also turns on the existing-user rows in the help sheet.
      */
     private void loadTrackerData(LabStoreOrderingData orderingData, int position) {
-        DARetrofitClient.getApiService().fetchOrderDetails(RestAPIUtilsV2.labsBaseUrl, ApplicationValues.patient.getId()).enqueue(new Callback<OrderDetailsResponse>() {
+        DARetrofitClient.getService().fetchOrderDetails(RestAPIUtilsV2.labsBaseUrl, ApplicationValues.patient.getId()).enqueue(new Callback<OrderDetailsResponse>() {
             @Override
             public void onResponse(Call<OrderDetailsResponse> call, Response<OrderDetailsResponse> response) {
                 try {
@@ -1628,7 +1628,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         if (Utilities.isNetworkAvailable(this)) {
             binding.rvLabStore.setVisibility(View.GONE);
             binding.llStoreProgress.setVisibility(View.VISIBLE);
-            binding.noInternetLayout.root.setVisibility(View.GONE);
+            binding.noInternetLayout.getRoot().setVisibility(View.GONE);
 
             String packageResponse = SharedPrefApp.getString("LABS_CATEGORY_LIST", "");
             LabPackageDetailResponse storeResponse = new Gson().fromJson(packageResponse, LabPackageDetailResponse.class);
@@ -1671,7 +1671,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         } else {
             binding.rvLabStore.setVisibility(View.GONE);
             binding.llStoreProgress.setVisibility(View.GONE);
-            binding.noInternetLayout.root.setVisibility(View.VISIBLE);
+            binding.noInternetLayout.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -1893,12 +1893,20 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * 101 is the code used by the customer-care call buttons.
      */
     @Override
-    public void onPermissionGranted(ArrayList permissions, int permissionCode, int requestCode) {
+    public void onResult(ArrayList permissions, int permissionCode, int requestCode) {
         if (requestCode == 101) {
             if (permissionCode == PackageManager.PERMISSION_GRANTED) {
                 startActivity(callIntent);
             }
         }
+    }
+
+    /**
+     * The call permission (101) reports through onResult; nothing else is asked through the
+     * permission fragment here.
+     */
+    @Override
+    public void onPermissionGranted(ArrayList permissions, int requestType) {
     }
 
     /**
@@ -1922,7 +1930,6 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
 
     }
 
-    @Override
     public void onRationaleCancelled(ArrayList<String> permissions, int requestCode) {
     }
 

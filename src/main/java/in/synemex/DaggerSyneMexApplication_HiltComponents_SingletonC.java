@@ -7984,7 +7984,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // A new interceptor is built on each call. The first and last dependencies go through
       // DoubleCheck.lazy, while the other three are passed as raw providers, so the interceptor
       // resolves them itself.
-      return new FirebaseAppCheckInterceptor(DoubleCheck.lazy(firebaseAppCheckTokenExecutorProvider), buildInfoProvider, nDKHelperImplProvider, cryptoSecurityHelperImplProvider, DoubleCheck.lazy(scopedProvider61));
+      return new FirebaseAppCheckInterceptor(DoubleCheck.lazy(firebaseAppCheckTokenExecutorProvider), buildInfoProvider, nDKHelperImplProvider, cryptoSecurityHelperImplProvider, DoubleCheck.lazy(experimentManagerImplProvider));
     }
 
     public final RecordsDetailsRemoteDataStore recordsDetailsRemoteDataStore() {

@@ -86,7 +86,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         var isLoggedIn = false
         var sessionId = ""
         @JvmStatic
-        var platform = "Android"
+        var platform: String? = "Android"
         var userType = "Patient"
         var userId: String = ""
         val activityStack = Stack<Any>()

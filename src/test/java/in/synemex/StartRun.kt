@@ -20,7 +20,7 @@ import java.io.File
  * manifest's launcher, then each screen it starts; a PNG of every screen that opens goes to target/start/.
  * -Dstart.next=<deep link or activity class> opens that next, as a link tapped or a screen started would.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
 

@@ -41,6 +41,12 @@ public class FileUtils {
     public static String documentsDirectory = ApplicationValues.appContext.getExternalFilesDir(null) + "/Documents";
 
     public static String promoDialogImagePath = quateVioDirectory + "/promoDialog.jpg";
+    /**
+     * The camera writes each capture here; the prescription screens copy it out under a unique
+     * name into prescriptionDirectory.
+     */
+    public static String cameraTempFilePath = quateVioDirectory + "/temp/camera.jpg";
+    public static String prescriptionDirectory = quateVioDirectory + "/Prescriptions";
 
 
     /**
@@ -152,6 +158,7 @@ public class FileUtils {
         try {
             new File(quateVioDirectory).mkdir();
             new File(quateVioDirectory + "/temp").mkdir();
+            new File(prescriptionDirectory).mkdir();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import in.synemex.R;
 
 public abstract class LayoutFilterDaysBinding extends ViewDataBinding {
+  @Bindable
+  protected in.synemex.ui.labs.activity.LabsFilterActivity mActivity;
+
   protected LayoutFilterDaysBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setActivity(@Nullable in.synemex.ui.labs.activity.LabsFilterActivity activity);
+
+  @Nullable
+  public in.synemex.ui.labs.activity.LabsFilterActivity getActivity() {
+    return mActivity;
   }
 
   @NonNull

@@ -67,6 +67,10 @@ public class LayoutFilterDaysBindingImpl extends LayoutFilterDaysBinding  {
     }
 
 
+    public void setActivity(@Nullable in.synemex.ui.labs.activity.LabsFilterActivity Activity) {
+        this.mActivity = Activity;
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

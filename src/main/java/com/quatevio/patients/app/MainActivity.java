@@ -45,6 +45,15 @@ public class MainActivity extends Activity {
     public ProgressBar progressBar;
     public String deepLink;
 
+    /**
+     * The screen in front, as the screens that track it set it on resume.
+     */
+    public static Activity currentActivity;
+
+    public static void setCurrentActivity(Activity activity) {
+        currentActivity = activity;
+    }
+
 
 
     @Override

@@ -22,56 +22,56 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivitySelfHelpBinding extends ViewDataBinding {
     @NonNull
-    public final CustomSexyTextView actionText;
+    public final CustomSexyTextView authorSignatureOne;
     @NonNull
-    public final AppCompatTextView sectionTitle;
+    public final AppCompatTextView authorSignatureTwo;
     @NonNull
-    public final CustomSexyTextView descriptionText;
+    public final CustomSexyTextView authorNameOne;
     @NonNull
-    public final CustomSexyTextView descriptionTitle;
+    public final CustomSexyTextView authorNameTwo;
     @NonNull
-    public final CircleImageView imageOne;
+    public final CircleImageView authorImageOne;
     @NonNull
-    public final CircleImageView imageTwo;
+    public final CircleImageView authorImageTwo;
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView blogImageOne;
     @NonNull
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView blogImageTwo;
     @NonNull
-    public final CardView firstCard;
+    public final CardView blogOne;
     @NonNull
-    public final AppCompatImageView startIcon;
+    public final AppCompatImageView blogShareWhatsappOne;
     @NonNull
-    public final AppCompatImageView endIcon;
+    public final AppCompatImageView blogShareWhatsappTwo;
     @NonNull
-    public final CustomSexyTextView headerText;
+    public final CustomSexyTextView blogDescriptionOne;
     @NonNull
-    public final AppCompatTextView urgentEmerText;
+    public final AppCompatTextView blogDescriptionTwo;
     @NonNull
-    public final CustomSexyTextView sectionText;
+    public final CustomSexyTextView blogTitleOne;
     @NonNull
-    public final CustomSexyTextView footerText;
+    public final CustomSexyTextView blogTitleTwo;
     @NonNull
-    public final CardView secondCard;
+    public final CardView blogTwo;
     @NonNull
-    public final CustomSexyTextView titleText;
+    public final CustomSexyTextView otherHealthArticles;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout blogsContainer;
     @NonNull
-    public final CardView thirdCard;
+    public final CardView cardDietChart;
     @NonNull
-    public final RelativeLayout mainLayout;
+    public final RelativeLayout cardOpenBlogs;
     @NonNull
-    public final CardView fourthCard;
+    public final CardView cardSexologyAdvice;
     @NonNull
-    public final CoordinatorLayout rootCoordinatorLayout;
+    public final CoordinatorLayout rootLayout;
     @NonNull
-    public final RecyclerView scrollList;
+    public final RecyclerView riskTestRecycler;
     /**
      * The included toolbar is kept as its binding, not as a view.
      */
     @NonNull
-    public final ToolbarBaseBindingBinding toolbarBase;
+    public final ToolbarBaseBindingBinding toolbarLayout;
 
     /**
      * Subclasses pass views positionally in this order. Runs of CustomSexyTextView, CardView,
@@ -81,35 +81,35 @@ public abstract class ActivitySelfHelpBinding extends ViewDataBinding {
      * views are reachable only through the root view.
      */
     protected ActivitySelfHelpBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView actionText
-        , androidx.appcompat.widget.AppCompatTextView sectionTitle
-        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView descriptionText
-        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView descriptionTitle
-        , de.hdodenhof.circleimageview.CircleImageView imageOne
-        , de.hdodenhof.circleimageview.CircleImageView imageTwo
-        , androidx.appcompat.widget.AppCompatImageView leftIcon
-        , androidx.appcompat.widget.AppCompatImageView rightIcon
-        , androidx.cardview.widget.CardView firstCard
-        , androidx.appcompat.widget.AppCompatImageView startIcon
-        , androidx.appcompat.widget.AppCompatImageView endIcon
-        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView headerText
-        , androidx.appcompat.widget.AppCompatTextView urgentEmerText
-        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView sectionText
-        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView footerText
-        , androidx.cardview.widget.CardView secondCard
-        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView titleText
-        , android.widget.LinearLayout contentLayout
+        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView authorSignatureOne
+        , androidx.appcompat.widget.AppCompatTextView authorSignatureTwo
+        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView authorNameOne
+        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView authorNameTwo
+        , de.hdodenhof.circleimageview.CircleImageView authorImageOne
+        , de.hdodenhof.circleimageview.CircleImageView authorImageTwo
+        , androidx.appcompat.widget.AppCompatImageView blogImageOne
+        , androidx.appcompat.widget.AppCompatImageView blogImageTwo
+        , androidx.cardview.widget.CardView blogOne
+        , androidx.appcompat.widget.AppCompatImageView blogShareWhatsappOne
+        , androidx.appcompat.widget.AppCompatImageView blogShareWhatsappTwo
+        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView blogDescriptionOne
+        , androidx.appcompat.widget.AppCompatTextView blogDescriptionTwo
+        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView blogTitleOne
+        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView blogTitleTwo
+        , androidx.cardview.widget.CardView blogTwo
+        , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView otherHealthArticles
+        , android.widget.LinearLayout blogsContainer
         , android.widget.RelativeLayout horizontalLayout
         , android.widget.RelativeLayout rrEmer
-        , androidx.cardview.widget.CardView thirdCard
+        , androidx.cardview.widget.CardView cardDietChart
         , androidx.cardview.widget.CardView cardEmerOne
         , androidx.cardview.widget.CardView cardEmerTut
-        , android.widget.RelativeLayout mainLayout
+        , android.widget.RelativeLayout cardOpenBlogs
         , android.widget.RelativeLayout rrUrgent
-        , androidx.cardview.widget.CardView fourthCard
+        , androidx.cardview.widget.CardView cardSexologyAdvice
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView emergencyMsg
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView emergencyTitle
-        , androidx.coordinatorlayout.widget.CoordinatorLayout rootCoordinatorLayout
+        , androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout
         , android.view.View firstView
         , android.view.View secondView
         , android.view.View thirdView
@@ -128,11 +128,11 @@ public abstract class ActivitySelfHelpBinding extends ViewDataBinding {
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView messageText
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView infoText
         , android.widget.LinearLayout emergencyComp
-        , androidx.recyclerview.widget.RecyclerView scrollList
+        , androidx.recyclerview.widget.RecyclerView riskTestRecycler
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView labelText
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView hintText
         , androidx.core.widget.NestedScrollView bottomBox
-        , com.quatevio.patients.databinding.ToolbarBaseBindingBinding toolbarBase
+        , com.quatevio.patients.databinding.ToolbarBaseBindingBinding toolbarLayout
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView noteText
         , android.widget.RelativeLayout urgentComp
         , com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView summaryText
@@ -143,32 +143,32 @@ public abstract class ActivitySelfHelpBinding extends ViewDataBinding {
         // _localFieldCount sizes the base class's table of observed fields and has to match what
         // the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionText = actionText;
-        this.sectionTitle = sectionTitle;
-        this.descriptionText = descriptionText;
-        this.descriptionTitle = descriptionTitle;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.firstCard = firstCard;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.headerText = headerText;
-        this.urgentEmerText = urgentEmerText;
-        this.sectionText = sectionText;
-        this.footerText = footerText;
-        this.secondCard = secondCard;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.thirdCard = thirdCard;
-        this.mainLayout = mainLayout;
-        this.fourthCard = fourthCard;
-        this.rootCoordinatorLayout = rootCoordinatorLayout;
-        this.scrollList = scrollList;
-        this.toolbarBase = toolbarBase;
+        this.authorSignatureOne = authorSignatureOne;
+        this.authorSignatureTwo = authorSignatureTwo;
+        this.authorNameOne = authorNameOne;
+        this.authorNameTwo = authorNameTwo;
+        this.authorImageOne = authorImageOne;
+        this.authorImageTwo = authorImageTwo;
+        this.blogImageOne = blogImageOne;
+        this.blogImageTwo = blogImageTwo;
+        this.blogOne = blogOne;
+        this.blogShareWhatsappOne = blogShareWhatsappOne;
+        this.blogShareWhatsappTwo = blogShareWhatsappTwo;
+        this.blogDescriptionOne = blogDescriptionOne;
+        this.blogDescriptionTwo = blogDescriptionTwo;
+        this.blogTitleOne = blogTitleOne;
+        this.blogTitleTwo = blogTitleTwo;
+        this.blogTwo = blogTwo;
+        this.otherHealthArticles = otherHealthArticles;
+        this.blogsContainer = blogsContainer;
+        this.cardDietChart = cardDietChart;
+        this.cardOpenBlogs = cardOpenBlogs;
+        this.cardSexologyAdvice = cardSexologyAdvice;
+        this.rootLayout = rootLayout;
+        this.riskTestRecycler = riskTestRecycler;
+        this.toolbarLayout = toolbarLayout;
         // Makes this binding the container of the toolbar include. The toolbar's rebinds then run
         // from this binding's executeBindings, not on their own.
-        setContainedBinding(this.toolbarBase);
+        setContainedBinding(this.toolbarLayout);
     }
 }

@@ -163,7 +163,7 @@ public class ActivitySelfHelpBindingImpl extends ActivitySelfHelpBinding  {
             );
         // Clears the layout tag that mapBindings read from the root view, before this binding is
         // stored on it.
-        this.rootCoordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Marks a full rebind so the first frame runs executeBindings even though no variable was
@@ -179,7 +179,7 @@ public class ActivitySelfHelpBindingImpl extends ActivitySelfHelpBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar keeps its own dirty flags and must be invalidated separately.
-        toolbarBase.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class ActivitySelfHelpBindingImpl extends ActivitySelfHelpBinding  {
                 return true;
             }
         }
-        if (toolbarBase.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -209,7 +209,7 @@ public class ActivitySelfHelpBindingImpl extends ActivitySelfHelpBinding  {
         // Passes the same owner to the toolbar so any live data it observes follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBase.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -243,6 +243,6 @@ public class ActivitySelfHelpBindingImpl extends ActivitySelfHelpBinding  {
         }
         // No view in this layout takes a bound value, so running the toolbar's pending bindings is
         // the only work.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBase);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 }

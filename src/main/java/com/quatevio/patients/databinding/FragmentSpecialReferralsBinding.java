@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.quatevio.patients.R;
@@ -32,6 +33,9 @@ public final class FragmentSpecialReferralsBinding implements ViewBinding {
   public final TextView tvMinutes;
 
   @NonNull
+  public final RecyclerView rvSpecialProgrammes;
+
+  @NonNull
   public final View tvNoProgrammes;
 
   @NonNull
@@ -40,13 +44,14 @@ public final class FragmentSpecialReferralsBinding implements ViewBinding {
   @NonNull
   public final TextView tvSeconds;
 
-  private FragmentSpecialReferralsBinding(@NonNull LinearLayout rootView, @NonNull View btnReferNow, @NonNull View ivNoProgrammes, @NonNull TextView tvDays, @NonNull TextView tvHours, @NonNull TextView tvMinutes, @NonNull View tvNoProgrammes, @NonNull View tvNoProgrammesDesc, @NonNull TextView tvSeconds) {
+  private FragmentSpecialReferralsBinding(@NonNull LinearLayout rootView, @NonNull View btnReferNow, @NonNull View ivNoProgrammes, @NonNull TextView tvDays, @NonNull TextView tvHours, @NonNull TextView tvMinutes, @NonNull RecyclerView rvSpecialProgrammes, @NonNull View tvNoProgrammes, @NonNull View tvNoProgrammesDesc, @NonNull TextView tvSeconds) {
     this.rootView = rootView;
     this.btnReferNow = btnReferNow;
     this.ivNoProgrammes = ivNoProgrammes;
     this.tvDays = tvDays;
     this.tvHours = tvHours;
     this.tvMinutes = tvMinutes;
+    this.rvSpecialProgrammes = rvSpecialProgrammes;
     this.tvNoProgrammes = tvNoProgrammes;
     this.tvNoProgrammesDesc = tvNoProgrammesDesc;
     this.tvSeconds = tvSeconds;
@@ -109,6 +114,12 @@ public final class FragmentSpecialReferralsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvSpecialProgrammes;
+      RecyclerView rvSpecialProgrammes = ViewBindings.findChildViewById(rootView, id);
+      if (rvSpecialProgrammes == null) {
+        break missingId;
+      }
+
       id = R.id.tvNoProgrammes;
       View tvNoProgrammes = ViewBindings.findChildViewById(rootView, id);
       if (tvNoProgrammes == null) {
@@ -127,7 +138,7 @@ public final class FragmentSpecialReferralsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSpecialReferralsBinding((LinearLayout) rootView, btnReferNow, ivNoProgrammes, tvDays, tvHours, tvMinutes, tvNoProgrammes, tvNoProgrammesDesc, tvSeconds);
+      return new FragmentSpecialReferralsBinding((LinearLayout) rootView, btnReferNow, ivNoProgrammes, tvDays, tvHours, tvMinutes, rvSpecialProgrammes, tvNoProgrammes, tvNoProgrammesDesc, tvSeconds);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,9 @@ package com.quatevio.patients.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +16,43 @@ import androidx.databinding.ViewDataBinding;
 import com.quatevio.patients.R;
 
 public abstract class ItemRiskAssesmentTestBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView testTitle;
+
+  @NonNull
+  public final TextView testDescription;
+
+  @NonNull
+  public final ImageView testIcon;
+
+  @NonNull
+  public final LinearLayout resultContainer;
+
+  @NonNull
+  public final TextView startButton;
+
+  @NonNull
+  public final TextView detailsButton;
+
+  @NonNull
+  public final TextView actionButton;
+
+  @NonNull
+  public final TextView riskResult;
+
+  /**
+   * The card's views are looked up from the root by id; the generated Impl maps only the root.
+   */
   protected ItemRiskAssesmentTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.testTitle = _root.findViewById(R.id.riskTestName);
+    this.testDescription = _root.findViewById(R.id.riskTestText);
+    this.testIcon = _root.findViewById(R.id.riskTestImage);
+    this.resultContainer = _root.findViewById(R.id.layout_test_actions);
+    this.startButton = _root.findViewById(R.id.risk_test_start);
+    this.detailsButton = _root.findViewById(R.id.risk_test_retest);
+    this.actionButton = _root.findViewById(R.id.risk_test_resume);
+    this.riskResult = _root.findViewById(R.id.risk_test_result);
   }
 
   @NonNull

@@ -4,6 +4,14 @@ import com.quatevio.patients.app.base.BaseApiResponse
 import com.quatevio.patients.app.chat.model.DoctorAssignRequest
 import com.quatevio.patients.app.chat.model.DoctorChoiceRequestBody
 import com.quatevio.patients.app.chat.model.DoctorChoiceResponseModel
+import com.quatevio.patients.app.goldforonemonth.model.PatientID
+import com.quatevio.patients.app.goldforonemonth.model.PatientandPackageID
+import com.quatevio.patients.app.goldforonemonth.model.SubscriptionCancelResponse
+import com.quatevio.patients.app.lazypay.model.InitiatedLazyPayInput
+import com.quatevio.patients.app.lazypay.model.InitiatedLazyPayOutPut
+import com.quatevio.patients.app.lazypay.model.PayLazyPayInput
+import com.quatevio.patients.app.lazypay.model.PayLazyPayOutPut
+import com.quatevio.patients.app.lazypay.model.ResendOTPLazyPayOutPut
 import com.quatevio.patients.app.mbRewards.BuddyCoinEvents
 import com.quatevio.patients.app.mbRewards.ClaimReward
 import com.quatevio.patients.app.mbRewards.HealthCoinBalance
@@ -297,4 +305,19 @@ interface DARetrofitService {
         @Body params: HashMap<String, Any>?,
         @Url url: String = ApiBaseUrl.EVENT_LOGS.get() + "event",
     ): Call<ResponseBody>
+
+    @POST("quatevio/package/cancelFreeTrial")
+    fun unSubscribeForGoldFreeTrail(@Body body: PatientID): Call<SubscriptionCancelResponse>
+
+    @POST("quatevio/package/cancelSubscription")
+    fun unSubscribeForGold99Subscription(@Body body: PatientandPackageID): Call<SubscriptionCancelResponse>
+
+    @POST("lazyPay/initiate")
+    fun initiateLazyPay(@Body body: InitiatedLazyPayInput): Call<InitiatedLazyPayOutPut>
+
+    @POST("lazyPay/pay")
+    fun payLazyPay(@Body body: PayLazyPayInput): Call<PayLazyPayOutPut>
+
+    @POST("lazyPay/resendOtp")
+    fun resendOtpLazyPay(@Body body: PayLazyPayInput): Call<ResendOTPLazyPayOutPut>
 }

@@ -326,6 +326,13 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         recreate()
     }
 
+    /**
+     * After the gold consent is recorded the home drops its gold state: it reloads, as refreshAll.
+     */
+    fun resetGoldState() {
+        refreshAll()
+    }
+
     /** Refreshes the recent consultations of the home; failures are only logged. */
     fun getRecentConsultations() = FetchRecentConsultationsSafeLaunch(this).run()
 

@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.quatevio.patients.app.objects.Consultation;
+import com.quatevio.patients.app.objects.Message;
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.screens.ChatScreen;
+
+import java.util.List;
 
 public class ConsultationController {
 	
@@ -44,6 +48,29 @@ public class ConsultationController {
 		chatScreenIntent.putExtra("localConsultationId", String.valueOf(consultation.getLocalConsultationId()));
 		chatScreenIntent.putExtra("consultationId", consultation.getConsultationId());
 		activity.startActivity(chatScreenIntent);
+	}
+
+	/**
+	 * The medicines chat.
+	 */
+	public Consultation getMedsConsultation() {
+		return ConsultationDatabaseManager.getInstance().getConsultationForTopic("Buy Medicines & Health Products");
+	}
+
+	/**
+	 * The latest lab-test chat.
+	 */
+	public Consultation getLastLabConsultation() {
+		return ConsultationDatabaseManager.getInstance().getConsultationForTopic("Book a Lab Test");
+	}
+
+	/**
+	 * The consultation of the latest prescription message; null when there is none.
+	 */
+	public Consultation getLastPrescribedConsultation() {
+		List<Message> prescriptions = MessageDatabaseManager.getInstance().getUnsyncedMessages(Message.Type.PRESCRIPTION);
+		if (prescriptions == null || prescriptions.isEmpty()) return null;
+		return ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(prescriptions.get(prescriptions.size() - 1).getLocalConsultationId());
 	}
 
 }

@@ -2,11 +2,15 @@ package com.quatevio.patients.app.controllers;
 
 import com.quatevio.patients.app.helpers.GsonHelper;
 import com.quatevio.patients.app.objects.Consultation;
+import com.quatevio.patients.app.objects.FileData;
 import com.quatevio.patients.app.objects.Message;
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.common.AppConstants;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.Utilities;
+
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -106,4 +110,61 @@ public class MessageController {
 		saveMessage (msg, domain, consultation, null, isIssue, issueSource);
 	}
 		
+
+	/**
+	 * A message from the help screens. One tied to no consultation goes to the support chat.
+	 */
+	public void sendSupportMessage(String msg, Consultation consultation, boolean noConsultation, String issueSource) {
+		if (noConsultation) consultation = ConsultationDatabaseManager.getInstance().getConsultationForTopic("QuateVio Help");
+		sendSimpleMessage(msg, consultation, true, issueSource);
+	}
+
+	/**
+	 * Stores a message of the given type with the given JSON as its meta, as NOT_SENT, then
+	 * triggers a sync.
+	 */
+	public void sendMessageWithMeta(String msg, Consultation consultation, JSONObject meta, Message.Type type) {
+		if ((consultation == null) || (msg == null) || (msg.length() <= 0)) return;
+		Message message = newMessage(msg, consultation, type);
+		message.setContentMeta(meta == null ? null : meta.toString());
+		MessageDatabaseManager.getInstance().addMessage(AppConstants.messageControllerTag, message);
+		ApplicationValues.syncMessages("Message Controller meta");
+	}
+
+	/**
+	 * Stores a local file as a NOT_SENT FILE message; the sync uploads it.
+	 */
+	public void sendFileMessage(String fileName, String filePath, Consultation consultation) {
+		if ((consultation == null) || (filePath == null)) return;
+		FileData fileData = new FileData();
+		fileData.setUserfilename(fileName);
+		fileData.setfilepath(filePath);
+		fileData.setPatientid(ApplicationValues.patient.getId());
+		fileData.setUploadStatus(false);
+		Message message = newMessage("FILE: " + fileName, consultation, Message.Type.FILE);
+		message.setFileData(fileData.toJSON());
+		MessageDatabaseManager.getInstance().addMessage(AppConstants.messageControllerTag, message);
+		ApplicationValues.syncMessages("Message Controller file");
+	}
+
+	private Message newMessage(String msg, Consultation consultation, Message.Type type) {
+		Message message = new Message();
+		message.setContent(msg);
+		message.setDomain(domain);
+		message.setType(type);
+		message.setPatientId(ApplicationValues.patient.getId());
+		message.setIssue("false");
+		message.setTopic(consultation.getTopic());
+		message.setLocalConsultationId(String.valueOf(consultation.getLocalConsultationId()));
+		message.setConsultationId(consultation.getConsultationId());
+		message.setStatus(Message.Status.NOT_SENT);
+		message.setAge(ApplicationValues.patient.getAge());
+		message.setGender(ApplicationValues.patient.getSex());
+		message.setNewQuestion("1");
+		message.setRead("true");
+		message.setUser(ApplicationValues.patient.getId());
+		message.setContentCreationTime(Utilities.getUtcNowFormatted());
+		message.setContentLocalTime(System.currentTimeMillis() + "");
+		return message;
+	}
 }

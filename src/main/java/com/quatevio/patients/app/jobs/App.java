@@ -1,5 +1,10 @@
 package com.quatevio.patients.app.jobs;
 
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.config.Configuration;
+
+import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.networkService.clients.DAMockClient;
 import com.quatevio.patients.networkService.clients.DANetworkClient;
 import com.quatevio.patients.networkService.clients.DARetrofitClient;
@@ -51,6 +56,18 @@ public class App {
         }
 
         return eventBus;
+    }
+
+    /**
+     * Runs the app's background jobs; created by the first addJob.
+     */
+    public static JobManager jobManager;
+
+    public static void addJob(Job job) {
+        if (jobManager == null) {
+            jobManager = new JobManager(new Configuration.Builder(ApplicationValues.appContext).build());
+        }
+        jobManager.addJobInBackground(job);
     }
 
     public static DANetworkClient getNetworkClient() {

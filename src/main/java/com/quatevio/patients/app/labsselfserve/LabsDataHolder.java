@@ -4,8 +4,10 @@ import android.os.Bundle;
 
 import com.quatevio.patients.app.patientdetails.LabTempPatientData;
 import com.quatevio.patients.app.patientdetails.models.LabPatientDetails;
+import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.Lg;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +109,40 @@ public final class LabsDataHolder {
         try {
             LabsDataHolder.resetLabsDataHolder("");
             instance = new LabsDataHolder(testname, leadid, paymentId,orderId, count, topic, pincode, doctorId, labsType, patientDetails, labTempPatientData, walletApplied, failedMessage, successMessage, paymentBundle);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Rebuilds the snapshot from the copy a labs payment saved under "LABS_BUILDER" (the JSON of
+     * toString()), for screens that find the holder empty on return. The slot data and the payment
+     * Bundle are saved only as text and come back empty. Nothing happens when no copy is saved.
+     */
+    public static void restoreLabsData() {
+        try {
+            String saved = SharedPrefApp.getString("LABS_BUILDER", "");
+            if (saved == null || saved.isEmpty()) {
+                return;
+            }
+            JSONObject jObj = new JSONObject(saved);
+            List<LabPatientDetails> patientDetails = new Gson().fromJson(jObj.optString("patientDetails", "[]"),
+                    new TypeToken<List<LabPatientDetails>>() {}.getType());
+            new LabsDataBuilder()
+                    .setTestname(jObj.optString("testname"))
+                    .setLeadid(jObj.optLong("leadid"))
+                    .setPaymentId(jObj.optLong("paymentId"))
+                    .setOrderId(jObj.optLong("orderId"))
+                    .setCount(jObj.optInt("count"))
+                    .setTopic(jObj.optString("topic"))
+                    .setPincode(jObj.optString("pincode"))
+                    .setDoctorId(jObj.optString("doctorId"))
+                    .setLabsType(LabsType.valueOf(jObj.optString("labsType", LabsType.STORE.name())))
+                    .setPatientDetails(patientDetails)
+                    .setWalletApplied(jObj.optBoolean("walletApplied"))
+                    .setFailedMessage(jObj.optString("failedMessage"))
+                    .setSuccessMessage(jObj.optString("successMessage"))
+                    .build(TAG);
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -4,11 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
+import com.quatevio.patients.app.screens.supportHelp.ConsultationInfo;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.Analytics;
 import com.quatevio.patients.common.GoogleAnalyticsEventsReporter;
 import com.quatevio.patients.common.Utilities;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
  * Profile of the signed-in patient. Many getters fall back to SharedPrefApp when the field is
@@ -403,5 +407,18 @@ public class Patient implements Parcelable {
         }
         dest.writeString(docsMateDoctor);
         dest.writeString(thyrocare);
+    }
+
+    /**
+     * What the help screens know of this user's consultations: whether a chat is open and whether
+     * one was paid for.
+     */
+    public ConsultationInfo getConsultationInfo() {
+        ConsultationInfo info = new ConsultationInfo();
+        List<Consultation> ongoing = ConsultationDatabaseManager.getInstance().getOngoingConsults();
+        info.setChatOpen(ongoing != null && !ongoing.isEmpty());
+        info.setDocAvailable(ConsultationDatabaseManager.getInstance().didUserPayForConsultation());
+        info.setSupportAvailable(true);
+        return info;
     }
 }

@@ -142,6 +142,11 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
     public boolean hasSurgeries = false;
     public String ltocDeeplink = "";
     public static boolean isPendingRefresh;
+    /**
+     * Set once the buy-medicines message of the shown prescription has gone to the medicines chat,
+     * so the address selector does not send it again.
+     */
+    public static boolean buyMedicinesMessageSent;
     public boolean isPaymentRequired;
     public CompositeDisposable disposables;
     @Inject

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import com.quatevio.patients.app.chat.model.ActiveConsultModel;
+import com.quatevio.patients.app.coinsAndRewards.model.Coin;
+import com.quatevio.patients.app.coinsAndRewards.model.CoinsListData;
 import com.quatevio.patients.app.medicineSearchModule.model.UploadRxDocItem;
 import com.quatevio.patients.app.onboardingflow.model.CorporateBeneficiaryModel;
 import com.google.gson.ExclusionStrategy;
@@ -338,6 +340,34 @@ public final class SharedPrefApp {
 
     public static void setUploadRxDocItems(ArrayList<UploadRxDocItem> items) {
         saveUploadRxDocs(items);
+    }
+
+    /**
+     * The coins of the last fetched list by id; null when no list was ever saved.
+     */
+    public static HashMap<Integer, Coin> getSavedCoins() {
+        String json = prefs.getString("SAVED_COINS", "");
+        if (json.isEmpty()) {
+            return null;
+        }
+        return JsonUtilsKt.getGson().fromJson(json, new TypeToken<HashMap<Integer, Coin>>() {
+        }.getType());
+    }
+
+    /**
+     * Replaces the saved coins with those of the given list; a null list or one without coins
+     * saves an empty map.
+     */
+    public static void saveCoins(CoinsListData coinsListData) {
+        HashMap<Integer, Coin> map = new HashMap<>();
+        if (coinsListData != null && coinsListData.getCoins() != null) {
+            for (Coin coin : coinsListData.getCoins()) {
+                map.put(coin.getCoinId(), coin);
+            }
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("SAVED_COINS", JsonUtilsKt.getGson().toJson(map));
+        editor.apply();
     }
 
     public static void saveDecryptionMap(String key, HashMap<String, Boolean> map) {

@@ -207,6 +207,19 @@ public class CleverTapEvents {
         AppExecutors.getInstance().getIoExecutor().execute(() -> sendPaymentSuccess(topic, amount, paymentSource));
     }
 
+    /**
+     * A subscription change (e.g. a cancelled monthly plan) with its amount, payment source, date
+     * and topic.
+     */
+    public void pushSubscriptionEvent(String eventName, String amount, String paymentSource, String date, String topic) {
+        Map<String, Object> map = new ArrayMap<>();
+        map.put("amount", amount);
+        map.put("paymentSource", paymentSource);
+        map.put("date", date);
+        map.put("topic", topic);
+        pushCleverTapEvent(eventName, map);
+    }
+
 
     /**
      * Track Event For Superset

@@ -1,6 +1,7 @@
 package com.quatevio.patients.common.podcontroller;
 
 import com.quatevio.patients.common.ApplicationValues;
+import com.google.gson.Gson;
 
 import in.synemex.core.logs.Lg;
 
@@ -115,6 +116,45 @@ public class GlobalExperimentController {
 
     public static String getEmptyText() {
         return "";
+    }
+
+    /**
+     * The Play Store rating prompt after a reward flow; the same remote-config switch as the
+     * rating sheet's referral prompt. Any failure reads as off.
+     */
+    public static boolean isPlaystoreRatingEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("ENABLE_AB_REFERRAL_PLAYSTORE_RATING_V1");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Claimed rewards open the coupons screen instead of the claimed-rewards list. Any failure
+     * reads as off.
+     */
+    public static boolean isMyCouponsEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("MY_COUPONS_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * The referral leaderboard card from remote config (isRunning, header, content); null when it
+     * is missing or unreadable.
+     */
+    public static ReferralExperiment getReferralExperiment() {
+        try {
+            return new Gson().fromJson(ApplicationValues.remoteConfig.getString("REFERRAL_LEADERBOARD"), ReferralExperiment.class);
+        } catch (Exception e) {
+            Lg.logException(e);
+            return null;
+        }
     }
 
 }

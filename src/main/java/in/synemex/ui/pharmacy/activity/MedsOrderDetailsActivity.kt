@@ -717,6 +717,11 @@ class MedsOrderDetailsActivity : BaseActivity(),
       }
    }
 
+   // The layout's track-order button: opens this order's status screen.
+   fun trackOrder() {
+      MedsOrderStatusActivity.start(this, orderId)
+   }
+
    fun reorder(){
       try {
          val order = order

@@ -32,6 +32,10 @@ class MedicineSearchViewModel : BaseViewModel() {
     val selectedItemPosition = ObservableInt()
     val showOutOfStock = ObservableBoolean(false)
     val showReduceButton = ObservableBoolean(false)
+    // Flags the add-medicine sheet's layout binds (content, footer, cart sections)
+    val hideContent = ObservableBoolean(false)
+    val showFooter = ObservableBoolean(false)
+    val showCart = ObservableBoolean(false)
 
     /**
      * The accessor functions below return these same instances, so observers attach to whatever

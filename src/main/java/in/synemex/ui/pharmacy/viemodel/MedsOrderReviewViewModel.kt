@@ -38,6 +38,8 @@ class MedsOrderReviewViewModel:BaseViewModel() {
     val couponSectionVisible: ObservableBoolean = ObservableBoolean(false)
     val walletSectionVisible: ObservableBoolean = ObservableBoolean(false)
     val codAvailable: ObservableBoolean = ObservableBoolean(false)
+    val isFirstSplitSelected: ObservableBoolean = ObservableBoolean(false)
+    val isSecondSplitSelected: ObservableBoolean = ObservableBoolean(false)
     val placeOrderEnabled: ObservableBoolean = ObservableBoolean(false)
 
     fun removeCoupon(accessToken: String, request: RemoveCouponRequestModel) {

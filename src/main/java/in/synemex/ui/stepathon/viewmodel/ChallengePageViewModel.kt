@@ -33,6 +33,13 @@ class ChallengePageViewModel : BaseViewModel() {
     val showContent = ObservableBoolean(true) //step eaton page
     val showLeaderboard = ObservableBoolean(false) //step eaton page
     val showBanner = ObservableBoolean(false) //step eaton page
+    // Flags the challenge page and previous-challenges layouts bind; nothing on the screens sets them yet
+    val noRewardsJoined = ObservableBoolean(false)
+    val noChallengeJoined = ObservableBoolean(false)
+    val challengeEnded = ObservableBoolean(false)
+    val meAwardWinnerCheck = ObservableBoolean(false)
+    val otherAwardWinnerCheck = ObservableBoolean(false)
+    val showBottomContainer = ObservableBoolean(false)
 
     val previousChallengesResult = MutableLiveData<ApiResponseGeneric<Any?>>()
     val particularChallengeResult = MutableLiveData<ApiResponseGeneric<Any?>>()

@@ -3,11 +3,20 @@ package com.quatevio.patients.app.coinsAndRewards.controller;
 import android.text.TextUtils;
 
 import com.quatevio.patients.app.coinsAndRewards.ReferRestAPI;
+import com.quatevio.patients.app.coinsAndRewards.callbacks.OnClaimRewardResponseListener;
 import com.quatevio.patients.app.coinsAndRewards.callbacks.OnCoinListResponseListener;
 import com.quatevio.patients.app.coinsAndRewards.callbacks.OnFetchReferLinkCallback;
+import com.quatevio.patients.app.coinsAndRewards.callbacks.OnMyClaimedRewardListResponseListener;
+import com.quatevio.patients.app.coinsAndRewards.callbacks.OnPaytmRewardResponseListener;
+import com.quatevio.patients.app.coinsAndRewards.callbacks.OnRewardListResponseListener;
+import com.quatevio.patients.app.coinsAndRewards.events.OnCoinActivated;
+import com.quatevio.patients.app.coinsAndRewards.model.ClaimedReward;
 import com.quatevio.patients.app.coinsAndRewards.model.CoinsListData;
+import com.quatevio.patients.app.coinsAndRewards.model.MyClaimedRewardListData;
+import com.quatevio.patients.app.coinsAndRewards.model.RewardListData;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.helpers.RetryWithDelay;
+import com.quatevio.patients.app.jobs.App;
 import com.quatevio.patients.app.mycoupons.GiftCardRedeemCallback;
 import com.quatevio.patients.app.newreferral.SocialAppItem;
 import com.quatevio.patients.common.ApplicationValues;
@@ -15,6 +24,7 @@ import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.networkService.DANetworkInterface;
 import com.quatevio.patients.networkService.DANetworkResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import in.synemex.core.logs.Lg;
 
@@ -50,7 +60,8 @@ public class CoinsRewardsDataController {
             @Override
             public void onResponse2(DANetworkResponse response) {
                 String s = response.body;
-
+                // The coins screen reloads the list and the wallet on this event.
+                App.getEventBus().post(new OnCoinActivated(response.status == 1));
             }
         });
     }
@@ -217,5 +228,186 @@ public void fetchReferLinkForCampaign(String  campaign, OnFetchReferLinkCallback
 
     }
 
+    /**
+     * A screen that disposed its requests in unregister gets a fresh container here.
+     */
+    public void register() {
+        if (disposables.isDisposed()) {
+            disposables = new CompositeDisposable();
+        }
+    }
 
+    /**
+     * Disposes the running list requests, so no result reaches a screen that is gone.
+     */
+    public void unregister() {
+        disposables.dispose();
+    }
+
+    /**
+     * The rewards on offer, on the same path pattern as the coins list; every failure reports
+     * onRewardListFailed.
+     */
+    public void fetchRewardsList(String patientId, OnRewardListResponseListener listener) {
+        int langId = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? 2 : 1;
+        loadList(RestAPIUtilsV2.rewardSystemUrl + "rewards/list/" + langId + "/" + patientId, new SingleObserver<DANetworkResponse>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(DANetworkResponse networkResponse) {
+                try {
+                    listener.onRewardListReceived(new Gson().fromJson(new JSONObject(networkResponse.body).toString(), RewardListData.class));
+                } catch (Exception e) {
+                    onError(e);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Lg.logException(e);
+                listener.onRewardListFailed();
+            }
+        });
+    }
+
+    /**
+     * The rewards the user claimed; failures are only logged, as the listener has no failure call.
+     */
+    public void fetchClaimedRewards(String patientId, OnMyClaimedRewardListResponseListener listener) {
+        int langId = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? 2 : 1;
+        loadList(RestAPIUtilsV2.rewardSystemUrl + "rewards/claimed/" + langId + "/" + patientId, new SingleObserver<DANetworkResponse>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void onSuccess(DANetworkResponse networkResponse) {
+                try {
+                    listener.onMyClaimedRewardListReceived(new Gson().fromJson(new JSONObject(networkResponse.body).toString(), MyClaimedRewardListData.class));
+                } catch (Exception e) {
+                    onError(e);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Lg.logException(e);
+            }
+        });
+    }
+
+    /**
+     * Loads url like fetchCoinsList: retried, on the main thread, and only a status-1 reply with a
+     * body reaches onSuccess.
+     */
+    private void loadList(String url, SingleObserver<DANetworkResponse> observer) {
+        try {
+            ((io.reactivex.Single<DANetworkResponse>) App.getNetworkClient().loadRx(url)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .retryWhen(new RetryWithDelay(3, 2))
+                    .subscribe(new SingleObserver<DANetworkResponse>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            observer.onSubscribe(d);
+                        }
+
+                        @Override
+                        public void onSuccess(DANetworkResponse networkResponse) {
+                            if (networkResponse != null && networkResponse.status == 1 && !TextUtils.isEmpty(networkResponse.body)) {
+                                observer.onSuccess(networkResponse);
+                            } else {
+                                observer.onError(new Throwable("Response Success 0"));
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            observer.onError(e);
+                        }
+                    });
+        } catch (Exception e) {
+            observer.onError(e);
+        }
+    }
+
+    /**
+     * Claims the reward for the current patient; the reply's "data" is the claimed reward.
+     */
+    public static void claimReward(int rewardId, OnClaimRewardResponseListener listener) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("patientId", ApplicationValues.currentPatient.getId());
+        jsonObject.addProperty("rewardId", rewardId);
+        jsonObject.addProperty("languageId", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? 2 : 1);
+        postReward("rewards/claim", jsonObject, new DANetworkInterface() {
+            @Override
+            public void onResult(int requestCode, Object result) {
+            }
+
+            @Override
+            public void onErrorCode(int reasonCode) {
+                listener.onClaimRewardFailed();
+            }
+
+            @Override
+            public void onResponse2(DANetworkResponse response) {
+                try {
+                    if (response != null && response.status == 1) {
+                        listener.onClaimRewardSucceeded(new Gson().fromJson(new JSONObject(response.body).getJSONObject("data").toString(), ClaimedReward.class));
+                        return;
+                    }
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+                listener.onClaimRewardFailed();
+            }
+        });
+    }
+
+    /**
+     * Transfers the reward to the Paytm wallet of the given number; both outcomes carry the
+     * reply's message.
+     */
+    public static void redeemPaytmReward(String phoneNumber, int rewardId, OnPaytmRewardResponseListener listener) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("patientId", ApplicationValues.currentPatient.getId());
+        jsonObject.addProperty("rewardId", rewardId);
+        jsonObject.addProperty("mobile", phoneNumber);
+        postReward("rewards/paytm/redeem", jsonObject, new DANetworkInterface() {
+            @Override
+            public void onResult(int requestCode, Object result) {
+            }
+
+            @Override
+            public void onErrorCode(int reasonCode) {
+                listener.onRedeemFailed("");
+            }
+
+            @Override
+            public void onResponse2(DANetworkResponse response) {
+                String message = "";
+                try {
+                    message = new JSONObject(response.body).optString("message");
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+                if (response != null && response.status == 1) {
+                    listener.onRedeemSucceeded(message);
+                } else {
+                    listener.onRedeemFailed(message);
+                }
+            }
+        });
+    }
+
+    private static void postReward(String path, JsonObject jsonObject, DANetworkInterface networkInterface) {
+        try {
+            App.getNetworkClient().postJson(RestAPIUtilsV2.rewardSystemUrl + path, jsonObject, networkInterface);
+        } catch (Exception e) {
+            Lg.logException(e);
+            networkInterface.onErrorCode(0);
+        }
+    }
 }

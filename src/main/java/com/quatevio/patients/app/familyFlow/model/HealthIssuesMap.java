@@ -40,4 +40,26 @@ public class HealthIssuesMap {
 
         return hindiHashmapgetlabel;
     }
+
+    /**
+     * Health condition names, as the family flow stores them, to their Hindi text. The condition
+     * lists come from the remote health_diagnosis tree and no translation of them ships with the
+     * app, so the map is empty and callers show the stored name.
+     */
+    static HashMap<String,String> englishToHindi = new HashMap<>();
+
+    public static HashMap<String,String> getEnglishToHindi(){
+        return englishToHindi;
+    }
+
+    /**
+     * The reverse of getEnglishToHindi, rebuilt on each call.
+     */
+    public static HashMap<String,String> getHindiToEnglish(){
+        HashMap<String,String> hindiToEnglish = new HashMap<>();
+        for (String english : getEnglishToHindi().keySet()) {
+            hindiToEnglish.put(getEnglishToHindi().get(english), english);
+        }
+        return hindiToEnglish;
+    }
 }

@@ -96,6 +96,13 @@ public class GoldExperimentController {
     }
 
     /**
+     * The family flow flag the beneficiary fetch stores when the user may add family members.
+     */
+    public static boolean isFamilyFlowEnabled() {
+        return SharedPrefApp.getBoolean("FAMILY_FLOW_ENABLED", false);
+    }
+
+    /**
      * True only for users in the experiment who are repeat users, neither gold nor basic gold, and
      * not yet redirected. Any exception gives false.
      */

@@ -30,4 +30,21 @@ public class GoldUserTypeController {
         return SharedPrefApp.getBoolean("PREF_IS_USER_REPEAT", false);
     }
 
+    /**
+     * The monthly silver plan: the package fetch stores GOLD_99_SUBSCRIPTION for an active
+     * silverAutoDebit plan.
+     */
+    public static boolean isSilverUser() {
+        return SharedPrefApp.getBoolean("GOLD_99_SUBSCRIPTION", false);
+    }
+
+    /**
+     * The package fetch stores IS_GOLD_EXPIRED as "1"/"0", or the server's goldExpired value as
+     * received.
+     */
+    public static boolean isExpiredUser() {
+        String expired = SharedPrefApp.getString("IS_GOLD_EXPIRED", "0");
+        return expired.equals("1") || expired.equalsIgnoreCase("true");
+    }
+
 }

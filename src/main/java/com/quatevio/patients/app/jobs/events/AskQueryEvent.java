@@ -1,10 +1,14 @@
 package com.quatevio.patients.app.jobs.events;
 
 /**
- * mEvent is public and stays null until a caller assigns it.
+ * Posted on the event bus as an ask-query job moves on: started, asking, finished.
  */
 public class AskQueryEvent {
     public Events mEvent;
+
+    public AskQueryEvent(Events event) {
+        this.mEvent = event;
+    }
 
     public Events getEvents(){
         return mEvent;

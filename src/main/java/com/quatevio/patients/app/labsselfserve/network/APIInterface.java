@@ -10,6 +10,9 @@ import com.quatevio.patients.app.labsselfserve.models.CitiesModel;
 import com.quatevio.patients.app.labsselfserve.models.DeleteCartTestItemRequestModel;
 import com.quatevio.patients.app.labsselfserve.models.MyCartModel;
 import com.quatevio.patients.app.labsselfserve.models.PincodeResultModel;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.newmodel.LabPackageDetailResponse;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
@@ -19,7 +22,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * The labs and auth-gateway endpoints APIClient calls; paths are relative to the client's base URL.
+ * The labs, lab store and auth-gateway endpoints APIClient and LabStoreRepository call; paths are
+ * relative to the client's base URL.
  */
 public interface APIInterface {
     @GET("cities")
@@ -45,4 +49,10 @@ public interface APIInterface {
 
     @GET("address/{userId}")
     Observable<AddressResponseModel> getAddresses(@Path("userId") int userId);
+
+    @POST("labs/packages")
+    Observable<LabPackageDetailResponse> getLabMultiplePackageList(@Body JsonObject params);
+
+    @POST("labs/categories")
+    Observable<LabPackageDetailResponse> getLabStoreCategory(@Body JsonObject params);
 }

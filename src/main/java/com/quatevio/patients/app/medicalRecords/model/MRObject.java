@@ -64,6 +64,14 @@ public class MRObject implements Parcelable {
 
     public boolean checked = false;
 
+    /**
+     * The list response's base url, set on each record by the screen that fetched it; the file
+     * is at baseUrl + path.
+     */
+    public String baseUrl;
+
+    public boolean downloading = false;
+
     public String getName() {
         return name;
     }
@@ -190,6 +198,18 @@ public class MRObject implements Parcelable {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    public void setDownloading(boolean downloading) {
+        this.downloading = downloading;
     }
 
     /**

@@ -33,6 +33,10 @@ public class CartModel implements Parcelable {
     private String walletCashUsedStr;
     private long prePaymentCartId;
     private boolean isExpress;
+    /**
+     * The delivery address as one line. Not parcelled: nothing in the app sets it yet.
+     */
+    private String addressInStr;
 
     /**
      * All amounts start at 0, flags start false, and lists, strings and message start null.
@@ -58,6 +62,46 @@ public class CartModel implements Parcelable {
 
     public double getMedsDiscount() {
         return medsDiscount;
+    }
+
+    public String getAddressInStr() {
+        return addressInStr;
+    }
+
+    public String getConsultationId() {
+        return consultationId;
+    }
+
+    public double getDiscount() {
+        return discount;
+    }
+
+    public double getGoldMembershipFee() {
+        return goldMembershipFee;
+    }
+
+    public List<QuoteMedicineModel> getMedicines() {
+        return medicines;
+    }
+
+    public Message getMessage() {
+        return message;
+    }
+
+    public double getNetPaidAmount() {
+        return netPaidAmount;
+    }
+
+    public boolean isAllAvailable() {
+        return isAllAvailable;
+    }
+
+    public boolean isExpress() {
+        return isExpress;
+    }
+
+    public boolean isGoldInCart() {
+        return isGoldInCart;
     }
 
     public void setAllAvailable(boolean allAvailable) {

@@ -1,8 +1,10 @@
 package com.quatevio.patients.app.newgoldstore.model
 
 /**
- * Title is the only field; it defaults to null, so callers must handle it missing.
+ * The Gold deals section: its title and the deals it lists. Both default to null, so callers must
+ * handle them missing.
  */
 data class GoldDeals(
-    var title: String? = null
+    var title: String? = null,
+    var goldDealList: ArrayList<GoldCommonData>? = null
 )

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public class FormattedMedsOrder {
     MedicineOrder medicineOrder;
-    boolean isCurrentOrder, isHeader;
+    boolean isCurrentOrder, isHeader, isSelected;
 
     public MedicineOrder getMedicineOrder() {
         return medicineOrder;
@@ -37,6 +37,14 @@ public class FormattedMedsOrder {
 
     public void setMedicineOrder(MedicineOrder medicineOrder) {
         this.medicineOrder = medicineOrder;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
     }
 
     public static class Migration {

@@ -265,6 +265,13 @@ public class MedicineOrder implements Serializable {
         return orderid;
     }
 
+    /**
+     * The order id as text; null when the order has none.
+     */
+    public String getOrderId() {
+        return orderid == null ? null : String.valueOf(orderid);
+    }
+
     public String getOtheruserinfo() {
         return otheruserinfo;
     }

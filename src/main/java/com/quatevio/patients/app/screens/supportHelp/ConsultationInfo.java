@@ -42,7 +42,39 @@ public class ConsultationInfo implements Serializable {
     }
 
     public void setUnreadCount(int unreadCount) {
+        this.unreadCount = unreadCount;
+    }
 
+    /**
+     * What the consultations list shows: the view-consultation button, the clinical bundle and the
+     * schedule.
+     */
+    private boolean showViewConsultationButton = false;
+    private boolean clinicalBundleVisibility = false;
+    private boolean showSchedule = false;
+
+    public boolean isShowViewConsultationButton() {
+        return showViewConsultationButton;
+    }
+
+    public void setShowViewConsultationButton(boolean showViewConsultationButton) {
+        this.showViewConsultationButton = showViewConsultationButton;
+    }
+
+    public boolean isClinicalBundleVisibility() {
+        return clinicalBundleVisibility;
+    }
+
+    public void setClinicalBundleVisibility(boolean clinicalBundleVisibility) {
+        this.clinicalBundleVisibility = clinicalBundleVisibility;
+    }
+
+    public boolean isShowSchedule() {
+        return showSchedule;
+    }
+
+    public void setShowSchedule(boolean showSchedule) {
+        this.showSchedule = showSchedule;
     }
 
     public void setSupportAvailable(boolean supportAvailable) {

@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.controllers.ConsultationController;
 import com.quatevio.patients.S3Utilities;
 import com.quatevio.patients.app.helpers.FileHelpers;
 import com.quatevio.patients.app.medicalRecords.common.DownloadInterface;
@@ -123,6 +124,44 @@ public class SelfHelpController {
     public void saveTestStatus(String testName, TestStatus status){
         SharedPrefApp.setString("pref_"
                 +testName.replace(" ","_"), status.toString());
+    }
+
+    /**
+     * Nothing to set up beyond the activity the constructor keeps.
+     */
+    public void init() {
+    }
+
+    /**
+     * Nothing is loaded ahead: the self-test rows read getTestStatus when they bind.
+     */
+    public void loadSelfTests() {
+    }
+
+    /**
+     * A test taken for the user themself: no family member is chosen.
+     */
+    public void startTest(String test) {
+        startTest(test, new Beneficiaries());
+    }
+
+    /**
+     * True when the latest chat on this topic exists and is not closed.
+     */
+    public static boolean hasActiveConsultation(String topic) {
+        Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationForTopic(topic);
+        return consultation != null && !"true".equalsIgnoreCase(consultation.getDashboardClose());
+    }
+
+    public void resumeConsultation(String topic) {
+        ConsultationController.getInstance().openConsultation(activity, topic);
+    }
+
+    /**
+     * The lifestyle card's consultation: the "Life Style Advice" question of startTest.
+     */
+    public void startConsultation() {
+        startTest("Life Style Advice");
     }
 
     public void startTest(String test, Beneficiaries beneficiaries){

@@ -1,13 +1,16 @@
 package com.quatevio.patients.app.products.store.medicines;
 
+import com.quatevio.patients.app.objects.Address;
+
 /**
- * A prescription picked for a medicine order: the image file's name and path, and the note the
- * user typed about it.
+ * A prescription picked for a medicine order: the image file's name and path, the note the user
+ * typed about it and the delivery address.
  */
 public class PrescriptionModel {
     private String fileName;
     private String filePath;
     private String prescriptionInfo;
+    private Address address;
 
     public String getFileName() {
         return fileName;
@@ -38,5 +41,13 @@ public class PrescriptionModel {
      */
     public String getImageUrl() {
         return filePath;
+    }
+
+    public Address getAddress() {
+        return address;
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
     }
 }

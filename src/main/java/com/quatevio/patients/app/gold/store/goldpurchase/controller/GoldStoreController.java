@@ -16,6 +16,7 @@ import com.quatevio.patients.networkService.DANetworkResponse;
 import in.synemex.core.logs.Lg;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.apache.http.message.BasicNameValuePair;
@@ -199,8 +200,29 @@ public class GoldStoreController {
 
     }
 
+    /**
+     * The user fields the gold events carry: patient id, mobile, email and the plan amount.
+     */
+    public static HashMap<String, Object> buildUserDetails(String patientId, String mobile, String email, String amount) {
+        HashMap<String, Object> details = new HashMap<>();
+        details.put("patientId", patientId);
+        details.put("mobile", mobile);
+        details.put("email", email);
+        details.put("amount", amount);
+        return details;
+    }
+
     public interface DataFetchedCallback<T> {
 
+    }
+
+    /**
+     * Receives the gold benefits, or that they could not be fetched.
+     */
+    public interface BenefitsFetchCallback {
+        void onBenefitsFetched(com.quatevio.patients.app.gold.store.goldpurchase.model.BenefitsModel benefitsModel);
+
+        void onBenefitsFetchFailed();
     }
 
 }

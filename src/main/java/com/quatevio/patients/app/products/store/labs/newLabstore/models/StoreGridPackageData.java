@@ -1,0 +1,25 @@
+package com.quatevio.patients.app.products.store.labs.newLabstore.models;
+
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsPackageItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The labs store grid node of the realtime database (LabStoreRepository.fetchStoreGrid): its title
+ * and the packages it lists.
+ */
+public class StoreGridPackageData {
+
+    public String title;
+
+    public List<LabsPackageItem> dataList = new ArrayList<>();
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<LabsPackageItem> getDataList() {
+        return dataList;
+    }
+}

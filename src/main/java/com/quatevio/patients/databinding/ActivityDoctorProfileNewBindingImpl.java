@@ -191,9 +191,9 @@ public class ActivityDoctorProfileNewBindingImpl extends ActivityDoctorProfileNe
         this.mboundView0.setTag(null);
         // These three views carry expressions. Their tags were only needed for lookup, so they are
         // cleared here.
-        this.txtDrClinicFee.setTag(null);
-        this.txtDrFee.setTag(null);
-        this.txtDrEducation.setTag(null);
+        this.footerText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the texts are set even if no Doctor is ever supplied.
         invalidateAll();
@@ -313,7 +313,7 @@ public class ActivityDoctorProfileNewBindingImpl extends ActivityDoctorProfileNe
                     doctorClinicFee = mDoctor.getClinicFee();
                 }
 
-                educationText = txtDrEducation.getResources().getString(R.string.doc_profile_education_txt, doctorQualification);
+                educationText = titleText.getResources().getString(R.string.doc_profile_education_txt, doctorQualification);
                 // Java string concatenation turns a null into "null". A fee of "500" gives "₹ 500
                 // (On MedNest)", and a null fee gives "₹ null (On MedNest)".
                 feeText = ("\u20b9 " + doctorFee) + " (On MedNest)";
@@ -322,9 +322,9 @@ public class ActivityDoctorProfileNewBindingImpl extends ActivityDoctorProfileNe
         // Uses the same 0x6 mask as above, so the texts are only written when they were
         // recomputed.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDrClinicFee, clinicFeeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDrFee, feeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDrEducation, educationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, clinicFeeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, feeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, educationText);
         }
         // Runs on every pass, whatever the bits say. The toolbar then applies its own pending
         // changes.

@@ -41,6 +41,7 @@ import com.quatevio.patients.app.familyFlow.model.HealthItem;
 import com.quatevio.patients.app.gold.controller.GoldDataUtils;
 import com.quatevio.patients.app.gold.controller.GoldExperimentController;
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
+import com.quatevio.patients.app.gold.store.goldpurchase.controller.GoldStoreController;
 import com.quatevio.patients.app.gold.store.goldpurchase.model.PriceComparisonModel;
 import com.quatevio.patients.app.gold.store.goldpurchase.view.PriceComparisonViewHolder;
 import com.quatevio.patients.app.helpers.FireBaseHelpers;
@@ -1267,14 +1268,14 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
     /**
      * Returns true whenever price comparison is enabled, even before the fetch finishes or if it
      * fails. That makes setupGoldUpsell skip the doctor-profile card. If the fetch fails,
-     * onComparisonFetchFailed leaves the card as it is.
+     * onFailure leaves the card as it is.
      */
     private boolean fetchPriceComparison() {
         if (!GoldExperimentController.isPriceComparisonEnabled())
             return false;
-        PaymentGoldUpsellController.fetchPriceComparison(new PaymentGoldUpsellController.GoldPriceComparisonFetchCallback() {
+        GoldStoreController.fetchPriceComparison(new GoldStoreController.DataFetchedCallback<PriceComparisonModel>() {
             @Override
-            public void onComparisonFetched(PriceComparisonModel priceComparisonModel) {
+            public void onDataFetched(PriceComparisonModel priceComparisonModel) {
                 // The benefits view and the comparison view are mutually exclusive. Which one
                 // shows is an experiment flag checked when the data arrives.
                 if (GoldExperimentController.isBenefitsViewEnabled()) {
@@ -1300,7 +1301,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             }
 
             @Override
-            public void onComparisonFetchFailed() {
+            public void onFailure() {
             }
         });
         return true;

@@ -68,7 +68,7 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
         HashSet<String> productsFamily = new HashSet<>();
         productsFamily.add("General Medicine");
         for (HealthItem item : arrFamilyProducts) {
-            productsFamily.add(Utilities.getProductName(item.getDiagnosis()));
+            productsFamily.add(Utilities.getSpeciality(item.getDiagnosis()));
         }
         // Only "hi" selects the Hindi config string; every other language uses the "en" key.
         String key = "txt_your_family_" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi") ? "hi" : "en");
@@ -116,7 +116,7 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
             else
                 secondFamilyColumn.setVisibility(View.GONE);
             for(String prod:productsFamily){
-                String imageURl=Utilities.getProductImageUrl(prod);
+                String imageURl=Utilities.getSpecialityImageUrl(prod);
                 addFamilyMember(imageURl,prod,i,productsFamily.size());
                 i++;
             }

@@ -751,7 +751,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
             }
 
             @Override
-            public void onLocationUpdate(String area, String pincode) {
+            public void onLocationUpdated(String area, String pincode) {
                 try {
                     Toast.makeText(LabTestsSummaryActivity.this,
                             getString(R.string.auto_pincode_captured_msg, pincode),
@@ -763,7 +763,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
             }
 
             @Override
-            public void onAddressUpdate(Address locationResult) {
+            public void onAddressUpdated(Address locationResult) {
 
             }
         });

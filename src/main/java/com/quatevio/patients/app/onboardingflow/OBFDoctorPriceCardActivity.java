@@ -542,7 +542,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
 
                 // This fallback applies when the display width reads as 0.
                 if (videoHeightHalf == 0) {
-                    videoHeightHalf = (int) UiUtils.dpToPx(OBFDoctorPriceCardActivity.this, 200);
+                    videoHeightHalf = (int) UiUtils.dpToPx(200);
                 }
 
                 DrIntroVideoMessage drIntroObj = null;
@@ -606,13 +606,13 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                                 // Setting the listener after execute works because onPostExecute
                                 // is posted to the main thread, and this code holds the main
                                 // thread until it returns.
-                                fetchMessagesAsyncTask.setOnMessageListFetchedListener(new FetchMessagesAsyncTask.OnMessageListFetchedListener() {
+                                fetchMessagesAsyncTask.setListener(new FetchMessagesAsyncTask.OnMessageListFetchedListener() {
                                     @Override
-                                    public void onMessageListFetchingInProgress() {
+                                    public void onFetchStarted() {
                                     }
 
                                     @Override
-                                    public void onMessageListFetched(ArrayList<Message> messageList, int pendingMessagesCount) {
+                                    public void onMessagesFetched(ArrayList<Message> messageList) {
                                         loadMessagesIntoView(messageList);
                                     }
                                 });
@@ -650,7 +650,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                     if (doctorId != null && OBFDoctorPriceCardActivity.this.localConsultationId.equalsIgnoreCase(localConsultationId)) {
                         if (mConsultation != null && (mConsultation.getDoctor() == null || !mConsultation.getDoctor().equalsIgnoreCase(doctorId))) {
                             mConsultation.setDoctor(doctorId);
-                            ConsultationDatabaseManager.getInstance().addConsultation(mConsultation);
+                            ConsultationDatabaseManager.getInstance().addConsultation(mConsultation, TAG);
                         }
                         setDoctorToolbar(doctorId);
                     }
@@ -867,13 +867,13 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         if (fetchMessagesAsyncTask.getStatus() != AsyncTask.Status.RUNNING) {
             fetchMessagesAsyncTask.execute();
             // As above, the listener is attached before onPostExecute can run on the main thread.
-            fetchMessagesAsyncTask.setOnMessageListFetchedListener(new FetchMessagesAsyncTask.OnMessageListFetchedListener() {
+            fetchMessagesAsyncTask.setListener(new FetchMessagesAsyncTask.OnMessageListFetchedListener() {
                 @Override
-                public void onMessageListFetchingInProgress() {
+                public void onFetchStarted() {
                 }
 
                 @Override
-                public void onMessageListFetched(ArrayList<Message> messageList, int pendingMessagesCount) {
+                public void onMessagesFetched(ArrayList<Message> messageList) {
                     loadMessagesIntoView(messageList);
                 }
             });
@@ -1190,7 +1190,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
 
     @Override
     public void initMessageReceiverChannels() {
-        PusherWrapper.initialize();
+        PusherWrapper.connect();
         MqttWrapper.connect("DoctorPriceCardActivity");
     }
 
@@ -1240,9 +1240,10 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_obf_doctor_profile);
+        dataBinding = ActivityObfDoctorProfileBinding.inflate(getLayoutInflater());
+        setContentView(dataBinding.getRoot());
         // This runs before updateIntentData, so mDoctor is still null here and only the title
         // strings are applied.
         setToolBar();

@@ -161,15 +161,15 @@ public class ConfirmOrderActivity extends AppCompatActivity {
     public void doSelectAddress(View view){
         try{
             if(AddressDatabaseManager.getInstance().getAllAddress().size()>0){
-                Utilities.openAddressSelection(ConfirmOrderActivity.this,"otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
+                Utilities.openAddressList(ConfirmOrderActivity.this,"otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
             }
             else {
-                Utilities.openAddressForm(this,"Add",null,-1,"","","otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
+                Utilities.openAddAddress(this,"Add",null,-1,"","","otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
             }
         }
         catch (Exception e){
             Lg.logException(e);
-            Utilities.openAddressSelection(ConfirmOrderActivity.this,"otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
+            Utilities.openAddressList(ConfirmOrderActivity.this,"otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
         }
 
     }
@@ -251,7 +251,7 @@ public class ConfirmOrderActivity extends AppCompatActivity {
 
                 finish();
             } else {
-                PaymentUtils.getPaymentFailureDialog(this, PaymentDataHolder.getInstance().getConsultId()).show();
+                PaymentUtils.createPaymentFailureSheet(this, PaymentDataHolder.getInstance().getConsultId()).show();
             }
             // The event is removed after handling so that a later register does not deliver it
             // again.

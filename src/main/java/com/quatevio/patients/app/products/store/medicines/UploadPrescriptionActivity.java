@@ -405,10 +405,10 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
    public static void reportEvent(String eventName, String elementName, String elementType) {
         String timestamp = String.valueOf(System.currentTimeMillis());
         Event stateEvent = new Event();
-        stateEvent.setElementName(elementName);
+        stateEvent.setElement(elementName);
         stateEvent.setEventName(eventName);
-        stateEvent.setElementType(elementType);
-        stateEvent.setScreenName("UploadPrescriptionActivity");
+        stateEvent.setEventType(elementType);
+        stateEvent.setScreen("UploadPrescriptionActivity");
         EventReporterUtilities.reportEvent(stateEvent);
         String timestampPost = String.valueOf(System.currentTimeMillis());
 

@@ -176,14 +176,14 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
         // The cart icon, used to change the pincode, appears only in the new pre-payment flow. It
         // does nothing while the gold experiment is enabled.
         if (ApplicationValues.remoteConfig.getBoolean(DAExperimentController.LABS_PRE_PAYMENT_FLOW_NEW)) {
-            binding.toolbar.cartIcon.setVisibility(View.VISIBLE);
+            binding.toolbar.toolbarIconImage.setVisibility(View.VISIBLE);
         } else {
-            binding.toolbar.cartIcon.setVisibility(View.GONE);
+            binding.toolbar.toolbarIconImage.setVisibility(View.GONE);
         }
 
         binding.toolbar.pincodeText.setText(pincode);
-        binding.toolbar.backButton.setOnClickListener(view -> onBackPressed());
-        binding.toolbar.cartIcon.setOnClickListener(view -> {
+        binding.toolbar.toolbarBackLayout.setOnClickListener(view -> onBackPressed());
+        binding.toolbar.toolbarIconImage.setOnClickListener(view -> {
             if (GoldExperimentController.isGoldExperimentEnabled() == false)
                 showPincodeDialog();
         });
@@ -602,7 +602,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
         walletBalance = ApplicationValues.patient.getWallet();
 
         if (walletBalance == 0.0) {
-            walletBalance = Double.parseDouble(SharedPrefApp.getString(this, "WalletBalance", "0"));
+            walletBalance = Double.parseDouble(SharedPrefApp.getString("WalletBalance", "0"));
         }
 
         if (walletBalance == null) {
@@ -1132,7 +1132,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    PaymentUtils.getPaymentFailureDialog(this, PaymentDataHolder.getInstance().getConsultId()).show();
+                    PaymentUtils.createPaymentFailureSheet(this, PaymentDataHolder.getInstance().getConsultId()).show();
                 }
 
                 // Removed after success and failure alike, unless handling threw first.
@@ -1215,7 +1215,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
             else
                 message = getString(R.string.I_have_booked_appointment_for) + " " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + " " + getString(R.string.at) + " " + LabsHealthPackageDataHolder.getInstance().getAddress() + " " + getString(R.string.on) + " " + LabsHealthPackageDataHolder.getInstance().getDateAndTime() + " " + getString(R.string.i_have_already_paid_online);
 
-            MessageController.getInstance().sendMessage(message, consultation, false, TAG);
+            MessageController.getInstance().sendSimpleMessage(message, consultation, false, TAG);
             // Only the COD flow opens the consultation after sending.
             if (isCodFlow)
                 ConsultationController.getInstance().openConsultation(this, consultation.getTopic());

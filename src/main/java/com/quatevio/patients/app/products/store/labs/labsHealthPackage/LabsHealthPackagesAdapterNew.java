@@ -139,21 +139,21 @@ public class LabsHealthPackagesAdapterNew extends RecyclerView.Adapter<LabPackag
                 // views.
                 try {
                     if (data.getPackageIncludes() == null || data.getPackageIncludes().length() < 1) {
-                        layoutLabPackageCardViewHolderV81.binding3.packageIncludesLayout.setVisibility(View.GONE);
+                        layoutLabPackageCardViewHolderV81.binding3.packageIncludesText.setVisibility(View.GONE);
                     }
                     if (data.getDetail().getNoOfUsages() == null || data.getDetail().getNoOfUsages().length() < 1) {
-                        layoutLabPackageCardViewHolderV81.binding3.noOfUsagesLayout.setVisibility(View.GONE);
+                        layoutLabPackageCardViewHolderV81.binding3.usagesText.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 layoutLabPackageCardViewHolderV81.binding3.getRoot().setOnClickListener(v -> {
-                    clickedImageDrawable = layoutLabPackageCardViewHolderV81.binding3.bannerImage.getDrawable();
+                    clickedImageDrawable = layoutLabPackageCardViewHolderV81.binding3.imgLpdCatalogueThumb.getDrawable();
                     packageListener.onPackageClick(position);
                 });
 
-                layoutLabPackageCardViewHolderV81.binding3.bookButton.setOnClickListener(new SingleClickListener() {
+                layoutLabPackageCardViewHolderV81.binding3.btnBookTest.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         if (ApplicationValues.experimentController.isEnabled(DAExperimentController.LABS_PRE_PAYMENT_FLOW_NEW)) {
@@ -168,9 +168,9 @@ public class LabsHealthPackagesAdapterNew extends RecyclerView.Adapter<LabPackag
                 // the bundled lifestyle image is shown instead.
                 try {
                     if (data.getBannerImageSexyUrl() != null && data.getBannerImageSexyUrl().length() > 0) {
-                        ImageHelpers.loadImageWithPlaceholder(context, data.getBannerImageSexyUrl(), layoutLabPackageCardViewHolderV81.binding3.bannerImage, R.drawable.img_placeholder_health_pkg);
+                        ImageHelpers.loadImageWithPlaceholder(context, data.getBannerImageSexyUrl(), layoutLabPackageCardViewHolderV81.binding3.imgLpdCatalogueThumb, R.drawable.img_placeholder_health_pkg);
                     } else {
-                        layoutLabPackageCardViewHolderV81.binding3.bannerImage.setImageDrawable(context.getResources().getDrawable(R.drawable.lifestyle_image));
+                        layoutLabPackageCardViewHolderV81.binding3.imgLpdCatalogueThumb.setImageDrawable(context.getResources().getDrawable(R.drawable.lifestyle_image));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -80,7 +80,7 @@ public class LabStoreRepository {
         dispatcher.setMaxRequestsPerHost(5);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.addInterceptor(new ReceivedCookiesInterceptor(ApplicationValues.appContext));
+        client.addInterceptor(new ReceivedCookiesInterceptor());
         client.addInterceptor(new AddCookiesInterceptor(ApplicationValues.appContext));
         client.dispatcher(dispatcher);
         client.connectTimeout(59, TimeUnit.SECONDS);
@@ -250,8 +250,8 @@ public class LabStoreRepository {
             // Missing keys default to 0 and "", so the first call always reads remote config.
             // Example: with a stored time T, the string is reused until now exceeds T + 86,400,000
             // ms.
-            long oldTime = SharedPrefApp.getLong(ApplicationValues.appContext, "LABS_ODERING_TIME", 0L);
-            String labsOdering = SharedPrefApp.getString(ApplicationValues.appContext, "LABS_ODERING", "");
+            long oldTime = SharedPrefApp.getLong("LABS_ODERING_TIME", 0L);
+            String labsOdering = SharedPrefApp.getString("LABS_ODERING", "");
             // Refresh the cached ordering at most once a day
             if (System.currentTimeMillis() - oldTime > TimeUnit.DAYS.toMillis(1) || TextUtils.isEmpty(labsOdering)) {
                 labsOdering = ApplicationValues.remoteConfig.getString("LAB_STORE_ORDERING_GENERAL_V2");
@@ -322,7 +322,7 @@ public class LabStoreRepository {
     public void fetchPackageListFromApi(String pincode, final OnMultiplePackageListFetchedFromAPI callback)
     {
         JsonObject param=new JsonObject();
-        param.addProperty("language", LocaleHelper.getSelectedLanguage());
+        param.addProperty("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext));
         // ApplicationValues.patient must be set before this call, because getId() is called on it
         // directly.
         param.addProperty("patientId", ApplicationValues.patient.getId());
@@ -376,7 +376,7 @@ public class LabStoreRepository {
     public void fetchPackageListFromApiForStorePage(String pincode, final OnMultiplePackageListFetchedFromAPIForStorePage callback)
     {
         JsonObject param=new JsonObject();
-        param.addProperty("language", LocaleHelper.getSelectedLanguage());
+        param.addProperty("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext));
         param.addProperty("patientId", ApplicationValues.patient.getId());
         param.addProperty("identifier","packageList");
         param.addProperty("pincode",pincode);
@@ -424,7 +424,7 @@ public class LabStoreRepository {
     public void fetchPackageDetail(String pincode, String vendorCode, final OnPackageDetailFetchedFromAPI callback, String vendorId, String slug)
     {
         JsonObject param=new JsonObject();
-        param.addProperty("language", LocaleHelper.getSelectedLanguage());
+        param.addProperty("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext));
         param.addProperty("patientId", ApplicationValues.patient.getId());
         param.addProperty("identifier","packageDetails");
         param.addProperty("pincode",pincode);
@@ -473,7 +473,7 @@ public class LabStoreRepository {
      */
     public void fetchCategoryList(final OnCategoryListFetchedFromAPI callback, final boolean isGrid){
         JsonObject param=new JsonObject();
-        param.addProperty("language", LocaleHelper.getSelectedLanguage());
+        param.addProperty("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext));
         param.addProperty("patientId", ApplicationValues.patient.getId());
         // designType is added only for grid requests. Otherwise the key is absent.
         if (isGrid)

@@ -65,8 +65,8 @@ public class LabsFragmentNew extends Fragment {
                 // row position is sent as the last field.
                 EventReporterUtilities.reportUserEvent("Lab_packages_details",
                         ApplicationValues.user.getId(),
-                        ApplicationValues.user.getPhonenumber(), ApplicationValues.getUserInfo(),
-                        ApplicationValues.userData,
+                        ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(),
+                        ApplicationValues.osName,
                         GoldUserTypeController.isUserGold() ?
                                 "Gold" :
                                 "Non Gold", "", "", "", "", "", "", "", "", "", "", "",
@@ -81,7 +81,7 @@ public class LabsFragmentNew extends Fragment {
             LabsHealthPackageDataHolder.getInstance().setItem(packageItems.get(position));
             // The detail screen is told whether to show gold pricing from the tapped item's own
             // flag.
-            LabsHealthPackageDetailActivity.launchWithGoldPrice(getActivity(), packageItems.get(position).isShowGoldPrice());
+            LabsHealthPackageDetailActivity.launch(getActivity(), packageItems.get(position).isShowGoldPrice());
             StoreActivity.defaultTab = StoreActivity.Tabs.LABS;
         }
     };
@@ -93,8 +93,8 @@ public class LabsFragmentNew extends Fragment {
                 try {
                     EventReporterUtilities.reportUserEvent("Lab_packages_home_button",
                             ApplicationValues.user.getId(),
-                            ApplicationValues.user.getPhonenumber(), ApplicationValues.getUserInfo(),
-                            ApplicationValues.userData,
+                            ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(),
+                            ApplicationValues.osName,
                             GoldUserTypeController.isUserGold() ?
                                     "Gold" :
                                     "Non Gold", "", "", "", "", "", "", "", "", "", "", "",

@@ -129,7 +129,7 @@ public class LabsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
         feedbackTags = new ArrayList<>();
         selectedTags = new HashSet<>();
         final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
-        layoutManager.f(1);
+        layoutManager.setFlexWrap(1);
         tagRecyclerView.setLayoutManager(layoutManager);
         tagRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter holds this very list, so tags are changed in place rather than reassigned.
@@ -173,7 +173,7 @@ public class LabsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
             @Override
             public void onSingleClick(View v) {
                 try {
-                    if (Utilities.isDebugMode()) {
+                    if (Utilities.isFlagDisabled()) {
                         Toast.makeText(ApplicationValues.appContext, "Event posted : Labs_Rating_Submit_Homepage", Toast.LENGTH_SHORT).show();
                     }
                     trackEvent("Labs_Rating_Submit_Homepage");
@@ -210,7 +210,7 @@ public class LabsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
             @Override
             public void onSingleClick(View v) {
                 trackEvent("Labs_Rating_Cross_Homepage");
-                if (Utilities.isDebugMode()) {
+                if (Utilities.isFlagDisabled()) {
                     Toast.makeText(ApplicationValues.appContext, "Event posted : Labs_Rating_Cross_Homepage", Toast.LENGTH_SHORT).show();
                 }
                 dismiss();
@@ -287,7 +287,7 @@ public class LabsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
                 public void run() {
                     EventReporterUtilities.reportEvent(eventName, "",
                             "LabsRatingBottomPopup", "LabsRatingButtonPopup");
-                    CleverTapEvents.getInstance().pushEvent(eventName, "LabsRatingButtonPopup",
+                    CleverTapEvents.getInstance().trackScreenEvent(eventName, "LabsRatingButtonPopup",
                             "", "LabsRatingBottomPopup", (HashMap) null);
                 }
             });

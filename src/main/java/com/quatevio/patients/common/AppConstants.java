@@ -54,4 +54,7 @@ public class AppConstants {
 	/** Messages the chat shows per page; near the top of a full page it asks for older ones. */
 	public static int chatMessageLimit = 50;
 
+	/** Consultations read per page from the local database; RefreshConsultsTask reads 20. */
+	public static final int CONSULT_PAGE_SIZE = 20;
+
 }

@@ -129,6 +129,8 @@ public class ApplicationValues {
 
 	public static String lastTopic = "";
 	public static String lastScreenName = "";
+	/** Set once a listed consultation has an accepted consultation. */
+	public static boolean hasAcceptedConsultation = false;
 
 	public static boolean isVideoEnabled = false;
 
@@ -280,6 +282,15 @@ public class ApplicationValues {
 	 */
 	public static String getAppVersion() {
 		return getAppVersionName();
+	}
+
+	/**
+	 * The Hindi text of an English label from the app's label table (HealthIssuesMap); a label
+	 * the table lacks is returned as it is.
+	 */
+	public static String getTranslatedText(String text) {
+		Object hindi = com.quatevio.patients.app.familyFlow.model.HealthIssuesMap.getEnglishToHindiGETLABEL().get(text);
+		return hindi != null ? (String) hindi : text;
 	}
 
 	public static String getVersionName() {

@@ -8,6 +8,7 @@ import in.synemex.core.logs.Lg;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
@@ -102,6 +103,27 @@ public class HTTPUtilities {
             Lg.logException(e);
         }
 
+        return null;
+    }
+
+    /**
+     * Opens url and returns its status code and final url ([0] = "200", [1] = url), or null when
+     * offline or on a failure.
+     */
+    public static ArrayList<String> checkUrl(String caller, String url) {
+        try {
+            if (!Utilities.isNetworkAvailable(ApplicationValues.appContext))
+                return null;
+            Request request = new Request.Builder().url(url).get().build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                ArrayList<String> result = new ArrayList<>();
+                result.add(String.valueOf(response.code()));
+                result.add(response.request().url().toString());
+                return result;
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
         return null;
     }
 

@@ -26,9 +26,11 @@ import com.quatevio.patients.app.jobs.PostDataToUrlJob;
 import com.quatevio.patients.app.jobs.PostReplyJob;
 import com.quatevio.patients.app.jobs.events.DoctorProfileEvent;
 import com.quatevio.patients.app.jobs.events.DoctorProfileEventNew;
+import com.quatevio.patients.app.jobs.events.WalletEvent;
 import com.quatevio.patients.app.listener.DoctorProfileEventListener;
 import com.quatevio.patients.app.listener.OnLoadingStateChanged;
 import com.quatevio.patients.app.objects.Address;
+import com.quatevio.patients.app.homescreennewmvvm.callbacks.BlogsFetchCompleted;
 import com.quatevio.patients.app.objects.Blog;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Coupon;
@@ -176,6 +178,7 @@ public class RestAPIUtilsV2 {
 
     public static final String loginPremierUrl = Utilities.getConsultsBaseUrl() + "patient/v2/login/premier";
     public static final String consultRatingUrl = Utilities.getConsultsBaseUrl() + "consultation/rating";
+    public static final String labRatingUrl = Utilities.getConsultsBaseUrl() + "labs/rating";
     public static final String fetchAmountUrl = Utilities.getConsultsBaseUrl() + "consult/fetch/amount";
     public static final String contentQuestionUrl =
             Utilities.getConsultsBaseUrl() + "content/question";
@@ -4381,6 +4384,8 @@ public class RestAPIUtilsV2 {
                 requestUrl = checkServiceabilityUrl;
             } else if (syncEvent.getType().equalsIgnoreCase("consultRating")) {
                 requestUrl = consultRatingUrl;
+            } else if (syncEvent.getType().equalsIgnoreCase("labRating")) {
+                requestUrl = labRatingUrl;
             }
             // An event without an id, or one seen while offline, is not posted here and stays as
             // it is for a later call.
@@ -5483,6 +5488,42 @@ public class RestAPIUtilsV2 {
     }
 
     /**
+     * Reads the wallet balance (a missing "wallet" reads 0), keeps it on the current patient and
+     * under "WalletBalance", and, with postEvent, posts it as a WalletEvent. The request runs at once;
+     * priority is the one the balance job was queued with.
+     */
+    public static void fetchWalletBalance(final boolean postEvent, int priority) {
+        List<NameValuePair> params = getCommonParams();
+        try {
+            App.getNetworkClient().enqueueWithParams(WALLET_URL, params, new DANetworkInterface() {
+                @Override
+                public void onErrorCode(int errorCode) {
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    try {
+                        Double balance = new JSONObject(response.body).optDouble("wallet", 0);
+                        ApplicationValues.currentPatient.setWallet(balance);
+                        SharedPrefApp.setString("WalletBalance", String.valueOf(balance));
+                        if (postEvent) {
+                            App.getEventBus().post(new WalletEvent(balance));
+                        }
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+                }
+
+                @Override
+                public void onResult(int tag, Object object) {
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
      * Asks the server to close an ongoing consultation. The result goes only to the caller's
      * interface.
      */
@@ -5867,6 +5908,64 @@ public class RestAPIUtilsV2 {
         } catch (Exception e) {
             Lg.logException(e);
         }
+    }
+
+    /**
+     * Fetches the blog list, stores it as syncBlogs does and hands it to the callback; an error
+     * gives an empty list.
+     */
+    public static void fetchBlogs(final BlogsFetchCompleted callback) {
+        try {
+            App.getNetworkClient().enqueueWithParams(blogListUrl, getCommonParams(), new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    callback.onBlogsFetched(new ArrayList<Blog>());
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    ArrayList<Blog> blogList = new ArrayList<>();
+                    try {
+                        JSONArray blogs = new JSONObject(response.body).optJSONArray("blogs");
+                        for (int i = 0; blogs != null && i < blogs.length(); i++) {
+                            Blog blog = new Blog();
+                            blog.jsonPopulateBlog(blogs.getJSONObject(i));
+                            BlogDatabaseManager.getInstance().addBlog(blog);
+                            blogList.add(blog);
+                        }
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+                    callback.onBlogsFetched(blogList);
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * The lab rating sheet's answer: stars, the chosen tags and the comment, queued as a
+     * "labRating" SyncEvent that dispatchSyncEvent posts to labRatingUrl.
+     */
+    public static void submitLabRating(ArrayList<String> tags, float rating, String comment) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("rating", String.valueOf(rating)));
+        params.add(new BasicNameValuePair("tags", TextUtils.join(",", tags)));
+        params.add(new BasicNameValuePair("comment", comment));
+        queueSyncEvent("labRating", params);
+    }
+
+    /**
+     * Reports that a screen, given by its number, opened (or closed), as an event.
+     */
+    public static void reportScreenOpen(boolean opened, int screenId) {
+        sendEvent(new Event(opened ? "screenOpened" : "screenClosed", String.valueOf(screenId), "", ""));
     }
 
     /**

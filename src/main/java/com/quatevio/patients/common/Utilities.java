@@ -2641,6 +2641,52 @@ public class Utilities {
         return decodeUrl(value, encoding);
     }
 
+    /**
+     * True while a membership that ended at expiryDate (server date format) ended no more than
+     * 30 days ago.
+     */
+    public static boolean isWithinExpiryWindow(String expiryDate) {
+        long expiry = parseTimeWithFormat(expiryDate, getServerDateFormat());
+        long now = getCurrentTimeMillis();
+        return expiry > 0 && now >= expiry && now - expiry <= 30L * 24 * 60 * 60 * 1000;
+    }
+
+    /**
+     * Reports that a restore of all messages stopped, with the screen that ran it.
+     */
+    public static void trackRestoreEnd(String source) {
+        EventReporterUtilities.reportEvent("restoreEnd", source);
+    }
+
+    /**
+     * The gold refund pop-up shows once, to a user who is not gold; the screen stores when it
+     * showed it under PAYTM_POPUP_LAST_SHOWN.
+     */
+    public static boolean shouldShowGoldRefundDialog() {
+        return !com.quatevio.patients.app.gold.controller.GoldUserTypeController.isUserGold()
+                && SharedPrefApp.getLong("PAYTM_POPUP_LAST_SHOWN", 0L) == 0L;
+    }
+
+    /**
+     * A dismissed new-user spinner dialog is not shown again: clears the "spinner_new_user" flag
+     * the screen set when it showed it.
+     */
+    public static void handleNewUserDialogDismiss(Activity activity, boolean dismissed) {
+        if (dismissed) {
+            SharedPrefApp.setBoolean("spinner_new_user", false);
+        }
+    }
+
+    /**
+     * Runs a consultation list refresh that was asked for while the app was in the background.
+     */
+    public static void onAppResumed() {
+        if (isRefreshPending) {
+            isRefreshPending = false;
+            broadcastConsultationListRefresh("onAppResumed");
+        }
+    }
+
     public static boolean registerLocalReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         return registerReceiverSafely(receiver, filter);
     }

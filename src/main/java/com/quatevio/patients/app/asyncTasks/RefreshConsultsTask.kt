@@ -1,5 +1,8 @@
 package com.quatevio.patients.app.asyncTasks
 
+import android.os.Handler
+import android.os.Looper
+import com.quatevio.patients.app.homescreennewmvvm.callbacks.ConsultationsFetchCompleted
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.ConsultationSort
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
@@ -7,9 +10,32 @@ import com.quatevio.patients.common.AppConstants
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import java.util.Collections
+import java.util.concurrent.Executor
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class RefreshConsultsTask {
+
+    private var callback: ConsultationsFetchCompleted? = null
+
+    /**
+     * The Java callers' form: executeOnExecutor hands the result of execute() to this callback.
+     */
+    fun setCallback(callback: ConsultationsFetchCompleted?) {
+        this.callback = callback
+    }
+
+    /**
+     * Runs execute() on the executor and passes its list to the callback on the main thread.
+     */
+    fun executeOnExecutor(executor: Executor) {
+        executor.execute {
+            val consultations = runBlocking { execute() }
+            Handler(Looper.getMainLooper()).post {
+                callback?.onConsultationsFetched(ArrayList(consultations))
+            }
+        }
+    }
 
     /**
      * Runs the read and sort on the IO dispatcher, and returns an empty list when the database

@@ -26,6 +26,14 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initBaseActivity();
+    }
+
+    /**
+     * Binds the view model; a screen that calls it again after setContentView gets the same
+     * instance and runs setupObservers() and initListeners() once more.
+     */
+    protected void initBaseActivity() {
         VM viewModel = new ViewModelProvider(this, new BaseViewModel.Factory(this)).get(getViewModelClass());
         viewModel.setView(getBaseView());
         setupObservers();

@@ -231,5 +231,18 @@ public class CommunicationPodExperimentController {
         return isEnabled;
     }
 
+    public static String FETCH_DEVICE_TIME_DIFF = "FETCH_DEVICE_TIME_DIFF";
+    /**
+     * True when the user belongs to the "FETCH_DEVICE_TIME_DIFF" experiment, whose screens store
+     * the server time offset; any exception gives false.
+     */
+    public static boolean shouldFetchDeviceTimeDiff() {
+        try {
+            return iBelongToExperiment(FETCH_DEVICE_TIME_DIFF);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
 
 }

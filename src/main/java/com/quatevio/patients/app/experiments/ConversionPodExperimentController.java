@@ -28,6 +28,19 @@ public class ConversionPodExperimentController {
     }
 
     /**
+     * Reads the locally stored CSAT_ON_BOARDING_FLOW_PHASE2_DRPRICE_BACKEND_ENABLED flag, as the
+     * CSAT check does; the flag is not per topic.
+     */
+    public static boolean iBelongToCSATOnBoardingFlowPhase2DrPriceExperiment(String topic) {
+        try {
+            return SharedPrefApp.getBoolean(CSAT_ON_BOARDING_FLOW_PHASE2_DRPRICE_BACKEND_ENABLED, false);
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
      * Reads the locally stored AUTO_TOPIC_CLASSIFIER_BACKEND_ENABLED flag, as the CSAT check does.
      */
     public static boolean iBelongToAutoTopicClassifierExperiment() {

@@ -1014,4 +1014,74 @@ public class Doctor {
     public void setreviewListWithFeeString(String reviewList) {
         this.reviewListWithFeeString = reviewList;
     }
+
+    /**
+     * The doctor as the profile layout shows it: texts ready to set, lists never null.
+     */
+    public class ProfileViewModel {
+
+        public String getVerified() {
+            return Doctor.this.getVerified();
+        }
+
+        public String getName() {
+            return Doctor.this.getName();
+        }
+
+        public String getSpeciality() {
+            return Doctor.this.getSpeciality() != null ? Doctor.this.getSpeciality() : "";
+        }
+
+        public String getImageUrl() {
+            return getImageLocation();
+        }
+
+        public String getExperience() {
+            return Doctor.this.getExperience();
+        }
+
+        public String getLanguages() {
+            return TextUtils.join(", ", nonNull(Doctor.this.getLanguages()));
+        }
+
+        public String getRating() {
+            return getRatings();
+        }
+
+        public String getRatingsTotal() {
+            return String.valueOf(getReviewsCount());
+        }
+
+        public String getConsultationsCount() {
+            return getConsultationCount();
+        }
+
+        public List<HospitalData> getHospitals() {
+            return nonNull(getHospitaldata());
+        }
+
+        public List<DoctorEducationData> getEducations() {
+            return nonNull(getEducationData());
+        }
+
+        public List<String> getExpertise() {
+            return nonNull(getServices());
+        }
+
+        public List<String> getSpecialities() {
+            return nonNull(getSpecialization());
+        }
+
+        public String getMedicalCouncilId() {
+            return getRegistrationId();
+        }
+
+        public List<String> getMemberships() {
+            return nonNull(getMembership());
+        }
+
+        private <T> List<T> nonNull(List<T> list) {
+            return list != null ? list : new ArrayList<T>();
+        }
+    }
 }

@@ -750,13 +750,18 @@ public class ConsultationDatabaseManager {
     public ConsultationPaginationHelper getAllConsultations_v2FromStartSorted(long roundVal, long followStart, long reassignStart, long limit) {
         ConsultationPaginationHelper helper = new ConsultationPaginationHelper();
         helper.consultationList = null;
+        helper.startNonArchivedConsultsStart = roundVal;
+        helper.followUpStart = followStart;
+        helper.reassignStart = reassignStart;
 
         try{
             String minus3 = Utilities.getDateMinus3(Utilities.getUtcNowFormatted());
 
             List<Consultation> consultations = getConsultationDao().getRecentPagedClosed(minus3, limit, roundVal);
+            helper.startNonArchivedConsultsStart = roundVal + consultations.size();
 
             List<Consultation> followUpConsultationPojoList = getConsultationDao().getRecentPagedOpen(minus3, limit, followStart);
+            helper.followUpStart = followStart + followUpConsultationPojoList.size();
             if(!consultations.isEmpty() && !followUpConsultationPojoList.isEmpty()){
                 for(Consultation followUpConsultationPojo : followUpConsultationPojoList){
                     if(followUpConsultationPojo==null){
@@ -777,6 +782,7 @@ public class ConsultationDatabaseManager {
             }
 
             List<Consultation> reassignConsultations=getConsultationDao().getRecentPagedAll(minus3, limit, reassignStart);
+            helper.reassignStart = reassignStart + reassignConsultations.size();
             if(!consultations.isEmpty() && !reassignConsultations.isEmpty()){
                 for(Consultation reassignConsultationPojo: reassignConsultations){
                     if(reassignConsultationPojo==null){
@@ -800,6 +806,22 @@ public class ConsultationDatabaseManager {
         }
 
         return  helper;
+    }
+
+    /**
+     * The consultations of getAllConsultations_v2 whose unread count is not "0".
+     */
+    public List<Consultation> getUnreadConsultsForAll() {
+        List<Consultation> unread = new ArrayList<>();
+        List<Consultation> consultations = getAllConsultations_v2();
+        if (consultations != null) {
+            for (Consultation consultation : consultations) {
+                if (consultation != null && consultation.getUnreadMessage() != null && !"0".equals(consultation.getUnreadMessage())) {
+                    unread.add(consultation);
+                }
+            }
+        }
+        return unread;
     }
 
     /**

@@ -1134,6 +1134,44 @@ public class MessageDatabaseManager {
     }
 
     /**
+     * The server id of the consultation's latest dynamic message that carries a "payment" action
+     * (the pay card the chat draws); null when there is none.
+     */
+    public String getPaymentMessageIdV2(String serverConsultationId) {
+        try {
+            List<Message> messages = getMessagesListForConsultationId(serverConsultationId, 0, Integer.MAX_VALUE);
+            if (messages != null) {
+                String paymentMessageId = null;
+                for (Message message : messages) {
+                    if (message != null && message.getType() == Message.Type.DYNAMICMESSAGE && message.getContent() != null
+                            && message.getContent().matches("(?s).*\"action\"\\s*:\\s*\"payment\".*")) {
+                        paymentMessageId = message.getServerMessageId();
+                    }
+                }
+                return paymentMessageId;
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        return null;
+    }
+
+    /**
+     * The admin message type of the consultation's last message; "" when it has none.
+     */
+    public String getMessageAdminType(Consultation consultation) {
+        try {
+            Message message = getLastMessageForConsultationIdFromLocalConsultationId(String.valueOf(consultation.getLocalConsultationId()));
+            if (message != null && message.getAdminMessageType() != null) {
+                return message.getAdminMessageType();
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        return "";
+    }
+
+    /**
      * Returns "0" when the consultation has no server id or the count fails.
      */
     public String getUnreadMessagesCountFromlocalConsultationId(Consultation consultation) {

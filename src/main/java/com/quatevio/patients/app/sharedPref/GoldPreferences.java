@@ -76,6 +76,29 @@ public class GoldPreferences {
     }
 
     /**
+     * How many times the home screen fetched a renewal-due package; the renewal pop-up shows on
+     * the first.
+     */
+    public static int getRenewalPopupCount() {
+        return SharedPrefApp.getInt("GOLD_RENEWAL_POPUP_COUNT", 0);
+    }
+
+    public static void setRenewalPopupCount(int count) {
+        SharedPrefApp.setInt("GOLD_RENEWAL_POPUP_COUNT", count);
+    }
+
+    public static boolean shouldShowRenewalPopup() {
+        return getRenewalPopupCount() == 1;
+    }
+
+    /**
+     * The renewal pop-up has been shown once the count is above 0.
+     */
+    public static boolean isRenewPromptSeen() {
+        return getRenewalPopupCount() > 0;
+    }
+
+    /**
      * Returns null when no details are stored or the stored JSON cannot be parsed. Gson parses an
      * empty string to null.
      */

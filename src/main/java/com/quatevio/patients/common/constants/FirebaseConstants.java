@@ -1,7 +1,9 @@
 package com.quatevio.patients.common.constants;
 
 /**
- * Declares no members, so it holds no values to read.
+ * Remote config keys.
  */
 public class FirebaseConstants {
+    public static final String HOME_SCREEN_CONFIG = "HOME_SCREEN_CONFIG";
+    public static final String CONSULTATION_ORDERING_CONFIG = "CONSULTATION_ORDERING_CONFIG";
 }

@@ -73,6 +73,17 @@ object HLUtil {
         dob
     }
 
+    /**
+     * The date of birth typed as dd/MM/yyyy in the ISO form the offline consult patient details
+     * carry (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'), so "05/03/1990" gives "1990-03-05T00:00:00.000Z". Text
+     * that does not parse is sent as typed.
+     */
+    fun convertDate(dob: String): String = try {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(dob)!!)
+    } catch (e: ParseException) {
+        dob
+    }
+
     /** The name most price labels call formatAmount by. */
     fun formatPrice(price: Number): String = formatAmount(price)
 

@@ -33,6 +33,24 @@ class PatientDetailsOCViewModel : BaseViewModel() {
     val showError = ObservableBoolean(false)
     val isVisible = ObservableBoolean(true)
 
+    // The patient form's field and gender states, as AddPatientDetailsOfflineConsults sets them
+    val isMaleSelected = ObservableBoolean(false)
+    val isFemaleSelected = ObservableBoolean(false)
+    val isGenderUnselected = ObservableBoolean(false)
+    val isNameEntered = ObservableBoolean(false)
+    val isNameInvalid = ObservableBoolean(false)
+    val isDobEntered = ObservableBoolean(false)
+    val isDobValid = ObservableBoolean(false)
+    val isDobInvalid = ObservableBoolean(false)
+    val isEmailEntered = ObservableBoolean(false)
+    val isEmailValid = ObservableBoolean(false)
+    val isEmailInvalid = ObservableBoolean(false)
+    val isPhoneEntered = ObservableBoolean(false)
+    val isPhoneValid = ObservableBoolean(false)
+    val isFetchFailed = ObservableBoolean(false)
+    val isFamilyMemberSelected = ObservableBoolean(false)
+    val isRelationMissing = ObservableBoolean(false)
+
     /**
      * Rendezvous channel: send suspends until a collector receives, so the launching coroutine
      * waits for a collector or for viewModelScope to be cancelled.

@@ -61,4 +61,22 @@ object DateUtil {
         }
         return diff?.div(1000) ?: 0
     }
+
+    /**
+     * Whole years from the date (read with the given format) to today, or 0 when it does not parse.
+     */
+    fun getAge(date: String, format: SimpleDateFormat): Int {
+        val birth = try {
+            format.parse(date)
+        } catch (e: java.text.ParseException) {
+            null
+        } ?: return 0
+        val born = Calendar.getInstance().apply { time = birth }
+        val today = Calendar.getInstance()
+        var age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR)
+        if (today.get(Calendar.MONTH) < born.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == born.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))
+        ) age--
+        return age
+    }
 }

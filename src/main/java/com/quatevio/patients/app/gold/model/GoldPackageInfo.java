@@ -45,6 +45,16 @@ public class GoldPackageInfo implements Serializable {
     @SerializedName("expired")
     private boolean expired;
 
+    /** The end of the membership (endsAt). */
+    public String getExpiryDate() {
+        return endsAt;
+    }
+
+    /** Whether the server asks to show the renewal (displayRenewal). */
+    public boolean isDisplayRenewal() {
+        return displayRenewal;
+    }
+
     /**
      * The three boolean flags are left out of this string.
      */

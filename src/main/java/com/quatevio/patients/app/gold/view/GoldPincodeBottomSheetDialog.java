@@ -55,6 +55,7 @@ public class GoldPincodeBottomSheetDialog extends BottomSheetDialogFragment {
     public View.OnClickListener crossClickListener = (v)->{
 
         EventReporterUtilities.reportEvent("gold_pincode_dialog_cross", "", "", "GoldPincodeBottomSheetDialog");
+        if (this.pincodeDismissedListener != null) this.pincodeDismissedListener.onPincodeSkipped();
         dismiss();
     };
     public View.OnClickListener submitClickListener = (v)->submitPincode();
@@ -188,8 +189,22 @@ public class GoldPincodeBottomSheetDialog extends BottomSheetDialogFragment {
             Lg.logException(e);
         }
 
+        if (pincodeDismissedListener != null) pincodeDismissedListener.onPincodeEntered();
         dismiss();
 
+    }
+
+    /** Told whether the sheet closed with a pincode entered or skipped. */
+    public PincodeDismissed pincodeDismissedListener;
+
+    public void setPincodeDismissedListener(PincodeDismissed listener) {
+        this.pincodeDismissedListener = listener;
+    }
+
+    public interface PincodeDismissed {
+        void onPincodeEntered();
+
+        void onPincodeSkipped();
     }
 
 

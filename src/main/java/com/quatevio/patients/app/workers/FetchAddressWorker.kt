@@ -44,7 +44,7 @@ class FetchAddressWorker(context: Context, workerParams: WorkerParameters) : Wor
                             // constructor.
                             item.location?.let {
                                 val address = Address(
-                                    item.id,
+                                    item.id.toLong(),
                                     item.pincode,
                                     item.addressLine,
                                     item.city,

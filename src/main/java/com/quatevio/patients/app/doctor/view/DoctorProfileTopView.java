@@ -83,7 +83,7 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
             ImageView headerDrOnline = itemView.findViewById(R.id.doc_online);
             // The online badge shows only for users in none of the gold tiers; INVISIBLE keeps its
             // space in the layout.
-            if ((!GoldUserTypeController.isUserGold()) && (!GoldUserTypeController.isGoldPlusUser()) && (!GoldUserTypeController.isGoldTrialUser())) {
+            if ((!GoldUserTypeController.isUserGold()) && (!GoldUserTypeController.isBasicGold()) && (!GoldUserTypeController.isSilverUser())) {
                 headerDrOnline.setVisibility(View.VISIBLE);
             } else {
                 headerDrOnline.setVisibility(View.INVISIBLE);

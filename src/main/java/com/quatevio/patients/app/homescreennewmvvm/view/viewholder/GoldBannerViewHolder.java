@@ -53,7 +53,7 @@ public class GoldBannerViewHolder extends BaseViewHolder<HomeScreenDataModel> {
         // empty, or the user is gold.
         if (banner != null && !TextUtils.isEmpty(banner.getImageUrl())&& !GoldUserTypeController.isUserGold()) {
             binding.bannerImage.setVisibility(View.VISIBLE);
-            ImageHelpers.loadImageWithPlaceholder(binding.bannerImage, banner.getImageUrl(), R.drawable.img_slider_placeholder);
+            ImageHelpers.loadImage(binding.bannerImage, banner.getImageUrl(), R.drawable.img_slider_placeholder);
         } else {
             binding.bannerImage.setVisibility(View.GONE);
         }

@@ -52,7 +52,7 @@ public class LabBannerViewHolder extends BaseViewHolder<HomeScreenDataModel> {
         // user type is not checked.
         if (banner != null && !TextUtils.isEmpty(banner.getImageUrl())) {
             binding.bannerImage.setVisibility(View.VISIBLE);
-            ImageHelpers.loadImageWithPlaceholder(binding.bannerImage, banner.getImageUrl(), R.drawable.img_slider_placeholder);
+            ImageHelpers.loadImage(binding.bannerImage, banner.getImageUrl(), R.drawable.img_slider_placeholder);
         } else {
             binding.bannerImage.setVisibility(View.GONE);
         }

@@ -58,6 +58,7 @@ import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.GoogleAnalyticsEventsReporter;
 import com.quatevio.patients.common.Lg;
 import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.RestAPIUtilsV2.ConsultInitialMsgUpdateCallback;
 import com.quatevio.patients.common.ToolTipUtil;
 import com.quatevio.patients.common.UiUtils;
 import com.quatevio.patients.common.Utilities;

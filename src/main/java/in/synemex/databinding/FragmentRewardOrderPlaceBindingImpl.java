@@ -185,7 +185,7 @@ public class FragmentRewardOrderPlaceBindingImpl extends FragmentRewardOrderPlac
 
                 if (viewModel != null) {
                     // read viewModel.buttonEnabled
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    viewModelButtonEnabled = viewModel.getRedeemEnabled();
                 }
                 // Runs even when the observable is null. A null unregisters the listener left from
                 // an earlier view model.
@@ -218,7 +218,7 @@ public class FragmentRewardOrderPlaceBindingImpl extends FragmentRewardOrderPlac
 
                 if (viewModel != null) {
                     // read viewModel.progressVisible
-                    viewModelProgressVisible = viewModel.getProgressVisible();
+                    viewModelProgressVisible = viewModel.getRedeemLoading();
                 }
                 // Slot 1 must stay paired with onProgressVisibleChanged in onFieldChange.
                 updateRegistration(1, viewModelProgressVisible);

@@ -86,10 +86,10 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
     private fun initScreen() {
         // Loading stays on until the first wallet response reaches dispatchWalletResponse, which
         // clears it whatever the status.
-        checkoutViewModel.isLoading.set(true)
+        checkoutViewModel.redeemLoading.set(true)
         // Observing with viewLifecycleOwner ties the observer to this view. Each wallet update
         // recomputes whether the order can be placed.
-        referralViewModel.walletDetails.observe(viewLifecycleOwner) { dispatchWalletResponse(it) }
+        referralViewModel.walletData.observe(viewLifecycleOwner) { dispatchWalletResponse(it) }
         loadUserData()
 
         arguments?.let {
@@ -122,7 +122,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
             // This only starts when arguments exist. launchWhenStarted suspends collection while
             // the fragment is below STARTED.
             lifecycleScope.launchWhenStarted {
-                checkoutViewModel.redeemResult.collect {
+                checkoutViewModel.observeRedeem().collect {
                     dispatchRedeemResponse(it)
                 }
             }
@@ -153,7 +153,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
 
             // The button is disabled and hidden on the first tap so a second tap cannot send a
             // duplicate redeem request. Nothing in this class shows it again.
-            binding.btnPlaceOrder.setOnClickListener { view ->
+            binding.tvDeductionCaption.setOnClickListener { view ->
                 view.isEnabled = false
                 view.visibility = View.INVISIBLE
                 // An analytics failure is caught here so the redeem request below is still sent.
@@ -192,7 +192,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                         address
                     )
                 )
-                checkoutViewModel.isLoading.set(true)
+                checkoutViewModel.redeemLoading.set(true)
             }
         }
     }
@@ -209,8 +209,8 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
             val balanceDouble: Double = it.replace(",", "").parseDoubleOrZero()
             product?.let { product ->
                 if (balanceDouble < product.amount) {
-                    checkoutViewModel.isOrderEnabled.set(false)
-                    binding.btnPlaceOrder.text = getString(R.string.insufficient_balance)
+                    checkoutViewModel.redeemEnabled.set(false)
+                    binding.tvDeductionCaption.text = getString(R.string.insufficient_balance)
                     binding.tvCoinsBalance.visibility = View.GONE
                     binding.tvCoinsAfter.visibility = View.GONE
                     binding.vDivider.visibility = View.GONE
@@ -218,7 +218,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                     val balanceAfterDeduction: Double = balanceDouble - product.amount
                     binding.tvCoinsBalance.text =
                         getString(R.string.coins_value, balanceAfterDeduction.toString())
-                    checkoutViewModel.isOrderEnabled.set(true)
+                    checkoutViewModel.redeemEnabled.set(true)
                 }
             }
         }
@@ -261,7 +261,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
             }
         }
         // This runs for every status, including a null response, so the spinner cannot stay stuck.
-        checkoutViewModel.isLoading.set(false)
+        checkoutViewModel.redeemLoading.set(false)
     }
 
     private fun dispatchRedeemResponse(response: ApiResponseGeneric<*>?) {
@@ -299,10 +299,10 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                         // other than 1 shows the server's message with the not-found image and
                         // hides the redemptions link.
                         if (redeemRewardResponse.success == 1) {
-                            binding.tvSubtitle.setText(R.string.check_my_redemptions)
+                            binding.tvCheckRedemptions.setText(R.string.check_my_redemptions)
                         } else {
                             binding.ivOrderConfirmed.setImageResource(R.drawable.panda_not_found)
-                            binding.tvSubtitle.text = redeemRewardResponse.message
+                            binding.tvCheckRedemptions.text = redeemRewardResponse.message
                             binding.tvGoToRedemptions.visibility = View.GONE
                         }
                     }
@@ -317,22 +317,17 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                 binding.gOrderConfirmed.visibility = View.VISIBLE
                 binding.ivOrderConfirmed.setImageResource(R.drawable.panda_not_found)
                 binding.tvOrderConfirmed.visibility = View.GONE
-                binding.tvSubtitle.text = getString(com.quatevio.patients.R.string.something_went_wrong)
+                binding.tvCheckRedemptions.text = getString(com.quatevio.patients.R.string.something_went_wrong)
                 binding.tvGoToRedemptions.visibility = View.GONE
             }
             else -> {}
         }
         // Refresh the wallet so the new balance is shown after redeeming.
-        referralViewModel.fetchWalletDetails(
-            ApplicationValues.currentPatient.patId,
-            SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
-            SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L),
-            getAuthToken(requireContext())
-        )
+        referralViewModel.getWalletData(getAuthToken(requireContext()))
         // User details are re-fetched along with the wallet after every redeem response that
         // reaches this point.
         referralViewModel.fetchUserDetails(getUserAccessToken(requireContext()))
-        checkoutViewModel.isLoading.set(false)
+        checkoutViewModel.redeemLoading.set(false)
     }
 
     private fun loadUserData() {

@@ -31,6 +31,12 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
 
     var packageName: String = ""
 
+    /**
+     * The header text the screen's layout binds: the package name.
+     */
+    val packageName2: String
+        get() = packageName
+
     val loading: ObservableBoolean = ObservableBoolean()
 
     private var gridTitleFilter: String = ""

@@ -842,7 +842,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onSearchIconClick();
+                    activity.selectAllDocs();
                 }
                 break;
             }
@@ -851,7 +851,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onMicClick();
+                    activity.toggleFreeConsultOption();
                 }
                 break;
             }
@@ -860,7 +860,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onSearchIconClick();
+                    activity.selectAllDocs();
                 }
                 break;
             }
@@ -869,7 +869,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onUploadButtonClick();
+                    activity.onUploadRxClicked();
                 }
                 break;
             }
@@ -878,7 +878,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onSearchButtonClick();
+                    activity.sendProceedResult();
                 }
                 break;
             }
@@ -968,7 +968,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onGalleryClick();
+                    activity.deleteSelectedDocs();
                 }
                 break;
             }
@@ -977,7 +977,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onCameraClick();
+                    activity.showValidRxDialog();
                 }
                 break;
             }
@@ -986,7 +986,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onMicClick();
+                    activity.toggleFreeConsultOption();
                 }
                 break;
             }
@@ -1022,7 +1022,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onGalleryClick();
+                    activity.deleteSelectedDocs();
                 }
                 break;
             }

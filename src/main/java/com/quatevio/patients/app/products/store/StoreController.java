@@ -36,30 +36,30 @@ public class StoreController {
     /**
      * Posts, in this order, the upload note, the prescription image, any requested changes, the
      * address, a time-of-day reply and a delivery note, all to the consultation from
-     * ConsultationController.d().b().
+     * ConsultationController.getInstance().getMedsConsultation().
      */
     public void submitPrescription(PrescriptionModel model) {
-        Consultation consultation = ConsultationController.d().b();
+        Consultation consultation = ConsultationController.getInstance().getMedsConsultation();
 
         // Show the normal text msg
-        MessageController.a().a("This is the prescription you uploaded.", consultation, false, TAG);
+        MessageController.getInstance().sendSimpleMessage("This is the prescription you uploaded.", consultation, false, TAG);
 
         // Send prescription image
-        String prescription = model.b();
-        String imgUrl = model.c();
-        MessageController.a().a(prescription, imgUrl, consultation);
+        String prescription = model.getFileName();
+        String imgUrl = model.getFilePath();
+        MessageController.getInstance().sendFileMessage(prescription, imgUrl, consultation);
 
         // If any changes to the order
-        String changes = model.d();
+        String changes = model.getPrescriptionInfo();
         // A null or empty changes string sends no changes message.
         if (null != changes && changes.length() > 0) {
-            MessageController.a().a("I want to make following changes to my order -  \n" + changes,
+            MessageController.getInstance().sendSimpleMessage("I want to make following changes to my order -  \n" + changes,
                     consultation, false, TAG);
         }
 
         // Address
-        String address = model.a().toString();
-        MessageController.a().a("This is my address \n" + address, consultation, false, TAG);
+        String address = model.getAddress().toString();
+        MessageController.getInstance().sendSimpleMessage("This is my address \n" + address, consultation, false, TAG);
 
 
         // Prepare the response now
@@ -71,22 +71,22 @@ public class StoreController {
         // (hour 8) gets the night reply.
         if (hour >= 9 && hour <= 23) {
             // Show the day time msg
-            MessageController.a().a("Please wait while we check the prescription and confirm the price of the medicines. " +
+            MessageController.getInstance().sendSimpleMessage("Please wait while we check the prescription and confirm the price of the medicines. " +
                     "We will notify in 30 minutes with the prices. " +
-                    "The prescription and address you entered are shown above.", consultation);
+                    "The prescription and address you entered are shown above.", consultation, false, TAG);
         } else {
             // Show the night time msg
-            MessageController.a().a("Our medicine desk is closed at present. They will review your prescription and confirm " +
+            MessageController.getInstance().sendSimpleMessage("Our medicine desk is closed at present. They will review your prescription and confirm " +
                     "the price of the medicines by 10 AM. Thanks for waiting. " +
-                    "The prescription and address you entered are shown above.", consultation);
+                    "The prescription and address you entered are shown above.", consultation, false, TAG);
         }
 
-        MessageController.a().a("Depending on serviceability in your area the medicines typically reach within 24 hours after we send you price of medicines (in 30 mins) , and you make the payment via Cash on Delivery- COD or Online Payment.", consultation);
+        MessageController.getInstance().sendSimpleMessage("Depending on serviceability in your area the medicines typically reach within 24 hours after we send you price of medicines (in 30 mins) , and you make the payment via Cash on Delivery- COD or Online Payment.", consultation, false, TAG);
 
         // Every message above is issued whatever this check returns; only the
         // RestAPIUtilsV2.startMessageSync call is skipped, with a toast instead.
-        if (!Utilities.f(ApplicationValues.a)) {
-            Toast.makeText(ApplicationValues.a, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
+        if (!Utilities.isNetworkAvailable(ApplicationValues.appContext)) {
+            Toast.makeText(ApplicationValues.appContext, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
         } else {
             RestAPIUtilsV2.startMessageSync(ApplicationValues.appContext);
         }
@@ -98,10 +98,10 @@ public class StoreController {
      * only a toast is shown and nothing is retried.
      */
     public void bookLabPackage(LabsHealthPackageModel labsHealthPackageModel, String input) {
-        if (!Utilities.f(ApplicationValues.a)) {
-            Toast.makeText(ApplicationValues.a, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
+        if (!Utilities.isNetworkAvailable(ApplicationValues.appContext)) {
+            Toast.makeText(ApplicationValues.appContext, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
         } else {
-            RestAPIUtilsV2.b(labsHealthPackageModel.getLabTitle(), input);
+            RestAPIUtilsV2.createLabsLead(labsHealthPackageModel.getLabTitle(), 2, input, TAG);
         }
     }
 

@@ -184,7 +184,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
         binding.toolbar.pincodeText.setText(pincode);
         binding.toolbar.toolbarBackLayout.setOnClickListener(view -> onBackPressed());
         binding.toolbar.toolbarIconImage.setOnClickListener(view -> {
-            if (GoldExperimentController.isGoldExperimentEnabled() == false)
+            if (GoldExperimentController.isPincodeLocked() == false)
                 showPincodeDialog();
         });
     }
@@ -797,7 +797,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                     backDialog.dismiss();
 
                     try {
-                        EventReporterUtilities.logEvent("Back_exp_now",
+                        EventReporterUtilities.logLabEvent("Back_exp_now",
                                 ApplicationValues.patient.getId(),
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
@@ -840,7 +840,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                     backDialog.dismiss();
 
                     try {
-                        EventReporterUtilities.logEvent("Back_exp_notinterested",
+                        EventReporterUtilities.logLabEvent("Back_exp_notinterested",
                                 ApplicationValues.patient.getId(),
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),

@@ -499,7 +499,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             showTestimonials(packageModel.getDetail().getPackageReviews());
         } else {
             //Fetch testimonials
-            testimonialsReference = FireBaseHelpers.getReference(testimonialsPath());
+            testimonialsReference = FirebaseDatabase.getInstance().getReference(testimonialsPath());
             ValueEventListener postListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -535,7 +535,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
         if(packageModel.getPackageType() == 2){
             binding.descriptionSexy.setVisibility(View.GONE);
             binding.layoutPackageCertificates.linearCertificates.setVisibility(View.GONE);
-            binding.separatorDescriptionSexy.setVisibility(View.GONE);
+            binding.separatorLpdCertifs.setVisibility(View.GONE);
         }
 
         packageModel.getPackageType();
@@ -890,7 +890,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
         String message = "createExitLead() called with: source = [" + source + "]";
         if (!LabsHealthPackageDataHolder.getInstance().isLeadCreated()) {
             if (packageModel != null) {
-                RestAPIUtilsV2.createLead(packageModel.getDetail() != null ? packageModel.getDetail().getTitle() : "", packageModel.getPackageType(),
+                RestAPIUtilsV2.createLabsLead(packageModel.getDetail() != null ? packageModel.getDetail().getTitle() : "", packageModel.getPackageType(),
                         "lessPriority", logTag);
                 LabsHealthPackageDataHolder.getInstance().setLeadCreated(true);
             }
@@ -934,7 +934,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                         // flow continues.
                         if (apiObject.getStatus() == 1) {
                             LabsHealthPackageDetailActivity.this.pincode = pincode;
-                            Utilities.savePincode(pincode);
+                            SharedPrefApp.saveString("pref_home_page_pincode", pincode);
 
                             if (manualPincodeUpdate)
                                 SharedPrefApp.putBoolean("manual_pincode_update", true);
@@ -1007,7 +1007,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             LayoutItemUserTestimonyBinding cardListBinding = DataBindingUtil.inflate(LayoutInflater.from(ApplicationValues.appContext), R.layout.layout_item_user_testimony, null, false);
             cardListBinding.setReview(review);
             if(review.getImageUrl()!= null && review.getImageUrl().length() >0)
-                ImageHelpers.loadImage(this, review.getImageUrl(), cardListBinding.imgReviewer);
+                ImageHelpers.loadImage(this, review.getImageUrl(), cardListBinding.profileImage);
             binding.linearLpdUserTestimonials.addView(cardListBinding.getRoot());
         }
     }
@@ -1233,7 +1233,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 @Override
                 public void onClick(View v) {
                     try {
-                        switch (StorePageLinkController.getStorePageLink()) {
+                        switch (StorePageLinkController.getStorePageType()) {
                             case MEMBERSHIP_PAGE:
                                 GoldMembershipActivity.launch(LabsHealthPackageDetailActivity.this, false);
                                 break;
@@ -1289,7 +1289,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
         // finishing.
         super.onBackPressed();
         try {
-            EventReporterUtilities.logEventWithFields("Lab_packages_details_back",
+            EventReporterUtilities.reportEvent("Lab_packages_details_back",
                     ApplicationValues.patient.getId(),
                     ApplicationValues.patient.getPhonenumber(),
                     ApplicationValues.getAppVersion(),

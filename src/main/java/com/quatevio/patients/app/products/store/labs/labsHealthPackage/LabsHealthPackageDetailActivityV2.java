@@ -248,7 +248,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                     // Any other status or message is not acted on here.
                     if (result.getStatus() == 1) {
                         LabsHealthPackageDetailActivityV2.this.pincode = pincode;
-                        Utilities.savePincode(pincode);
+                        SharedPrefApp.saveString("pref_home_page_pincode", pincode);
                         SharedPrefApp.putBoolean("ispincodeservicable", true);
                         // manual_pincode_update is true only for pincodes typed into the entry
                         // sheet. detectLocationPincode resets it to false before each
@@ -687,7 +687,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                             } catch (Exception e) {
                                 Lg.logException(e);
                             }
-                            if (GlobalExperimentController.isLabsPincodeFlowEnabled()) {
+                            if (GoldExperimentController.isLabsPincodeFlowEnabled()) {
                                 // In the gold flow, a saved and already serviceable pincode goes
                                 // straight to order confirmation. Otherwise the tap is remembered
                                 // in pendingCartAfterPincode and resumes once a pincode check
@@ -1468,7 +1468,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             // read from the holder.
             if (TextUtils.isEmpty(packageSlug) && viewModel != null && LabsHealthPackageDataHolder.getInstance().getItem().getId() != viewModel.packageId) {
                 if (LabsHealthPackageDataHolder.getInstance().getLabPackageDetailResponseFromLabStoreActivity() != null) {
-                    viewModel.saveDetailToHolder(LabsHealthPackageDataHolder.getInstance().getLabPackageDetailResponseFromLabStoreActivity(), true);
+                    viewModel.onPackageDetailFetched(LabsHealthPackageDataHolder.getInstance().getLabPackageDetailResponseFromLabStoreActivity(), true);
                 }
             }
             // multiCartChecked is set only after a package detail has loaded in

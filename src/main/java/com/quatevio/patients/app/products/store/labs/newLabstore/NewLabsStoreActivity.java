@@ -778,7 +778,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             ConsultationController.getInstance().openConsultation(NewLabsStoreActivity.this, consultation.getTopic());
             try {
                 EventReporterUtilities
-                        .reportEventWithParams("Lab_home_support",
+                        .logLabEvent("Lab_home_support",
                                 ApplicationValues.patient.getId(),
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
@@ -1198,7 +1198,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     consultation.getTopic(), chatMessage);
             try {
                 EventReporterUtilities
-                        .reportEventWithParams("Lab_home_support",
+                        .logLabEvent("Lab_home_support",
                                 ApplicationValues.patient.getId(),
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
@@ -1244,7 +1244,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     consultation.getTopic(), chatMessageExistingUser);
             try {
                 EventReporterUtilities
-                        .reportEventWithParams("Lab_home_support",
+                        .logLabEvent("Lab_home_support",
                                 ApplicationValues.patient.getId(),
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
@@ -1314,7 +1314,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         } else {
             try {
                 EventReporterUtilities
-                        .reportEventWithParams("Lab_home_back",
+                        .logLabEvent("Lab_home_back",
                                 ApplicationValues.patient.getId(),
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),

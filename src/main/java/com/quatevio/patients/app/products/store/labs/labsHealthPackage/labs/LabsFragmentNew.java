@@ -63,7 +63,7 @@ public class LabsFragmentNew extends Fragment {
             try {
                 // A reporting failure is logged and skipped, and navigation below still runs. The
                 // row position is sent as the last field.
-                EventReporterUtilities.reportUserEvent("Lab_packages_details",
+                EventReporterUtilities.logLabEvent("Lab_packages_details",
                         ApplicationValues.user.getId(),
                         ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(),
                         ApplicationValues.osName,
@@ -91,7 +91,7 @@ public class LabsFragmentNew extends Fragment {
             // When offline, a tap only shows the snackbar. Nothing is reported, stored or started.
             if (Utilities.isNetworkAvailable(getActivity())) {
                 try {
-                    EventReporterUtilities.reportUserEvent("Lab_packages_home_button",
+                    EventReporterUtilities.logLabEvent("Lab_packages_home_button",
                             ApplicationValues.user.getId(),
                             ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(),
                             ApplicationValues.osName,

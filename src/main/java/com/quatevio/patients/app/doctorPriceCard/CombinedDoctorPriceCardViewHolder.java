@@ -506,10 +506,10 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                                 couponcode = pricingOption.getAutoApplyCouponCode();
                             }
 
-                            PaymentActivityUtil.startPayment(pricingOptions, activity, couponcode, "Pay Now", specialty, doctor.getId(), TAG, true);
+                            PaymentActivityUtil.startPaymentActivity(activity, couponcode, "Pay Now", specialty, doctor.getId(), TAG, true);
 
                         } else {
-                            PaymentActivityUtil.startPayment(pricingOptions, activity, couponcode, "Pay Now", specialty, doctor.getId(), TAG, true);
+                            PaymentActivityUtil.startPaymentActivity(activity, couponcode, "Pay Now", specialty, doctor.getId(), TAG, true);
                         }
 
                         postEvent("AdminButton", "Button", "Button_action_payment_CID_" + consultationId);
@@ -860,7 +860,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                     return;
                 }
 
-                Intent intent = new Intent(Utilities.doctorInfoBroadcastAction);
+                Intent intent = new Intent(Utilities.doctorAssignedRefreshAction);
                 intent.putExtra("doctorId", doctorId);
                 intent.putExtra("localConsultationId", message.getLocalConsultationId());
                 // Only receivers holding the app's local private permission get this broadcast.

@@ -337,12 +337,12 @@ public class MedicineHomeActivity extends BaseCompatActivity
     private void requestLocationUpdate(){
         new LocationHelper(MedicineHomeActivity.this, new OnLocationUpdateListener() {
             @Override
-            public void onCoordinatesUpdated(String s, String s1) {
+            public void onLocationUpdated(String s, String s1) {
 
             }
 
             @Override
-            public void onLocationUpdated(android.location.Address address) {
+            public void onAddressUpdated(android.location.Address address) {
                 // Only the postal code is used to look up the quote. The full address is also sent
                 // to the server.
                 fetchMedsByPincode(null,address.getPostalCode());

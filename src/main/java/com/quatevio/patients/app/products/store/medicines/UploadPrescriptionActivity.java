@@ -138,7 +138,7 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
 
     private void openCamera() {
         FileUtils.createAppDirectories();
-        photoFile = new File(FileUtils.cameraImagePath);
+        photoFile = new File(FileUtils.cameraTempFilePath);
         // A leftover photo is removed first, so a file from an earlier capture is not copied if
         // the camera writes nothing.
         if (photoFile.exists()) photoFile.delete();
@@ -252,7 +252,7 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
                 // name such as PAT<patId>_<timestamp>.jpg. If the copy fails, path stays null and
                 // nothing is attached.
                 name = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".jpg";
-                path = FileUtils.imageDirectory + "/" + name;
+                path = FileUtils.prescriptionDirectory + "/" + name;
                 if (!FileUtils.copyFile(photoFile, new File(path), true))
                     path = null;
 

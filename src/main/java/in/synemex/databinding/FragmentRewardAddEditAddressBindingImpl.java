@@ -74,26 +74,26 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
             , (CustomSyneMexTextView) bindings[15]
             , (CustomSyneMexTextView) bindings[18]
             );
-        this.editTextOne.setTag(null);
-        this.editTextTwo.setTag(null);
-        this.editTextThree.setTag(null);
-        this.editTextFour.setTag(null);
-        this.iconTwo.setTag(null);
-        this.iconThree.setTag(null);
-        this.iconFour.setTag(null);
+        this.etAddressOne.setTag(null);
+        this.etAddressThree.setTag(null);
+        this.etAddressTwo.setTag(null);
+        this.etCityName.setTag(null);
+        this.ivAddressThree.setTag(null);
+        this.ivAddressTwo.setTag(null);
+        this.ivCityName.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slot 16 is an included layout. When that view is absent, mboundView16 stays null rather
         // than failing.
         this.mboundView16 = bindings[16] != null ? LayoutRewardsDeleteAddressBinding.bind((View) bindings[16]) : null;
-        this.textOne.setTag(null);
-        this.textThree.setTag(null);
-        this.textFour.setTag(null);
-        this.textFive.setTag(null);
-        this.textSix.setTag(null);
-        this.textSeven.setTag(null);
-        this.textEight.setTag(null);
-        this.textNine.setTag(null);
+        this.tvAddressThree.setTag(null);
+        this.tvAddressOne.setTag(null);
+        this.tvAddressThreeError.setTag(null);
+        this.tvAddressTwoError.setTag(null);
+        this.tvAddressTwo.setTag(null);
+        this.tvCityNameError.setTag(null);
+        this.tvCityName.setTag(null);
+        this.tvPinCode.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click callback. _internalCallbackOnClick ignores the id, so
         // adding a second callback needs a branch there.
@@ -367,11 +367,11 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
                     dirtyFlags |= saveEnabled ? 2147516416L : 1073758208L;
                 }
                 if (saveEnabled) {
-                    saveBackground = AppCompatResources.getDrawable(textNine.getContext(),
+                    saveBackground = AppCompatResources.getDrawable(tvPinCode.getContext(),
                             com.quatevio.patients.R.drawable.background_rounded_corners_blue_btn);
                 }
                 else {
-                    saveBackground = AppCompatResources.getDrawable(textNine.getContext(), R.drawable.grey_round_rect_solid_wide);
+                    saveBackground = AppCompatResources.getDrawable(tvPinCode.getContext(), R.drawable.grey_round_rect_solid_wide);
                 }
             }
             else {
@@ -399,7 +399,7 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
                     dirtyFlags |= line1Error ? 2199025360896L : 1099512680448L;
                 }
                 // The error state switches the field between a red border and a grey stroke.
-                line1Background = AppCompatResources.getDrawable(editTextOne.getContext(),
+                line1Background = AppCompatResources.getDrawable(etAddressOne.getContext(),
                         line1Error ? R.drawable.red_border : R.drawable.grey_stroke);
                 if (line1Error) {
                     // 0 is View.VISIBLE and 8 is View.GONE. The error icon and message show only
@@ -412,11 +412,11 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
                 CustomSyneMexTextView colorView;
                 int colorRes;
                 if (line1Error) {
-                    colorView = this.textOne;
+                    colorView = this.tvAddressThree;
                     colorRes = R.color.warning_red;
                 }
                 else {
-                    colorView = this.textOne;
+                    colorView = this.tvAddressThree;
                     colorRes = R.color.dark_blue;
                 }
                 textOneTextColor = getColorFromResource(colorView, colorRes);
@@ -481,16 +481,16 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
                 // The city error flag drives the border, the text colour of the field itself, and
                 // both the icon and the message.
                 cityErrorVisibility = cityError ? 0 : 8;
-                cityTextColor = getColorFromResource(editTextTwo,
+                cityTextColor = getColorFromResource(etAddressThree,
                         cityError ? R.color.warning_red : R.color.dark_blue);
                 Context context;
                 int backgroundRes;
                 if (cityError) {
-                    context = editTextTwo.getContext();
+                    context = etAddressThree.getContext();
                     backgroundRes = R.drawable.red_border;
                 }
                 else {
-                    context = editTextTwo.getContext();
+                    context = etAddressThree.getContext();
                     backgroundRes = R.drawable.grey_stroke;
                 }
                 cityBackground = AppCompatResources.getDrawable(context, backgroundRes);
@@ -521,11 +521,11 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
                 CustomSyneMexEditText colorView;
                 int colorRes;
                 if (line2Error) {
-                    colorView = this.editTextThree;
+                    colorView = this.etAddressTwo;
                     colorRes = R.color.warning_red;
                 }
                 else {
-                    colorView = this.editTextThree;
+                    colorView = this.etAddressTwo;
                     colorRes = R.color.dark_blue;
                 }
                 line2TextColor = getColorFromResource(colorView, colorRes);
@@ -606,11 +606,11 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
                 Context context;
                 int backgroundRes;
                 if (pincodeError) {
-                    context = editTextFour.getContext();
+                    context = etCityName.getContext();
                     backgroundRes = R.drawable.red_border;
                 }
                 else {
-                    context = editTextFour.getContext();
+                    context = etCityName.getContext();
                     backgroundRes = R.drawable.grey_stroke;
                 }
                 pincodeBackground = AppCompatResources.getDrawable(context, backgroundRes);
@@ -667,55 +667,55 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
         // Each block writes views only when its own bits are dirty. Only the views tied to an
         // observable that changed are touched.
         if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindingAdapter.setBackground(this.editTextOne, line1Background);
-            this.iconTwo.setVisibility(line1ErrorVisibility);
-            this.textOne.setTextColor(textOneTextColor);
-            this.textThree.setVisibility(line1ErrorVisibility);
+            ViewBindingAdapter.setBackground(this.etAddressOne, line1Background);
+            this.ivAddressThree.setVisibility(line1ErrorVisibility);
+            this.tvAddressThree.setTextColor(textOneTextColor);
+            this.tvAddressOne.setVisibility(line1ErrorVisibility);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             // The watcher is bound as the on-change callback only. A null watcher removes any
             // previously attached one.
-            TextViewBindingAdapter.setTextWatcher(this.editTextOne, null, bottomSheetLine1AndroidxDatabindingAdapterTextWatcher, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextTwo, null, bottomSheetCityAndroidxDatabindingAdapterTextWatcher, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextThree, null, bottomSheetLine2AndroidxDatabindingAdapterTextWatcher, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.editTextFour, null, bottomSheetPincodeAndroidxDatabindingAdapterTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etAddressOne, null, bottomSheetLine1AndroidxDatabindingAdapterTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etAddressThree, null, bottomSheetCityAndroidxDatabindingAdapterTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etAddressTwo, null, bottomSheetLine2AndroidxDatabindingAdapterTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etCityName, null, bottomSheetPincodeAndroidxDatabindingAdapterTextWatcher, null, null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ViewBindingAdapter.setBackground(this.editTextTwo, cityBackground);
-            this.editTextTwo.setTextColor(cityTextColor);
-            this.iconThree.setVisibility(cityErrorVisibility);
-            this.textFour.setVisibility(cityErrorVisibility);
+            ViewBindingAdapter.setBackground(this.etAddressThree, cityBackground);
+            this.etAddressThree.setTextColor(cityTextColor);
+            this.ivAddressTwo.setVisibility(cityErrorVisibility);
+            this.tvAddressThreeError.setVisibility(cityErrorVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.editTextThree.setTextColor(line2TextColor);
+            this.etAddressTwo.setTextColor(line2TextColor);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ViewBindingAdapter.setBackground(this.editTextFour, pincodeBackground);
-            this.iconFour.setVisibility(pincodeErrorVisibility);
-            this.textFive.setVisibility(pincodeErrorVisibility);
+            ViewBindingAdapter.setBackground(this.etCityName, pincodeBackground);
+            this.ivCityName.setVisibility(pincodeErrorVisibility);
+            this.tvAddressTwoError.setVisibility(pincodeErrorVisibility);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            this.textOne.setVisibility(textOneVisibility);
+            this.tvAddressThree.setVisibility(textOneVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            this.textSix.setVisibility(textSixVisibility);
+            this.tvAddressTwo.setVisibility(textSixVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            this.textSeven.setVisibility(textSevenVisibility);
+            this.tvCityNameError.setVisibility(textSevenVisibility);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            this.textEight.setVisibility(textEightVisibility);
+            this.tvCityName.setVisibility(textEightVisibility);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            ViewBindingAdapter.setBackground(this.textNine, saveBackground);
+            ViewBindingAdapter.setBackground(this.tvPinCode, saveBackground);
             // The enabled state and the background change together, so a disabled button never
             // shows the enabled drawable.
-            this.textNine.setEnabled(saveEnabled);
+            this.tvPinCode.setEnabled(saveEnabled);
         }
         // The click listener is attached only on a full rebind (0x800). It never depends on the
         // bottom sheet, which is looked up when a click happens.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.textNine.setOnClickListener(mCallback655);
+            this.tvPinCode.setOnClickListener(mCallback655);
         }
     }
     /**

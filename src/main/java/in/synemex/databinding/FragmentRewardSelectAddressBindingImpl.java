@@ -273,7 +273,7 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableBoolean viewModelBottomButtonEnabled = null;
                 if (viewModel != null) {
-                    viewModelBottomButtonEnabled = viewModel.isBottomButtonEnabled();
+                    viewModelBottomButtonEnabled = viewModel.getCheckoutEnabled();
                 }
                 // Registering null drops any earlier listener for slot 0, so a replaced view model
                 // stops driving this view.
@@ -299,7 +299,7 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableBoolean viewModelAddressLayoutVisible = null;
                 if (viewModel != null) {
-                    viewModelAddressLayoutVisible = viewModel.isAddressLayoutVisible();
+                    viewModelAddressLayoutVisible = viewModel.getAddressListEmpty();
                 }
                 updateRegistration(1, viewModelAddressLayoutVisible);
 
@@ -322,7 +322,7 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableBoolean viewModelAddressContainerVisible = null;
                 if (viewModel != null) {
-                    viewModelAddressContainerVisible = viewModel.isAddressContainerVisible();
+                    viewModelAddressContainerVisible = viewModel.getAddressListLoading();
                 }
                 updateRegistration(2, viewModelAddressContainerVisible);
 
@@ -343,7 +343,7 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableBoolean viewModelAddNewAddressVisible = null;
                 if (viewModel != null) {
-                    viewModelAddNewAddressVisible = viewModel.isAddNewAddressVisible();
+                    viewModelAddNewAddressVisible = viewModel.getPhoneNotEmpty();
                 }
                 updateRegistration(3, viewModelAddNewAddressVisible);
 
@@ -364,7 +364,7 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableBoolean viewModelInvalidNumber = null;
                 if (viewModel != null) {
-                    viewModelInvalidNumber = viewModel.isInvalidNumber();
+                    viewModelInvalidNumber = viewModel.getPhoneInvalid();
                 }
                 updateRegistration(4, viewModelInvalidNumber);
 

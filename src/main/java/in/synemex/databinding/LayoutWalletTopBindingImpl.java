@@ -293,7 +293,7 @@ public class LayoutWalletTopBindingImpl extends LayoutWalletTopBinding  {
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        walletDetailsVisible = viewModel.getWalletDetailsVisible();
+                        walletDetailsVisible = viewModel.getWalletVisible();
                     }
                     updateRegistration(1, walletDetailsVisible);
 
@@ -318,7 +318,7 @@ public class LayoutWalletTopBindingImpl extends LayoutWalletTopBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        buddyCoinsWalletVisible = viewModel.getBuddyCoinsWalletVisible();
+                        buddyCoinsWalletVisible = viewModel.getBuddyCoinsVisible();
                     }
                     updateRegistration(2, buddyCoinsWalletVisible);
 

@@ -91,38 +91,38 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
         mBinding.searchEditText.setText(phoneNumber)
         // Clears any selection flag left on the shared view model by an earlier instance before
         // addresses load.
-        viewModel.hasSelectedAddress().set(false)
+        viewModel.addressSelected.set(false)
         updateSubmitState()
-        viewModel.isLoading().set(true)
+        viewModel.addressListLoading.set(true)
         setupRecyclerView()
 
         // Tied to the fragment's lifecycle, so each flow is collected only while the sheet is at
         // least STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.addressesResponse().collect {
+            viewModel.observeAddressList().collect {
                 handleAddressesResponse(it)
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.addedAddressResult().collect {
+            viewModel.observeAddressSave().collect {
                 handleAddressesResult(it, "ADDED")
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.deletedAddressResult().collect {
+            viewModel.observeDeleteAddress().collect {
                 handleAddressesResult(it, "DELETED")
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.editedAddressResult().collect {
+            viewModel.observeEditAddress().collect {
                 handleAddressesResult(it, "EDITED")
             }
         }
 
-        viewModel.setAuthToken(requireContext().getAuthToken())
+        viewModel.getAddressList(requireContext().getAuthToken())
     }
 
     fun setupRecyclerView() {
@@ -135,17 +135,17 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
 
     fun onPhoneTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            viewModel.isPhoneNotEmpty().set(true)
+            viewModel.phoneNotEmpty.set(true)
 
             // A number is valid only when it has exactly 10 characters after trimming. For
             // example, " 9876543210 " passes.
             if (s.toString().trim().length == 10) {
-                viewModel.isPhoneInvalid().set(false)
+                viewModel.phoneInvalid.set(false)
             } else
-                viewModel.isPhoneInvalid().set(true)
+                viewModel.phoneInvalid.set(true)
         } else {
-            viewModel.isPhoneNotEmpty().set(false)
-            viewModel.isPhoneInvalid().set(true)
+            viewModel.phoneNotEmpty.set(false)
+            viewModel.phoneInvalid.set(true)
         }
         updateSubmitState()
     }
@@ -161,16 +161,16 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                 try {
                     if (it.data != null) {
                         val apiResponse: ProfileDomainModel = it.data as ProfileDomainModel
-                        if (apiResponse.getUserProfileDetails() != null) {
+                        if (apiResponse.userProfileDetails != null) {
                             val addressesItems: List<AddressesItem?>? =
-                                apiResponse.getUserProfileDetails().getAddresses()
+                                apiResponse.userProfileDetails.addresses
                             if (addressesItems != null) {
                                 val activeAddresses: MutableList<AddressesItem> = ArrayList()
                                 for (addressesItem in addressesItems) {
                                     // An entry is kept only when it is non-null, isActive is
                                     // non-null and true, and it has a pincode.
                                     if (addressesItem != null && addressesItem.isActive != null) {
-                                        if (addressesItem.isActive && addressesItem.getPincode() != null) {
+                                        if (addressesItem.isActive && addressesItem.pincode != null) {
                                             activeAddresses.add(addressesItem)
                                         }
                                     }
@@ -194,23 +194,23 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                                             // false here, so a selection from an earlier state
                                             // survives a response with none checked.
                                             selectedAddress = customerAddress
-                                            viewModel.hasSelectedAddress().set(true)
+                                            viewModel.addressSelected.set(true)
                                         }
                                     }
                                     adapter?.notifyDataSetChanged()
                                 }
 
                                 if (addressList.isEmpty()) {
-                                    viewModel.isEmptyState().set(true)
+                                    viewModel.addressListEmpty.set(true)
                                     // The string resource holds HTML markup and is rendered in
                                     // legacy mode.
-                                    mBinding.noAddressesLayout.noAddressesText.text =
+                                    mBinding.noAddressesLayout.tvNotFound.text =
                                         HtmlCompat.fromHtml(
                                             getString(R.string.no_addresses_found),
                                             HtmlCompat.FROM_HTML_MODE_LEGACY
                                         )
                                 } else {
-                                    viewModel.isEmptyState().set(false)
+                                    viewModel.addressListEmpty.set(false)
                                 }
                             }
                         }
@@ -222,7 +222,7 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
         }
         // Reached after failures, null responses and parse exceptions as well, so loading always
         // ends once an attached sheet gets a response.
-        viewModel.isLoading().set(false)
+        viewModel.addressListLoading.set(false)
         updateSubmitState()
     }
 
@@ -235,14 +235,14 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                 try {
                     if (it.data != null) {
                         val apiResponse: ProfileDomainModel = it.data as ProfileDomainModel
-                        if (apiResponse.getUserProfileDetails() != null) {
+                        if (apiResponse.userProfileDetails != null) {
                             val addressesItems: List<AddressesItem?>? =
-                                apiResponse.getUserProfileDetails().getAddresses()
+                                apiResponse.userProfileDetails.addresses
                             if (addressesItems != null) {
                                 val activeAddresses: MutableList<AddressesItem> = ArrayList()
                                 for (addressesItem in addressesItems) {
                                     if (addressesItem != null && addressesItem.isActive != null) {
-                                        if (addressesItem.isActive && addressesItem.getPincode() != null) {
+                                        if (addressesItem.isActive && addressesItem.pincode != null) {
                                             activeAddresses.add(addressesItem)
                                         }
                                     }
@@ -262,7 +262,7 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                                             "ADDED", "EDITED" -> if (position == 0) {
                                                 address.isChecked = true
                                                 selectedAddress = address
-                                                viewModel.hasSelectedAddress().set(true)
+                                                viewModel.addressSelected.set(true)
                                             }
                                             "DELETED" -> if (selectedAddress?.addressTag == address.addressTag && selectedAddress?.isActive == true) {
                                                 isDeleted = true
@@ -275,7 +275,7 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                                     if (mode == "DELETED") {
                                         if (!isDeleted) {
                                             selectedAddress = null
-                                            viewModel.hasSelectedAddress().set(false)
+                                            viewModel.addressSelected.set(false)
                                         }
                                     }
                                     adapter?.notifyDataSetChanged()
@@ -288,14 +288,14 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                                 }
 
                                 if (addressList.isEmpty()) {
-                                    viewModel.isEmptyState().set(true)
-                                    mBinding.noAddressesLayout.noAddressesText.text =
+                                    viewModel.addressListEmpty.set(true)
+                                    mBinding.noAddressesLayout.tvNotFound.text =
                                         HtmlCompat.fromHtml(
                                             getString(R.string.no_addresses_found),
                                             HtmlCompat.FROM_HTML_MODE_LEGACY
                                         )
                                 } else {
-                                    viewModel.isEmptyState().set(false)
+                                    viewModel.addressListEmpty.set(false)
                                 }
                             }
                         }
@@ -305,7 +305,7 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                 }
             }
         }
-        viewModel.isLoading().set(false)
+        viewModel.addressListLoading.set(false)
         updateSubmitState()
     }
 
@@ -316,9 +316,9 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
             if (address == item) {
                 item.isChecked = !item.isChecked
                 if (item.isChecked)
-                    viewModel.hasSelectedAddress().set(true)
+                    viewModel.addressSelected.set(true)
                 else
-                    viewModel.hasSelectedAddress().set(false)
+                    viewModel.addressSelected.set(false)
                 // The selection follows the toggled flag and becomes null when the tap deselected
                 // the address.
                 selectedAddress = if (item.isChecked) address else null
@@ -348,14 +348,14 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
 
     fun updateSubmitState() {
         // Starts disabled so that an invalid phone leaves it off without reaching the inner check.
-        viewModel.isSubmitEnabled().set(false)
-        if (!viewModel.isPhoneInvalid().get()) {
+        viewModel.checkoutEnabled.set(false)
+        if (!viewModel.phoneInvalid.get()) {
             // This compares the untrimmed text, so a number padded with spaces passes the check in
             // onPhoneTextChanged while submit stays off.
-            if (mBinding.searchEditText.text.toString().isNotEmpty() && mBinding.searchEditText.text.toString().length == 10 && viewModel.hasSelectedAddress().get()) {
-                viewModel.isSubmitEnabled().set(true)
+            if (mBinding.searchEditText.text.toString().isNotEmpty() && mBinding.searchEditText.text.toString().length == 10 && viewModel.addressSelected.get()) {
+                viewModel.checkoutEnabled.set(true)
             } else
-                viewModel.isSubmitEnabled().set(false)
+                viewModel.checkoutEnabled.set(false)
         }
     }
 

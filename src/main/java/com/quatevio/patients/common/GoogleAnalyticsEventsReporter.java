@@ -94,6 +94,23 @@ public class GoogleAnalyticsEventsReporter {
 
     }
 
+    /**
+     * The ask-query submit, with the topic, who it is for, age and gender.
+     */
+    public static void reportAskQuery(String topic, String forWhom, String age, String gender){
+        Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
+        Map<String,String> askQueryDetails = new HashMap<>();
+        askQueryDetails.put(Utilities.userIdKey, ApplicationValues.currentPatient.getId());
+        askQueryDetails.put(Utilities.topicKey, topic);
+        askQueryDetails.put(Utilities.forWhomKey, forWhom);
+        askQueryDetails.put("age", age);
+        askQueryDetails.put("gender", gender);
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("UserInteractionData")
+                .setAction("AskQuery")
+                .build());
+    }
+
     public static void sendPaymentSuccessEvent(String pType, String consultationId, String price, String productId){
         Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
         Map<String,String> paymentEventDetails = new HashMap<>();

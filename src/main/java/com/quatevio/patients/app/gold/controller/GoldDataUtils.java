@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.gold.controller;
 
+import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.ApplicationValues;
 
@@ -116,5 +117,42 @@ public class GoldDataUtils {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /**
+     * The Gold copy stored in remote config under key + "hi"/"en" for the app language, like the
+     * family card's txt_your_family_ text; "" when it is not set.
+     */
+    static String getLocalizedCopy(String key) {
+        String language = "hi".equals(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)) ? "hi" : "en";
+        return ApplicationValues.remoteConfig.getString(key + language);
+    }
+
+    public static String getGoldBenefitText() {
+        return getLocalizedCopy("txt_gold_benefit_");
+    }
+
+    public static String getGoldBenefitSubText() {
+        return getLocalizedCopy("txt_gold_benefit_sub_");
+    }
+
+    public static String getCtaText() {
+        return getLocalizedCopy("txt_gold_cta_");
+    }
+
+    public static String getBenefitOne() {
+        return getLocalizedCopy("txt_gold_benefit_one_");
+    }
+
+    public static String getBenefitTwo() {
+        return getLocalizedCopy("txt_gold_benefit_two_");
+    }
+
+    public static String getBenefitThree() {
+        return getLocalizedCopy("txt_gold_benefit_three_");
+    }
+
+    public static String getIndividualPriceText() {
+        return getLocalizedCopy("txt_individual_price_");
     }
 }

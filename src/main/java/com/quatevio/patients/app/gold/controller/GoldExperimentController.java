@@ -96,6 +96,44 @@ public class GoldExperimentController {
     }
 
     /**
+     * True for users in the GOLD_PRICE_COMPARISON experiment: the family screen shows the Gold
+     * price comparison card.
+     */
+    public static boolean isPriceComparisonEnabled() {
+        return DAGlobalExperimentController.iBelongToExperiment("GOLD_PRICE_COMPARISON");
+    }
+
+    /**
+     * True for users in the GOLD_BENEFITS_VIEW experiment: the comparison card shows the
+     * personalised benefits instead of the two price columns.
+     */
+    public static boolean isBenefitsViewEnabled() {
+        return DAGlobalExperimentController.iBelongToExperiment("GOLD_BENEFITS_VIEW");
+    }
+
+    /**
+     * The comparison card's CTA copy from remote config (txt_comparison_cta_hi / _en).
+     */
+    public static String getComparisonCtaText(boolean isHindi) {
+        return getExperimentValue("txt_comparison_cta_" + (isHindi ? "hi" : "en"));
+    }
+
+    /**
+     * True for users in the ZERO_COUPON_EXPIRY_USER experiment: expired members get the zero
+     * coupon card of GOLD_TOP_CARD.
+     */
+    public static boolean isZeroCouponExperimentEnabled() {
+        return DAGlobalExperimentController.iBelongToExperiment("ZERO_COUPON_EXPIRY_USER");
+    }
+
+    /**
+     * True for users in the GOLD_RENEWAL_POPUP experiment: the home offers the renewal popup.
+     */
+    public static boolean isRenewalPopupEnabled() {
+        return DAGlobalExperimentController.iBelongToExperiment("GOLD_RENEWAL_POPUP");
+    }
+
+    /**
      * The family flow flag the beneficiary fetch stores when the user may add family members.
      */
     public static boolean isFamilyFlowEnabled() {

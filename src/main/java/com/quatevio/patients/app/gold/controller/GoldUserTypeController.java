@@ -39,6 +39,13 @@ public class GoldUserTypeController {
     }
 
     /**
+     * A family plan: the stored gold package's type names it (e.g. "goldFamily").
+     */
+    public static boolean isGoldFamilyUser() {
+        return GoldDataUtils.getGoldDetails().optString("type").toLowerCase().contains("family");
+    }
+
+    /**
      * The package fetch stores IS_GOLD_EXPIRED as "1"/"0", or the server's goldExpired value as
      * received.
      */

@@ -121,18 +121,18 @@ public class NewRxflowCartAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // A discounted price of zero or less hides the struck-through original price and shows the
         // plain price instead.
-        if (cartDetailsModel.getDiscountedPrice() > 0) {
+        if (cartDetailsModel.getItemDiscountedPrice() > 0) {
             holder.originalPriceText.setVisibility(View.VISIBLE);
             holder.originalPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                    + cartDetailsModel.getPrice());
+                    + cartDetailsModel.getItemActualPrice());
             holder.originalPriceText.setPaintFlags(holder.originalPriceText.getPaintFlags()
                     | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                    + cartDetailsModel.getDiscountedPrice());
+                    + cartDetailsModel.getItemDiscountedPrice());
         } else {
             holder.originalPriceText.setVisibility(View.GONE);
             holder.discountedPriceText.setText(context.getResources().getString(R.string.icon_rupee)
-                    + cartDetailsModel.getPrice());
+                    + cartDetailsModel.getItemActualPrice());
         }
 
         // The divider is hidden only on the very last row of the whole list, not on the last cart

@@ -31,7 +31,7 @@ public class TestsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // caller's models too.
         this.tests.addAll(tests);
         for (int i = 0; i < this.tests.size(); i++) {
-            this.tests.get(i).setSelected(true);
+            this.tests.get(i).setChecked(true);
         }
 
     }
@@ -44,8 +44,8 @@ public class TestsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ArrayList<String> selectedTests = new ArrayList<>();
         if (tests != null) {
             for (CartDetailsModel test : tests) {
-                if (test.isSelected()) {
-                    selectedTests.add(test.getName());
+                if (test.isChecked()) {
+                    selectedTests.add(test.getItemDetailsName());
                 }
             }
         }
@@ -72,11 +72,11 @@ public class TestsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void bindTestItem(final TestsItemViewHolder holder, final int position) {
-        holder.testNameText.setText(tests.get(position).getName());
+        holder.testNameText.setText(tests.get(position).getItemDetailsName());
 
         // The checkbox is set explicitly on every bind, so a recycled view never keeps the
         // previous row's state.
-        if (tests.get(position).isSelected()) {
+        if (tests.get(position).isChecked()) {
             holder.checkBox.setChecked(true);
         } else {
             holder.checkBox.setChecked(false);

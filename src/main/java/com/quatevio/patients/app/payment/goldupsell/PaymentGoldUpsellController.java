@@ -3,8 +3,10 @@ package com.quatevio.patients.app.payment.goldupsell;
 import android.text.TextUtils;
 
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
+import com.quatevio.patients.app.helpers.FireBaseHelpers;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
+import com.quatevio.patients.app.payment.models.DoctorProfileGoldCardModel;
 import com.quatevio.patients.app.sharedPref.GoldPreferences;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.ApplicationValues;
@@ -12,6 +14,10 @@ import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.common.Utilities;
 import com.quatevio.patients.networkService.DANetworkInterface;
 import com.quatevio.patients.networkService.DANetworkResponse;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import in.synemex.core.logs.Lg;
 
@@ -80,6 +86,48 @@ public class PaymentGoldUpsellController {
 
     public interface FirebaseFetchCallback {
         void onCardsLoaded(ArrayList<GoldUpsellCardModel> cardslist);
+    }
+
+    /**
+     * Receives the gold card shown on a doctor profile, or that it could not be read.
+     */
+    public interface DoctorProfileDetailsFetchFirebaseCallback {
+        void onDetailsFetched(DoctorProfileGoldCardModel doctorProfileGoldCardModel);
+
+        void onDetailsFetchFailed();
+    }
+
+    /**
+     * Reads the doctor profile gold card for the selected language from Firebase, e.g.
+     * gold/doctor_profile_card/hi in Hindi. A missing node or a read failure reports failure.
+     */
+    public static void fetchDoctorProfileDetails(final DoctorProfileDetailsFetchFirebaseCallback callback) {
+        Query ref = FireBaseHelpers.getQuery("gold/doctor_profile_card/" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en"));
+        if (ref == null) {
+            callback.onDetailsFetchFailed();
+            return;
+        }
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                DoctorProfileGoldCardModel model = null;
+                try {
+                    model = dataSnapshot.getValue(DoctorProfileGoldCardModel.class);
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+                if (model != null) {
+                    callback.onDetailsFetched(model);
+                } else {
+                    callback.onDetailsFetchFailed();
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+                callback.onDetailsFetchFailed();
+            }
+        });
     }
 
     /**

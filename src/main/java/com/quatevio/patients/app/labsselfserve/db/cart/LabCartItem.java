@@ -72,6 +72,12 @@ public class LabCartItem {
     @ColumnInfo(name = "b2bPrice", defaultValue = "")
     private String b2bPrice;
 
+    /**
+     * Set when a package is added to the cart; not stored in the cart table.
+     */
+    @Ignore
+    private int isActive;
+
     @Ignore
     public LabCartItem() {
     }
@@ -105,6 +111,10 @@ public class LabCartItem {
         this.originalPrice = originalPrice;
         this.labPrice = labPrice;
         this.goldPrice = goldPrice;
+    }
+
+    public void setIsActive(int isActive) {
+        this.isActive = isActive;
     }
 
     public void setCount(int count) {

@@ -3,6 +3,8 @@ package com.quatevio.patients.app.gold.store.goldpurchase.controller;
 import android.text.TextUtils;
 
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
+import com.quatevio.patients.app.gold.store.goldpurchase.model.PriceComparisonModel;
+import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
 import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
 import com.quatevio.patients.app.sharedPref.GoldPreferences;
@@ -12,6 +14,10 @@ import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.common.Utilities;
 import com.quatevio.patients.networkService.DANetworkInterface;
 import com.quatevio.patients.networkService.DANetworkResponse;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import in.synemex.core.logs.Lg;
 
@@ -212,8 +218,40 @@ public class GoldStoreController {
         return details;
     }
 
-    public interface DataFetchedCallback<T> {
+    /**
+     * Reads the Gold price comparison card for the app language from Firebase
+     * (gold/price_comparison/hi or /en). A missing card, an unreadable one or a cancelled read
+     * reports onFailure.
+     */
+    public static void fetchPriceComparison(final DataFetchedCallback<PriceComparisonModel> callback) {
+        String language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en";
+        FirebaseDatabase.getInstance().getReference("gold/price_comparison/" + language).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                PriceComparisonModel model = null;
+                try {
+                    model = dataSnapshot.getValue(PriceComparisonModel.class);
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+                if (model != null) {
+                    callback.onDataFetched(model);
+                } else {
+                    callback.onFailure();
+                }
+            }
 
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+                callback.onFailure();
+            }
+        });
+    }
+
+    public interface DataFetchedCallback<T> {
+        void onDataFetched(T data);
+
+        void onFailure();
     }
 
     /**

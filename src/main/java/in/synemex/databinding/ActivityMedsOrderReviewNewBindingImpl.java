@@ -575,7 +575,7 @@ public class ActivityMedsOrderReviewNewBindingImpl extends ActivityMedsOrderRevi
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectFirstSplit();
+                    activity.onFirstSplitOptionSelected();
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public class ActivityMedsOrderReviewNewBindingImpl extends ActivityMedsOrderRevi
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectFirstSplit();
+                    activity.onFirstSplitOptionSelected();
                 }
                 break;
             }
@@ -625,7 +625,7 @@ public class ActivityMedsOrderReviewNewBindingImpl extends ActivityMedsOrderRevi
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectSecondSplit();
+                    activity.onSecondSplitOptionSelected();
                 }
                 break;
             }
@@ -641,7 +641,7 @@ public class ActivityMedsOrderReviewNewBindingImpl extends ActivityMedsOrderRevi
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.selectSecondSplit();
+                    activity.onSecondSplitOptionSelected();
                 }
                 break;
             }
@@ -658,7 +658,7 @@ public class ActivityMedsOrderReviewNewBindingImpl extends ActivityMedsOrderRevi
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.showCouponOffers();
+                    activity.openCouponOffers();
                 }
                 break;
             }

@@ -1512,6 +1512,13 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     hitCheckoutApi()
   }
 
+  /**
+   * The expand arrow beside the order summary opens the same item list as the order details row.
+   */
+  fun onExpandImageClicked() {
+    onClick(binding.layoutOrderDetails)
+  }
+
   fun onSecondSplitOptionSelected() {
     viewModel.isFirstSplitSelected.set(false)
     viewModel.isSecondSplitSelected.set(true)

@@ -101,7 +101,7 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
             // Without package info or an expiry date, the badge is made visible but keeps whatever
             // text and background it already had.
             if (GoldPreferences.getGoldPackageDetails() != null && GoldPreferences.getGoldPackageDetails().getExpiryDate() != null) {
-                long daysLeft = Utilities.getDaysLeft(GoldPreferences.getGoldPackageDetails().getExpiryDate());
+                long daysLeft = Utilities.getDaysUntil(GoldPreferences.getGoldPackageDetails().getExpiryDate());
                 // Worked example: 0 or fewer days shows "expired" on red. 12 days shows "12 days
                 // left" on red, and anything up to 30 days is also red. 31 or more days is purple.
                 if (daysLeft <= 0) {
@@ -132,11 +132,11 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
         GoldPackageInfo info = GoldPreferences.getGoldPackageDetails();
 
         if (!card.getUserType().equalsIgnoreCase("NON_GOLD_USER")) {
-            if (info != null && info.getSavings() != null) {
-                if (info.getSavings().equals("0")) {
+            if (info != null && info.getSavedAmount() != null) {
+                if (info.getSavedAmount().equals("0")) {
                     text = card.getSaveTextZeroSaving();
                 } else {
-                    text = card.getSaveTextSaving() + " " + info.getSavings();
+                    text = card.getSaveTextSaving() + " " + info.getSavedAmount();
                 }
 
 
@@ -160,7 +160,7 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
                     try{
                         HashMap<String,Object> params = new HashMap<>();
                         params.put("userId", ApplicationValues.patient.getId());
-                        params.put("daysToExpiry",GoldPreferences.getGoldPackageDetails()!=null? GoldPreferences.getGoldPackageDetails().getSavings():"");
+                        params.put("daysToExpiry",GoldPreferences.getGoldPackageDetails()!=null? GoldPreferences.getGoldPackageDetails().getSavedAmount():"");
                         params.put("typeOfUser",card!=null?card.getUserType():"");
                         EventReporterUtilities.reportEventWithParams("top_gold_banner",params);
                     }catch (Exception e){

@@ -37,6 +37,15 @@ public abstract class MlAddEditBeneficiaryBottomSheetBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView tvChangePatient;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRelation;
+
+  @Bindable
+  protected in.synemex.ui.mergedLabs.fragment.bottomsheet.MLAddEditBeneficiaryBottomSheet mBottomSheet;
+
+  @Bindable
+  protected in.synemex.ui.mergedLabs.viewmodel.MLBeneficiaryViewModel mViewModel;
+
   protected MlAddEditBeneficiaryBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View btnSave,
       android.view.View designBottomSheet,
@@ -45,7 +54,8 @@ public abstract class MlAddEditBeneficiaryBottomSheetBinding extends ViewDataBin
       android.widget.TextView tvCancel,
       android.view.View tvMemberTitle,
       android.widget.TextView tvSave,
-      android.widget.TextView tvChangePatient) {
+      android.widget.TextView tvChangePatient,
+      androidx.recyclerview.widget.RecyclerView rvRelation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.designBottomSheet = designBottomSheet;
@@ -55,6 +65,21 @@ public abstract class MlAddEditBeneficiaryBottomSheetBinding extends ViewDataBin
     this.tvMemberTitle = tvMemberTitle;
     this.tvSave = tvSave;
     this.tvChangePatient = tvChangePatient;
+    this.rvRelation = rvRelation;
+  }
+
+  public abstract void setBottomSheet(@Nullable in.synemex.ui.mergedLabs.fragment.bottomsheet.MLAddEditBeneficiaryBottomSheet bottomSheet);
+
+  @Nullable
+  public in.synemex.ui.mergedLabs.fragment.bottomsheet.MLAddEditBeneficiaryBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
+
+  public abstract void setViewModel(@Nullable in.synemex.ui.mergedLabs.viewmodel.MLBeneficiaryViewModel viewModel);
+
+  @Nullable
+  public in.synemex.ui.mergedLabs.viewmodel.MLBeneficiaryViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

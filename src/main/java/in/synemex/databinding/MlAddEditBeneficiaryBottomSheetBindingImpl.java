@@ -27,6 +27,7 @@ public class MlAddEditBeneficiaryBottomSheetBindingImpl extends MlAddEditBenefic
         sViewsWithIds.put(R.id.tvMemberTitle, 6);
         sViewsWithIds.put(R.id.tvSave, 7);
         sViewsWithIds.put(R.id.tv_change_patient, 8);
+        sViewsWithIds.put(R.id.rvRelation, 9);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class MlAddEditBeneficiaryBottomSheetBindingImpl extends MlAddEditBenefic
     // Inverse Binding Event Handlers
 
     public MlAddEditBeneficiaryBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MlAddEditBeneficiaryBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,7 @@ public class MlAddEditBeneficiaryBottomSheetBindingImpl extends MlAddEditBenefic
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,7 +62,7 @@ public class MlAddEditBeneficiaryBottomSheetBindingImpl extends MlAddEditBenefic
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,10 +80,24 @@ public class MlAddEditBeneficiaryBottomSheetBindingImpl extends MlAddEditBenefic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (in.synemex.BR.bottomSheet == variableId) {
+            setBottomSheet((in.synemex.ui.mergedLabs.fragment.bottomsheet.MLAddEditBeneficiaryBottomSheet) variable);
+        }
+        else if (in.synemex.BR.viewModel == variableId) {
+            setViewModel((in.synemex.ui.mergedLabs.viewmodel.MLBeneficiaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setBottomSheet(@Nullable in.synemex.ui.mergedLabs.fragment.bottomsheet.MLAddEditBeneficiaryBottomSheet BottomSheet) {
+        this.mBottomSheet = BottomSheet;
+    }
+    public void setViewModel(@Nullable in.synemex.ui.mergedLabs.viewmodel.MLBeneficiaryViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -108,7 +124,7 @@ public class MlAddEditBeneficiaryBottomSheetBindingImpl extends MlAddEditBenefic
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

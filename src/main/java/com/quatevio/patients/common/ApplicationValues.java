@@ -60,6 +60,10 @@ public class ApplicationValues {
 	public static Typeface defaultFont;
 
 	public static String defaultUserType = "Patient";
+	/**
+	 * Set once the medicines experiment the user is in has been reported in this run.
+	 */
+	public static boolean experimentTracked = false;
 
 	public static List itemList = new ArrayList();
 

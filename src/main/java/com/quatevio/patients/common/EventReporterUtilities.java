@@ -1394,6 +1394,23 @@ public class EventReporterUtilities {
                 paymentMode, relationship, name, age, gender, email, address, city, date, time, contactNumber, packageName, packagequantity, others, stars, tags, patientDetails);
     }
 
+    /**
+     * A lab store event given as a flat list of values in the order event's field order (see
+     * reportOrderEvent: patientId, mobile, version, os, userType, department, ...); values past
+     * its last field are sent as field31, field32, ...
+     */
+    public static void logLabEvent(String eventType, String... fields) {
+        String[] keys = {"patientId", "mobile", "version", "os", "userType", "department", "consultationId", "rxType",
+                "testNames", "pincode", "serviceable", "amount", "netPayable", "paymentMode", "relationship", "name",
+                "age", "gender", "email", "address", "city", "date", "time", "contactNumber", "packageName",
+                "packagequantity", "others", "stars", "tags", "patientDetails"};
+        Map map = new ArrayMap();
+        for (int i = 0; i < fields.length; i++) {
+            map.put(i < keys.length ? keys[i] : "field" + (i + 1), fields[i]);
+        }
+        reportEvent(eventType, map);
+    }
+
     public static void logEvent(Event event) {
         postEvent(event);
     }

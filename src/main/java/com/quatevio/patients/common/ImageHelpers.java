@@ -2,10 +2,12 @@ package com.quatevio.patients.common;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 import in.synemex.core.logs.Lg;
@@ -102,6 +104,17 @@ public class ImageHelpers {
     // the view's application context.
     public static void loadImage(Context context, String url, ImageView imageView, int placeholderInt) {
         loadImageWithPlaceholder(context, url, imageView, placeholderInt);
+    }
+
+    /**
+     * Loads url into imageView and tells the listener when the load finished or failed.
+     */
+    public static void loadImage(Context context, String url, ImageView imageView, RequestListener<Drawable> listener) {
+        try {
+            Glide.with(context).load(url).listener(listener).into(imageView);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
     }
 
     public static void loadImage(Context context, String url, ImageView imageView) {

@@ -182,6 +182,8 @@ public class RestAPIUtilsV2 {
     public static final String fetchAmountUrl = Utilities.getConsultsBaseUrl() + "consult/fetch/amount";
     public static final String contentQuestionUrl =
             Utilities.getConsultsBaseUrl() + "content/question";
+    public static final String updateInitialMessageUrl =
+            Utilities.getConsultsBaseUrl() + "content/updateInitialMessage";
     public static final String criticalEventUrl =
             Utilities.getConsultsBaseUrl() + "patient/event";
     public static final String initiatePaymentUrl =
@@ -5567,6 +5569,56 @@ public class RestAPIUtilsV2 {
      * The address goes as one JSON value. dispatchSyncEvent posts the "addAddress" event to
      * addAddressUrl.
      */
+    /**
+     * Told whether the server took the details added to a consultation's first message.
+     */
+    public interface ConsultInitialMsgUpdateCallback {
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    /**
+     * Sends the details the patient added to a paid consultation's first message (question, who
+     * it is for, age, gender, topic). Status 1 is success; anything else, or no answer, is failure.
+     */
+    public static void updateInitialMessage(final Message msg, final ConsultInitialMsgUpdateCallback callback) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.contentIdKey, msg.getServerMessageId()));
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, msg.getConsultationId()));
+        params.add(new BasicNameValuePair(Utilities.contentKey, msg.getContent()));
+        params.add(new BasicNameValuePair(Utilities.topicKey, msg.getTopic()));
+        params.add(new BasicNameValuePair(Utilities.topicByUserKey, msg.getTopicbyuser()));
+        params.add(new BasicNameValuePair(Utilities.forWhomKey, msg.getForwhom()));
+        params.add(new BasicNameValuePair(Utilities.ageKey, msg.getAge()));
+        params.add(new BasicNameValuePair(Utilities.genderKey, msg.getGender()));
+        params.add(new BasicNameValuePair(Utilities.contentMetaKey, msg.getContentMeta()));
+        try {
+            App.getNetworkClient().enqueueWithParams(updateInitialMessageUrl, params, new DANetworkInterface() {
+                @Override
+                public void onErrorCode(int errorCode) {
+                    callback.onFailure();
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    if (response != null && response.status == 1) {
+                        callback.onSuccess();
+                    } else {
+                        callback.onFailure();
+                    }
+                }
+
+                @Override
+                public void onResult(int tag, Object object) {
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+            callback.onFailure();
+        }
+    }
+
     public static void uploadAddress(Address address) {
         List<NameValuePair> params = getCommonParams();
         params.add(new BasicNameValuePair(Utilities.addressKey, JsonUtilsKt.getGson().toJson(address)));

@@ -2767,4 +2767,183 @@ public class Utilities {
         com.clevertap.android.sdk.CleverTapAPI api = ((in.synemex.SyneMexApplication) context.getApplicationContext()).getCleverTapApi();
         if (api != null) api.onUserLogin(cleverTapMap);
     }
+
+    /**
+     * Broadcast after blogs are stored; the blog screens refresh on it.
+     */
+    public static final String ACTION_BLOGS_UPDATED = "com.quatevio.patients.ACTION_BLOGS_UPDATED";
+
+    /**
+     * Shares the image downloaded to the files directory at localImagePath, with the text, through
+     * the given app. Without the image only the text goes; without that app, any app that takes it.
+     */
+    public static void shareImageWithApp(Activity activity, String packageName, String localImagePath, String imageUrl, String text, String source) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        java.io.File image = new java.io.File(activity.getFilesDir().getAbsolutePath() + localImagePath);
+        if (image.exists()) {
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(activity, "in.synemex.fileprovider", image));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            intent.setType("text/plain");
+        }
+        if (!TextUtils.isEmpty(packageName)) intent.setPackage(packageName);
+        if (intent.resolveActivity(activity.getPackageManager()) == null) intent.setPackage(null);
+        EventReporterUtilities.reportEvent("shareImage", packageName, imageUrl, source);
+        activity.startActivity(Intent.createChooser(intent, "Share via"));
+    }
+
+    /**
+     * The drawable scaled to width x height pixels.
+     */
+    public static android.graphics.drawable.Drawable resizeDrawable(Context context, android.graphics.drawable.Drawable drawable, int width, int height) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    public static final String KEY_QUESTION = "question";
+    public static final String KEY_TOPIC_BY_USER = "topicbyuser";
+    public static final String KEY_FOR_WHOM = "forwhom";
+
+    /**
+     * After a question opens a consultation: its first message is sent at once.
+     */
+    public static void onConsultStarted(Context context, Activity activity) {
+        ApplicationValues.syncMessages("onConsultStarted");
+    }
+
+    /**
+     * Whether the day of an ISO date ("2024-05-12", or a server time starting so) is before
+     * today. Text that is no such date counts as not expired.
+     */
+    public static boolean isDateExpired(String isoDate) {
+        try {
+            Date day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(isoDate.substring(0, 10));
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            return day.before(today.getTime());
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Broadcast when a chat's unread count changes; the screens with an unread badge refresh it.
+     */
+    public static final String UNREAD_COUNT_ACTION = "com.quatevio.patients.UNREAD_COUNT_ACTION";
+
+    /**
+     * Whether a medicines delivery pincode is stored, so the quote needs no address selection.
+     */
+    public static boolean isAddressSelected() {
+        return !TextUtils.isEmpty(SharedPrefApp.getString("MEDS_PINCODE", ""));
+    }
+
+    /**
+     * Reports the medicines experiment the user is in, once per app run.
+     */
+    public static void trackExperiment(String experiment) {
+        EventReporterUtilities.reportEvent("experimentTracked", experiment);
+        ApplicationValues.experimentTracked = true;
+    }
+
+    /**
+     * The medicines back pop-up of the experiment, from the experiment meta of the app language
+     * (image_url, proceed_text, cancel_text, as the home banners read banner_urls there). False,
+     * and nothing shown, when that meta has no image.
+     */
+    public static boolean showMedsBackPopup(FragmentActivity activity, String experiment, String data, com.quatevio.patients.app.newflow.MedsBackButtonPopup.Callback callback) {
+        JSONObject meta = com.quatevio.patients.app.experiments.DAExperimentController.getExperimentMetaJson(experiment);
+        JSONObject localeData = meta == null ? null : meta.optJSONObject(com.quatevio.patients.app.helpers.LocaleHelper.getSelectedLanguage(activity));
+        if (localeData == null || TextUtils.isEmpty(localeData.optString("image_url"))) {
+            return false;
+        }
+        com.quatevio.patients.app.newflow.MedsBackButtonPopup popup = new com.quatevio.patients.app.newflow.MedsBackButtonPopup();
+        popup.configureWithData(callback, data, localeData.optString("image_url"), localeData.optString("proceed_text"), localeData.optString("cancel_text"));
+        popup.show(activity.getSupportFragmentManager(), "MedsBackButtonPopup");
+        return true;
+    }
+
+    /**
+     * Buys a prescription's medicines: in the medicines chat, the prescription goes out again
+     * without asking for an address, then the chosen address, and the chat opens (as the address
+     * selector confirms a prescription).
+     */
+    public static void buyPrescriptionWithAddress(Message message, String address, Activity activity) {
+        Consultation consultation = com.quatevio.patients.app.controllers.ConsultationController.getInstance().getMedsConsultation();
+        if (consultation == null) return;
+        JSONObject meta = null;
+        try {
+            meta = new JSONObject(message.getContentMeta());
+            meta.put("requireAddress", "0");
+            meta.put("consultationId", message.getConsultationId());
+            meta.put("topic", message.getTopic());
+            meta.put("doctorId", message.getUser());
+            meta.put("patientId", message.getPatientId());
+            meta.put("contentId", message.getServerMessageId());
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        com.quatevio.patients.app.controllers.MessageController.getInstance().sendMessageWithMeta(message.getContent() + "\nI need to buy these medicines", consultation, meta, message.getType());
+        com.quatevio.patients.app.controllers.MessageController.getInstance().sendSimpleMessage("This is my address.\n" + address, consultation, false, "buyPrescriptionWithAddress");
+        com.quatevio.patients.app.screens.ChatScreen.startChatScreen(activity, consultation, true);
+    }
+
+    /**
+     * Reorders a past medicines order: in the medicines chat, its medicines go out as a
+     * prescription that needs no address, then the chosen address, and the chat opens (as
+     * ReorderMedicinesActivity sends a reorder).
+     */
+    public static void reorderWithAddress(com.quatevio.patients.app.objects.medicine.FormattedMedsOrder order, String address, Activity activity) {
+        Consultation consultation = com.quatevio.patients.app.controllers.ConsultationController.getInstance().getMedsConsultation();
+        if (consultation == null || order.getMedicineOrder() == null) return;
+        com.quatevio.patients.app.objects.medicine.MedicineOrder medicineOrder = order.getMedicineOrder();
+        JSONObject meta = new JSONObject();
+        try {
+            meta.put("requireAddress", "0");
+            meta.put("topic", "Buy Medicines & Health Products");
+            meta.put("patientId", ApplicationValues.patient.getId());
+            meta.put("memberID", "1");
+            meta.put("subSource", "reorder");
+            if (!TextUtils.isEmpty(medicineOrder.getContentid())) meta.put("contentId", medicineOrder.getContentid());
+            if (!TextUtils.isEmpty(medicineOrder.getConsultationId())) meta.put("consultationId", medicineOrder.getConsultationId());
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        com.quatevio.patients.app.controllers.MessageController.getInstance().sendMessageWithMeta(com.quatevio.patients.app.objects.medicine.FormattedMedsOrder.Migration.getMedicines(order), consultation, meta, Message.Type.PRESCRIPTION);
+        com.quatevio.patients.app.controllers.MessageController.getInstance().sendSimpleMessage("This is my address.\n" + address, consultation, false, "reorderWithAddress");
+        com.quatevio.patients.app.screens.ChatScreen.startChatScreen(activity, consultation, true);
+    }
+
+    /**
+     * Opens the address editor to add ("Add") or edit ("Edit") an address for the chat the
+     * address selector serves. EditAddressActivity is named by class name.
+     */
+    public static void openAddressEditor(Activity activity, String operation, String addressKey, int localAddressId, String consultationId, String localConsultationId, String topic, String patientId) {
+        openAddressEditorWithAction(activity, operation, addressKey, localAddressId, consultationId, localConsultationId, topic, null, patientId);
+    }
+
+    /**
+     * As openAddressEditor, for an order flow: the editor returns to that action (such as
+     * ACTION_CONFIRM_ORDER) when no chat is given.
+     */
+    public static void openAddressEditorWithAction(Activity activity, String operation, String addressKey, int localAddressId, String consultationId, String localConsultationId, String topic, String action, String patientId) {
+        Intent intent = new Intent().setClassName(activity, "com.quatevio.patients.app.screens.EditAddressActivity");
+        intent.putExtra("operation", operation);
+        if (addressKey != null) intent.putExtra("addressKey", addressKey);
+        intent.putExtra("LOCAL_ADDRESS_ID", localAddressId);
+        if (!TextUtils.isEmpty(consultationId)) intent.putExtra("consultationId", consultationId);
+        if (!TextUtils.isEmpty(localConsultationId)) intent.putExtra("localConsultationId", localConsultationId);
+        if (!TextUtils.isEmpty(action)) intent.putExtra("action", action);
+        intent.putExtra("topic", topic);
+        intent.putExtra("patientId", patientId);
+        activity.startActivity(intent);
+    }
 }

@@ -4,6 +4,7 @@ package com.quatevio.patients.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,12 @@ public final class LayoutBannerVhBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View bannerImage;
+  public final ImageView bannerImage;
 
   @NonNull
-  public final View ivBanner;
+  public final ImageView ivBanner;
 
-  private LayoutBannerVhBinding(@NonNull LinearLayout rootView, @NonNull View bannerImage, @NonNull View ivBanner) {
+  private LayoutBannerVhBinding(@NonNull LinearLayout rootView, @NonNull ImageView bannerImage, @NonNull ImageView ivBanner) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
     this.ivBanner = ivBanner;
@@ -55,13 +56,13 @@ public final class LayoutBannerVhBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerImage;
-      View bannerImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      View ivBanner = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }

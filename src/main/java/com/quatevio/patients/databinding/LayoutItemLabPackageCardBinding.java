@@ -13,8 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.quatevio.patients.R;
 
 public abstract class LayoutItemLabPackageCardBinding extends ViewDataBinding {
-  protected LayoutItemLabPackageCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView bannerImage;
+
+  @NonNull
+  public final android.widget.LinearLayout packageIncludesLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout noOfUsagesLayout;
+
+  @NonNull
+  public final com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView bookButton;
+
+  protected LayoutItemLabPackageCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bannerImage, android.widget.LinearLayout packageIncludesLayout, android.widget.LinearLayout noOfUsagesLayout, com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView bookButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImage = bannerImage;
+    this.packageIncludesLayout = packageIncludesLayout;
+    this.noOfUsagesLayout = noOfUsagesLayout;
+    this.bookButton = bookButton;
   }
 
   @NonNull

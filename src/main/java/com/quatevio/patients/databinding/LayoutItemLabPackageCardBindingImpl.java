@@ -18,7 +18,11 @@ public class LayoutItemLabPackageCardBindingImpl extends LayoutItemLabPackageCar
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bannerImage, 1);
+        sViewsWithIds.put(R.id.packageIncludesLayout, 2);
+        sViewsWithIds.put(R.id.noOfUsagesLayout, 3);
+        sViewsWithIds.put(R.id.bookButton, 4);
     }
     // views
     @NonNull
@@ -29,10 +33,14 @@ public class LayoutItemLabPackageCardBindingImpl extends LayoutItemLabPackageCar
     // Inverse Binding Event Handlers
 
     public LayoutItemLabPackageCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutItemLabPackageCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,6 +18,8 @@ import com.quatevio.patients.app.mbRewards.HealthCoinBalance
 import com.quatevio.patients.app.mbRewards.HealthCoinsSummaryModel
 import com.quatevio.patients.app.mbRewards.ReferUrl
 import com.quatevio.patients.app.mbRewards.RewardResult
+import com.quatevio.patients.app.medicineSearchModule.model.AddtoCartItem
+import com.quatevio.patients.app.medicineSearchModule.model.UpdateCartItem
 import com.quatevio.patients.app.newgoldstore.model.CorporateGoldStatusModel
 import com.quatevio.patients.app.newgoldstore.model.GoldCouponOffersRequest
 import com.quatevio.patients.app.newgoldstore.model.GoldCouponOffersResponse
@@ -37,6 +39,7 @@ import com.quatevio.patients.app.payment.payscreen.models.payment.BlockWalletRes
 import com.quatevio.patients.app.payment.payscreen.models.payment.PaymentInitiateRequestModel
 import com.quatevio.patients.app.payment.payscreen.models.payment.PaymentInitiateResponseModel
 import com.quatevio.patients.app.payment.payscreen.models.staticapi.StaticConsultsAPIResponseModel
+import com.quatevio.patients.app.screens.medicines.model.AddressMessage
 import com.quatevio.patients.app.suVIpDocPojos.SuperVipDocRequestData
 import com.quatevio.patients.app.suVIpDocPojos.SuperVipDocResponseData
 import com.quatevio.patients.common.models.familyFlow.AddBeneficiaryConsultsRequest
@@ -290,6 +293,21 @@ interface DARetrofitService {
     @POST
     fun genericPostSingle(@Url url: String?, @FieldMap params: Map<String, String>?) : Single<Response<ResponseBody>?>?
 
+
+    @GET("medicine/search")
+    fun searchMedicines(
+        @Query("key") key: String?,
+        @Query("prePaymentCartId") prePaymentCartId: String?
+    ): Single<Response<ResponseBody>>
+
+    @POST("cart/item/add")
+    fun addItem(@Body item: AddtoCartItem?): Single<Response<ResponseBody>>
+
+    @POST("cart/item/update")
+    fun updateItem(@Body item: UpdateCartItem?): Single<Response<ResponseBody>>
+
+    @GET("patient/{patientId}/addresses")
+    fun fetchAllAddress(@Path("patientId") patientId: String?): Call<AddressMessage>
 
     @POST("family/createFamilyMember")
     suspend fun addBeneficiaryConsults(@Header("mbServerToken") accessToken: String, @Body requestBody: AddBeneficiaryConsultsRequest):

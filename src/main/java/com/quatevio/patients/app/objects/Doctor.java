@@ -93,6 +93,9 @@ public class Doctor {
     @SerializedName("fee")
     String fee;
 
+    @SerializedName("clinicFee")
+    String clinicFee;
+
     @SerializedName("recommendation")
     String recommendation;
 
@@ -567,6 +570,10 @@ public class Doctor {
 
     public String getFee() {
         return fee;
+    }
+
+    public String getClinicFee() {
+        return clinicFee;
     }
 
     public String getHighRatingCountString() {

@@ -52,6 +52,13 @@ public final class SharedPrefApp {
     public static final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(GlobalValues.application);
 
     /**
+     * The shared preferences every member here reads and writes.
+     */
+    public static SharedPreferences getInstance() {
+        return prefs;
+    }
+
+    /**
      * Appends without checking for duplicates. The write is applied asynchronously.
      */
     public static void addToStringList(String value, String key) {

@@ -114,6 +114,78 @@ public class GlobalExperimentController {
         }
     }
 
+    /**
+     * Whether the lab store shows its banner carousel (remote config LAB_STORE_CAROUSAL_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isLabStoreCarousalEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LAB_STORE_CAROUSAL_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether a location grant reads the pincode through LocationHelper instead of the Play services client (remote config HOME_PAGE_PINCODE_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isHomePagePincodeEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("HOME_PAGE_PINCODE_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the package detail checks the pincode before booking (remote config LABS_PINCODE_CHECK_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isLabsPincodeCheckEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LABS_PINCODE_CHECK_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the lab screens read the pincode through LocationHelper (remote config LOCATION_HELPER_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isLocationHelperEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LOCATION_HELPER_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the lab store shows its help section (remote config LAB_HELP_SECTION_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isLabHelpSectionEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LAB_HELP_SECTION_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the lab store offers help when the user leaves it (remote config LAB_HELP_ON_BACK_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isLabHelpOnBackEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LAB_HELP_ON_BACK_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
     public static String getEmptyText() {
         return "";
     }

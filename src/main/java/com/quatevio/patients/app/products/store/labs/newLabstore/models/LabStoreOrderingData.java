@@ -5,7 +5,7 @@ import org.parceler.Parcel;
 @Parcel
 public class LabStoreOrderingData {
     public enum Type {
-        CAROUSAL, STORE_GRID, TRACKER, HOW_IT_WORKS, HELP
+        CAROUSAL, STORE_GRID, STORE_LIST1, STORE_LIST2, STORE_LIST3, TRACKER, HOW_IT_WORKS, HELP
     }
 
     public boolean isItemDisabled;

@@ -7,9 +7,13 @@ import java.util.List;
 
 /**
  * The labs store grid node of the realtime database (LabStoreRepository.fetchStoreGrid): its title
- * and the packages it lists.
+ * and the packages it lists, with the store row (type, database path and key) it fills.
  */
-public class StoreGridPackageData {
+public class StoreGridPackageData extends StoreDataBaseModel {
+
+    public String dbUrl;
+
+    public String key;
 
     public String title;
 
@@ -21,5 +25,13 @@ public class StoreGridPackageData {
 
     public List<LabsPackageItem> getDataList() {
         return dataList;
+    }
+
+    public void setDbUrl(String dbUrl) {
+        this.dbUrl = dbUrl;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 }

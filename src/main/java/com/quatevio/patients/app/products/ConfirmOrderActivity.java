@@ -164,7 +164,7 @@ public class ConfirmOrderActivity extends AppCompatActivity {
                 Utilities.openAddressList(ConfirmOrderActivity.this,"otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
             }
             else {
-                Utilities.openAddAddress(this,"Add",null,-1,"","","otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
+                Utilities.openAddressEditorWithAction(this,"Add",null,-1,"","","otc","ACTION_CONFIRM_ORDER", ApplicationValues.currentPatient.getId());
             }
         }
         catch (Exception e){

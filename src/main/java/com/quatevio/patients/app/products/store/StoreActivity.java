@@ -341,7 +341,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
                 }
             }
         };
-        Utilities.registerLocalReceiver(locationReceiver, new IntentFilter(Utilities.UNREAD_MESSAGE_ACTION));
+        Utilities.registerLocalReceiver(locationReceiver, new IntentFilter(Utilities.UNREAD_COUNT_ACTION));
     }
     private void updateUnreadCount() {
         supportUnreadText = findViewById(R.id.tv_lab_test_support_unread);

@@ -72,7 +72,7 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
 
                 else {
                     //no saved address, go to add address
-                    Utilities.openAddAddress(UploadPrescriptionActivity.this, "Add", null, -1, "", "", "otc", "ACTION_CONFIRM_MEDICINE", ApplicationValues.patient.getId());
+                    Utilities.openAddressEditorWithAction(UploadPrescriptionActivity.this, "Add", null, -1, "", "", "otc", "ACTION_CONFIRM_MEDICINE", ApplicationValues.patient.getId());
                 }
             } catch (Exception e) {
                 Lg.logException(e);

@@ -668,7 +668,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                 }
             }
         };
-        Utilities.registerLocalReceiver(unReadMsgCountReceiver, new IntentFilter(Utilities.UNREAD_MESSAGE_ACTION));
+        Utilities.registerLocalReceiver(unReadMsgCountReceiver, new IntentFilter(Utilities.UNREAD_COUNT_ACTION));
     }
 
     private void setupViews() {

@@ -1060,14 +1060,14 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
 
                 // A success with a zero order or payment id does nothing more and leaves the
                 // sticky event in place.
-                if (event.getOrderId() != 0 && event.getPaymentId() != 0) {
+                if (event.getOrderId() != 0 && event.getLeadId() != 0) {
 
 
                     // The confirmation popup is behind a flag. If showing it throws, patient
                     // details open directly instead.
                     if (ApplicationValues.remoteConfig.getBoolean("LABS_PAYMENT_CONFIRMATION_POPUP")) {
                         try {
-                            LabsPaymentConfirmationDialog.getInstance().show2(this, true, "Store", event.getOrderId(), event.getPaymentId());
+                            LabsPaymentConfirmationDialog.getInstance().show2(this, true, "Store", event.getOrderId(), event.getLeadId());
                         } catch (Exception e) {
                             Lg.logException(e);
                             AddPatientDetailsActivity.start(this, LabsDataHolder.ModifyType.ADD, 0);

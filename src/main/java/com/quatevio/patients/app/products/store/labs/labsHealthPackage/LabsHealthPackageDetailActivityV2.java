@@ -338,7 +338,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
         cartItem.setVendorId(Integer.parseInt(LabsHealthPackageDataHolder.getInstance().getVendorId()));
         cartItem.setCount(1);
         cartItem.setIsActive(1);
-        cartItem.setNoOfUsages(Integer.parseInt(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getNoOfUsages()));
+        cartItem.setIncludedtest(Integer.parseInt(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getNoOfUsages()));
         cartItem.setLabTitle(LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle());
         cartItem.setDesc(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getDesc());
         cartItem.setTitle(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle());
@@ -1530,7 +1530,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             if (LabsHealthPackageDataHolder.getInstance().getItem().getPackageType() == 2) {
                 return;
             }
-            Consultation consultation = ConsultationController.getInstance().getLatestConsultation();
+            Consultation consultation = ConsultationController.getInstance().getLastLabConsultation();
             String message;
             if (isCODTrue) {
                 message = "I have booked appointment for " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + ". I will pay by Cash on Delivery.";

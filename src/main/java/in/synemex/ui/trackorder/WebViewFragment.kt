@@ -51,14 +51,15 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.common.Utilities
-import com.quatevio.patients.extensions.getStoragePermission
-import com.quatevio.patients.extensions.toEventProperties
+import com.quatevio.patients.extensions.getWriteStoragePermission
+import com.quatevio.patients.extensions.toStringMap
 
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.GlobalValues
 import `in`.synemex.core.utils.nullOnDestroy
@@ -69,21 +70,21 @@ import `in`.synemex.ui.labs.model.MarketPlaceLogonRequest
 import `in`.synemex.ui.labs.model.MarketPlaceLogonResponse
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.utils.FileData
 import `in`.synemex.ui.pharmacy.utils.FileUtils
 import `in`.synemex.ui.webview.WebViewModel
 import `in`.synemex.util.AppConfig
 import `in`.synemex.util.Tags
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.checkAndRequestPermissions
+import `in`.synemex.util.checkFragmentPermissions
 import `in`.synemex.util.getAccessToken
-import `in`.synemex.util.getBaseIntent
 import `in`.synemex.util.getFileNameFromUrl
-import `in`.synemex.util.getMbServerToken
-import `in`.synemex.util.getRefreshToken
-import `in`.synemex.util.getUserId
-import `in`.synemex.util.isNetworkAvailable
-import `in`.synemex.util.saveLoginToken
+import `in`.synemex.util.getAuthToken
+import `in`.synemex.util.getUserRefreshToken
+import `in`.synemex.util.getMbUserId
+import `in`.synemex.util.isOnline
+import `in`.synemex.util.saveMarketplaceToken
 import `in`.synemex.util.showAlertDialog
 
 import java.io.File
@@ -111,11 +112,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
             title: String?
         ): WebViewFragment {
             val args = Bundle()
-            args.putString(Tags.getUrlKey(), loadUrl)
+            args.putString(Tags.WEB_VIEW_URL, loadUrl)
             args.putString("UTM_KEY", utm)
-            args.putString(Tags.getServiceDataKey(), serviceDataFromDA)
-            args.putString(Tags.getServiceTypeKey(), serviceType)
-            args.putString(Tags.getTitleKey(), title)
+            args.putString(Tags.INTENT_SERVICE_MODEL, serviceDataFromDA)
+            args.putString(Tags.EXTRA_SERVICE_TYPE, serviceType)
+            args.putString(Tags.WEB_VIEW_TITLE, title)
             val fragment = WebViewFragment()
             fragment.arguments = args
             return fragment
@@ -124,8 +125,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
         fun newTrackOrderInstance(): WebViewFragment {
             val fragment = WebViewFragment()
             val args = Bundle()
-            args.putString(Tags.getUrlKey(), "https://www.healix.example/sl?AuthToken=${fragment.context?.getMbServerToken()}&refurl=orders/")
-            args.putString(Tags.getTitleKey(), "TrackOrder")
+            args.putString(Tags.WEB_VIEW_URL, "https://www.healix.example/sl?AuthToken=${fragment.context?.getAuthToken()}&refurl=orders/")
+            args.putString(Tags.WEB_VIEW_TITLE, "TrackOrder")
             fragment.arguments = args
             return fragment
         }
@@ -222,7 +223,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         val uploadFile = File(path)
         try {
             file.encodedData = (FileUtils.encodeFile(uploadFile))
-            file.contentType = ""
+            file.mimeType = ""
         } catch (e: Exception) {
             Lg.logException(e)
         }
@@ -299,7 +300,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             url?.let {
                 val intentTop = requireActivity().intent
                 val intent = Intent.parseUri(it.toString(), Intent.URI_INTENT_SCHEME)
-                binding.infinitiPaymentLayout.visibility = View.GONE // remove view from screen
+                binding.linearLayout.visibility = View.GONE // remove view from screen
                 intentTop.putExtra(Intent.EXTRA_TEXT, it)
                 startActivity(intentTop)
                 if (intent.resolveActivity(requireActivity().packageManager) != null) {
@@ -332,11 +333,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
     
     private fun startDocumentDownload(mime: String) {
-        binding.infinitiPaymentLayout.visibility = View.GONE
+        binding.linearLayout.visibility = View.GONE
         val fileDownloadPermission = arrayOf(
-            getStoragePermission()
+            getWriteStoragePermission()
         )
-        if (checkAndRequestPermissions(
+        if (checkFragmentPermissions(
                 this, fileDownloadPermission, 1, resources.getString(
                     com.quatevio.patients.R.string.permission_message_download_file
                 )
@@ -386,9 +387,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
     
     private fun startLetterDownload() {
         val fileDownloadPermission = arrayOf(
-            getStoragePermission()
+            getWriteStoragePermission()
         )
-        if (checkAndRequestPermissions(
+        if (checkFragmentPermissions(
                 this, fileDownloadPermission, 1, resources.getString(
                     com.quatevio.patients.R.string.permission_message_download_file
                 )
@@ -446,7 +447,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     /**
      * @param apiResponse : It has result of logon API hit via server
      */
-    private fun handleLoginResponse(apiResponse: ApiResponseGeneric<Any?>?) {
+    private fun handleLoginResponse(apiResponse: ApiResponseGeneric<*>?) {
         when (apiResponse?.status) {
             Status.SUCCESS -> {
                 try {
@@ -466,17 +467,17 @@ class WebViewFragment : Hilt_WebViewFragment() {
                                 val pmEntityId = SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
                                 cookieManager.setCookie(".healix.example", "trk-mb-session-id=" + GlobalValues.defaultText)
                                 cookieManager.setCookie(".healix.example", "redirect=$accessToken")
-                                cookieManager.setCookie(".healix.example", "accessToken = ${requireActivity().getAccessToken()}")
-                                cookieManager.setCookie(".healix.example", "refreshToken = ${requireActivity().getRefreshToken()}")
-                                cookieManager.setCookie(".healix.example", "mbServerToken=${requireContext().getMbServerToken()}")
+                                cookieManager.setCookie(".healix.example", "accessToken = ${getAccessToken(requireActivity())}")
+                                cookieManager.setCookie(".healix.example", "refreshToken = ${requireActivity().getUserRefreshToken()}")
+                                cookieManager.setCookie(".healix.example", "mbServerToken=${requireContext().getAuthToken()}")
                                 cookieManager.setCookie(".healix.example", "pmEntityId=$pmEntityId")
                                 
                                 binding.trackOrderWebView.loadUrl(pendingUrl.trim(), extraHeaders)
-                                if (requireActivity().getUserId().isNotBlank()) {
-                                    val id = requireActivity().getUserId()
-                                    HLUtil.logOut(LogOutWebViewRequest(id))
+                                if (getMbUserId(requireActivity()).isNotBlank()) {
+                                    val id = getMbUserId(requireActivity())
+                                    lifecycleScope.launch { runCatching { MbRetrofitClient.getWapiApi().logOutWebView(LogOutWebViewRequest(id)) } }
                                 }
-                                requireActivity().saveLoginToken(accessToken)
+                                requireActivity().saveMarketplaceToken(accessToken)
             
                             }
                         }
@@ -486,7 +487,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     Lg.logException(e)
                     progressDialog?.dismiss()
                     Toast.makeText(
-                        SyneMexApplication.appContext(),
+                        SyneMexApplication.application,
                         "Error occurred. Please try again later",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -496,7 +497,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             Status.ERROR -> {
                 progressDialog?.dismiss()
                 Toast.makeText(
-                    SyneMexApplication.appContext(),
+                    SyneMexApplication.application,
                     "Error occurred. Please try again later",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -510,10 +511,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
     
     private var pendingUrl = ""
     private fun setupClickListeners() {
-        binding.tryAgainButton.setOnClickListener {
+        binding.tryAgain.setOnClickListener {
             loadPageIfOnline()
         }
-        binding.layoutErrorRewards.retryButton.setOnClickListener {
+        binding.layoutErrorRewards.tertiaryText.setOnClickListener {
             loadPageIfOnline()
         }
     }
@@ -529,7 +530,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     
     private fun loadPageIfOnline() {
         val context = context
-        if (context != null && context.isNetworkAvailable()) {
+        if (context != null && isOnline(context)) {
             binding.trackOrderWebView.visibility = View.VISIBLE
             setupWebView()
         } else {
@@ -613,7 +614,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         binding.trackOrderWebView.settings.loadWithOverviewMode = true
         binding.trackOrderWebView.settings.allowFileAccess = true
         binding.trackOrderWebView.settings.allowFileAccess = true
-        if (AppConfig.isCacheEnabled()) {
+        if (AppConfig.disableWebViewCaching) {
             binding.trackOrderWebView.clearCache(true)
         } else {
             binding.trackOrderWebView.settings.cacheMode = WebSettings.LOAD_DEFAULT
@@ -640,12 +641,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     contentLength
                 )
             }
-        if (requireActivity().getMbServerToken().isEmpty()) {
+        if (requireActivity().getAuthToken().isEmpty()) {
             url?.trim()?.let { binding.trackOrderWebView.loadUrl(it) }
         } else {
             progressDialog?.show()
-            val request = MarketPlaceLogonRequest(true, requireActivity().getMbServerToken())
-            viewModel.login(request)
+            val request = MarketPlaceLogonRequest(true, requireActivity().getAuthToken())
+            viewModel.marketPlaceLogon(request)
             val patientUrl = Uri.parse(url)
             pendingUrl = replaceQueryParameter(patientUrl, "AuthToken", "").toString()
         }
@@ -658,7 +659,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 val jo = JSONTokener(eventJson).nextValue() as JSONObject
                 val eventName = jo.getString("eventName")
                 val eventBody = jo.getJSONObject("eventBody")
-                EventReporterUtilities.logEventWithProperties(eventName, "Web", eventBody.toEventProperties())
+                EventReporterUtilities.logEventWithProperties(eventName, "Web", eventBody.toStringMap())
             } catch (e: Exception) {
                 Lg.logException(e)
             }
@@ -668,11 +669,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
         fun openDeeplink(deepLinkUrl: String?) {
             if (isAdded) {
                 if (deepLinkUrl?.contains("www.healix.example/ask", false)==true || deepLinkUrl?.contains("www.healix.example/goldPackage", false)==true) {
-                    ParseDeepLinkActivity.handleDeepLink(requireActivity(), Uri.parse(deepLinkUrl),)
+                    startActivity(Intent(requireActivity(), ParseDeepLinkActivity::class.java).setData(Uri.parse(deepLinkUrl)))
                 } else {
                     lifecycleScope.launch {
                         val bundle = Bundle()
-                        deeplinkManagerLazy.get().processDeeplink(bundle, Uri.parse(deepLinkUrl), this@WebViewFragment) { }
+                        deeplinkManagerLazy.get().routeDeeplink(deepLinkUrl.orEmpty())?.let { startActivity(it) }
                     }
                 }
             }
@@ -829,11 +830,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
             try {
                 val newWebView = WebView(requireContext())
                 (resultMsg.obj as WebView.WebViewTransport).webView = newWebView
-                binding.infinitiPaymentLayout.removeAllViews()
-                binding.infinitiPaymentLayout.invalidate()
-                binding.infinitiPaymentLayout.addView(newWebView)
-                binding.infinitiPaymentLayout.invalidate()
-                binding.infinitiPaymentLayout.visibility = View.VISIBLE
+                binding.linearLayout.removeAllViews()
+                binding.linearLayout.invalidate()
+                binding.linearLayout.addView(newWebView)
+                binding.linearLayout.invalidate()
+                binding.linearLayout.visibility = View.VISIBLE
                 newWebView.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
@@ -901,7 +902,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             
             // Create file chooser intent
             val chooserIntent =
-                Intent.createChooser(getBaseIntent(), "Image Chooser")
+                Intent.createChooser(i, "Image Chooser")
             
             // Set camera intent to file chooser
             chooserIntent.putExtra(
@@ -913,7 +914,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         }
 
         @Suppress("unused")
-        fun openFileChooser( uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+        override fun openFileChooser( uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
             openFileChooser(uploadMsg, acceptType)
         }
         
@@ -938,12 +939,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
             this@WebViewFragment.filePathCallback = filePathCallback
             
             val permissions = arrayOf(
-                Manifest.permission.CAMERA, getStoragePermission()
+                Manifest.permission.CAMERA, getWriteStoragePermission()
             )
             val justification = resources.getString(
                 com.quatevio.patients.R.string.permission_message_take_picture
             )
-            if (checkAndRequestPermissions(
+            if (checkFragmentPermissions(
                     this@WebViewFragment, permissions, 100, justification
                 )
             ) {
@@ -987,17 +988,17 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     }
                     val dm = requireActivity().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     dm.enqueue(request)
-                    binding.infinitiPaymentLayout.visibility = View.GONE
+                    binding.linearLayout.visibility = View.GONE
                     newWebView.visibility = View.INVISIBLE
                     newWebView.removeAllViews()
                     consumed = true
                 } else {
                     if (view.equals("submitOrder") || view.equals("https://www.healix.example/diagnostics")) {
-                        binding.infinitiPaymentLayout.visibility = View.GONE
+                        binding.linearLayout.visibility = View.GONE
                         newWebView.visibility = View.INVISIBLE
                         newWebView.removeAllViews()
                     } else if(!view.equals("https://fc-staging.rpay.in/fund-transfer/redirect.html")){
-                        binding.infinitiPaymentLayout.invalidate()
+                        binding.linearLayout.invalidate()
                         clearPopupContainer()
                         binding.trackOrderWebView.loadUrl(request.url.toString())
                         consumed = true
@@ -1063,7 +1064,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             if (captureIntent != null) arrayOf(captureIntent)
             else arrayOf<Intent>()
         val folderIntent = Intent(Intent.ACTION_CHOOSER)
-        folderIntent.putExtra(Intent.EXTRA_INTENT, getBaseIntent())
+        folderIntent.putExtra(Intent.EXTRA_INTENT, i)
         folderIntent.putExtra(Intent.EXTRA_TITLE, "File Chooser")
         if (isCameraOptionEnabled) {
             folderIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, chooserIntents)
@@ -1079,10 +1080,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
     private var tempImageDir: String = ""
     
     fun clearPopupContainer() {
-        if (binding.infinitiPaymentLayout.getVisibility() == View.VISIBLE) {
-            binding.infinitiPaymentLayout.removeAllViews()
-            binding.infinitiPaymentLayout.invalidate()
-            binding.infinitiPaymentLayout.visibility = View.GONE
+        if (binding.linearLayout.getVisibility() == View.VISIBLE) {
+            binding.linearLayout.removeAllViews()
+            binding.linearLayout.invalidate()
+            binding.linearLayout.visibility = View.GONE
         }
     }
     
@@ -1181,19 +1182,19 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 when (requestCode) {
                     100 -> {
                         val permissions =
-                            arrayOf(Manifest.permission.CAMERA, getStoragePermission())
+                            arrayOf(Manifest.permission.CAMERA, getWriteStoragePermission())
                         val justification = resources.getString(com.quatevio.patients.R.string.permission_message_take_picture)
-                        if (checkAndRequestPermissions(this, permissions, 100, justification)) {
+                        if (checkFragmentPermissions(this, permissions, 100, justification)) {
                             launchFileChooser(true)
                         }
                     }
 
                     274 -> {
                         val permissions =
-                            arrayOf(Manifest.permission.CAMERA, getStoragePermission())
+                            arrayOf(Manifest.permission.CAMERA, getWriteStoragePermission())
                         val justification = resources.getString(com.quatevio.patients.R.string.permission_message_take_picture)
                         when {
-                            checkAndRequestPermissions(this, permissions, 274, justification) -> {
+                            checkFragmentPermissions(this, permissions, 274, justification) -> {
                                 launchFileChooser(true)
                             }
 
@@ -1203,7 +1204,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                                     "Permission Denied",
                                     "Please grant the required permission to upload documents from device",
                                     "Allow",
-                                    callback = {
+                                    onClick = {
                                         val intent = Intent(
                                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                             Uri.parse("package:${requireActivity().packageName}")
@@ -1218,7 +1219,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         when {
                             ContextCompat.checkSelfPermission(
                                 requireContext(),
-                                getStoragePermission()
+                                getWriteStoragePermission()
                             ) == PackageManager.PERMISSION_GRANTED -> {
                                 when {
                                     downloadUrl.contains(
@@ -1230,7 +1231,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                                     ) -> startLetterDownload()
 
                                     else -> {
-                                        val mime = Utilities.getMimeType(downloadUrl)
+                                        val mime = FileUtils.getMimeTypeFromUrl(downloadUrl)
                                         when (mime) {
                                             null -> {
                                                 val throwable =
@@ -1245,13 +1246,13 @@ class WebViewFragment : Hilt_WebViewFragment() {
                                     }
                                 }
                             }
-                            !shouldShowRequestPermissionRationale(getStoragePermission()) -> {
+                            !shouldShowRequestPermissionRationale(getWriteStoragePermission()) -> {
                                 showAlertDialog(
                                     requireContext(),
                                     "Permission Denied",
                                     "Please grant the required permission to upload documents from device",
                                     "Allow",
-                                    callback = {
+                                    onClick = {
                                         val intent = Intent(
                                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                             Uri.parse("package:${requireActivity().packageName}")
@@ -1272,11 +1273,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
         
         val bundle = arguments
         if (bundle != null) {
-            this.url = bundle.getString(Tags.getUrlKey())
+            this.url = bundle.getString(Tags.WEB_VIEW_URL)
             this.utm = bundle.getString("UTM_KEY")
-            this.serviceData = bundle.getString(Tags.getServiceDataKey())
-            this.serviceType = bundle.getString(Tags.getServiceTypeKey())
-            this.title = bundle.getString(Tags.getTitleKey())
+            this.serviceData = bundle.getString(Tags.INTENT_SERVICE_MODEL)
+            this.serviceType = bundle.getString(Tags.EXTRA_SERVICE_TYPE)
+            this.title = bundle.getString(Tags.WEB_VIEW_TITLE)
         }
         if (title.equals("TrackOrder")) {
             EventReporterUtilities.logEvent(
@@ -1286,6 +1287,6 @@ class WebViewFragment : Hilt_WebViewFragment() {
             binding.pbLoader.visibility = View.VISIBLE
         loadPageIfOnline()
         setupClickListeners()
-        viewModel.loginResponse.observe(requireActivity(), ::handleLoginResponse)
+        viewModel.getResult().observe(requireActivity(), ::handleLoginResponse)
     }
 }

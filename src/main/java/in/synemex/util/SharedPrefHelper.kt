@@ -344,6 +344,14 @@ object SharedPrefHelper {
     }
 
     /**
+     * The value putString2 stored: a secure key from the token cache, any other from prefs.
+     */
+    @JvmStatic
+    fun getString2(key: String, defValue: String): String =
+        if (SharedPrefApp.isSecureKey(key)) TokenCacheUtil.getToken(GlobalValues.application, key).ifEmpty { defValue }
+        else prefs.getString(key, defValue) ?: defValue
+
+    /**
      * Reads go through SharedPrefApp.getString rather than prefs. The result is non-null, with ""
      * as the default.
      */

@@ -13,6 +13,13 @@ public class FireBaseHelpers {
     }
 
     /**
+     * Told when a remote config fetch has completed.
+     */
+    public interface FireBaseHelperRemoteInterface {
+        void onFetchComplete();
+    }
+
+    /**
      * The Realtime Database node at this path.
      */
     public static Query getQuery(String path) {

@@ -41,6 +41,18 @@ class RewardsCheckoutViewModel: BaseViewModel(){
     val cartEmpty= ObservableBoolean(false)
     val paymentPending= ObservableBoolean(false)
     val redeemInProgress= ObservableBoolean(false)
+    // The address sheets' phone and form states (select-address phone field, add/edit address form)
+    val phoneNotEmpty= ObservableBoolean(false)
+    val phoneInvalid= ObservableBoolean(false)
+    val saveEnabled= ObservableBoolean(false)
+    val line1Error= ObservableBoolean(false)
+    val line2Error= ObservableBoolean(false)
+    val cityError= ObservableBoolean(false)
+    val pincodeError= ObservableBoolean(false)
+    val textOneVisible= ObservableBoolean(false)
+    val textSixVisible= ObservableBoolean(false)
+    val textSevenVisible= ObservableBoolean(false)
+    val textEightVisible= ObservableBoolean(false)
 
     /**
      * An unbuffered channel: send suspends until a collector receives, so a result waits while

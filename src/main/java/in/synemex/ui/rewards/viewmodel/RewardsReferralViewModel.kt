@@ -53,6 +53,12 @@ class RewardsReferralViewModel : BaseViewModel() {
     val transactionTitle = ObservableBoolean(false)
     val coinsVisibility = ObservableBoolean(true)
     val summaryVisibility = ObservableBoolean(false)
+    // The wallet header's corporate and insurance wallet rows and which wallet is selected
+    val corporateWalletVisible = ObservableBoolean(false)
+    val insuranceWalletVisible = ObservableBoolean(false)
+    val buddyCoinsSelected = ObservableBoolean(false)
+    val corporateWalletSelected = ObservableBoolean(false)
+    val insuranceWalletSelected = ObservableBoolean(false)
 
     /**
      * The summary page shows its content while the screen's content is visible.
@@ -134,6 +140,25 @@ class RewardsReferralViewModel : BaseViewModel() {
                 }
             }.onFailure { e ->
                 useCoinsResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                Lg.logException(e)
+            }
+        }
+    }
+
+    val userDetails = MutableLiveData<ApiResponseGeneric<Any>>()
+
+    /**
+     * The user's profile (HL user profile endpoint) for the rewards checkout.
+     */
+    fun fetchUserDetails(accessToken: String) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApiService().getHlUserProfile(accessToken)
+            }.onSuccess { response ->
+                userDetails.value = if (response.code() == 200) ApiResponseGeneric.success(response.body())
+                else ApiResponseGeneric.error(Throwable("something went wrong"))
+            }.onFailure { e ->
+                userDetails.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
             }
         }

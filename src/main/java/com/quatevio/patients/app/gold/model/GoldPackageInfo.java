@@ -50,6 +50,11 @@ public class GoldPackageInfo implements Serializable {
         return endsAt;
     }
 
+    /** The amount the membership saved so far (savedAmount). */
+    public String getSavedAmount() {
+        return savedAmount;
+    }
+
     /** Whether the server asks to show the renewal (displayRenewal). */
     public boolean isDisplayRenewal() {
         return displayRenewal;

@@ -59,6 +59,15 @@ class GoldCouponOffersBottomSheet : BaseRoundedBottomSheet() {
         return root
     }
 
+    /**
+     * The layout's apply action: asks for the payable amount with the first offered coupon, the
+     * top row of the sheet.
+     */
+    fun requestFinalPayable() {
+        val packages = arguments?.getParcelableArrayList<GoldPackageList>(KEY_PACKAGES) ?: arrayListOf()
+        packages.firstOrNull { !it.coupon_code.isNullOrEmpty() }?.let { applyCoupon(it) }
+    }
+
     private fun applyCoupon(goldPackage: GoldPackageList) {
         val request = WalletFinalPayableDetailRequest(
             "0",

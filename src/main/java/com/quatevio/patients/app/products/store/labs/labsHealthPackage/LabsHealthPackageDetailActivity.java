@@ -715,7 +715,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                                 else
                                     requestLocationAndPincode();
                             } else {
-                                LabPackageSelectDateTimeActivity.launch(LabsHealthPackageDetailActivity.this, false);
+                                LabPackageSelectDateTimeActivity.start(LabsHealthPackageDetailActivity.this, false);
                             }
                         }
                         if (packageModel.getPackageType() == 2) {

@@ -50,7 +50,7 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
 
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.clear()
         // A disposed CompositeDisposable cannot hold new work, so this ViewModel is finished after
         // this point.
         disposables.dispose()
@@ -112,8 +112,8 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
      */
     fun getCartTotal():String{
         var cartTotal :Long=0
-        for ((_, value) in SharedPrefHelper.getCartItems().entries){
-            cartTotal+=value.getActualPrice().toLong()*value.getQuantity()
+        for ((_, value) in SharedPrefHelper.cartMedicines.entries){
+            cartTotal+=value.actualPrice!!.toLong()*value.addedQuantity
         }
         return cartTotal.toString()
     }
@@ -173,7 +173,7 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
 
     fun searchMedicine(authHeader: String, requestBody:String?){
         disposables.add(
-            repository.a(authHeader, requestBody)
+            repository.searchMedicines(authHeader, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
@@ -204,7 +204,7 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
 
     fun addToCart(item:AddtoCartItem){
         disposables.add(
-            repository.a(item)
+            repository.addToCart(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
@@ -233,7 +233,7 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
 
     fun updateCart(item: UpdateCartItem){
         disposables.add(
-            repository.a(item)
+            repository.updateCart(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
@@ -272,11 +272,11 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
         // All three gates must pass: the experiment is on, the user is flagged corporate, and a
         // corporate id is stored. An id of 0 is treated as unset.
         if(
-            MBExperimentController.isExperimentEnabled(MBExperimentController.CORPORATE_EXPERIMENT) &&
+            MBExperimentController.isMedsExperimentEnabled(MBExperimentController.CORPORATE_EXPERIMENT) &&
             PreferenceHelper.getDefaultPreferences(context).getBoolean("IS_CORPORATE_USER",false) &&
             PreferenceHelper.getDefaultPreferences(context).getLong("PREF_PM_CORPORATE_ID",0) != 0L){
 
-            val  experiment = MBExperimentController.getExperimentConfig(MBExperimentController.CORPORATE_EXPERIMENT)
+            val  experiment = MBExperimentController.getMedsExperimentJson(MBExperimentController.CORPORATE_EXPERIMENT)
             val cropId = ArrayList<Long>()
             // If the config is malformed, the error is logged, and any ids read before the failure
             // are still used.

@@ -13,6 +13,8 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.quatevio.patients.common.ApplicationValues;
+
 import in.synemex.SyneMexApplication;
 import in.synemex.R;
 import in.synemex.databinding.ActivityAddAddressBinding;
@@ -30,7 +32,7 @@ import in.synemex.ui.pharmacy.utils.RestApiUtils;
 import in.synemex.ui.pharmacy.utils.ValidatorUtils;
 import in.synemex.util.PreferenceHelper;
 import in.synemex.util.SharedPrefHelper;
-import in.synemex.util.UtilKt;
+import in.synemex.util.TokenUtilsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ public class AddAddressDetailActivity extends BaseActivity {
 
     private void saveAddress2(Address address) {
         SharedPreferences preferences = PreferenceHelper.INSTANCE
-                .getDefaultPreferences(SyneMexApplication.appContext);
+                .getDefaultPreferences(this);
         List<NameValuePair> params = new ArrayList<>();
         String imei = RestApiUtils.getImei();
         params.add(new NameValuePair("imei", imei));
@@ -83,7 +85,7 @@ public class AddAddressDetailActivity extends BaseActivity {
         params.add(new NameValuePair("app_imei", imei));
         params.add(new NameValuePair("id", SharedPrefHelper.getString("da_id", "")));
         params.add(new NameValuePair("patientId", SharedPrefHelper.getString("da_id", "")));
-        String domain = SyneMexApplication.getDomain();
+        String domain = ApplicationValues.domain;
         params.add(new NameValuePair("domain", domain));
         params.add(new NameValuePair("appversion", "v3.1.58"));
         String platform = SyneMexApplication.getPlatform();
@@ -107,7 +109,7 @@ public class AddAddressDetailActivity extends BaseActivity {
         params.add(new NameValuePair("lastName", ""));
 
         try {
-            Call<ResponseBody> call = MbRetrofitClient.getService(1).saveAddress(UtilKt.getHeaders(this), RestApiUtils.buildRequestBody(
+            Call<ResponseBody> call = MbRetrofitClient.getMedsApi().saveAddress(TokenUtilsKt.getAuthToken(this), RestApiUtils.toParamsMap(
                     params));
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -129,21 +131,21 @@ public class AddAddressDetailActivity extends BaseActivity {
                             // generic error and the screen stays open.
                             if (response.code() == 201){
                                 MedsDataBuilder.saveAddress(address);
-                                MedsOrderReviewActivity.start(AddAddressDetailActivity.this);
+                                MedsOrderReviewActivity.Companion.start(AddAddressDetailActivity.this, false, null, null, null, address, null);
                                 // The address list screen is closed too, so going back from order
                                 // review skips it.
                                 if (SelectAddressActivity.instance != null)
                                     SelectAddressActivity.instance.finish();
 
                                 // Reads back the address stored just above.
-                                EventsUtil.logEvent("MedsHomeDelivery", "pincode", MedsDataBuilder.loadAddress().getPincode());
+                                EventsUtil.trackCartEventWithPair("MedsHomeDelivery", "pincode", MedsDataBuilder.loadAddress().getPincode());
                                 AddAddressDetailActivity.this.finish();
                             }else {
                                 Toast.makeText(AddAddressDetailActivity.this, getString(R.string.ERROR_SOMETHING_WENT_WRONG), Toast.LENGTH_LONG).show();
                             }
 
                         } catch (Exception e) {
-                            Lg.logError(e);
+                            Lg.logException(e);
                             Toast.makeText(AddAddressDetailActivity.this, getString(R.string.ERROR_SOMETHING_WENT_WRONG), Toast.LENGTH_LONG).show();
                         }
                     }else{
@@ -162,11 +164,11 @@ public class AddAddressDetailActivity extends BaseActivity {
 
     private void fillForm(Address address) {
         SharedPreferences preferences = PreferenceHelper.INSTANCE
-                .getDefaultPreferences(SyneMexApplication.appContext);
+                .getDefaultPreferences(this);
         binding.etName.setText(preferences.getString("USER_PERSONAL_NAME", ""));
         binding.etMobile.setText(address.getMobile());
-        binding.etAddressLine1.setText(address.getLine1());
-        binding.etAddressLine2.setText(address.getLine2());
+        binding.etAddLine1.setText(address.getLine1());
+        binding.etAddLine2.setText(address.getLine2());
         binding.etCity.setText(address.getCity());
         binding.etPincode.setText(address.getPincode());
         binding.etLandmark.setText(address.getLandmark());
@@ -174,17 +176,17 @@ public class AddAddressDetailActivity extends BaseActivity {
         // The type is matched in any letter case. Any other value or null leaves no option
         // checked.
         if (address.getAddressType() != null && address.getAddressType().equalsIgnoreCase("Home")) {
-            binding.rbHome.setChecked(true);
+            binding.radioHome.setChecked(true);
         } else if (address.getAddressType() != null && address.getAddressType().equalsIgnoreCase("Work")) {
-            binding.rbWork.setChecked(true);
+            binding.radioWork.setChecked(true);
         } else {
-            binding.rgAddressType.clearCheck();
+            binding.radioTypeAdd.clearCheck();
         }
 
     }
     private void setupViews() {
         binding.tvTitle.setText(R.string.add_address);
-        int radioButtonID = binding.rgAddressType.getCheckedRadioButtonId();
+        int radioButtonID = binding.radioTypeAdd.getCheckedRadioButtonId();
         RadioButton radioButton = findViewById(radioButtonID);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Verifying address...");
@@ -199,7 +201,7 @@ public class AddAddressDetailActivity extends BaseActivity {
             }
         });
 
-        binding.btnSave.setOnClickListener(new View.OnClickListener() {
+        binding.tvUploadPres.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventsUtil.logEvent("MBAddressSaved");
@@ -237,26 +239,26 @@ public class AddAddressDetailActivity extends BaseActivity {
             binding.etMobile.setError(null);
         }
 
-        if (binding.etAddressLine1.getText() == null || TextUtils.isEmpty(binding.etAddressLine1.getText().toString().trim())
-                || !(alphaNumericPattern.matcher(binding.etAddressLine1.getText().toString().trim()).matches()) ) {
-            binding.etAddressLine1.setError(getString(R.string.txt_invalid_address));
-            binding.etAddressLine1.requestFocus();
+        if (binding.etAddLine1.getText() == null || TextUtils.isEmpty(binding.etAddLine1.getText().toString().trim())
+                || !(alphaNumericPattern.matcher(binding.etAddLine1.getText().toString().trim()).matches()) ) {
+            binding.etAddLine1.setError(getString(R.string.txt_invalid_address));
+            binding.etAddLine1.requestFocus();
             return;
         } else {
-            address.setLine1(binding.etAddressLine1.getText().toString().trim());
-            binding.etAddressLine1.setError(null);
+            address.setLine1(binding.etAddLine1.getText().toString().trim());
+            binding.etAddLine1.setError(null);
         }
 
         // Address line 2 is optional; it is only validated when filled in
-        if (binding.etAddressLine2.getText() != null && !TextUtils.isEmpty(binding.etAddressLine2.getText().toString().trim())) {
-            if (!alphaNumericPattern.matcher(binding.etAddressLine2.getText().toString().trim()).matches()) {
-                binding.etAddressLine2.setError(getString(R.string.txt_invalid_address));
-                binding.etAddressLine2.requestFocus();
+        if (binding.etAddLine2.getText() != null && !TextUtils.isEmpty(binding.etAddLine2.getText().toString().trim())) {
+            if (!alphaNumericPattern.matcher(binding.etAddLine2.getText().toString().trim()).matches()) {
+                binding.etAddLine2.setError(getString(R.string.txt_invalid_address));
+                binding.etAddLine2.requestFocus();
                 return;
             } else {
-                binding.etAddressLine2.setError(null);
-                if (!TextUtils.isEmpty(binding.etAddressLine2.getText().toString().trim()))
-                    address.setLine2(binding.etAddressLine2.getText().toString().trim());
+                binding.etAddLine2.setError(null);
+                if (!TextUtils.isEmpty(binding.etAddLine2.getText().toString().trim()))
+                    address.setLine2(binding.etAddLine2.getText().toString().trim());
             }
         }
 
@@ -297,7 +299,7 @@ public class AddAddressDetailActivity extends BaseActivity {
 
         // With no type checked the address type is left as it was, so an edited address keeps its
         // old type.
-        selectedRadioButton = findViewById(binding.rgAddressType.getCheckedRadioButtonId());
+        selectedRadioButton = findViewById(binding.radioTypeAdd.getCheckedRadioButtonId());
         if(selectedRadioButton != null && selectedRadioButton.getText() != null){
             address.setAddressType(selectedRadioButton.getText().toString());
         }
@@ -332,7 +334,7 @@ public class AddAddressDetailActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            Lg.logError(e);
+            Lg.logException(e);
         }
         setupViews();
         // The edited entry is taken out of the list here so that saveAddress2 adds it back once,
@@ -344,25 +346,24 @@ public class AddAddressDetailActivity extends BaseActivity {
         }
     }
 
-    @Override
     protected int getLayoutId() {
         return R.layout.activity_add_address;
     }
 
     @Nullable
     @Override
-    protected BaseViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 
     @Nullable
     @Override
-    protected View getLoadingView() {
+    public View getContentView() {
         return null;
     }
 
     @Override
-    protected void onNetworkStateChanged(boolean isConnected) {
+    public void onConnectivityChanged(boolean isConnected) {
 
     }
 
@@ -409,8 +410,8 @@ public class AddAddressDetailActivity extends BaseActivity {
 
             EligibilityRequestPayload payload = new EligibilityRequestPayload(pincode, true, "467117a029f0e511aa80002219349965");
 
-            Call<ResponseBody> call = MbRetrofitClient.getService(2)
-                    .checkPincodeEligibility(UtilKt.getAuthHeaders(this), payload);
+            Call<ResponseBody> call = MbRetrofitClient.INSTANCE.getWapiApi()
+                    .checkPincodeEligibility(TokenUtilsKt.getAuthToken(this), payload);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -491,7 +492,7 @@ public class AddAddressDetailActivity extends BaseActivity {
                                     // deliveryTime must parse as an int. Otherwise the exception
                                     // lands in the catch below, after the package code was already
                                     // set.
-                                    MedsDataBuilder.setDeliveryMessage(getString(R.string.courier_tat_message, DateUtil.INSTANCE.formatDeliveryTime(Integer.parseInt(time))));
+                                    MedsDataBuilder.setDeliveryMessage(getString(R.string.courier_tat_message, Integer.parseInt(time)));
                                 }else{
                                     MedsDataBuilder.setDeliveryMessage(getString(R.string.normal_home_delivery_tat_message));
                                 }
@@ -511,7 +512,7 @@ public class AddAddressDetailActivity extends BaseActivity {
                 }
             }
         }catch (Exception e){
-            Lg.logError(e);
+            Lg.logException(e);
         }
     }
 

@@ -34,7 +34,7 @@ import in.synemex.ui.pharmacy.utils.RestApiUtils;
 import in.synemex.ui.pharmacy.utils.ValidatorUtils;
 import in.synemex.util.PreferenceHelper;
 import in.synemex.util.SharedPrefHelper;
-import in.synemex.util.UtilKt;
+import in.synemex.util.TokenUtilsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         binding.progressBar.setVisibility(View.VISIBLE);
 
         try {
-            Call<ResponseBody> call = MbRetrofitClient.getApiService(1).getUserAddress(UtilKt.getRequestHeaders(this),
+            Call<ResponseBody> call = MbRetrofitClient.getMedsApi().getUserAddress(TokenUtilsKt.getAuthToken(this),
                     SharedPrefHelper.getString("da_id", ""));
             call.enqueue(new Callback<ResponseBody>() {
 
@@ -268,7 +268,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                     Address address = addresses.get(selectedIndex);
                     address = sanitizeAddress(address);
                     MedsDataBuilder.saveAddress(address);
-                    MedsOrderReviewActivity.start(SelectAddressActivity.this);
+                    MedsOrderReviewActivity.Companion.start(SelectAddressActivity.this, false, null, null, null, address, null);
                     // Reads the pincode back after it is stored, so the event records the address
                     // actually passed on.
                     EventsUtil.INSTANCE.trackCartEventWithPair("MedsHomeDelivery", "pincode",
@@ -305,7 +305,8 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_address);
+        binding = ActivitySelectAddressBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setupViews();
         EventsUtil.INSTANCE.logEvent("MBAddressDetailsLoaded");
         instance = this;
@@ -373,7 +374,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         if (progressDialog != null && !isFinishing())
             progressDialog.show();
         SharedPreferences sharedPreferences =
-                PreferenceHelper.instance.getDefaultPreferences(SyneMexApplication.appContext);
+                PreferenceHelper.INSTANCE.getDefaultPreferences(this);
         List<NameValuePair> addressParams = new ArrayList<>();
         // Removing and re-adding moves the entry to the end of the list, flagged inactive. The
         // whole list is then sent, including the active entries.
@@ -393,8 +394,8 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         // lastName is always sent empty, and the stored personal name goes in firstName.
         addressParams.add(new NameValuePair("lastName", ""));
         try {
-            Call<ResponseBody> call = MbRetrofitClient.getApiService(1).saveAddress(UtilKt.getRequestHeaders(this),
-                    RestApiUtils.buildRequestBody(addressParams));
+            Call<ResponseBody> call = MbRetrofitClient.getMedsApi().saveAddress(TokenUtilsKt.getAuthToken(this),
+                    RestApiUtils.toParamsMap(addressParams));
 
             call.enqueue(new Callback<ResponseBody>() {
 
@@ -449,7 +450,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 
     @Override
     public void onAddressEdit(Address address, int position) {
-        AddAddressDetailActivity.startAtPosition(SelectAddressActivity.this, position, "EDIT", addresses);
+        AddAddressDetailActivity.start(SelectAddressActivity.this, position, "EDIT", addresses);
     }
 
 
@@ -460,7 +461,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 
     @Override
     public void onAddressSelected(Address address, int position) {
-        if (!ValidatorUtils.instance.isValidMobileNumber(address.getMobile())) {
+        if (!ValidatorUtils.INSTANCE.isValidMobileNumber(address.getMobile())) {
             Toast.makeText(this, "Phone number is invalid for selected address", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -475,7 +476,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
             EligibilityRequestPayload eligibilityRequestPayload = new EligibilityRequestPayload(pincode, true, "CLIENT_ID_PLACEHOLDER");
 
             Call<ResponseBody> call =
-                    MbRetrofitClient.getApiService(2).checkPincodeEligibility(UtilKt.getEligibilityHeaders(this),
+                    MbRetrofitClient.INSTANCE.getWapiApi().checkPincodeEligibility(TokenUtilsKt.getAuthToken(this),
                             eligibilityRequestPayload);
             call.enqueue(new Callback<ResponseBody>() {
 
@@ -581,7 +582,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                                             .getString("deliveryTime");
                                     MedsDataBuilder
                                             .setDeliveryMessage(getString(R.string.courier_tat_message,
-                                                    DateUtil.instance.getDeliveryDate(Integer.parseInt(deliveryHrs))));
+                                                    Integer.parseInt(deliveryHrs)));
                                 } else {
                                     MedsDataBuilder.setDeliveryMessage(getString(R.string.normal_home_delivery_tat_message));
                                 }
@@ -605,25 +606,28 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         }
     }
 
-    @Override
     protected int getLayoutResource() {
         return R.layout.activity_select_address;
     }
 
     @Nullable
     @Override
-    protected View getHeaderView() {
+    public View getContentView() {
         return null;
     }
 
     @Nullable
     @Override
-    protected BaseViewModel createViewModel() {
+    public BaseViewModel getViewModel() {
         return null;
     }
 
-    @Override
     protected void setLoadingState(boolean isLoading) {
+
+    }
+
+    @Override
+    public void onConnectivityChanged(boolean isConnected) {
 
     }
 }

@@ -248,6 +248,29 @@ public class FileUtils {
 
 
     /**
+     * A local file path for a picked document: a file Uri's own path, or for a content Uri a copy
+     * of its bytes in the documents folder, named by time with its MIME type's extension. Null when
+     * it can't be read.
+     */
+    public static String getPath(Context context, android.net.Uri uri) {
+        if (uri == null) return null;
+        if ("file".equalsIgnoreCase(uri.getScheme())) return uri.getPath();
+        try {
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            if (inputStream == null) return null;
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
+            File directory = new File(documentsDirectory);
+            directory.mkdirs();
+            File file = new File(directory, currentTimestamp() + (extension == null ? "" : "." + extension));
+            copyStreamToFile(inputStream, file);
+            return file.exists() ? file.getAbsolutePath() : null;
+        } catch (Exception e) {
+            Lg.logException(e);
+            return null;
+        }
+    }
+
+    /**
      * GMT and Locale.US make the result independent of the device's zone and locale. The output
      * holds only digits and underscores, so it can sit inside a file name.
      */

@@ -12,6 +12,9 @@ object Tags {
     const val PREF_USER_EMP_ID = "PREF_USER_EMP_ID"
 
     const val TITLE = "TITLE"
+
+    // The title of the web screens' error dialogs
+    fun getErrorTitle() = "Error"
     const val URL = "URL"
     const val ALERT_TITLE = "ALERT_TITLE"
     const val COUPON_DATA = "COUPON_DATA"

@@ -677,4 +677,16 @@ public class ApplicationValues {
 	public static Typeface labelTypeface;
 	public static Typeface titleFont;
 
+	/**
+	 * The product payment ConfirmOrderActivity opens: started when it opens the payment screen,
+	 * completed when that payment went through; on resume both true close the screen.
+	 */
+	public static boolean orderPaymentStarted;
+	public static boolean orderPaymentCompleted;
+
+	/**
+	 * The screen names the lab screens log on resume (the current and the previous screen, and a
+	 * resume note with its extra); null until a screen sets them.
+	 */
+	public static String currentScreen, previousScreen, resumeInfo, resumeExtraInfo;
 }

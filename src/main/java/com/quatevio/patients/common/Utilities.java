@@ -2946,4 +2946,70 @@ public class Utilities {
         intent.putExtra("patientId", patientId);
         activity.startActivity(intent);
     }
+
+    /**
+     * Opens the address list for an order on this topic; the screen reads "topic", "action" and
+     * "patientId". AddressSelectorActivity is named by class name, as the address editor is.
+     */
+    public static void openAddressList(Activity activity, String topic, String action, String patientId) {
+        Intent intent = new Intent().setClassName(activity, "com.quatevio.patients.app.screens.AddressSelectorActivity");
+        intent.putExtra("topic", topic);
+        intent.putExtra("action", action);
+        intent.putExtra("patientId", patientId);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The realtime-database path of the rating feedback tags for a rating bucket ("0" low, "1"
+     * high), from remote config; empty when none is set.
+     */
+    public static String getRatingTagsPath(String ratingBucket) {
+        return ApplicationValues.remoteConfig.getString("RATING_FEEDBACK_TAGS_PATH_" + ratingBucket);
+    }
+
+    /**
+     * Before a screen that was opened on its own (a deep link: nothing under it in the task)
+     * finishes, the home screen is opened so that leaving it doesn't close the app.
+     */
+    public static void handleActivityExit(Activity activity) {
+        if (activity.isTaskRoot()) openHomeScreen(activity);
+    }
+
+    /**
+     * Whether the wallet is offered at checkout (remote config WALLET_ENABLED).
+     */
+    public static boolean isWalletEnabled() {
+        return ApplicationValues.remoteConfig.getBoolean("WALLET_ENABLED");
+    }
+
+    /**
+     * True when the installed version name is below minVersion, compared part by part ("4.10.2" is
+     * above "4.9"); an empty minVersion or an unreadable version never asks for an update.
+     */
+    public static boolean isAppUpdateRequired(String minVersion) {
+        try {
+            if (TextUtils.isEmpty(minVersion)) return false;
+            String[] installed = ApplicationValues.getAppVersionName().split("\\.");
+            String[] required = minVersion.split("\\.");
+            for (int i = 0; i < Math.max(installed.length, required.length); i++) {
+                int have = i < installed.length ? Integer.parseInt(installed[i].replaceAll("\\D", "")) : 0;
+                int need = i < required.length ? Integer.parseInt(required[i].replaceAll("\\D", "")) : 0;
+                if (have != need) return have < need;
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        return false;
+    }
+
+    /**
+     * When the Play in-app update flow can't run, the app's store page is opened instead.
+     */
+    public static void onInAppUpdateFailed(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
 }

@@ -14,12 +14,51 @@ import com.quatevio.patients.R;
 
 public abstract class LayoutItemHealthHowItHelpBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View imgReviewer;
+  public final android.widget.ImageView imgFirstHelp;
+
+  @NonNull
+  public final android.widget.ImageView imgSecondHelp;
+
+  @NonNull
+  public final android.widget.TextView txtFirstHelp;
+
+  @NonNull
+  public final android.widget.TextView txtSecondHelp;
+
+  @Bindable
+  protected String mFirstHelp;
+
+  @Bindable
+  protected String mSecondHelp;
 
   protected LayoutItemHealthHowItHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View imgReviewer) {
+      android.widget.ImageView imgFirstHelp, android.widget.ImageView imgSecondHelp,
+      android.widget.TextView txtFirstHelp, android.widget.TextView txtSecondHelp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgReviewer = imgReviewer;
+    this.imgFirstHelp = imgFirstHelp;
+    this.imgSecondHelp = imgSecondHelp;
+    this.txtFirstHelp = txtFirstHelp;
+    this.txtSecondHelp = txtSecondHelp;
+  }
+
+  /**
+   * The first "how it helps" text of the card.
+   */
+  public abstract void setFirstHelp(@Nullable String firstHelp);
+
+  @Nullable
+  public String getFirstHelp() {
+    return mFirstHelp;
+  }
+
+  /**
+   * The second "how it helps" text of the card.
+   */
+  public abstract void setSecondHelp(@Nullable String secondHelp);
+
+  @Nullable
+  public String getSecondHelp() {
+    return mSecondHelp;
   }
 
   @NonNull

@@ -19,7 +19,8 @@ public class LayoutItemHealthHowItHelpBindingImpl extends LayoutItemHealthHowItH
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgReviewer, 1);
+        sViewsWithIds.put(R.id.imgFirstHelp, 1);
+        sViewsWithIds.put(R.id.imgSecondHelp, 2);
     }
     // views
     @NonNull
@@ -30,12 +31,17 @@ public class LayoutItemHealthHowItHelpBindingImpl extends LayoutItemHealthHowItH
     // Inverse Binding Event Handlers
 
     public LayoutItemHealthHowItHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutItemHealthHowItHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
+        this.txtFirstHelp.setTag(null);
+        this.txtSecondHelp.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,7 +52,7 @@ public class LayoutItemHealthHowItHelpBindingImpl extends LayoutItemHealthHowItH
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,6 +75,21 @@ public class LayoutItemHealthHowItHelpBindingImpl extends LayoutItemHealthHowItH
     }
 
 
+    public void setFirstHelp(@Nullable String FirstHelp) {
+        this.mFirstHelp = FirstHelp;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+    public void setSecondHelp(@Nullable String SecondHelp) {
+        this.mSecondHelp = SecondHelp;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
@@ -88,13 +109,24 @@ public class LayoutItemHealthHowItHelpBindingImpl extends LayoutItemHealthHowItH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String firstHelp = mFirstHelp;
+        java.lang.String secondHelp = mSecondHelp;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFirstHelp, firstHelp);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSecondHelp, secondHelp);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): firstHelp
+        flag 1 (0x2L): secondHelp
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -57,6 +57,7 @@ import java.util.HashMap
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
+import com.quatevio.patients.app.products.store.labs.newLabstore.models.OrderDetailsResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -338,4 +339,14 @@ interface DARetrofitService {
 
     @POST("lazyPay/resendOtp")
     fun resendOtpLazyPay(@Body body: PayLazyPayInput): Call<ResendOTPLazyPayOutPut>
+
+    /**
+     * The patient's lab orders, for the lab store's tracker row; the caller passes the labs API
+     * base url (absolute, so it replaces this client's base).
+     */
+    @GET("{labsBaseUrl}orders/patients/{patientId}")
+    fun fetchOrderDetails(
+        @Path(value = "labsBaseUrl", encoded = true) labsBaseUrl: String?,
+        @Path("patientId") patientId: String?
+    ): Call<OrderDetailsResponse>
 }

@@ -39,6 +39,17 @@ public class ConsultationController {
 	}
 
 	/**
+	 * Sends the message in the latest chat on this topic, then opens that chat; without one
+	 * nothing is sent or opened.
+	 */
+	public void openConsultationWithMessage(Activity activity, String topic, String message) {
+		Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationForTopic(topic);
+		if (consultation == null) return;
+		MessageController.getInstance().sendSimpleMessage(message, consultation, false, "openConsultationWithMessage");
+		ChatScreen.startChatScreen(activity, consultation, false);
+	}
+
+	/**
 	 * Opens the given chat-screen intent on this consultation, with the extras ChatScreen reads.
 	 */
 	public static void openConsultation(Activity activity, Consultation consultation, String topic, Intent chatScreenIntent) {

@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Looks up the device's last known location as soon as it is created and reports it, and the
- * address it resolves to, to the listener. Without the location permission, a known location or
- * an address, the listener gets onError.
+ * Looks up the device's last known location as soon as it is created and reports the address it
+ * resolves to, then that address's city and pincode, to the listener. Without the location
+ * permission, a known location or an address, the listener gets onError.
  */
 public class LocationHelper {
 
@@ -44,11 +44,11 @@ public class LocationHelper {
             listener.onError("No location known");
             return;
         }
-        listener.onCoordinatesUpdated(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
         try {
             List<Address> addresses = new Geocoder(activity, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {
-                listener.onLocationUpdated(addresses.get(0));
+                listener.onAddressUpdated(addresses.get(0));
+                listener.onLocationUpdated(addresses.get(0).getLocality(), addresses.get(0).getPostalCode());
             } else {
                 listener.onError("No address for this location");
             }

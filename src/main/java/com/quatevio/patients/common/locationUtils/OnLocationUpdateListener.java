@@ -3,13 +3,13 @@ package com.quatevio.patients.common.locationUtils;
 import android.location.Address;
 
 /**
- * What LocationHelper reports: the coordinates (latitude, longitude as text), then the address
- * they resolve to, or an error.
+ * What LocationHelper reports: the address the device's location resolves to, then its city and
+ * pincode, or an error.
  */
 public interface OnLocationUpdateListener {
-    void onCoordinatesUpdated(String latitude, String longitude);
+    void onLocationUpdated(String city, String pincode);
 
-    void onLocationUpdated(Address address);
+    void onAddressUpdated(Address address);
 
     void onError(String error);
 }

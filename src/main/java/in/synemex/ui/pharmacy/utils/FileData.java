@@ -48,6 +48,21 @@ public class FileData {
     @SerializedName("nameOfTheBucket")
     String bucketName;
 
+    @SerializedName("encodedData")
+    String encodedData;
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getEncodedData() {
+        return encodedData;
+    }
+
+    public void setEncodedData(String encodedData) {
+        this.encodedData = encodedData;
+    }
+
     public String getMimeType() {
         return mimeType;
     }

@@ -156,4 +156,25 @@ public class GoldExperimentController {
         }
         return false;
     }
+
+    /**
+     * True for users in the GOLD_LABS_FLOW experiment: lab packages show and book at the gold price.
+     */
+    public static boolean isGoldLabsFlowEnabled() {
+        return DAGlobalExperimentController.iBelongToExperiment("GOLD_LABS_FLOW");
+    }
+
+    /**
+     * True for users in the LABS_PINCODE_FLOW experiment: the lab package detail runs the pincode flow.
+     */
+    public static boolean isLabsPincodeFlowEnabled() {
+        return DAGlobalExperimentController.iBelongToExperiment("LABS_PINCODE_FLOW");
+    }
+
+    /**
+     * True for users in the LAB_LOCATION experiment: the lab store shows the location bar.
+     */
+    public static boolean isLabLocationEnabled() {
+        return DAGlobalExperimentController.iBelongToExperiment("LAB_LOCATION");
+    }
 }

@@ -178,7 +178,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
                 // flagThree is read.
                 if ((dirtyFlags & 0x35L) != 0) {
                         // read viewModel.flagOne
-                        androidx.databinding.ObservableBoolean viewModelFlagOne = (viewModel != null) ? viewModel.getFlagOne() : null;
+                        androidx.databinding.ObservableBoolean viewModelFlagOne = (viewModel != null) ? viewModel.getProgressFlag() : null;
                         updateRegistration(0, viewModelFlagOne);
                     // read !viewModel.flagOne.get()
                     viewModelFlagOneInv = !((viewModelFlagOne != null) ? viewModelFlagOne.get() : false);
@@ -191,7 +191,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                         // read viewModel.flagTwo
-                        androidx.databinding.ObservableBoolean viewModelFlagTwo = (viewModel != null) ? viewModel.getFlagTwo() : null;
+                        androidx.databinding.ObservableBoolean viewModelFlagTwo = (viewModel != null) ? viewModel.getSearchVisibleFlag() : null;
                         updateRegistration(1, viewModelFlagTwo);
                     // read viewModel.flagTwo.get()
                     boolean viewModelFlagTwoGet = (viewModelFlagTwo != null) ? viewModelFlagTwo.get() : false;
@@ -210,7 +210,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
         // on, the medicine list is hidden whatever flagThree holds.
         if ((dirtyFlags & 0x800L) != 0) {
                 // read viewModel.flagThree
-                androidx.databinding.ObservableBoolean viewModelFlagThree = (viewModel != null) ? viewModel.getFlagThree() : null;
+                androidx.databinding.ObservableBoolean viewModelFlagThree = (viewModel != null) ? viewModel.getEmptyCartVisibleFlag() : null;
                 updateRegistration(2, viewModelFlagThree);
             // read !viewModel.flagThree.get()
             viewModelFlagThreeInv = !((viewModelFlagThree != null) ? viewModelFlagThree.get() : false);

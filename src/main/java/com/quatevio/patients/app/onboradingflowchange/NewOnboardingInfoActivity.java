@@ -38,7 +38,8 @@ public class NewOnboardingInfoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_onboarding_info);
+        binding = ActivityNewOnboardingInfoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         try {
             // The image URL, the button text and the speciality list all come from this one config
             // value. Keys are suffixed "hi" or "en" by locale, for example "onboarding_cta_hi".

@@ -110,8 +110,8 @@ public class MedsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
     private void loadTags(){
         if(!TextUtils.isEmpty(Utilities.getFirebaseUserId())){
             tagsByRating = new HashMap<>();
-            lowRatingRepository = new RatingFeedBackTagsRepository(Utilities.getRatingFeedbackTagsPath("0"));
-            highRatingRepository = new RatingFeedBackTagsRepository(Utilities.getRatingFeedbackTagsPath("1"));
+            lowRatingRepository = new RatingFeedBackTagsRepository(Utilities.getRatingTagsPath("0"));
+            highRatingRepository = new RatingFeedBackTagsRepository(Utilities.getRatingTagsPath("1"));
             lowRatingRepository.observe(new FirebaseDataBaseRepository.FirebaseDatabaseRepositoryCallback<String>() {
                 @Override
                 public void onData(List<String> tags) {
@@ -159,7 +159,7 @@ public class MedsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
         tags = new ArrayList<>();
         selectedPositions = new HashSet<>();
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getActivity());
-        manager.f(1);
+        manager.setFlexWrap(1);
         recyclerView.setLayoutManager(manager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter shares tags and selectedPositions by reference, so both must be mutated,

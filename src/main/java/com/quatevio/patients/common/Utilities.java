@@ -1829,6 +1829,43 @@ public class Utilities {
      * Matching is exact and case-sensitive, and unknown names get the doctor placeholder. name
      * must not be null.
      */
+    /**
+     * The speciality a stored health condition is counted under. No table from conditions to
+     * specialities ships with the app, so each condition is its own speciality.
+     */
+    public static String getSpeciality(String diagnosis) {
+        return diagnosis;
+    }
+
+    /**
+     * The bundled icon of the speciality (getSpecialityIcon) as a resource url image loaders read.
+     */
+    public static String getSpecialityImageUrl(String speciality) {
+        return "android.resource://" + ApplicationValues.appContext.getPackageName() + "/" + getSpecialityIcon(speciality);
+    }
+
+    /**
+     * The step after a question is asked: the patient now counts as having asked one.
+     */
+    public static void onQuestionSubmitted(Context context, Activity activity) {
+        SharedPrefApp.setBoolean("QuestionAsked", true);
+    }
+
+    /**
+     * Referral is on when the remote config flag REFERRAL_ENABLED is set.
+     */
+    public static boolean isReferralEnabled() {
+        return ApplicationValues.remoteConfig.getBoolean("REFERRAL_ENABLED");
+    }
+
+    /**
+     * Reordering from the order history opens the cart unless the DISABLE_MEDS_WEB_REVAMP meds
+     * experiment is on, the same rule as the meds helper's reorder flag.
+     */
+    public static boolean isCartReorderEnabled() {
+        return !in.synemex.ui.pharmacy.utils.MBExperimentController.isMedsExperimentEnabled("DISABLE_MEDS_WEB_REVAMP");
+    }
+
     public static int getSpecialityIcon(String name) {
         int iconId = R.drawable.ic_doctor_placeholder;
         switch (name) {

@@ -84,4 +84,12 @@ public class ConsultationController {
 		return ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(prescriptions.get(prescriptions.size() - 1).getLocalConsultationId());
 	}
 
+	/**
+	 * The chat with the latest activity; null when there is none.
+	 */
+	public Consultation getLatestConsultation() {
+		List<Consultation> consultations = ConsultationDatabaseManager.getInstance().getOngoingConsults();
+		return consultations == null || consultations.isEmpty() ? null : consultations.get(0);
+	}
+
 }

@@ -31,24 +31,25 @@ public class LabsEvents {
     }
 
     /**
-     * Mapping: eventName becomes the action, host_page the category, page_source the label.
+     * Mapping: eventName becomes the event name, host_page the screen, page_source the element,
+     * page_name the info and event_category the event type.
      * Reporting runs on the shared executor so the caller does not wait. Only errors while
      * building the event are caught here, not errors inside reportEvent.
      */
     public static void logEvent(final String eventName, String host_page, final String cid, String page_source, String event_category, String page_name) {
         try {
             final Event event = new Event();
-            event.setAction(eventName);
-            event.setCategory(host_page);
-            event.setLabel(page_source);
-            event.setPageName(page_name);
-            event.setEventCategory(event_category);
+            event.setEventName(eventName);
+            event.setScreen(host_page);
+            event.setElement(page_source);
+            event.setInfo(page_name);
+            event.setEventType(event_category);
 
             Map<String, String> params = new HashMap<>();
             // A null cid is stored as a null value. HashMap accepts it.
             params.put("content_id", cid);
 
-            event.setParams(params);
+            event.setExtrasMap(params);
             String message = "Event: " + eventName + ", Params: " + new Gson().toJson(event);
             AppExecutors.getInstance().executor().execute(new Runnable() {
                 @Override

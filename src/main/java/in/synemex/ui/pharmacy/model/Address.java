@@ -240,6 +240,22 @@ public class Address implements Parcelable {
     }
 
     /**
+     * Reads the fields toJson writes; the address tag falls back to the entry's key in the reply.
+     */
+    public void addressFromJson(String key, JSONObject jObj) {
+        addressTag = jObj.optString("addressTag", key);
+        name = jObj.optString("name");
+        mobile = jObj.optString("mobile");
+        line1 = jObj.optString("line1");
+        line2 = jObj.optString("line2");
+        landmark = jObj.optString("landmark");
+        city = jObj.optString("city");
+        pincode = jObj.optString("pincode");
+        isActive = jObj.optBoolean("isActive");
+        addressType = jObj.optString("addressType");
+    }
+
+    /**
      * Does not use this instance's fields. It converts each list entry in order. A null list
      * throws.
      */

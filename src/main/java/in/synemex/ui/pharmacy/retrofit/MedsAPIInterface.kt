@@ -391,6 +391,15 @@ interface MedsAPIInterface {
      *
      * @return call with the raw response body
      */
+    /**
+     * The patient's saved addresses, keyed in the reply's "address" object.
+     */
+    @GET("getPatientAddress")
+    fun getUserAddress(
+        @Header("mbServerToken") mbAccessTokenHeader: String,
+        @Query("patientId") patientId: String
+    ): Call<ResponseBody>
+
     @POST("addPatientAddress")
     fun saveAddress(
         @Header("mbServerToken") mbAccessTokenHeader: String,

@@ -25,6 +25,11 @@ import org.json.JSONObject;
  */
 public class MBExperimentController {
 
+    /** The meds experiment that lists the corporates eligible for corporate checkout. */
+    public static final String CORPORATE_EXPERIMENT = "CORPORATE_EXPERIMENT";
+    /** The key of that experiment's config holding the eligible corporate ids. */
+    public static final String KEY_CORPORATE_IDS = "CORPORATE_IDS";
+
 
     /**
      * Returns 0 when equal or when parsing fails, 1 when version1 is newer and 2 when version2 is

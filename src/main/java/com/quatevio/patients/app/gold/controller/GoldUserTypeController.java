@@ -46,6 +46,21 @@ public class GoldUserTypeController {
     }
 
     /**
+     * A Gold Plus plan: the stored gold package's type names it.
+     */
+    public static boolean isGoldPlusUser() {
+        return GoldDataUtils.getGoldDetails().optString("type").toLowerCase().contains("plus");
+    }
+
+    /**
+     * The free trial: the stored gold package's type is "goldTrail", the value the package fetch
+     * tests for it.
+     */
+    public static boolean isGoldTrialUser() {
+        return GoldDataUtils.getGoldDetails().optString("type").equalsIgnoreCase("goldTrail");
+    }
+
+    /**
      * The package fetch stores IS_GOLD_EXPIRED as "1"/"0", or the server's goldExpired value as
      * received.
      */

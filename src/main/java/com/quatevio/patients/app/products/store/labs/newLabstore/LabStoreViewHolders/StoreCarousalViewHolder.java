@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.experiments.DAExperimentController;
 import com.quatevio.patients.app.products.store.labs.newLabstore.adapters.LabStoreAdapter;
-import com.quatevio.patients.app.products.store.labs.newLabstore.adapters.LabStoreNewCarousalAdapter;
+import com.quatevio.patients.common.customViews.labscarousal.LabsCarousalAdapter;
 import com.quatevio.patients.app.products.store.labs.newLabstore.models.LabStoreCarousalData;
 import com.quatevio.patients.common.Lg;
 import com.quatevio.patients.common.UiUtils;
@@ -31,7 +31,7 @@ public class StoreCarousalViewHolder extends LabBaseViewHolder {
 
     private Context context;
     private LayoutLabStoreCarousalBinding binding;
-    private LabStoreNewCarousalAdapter adapter;
+    private LabsCarousalAdapter adapter;
     private LabStoreCarousalData carousalData;
     private int itemCount=0;
     private int currentPage=0;
@@ -57,7 +57,7 @@ public class StoreCarousalViewHolder extends LabBaseViewHolder {
         itemCount = listItems.size();
         updateIndicators(0);
 
-        adapter = new LabStoreNewCarousalAdapter(context, listItems);
+        adapter = new LabsCarousalAdapter(context, listItems);
         binding.bannerPager.setClipToPadding(false);
         // Margin and padding are raw pixels, not dp. With clipToPadding off, neighbouring pages
         // show inside the padding.
@@ -176,7 +176,7 @@ public class StoreCarousalViewHolder extends LabBaseViewHolder {
 
         binding.indicatorLayout.removeAllViews();
 
-        int size = (int) UiUtils.dpToPx(context, 5.0f);
+        int size = (int) UiUtils.dpToPx(5);
         for (int i = 0; i < itemCount; i++) {
             TextView blToolTip = new TextView(context);
             LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(size, size);

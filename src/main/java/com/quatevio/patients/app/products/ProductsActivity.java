@@ -195,7 +195,7 @@ public class ProductsActivity extends AppCompatActivity {
                 if (AddressDatabaseManager.getInstance().getAllAddress().size() > 0) {
                     Utilities.openAddressList(ProductsActivity.this, "otc", "ACTION_CONFIRM_ORDER", ApplicationValues.currentUser.getId());
                 } else {
-                    Utilities.openAddAddress(ProductsActivity.this, "Add", null, -1, "", "", "otc", "ACTION_CONFIRM_ORDER", ApplicationValues.currentUser.getId());
+                    Utilities.openAddressEditorWithAction(ProductsActivity.this, "Add", null, -1, "", "", "otc", "ACTION_CONFIRM_ORDER", ApplicationValues.currentUser.getId());
                 }
             } catch (Exception e){
                 Lg.logException(e);

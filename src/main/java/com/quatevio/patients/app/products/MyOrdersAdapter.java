@@ -126,10 +126,10 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
                 holder.estimatedDelivery.setText("6 Days from Order Date");
             }
 
-            holder.address.setText(order.getAddress());
+            holder.address.setText(order.getTitle());
 
             HashMap<String, Product> productMap = ProductUtilities.getInstance().loadProductMap();
-            ArrayList<String> productIds = new ArrayList<>(order.getProductMap().keySet());
+            ArrayList<String> productIds = new ArrayList<>(order.getOptions().keySet());
 
             try{
                 // Uses the first product id of the order. An empty order map or a product missing

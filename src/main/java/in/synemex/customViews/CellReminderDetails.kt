@@ -1,5 +1,6 @@
 package `in`.synemex.customViews
 
+import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,7 +11,7 @@ import `in`.synemex.R
  * Both text views and the checkbox are lateinit and must be assigned before use, or access throws
  * UninitializedPropertyAccessException.
  */
-class CellReminderDetails protected constructor() : ConstraintLayout(null) {
+class CellReminderDetails protected constructor(context: Context) : ConstraintLayout(context) {
     lateinit var tvReminderTitle: TextView
 
     lateinit var tvReminderTime: TextView

@@ -83,7 +83,7 @@ class SnowPlowMbEvents(
      * Returns at once, and building and sending happen on the scope. No separator is added:
      * "schemas/" + "login" gives "schemas/login".
      */
-    override fun trackEvent(eventName: String, data: Map<*, *>, priority: Priority) {
+    override fun trackEvent(eventName: String, data: Map<String, Any>?, priority: Priority) {
         scope.launch {
             val json = SelfDescribingJson(config.baseUrlForSchema + eventName, data)
             if (config.logsEnabled) {
@@ -94,9 +94,9 @@ class SnowPlowMbEvents(
     }
 
     /**
-     * The same userId, including null, is passed to all three trackers in turn.
+     * The same userId is passed to all three trackers in turn.
      */
-    override fun identifyUser(userId: String?) {
+    override fun identifyUser(userId: String) {
         scope.launch {
             highPriorityTracker.await().subject.userId = userId
             mediumPriorityTracker.await().subject.userId = userId

@@ -30,6 +30,6 @@ public final class CacheDbModule_ProvideSyneMexDateBaseFactory implements Factor
   }
 
   public static SyneMexDataBase provideSyneMexDateBase(CacheDbModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSyneMexDateBase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyneMexDataBase(context));
   }
 }

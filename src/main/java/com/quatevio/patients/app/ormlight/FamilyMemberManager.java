@@ -178,4 +178,52 @@ public class FamilyMemberManager {
         }
     }
 
+    /**
+     * The stored members with the given server family id; never null, empty on a query failure.
+     */
+    public List<FamilyMember> getFamilyDetailById(int familyId) {
+        List<FamilyMember> familyMembers = new ArrayList<>();
+        try {
+            if (getHelper().getThingDao() != null) {
+                familyMembers = getHelper().getThingDao().queryBuilder()
+                        .where().eq("id", familyId).query();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
+        return familyMembers;
+    }
+
+    /**
+     * Renames the members of the given relation.
+     */
+    public void updateFamilyMemberName(String name, String relation) {
+        try {
+            if (getHelper().getThingDao() != null) {
+                UpdateBuilder<FamilyMember, Integer> updateBuilder = getHelper().getThingDao().updateBuilder();
+                updateBuilder.updateColumnValue("name", new SelectArg(name));
+                updateBuilder.where().eq("relation", new SelectArg(relation));
+                updateBuilder.update();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Renames the members stored under oldName.
+     */
+    public void updateFamilyMemberNameByNewName(String name, String oldName) {
+        try {
+            if (getHelper().getThingDao() != null) {
+                UpdateBuilder<FamilyMember, Integer> updateBuilder = getHelper().getThingDao().updateBuilder();
+                updateBuilder.updateColumnValue("name", new SelectArg(name));
+                updateBuilder.where().eq("name", new SelectArg(oldName));
+                updateBuilder.update();
+            }
+        } catch (SQLException e) {
+            Lg.logException(e);
+        }
+    }
+
 }

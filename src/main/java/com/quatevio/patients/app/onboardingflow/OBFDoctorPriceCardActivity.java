@@ -29,6 +29,7 @@ import com.quatevio.patients.app.exitScreens.ExitFeedbackBottomSheet;
 import com.quatevio.patients.app.exitScreens.WeCareAboutYouDialog;
 import com.quatevio.patients.app.experiments.DAGlobalExperimentController;
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
+import com.quatevio.patients.app.sharedPref.GoldPreferences;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
 import com.quatevio.patients.app.lazypay.model.CheckEligabilityInput;
@@ -258,14 +259,14 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
             // This defaults to true so that a failed history check shows no exit screen.
             boolean isDocHistoryPresent = true;
             try {
-                isDocHistoryPresent = Utilities.isDoctorHistoryPresent(mConsultationId, mTopic, mConsultation);
+                isDocHistoryPresent = Utilities.shouldSkipExitDialog(mConsultationId, mTopic, mConsultation);
             } catch (Exception e) {
                 Lg.log(e);
             }
 
             // Exit screens go only to users with no doctor history who are not gold, gold plus or
             // corporate users.
-            if (!isDocHistoryPresent && mConsultation != null && !GoldUserTypeController.isUserGold() && !GoldUserTypeController.isGoldPlusUser() && !GoldUserTypeController.isCorporateUser()) {
+            if (!isDocHistoryPresent && mConsultation != null && !GoldUserTypeController.isUserGold() && !GoldUserTypeController.isGoldPlusUser() && !GoldPreferences.isCorporateUser()) {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("issueSource", "OnboardingDrPriceActivityExitScreen");
@@ -287,18 +288,18 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
 
                     String corporateId = SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "");
                     if (DAGlobalExperimentController.getExperimentArrayList(DAGlobalExperimentController.FIRST50_EXPERIMENT).contains(corporateId)) {
-                        ExitFeedbackBottomSheet mBottomSheet = ExitFeedbackBottomSheet.getInstance();
+                        ExitFeedbackBottomSheet mBottomSheet = ExitFeedbackBottomSheet.newInstance();
                         mBottomSheet.setArguments(bundle);
                         mBottomSheet.show(getSupportFragmentManager(), "bottomsheet");
                     } else {
                         WeCareAboutYouDialog weCareAboutYouDialog = new WeCareAboutYouDialog(OBFDoctorPriceCardActivity.this, mConsultationId, ChatScreen.consultationFees,
-                                mConsultation.getDoctor(), mTopic, exitScreenType);
+                                mConsultation.getDoctor(), mTopic, exitScreenType, null);
                         weCareAboutYouDialog.setCancelable(true);
                         weCareAboutYouDialog.show();
                     }
 
                 } else {
-                    ExitFeedbackBottomSheet mBottomSheet = ExitFeedbackBottomSheet.getInstance();
+                    ExitFeedbackBottomSheet mBottomSheet = ExitFeedbackBottomSheet.newInstance();
                     mBottomSheet.setArguments(bundle);
                     mBottomSheet.show(getSupportFragmentManager(), "bottomsheet");
                 }
@@ -494,7 +495,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                     }
                 }
 
-                PaymentActivityUtil.startPayment(event.getTitle(), OBFDoctorPriceCardActivity.this, coupon, "Pay Now", event.getFooterText(), event.getIconUrl(), TAG, true);
+                PaymentActivityUtil.startPaymentActivityWithSource(event.getTitle(), OBFDoctorPriceCardActivity.this, coupon, "Pay Now", event.getFooterText(), event.getIconUrl(), TAG, true);
                 try {
                     EventReporterUtilities.logEvent("proceedToPaymentOptionsClick", ApplicationValues.patient.getId(), mConsultationId, TAG);
                 } catch (Exception e) {
@@ -587,7 +588,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                 // The id stays 0 when the extra is missing, and the lookup then runs with 0.
                 int appMessageId = 0;
                 try {
-                    appMessageId = intent.getExtras().getInt(Utilities.KEY_APP_MESSAGE_ID);
+                    appMessageId = intent.getExtras().getInt(Utilities.chatRefreshMessageIdKey);
                 } catch (Exception e) {
 
                 }
@@ -660,8 +661,8 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
             }
         };
 
-        Utilities.registerLocalReceiver(toolbarRefresh, new IntentFilter(Utilities.ACTION_TOOLBAR_REFRESH));
-        Utilities.registerMessageReceiver("initBroadcastReceivers", messageReceived);
+        Utilities.registerLocalReceiver(toolbarRefresh, new IntentFilter(Utilities.doctorAssignedRefreshAction));
+        Utilities.registerPatientListReceiver("initBroadcastReceivers", messageReceived);
     }
 
     private boolean isDoctorPriceCardMessage(Message message) {
@@ -743,11 +744,11 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         // isBasic is set as a side effect of prepareAndGetSectionMessages inside the loop, so this
         // check must come after it.
         if (isBasic) {
-            EventReporterUtilities.logEventWithTopic("smeBasicDetailsPageShown", ApplicationValues.patient.getId(), mConsultationId, TAG, mTopic);
+            EventReporterUtilities.logEvent("smeBasicDetailsPageShown", ApplicationValues.patient.getId(), mTopic, TAG, mConsultationId);
 
             AppSeeEventReportUtilities.buildEventParams("smeBasicDetailsPageShown", ApplicationValues.patient.getId(), mConsultationId);
         } else {
-            EventReporterUtilities.logEventWithTopic("smeDetailedPageShown", ApplicationValues.patient.getId(), mConsultationId, TAG, mTopic);
+            EventReporterUtilities.logEvent("smeDetailedPageShown", ApplicationValues.patient.getId(), mTopic, TAG, mConsultationId);
 
             AppSeeEventReportUtilities.buildEventParams("smeDetailedPageShown", ApplicationValues.patient.getId(), mConsultationId);
         }
@@ -981,7 +982,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                                             coupon = couponCodeFromRewards;
                                         }
                                     }
-                                    PaymentActivityUtil.startPayment(event.getTitle(), OBFDoctorPriceCardActivity.this, coupon, "Pay Now", event.getFooterText(), event.getIconUrl(), TAG, true);
+                                    PaymentActivityUtil.startPaymentActivityWithSource(event.getTitle(), OBFDoctorPriceCardActivity.this, coupon, "Pay Now", event.getFooterText(), event.getIconUrl(), TAG, true);
                                     EventReporterUtilities.logEvent("proceedToPaymentOptionsClick", ApplicationValues.patient.getId(), mConsultationId, TAG);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1311,7 +1312,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                 }
                 // The container is cleared first so repeated taps do not stack pricing views.
                 dataBinding.llPricingOptionsContainer.removeAllViews();
-                PricingOptionsContainer pricingOptionsContainer = new PricingOptionsContainer(mConsultation, OBFDoctorPriceCardActivity.this, doctorMessage, "DocProfile", getResources().getString(R.string.select_your_plan_caps), 0, "", true);
+                PricingOptionsContainer pricingOptionsContainer = new PricingOptionsContainer(mConsultation, OBFDoctorPriceCardActivity.this, doctorMessage.getServerMessageId(), "DocProfile", getResources().getString(R.string.select_your_plan_caps), 0, "");
                 View optionContainer = pricingOptionsContainer.createView();
                 dataBinding.llPricingOptionsContainer.addView(optionContainer);
                 try {
@@ -1365,7 +1366,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                     dataBinding.tvContinue.setText(getString(R.string.continue_text));
                 }
                 dataBinding.llPricingOptionsContainer.removeAllViews();
-                PricingOptionsContainer pricingOptionsContainer = new PricingOptionsContainer(mConsultation, OBFDoctorPriceCardActivity.this, doctorMessage, "DocProfile", getResources().getString(R.string.select_your_plan_caps), 0, "", true);
+                PricingOptionsContainer pricingOptionsContainer = new PricingOptionsContainer(mConsultation, OBFDoctorPriceCardActivity.this, doctorMessage.getServerMessageId(), "DocProfile", getResources().getString(R.string.select_your_plan_caps), 0, "");
                 View optionContainer = pricingOptionsContainer.createView();
                 dataBinding.llPricingOptionsContainer.addView(optionContainer);
                 try {
@@ -1503,7 +1504,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                                 }
                             }
 
-                            PaymentActivityUtil.startPayment(event.getTitle(), OBFDoctorPriceCardActivity.this, coupon, "Pay Now", event.getFooterText(), event.getIconUrl(), TAG, true);
+                            PaymentActivityUtil.startPaymentActivityWithSource(event.getTitle(), OBFDoctorPriceCardActivity.this, coupon, "Pay Now", event.getFooterText(), event.getIconUrl(), TAG, true);
                             try {
                                 EventReporterUtilities.logEvent("proceedToPaymentOptionsClick", ApplicationValues.patient.getId(), mConsultationId, TAG);
                             } catch (Exception e) {

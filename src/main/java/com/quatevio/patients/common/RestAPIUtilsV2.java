@@ -5675,6 +5675,16 @@ public class RestAPIUtilsV2 {
     }
 
     /**
+     * Whether a fetch of each kind is running, by the caller's kind number (the products screen
+     * clears kind 5 when its products fetch ends).
+     */
+    private static final Map<Integer, Boolean> fetchFlags = new HashMap<>();
+
+    public static void setFetchFlag(boolean fetching, int kind) {
+        fetchFlags.put(kind, fetching);
+    }
+
+    /**
      * Stores every product of the "products" array, then notifies the listener. The listener is
      * called on failure too, so a caller's progress view always ends.
      */

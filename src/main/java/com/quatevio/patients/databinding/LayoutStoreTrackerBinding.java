@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.quatevio.patients.R;
@@ -17,9 +17,9 @@ public final class LayoutStoreTrackerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView rvPackage;
+  public final ViewPager rvPackage;
 
-  private LayoutStoreTrackerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvPackage) {
+  private LayoutStoreTrackerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager rvPackage) {
     this.rootView = rootView;
     this.rvPackage = rvPackage;
   }
@@ -52,7 +52,7 @@ public final class LayoutStoreTrackerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvPackage;
-      RecyclerView rvPackage = ViewBindings.findChildViewById(rootView, id);
+      ViewPager rvPackage = ViewBindings.findChildViewById(rootView, id);
       if (rvPackage == null) {
         break missingId;
       }

@@ -17,6 +17,8 @@ public class Order {
     String amount;
     boolean enabled;
     String paymentStatus;
+    String deliveryCharges;
+    String orderDate;
 
     /**
      * The map is kept by reference, so changes made through getOptions alter this order's options.
@@ -94,5 +96,19 @@ public class Order {
 
     public void setAmount(String amount) {
         this.amount = amount;
+    }
+
+    /**
+     * The delivery charge of the order, as text (the orders list adds it to the price).
+     */
+    public String getDeliveryCharges() {
+        return deliveryCharges;
+    }
+
+    /**
+     * The order's date, "yyyy-MM-dd".
+     */
+    public String getOrderDate() {
+        return orderDate;
     }
 }

@@ -255,6 +255,30 @@ public class GoldStoreController {
     }
 
     /**
+     * Reads the Gold benefits card (title, text colour and benefit items) for the given language
+     * from Firebase (gold/benefits/hi or /en), the way the price comparison card is read. A missing
+     * or unreadable card, or a cancelled read, reports onBenefitsFetchFailed.
+     */
+    public static void fetchBenefits(final BenefitsFetchCallback callback, boolean isHindi) {
+        FirebaseDatabase.getInstance().getReference("gold/benefits/" + (isHindi ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                Object value = dataSnapshot.getValue();
+                if (value instanceof java.util.Map) {
+                    callback.onBenefitsFetched(com.quatevio.patients.app.gold.store.goldpurchase.model.BenefitsModel.getModelFromJson(new JSONObject((java.util.Map) value)));
+                } else {
+                    callback.onBenefitsFetchFailed();
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+                callback.onBenefitsFetchFailed();
+            }
+        });
+    }
+
+    /**
      * Receives the gold benefits, or that they could not be fetched.
      */
     public interface BenefitsFetchCallback {

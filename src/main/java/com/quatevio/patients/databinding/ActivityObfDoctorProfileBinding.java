@@ -4,6 +4,7 @@ package com.quatevio.patients.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -48,6 +49,9 @@ public final class ActivityObfDoctorProfileBinding implements ViewBinding {
   public final LinearLayout llSymptomListing;
 
   @NonNull
+  public final ImageView ivSymptomImage;
+
+  @NonNull
   public final RecyclerView rvDoctorPriceCard;
 
   @NonNull
@@ -71,7 +75,7 @@ public final class ActivityObfDoctorProfileBinding implements ViewBinding {
   @NonNull
   public final View viewBottomDivider;
 
-  private ActivityObfDoctorProfileBinding(@NonNull LinearLayout rootView, @NonNull View btnSymptomContinue, @NonNull TextView btnProceedToPay, @NonNull View ivBack, @NonNull View ivCloseSymptomDetails, @NonNull View layoutContinue, @NonNull View layoutPriceSelection, @NonNull View layoutSymptomDetails, @NonNull View layoutLoading, @NonNull LinearLayout llPricingOptionsContainer, @NonNull LinearLayout llSymptomListing, @NonNull RecyclerView rvDoctorPriceCard, @NonNull View toolbarDoctorBadge, @NonNull TextView tvBestDoctorForYou, @NonNull TextView tvContinue, @NonNull TextView tvSymptomTitle, @NonNull TextView tvToolbarTitle, @NonNull TextView tvWeAreFinding, @NonNull View viewBottomDivider) {
+  private ActivityObfDoctorProfileBinding(@NonNull LinearLayout rootView, @NonNull View btnSymptomContinue, @NonNull TextView btnProceedToPay, @NonNull View ivBack, @NonNull View ivCloseSymptomDetails, @NonNull ImageView ivSymptomImage, @NonNull View layoutContinue, @NonNull View layoutPriceSelection, @NonNull View layoutSymptomDetails, @NonNull View layoutLoading, @NonNull LinearLayout llPricingOptionsContainer, @NonNull LinearLayout llSymptomListing, @NonNull RecyclerView rvDoctorPriceCard, @NonNull View toolbarDoctorBadge, @NonNull TextView tvBestDoctorForYou, @NonNull TextView tvContinue, @NonNull TextView tvSymptomTitle, @NonNull TextView tvToolbarTitle, @NonNull TextView tvWeAreFinding, @NonNull View viewBottomDivider) {
     this.rootView = rootView;
     this.btnSymptomContinue = btnSymptomContinue;
     this.btnProceedToPay = btnProceedToPay;
@@ -83,6 +87,7 @@ public final class ActivityObfDoctorProfileBinding implements ViewBinding {
     this.layoutLoading = layoutLoading;
     this.llPricingOptionsContainer = llPricingOptionsContainer;
     this.llSymptomListing = llSymptomListing;
+    this.ivSymptomImage = ivSymptomImage;
     this.rvDoctorPriceCard = rvDoctorPriceCard;
     this.toolbarDoctorBadge = toolbarDoctorBadge;
     this.tvBestDoctorForYou = tvBestDoctorForYou;
@@ -141,6 +146,12 @@ public final class ActivityObfDoctorProfileBinding implements ViewBinding {
       id = R.id.ivCloseSymptomDetails;
       View ivCloseSymptomDetails = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseSymptomDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSymptomImage;
+      ImageView ivSymptomImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivSymptomImage == null) {
         break missingId;
       }
 
@@ -228,7 +239,7 @@ public final class ActivityObfDoctorProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityObfDoctorProfileBinding((LinearLayout) rootView, btnSymptomContinue, btnProceedToPay, ivBack, ivCloseSymptomDetails, layoutContinue, layoutPriceSelection, layoutSymptomDetails, layoutLoading, llPricingOptionsContainer, llSymptomListing, rvDoctorPriceCard, toolbarDoctorBadge, tvBestDoctorForYou, tvContinue, tvSymptomTitle, tvToolbarTitle, tvWeAreFinding, viewBottomDivider);
+      return new ActivityObfDoctorProfileBinding((LinearLayout) rootView, btnSymptomContinue, btnProceedToPay, ivBack, ivCloseSymptomDetails, ivSymptomImage, layoutContinue, layoutPriceSelection, layoutSymptomDetails, layoutLoading, llPricingOptionsContainer, llSymptomListing, rvDoctorPriceCard, toolbarDoctorBadge, tvBestDoctorForYou, tvContinue, tvSymptomTitle, tvToolbarTitle, tvWeAreFinding, viewBottomDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

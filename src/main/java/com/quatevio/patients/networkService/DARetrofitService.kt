@@ -7,6 +7,8 @@ import com.quatevio.patients.app.chat.model.DoctorChoiceResponseModel
 import com.quatevio.patients.app.goldforonemonth.model.PatientID
 import com.quatevio.patients.app.goldforonemonth.model.PatientandPackageID
 import com.quatevio.patients.app.goldforonemonth.model.SubscriptionCancelResponse
+import com.quatevio.patients.app.lazypay.model.CheckEligabilityInput
+import com.quatevio.patients.app.lazypay.model.CheckEligibilityOutput
 import com.quatevio.patients.app.lazypay.model.InitiatedLazyPayInput
 import com.quatevio.patients.app.lazypay.model.InitiatedLazyPayOutPut
 import com.quatevio.patients.app.lazypay.model.PayLazyPayInput
@@ -330,6 +332,9 @@ interface DARetrofitService {
 
     @POST("quatevio/package/cancelSubscription")
     fun unSubscribeForGold99Subscription(@Body body: PatientandPackageID): Call<SubscriptionCancelResponse>
+
+    @POST("lazyPay/checkEligibility")
+    fun lazyPayEligibilityCheck(@Body body: CheckEligabilityInput): Call<CheckEligibilityOutput>
 
     @POST("lazyPay/initiate")
     fun initiateLazyPay(@Body body: InitiatedLazyPayInput): Call<InitiatedLazyPayOutPut>

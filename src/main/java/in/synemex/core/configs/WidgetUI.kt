@@ -1,6 +1,6 @@
 package `in`.synemex.core.configs
 
 /**
- * Sealed, so every implementation must be in this module and package.
+ * Marker for a widget's UI; implementations live beside their renderers in core_impl.
  */
-sealed interface WidgetUI
+interface WidgetUI

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 public class DAGlobalExperimentController {
     private static final String EXPERIMENT_REF_BASE = "QUATEVIO_GLOBAL_EXPERIMENTS";
     public static final String CHAT_ERROR_MSG = "CHAT_ERROR_MSG";
+    public static final String FIRST50_EXPERIMENT = "FIRST50_EXPERIMENT";
     public static final String CONSULTS_DISCALIMER = "CONSULTS_DISCLAIMER";
     public static final String RATING_BOTTOMSHEET_DISMISSIBLE = "RATING_BOTTOMSHEET_DISMISSIBLE";
 

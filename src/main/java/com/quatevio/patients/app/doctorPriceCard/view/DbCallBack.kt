@@ -1,8 +1,11 @@
 package com.quatevio.patients.app.doctorPriceCard.view
 
 /**
- * Completion-only callback that passes no result or error to the implementer.
+ * Completion callback of a database read: onSuccess when it is done, onFailure when it threw
+ * (nothing by default).
  */
 interface DbCallBack {
     fun onSuccess()
+
+    fun onFailure() {}
 }

@@ -135,7 +135,7 @@ public class ReferralSmsDialog extends Dialog {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                App.getBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_SMSINVITE);
+                App.getEventBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_SMSINVITE);
                 EventReporterUtilities.reportEvent(ReferralSmsDialogEvent.REFERRAL_DIALOG_SMSINVITE.toString().toLowerCase(),
                         "", state.toString().toLowerCase(), ReferralSmsDialog.class.getSimpleName());
                 dismiss();
@@ -145,7 +145,7 @@ public class ReferralSmsDialog extends Dialog {
         whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                App.getBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_WHATSAPPINVITE);
+                App.getEventBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_WHATSAPPINVITE);
                 EventReporterUtilities.reportEvent(ReferralSmsDialogEvent.REFERRAL_DIALOG_WHATSAPPINVITE.toString().toLowerCase(), "",
                         state.toString().toLowerCase(), ReferralSmsDialog.class.getSimpleName());
                 dismiss();
@@ -158,7 +158,7 @@ public class ReferralSmsDialog extends Dialog {
                 // Cleared so the pending timer skips AUTO_DISMISS after this click; the other
                 // buttons leave the flag as it is.
                 dismissOnTimeout = false;
-                App.getBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_APPINVITE);
+                App.getEventBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_APPINVITE);
                 EventReporterUtilities.reportEvent("emailBasedReferralButton", "Clicked",
                         "", ReferralSmsDialog.class.getSimpleName());
                 EventReporterUtilities.reportEvent(
@@ -179,7 +179,7 @@ public class ReferralSmsDialog extends Dialog {
             public void run() {
                 if (dismissOnTimeout) {
                     dismiss();
-                    App.getBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_AUTO_DISMISS);
+                    App.getEventBus().post(ReferralSmsDialogEvent.REFERRAL_DIALOG_AUTO_DISMISS);
                     EventReporterUtilities.reportEvent("EVENT_REFERRAL_DIALOG_AUTO_DISMISS", "", "", ReferralSmsDialog.class.getSimpleName());
                 }
             }

@@ -1485,7 +1485,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
         try {
             if (LabsHealthPackageDataHolder.getInstance().getItem().getPackageType() == 2)
                 return;
-            Consultation consultation = ConsultationController.getInstance().getLastLabConsultation();
+            Consultation consultation = ConsultationController.getInstance().getLatestConsultation();
             String message = isCashOnDelivery ? "I have booked appointment for " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + ". I will pay by Cash on Delivery." : "I have booked appointment for " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + ". I have already paid online.";
             MessageController.getInstance().sendSimpleMessage(message, consultation, false, logTag);
             if (isCashOnDelivery) {

@@ -1530,7 +1530,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             if (LabsHealthPackageDataHolder.getInstance().getItem().getPackageType() == 2) {
                 return;
             }
-            Consultation consultation = ConsultationController.getInstance().getLastLabConsultation();
+            Consultation consultation = ConsultationController.getInstance().getLatestConsultation();
             String message;
             if (isCODTrue) {
                 message = "I have booked appointment for " + LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() + ". I will pay by Cash on Delivery.";

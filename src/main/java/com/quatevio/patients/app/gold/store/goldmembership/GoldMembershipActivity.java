@@ -284,6 +284,11 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
         TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
         benefitListLayout = (LinearLayout) findViewById(R.id.benifitList);
         cancelMembershipButton = (CustomSexyTextView) findViewById(R.id.btn_cancel_membership);
+        renewalLayout = findViewById(R.id.renewalLayout);
+        packageTitleView = findViewById(R.id.packageTitle);
+        renewalDetailsView = findViewById(R.id.renewalDetails);
+        cancelSubscriptionLabel = findViewById(R.id.cancelSubscriptionLabel);
+        cancelSubscriptionContainer = findViewById(R.id.cancelSubscriptionContainer);
 
 
         // The cancel entry point is shown only to users in the CANCEL_GOLD_MEMBERSHIP experiment.

@@ -207,6 +207,19 @@ public class GoldStoreController {
     }
 
     /**
+     * The id a gold event is reported under: the first of the given ids that is not empty, else
+     * the current patient's id (what the sibling gold events send).
+     */
+    public static String getReportingId(String firstId, String secondId, String thirdId) {
+        for (String id : new String[]{firstId, secondId, thirdId}) {
+            if (!TextUtils.isEmpty(id)) {
+                return id;
+            }
+        }
+        return ApplicationValues.currentPatient.getPatId();
+    }
+
+    /**
      * The user fields the gold events carry: patient id, mobile, email and the plan amount.
      */
     public static HashMap<String, Object> buildUserDetails(String patientId, String mobile, String email, String amount) {

@@ -505,7 +505,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                 if(Utilities.isNetworkAvailable(LabsStoreCartV2Activity.this)) {
                     walletRefreshPending = true;
                     LabsDataHolder.resetLabsDataHolder("LabsCart");
-                    GoldActivity.start(LabsStoreCartV2Activity.this);
+                    GoldActivity.launch(LabsStoreCartV2Activity.this);
                 } else {
                     walletRefreshPending = false;
                     Toast.makeText(LabsStoreCartV2Activity.this, getString(R.string.internet_connectivity), Toast.LENGTH_LONG).show();

@@ -113,7 +113,7 @@ public class AllConsultationsActivity extends BaseActivity
         if (redirectToGoldStore && GoldExperimentController.shouldRedirectToGoldStoreOnLaunch()) {
             SharedPrefApp.putBoolean((Context) this, "non_paid_user_redirected",true);
             EventReporterUtilities.reportEvent("gold_store_redirected", "non_paying_user", ApplicationValues.patient.getPatId(), "GoldStoreActivity");
-            GoldActivity.start(this);
+            GoldActivity.launch(this);
         }
         // The static flag is cleared on every check, so a redirect request is used at most once,
         // even when the experiment is off.

@@ -524,7 +524,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             this.topic = topic;
             this.consultationId = consultationId;
             EventReporterUtilities.reportEvent("introVideoShown", ApplicationValues.currentUser.getId(), this.topic, TAG);
-            AppSeeEventReportUtilities.reportEvent("introVideoShown", ApplicationValues.currentUser.getId(), this.topic, TAG);
+            AppSeeEventReportUtilities.buildEventParams("introVideoShown", ApplicationValues.currentUser.getId(), this.topic);
             String tvHowDoesItWorkTxt = OnboardingUtils.getStringForOnBoardingFlow("how_does_ph_consult_work", mContext);
             if (!TextUtils.isEmpty(tvHowDoesItWorkTxt)) {
                 tvHowDoesItWork.setText(tvHowDoesItWorkTxt);
@@ -627,7 +627,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             // Runs even when JSON parsing failed, and then uses the previous onBoardingImgUrl.
             // Glide is not asked to load for a finishing Activity.
             if (!TextUtils.isEmpty(onBoardingImgUrl) && activity != null && !activity.isFinishing()) {
-                Glide.with(mContext).load(onBoardingImgUrl).b(R.drawable.ic_how_does_ph_consult).into(phoneConsultationWorksImg);
+                Glide.with(mContext).load(onBoardingImgUrl).placeholder(R.drawable.ic_how_does_ph_consult).into(phoneConsultationWorksImg);
                 howDoesPhConsultView.setVisibility(View.VISIBLE);
             } else {
                 howDoesPhConsultView.setVisibility(View.GONE);

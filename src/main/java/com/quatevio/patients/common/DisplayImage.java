@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.quatevio.patients.FileUtils;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.MainActivity;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity;
 import com.quatevio.patients.gcmservice.MyGcmListenerService;
 
 import java.io.File;
@@ -48,11 +48,11 @@ public class DisplayImage extends Activity {
 		}
 
 		ImageView imageView = (ImageView) findViewById(R.id.displayImage);
-		// The notification bitmap shows first, and a decodable file at FileUtils.imageFilePath
+		// The notification bitmap shows first, and a decodable file at FileUtils.notificationImagePath
 		// replaces it.
 		imageView.setImageBitmap(MyGcmListenerService.notificationBitmap);
 
-		String filePath = FileUtils.imageFilePath;
+		String filePath = FileUtils.notificationImagePath;
 
 		File imageFile = new File(filePath);
 		try {
@@ -80,7 +80,7 @@ public class DisplayImage extends Activity {
 				HashMap<String, String> params = new HashMap<String, String>();
 				params.put("screen", screenName);
 				params.put("source", "backPressed");
-				AskQuery.startAskQuery(DisplayImage.this, screenName, false);
+				startActivity(new Intent(DisplayImage.this, OBFAskQueryActivity.class).putExtra("extra_source", screenName));
 				finish();
 			}
 

@@ -50,7 +50,7 @@ public class PackageReplacedReceiver extends BroadcastReceiver
 
       try {
         // A failed user update is only logged, and the receiver still returns normally.
-        RestAPIUtilsV2.updateUser(ApplicationValues.currentUser);
+        RestAPIUtilsV2.updatePatientProfile();
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -98,7 +98,7 @@ public class HowDoIMakePaymentDialog extends Dialog implements View.OnClickListe
         }
         catch (Exception e){ e.printStackTrace();}
         paymentDataBuilder.build("HowDoIMakePaymentDialog");
-        PaymentActivityUtil.openPaymentScreen(activity, "", "Pay Now", consultation.getTopic(), consultation.getDoctor(), "HowDoIMakePaymentDialog", false);
+        PaymentActivityUtil.startPaymentActivity(activity, "", "Pay Now", consultation.getTopic(), consultation.getDoctor(), "HowDoIMakePaymentDialog", false);
       }
       catch (Exception e)
       {

@@ -99,7 +99,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
   private void populateIssueLists()
   {
     generalIssues = new ArrayList<>();
-    if(!GoldUserTypeController.isGoldSubscriber() && !GoldUserTypeController.isUserGold()) {
+    if(!GoldUserTypeController.isBasicGold() && !GoldUserTypeController.isUserGold()) {
 
       generalIssues.add(getResources().getString(R.string.help_support_how_to_pay));
       generalIssues.add(getResources().getString(R.string.help_support_payment_failed_pls_help));
@@ -224,7 +224,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
           HelpSupportAnswerIssueActivity.startWithConsultation(IssueReportingActivity.this,
                   getString(R.string.help_support_title),
                   getString(R.string.help_support_how_to_pay),
-                  getString(Utilities.isDomesticUser() ? R.string.txt_payment_support :
+                  getString(Utilities.isIndiaRegion() ? R.string.txt_payment_support :
                           R.string.txt_payment_support_global),
                   getString(R.string.help_support_call_us), selectedIssue,
                   consultation.getConsultationId(), fragName);

@@ -41,7 +41,7 @@ public class GetWalletTransactionJob extends Job {
 
         try {
             DANetworkResponse danrResponse;
-            danrResponse = App.c().a(RestAPIUtilsV2.WALLET_TRANSACTIONS_URL, params);
+            danrResponse = App.getNetworkClient().executeSync(RestAPIUtilsV2.WALLET_TRANSACTIONS_URL, params);
 
             final String result = danrResponse.body;
 
@@ -51,13 +51,13 @@ public class GetWalletTransactionJob extends Job {
                 // cannot do.
                 Type listType = new TypeToken<List<WalletTransaction>>() {
                 }.getType();
-                responseObj = GsonHelper.a().fromJson(result, listType);
+                responseObj = GsonHelper.getGson().fromJson(result, listType);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The event is posted even when parsing failed, with a null list, so subscribers must
             // handle null.
-            App.b().post(new WalletEvent(responseObj));
+            App.getEventBus().post(new WalletEvent(responseObj));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -218,7 +218,7 @@ public class LabsMedsConfirmActivity extends AppCompatActivity {
             // when both were selected.
             ConfirmActionDialog dialog = new ConfirmActionDialog(this, medsSelected ? "We are checking the prices of both medicines and lab tests, and will inform you about the prices within 1 hour." : "Our labs expert will contact you soon and help you book your lab tests.", 0, new ConfirmActionDialog.ConfirmActionDialogInterface() {
                 @Override
-                public void onPositiveAction(int which) {
+                public void onConfirm(int which) {
 
                     // finish() is reached only through the positive action.
                     if (medsSelected) {
@@ -232,11 +232,11 @@ public class LabsMedsConfirmActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onNegativeAction(int which) {
+                public void onCancel(int which) {
 
                 }
             });
-            dialog.setCancelEnabled(false);
+            dialog.setShowCancel(false);
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -528,8 +528,8 @@ public class LabsMedsConfirmActivity extends AppCompatActivity {
         setupViews();
 
         // These consultations are only read later, by the send methods and the result handling.
-        medsConsultation = ConsultationController.getInstance().getMedicineConsultation();
-        labsConsultation = ConsultationController.getInstance().getLabConsultation();
+        medsConsultation = ConsultationController.getInstance().getMedsConsultation();
+        labsConsultation = ConsultationController.getInstance().getLastLabConsultation();
 
         try {
             EventReporterUtilities.logEvent("event_labs_meds_open", "", "", "LabsMedsConfirmActivity");

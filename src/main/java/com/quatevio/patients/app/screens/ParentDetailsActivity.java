@@ -93,7 +93,7 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
     private void closeActivity()
     {
         // Screen-exit handling runs before finish so it sees this activity still alive.
-        Utilities.handleScreenExit(this);
+        Utilities.handleActivityExit(this);
         finish();
     }
 
@@ -139,17 +139,17 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
             // succeeded or failed.
             DANetworkInterface networkInterface = new DANetworkInterface() {
                 @Override
-                public void onError(int i) {
+                public void onErrorCode(int i) {
                     Lg.log("ParentDetailsActivity", String.valueOf(i));
                 }
 
                 @Override
-                public void onSuccess(int i, Object o) {
+                public void onResult(int i, Object o) {
                     Lg.log("ParentDetailsActivity", i+" "+o);
                 }
 
                 @Override
-                public void onSuccess(DANetworkResponse daNetworkResponse) {
+                public void onResponse2(DANetworkResponse daNetworkResponse) {
                     Lg.log("ParentDetailsActivity", daNetworkResponse.body);
                 }
             };
@@ -244,7 +244,7 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
         // Sets the initial disabled grey state before any text is entered.
         updateSubmitButton("","");
 
-        Event event = new Event("ScreenOpened", "ParentDetailsActivity", ApplicationValues.getEventLabel(), ApplicationValues.patient.getId());
+        Event event = new Event("ScreenOpened", "ParentDetailsActivity", "onCreate", ApplicationValues.patient.getId());
 
         RestAPIUtilsV2.sendEvent(event);
     }

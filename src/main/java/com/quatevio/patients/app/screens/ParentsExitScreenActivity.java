@@ -31,7 +31,7 @@ public class ParentsExitScreenActivity extends AppCompatActivity implements View
 
     public void closeActivity()
     {
-        Utilities.handleScreenExit(this);
+        Utilities.handleActivityExit(this);
         finish();
     }
 
@@ -67,7 +67,7 @@ public class ParentsExitScreenActivity extends AppCompatActivity implements View
         setContentView(R.layout.activity_parents_exit_screen);
 
 
-        Event event = new Event("ScreenOpened", "ParentsExitScreenActivity", ApplicationValues.getEventLabel(), ApplicationValues.patient.getId());
+        Event event = new Event("ScreenOpened", "ParentsExitScreenActivity", "onCreate", ApplicationValues.patient.getId());
         RestAPIUtilsV2.sendEvent(event);
 
         // Overwritten on every open with epoch milliseconds, so it always holds the latest time

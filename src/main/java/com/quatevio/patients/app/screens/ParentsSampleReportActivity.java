@@ -33,7 +33,7 @@ public class ParentsSampleReportActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        Event event = new Event("ScreenOpened", "ParentsSampleReportActivity", ApplicationValues.getEventLabel(), ApplicationValues.patient.getId());
+        Event event = new Event("ScreenOpened", "ParentsSampleReportActivity", "onCreate", ApplicationValues.patient.getId());
 
         RestAPIUtilsV2.sendEvent(event);
 

@@ -62,7 +62,7 @@ public class ProfileView extends AppCompatActivity {
     private void logProfileView (String doctorId, String source){
         ProfileViewData profileViewData = new ProfileViewData();
 
-        profileViewData.setDoctorId(doctorId);
+        profileViewData.setDoctor(doctorId);
         profileViewData.setSource(source);
 
         RestAPIUtilsV2.sendProfileViewData(profileViewData);
@@ -145,7 +145,8 @@ public class ProfileView extends AppCompatActivity {
         }
 
 
-        Utilities.loadDoctorImage(this, doctorImage, doctor, getResources().getColor(R.color.v2_profileView_circle_green));
+        Utilities.loadDoctorImage(this, doctor.getImageLocation(), doctorImage);
+        doctorImage.setBorderColor(getResources().getColor(R.color.v2_profileView_circle_green));
 
         doctor.getDoctorJson();
 
@@ -172,7 +173,7 @@ public class ProfileView extends AppCompatActivity {
                 msg.setPatientId(patient.getPatId());
                 // "0" is passed as a string, matching what the clinic listener sends.
                 msg.setNewQuestion("0");
-                msg.setImei(UserData.getImei(getApplicationContext()));
+                msg.setImei(UserData.getImei());
 
                 // hostActivity is used because this inside the listener is the listener, not the
                 // activity.
@@ -196,7 +197,7 @@ public class ProfileView extends AppCompatActivity {
                 msg.setPhonenumber(patient.getPhonenumber());
                 msg.setEmail(patient.getEmail());
                 msg.setUser(patient.getId());
-                msg.setImei(UserData.getImei(getApplicationContext()));
+                msg.setImei(UserData.getImei());
                 msg.setDomain("Patient");
                 msg.setType(Message.Type.TEXT);
                 msg.setPatientId(patient.getPatId());

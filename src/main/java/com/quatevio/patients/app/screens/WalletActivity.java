@@ -24,6 +24,7 @@ import com.quatevio.patients.app.experiments.GrowthPodExperimentController;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity;
 import com.quatevio.patients.app.jobs.App;
+import com.quatevio.patients.app.jobs.GetWalletTransactionJob;
 import com.quatevio.patients.app.jobs.events.WalletEvent;
 import com.quatevio.patients.app.newreferral.NewReferralActivity;
 import com.quatevio.patients.app.objects.Event;
@@ -139,16 +140,21 @@ public class WalletActivity extends AppCompatActivity {
         });
         transactions = new ArrayList<WalletTransaction>();
         // Sent on every initViews call, whether or not the network is up.
-        RestAPIUtilsV2.getWalletTransactions(true, 5);
+        App.addJob(new GetWalletTransactionJob());
 
         // The balance is only requested when online, so offline users keep seeing the cached
         // patient value.
-        if (Utilities.isNetworkAvailable()) {
-            RestAPIUtilsV2.getWalletBalance();
+        if (Utilities.isNetworkAvailable(this)) {
+            RestAPIUtilsV2.fetchWalletBalance(true, 5);
         }
     }
 
     WalletTransaction.WalletTransactionInterface asyncCallbacks = new WalletTransaction.WalletTransactionInterface() {
+        @Override
+        public void gotWalletBalance(Double walletBalance) {}
+
+        @Override
+        public void gotWalletTransactions(ArrayList<WalletTransaction> walletTransactions) {}
     };
 
     @Override
@@ -215,7 +221,7 @@ public class WalletActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WalletEvent walletEvent) {
-        switch (walletEvent.getType()) {
+        switch (walletEvent.getEventType()) {
             case GOT_WALLET_BALANCE:
                 balanceText.setText(getString(R.string.icon_rupee) + " " + walletEvent.getBalance());
                 // Also updates the cached patient balance, so the next initViews shows the new
@@ -241,7 +247,7 @@ public class WalletActivity extends AppCompatActivity {
         super.onResume();
         try {
             // Clears the new-wallet-update flag each time the screen comes to the foreground.
-            SharedPrefApp.saveBoolean(ApplicationValues.appContext, Utilities.KEY_NEW_WALLET_UPDATE, false);
+            SharedPrefApp.saveBoolean(ApplicationValues.appContext, Utilities.KEY_WALLET_ALERT, false);
             initViews();
         } catch (Exception ex) {
             ex.printStackTrace();

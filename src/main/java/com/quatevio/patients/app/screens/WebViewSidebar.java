@@ -28,10 +28,10 @@ public class WebViewSidebar extends AppCompatActivity {
 
     private void sendEvent(String action, String category, String label) {
         Event evt = new Event();
-        evt.setCategory(category);
-        evt.setAction(action);
-        evt.setLabel(label);
-        evt.setScreenName("WebViewSidebar");
+        evt.setInfo(category);
+        evt.setEventType(action);
+        evt.setElement(label);
+        evt.setScreen("WebViewSidebar");
         RestAPIUtilsV2.sendEvent(evt);
     }
 

@@ -42,7 +42,7 @@ public class ContactUsDialogBox extends Dialog implements android.view.View.OnCl
         // the dialog.
         if (id == R.id.dialog_button2) {
             EventReporterUtilities.reportEvent("contactus_option","ContactUs","Button","call");
-            ApplicationValues.callSupport(activity);
+            ApplicationValues.dialGoldCustomerCare(activity);
             dismiss();
         }
         dismiss();

@@ -47,7 +47,7 @@ public class PaymentFailureDialogBox extends Dialog
                     // catch absorbs it.
                     Consultation consultation = ConsultationDatabaseManager.getInstance()
                             .getConsultationFromServerConsultationId(consultationServerId);
-                    PaymentActivityUtil.openPayment(activity, "", "Pay Now",
+                    PaymentActivityUtil.startPaymentActivity(activity, "", "Pay Now",
                             consultation.getTopic(), consultation.getDoctor(),
                             "PaymentFailureDialogBox", false);
                 }
@@ -102,7 +102,7 @@ public class PaymentFailureDialogBox extends Dialog
         supportButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ApplicationValues.contactSupport(activity);
+                ApplicationValues.dialGoldCustomerCare(activity);
                 EventReporterUtilities.reportEvent("paymentFailedContantUs",
                             "", "", "PaymentFailureDialogBox");
                 PaymentFailureDialogBox.this.dismiss();

@@ -39,17 +39,17 @@ class SpecialityListAdapter extends RecyclerView.Adapter<SpecialityListAdapter.S
         Speciality speciality = specialities.get(position);
         // The icon comes from the topic key both here and in the click payload, so the two always
         // match.
-        holder.icon.setImageResource(Utilities.getSpecialityIcon(speciality.getTopic()));
+        holder.icon.setImageResource(Utilities.getSpecialityIcon(speciality.getSpeciality_name()));
         // A listener is attached on each bind and captures this row's speciality, so recycled rows
         // report the item currently bound.
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventReporterUtilities.trackEvent("SpecialityClicked", ApplicationValues.user.getId(), speciality.getTopic(), "SpecialityListScreen");
-                clickListener.onSpecialityItemClick(speciality.getTopic(), speciality.getDisplayName(), Utilities.getSpecialityIcon(speciality.getTopic()));
+                EventReporterUtilities.trackEvent("SpecialityClicked", ApplicationValues.user.getId(), speciality.getSpeciality_name(), "SpecialityListScreen");
+                clickListener.onSpecialityItemClick(speciality.getSpeciality_name(), speciality.getDisplay_name(), Utilities.getSpecialityIcon(speciality.getSpeciality_name()));
             }
         });
-        holder.nameView.setText(speciality.getDisplayName());
+        holder.nameView.setText(speciality.getDisplay_name());
 
     }
 

@@ -16,6 +16,7 @@ import com.quatevio.patients.app.screens.WebView;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.URLRepository;
+import in.synemex.core.network.url.ApiBaseUrl;
 import com.quatevio.patients.databinding.LayoutActivityContactUsBinding;
 
 public class ContactUsActivity extends AppCompatActivity {
@@ -32,7 +33,7 @@ public class ContactUsActivity extends AppCompatActivity {
   private void initToolbar() {
 
     binding.toolbarBinding.toolbarTitle.setText(R.string.contact_us_title);
-    binding.toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+    binding.toolbarBinding.toolbarBackLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         onBackPressed();
@@ -58,7 +59,7 @@ public class ContactUsActivity extends AppCompatActivity {
 
     initToolbar();
 
-    binding.callButton.setText(" " + ApplicationValues.getSupportNumber());
+    binding.callButton.setText(" " + ApplicationValues.getGoldCustomerCareNumber());
 
     // Concatenating with "" turns the version into text, so setText never takes an int as a
     // resource id.
@@ -69,7 +70,7 @@ public class ContactUsActivity extends AppCompatActivity {
       public void onClick(View v) {
         // The call is started before the event is reported, so a failing reporter cannot block the
         // call.
-        ApplicationValues.callSupport(ContactUsActivity.this);
+        ApplicationValues.dialGoldCustomerCare(ContactUsActivity.this);
         EventReporterUtilities.reportEvent("event_contactus_call", "", "", "ContactUsActivity");
       }
     });
@@ -80,7 +81,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // A failure opening the page is only printed; the tap then shows nothing and reports no
         // event.
         try {
-          WebView.open(ContactUsActivity.this, URLRepository.getTermsUrl(), getString(R.string.terms_amp_conditions_text));
+          WebView.launch(ContactUsActivity.this, ApiBaseUrl.MB_T_N_C_URL.get(), getString(R.string.terms_amp_conditions_text));
           EventReporterUtilities.reportEvent("eventOpenTnc", "", "", "ContactUsActivity");
         } catch (Exception e) {
           e.printStackTrace();
@@ -92,7 +93,7 @@ public class ContactUsActivity extends AppCompatActivity {
       @Override
       public void onClick(View v) {
         try {
-          WebView.open(ContactUsActivity.this, URLRepository.getPrivacyPolicyUrl(), getString(R.string.privacy_policy));
+          WebView.launch(ContactUsActivity.this, URLRepository.getPrivacyPolicyUrl(), getString(R.string.privacy_policy));
           EventReporterUtilities.reportEvent("eventOpenPrivacy", "", "", "ContactUsActivity");
         } catch (Exception e) {
           e.printStackTrace();

@@ -57,7 +57,7 @@ public class CheckMessageService extends Service {
 
       // The check is fired before going foreground; the service then stops after five seconds
       // whether or not the check finished.
-      RestAPIUtilsV2.checkForMessages(this, "AlarmPollingLastSync");
+      RestAPIUtilsV2.syncQuestions(this, "AlarmPollingLastSync");
 
       // Fixed id 101, so repeated starts replace the same notification.
       startForeground(101, notification);

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.MainActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.databinding.ActivityFullImageViewBinding;
 
@@ -52,7 +53,7 @@ public class FullImageViewActivity extends AppCompatActivity {
          * Enable/disable the features of webview here by using setting:
          * java script, no cache, zoom controls and wide view port.
          */
-        WebView wbView = binding.webView;
+        WebView wbView = binding.webview_image;
 
         wbView.getSettings().setJavaScriptEnabled(true);
         // If a setting throws, the rest of this block is skipped, but the page still loads below.
@@ -100,7 +101,7 @@ public class FullImageViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_full_image_view);
-        ProgressBar progressBar = binding.progressBar;
+        ProgressBar progressBar = binding.webview_progress;
 
         setupToolbar();
         Bundle bundle = getIntent().getExtras();
@@ -136,6 +137,6 @@ public class FullImageViewActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ApplicationValues.currentActivityName = FullImageViewActivity.class.getName();
+        MainActivity.setCurrentActivity(this);
     }
 }

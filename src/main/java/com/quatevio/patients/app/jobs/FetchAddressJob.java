@@ -27,6 +27,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 /**
@@ -57,25 +58,25 @@ public class FetchAddressJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
+        OkHttpClient httpClient = SessionCookieManager.getClient();
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        // uuid must be non-null, or equalsIgnoreCase throws. In both branches the uuid is sent
-        // under both UUID and DEVICE_UUID.
-        if (ApplicationValues.uuid.equalsIgnoreCase("")) {
+        // userIdentifier must be non-null, or equalsIgnoreCase throws. In both branches it is sent
+        // under both appImeiKey and imeiKey.
+        if (ApplicationValues.userIdentifier.equalsIgnoreCase("")) {
             ApplicationValues app = new ApplicationValues();
-            params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
-            params.add(new BasicNameValuePair(Utilities.DEVICE_UUID, ApplicationValues.uuid));
+            params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
         } else {
-            params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
-            params.add(new BasicNameValuePair(Utilities.DEVICE_UUID, ApplicationValues.uuid));
+            params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
         }
 
-        // The patient must be set. Its id is sent as both ID and PATIENT_ID.
-        params.add(new BasicNameValuePair(Utilities.ID, ApplicationValues.patient.getId()));
-        params.add(new BasicNameValuePair(Utilities.PATIENT_ID, ApplicationValues.patient.getId()));
-        params.add(new BasicNameValuePair(Utilities.SESSION_KEY, ApplicationValues.sessionKey));
-        params.add(new BasicNameValuePair(Utilities.APP_VERSION, "v2.4.79_MB"));
-        params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE, ApplicationValues.clientType));
+        // The patient must be set. Its id is sent as both idKey and patientIdKey.
+        params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.patient.getId()));
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, ApplicationValues.patient.getId()));
+        params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+        params.add(new BasicNameValuePair(Utilities.appVersionKey, "v2.4.79_MB"));
+        params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
 
         String returnString;
 
@@ -84,7 +85,7 @@ public class FetchAddressJob extends Job {
             // With no network, a request error or a body that is not JSON, jsonResponse stays null
             // and the request is queued.
             if (Utilities.isNetworkAvailable(ApplicationValues.appContext)) {
-                returnString = App.getRestClient().execute(RestAPIUtilsV2.FETCH_ADDRESS_URL, params).body;
+                returnString = App.getNetworkClient().post(RestAPIUtilsV2.eventUrl, params).body;
 
                 try {
                     jsonResponse = new JSONObject(returnString);
@@ -123,8 +124,8 @@ public class FetchAddressJob extends Job {
                 }
 
                 // The flag is saved only after every address has been added.
-                SharedPrefApp.save(ApplicationValues.appContext, "FETCHED_ADDRESS", true);
-                App.getEventBus().post(new FetchAddressEvent(true, true));
+                SharedPrefApp.saveBoolean(ApplicationValues.appContext, "FETCHED_ADDRESS", true);
+                App.getEventBus().post(new FetchAddressEvent());
             }
 
         } else {

@@ -17,17 +17,17 @@ class GoldStoreNewViewModel$5 implements PaymentGoldUpsellController.LastPaidFet
     }
 
     @Override
-    public void onFailure() {
+    public void onError() {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onAmountLoaded(String str) {
         // Parse errors are logged and nothing is shown.
         try {
             this.this$0.lastPaidAmount = GsonHelper.getGson().fromJson(str, LastPaidAmountModel.class);
             // A null parse result, as Gson gives for empty input, leaves the view untouched.
             if (this.this$0.lastPaidAmount != null) {
-                ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showDiscountWallet(String.valueOf(this.this$0.lastPaidAmount.getLastPaidAmount()), "true", "0");
+                ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showDiscountWallet(String.valueOf(this.this$0.lastPaidAmount.getAmount()), "true", "0");
             }
         } catch (Exception e) {
             Lg.logException(e);

@@ -60,7 +60,7 @@ public class GoldStoreNewViewModel extends BaseViewModel<GoldStoreNewContract.Go
                         amount = GoldDataSourceController.getRenewalData("silver_price");
                     }
                 } else {
-                    amount = ApplicationValues.preferences.getString(isAlacarte ? "GOLD_FINAL_PRICE" : "SILVER_CURRENT_PRICE");
+                    amount = ApplicationValues.config.getString(isAlacarte ? "GOLD_FINAL_PRICE" : "SILVER_CURRENT_PRICE");
                 }
             } catch (Exception e) {
                 Lg.logException(e);

@@ -7,6 +7,6 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  */
 class HandleDataObserver(private val activity: MLOrderDetailsEnhancedRxActivity) : (ApiResponseGeneric<Any?>) -> Unit {
     override fun invoke(value: ApiResponseGeneric<Any?>) {
-        activity.handleData(value)
+        activity.handleOrderDetailsResponse(value)
     }
 }

@@ -7,6 +7,6 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  */
 class LoadProfileObserver(private val activity: MLOrderDetailsEnhancedRxActivity) : (ApiResponseGeneric<Any?>) -> Unit {
     override fun invoke(value: ApiResponseGeneric<Any?>) {
-        activity.loadProfile(value)
+        activity.handleOrderTrackingResponse(value)
     }
 }

@@ -487,7 +487,7 @@ class MLOrderDetailsEnhancedRxActivity :
         }
     }
 
-    private fun handleOrderTrackingResponse(result: ApiResponseGeneric<*>?) {
+    internal fun handleOrderTrackingResponse(result: ApiResponseGeneric<*>?) {
         // Responses that arrive after finish() are dropped, so no views or fragments are touched
         // on a closing activity.
         if (isFinishing) return
@@ -1037,7 +1037,7 @@ class MLOrderDetailsEnhancedRxActivity :
         }
     }
 
-    private fun reportUploadRx() {
+    internal fun reportUploadRx() {
         EventReporterUtilities.reportEvent(
             "Labs Upload RX clicked",
             screenName,
@@ -1076,7 +1076,7 @@ class MLOrderDetailsEnhancedRxActivity :
         }
     }
 
-    private fun handleOrderDetailsResponse(result: ApiResponseGeneric<*>?) {
+    internal fun handleOrderDetailsResponse(result: ApiResponseGeneric<*>?) {
         if (isFinishing) return
         when (result?.status) {
             Status.ERROR -> {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
  * Calls the activity's reportUploadRxClick and does not use the scope.
  */
 class ReportUploadRxAction(private val activity: MLOrderDetailsEnhancedRxActivity) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.reportUploadRxClick()
+        activity.reportUploadRx()
     }
 }

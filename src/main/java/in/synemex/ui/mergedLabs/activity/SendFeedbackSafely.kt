@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 // Runs the rating flow; cancellation is rethrown, any other failure is logged
 internal suspend fun CoroutineScope.sendFeedbackSafely(activity: MLOrderDetailActivity) {
     runCatching {
-        activity.getGoogleRatingHelper().launchReviewFlow(activity)
+        activity.googleRatingHelper.launchReviewFlow(activity)
     }.onFailure { t ->
         when (t) {
             is CancellationException -> {

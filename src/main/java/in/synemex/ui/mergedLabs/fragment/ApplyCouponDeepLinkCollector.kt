@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApplyCouponDeepLinkCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ApiResponseGeneric<Any?>> {
     override suspend fun emit(value: ApiResponseGeneric<Any?>) {
-        MLPaymentDetailsEnhancedRxFragment.forwardApplyCouponDeepLink(fragment, value)
+        fragment.handleApplyCouponDeepLinkResponse(value)
     }
 }

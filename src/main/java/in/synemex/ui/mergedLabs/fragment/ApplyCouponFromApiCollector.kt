@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApplyCouponFromApiCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ApiResponseGeneric<Any?>> {
     override suspend fun emit(value: ApiResponseGeneric<Any?>) {
-        MLPaymentDetailsEnhancedRxFragment.forwardApplyCouponFromApi(fragment, value)
+        fragment.handleApplyCouponFromApiResponse(value)
     }
 }

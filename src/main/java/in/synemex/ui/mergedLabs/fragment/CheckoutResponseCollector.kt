@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CheckoutResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ApiResponseGeneric<Any?>> {
     override suspend fun emit(value: ApiResponseGeneric<Any?>) {
-        MLPaymentDetailsEnhancedRxFragment.forwardCheckoutResponse(fragment, value)
+        fragment.handleCheckoutResponse(value)
     }
 }

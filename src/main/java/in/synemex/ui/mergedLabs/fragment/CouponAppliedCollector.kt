@@ -10,6 +10,6 @@ internal class CouponAppliedCollector(
     private val fragment: MLPaymentDetailsEnhancedRxFragment
 ) : FlowCollector<CouponApplied> {
     override suspend fun emit(value: CouponApplied) {
-        MLPaymentDetailsEnhancedRxFragment.forwardCouponApplied(fragment, value)
+        fragment.setAppliedCoupon(value)
     }
 }

@@ -6,5 +6,5 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  * Plain function, not a collector; passes the response to forwardInfinityPaymentResponse.
  */
 internal fun infinityPaymentResponseAction(fragment: MLPaymentDetailsEnhancedRxFragment, value: ApiResponseGeneric<Any?>) {
-    MLPaymentDetailsEnhancedRxFragment.forwardInfinityPaymentResponse(fragment, value)
+    fragment.handleInfinityPaymentResponse(value)
 }

@@ -668,7 +668,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
     }
 
-    private fun handlePaymentOrderResponse(response: ApiResponseGeneric<Any?>?) {
+    internal fun handlePaymentOrderResponse(response: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -973,7 +973,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         EventReporterUtilities.logPaymentEvent("PC_ORDER_CREATION_FAILED", "MLPaymentDetailsEnhancedRxFragment", batchParams)
     }
 
-    private fun handleInfinityPaymentResponse(bRpResponse: ApiResponseGeneric<Any?>?) {
+    internal fun handleInfinityPaymentResponse(bRpResponse: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (bRpResponse?.status) {
             Status.SUCCESS -> {

@@ -6,5 +6,5 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  * Plain function, not a collector; passes the response to forwardOrderResponse.
  */
 internal fun orderResponseAction(fragment: MLPaymentDetailsEnhancedRxFragment, response: ApiResponseGeneric<Any?>) {
-    MLPaymentDetailsEnhancedRxFragment.forwardOrderResponse(fragment, response)
+    fragment.handlePaymentOrderResponse(response)
 }

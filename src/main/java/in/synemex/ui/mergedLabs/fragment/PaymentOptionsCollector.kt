@@ -1,5 +1,6 @@
 package `in`.synemex.ui.mergedLabs.fragment
 
+import `in`.synemex.ui.hcLabs.model.HLPaymentOptions
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PaymentOptionsCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ArrayList<*>> {
     override suspend fun emit(value: ArrayList<*>) {
-        MLPaymentDetailsEnhancedRxFragment.forwardPaymentOptions(fragment, value)
+        @Suppress("UNCHECKED_CAST")
+        fragment.updatePaymentOptions(value as ArrayList<HLPaymentOptions>)
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PaymentResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ApiResponseGeneric<Any?>> {
     override suspend fun emit(value: ApiResponseGeneric<Any?>) {
-        MLPaymentDetailsEnhancedRxFragment.forwardPaymentResponse(fragment, value)
+        fragment.handlePaymentResponse(value)
     }
 }

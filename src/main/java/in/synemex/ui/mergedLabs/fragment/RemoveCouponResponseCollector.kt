@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RemoveCouponResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ApiResponseGeneric<Any?>> {
     override suspend fun emit(value: ApiResponseGeneric<Any?>) {
-        MLPaymentDetailsEnhancedRxFragment.forwardRemoveCouponResponse(fragment, value)
+        fragment.handleRemoveCouponApiResponse(value)
     }
 }

@@ -42,6 +42,10 @@ public class FileUtils {
 
     public static String promoDialogImagePath = quateVioDirectory + "/promoDialog.jpg";
     /**
+     * A push's image is downloaded here; DisplayImage shows it.
+     */
+    public static String notificationImagePath = quateVioDirectory + "/notificationImage.jpg";
+    /**
      * The camera writes each capture here; the prescription screens copy it out under a unique
      * name into prescriptionDirectory.
      */

@@ -2811,6 +2811,18 @@ public class Utilities {
     public static final String ACTION_BLOGS_UPDATED = "com.quatevio.patients.ACTION_BLOGS_UPDATED";
 
     /**
+     * Preference keys cleared when the app is updated (PackageReplacedReceiver).
+     */
+    public static final String UPDATE_RESET_KEY = "updateResetKey";
+    public static final String UPDATE_RESET_FLAG_KEY = "updateResetFlag";
+
+    /**
+     * Set while the wallet has news the user has not seen: the side bar shows its wallet icon in
+     * red, and opening the wallet clears it.
+     */
+    public static final String KEY_WALLET_ALERT = "walletAlert";
+
+    /**
      * Shares the image downloaded to the files directory at localImagePath, with the text, through
      * the given app. Without the image only the text goes; without that app, any app that takes it.
      */

@@ -87,7 +87,7 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
 
             if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
                 // Falls back to the English topic when the Hindi map has no entry for it.
-                String HealthIssuesHi = (String) HealthIssuesMap.getEnglishToHinditopic().get(tx.getTopic());
+                String HealthIssuesHi = (String) HealthIssuesMap.getEnglishToHindiGETLABEL().get(tx.getTopic());
 
                 if (HealthIssuesHi != null) {
 
@@ -124,7 +124,7 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
 
         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
 
-            String MoneyTypeHi = (String) HealthIssuesMap.getEnglishToHindiMONEYTYPE().get(tx.getType());
+            String MoneyTypeHi = (String) HealthIssuesMap.getEnglishToHindiGETLABEL().get(tx.getType());
             // An empty mapped value also falls back to the English type.
             if (!TextUtils.isEmpty(MoneyTypeHi)) {
                 holder.moneyTypeView.setText(MoneyTypeHi);

@@ -49,9 +49,9 @@ public class AddressDatabaseManager {
 
     /**
      * Stores the address, not archived. One with the server key of a stored address replaces that
-     * row.
+     * row. Returns the stored address (with its local id), or null when it could not be stored.
      */
-    public void addAddress(Address address) {
+    public Address addAddress(Address address) {
         try {
             if (address.getServerKey() != null) {
                 Address existing = getAddressByServerKey(address.getServerKey());
@@ -61,6 +61,20 @@ public class AddressDatabaseManager {
             }
             address.setArchive("0");
             helper.getAddressDao().createOrUpdate(address);
+            return address;
+        } catch (SQLException e) {
+            Lg.logException(e);
+            return null;
+        }
+    }
+
+    /**
+     * Marks the stored row of this address archived; it no longer shows among getAllAddress.
+     */
+    public void archiveAddress(Address address) {
+        try {
+            address.setArchive("1");
+            helper.getAddressDao().update(address);
         } catch (SQLException e) {
             Lg.logException(e);
         }

@@ -38,7 +38,7 @@ public class ImageUploadedDialogBox extends Dialog
             default:
 
                 this.dismiss();
-                Utilities.beforeActivityFinish(this.activity);
+                Utilities.handleActivityExit(this.activity);
                 activity.finish();
                 break;
 

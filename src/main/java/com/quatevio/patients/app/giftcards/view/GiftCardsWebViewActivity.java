@@ -122,7 +122,7 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
      * refresh fails. A successful refresh for a non-gold user leaves the page open.
      */
     public void finishIfGoldUser() {
-        PaymentGoldUpsellController.fetch(false, new PaymentGoldUpsellController.FetchCallback() {
+        PaymentGoldUpsellController.fetchGoldPackageInfo(false, new PaymentGoldUpsellController.FetchCallback() {
             @Override
             public void onSuccess() {
                 if (GoldUserTypeController.isUserGold()) {
@@ -131,7 +131,7 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 GiftCardsWebViewActivity.this.finish();
             }
 
@@ -144,21 +144,21 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_cards_web_view);
 
-        binding.webView.loadUrl("https://www.patientcare.example/health/gift-card");
-        WebSettings webSettings = binding.webView.getSettings();
+        binding.giftCardWebView.loadUrl("https://www.patientcare.example/health/gift-card");
+        WebSettings webSettings = binding.giftCardWebView.getSettings();
 
-        binding.webView.addJavascriptInterface(new WebViewInterface(this),"Android");
+        binding.giftCardWebView.addJavascriptInterface(new WebViewInterface(this),"Android");
         webSettings.setJavaScriptEnabled(true);
         // Stays visible until onPageFinished dismisses it.
         showLoader2();
-        binding.webView.setWebViewClient(new WebViewClient(){
+        binding.giftCardWebView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 dismissLoader2();
                 // onPageFinished runs after every completed navigation, so the patient id is
                 // written into the page's user_id field again after each load.
-                binding.webView.loadUrl("javascript:document.getElementById('user_id').value = " + ApplicationValues.patient.getPatId());
+                binding.giftCardWebView.loadUrl("javascript:document.getElementById('user_id').value = " + ApplicationValues.patient.getPatId());
             }
         });
         setupToolbar(getResources().getString(R.string.nav_home_item16));

@@ -22,11 +22,11 @@ class GoldCouponOffersAdapter(
     }
 
     class ViewHolder(binding: ItemGoldCouponOfferBinding) : RecyclerView.ViewHolder(binding.root) {
-        val titleText = binding.offerHeading
-        val detailsText = binding.subHeading
-        val actionButton = binding.applyText
-        val redirectText = binding.offerCodeText
-        val bannerImage = binding.offerImage
+        val titleText = binding.tvOfferHeading
+        val detailsText = binding.tvSubHeading
+        val actionButton = binding.tvApply
+        val redirectText = binding.tvOfferCode
+        val bannerImage = binding.ivOfferImage
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -27,6 +27,10 @@ public class GenericIconTextModel {
         this.text = text;
     }
 
+    public JSONObject getPopupDetails() {
+        return popupDetails;
+    }
+
     public void setPopupDetails(JSONObject popupDetails) {
         this.popupDetails = popupDetails;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
-import com.quatevio.patients.app.gold.store.goldpurchase.model.UpsellBenefitListModel;
+import com.quatevio.patients.app.gold.store.goldpurchase.model.BenefitItem;
 import com.quatevio.patients.common.ImageHelpers;
 
 import java.util.ArrayList;
@@ -22,13 +22,13 @@ import java.util.ArrayList;
  */
 public class GoldUpsellAdapter extends RecyclerView.Adapter<GoldUpsellAdapter.GoldUpsellViewHolder> {
     private Context context;
-    private ArrayList<UpsellBenefitListModel> benefits;
+    private ArrayList<BenefitItem> benefits;
 
     /**
      * The list is held by reference, so later changes to it show only after the adapter is
      * notified.
      */
-    public GoldUpsellAdapter(Context context, ArrayList<UpsellBenefitListModel> benefits){
+    public GoldUpsellAdapter(Context context, ArrayList<BenefitItem> benefits){
         this.context = context;
         this.benefits = benefits;
     }
@@ -48,7 +48,7 @@ public class GoldUpsellAdapter extends RecyclerView.Adapter<GoldUpsellAdapter.Go
     @Override
     public void onBindViewHolder(@NonNull final GoldUpsellViewHolder holder, int position) {
         // A null entry is skipped entirely, so the row keeps whatever it was last bound with.
-        UpsellBenefitListModel model = benefits.get(position);
+        BenefitItem model = benefits.get(position);
         if(model!=null){
             // A null or empty icon URL or text leaves that view unchanged, so a recycled row still
             // shows its previous content there.

@@ -1,1 +1,0 @@
-package com.quatevio.patients.app.payment

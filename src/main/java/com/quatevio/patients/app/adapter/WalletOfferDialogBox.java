@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import android.widget.ImageView;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity;
 import com.quatevio.patients.common.ApplicationValues;
 
 /**
@@ -58,13 +59,13 @@ public class WalletOfferDialogBox extends Dialog implements View.OnClickListener
         // Only the close icon dismisses the dialog; the three shortcuts leave it open.
         if(id == R.id.btn_consult_doctor) {
             // "WalletOfferDialogBox" is passed as the source of this consult request.
-            AskQuery.startAskQuery(activity, "WalletOfferDialogBox", true);
+            activity.startActivity(new Intent(activity, OBFAskQueryActivity.class).putExtra("extra_source", "WalletOfferDialogBox"));
         } else if(id == R.id.btn_order_medicines) {
             // The section is chosen by this exact title text.
-            HomeScreenNewActivity.openSection(activity, "Buy Medicines & Health Products");
+            HomeScreenNewActivity.openChatByTopic(activity, "Buy Medicines & Health Products");
 
         } else if(id == R.id.btn_lab_tests) {
-            HomeScreenNewActivity.openSection(activity, "Book a Lab Test");
+            HomeScreenNewActivity.openChatByTopic(activity, "Book a Lab Test");
 
         } else if(id == R.id.img_cancel) {
             dismiss();

@@ -31,7 +31,7 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.products.ConfirmOrderActivity;
 import com.quatevio.patients.app.products.store.StoreController;
 import com.quatevio.patients.app.products.store.medicines.UploadPrescriptionActivity;
-import com.quatevio.patients.app.products.store.products.ProductsFragment;
+import com.quatevio.patients.app.products.ProductsActivity;
 import com.quatevio.patients.app.selfhelp.SelfHelpConfirmDialog;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.Lg;
@@ -220,7 +220,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                 if (action!=null && action.length()>0 && newAddress !=null)
                 {
                     if (action.equals("ACTION_CONFIRM_ORDER")){
-                        Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsFragment.selectedProduct.getProductId()),newAddress.getPincode(), newAddress.getServerKey(),newAddress.toString());
+                        Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsActivity.selectedProduct.getProductId()),newAddress.getPincode(), newAddress.getServerKey(),newAddress.toString());
                         CustomProgressDialog progressDialog = new CustomProgressDialog(EditAddressActivity.this);
                         progressDialog.setProgressTitle("Checking for Serviceability");
                         progressDialog.show();
@@ -231,8 +231,8 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                         RestAPIUtilsV2.checkServiceability(this, order, (serviceableOrder, serviceable, deliveryCharges) -> {
                             progressDialog.dismiss();
                             if (serviceable) {
-                                ProductsFragment.selectedProduct.setDeliveryCharges(deliveryCharges);
-                                ProductsFragment.selectedOrder = serviceableOrder;
+                                ProductsActivity.selectedProduct.setDeliveryCharges(deliveryCharges);
+                                ProductsActivity.selectedOrder = serviceableOrder;
                                 startActivity(ConfirmOrderActivity.createIntent(this, newAddress.toString()));
                                 finish();
                             } else {
@@ -251,7 +251,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                         selfHelpConfirmDialog.setConfirmListener(new SelfHelpConfirmDialog.SelfHelpConfirmDialogInterface() {
                             @Override
                             public void onConfirm() {
-                                ConsultationController.getInstance().startConsultation(EditAddressActivity.this, "Buy Medicines & Health Products");
+                                ConsultationController.getInstance().openConsultation(EditAddressActivity.this, "Buy Medicines & Health Products");
                             }
                         });
                         selfHelpConfirmDialog.show();
@@ -273,7 +273,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                             // The message is stored locally as unsent before syncing, so it is
                             // kept even if the sync fails now.
                             MessageDatabaseManager.getInstance().addMessage("EditAddressActivity 277", message);
-                            RestAPIUtilsV2.syncMessages(ApplicationValues.applicationContext);
+                            RestAPIUtilsV2.startMessageSync(ApplicationValues.appContext);
 
                             Intent intent = new Intent(EditAddressActivity.this, ChatScreen.class);
                             intent.putExtra("consultationId", consultationId);
@@ -317,7 +317,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
             if (action!=null && action.length()>0 && action.equals("ACTION_CONFIRM_ORDER")){
 
                 if (newAddress !=null){
-                    Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsFragment.selectedProduct.getProductId()),newAddress.getPincode(), newAddress.getServerKey(), newAddress.toString());
+                    Order order = ProductUtilities.getInstance().createAddressOrder(String.valueOf(ProductsActivity.selectedProduct.getProductId()),newAddress.getPincode(), newAddress.getServerKey(), newAddress.toString());
                     CustomProgressDialog progressDialog = new CustomProgressDialog(EditAddressActivity.this);
                     progressDialog.setProgressTitle("Checking for Serviceability");
                     progressDialog.show();
@@ -326,8 +326,8 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                         // Unlike the add path, the screen is not finished after opening the
                         // confirmation.
                         if (serviceable) {
-                            ProductsFragment.selectedProduct.setDeliveryCharges(deliveryCharges);
-                            ProductsFragment.selectedOrder = serviceableOrder;
+                            ProductsActivity.selectedProduct.setDeliveryCharges(deliveryCharges);
+                            ProductsActivity.selectedOrder = serviceableOrder;
                             startActivity(ConfirmOrderActivity.createIntent(this, newAddress.toString()));
                         } else {
                             Toast.makeText(this, "Not serviceable", Toast.LENGTH_LONG).show();
@@ -480,7 +480,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                 cityEditText.setError(null);
 
             if (mobileEditText.getText().toString().isEmpty()) {
-                ToolTipUtil.getInstance().showToolTip(mobileLayout.getContext(), getString(R.string.number_cannot_empty), mobileLayout, ViewTooltip.Position.BOTTOM);
+                ToolTipUtil.getInstance().showErrorTooltip(mobileLayout.getContext(), getString(R.string.number_cannot_empty), mobileLayout, ViewTooltip.Position.BOTTOM);
                 mobileLayout.setBackground(ContextCompat.getDrawable(mobileLayout.getContext(), R.drawable.bg_edit_text_error_sexy));
                 mobileEditText.requestFocus();
                 scrollView.scrollBy(0, scrollView.getBottom());
@@ -488,8 +488,8 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
             } else
                 mobileLayout.setBackground(ContextCompat.getDrawable(mobileLayout.getContext(), R.drawable.bg_grey_rounded_sexy));
 
-            if (!Utilities.isValidMobileNumber(mobileEditText.getText().toString())) {
-                ToolTipUtil.getInstance().showToolTip(mobileLayout.getContext(), getString(R.string.invalid_mobile_number), mobileLayout, ViewTooltip.Position.BOTTOM);
+            if (!Utilities.isValidPhoneNumber(mobileEditText.getText().toString())) {
+                ToolTipUtil.getInstance().showErrorTooltip(mobileLayout.getContext(), getString(R.string.invalid_mobile_number), mobileLayout, ViewTooltip.Position.BOTTOM);
                 mobileLayout.setBackground(ContextCompat.getDrawable(mobileLayout.getContext(), R.drawable.bg_edit_text_error_sexy));
                 mobileEditText.requestFocus();
                 scrollView.scrollBy(0, scrollView.getBottom());
@@ -559,7 +559,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
     private Message buildMessage(String content, String meta, Message.Type type) {
         Message message = new Message();
         message.setContent(content);
-        if (ApplicationValues.isDoctorApp)
+        if ("Doctor".equals(ApplicationValues.defaultUserType))
             message.setDomain("Doctor");
         else
             message.setDomain("Patient");

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
+import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.Lg;
 import com.quatevio.patients.common.ParseDeepLinkActivity;
@@ -68,8 +68,8 @@ public class PromoCarousalContainerView extends FrameLayout implements PromoCaro
         adapter = new CarousalRecyclerViewAdapter(promoItems, clickListener);
         recyclerView.setAdapter(adapter);
         progressBar.setVisibility(View.VISIBLE);
-        isGoldUser = PaymentGoldUpsellController.isGoldUser();
-        PaymentGoldUpsellController.isRepeatUser();
+        isGoldUser = GoldUserTypeController.isUserGold();
+        GoldUserTypeController.isUserRepeat();
         PromoCarousalRepository.loadPromoCarousal(source, this);
     }
 
@@ -89,9 +89,9 @@ public class PromoCarousalContainerView extends FrameLayout implements PromoCaro
                     // A null title makes URLEncoder throw. The catch logs it after navigation has
                     // already started, and no click event is sent.
                     EventReporterUtilities.reportEventWithDetails("EVENT_PCV_CLICK", URLEncoder.encode(item.getTitle()), item.getId(), "PromoCarousal" + " " + screenName);
-                    if (PaymentGoldUpsellController.isGoldUser()) {
+                    if (GoldUserTypeController.isUserGold()) {
                         EventReporterUtilities.reportEventWithDetails("click_banner_repeat_users", URLEncoder.encode(item.getTitle()), item.getId(), "HomeScreenActivity");
-                    } else if (PaymentGoldUpsellController.isRepeatUser()) {
+                    } else if (GoldUserTypeController.isUserRepeat()) {
                         EventReporterUtilities.reportEventWithDetails("click_banner_gold_users", URLEncoder.encode(item.getTitle()), item.getId(), "HomeScreenActivity");
                     }
                 } catch (Exception e) {
@@ -119,11 +119,11 @@ public class PromoCarousalContainerView extends FrameLayout implements PromoCaro
     public void refresh() {
         // Reuses the source from the last load; before any load it is null.
         PromoCarousalRepository.loadPromoCarousal(source, this);
-        if(!PaymentGoldUpsellController.isGoldUser()){
-            PaymentGoldUpsellController.isRepeatUser();
+        if(!GoldUserTypeController.isUserGold()){
+            GoldUserTypeController.isUserRepeat();
         }
-        isGoldUser = PaymentGoldUpsellController.isGoldUser();
-        PaymentGoldUpsellController.isRepeatUser();
+        isGoldUser = GoldUserTypeController.isUserGold();
+        GoldUserTypeController.isUserRepeat();
 
     }
 

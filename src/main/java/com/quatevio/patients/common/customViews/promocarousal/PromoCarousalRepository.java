@@ -3,6 +3,7 @@ package com.quatevio.patients.common.customViews.promocarousal;
 import android.text.TextUtils;
 
 import com.quatevio.patients.app.gold.controller.BannerStateController;
+import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.app.helpers.FireBaseHelpers;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.common.ApplicationValues;
@@ -28,10 +29,10 @@ public class PromoCarousalRepository {
             DatabaseReference carousalReference = null;
             // Gold users read the BannerStateController banners reference. Everyone else reads the
             // per-country, per-language carousel path.
-            if(Utilities.isGoldUser()) {
+            if(GoldUserTypeController.isUserGold()) {
                 carousalReference = BannerStateController.getBannersReference();
             }else{
-                carousalReference = FireBaseHelpers.getDatabaseReference(buildCarouselPath());
+                carousalReference = FireBaseHelpers.getQuery(buildCarouselPath());
             }
             carousalReference.toString();
             if(carousalReference != null) {
@@ -62,7 +63,7 @@ public class PromoCarousalRepository {
 
     // Path of the home carousel config for the current country and language, or null if either is unknown
     private static String buildCarouselPath() {
-        String country = Utilities.getCountryCode();
+        String country = Utilities.getCountryId();
         String language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         if (!TextUtils.isEmpty(country)&&!TextUtils.isEmpty(language)){
             // For example, country "IN" and language "en" give

@@ -64,7 +64,7 @@ public class BannerStateController {
 
     private static  DatabaseReference fetchReference(String keyString) {
 
-        return FireBaseHelpers.getReference(keyString);
+        return (DatabaseReference) FireBaseHelpers.getQuery(keyString);
     }
 
     /**

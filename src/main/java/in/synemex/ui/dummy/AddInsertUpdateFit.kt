@@ -1,18 +1,23 @@
 package `in`.synemex.ui.dummy
 
 import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import `in`.synemex.R
-import kotlinx.android.synthetic.main.activity_add_insert_update_fit.*
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class AddInsertUpdateFit : AppCompatActivity() {
+    private val tvData: TextView get() = findViewById(R.id.tvData)
+    private val btnAdd: Button get() = findViewById(R.id.btnAdd)
+    private val btnUpdate: Button get() = findViewById(R.id.btnUpdate)
+    private val btnDelete: Button get() = findViewById(R.id.btnDelete)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,5 +7,5 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  */
 internal class MarketPlaceLogonHandler(private val fragment: WebViewFragment) :
     (ApiResponseGeneric<Any?>) -> Unit {
-    override fun invoke(result: ApiResponseGeneric<Any?>) = fragment.handleMarketPlaceLogonResponse(result)
+    override fun invoke(result: ApiResponseGeneric<Any?>) = fragment.handleLoginResponse(result)
 }

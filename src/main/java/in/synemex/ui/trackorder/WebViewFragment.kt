@@ -447,7 +447,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     /**
      * @param apiResponse : It has result of logon API hit via server
      */
-    private fun handleLoginResponse(apiResponse: ApiResponseGeneric<*>?) {
+    internal fun handleLoginResponse(apiResponse: ApiResponseGeneric<*>?) {
         when (apiResponse?.status) {
             Status.SUCCESS -> {
                 try {

@@ -49,7 +49,7 @@ class FetchDoctorRatingsWorkerV2 @AssistedInject constructor(
                 ).build()
             // Unique work is keyed by doctorId, so REPLACE cancels a pending or running fetch for
             // the same doctor. Fetches for other doctors are unaffected.
-            WorkManager.getInstance(GlobalValues.context()).beginUniqueWork(
+            WorkManager.getInstance(GlobalValues.application).beginUniqueWork(
                 doctorId, ExistingWorkPolicy.REPLACE, workRequest
             ).enqueue()
         }
@@ -64,11 +64,11 @@ class FetchDoctorRatingsWorkerV2 @AssistedInject constructor(
 
     override fun doWork(): Result {
         try {
-            val values: MutableList<NameValuePair> = RestAPIUtilsV2.getDefaultParams()
+            val values: MutableList<NameValuePair> = RestAPIUtilsV2.getCommonParams() as MutableList<NameValuePair>
             values.add(BasicNameValuePair("doctorId", doctorId))
             values.add(BasicNameValuePair("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)))
-            val baseJSONModel = App.getRestClient().request(RestAPIUtilsV2.DOCTOR_RATINGS_URL, values)
-            val response: String? = baseJSONModel.response
+            val baseJSONModel = App.getNetworkClient().post(RestAPIUtilsV2.doctorReviewsUrl, values)
+            val response: String? = baseJSONModel.body
             // An empty or null body posts nothing, so subscribers keep any earlier sticky value.
             if (null != response && response.length > 0) {
                 val doctorReviews: DoctorReviews? = GsonHelper.getGson().fromJson(

@@ -20,6 +20,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 /**
@@ -51,30 +52,30 @@ public class FetchDoctorProfileJob extends Job {
             return;
         }
 
-        DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
+        OkHttpClient httpClient = SessionCookieManager.getClient();
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        String uuid = ApplicationValues.uuid;
+        String uuid = ApplicationValues.userIdentifier;
 
-        // In both branches ApplicationValues.uuid is sent as UUID and DEVICE_UUID, and a null uuid
+        // In both branches ApplicationValues.userIdentifier is sent as appImeiKey and imeiKey, and a null one
         // is passed through as it is.
         if (uuid != null && uuid.equalsIgnoreCase("")) {
             ApplicationValues app = new ApplicationValues();
-            params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
-            params.add(new BasicNameValuePair(Utilities.DEVICE_UUID, ApplicationValues.uuid));
+            params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
         } else {
-            params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
-            params.add(new BasicNameValuePair(Utilities.DEVICE_UUID, ApplicationValues.uuid));
+            params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
         }
 
         // The patient must be set, or this line throws before any request is made.
-        params.add(new BasicNameValuePair(Utilities.USER_ID, ApplicationValues.patient.getId()));
-        params.add(new BasicNameValuePair(Utilities.SESSION_KEY, ApplicationValues.sessionKey));
-        params.add(new BasicNameValuePair(Utilities.APP_VERSION,  "v2.4.79_MB"));
-        params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE, ApplicationValues.clientType));
-        params.add(new BasicNameValuePair(Utilities.ID, doctorServerId));
+        params.add(new BasicNameValuePair(Utilities.userIdKey, ApplicationValues.patient.getId()));
+        params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+        params.add(new BasicNameValuePair(Utilities.appVersionKey,  "v2.4.79_MB"));
+        params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+        params.add(new BasicNameValuePair(Utilities.idKey, doctorServerId));
 
         String url = RestAPIUtilsV2.DOCTOR_PROFILE_URL;
-        String returnString = HTTPUtilities.post("FetchDoctorProfileJob", httpClient, url, params);
+        String returnString = HTTPUtilities.postForm("FetchDoctorProfileJob", httpClient, url, params);
         String logMsg = "FetchDoctor Result  ----->" + returnString + " data " + params.toString();
 
 

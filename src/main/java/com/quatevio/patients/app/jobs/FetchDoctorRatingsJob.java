@@ -19,6 +19,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import okhttp3.OkHttpClient;
 
 /**
  * Fetches ratings for one doctor and posts them as a sticky event. All these jobs share one group,
@@ -49,14 +50,14 @@ public class FetchDoctorRatingsJob extends Job {
     @Override
     public void onRun() throws Throwable {
         try {
-            DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
+            OkHttpClient httpClient = SessionCookieManager.getClient();
             // Starts from the default params and adds the doctor id and the current language.
-            List<NameValuePair> nameValuePairList = RestAPIUtilsV2.getDefaultParams();
+            List<NameValuePair> nameValuePairList = RestAPIUtilsV2.getCommonParams();
             nameValuePairList.add(new BasicNameValuePair("doctorId", doctor.getId()));
             nameValuePairList.add(new BasicNameValuePair("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
             nameValuePairList.toString();
             String url = RestAPIUtilsV2.DOCTOR_PROFILE_URL;
-            String returnString = App.getRestClient().execute(url, nameValuePairList).body;
+            String returnString = App.getNetworkClient().post(url, nameValuePairList).body;
 
             // A null or empty body, a parse failure or any other exception posts nothing, so
             // listeners get no failure event.

@@ -18,6 +18,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import okhttp3.OkHttpClient;
 
 /**
  * Fetches the reviews for one doctor and publishes them as a sticky event, so subscribers that
@@ -42,19 +43,19 @@ public class FetchDoctorsRatingsNewJob extends Job {
     @Override
     public void onRun() throws Throwable {
         try {
-            DefaultHttpClient client = (DefaultHttpClient) SessionCookieManager.a();
+            OkHttpClient client = SessionCookieManager.getClient();
             List<NameValuePair> params = RestAPIUtilsV2.getCommonParams();
             params.add(new BasicNameValuePair("doctorId", doctorId));
-            params.add(new BasicNameValuePair("language", LocaleHelper.a()));
+            params.add(new BasicNameValuePair("language", LocaleHelper.getLanguageName()));
             params.toString();
-            DANetworkResponse danrResponse = App.c().a(RestAPIUtilsV2.doctorReviewsUrl, params);
+            DANetworkResponse danrResponse = App.getNetworkClient().post(RestAPIUtilsV2.doctorReviewsUrl, params);
 
             String result = danrResponse.body;
             // A null or empty body posts nothing, and a body that fails to parse is only logged.
             if (result != null && result.length() > 0) {
                 try {
-                    DoctorReviews doctorReviews = GsonHelper.a().fromJson(result, DoctorReviews.class);
-                    App.b().postSticky(doctorReviews);
+                    DoctorReviews doctorReviews = GsonHelper.getGson().fromJson(result, DoctorReviews.class);
+                    App.getEventBus().postSticky(doctorReviews);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

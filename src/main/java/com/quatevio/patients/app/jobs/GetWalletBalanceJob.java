@@ -45,13 +45,13 @@ public class GetWalletBalanceJob extends Job {
 
         try {
             DANetworkResponse danrResponse;
-            danrResponse = App.c().a(RestAPIUtilsV2.WALLET_URL, params);
+            danrResponse = App.getNetworkClient().post(RestAPIUtilsV2.WALLET_URL, params);
 
             final String result = danrResponse.body;
 
             // A failure to report the delay is only logged and does not stop the balance handling.
             try {
-                EventReporterUtilities.a("getWalletBalanceDelay",
+                EventReporterUtilities.logEvent("getWalletBalanceDelay",
                         String.valueOf(System.currentTimeMillis() - requestStartTime), "", "GetWalletBalanceJob");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -74,13 +74,13 @@ public class GetWalletBalanceJob extends Job {
             // Both branches set the cached wallet and post a WalletEvent. Only this branch also
             // saves the value under "WalletBalance".
             if (mWallet != null && mWallet != null) {
-                ApplicationValues.g.setWallet(balance);
-                SharedPrefApp.c("WalletBalance",
+                ApplicationValues.currentPatient.setWallet(balance);
+                SharedPrefApp.setString("WalletBalance",
                         String.valueOf(balance));
-                App.b().post(new WalletEvent(balance));
+                App.getEventBus().post(new WalletEvent(balance));
             } else {
-                ApplicationValues.g.setWallet(balance);
-                App.b().post(new WalletEvent(balance));
+                ApplicationValues.currentPatient.setWallet(balance);
+                App.getEventBus().post(new WalletEvent(balance));
             }
 
         } catch (Exception e) {

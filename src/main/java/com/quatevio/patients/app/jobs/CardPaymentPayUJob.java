@@ -26,6 +26,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import okhttp3.OkHttpClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,22 +66,22 @@ public class CardPaymentPayUJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        // This sets the shared inflight flag before the request. This job never clears it.
-        PaymentActivityUtil.inflight = true;
+        // This sets the shared exit flag before the request. This job never clears it.
+        PaymentActivityUtil.isExitFlagged = true;
 
-        DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
+        OkHttpClient httpClient = SessionCookieManager.getClient();
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        params.add(new BasicNameValuePair(PayuHashObject.AMOUNT, paymentParams.getAmount()));
-        params.add(new BasicNameValuePair(PayuHashObject.FIRST_NAME, paymentParams.getFirstName()));
-        params.add(new BasicNameValuePair(PayuHashObject.EMAIL, paymentParams.getEmail()));
-        params.add(new BasicNameValuePair(PayuHashObject.PRODUCT_INFO, paymentParams.getProductInfo()));
-        params.add(new BasicNameValuePair(PayuHashObject.TXN_ID, paymentParams.getTxnId()));
-        params.add(new BasicNameValuePair(Utilities.APP_VERSION, "v2.4.79_MB"));
-        params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE, ApplicationValues.clientType));
-        params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_AMOUNT, paymentParams.getAmount()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_FIRSTNAME, paymentParams.getFirstName()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_EMAIL, paymentParams.getEmail()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_PRODUCT, paymentParams.getProductInfo()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_TXNID, paymentParams.getTxnId()));
+        params.add(new BasicNameValuePair(Utilities.appVersionKey, "v2.4.79_MB"));
+        params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+        params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
         // The offer key is sent only when it is non-empty.
         if (!TextUtils.isEmpty(paymentParams.getOfferKey())) {
-            params.add(new BasicNameValuePair(Utilities.OFFER_KEY, paymentParams.getOfferKey()));
+            params.add(new BasicNameValuePair(Utilities.nbOfferKey, paymentParams.getOfferKey()));
         }
         params.add(new BasicNameValuePair("udf1", paymentParams.getUdf1()));
         params.add(new BasicNameValuePair("udf2", paymentParams.getUdf2()));
@@ -91,7 +92,7 @@ public class CardPaymentPayUJob extends Job {
 
 
         String url = RestAPIUtilsV2.PAYU_HASH_URL;
-        String returnString = HTTPUtilities.post("CardPaymentPayUJob", httpClient, url, params);
+        String returnString = HTTPUtilities.postForm("CardPaymentPayUJob", httpClient, url, params);
         String logMsg = "GET PayU Hash response -->"  + returnString + " params " + params.toString();
 
         // A body of ten characters or fewer counts as a bad response and is not parsed. For
@@ -106,21 +107,21 @@ public class CardPaymentPayUJob extends Job {
                     String hash = jsonResponse.optString("hashvalue");
                     String hashMobile = jsonResponse.optString("payment_related_details_for_mobile_sdk_hash");
                     paymentParams.setHash(hash);
-                    App.getEventBus().post(new CardPaymentPayUEvent(true, requestCode, paymentParams));
+                    App.getEventBus().post(new CardPaymentPayUEvent(true, requestCode, paymentParams, ""));
                 } catch (JSONException e) {
                     e.printStackTrace();
                     logMsg = "probably bad JSON in post a reply : " + returnString;
-                    App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams));
+                    App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams, ""));
                 }
             } else {
                 logMsg = "probably bad response in post a reply : " + returnString;
-                App.getEventBus().post(new CardPaymentPayUEvent(false, requestCode, paymentParams));
+                App.getEventBus().post(new CardPaymentPayUEvent(false, requestCode, paymentParams, ""));
             }
 
         } else {
             // A null or empty body is also a failure, so each run that returns normally posts one
             // event.
-            App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams));
+            App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams, ""));
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import okhttp3.OkHttpClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -59,19 +60,19 @@ public class CardSubscriptionPaymentPayUJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        // This sets the shared inflight flag before the request. This job never clears it.
-        PaymentActivityUtil.inflight = true;
+        // This sets the shared exit flag before the request. This job never clears it.
+        PaymentActivityUtil.isExitFlagged = true;
 
-        DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
+        OkHttpClient httpClient = SessionCookieManager.getClient();
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        params.add(new BasicNameValuePair(PayuHashObject.AMOUNT, paymentParams.getAmount()));
-        params.add(new BasicNameValuePair(PayuHashObject.FIRST_NAME, paymentParams.getFirstName()));
-        params.add(new BasicNameValuePair(PayuHashObject.EMAIL, paymentParams.getEmail()));
-        params.add(new BasicNameValuePair(PayuHashObject.PRODUCT_INFO, paymentParams.getProductInfo()));
-        params.add(new BasicNameValuePair(PayuHashObject.TXN_ID, paymentParams.getTxnId()));
-        params.add(new BasicNameValuePair(Utilities.APP_VERSION, "v2.4.79_MB"));
-        params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE, ApplicationValues.clientType));
-        params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_AMOUNT, paymentParams.getAmount()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_FIRSTNAME, paymentParams.getFirstName()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_EMAIL, paymentParams.getEmail()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_PRODUCT, paymentParams.getProductInfo()));
+        params.add(new BasicNameValuePair(PayuHashObject.TAG_TXNID, paymentParams.getTxnId()));
+        params.add(new BasicNameValuePair(Utilities.appVersionKey, "v2.4.79_MB"));
+        params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+        params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
         params.add(new BasicNameValuePair("udf1", paymentParams.getUdf1()));
         params.add(new BasicNameValuePair("udf2", paymentParams.getUdf2()));
         params.add(new BasicNameValuePair("udf3", paymentParams.getUdf3()));
@@ -82,7 +83,7 @@ public class CardSubscriptionPaymentPayUJob extends Job {
 
         String url = RestAPIUtilsV2.PAYU_HASH_URL;
         // The request is tagged "CardPaymentPayUJob", the same tag the card job uses.
-        String returnString = HTTPUtilities.post("CardPaymentPayUJob", httpClient, url, params);
+        String returnString = HTTPUtilities.postForm("CardPaymentPayUJob", httpClient, url, params);
         String logMsg = "GET PayU Hash response -->"  + returnString + " params " + params.toString();
 
         if ((returnString != null) && (!returnString.equalsIgnoreCase(""))) {
@@ -109,7 +110,7 @@ public class CardSubscriptionPaymentPayUJob extends Job {
         } else {
             // A null or empty body posts a CardPaymentPayUEvent rather than the subscription
             // event. Only CardPaymentPayUEvent subscribers hear about this case.
-            App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams));
+            App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams, ""));
         }
     }
 }

@@ -55,7 +55,7 @@ public class BookingConfirmationActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        Utilities.handleBackPressed(this);
+        Utilities.handleActivityExit(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class BookingConfirmationActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Opens the chat for the consultation the controller currently holds, not the
                 // consultationId passed in the intent.
-                Consultation consultation = ConsultationController.getInstance().getConsultation();
+                Consultation consultation = ConsultationController.getInstance().getDefaultConsultation();
                 ChatScreen.startChatScreen(BookingConfirmationActivity.this, consultation, false);
             }
         });

@@ -2823,6 +2823,12 @@ public class Utilities {
     public static final String KEY_WALLET_ALERT = "walletAlert";
 
     /**
+     * Local broadcast action of a consultation's new ETA (extras consultationId, eta); ETAService
+     * listens for it.
+     */
+    public static final String UI_eta_update = "com.quatevio.patients.UI_ETA_UPDATE";
+
+    /**
      * Shares the image downloaded to the files directory at localImagePath, with the text, through
      * the given app. Without the image only the text goes; without that app, any app that takes it.
      */

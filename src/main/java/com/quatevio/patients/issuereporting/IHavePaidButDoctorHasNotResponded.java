@@ -64,7 +64,7 @@ public class IHavePaidButDoctorHasNotResponded extends Dialog implements View.On
       // Duplicates are harmless because the ids are kept in a set.
       Set<String> consultations = SharedPrefApp.getStringSet("displaySupportConsultations", new HashSet<String>());
       consultations.add(consultation.getConsultationId());
-      SharedPrefApp.putStringSet("displaySupportConsultations", consultations);
+      SharedPrefApp.setStringSet("displaySupportConsultations", consultations);
     }
     else if (id == R.id.talk_to_support)
     {

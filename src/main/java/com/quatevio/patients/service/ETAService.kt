@@ -191,14 +191,14 @@ class ETAService : Service() {
                             val requestBody = JsonObject()
                             requestBody.addProperty("consultId", consultationId)
                             requestBody.addProperty("source", "ETAServiceAPITimer")
-                            App.getNetworkClient().post(
+                            App.getNetworkClient().postJson(
                                 RestAPIUtilsV2.CONSULT_ETA_URL,
                                 requestBody,
                                 object : DANetworkInterface {
-                                    override fun onSuccess(responseCode: Int, result: Any) {
+                                    override fun onResult(responseCode: Int, result: Any) {
                                     }
 
-                                    override fun onSuccess(response: DANetworkResponse?) {
+                                    override fun onResponse2(response: DANetworkResponse?) {
                                         scope.launch {
                                             val body = response?.body ?: return@launch
                                             try {
@@ -230,7 +230,7 @@ class ETAService : Service() {
                                         }
                                     }
 
-                                    override fun onError(responseCode: Int) {
+                                    override fun onErrorCode(responseCode: Int) {
                                     }
                                 })
                         } catch (e: Exception) {
@@ -315,18 +315,18 @@ class ETAService : Service() {
             if (!TextUtils.isEmpty(consultationId)) {
                 requestBody.addProperty("consultId", consultationId)
                 requestBody.addProperty("source", "ETAServiceETALast")
-                App.getNetworkClient().post(
+                App.getNetworkClient().postJson(
                     RestAPIUtilsV2.CONSULT_ETA_URL,
                     requestBody,
                     object : DANetworkInterface {
-                        override fun onSuccess(responseCode: Int, result: Any) {
+                        override fun onResult(responseCode: Int, result: Any) {
                         }
 
-                        override fun onError(responseCode: Int) {
+                        override fun onErrorCode(responseCode: Int) {
                             stopEtaService()
                         }
 
-                        override fun onSuccess(response: DANetworkResponse?) {
+                        override fun onResponse2(response: DANetworkResponse?) {
                             scope.launch {
                                 val body = response?.body ?: return@launch
                                 try {

@@ -12,10 +12,10 @@ import org.json.JSONObject
 class UpdateCurrentETACallback : DANetworkInterface {
     lateinit var service: ETAService
 
-    override fun onSuccess(responseCode: Int, result: Any) {
+    override fun onResult(responseCode: Int, result: Any) {
     }
 
-    override fun onSuccess(response: DANetworkResponse?) {
+    override fun onResponse2(response: DANetworkResponse?) {
         service.scope.launch {
             val body = response?.body ?: return@launch
             try {
@@ -39,6 +39,6 @@ class UpdateCurrentETACallback : DANetworkInterface {
         }
     }
 
-    override fun onError(responseCode: Int) {
+    override fun onErrorCode(responseCode: Int) {
     }
 }

@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.helpers;
 
 import com.quatevio.patients.common.ApplicationValues;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -22,7 +23,7 @@ public class FireBaseHelpers {
     /**
      * The Realtime Database node at this path.
      */
-    public static Query getQuery(String path) {
+    public static DatabaseReference getQuery(String path) {
         return FirebaseDatabase.getInstance().getReference(path);
     }
 

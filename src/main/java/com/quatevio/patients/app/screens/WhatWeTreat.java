@@ -355,7 +355,7 @@ public class WhatWeTreat extends AppCompatActivity {
         // Outside the try block, so ApplicationValues.patient must be non-null here or onCreate
         // throws.
         EventReporterUtilities.reportEvent("whatWeTreatOpened", "patientId:" + ApplicationValues.patient.getPatId(),
-                "uuid:" + ApplicationValues.uuid, screenName);
+                "uuid:" + ApplicationValues.userIdentifier, screenName);
 
     }
 

@@ -24,7 +24,7 @@ public class BadDoctorRatingRepositoryImpl implements BadDoctorRatingContract.Ba
     public void checkEligibility(String providerHospitalMasId, DANetworkInterface callback) {
 
         if (providerHospitalMasId != null) {
-            Call<ResponseBody> call = DARetrofitClient.r().
+            Call<ResponseBody> call = DARetrofitClient.getService().
                     getFreeConsultationEligibility(ApplicationValues.currentPatient.getId(), providerHospitalMasId);
             // Both callbacks arrive asynchronously through Retrofit.
             call.enqueue(new Callback<ResponseBody>() {
@@ -50,7 +50,7 @@ public class BadDoctorRatingRepositoryImpl implements BadDoctorRatingContract.Ba
         // A null payload sends nothing and never calls the callback.
         if (jsonObject != null) {
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            Call<ResponseBody> apiCall = DARetrofitClient.r().postConsultRatingUpdateTags(body);
+            Call<ResponseBody> apiCall = DARetrofitClient.getService().postConsultRatingUpdateTags(body);
 
             apiCall.enqueue(new Callback<ResponseBody>() {
                 @Override

@@ -37,8 +37,8 @@ class VideoPermissionDeniedDialogFragment : DialogFragment(), View.OnClickListen
     }
 
     private fun setClickListeners() {
-        binding.descriptionText.setOnClickListener(this)
-        binding.denyButtonText.setOnClickListener(this)
+        binding.videoPermissionsButtonGoToSettings.setOnClickListener(this)
+        binding.videoPermissionsButtonGotToSettingsDeny.setOnClickListener(this)
     }
 
     private fun removeDialogBackground() {
@@ -116,7 +116,7 @@ class VideoPermissionDeniedDialogFragment : DialogFragment(), View.OnClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.goToSettingsText.setText(GlobalExperimentController.getVideoPermissionText())
+        binding.videoPermissionsDescription.setText(GlobalExperimentController.getVideoPermissionText())
         setClickListeners()
     }
 }

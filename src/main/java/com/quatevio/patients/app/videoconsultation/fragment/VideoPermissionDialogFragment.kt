@@ -51,8 +51,8 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
 
     var listener: VideoConsultationDialogListener? = null
     private fun setClickListeners() {
-        binding.descriptionText.setOnClickListener(this)
-        binding.denyButtonText.setOnClickListener(this)
+        binding.videoPermissionsButtonAllow.setOnClickListener(this)
+        binding.videoPermissionsButtonDeny.setOnClickListener(this)
     }
 
     private fun removeDialogBackground() {
@@ -137,10 +137,10 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
             // text.
             if (permissionType == PermissionType.TYPE_AUDIO.ordinal) {
                 binding.consultationIcon.setImageResource(R.drawable.ic_voip_consultation_permission_icon)
-                binding.allowButtonText.setText(GlobalExperimentController.getVoipPermissionDescription())
+                binding.videoPermissionsDescription.setText(GlobalExperimentController.getVoipPermissionDescription())
             } else if (permissionType == PermissionType.TYPE_VIDEO.ordinal) {
                 binding.consultationIcon.setImageResource(R.drawable.ic_video_consultation_permission_icon)
-                binding.allowButtonText.setText(GlobalExperimentController.getVideoPermissionText())
+                binding.videoPermissionsDescription.setText(GlobalExperimentController.getVideoPermissionText())
             }
         } else if (dialogType == VideoPermissionDialogTypes.TYPE_GRANT_PERSMISSION_DENIED.ordinal) {
             currentDialogType = VideoPermissionDialogTypes.TYPE_GRANT_PERSMISSION_DENIED
@@ -179,7 +179,7 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
                     // The replace is case-sensitive, so only lowercase "video" becomes "audio".
                     permissionMessage = permissionMessage.replace("video", "audio")
                 } catch (e: Exception) {
-                    Lg.logError(e)
+                    Lg.logException(e)
                 }
 
                 // For audio, the hint needs microphone and storage at grantedStatus. The camera
@@ -202,7 +202,7 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
 
             // Parsed as legacy-mode HTML, so markup in the experiment text or string resources is
             // rendered.
-            binding.allowButtonText.setText(HtmlCompat.fromHtml(permissionMessage, HtmlCompat.FROM_HTML_MODE_LEGACY))
+            binding.videoPermissionsDescription.setText(HtmlCompat.fromHtml(permissionMessage, HtmlCompat.FROM_HTML_MODE_LEGACY))
         }
         setClickListeners()
     }

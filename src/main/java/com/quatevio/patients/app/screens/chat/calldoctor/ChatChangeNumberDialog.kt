@@ -136,7 +136,7 @@ class ChatChangeNumberDialog(
                     setLoading(false)
                     // A non-success flag or an empty body goes to onError, which only hides the
                     // loader and leaves the field unchanged.
-                    if (responseWrapper.success == 1) {
+                    if (responseWrapper.status == 1) {
                         if (!TextUtils.isEmpty(responseWrapper.body)) {
                             try {
                                 val responseBody: String? = responseWrapper.body
@@ -188,7 +188,7 @@ class ChatChangeNumberDialog(
 
                 override fun onResponse2(netWorkResponse: DANetworkResponse) {
                     setLoading(false)
-                    if (netWorkResponse.success == 1) {
+                    if (netWorkResponse.status == 1) {
                         // Passes the new number and the previously fetched one. The dialog then
                         // closes whether or not the update succeeded.
                         listener.onPhoneNumberUpdated(binding.mobileEditText.text.toString(), phoneNumber)

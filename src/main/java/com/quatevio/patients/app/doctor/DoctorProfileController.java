@@ -6,6 +6,7 @@ import com.quatevio.patients.app.doctor.models.DoctorReviews;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
 import com.quatevio.patients.app.objects.Consultation;
+import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.networkService.DANetworkResponse;
@@ -20,6 +21,15 @@ import io.reactivex.schedulers.Schedulers;
  * Doctor checks the consultation lists share.
  */
 public class DoctorProfileController{
+
+    private Doctor doctor;
+
+    /**
+     * The doctor whose profile this controller serves.
+     */
+    public void setDoctor(Doctor doctor) {
+        this.doctor = doctor;
+    }
 
     /**
      * True while the consultation has no doctor id yet.

@@ -44,8 +44,8 @@ class GoldViewModel : ViewModel() {
                 // If the first parse fails, both deductions stay 0. If only the second fails, the
                 // last paid amount is still deducted.
                 try {
-                    lastPaidAmountFromFb = if (lastPaidAmount?.getLastPaidAmount() != null) Integer.parseInt(lastPaidAmount?.getLastPaidAmount()!!) else 0
-                    couponPriceValueFromFb = if (lastPaidAmount?.getCouponValue() != null) Integer.parseInt(lastPaidAmount?.getCouponValue()!!) else 0
+                    lastPaidAmountFromFb = if (lastPaidAmount?.amount != null) Integer.parseInt(lastPaidAmount?.amount!!) else 0
+                    couponPriceValueFromFb = if (lastPaidAmount?.couponDiscountAmount != null) Integer.parseInt(lastPaidAmount?.couponDiscountAmount!!) else 0
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }

@@ -64,10 +64,18 @@ public class App {
     public static JobManager jobManager;
 
     public static void addJob(Job job) {
+        getJobManager().addJobInBackground(job);
+    }
+
+    /**
+     * The shared job manager, created on first use; the job scheduler services hand it to the
+     * system scheduler.
+     */
+    public static synchronized JobManager getJobManager() {
         if (jobManager == null) {
             jobManager = new JobManager(new Configuration.Builder(ApplicationValues.appContext).build());
         }
-        jobManager.addJobInBackground(job);
+        return jobManager;
     }
 
     public static DANetworkClient getNetworkClient() {

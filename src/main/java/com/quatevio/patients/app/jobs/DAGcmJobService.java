@@ -11,9 +11,8 @@ public class DAGcmJobService extends GcmJobSchedulerService {
     @Override
     @NonNull
     protected JobManager getJobManager() {
-        // initJobManager runs before the getter, so this service does not read the shared manager
+        // App.getJobManager creates the shared manager on first use, so this service never reads it
         // before it is set up.
-        ApplicationValues.initJobManager();
-        return ApplicationValues.getJobManager();
+        return App.getJobManager();
     }
 }

@@ -3,7 +3,7 @@ package `in`.synemex.ui.mergedLabs.activity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Calls the activity's reportUploadRxClick and does not use the scope.
+ * Calls the activity's reportUploadRx and does not use the scope.
  */
 class ReportUploadRxAction(private val activity: MLOrderDetailsEnhancedRxActivity) :
     suspend (CoroutineScope) -> Unit {

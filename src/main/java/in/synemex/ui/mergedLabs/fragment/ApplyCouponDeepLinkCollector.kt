@@ -4,7 +4,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every emitted response goes unchanged to forwardApplyCouponDeepLink on the held fragment, one
+ * Every emitted response goes unchanged to handleApplyCouponDeepLinkResponse on the held fragment, one
  * call per value.
  */
 internal class ApplyCouponDeepLinkCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :

@@ -4,7 +4,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every emitted apply-coupon response goes unchanged to forwardApplyCouponFromApi, one call per
+ * Every emitted apply-coupon response goes unchanged to handleApplyCouponFromApiResponse, one call per
  * value.
  */
 internal class ApplyCouponFromApiCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :

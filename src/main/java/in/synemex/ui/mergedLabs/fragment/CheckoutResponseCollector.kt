@@ -4,7 +4,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every emitted checkout response goes unchanged to forwardCheckoutResponse, one call per value.
+ * Every emitted checkout response goes unchanged to handleCheckoutResponse, one call per value.
  */
 internal class CheckoutResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ApiResponseGeneric<Any?>> {

@@ -4,7 +4,7 @@ import `in`.synemex.ui.hcLabs.model.HLPaymentOptions
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Element type is unchecked; the handler receives the list as ArrayList<*>.
+ * Element type is unchecked; the list reaches the handler cast to ArrayList<HLPaymentOptions>.
  */
 internal class PaymentOptionsCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ArrayList<*>> {

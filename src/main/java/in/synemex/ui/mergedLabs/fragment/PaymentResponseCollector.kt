@@ -4,7 +4,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every emitted payment response goes unchanged to forwardPaymentResponse, one call per value.
+ * Every emitted payment response goes unchanged to handlePaymentResponse, one call per value.
  */
 internal class PaymentResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
     FlowCollector<ApiResponseGeneric<Any?>> {

@@ -4,7 +4,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every emitted remove-coupon response goes unchanged to forwardRemoveCouponResponse, one call per
+ * Every emitted remove-coupon response goes unchanged to handleRemoveCouponApiResponse, one call per
  * value.
  */
 internal class RemoveCouponResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :

@@ -36,7 +36,7 @@ object `CartBeneficiaryAddTestsRowLambda` {
         // copy keeps the base body-small style and overrides only its colour and weight.
         Text(
             text = stringResource(id = R.string.add_more_tests_or_health_checks),
-            style = MbTextStyles.getBodySmallStyle().copy(
+            style = MbTextStyles.bodySmallStyle.copy(
                 color = colorResource(R.color.blue_primary),
                 fontWeight = FontWeight.W600
             )

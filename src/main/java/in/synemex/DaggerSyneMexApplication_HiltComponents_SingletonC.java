@@ -144,6 +144,8 @@ import in.synemex.domain.interactor.health.GetHealth;
 import in.synemex.domain.interactor.health.UpdateHealth;
 import in.synemex.presentaion.viewmodel.health.HealthGoalViewModel;
 import in.synemex.presentaion.viewmodel.health.HealthGoalViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.health.WaterTrackerViewModel;
+import in.synemex.presentaion.viewmodel.health.WaterTrackerViewModel_HiltModules;
 import in.synemex.domain.interactor.health.MultiDataOperation;
 import in.synemex.domain.interactor.health.UpdateScratchCard;
 import in.synemex.data.repository.health.HealthGoalDataRepository;
@@ -271,6 +273,12 @@ import com.quatevio.patients.app.workers.RefreshSessionWorker_AssistedFactory;
 import com.quatevio.patients.config.OrderTrackingConfig;
 import com.quatevio.patients.di.AppModule_ProvideGsonFactory;
 import com.quatevio.patients.di.AppModule_ProvideHttpLoggingInterceptorFactory;
+import com.quatevio.patients.di.AppModule_ProvideGsonConverterFactoryFactory;
+import com.quatevio.patients.di.AppModule_ProvideOkHttpClientFactory;
+import com.quatevio.patients.di.AppModule_ProvideRetrofitFactory;
+import com.quatevio.patients.di.AppModule_ProvideRxJava2CallAdapterFactoryFactory;
+import com.quatevio.patients.networkService.RetrofitWithAuth;
+import retrofit2.Retrofit;
 import com.quatevio.patients.feature.ConsultsAppLifecyclePlugin;
 import com.quatevio.patients.mb.login.EnterOtpSheet;
 import com.quatevio.patients.mb.login.EnterOtpSheet_MembersInjector;
@@ -2404,6 +2412,17 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectWebViewFragment(in.synemex.ui.trackorder.WebViewFragment webViewFragment) {
+      injectWebViewFragment3(webViewFragment);
+    }
+
+    public final in.synemex.ui.trackorder.WebViewFragment injectWebViewFragment3(
+        in.synemex.ui.trackorder.WebViewFragment instance) {
+      in.synemex.ui.trackorder.WebViewFragment_MembersInjector.injectLazy(instance, DoubleCheck.lazy(activityCImpl.deeplinkManager));
+      return instance;
+    }
+
+    @Override
     public void injectAuthFragment(AuthFragment authFragment) {
     }
 
@@ -2920,6 +2939,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       public static String reminderSettingViewModel = "in.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel";
 
       public static String healthGoalViewModel = "in.synemex.presentaion.viewmodel.health.HealthGoalViewModel";
+
+      public static String waterTrackerViewModel = "in.synemex.presentaion.viewmodel.health.WaterTrackerViewModel";
 
       public static String kycViewModel = "in.synemex.presentaion.viewmodel.kyc.KycViewModel";
 
@@ -5203,6 +5224,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           .put(LazyClassKeyProvider.reimbursementViewModelClassName, ReimbursementViewmodel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.reminderSettingViewModel, ReminderSettingViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.healthGoalViewModel, HealthGoalViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.waterTrackerViewModel, WaterTrackerViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.rewardsViewModel, RewardsViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.searchHospitalViewModel, SearchHospitalViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.siProtectViewModel, SiProtectViewModel_HiltModules.KeyModule.provide())
@@ -5382,7 +5404,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       injectCashlessActivity2(activity);
     }
 
-    // Sets up the switching providers with ids 51 to 74 (plus id 4).
+    // Sets up the switching providers with ids 51 to 75 (plus id 4).
     public final void initialize3(AppCoreImplActivityProviderModule appCoreImplActivityProviderModuleParam,
         CoreImplActivityProviderModule coreImplActivityProviderModuleParam, Activity activityParam) {
       // Unwrapped switching providers do no caching: each get() runs the binding for that id
@@ -5420,6 +5442,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       footerRendererProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 72);
       footerTabRendererProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 73);
       healthConnectHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 74));
+      beneficiaryMapperProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 75);
+      locationHelperProvider = singletonCImpl.locationHelperImplProvider;
     }
 
     /**
@@ -5879,6 +5903,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
               ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
               (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(),
               (FragmentActivity) activityCImpl.switchingProvider5.get());
+
+          case 75:
+          return (T) new BeneficiaryMapper();
 
           // An id with no case is a wiring error. The AssertionError carries the id so the bad
           // field can be traced.
@@ -6408,6 +6435,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
       public static String healthGoalViewModel = "in.synemex.presentaion.viewmodel.health.HealthGoalViewModel";
 
+      public static String waterTrackerViewModel = "in.synemex.presentaion.viewmodel.health.WaterTrackerViewModel";
+
       /**
        * The package segment "presentaion" is matched literally, so it stays exactly as the package
        * declares it.
@@ -6641,6 +6670,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider healthGoalViewModelProvider;
 
+    public Provider waterTrackerViewModelProvider;
+
     public Provider rewardsViewModelProvider;
 
     public Provider searchHospitalViewModelProvider;
@@ -6735,6 +6766,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       this.reimbursementViewmodelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.reminderSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.healthGoalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.waterTrackerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.rewardsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.searchHospitalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.siProtectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
@@ -7207,7 +7239,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // assigned. A new map is built on each call, but its values are the same Provider
       // fields every time. A view model whose key is not listed cannot be found through this
       // map.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(56).put(LazyClassKeyProvider.addressListViewModel, addressListViewModelProvider).put(LazyClassKeyProvider.cashlessViewModel, cashlessViewModelProvider).put(LazyClassKeyProvider.chatViewModel, chatViewModelProvider).put(LazyClassKeyProvider.claimDetailsViewModel, claimDetailsViewModelProvider).put(LazyClassKeyProvider.claimListViewModel, claimListViewModelProvider).put(LazyClassKeyProvider.corporateGoldViewModel, corporateGoldViewModelProvider).put(LazyClassKeyProvider.daMedicalRecordsViewModel, daMedicalRecordsViewModelProvider).put(LazyClassKeyProvider.domiReimbursementViewModel, domiReimbursementViewModelProvider).put(LazyClassKeyProvider.dynoSyneMexRootViewModelClassName, dynoSyneMexRootViewModelProvider).put(LazyClassKeyProvider.dynoViewModel, dynoViewModelProvider).put(LazyClassKeyProvider.ecardViewModel, ecardViewModelProvider).put(LazyClassKeyProvider.emailIdealLoginViewModel, emailIdealLoginViewModelProvider).put(LazyClassKeyProvider.faqViewModel, fAQViewModelProvider).put(LazyClassKeyProvider.familyRecordsViewModel, familyRecordsViewModelProvider).put(LazyClassKeyProvider.hlHomeViewModel, hLHomeViewModelProvider).put(LazyClassKeyProvider.hlPatientDetailsViewModelClassName, hLPatientDetailsViewModelProvider).put(LazyClassKeyProvider.healthTvViewModel, healthTvViewModelProvider).put(LazyClassKeyProvider.homeViewModel, homeViewModelProvider).put(LazyClassKeyProvider.hospitalDetailsViewModel, hospitalDetailsViewModelProvider).put(LazyClassKeyProvider.idealLoginViewModel, idealLoginViewModelProvider).put(LazyClassKeyProvider.imagePdfViewerViewModel, imagePdfViewerViewModelProvider).put(LazyClassKeyProvider.infinitiViewModel, infinitiViewModelProvider).put(LazyClassKeyProvider.intimateReimbursementViewModel, intimateReimbursementViewModelProvider).put(LazyClassKeyProvider.kycViewModel, kycViewModelProvider).put(LazyClassKeyProvider.linkInsuranceViewModel, linkInsuranceViewModelProvider).put(LazyClassKeyProvider.locationFetchViewModel, locationFetchViewModelProvider).put(LazyClassKeyProvider.loginViewModel, loginViewModelProvider).put(LazyClassKeyProvider.mbHomeScreenViewModel, mBHomeScreenViewModelProvider).put(LazyClassKeyProvider.mlLocationSelectViewModel, mLLocationSelectViewModelProvider).put(LazyClassKeyProvider.mlProvidersListingViewModel, mLProvidersListingViewModelProvider).put(LazyClassKeyProvider.mbMedicalOrdersViewModelClassName, mbMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.mbSpecificTypeMedicalOrdersViewModel, mbSpecificTypeMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.medsHomeViewModel, medsHomeViewModelProvider).put(LazyClassKeyProvider.mobileIdealLoginViewModel, mobileIdealLoginViewModelProvider).put(LazyClassKeyProvider.networkHospitalsViewModel, networkHospitalsViewModelProvider).put(LazyClassKeyProvider.profileViewModel, profileViewModelProvider).put(LazyClassKeyProvider.raiseTicketViewModel, raiseTicketViewModelProvider).put(LazyClassKeyProvider.recordsDetailsViewModel, recordsDetailsViewModelProvider).put(LazyClassKeyProvider.recordsViewModel, recordsViewModelProvider).put(LazyClassKeyProvider.referralViewModel, referralViewModelProvider).put(LazyClassKeyProvider.reimbursementViewModel, reimbursementViewmodelProvider).put(LazyClassKeyProvider.reminderSettingViewModel, reminderSettingViewModelProvider).put(LazyClassKeyProvider.healthGoalViewModel, healthGoalViewModelProvider).put(LazyClassKeyProvider.rewardsViewModel, rewardsViewModelProvider).put(LazyClassKeyProvider.searchHospitalViewModel, searchHospitalViewModelProvider).put(LazyClassKeyProvider.siProtectViewModel, siProtectViewModelProvider).put(LazyClassKeyProvider.specialityViewModel, specialityViewModelProvider).put(LazyClassKeyProvider.switchProfileViewModel, switchProfileViewModelProvider).put(LazyClassKeyProvider.ticketReplyViewModel, ticketReplyViewModelProvider).put(LazyClassKeyProvider.usernameIdealLoginViewModel, usernameIdealLoginViewModelProvider).put(LazyClassKeyProvider.videoCallScreenViewModel, videoCallScreenViewModelProvider).put(LazyClassKeyProvider.viewPolicyViewModel, viewPolicyViewModelProvider).put(LazyClassKeyProvider.viewSummaryViewModel, viewSummaryViewModelProvider).put(LazyClassKeyProvider.viewTicketDetailsViewModel, viewTicketDetailsViewModelProvider).put(LazyClassKeyProvider.viewTicketViewModel, viewTicketViewModelProvider).put(LazyClassKeyProvider.webViewModel, webViewModelProvider).put(LazyClassKeyProvider.wellnessViewModel, wellnessViewModelProvider).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(56).put(LazyClassKeyProvider.addressListViewModel, addressListViewModelProvider).put(LazyClassKeyProvider.cashlessViewModel, cashlessViewModelProvider).put(LazyClassKeyProvider.chatViewModel, chatViewModelProvider).put(LazyClassKeyProvider.claimDetailsViewModel, claimDetailsViewModelProvider).put(LazyClassKeyProvider.claimListViewModel, claimListViewModelProvider).put(LazyClassKeyProvider.corporateGoldViewModel, corporateGoldViewModelProvider).put(LazyClassKeyProvider.daMedicalRecordsViewModel, daMedicalRecordsViewModelProvider).put(LazyClassKeyProvider.domiReimbursementViewModel, domiReimbursementViewModelProvider).put(LazyClassKeyProvider.dynoSyneMexRootViewModelClassName, dynoSyneMexRootViewModelProvider).put(LazyClassKeyProvider.dynoViewModel, dynoViewModelProvider).put(LazyClassKeyProvider.ecardViewModel, ecardViewModelProvider).put(LazyClassKeyProvider.emailIdealLoginViewModel, emailIdealLoginViewModelProvider).put(LazyClassKeyProvider.faqViewModel, fAQViewModelProvider).put(LazyClassKeyProvider.familyRecordsViewModel, familyRecordsViewModelProvider).put(LazyClassKeyProvider.hlHomeViewModel, hLHomeViewModelProvider).put(LazyClassKeyProvider.hlPatientDetailsViewModelClassName, hLPatientDetailsViewModelProvider).put(LazyClassKeyProvider.healthTvViewModel, healthTvViewModelProvider).put(LazyClassKeyProvider.homeViewModel, homeViewModelProvider).put(LazyClassKeyProvider.hospitalDetailsViewModel, hospitalDetailsViewModelProvider).put(LazyClassKeyProvider.idealLoginViewModel, idealLoginViewModelProvider).put(LazyClassKeyProvider.imagePdfViewerViewModel, imagePdfViewerViewModelProvider).put(LazyClassKeyProvider.infinitiViewModel, infinitiViewModelProvider).put(LazyClassKeyProvider.intimateReimbursementViewModel, intimateReimbursementViewModelProvider).put(LazyClassKeyProvider.kycViewModel, kycViewModelProvider).put(LazyClassKeyProvider.linkInsuranceViewModel, linkInsuranceViewModelProvider).put(LazyClassKeyProvider.locationFetchViewModel, locationFetchViewModelProvider).put(LazyClassKeyProvider.loginViewModel, loginViewModelProvider).put(LazyClassKeyProvider.mbHomeScreenViewModel, mBHomeScreenViewModelProvider).put(LazyClassKeyProvider.mlLocationSelectViewModel, mLLocationSelectViewModelProvider).put(LazyClassKeyProvider.mlProvidersListingViewModel, mLProvidersListingViewModelProvider).put(LazyClassKeyProvider.mbMedicalOrdersViewModelClassName, mbMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.mbSpecificTypeMedicalOrdersViewModel, mbSpecificTypeMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.medsHomeViewModel, medsHomeViewModelProvider).put(LazyClassKeyProvider.mobileIdealLoginViewModel, mobileIdealLoginViewModelProvider).put(LazyClassKeyProvider.networkHospitalsViewModel, networkHospitalsViewModelProvider).put(LazyClassKeyProvider.profileViewModel, profileViewModelProvider).put(LazyClassKeyProvider.raiseTicketViewModel, raiseTicketViewModelProvider).put(LazyClassKeyProvider.recordsDetailsViewModel, recordsDetailsViewModelProvider).put(LazyClassKeyProvider.recordsViewModel, recordsViewModelProvider).put(LazyClassKeyProvider.referralViewModel, referralViewModelProvider).put(LazyClassKeyProvider.reimbursementViewModel, reimbursementViewmodelProvider).put(LazyClassKeyProvider.reminderSettingViewModel, reminderSettingViewModelProvider).put(LazyClassKeyProvider.healthGoalViewModel, healthGoalViewModelProvider).put(LazyClassKeyProvider.waterTrackerViewModel, waterTrackerViewModelProvider).put(LazyClassKeyProvider.rewardsViewModel, rewardsViewModelProvider).put(LazyClassKeyProvider.searchHospitalViewModel, searchHospitalViewModelProvider).put(LazyClassKeyProvider.siProtectViewModel, siProtectViewModelProvider).put(LazyClassKeyProvider.specialityViewModel, specialityViewModelProvider).put(LazyClassKeyProvider.switchProfileViewModel, switchProfileViewModelProvider).put(LazyClassKeyProvider.ticketReplyViewModel, ticketReplyViewModelProvider).put(LazyClassKeyProvider.usernameIdealLoginViewModel, usernameIdealLoginViewModelProvider).put(LazyClassKeyProvider.videoCallScreenViewModel, videoCallScreenViewModelProvider).put(LazyClassKeyProvider.viewPolicyViewModel, viewPolicyViewModelProvider).put(LazyClassKeyProvider.viewSummaryViewModel, viewSummaryViewModelProvider).put(LazyClassKeyProvider.viewTicketDetailsViewModel, viewTicketDetailsViewModelProvider).put(LazyClassKeyProvider.viewTicketViewModel, viewTicketViewModelProvider).put(LazyClassKeyProvider.webViewModel, webViewModelProvider).put(LazyClassKeyProvider.wellnessViewModel, wellnessViewModelProvider).build());
     }
 
     /**
@@ -7605,6 +7637,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 61: // in.synemex.presentaion.viewmodel.health.HealthGoalViewModel
           return (T) new HealthGoalViewModel(viewModelCImpl.newGetHealth(), viewModelCImpl.newUpdateHealth(), viewModelCImpl.newMultiDataOperation(), new UIThread());
+
+          case 62: // in.synemex.presentaion.viewmodel.health.WaterTrackerViewModel
+          return (T) new WaterTrackerViewModel(viewModelCImpl.newGetHealth(), viewModelCImpl.newUpdateHealth());
 
           case 49: // com.quatevio.patients.voip.video_call.VideoCallScreenViewModel
           return (T) new VideoCallScreenViewModel(viewModelCImpl.savedStateHandle, (AgoraCallManager.Factory) singletonCImpl.factoryProvider.get(), singletonCImpl.agoraCallEventsHelperImplFactory());
@@ -8390,6 +8425,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       provideGsonProvider = new SwitchingProvider<>(singletonCImpl, 71);
       cacheDaoProvider = new SwitchingProvider<>(singletonCImpl, 72);
       scratchCardWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+      lazyProvider = new SwitchingProvider<>(singletonCImpl, 74);
+    }
+
+    public final Retrofit retrofit() {
+      return AppModule_ProvideRetrofitFactory.provideRetrofit(AppModule_ProvideOkHttpClientFactory.provideOkHttpClient(AppModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor()), AppModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(AppModule_ProvideGsonFactory.provideGson()), AppModule_ProvideRxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory());
     }
 
     public final SpecialityRemoteDataStore specialityRemoteDataStore() {
@@ -8956,6 +8996,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public LabsCacheHelper getLabsCacheHelper() {
+      return (LabsCacheHelper) labsCacheHelperImplProvider.get();
+    }
+
+    @Override
     public Lazy getLazy() {
       // Hands out a Lazy over lazyProvider instead of calling get(), so the dependency is
       // not built by this call.
@@ -9426,6 +9471,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
               return new ScratchCardWorker(context, params, new ScratchCardUpdateRemoteImp((SyneMexService) singletonCImpl.syneMexServiceProvider.get()));
             }
           };
+
+          case 74: // com.quatevio.patients.networkService.RetrofitWithAuth
+          return (T) new RetrofitWithAuth(singletonCImpl.retrofit());
 
           // Reached only when id matches no case. The AssertionError carries the id so the bad
           // value can be found.

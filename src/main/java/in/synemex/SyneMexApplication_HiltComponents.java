@@ -302,6 +302,7 @@ import in.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessAppointmentDe
 import in.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessDiagnosticCentreDetailsFragment_GeneratedInjector;
 import in.synemex.ui.wellness.wellnessManageBeneficiary.WellnessAddBeneficiaryFragment_GeneratedInjector;
 import in.synemex.ui.wellness.wellnessManageBeneficiary.WellnessManageBeneficiaryFragment_GeneratedInjector;
+import in.synemex.util.LabsPrefHelperEntryPoint;
 import in.synemex.util.MyFirebaseMessagingService_GeneratedInjector;
 import in.synemex.util.IntentServiceForRequests_GeneratedInjector;
 import in.synemex.ui.base.home.ScreenSlidePageFragment_GeneratedInjector;
@@ -334,6 +335,7 @@ public final class SyneMexApplication_HiltComponents {
       BeneficiaryUpdateHelperEntryPoint,
       MandatoryRxHelperEntryPoint,
       AilmentEntryPoint,
+      LabsPrefHelperEntryPoint,
       HiltWrapper_MedsPrefHelperEntryPoint {
   }
 
@@ -648,6 +650,7 @@ public final class SyneMexApplication_HiltComponents {
       SignUpCreateUserFragment_GeneratedInjector,
       SignUpValidateOTPFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
+      in.synemex.ui.trackorder.WebViewFragment_GeneratedInjector,
       WellnessAppointmentHistoryFragment_GeneratedInjector,
       WellnessAppointmentDetailsFragment_GeneratedInjector,
       WellnessDiagnosticCentreDetailsFragment_GeneratedInjector,

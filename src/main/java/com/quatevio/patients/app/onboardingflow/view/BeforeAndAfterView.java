@@ -1,73 +1,53 @@
 package com.quatevio.patients.app.onboardingflow.view;
 
 import android.content.Context;
-import android.graphics.Rect;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.SeekBar;
+import android.view.MotionEvent;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.quatevio.patients.app.onboardingflow.listener.BeforeAfterSliderListener;
 import com.quatevio.patients.common.ImageHelpers;
 
 /**
- * Two images stacked, with a slider across them: left of the slider the before image shows,
- * right of it the after image. Dragging the slider tells the BeforeAfterSliderListener.
+ * An image view that shows the before image, and the after image right of a slider line drawn
+ * across it. Dragging moves the line and tells the BeforeAfterSliderListener. Loaded as a plain
+ * image view, it shows the before image alone.
  */
-public class BeforeAndAfterView extends FrameLayout {
+public class BeforeAndAfterView extends AppCompatImageView {
 
-    private AppCompatImageView ivBefore, ivAfter;
-    private SeekBar sliderSeekBar;
+    private Drawable afterImage;
+    private float sliderPosition = 0.5f;
+    private final Paint sliderPaint = new Paint();
     private BeforeAfterSliderListener sliderListener;
 
     public BeforeAndAfterView(Context context) {
         super(context);
-        initView(context);
+        initView();
     }
 
     public BeforeAndAfterView(Context context, AttributeSet attr) {
         super(context, attr);
-        initView(context);
+        initView();
     }
 
     public BeforeAndAfterView(Context context, AttributeSet attr, int defaultStyle) {
         super(context, attr, defaultStyle);
-        initView(context);
+        initView();
     }
 
-    private void initView(Context context) {
-        ivBefore = new AppCompatImageView(context);
-        ivBefore.setAdjustViewBounds(true);
-        addView(ivBefore, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-
-        ivAfter = new AppCompatImageView(context);
-        ivAfter.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(ivAfter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-
-        sliderSeekBar = new SeekBar(context);
-        sliderSeekBar.setMax(100);
-        sliderSeekBar.setProgress(50);
-        sliderSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                clipAfterImage();
-                if (fromUser && sliderListener != null) {
-                    sliderListener.onViewSlided();
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        addView(sliderSeekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+    private void initView() {
+        sliderPaint.setColor(Color.WHITE);
+        sliderPaint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
     }
 
     public void initialiseListenr(BeforeAfterSliderListener listener) {
@@ -75,19 +55,49 @@ public class BeforeAndAfterView extends FrameLayout {
     }
 
     public void loadImagesByUrl(String beforeImageUrl, String afterImageUrl) {
-        ImageHelpers.loadImage(getContext(), beforeImageUrl, ivBefore);
-        ImageHelpers.loadImage(getContext(), afterImageUrl, ivAfter);
+        ImageHelpers.loadImage(getContext(), beforeImageUrl, this);
+        Glide.with(getContext()).load(afterImageUrl).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                afterImage = resource;
+                invalidate();
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+                afterImage = null;
+                invalidate();
+            }
+        });
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        clipAfterImage();
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float sliderX = getWidth() * sliderPosition;
+        if (afterImage != null) {
+            canvas.save();
+            canvas.clipRect(sliderX, 0, getWidth(), getHeight());
+            afterImage.setBounds(0, 0, getWidth(), getHeight());
+            afterImage.draw(canvas);
+            canvas.restore();
+            canvas.drawLine(sliderX, 0, sliderX, getHeight(), sliderPaint);
+        }
     }
 
-    // The after image shows only right of the slider's position.
-    private void clipAfterImage() {
-        int left = getWidth() * sliderSeekBar.getProgress() / sliderSeekBar.getMax();
-        ivAfter.setClipBounds(new Rect(left, 0, getWidth(), getHeight()));
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (afterImage != null && getWidth() > 0
+                && (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE)) {
+            // The list around it must not take the drag as a scroll.
+            getParent().requestDisallowInterceptTouchEvent(true);
+            sliderPosition = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
+            invalidate();
+            if (sliderListener != null) {
+                sliderListener.onViewSlided();
+            }
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 }

@@ -883,7 +883,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -1373,7 +1373,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -1852,7 +1852,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _result.setFileData(_tmpFileData);
+        _result.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -2336,7 +2336,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _result.setFileData(_tmpFileData);
+        _result.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -2820,7 +2820,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _result.setFileData(_tmpFileData);
+        _result.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -3304,7 +3304,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _result.setFileData(_tmpFileData);
+        _result.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -3789,7 +3789,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -4286,7 +4286,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -4770,7 +4770,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -5267,7 +5267,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -5751,7 +5751,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -6263,7 +6263,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -6879,7 +6879,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _result.setFileData(_tmpFileData);
+        _result.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -7428,7 +7428,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -7911,7 +7911,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _result.setFileData(_tmpFileData);
+        _result.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -8409,7 +8409,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -8960,7 +8960,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -9444,7 +9444,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -9928,7 +9928,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;
@@ -10448,7 +10448,7 @@ public final class MessagesDao_Impl extends MessagesDao {
         } else {
           _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
         }
-        _item.setFileData(_tmpFileData);
+        _item.fileData = _tmpFileData;
         final String _tmpForwhom;
         if (_cursor.isNull(_cursorIndexOfForwhom)) {
           _tmpForwhom = null;

@@ -1,0 +1,44 @@
+package in.synemex;
+
+import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The host's part for the app's native libraries, which a JVM running Robolectric cannot load: ReLinker finds no
+ * libnative-lib.so or libsqlcipher.so here (the app's own native-lib is not in the tree; SQLCipher ships Android ABIs only).
+ * A test that opens the encrypted databases the way the app does uses these shadows: loading a library does nothing, the
+ * host holds no app key (appKey is empty), and SQLCipher's helper factory is plain SQLite, so the files are not encrypted.
+ */
+public final class HostNatives {
+
+    private HostNatives() {
+    }
+
+    @Implements(className = "com.getkeepsafe.relinker.ReLinker")
+    public static class ShadowReLinker {
+        @Implementation
+        public static void loadLibrary(Context context, String library) {
+        }
+    }
+
+    @Implements(className = "in.synemex.core_impl.security.NDKHelperImpl")
+    public static class ShadowNDKHelperImpl {
+        @Implementation
+        public String appKey() {
+            return "";
+        }
+    }
+
+    @Implements(className = "net.zetetic.database.sqlcipher.SupportOpenHelperFactory")
+    public static class ShadowSupportOpenHelperFactory {
+        @Implementation
+        public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+            return new FrameworkSQLiteOpenHelperFactory().create(configuration);
+        }
+    }
+}

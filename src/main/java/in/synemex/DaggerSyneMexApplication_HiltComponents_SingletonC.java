@@ -264,6 +264,8 @@ import com.quatevio.patients.app.workers.CreateLeadWorker;
 import com.quatevio.patients.app.workers.CreateLeadWorker_AssistedFactory;
 import com.quatevio.patients.app.workers.FetchDoctorRatingsWorker;
 import com.quatevio.patients.app.workers.FetchDoctorRatingsWorker_AssistedFactory;
+import com.quatevio.patients.app.workers.FetchDoctorRatingsWorkerV2;
+import com.quatevio.patients.app.workers.FetchDoctorRatingsWorkerV2_AssistedFactory;
 import com.quatevio.patients.app.workers.GetTestResultWorker;
 import com.quatevio.patients.app.workers.GetTestResultWorker_AssistedFactory;
 import com.quatevio.patients.app.workers.PostPaymentEventWorker;
@@ -7953,6 +7955,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider fetchDoctorRatingsWorkerProvider;
 
+    public Provider fetchDoctorRatingsWorkerV2Provider;
+
     public Provider binding64Provider;
 
     public Provider cacheDaoProvider;
@@ -8426,6 +8430,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       cacheDaoProvider = new SwitchingProvider<>(singletonCImpl, 72);
       scratchCardWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
       lazyProvider = new SwitchingProvider<>(singletonCImpl, 74);
+      fetchDoctorRatingsWorkerV2Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
     }
 
     public final Retrofit retrofit() {
@@ -8740,6 +8745,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           .put("in.synemex.worker.ScratchCardWorker", scratchCardWorkerProvider)
           .put("com.quatevio.patients.app.workers.CreateLeadWorker", createLeadWorkerProvider)
           .put("com.quatevio.patients.app.workers.FetchDoctorRatingsWorker", fetchDoctorRatingsWorkerProvider)
+          .put("com.quatevio.patients.app.workers.FetchDoctorRatingsWorkerV2", fetchDoctorRatingsWorkerV2Provider)
           .put("com.quatevio.patients.app.workers.GetTestResultWorker", getTestResultWorkerProvider)
           .put("com.quatevio.patients.service.MessageSyncWorker", messageSyncWorkerProvider)
           .put("com.quatevio.patients.app.workers.PostPaymentEventWorker", postPaymentEventWorkerProvider)
@@ -9474,6 +9480,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 74: // com.quatevio.patients.networkService.RetrofitWithAuth
           return (T) new RetrofitWithAuth(singletonCImpl.retrofit());
+
+          case 75: // com.quatevio.patients.app.workers.FetchDoctorRatingsWorkerV2_AssistedFactory
+          return (T) new FetchDoctorRatingsWorkerV2_AssistedFactory() {
+            @Override
+            public FetchDoctorRatingsWorkerV2 create(Context context, WorkerParameters params) {
+              return new FetchDoctorRatingsWorkerV2(context, params);
+            }
+          };
 
           // Reached only when id matches no case. The AssertionError carries the id so the bad
           // value can be found.

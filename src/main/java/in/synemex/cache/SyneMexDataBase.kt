@@ -131,7 +131,7 @@ abstract class SyneMexDataBase : RoomDatabase() {
 
 
         /**
-         * No migration is registered from version 8 on. Reaching 11 from 8 or higher therefore
+         * No migration is registered from version 8 on. Reaching 12 from 8 or higher therefore
          * drops and recreates every table, and cached rows are lost.
          */
         private fun buildDatabase(context: Context, password: String) =

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start: the launcher routes to login when nobody is signed in, and to home once the login
  * screens have stored the session (USER_LOGGEDIN and the user's access token); the screen it
- * routes to is the one started.
+ * routes to comes up.
  */
 @RunWith(AppStartRunner::class)
 class StartTest {
@@ -33,6 +33,7 @@ class StartTest {
     fun nobodySignedInOpensLogin() {
         val next = launch()
         assertEquals(MBLoginActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(MBLoginActivity::class.java, next).setup()
     }
 
     @Test
@@ -42,5 +43,6 @@ class StartTest {
         saveUserAccessToken(app, "user-token")
         val next = launch()
         assertEquals(MBHomeScreenActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(MBHomeScreenActivity::class.java, next).setup()
     }
 }

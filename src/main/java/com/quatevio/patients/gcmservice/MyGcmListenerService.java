@@ -434,7 +434,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                 RestAPIUtilsV2.postGcmAcknowledgement(ack);
             }
 
-            if (ApplicationValues.remoteConfig.isFeatureEnabled("GCM_MESSAGE_CHANNEL_FLAG") &&
+            if (ApplicationValues.remoteConfig.getBoolean("GCM_MESSAGE_CHANNEL_FLAG") &&
                     SharedPrefApp.getBoolean(getApplicationContext(), "Data Source GCM", true)) {
                 RestAPIUtilsV2.fetchDiff(ApplicationValues.context, "GCMListenerPostGCMEvent");
             }
@@ -465,7 +465,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         // When ENABLE_EARN_BURN is on, WalletMainActivity is loaded by name. If the class cannot
         // be found, WalletActivity is used instead.
         if (bundle.getString("type", "auto").equalsIgnoreCase(walletNotificationType)) {
-            if (ApplicationValues.remoteConfig.isFeatureEnabled("ENABLE_EARN_BURN")) {
+            if (ApplicationValues.remoteConfig.getBoolean("ENABLE_EARN_BURN")) {
                 try {
                     Class toClass = Class.forName("com.quatevio.patients.wallet.ui.activity.WalletMainActivity");
                     intent = new Intent(getApplicationContext(), toClass);
@@ -601,7 +601,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                     e.printStackTrace();
                 }
 
-                if (ApplicationValues.remoteConfig.isFeatureEnabled("ENABLE_EARN_BURN")) {
+                if (ApplicationValues.remoteConfig.getBoolean("ENABLE_EARN_BURN")) {
                     try {
                         Class toClass = Class.forName("com.quatevio.patients.wallet.ui.activity.WalletMainActivity");
                         intent = new Intent(getApplicationContext(), toClass);

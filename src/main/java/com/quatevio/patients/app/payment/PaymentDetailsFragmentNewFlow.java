@@ -447,10 +447,10 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             Integer patientID = Integer.valueOf(ApplicationValues.patient.getPatId());
             int type;
             if (patientID % 2 != 0) {
-                type = Integer.parseInt(ApplicationValues.remoteConfig.getValue("PAYMENT_PAGE1_ODD_TOP_SECTION_V1"));
+                type = Integer.parseInt(ApplicationValues.remoteConfig.getString("PAYMENT_PAGE1_ODD_TOP_SECTION_V1"));
                 setTopSection(type);
             } else {
-                type = Integer.parseInt(ApplicationValues.remoteConfig.getValue("PAYMENT_PAGE1_EVEN_TOP_SECTION_V1"));
+                type = Integer.parseInt(ApplicationValues.remoteConfig.getString("PAYMENT_PAGE1_EVEN_TOP_SECTION_V1"));
                 setTopSection(type);
             }
         } catch (Exception e) {
@@ -710,7 +710,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                 doctorNameText.setText(doctor.getName());
                 String topTxt = getString(R.string.txt_top_doctor);
 
-                JSONArray topicsArray = new JSONObject(ApplicationValues.remoteConfig.getValue("TOPICS_JSON")).getJSONArray("topics");
+                JSONArray topicsArray = new JSONObject(ApplicationValues.remoteConfig.getString("TOPICS_JSON")).getJSONArray("topics");
                 String topicTitle = "";
                 for (int i = 0; i < topicsArray.length(); i++) {
                     if (topicsArray.getJSONObject(i).getString("topic").equalsIgnoreCase(topic)) {

@@ -556,7 +556,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         paymentModeView.disableButton();
         if (cardPaymentPayUEvent.isSuccess()) {
             try {
-                PostData postData = null;
+                com.payu.paymentparamhelper.PostData postData = null;
 
                 if (cardPaymentPayUEvent.getPaymentType() == 0) {
                     postData = new PaymentPostParams(cardPaymentPayUEvent.getPaymentParams(), "CC").getPaymentPostParams();

@@ -360,7 +360,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                                     String.valueOf(wallet))
                                             .replace(
                                                     "[CASHBACK]",
-                                                    ApplicationValues.remoteConfig.getValue(
+                                                    ApplicationValues.remoteConfig.getString(
                                                             "DISCOUNT_CASHBACK")));
                 else
                     walletText.setText(
@@ -370,7 +370,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                     .replace(
                                             "[CASHBACK]",
                                             ApplicationValues.remoteConfig
-                                                    .getValue("DISCOUNT_CASHBACK")));
+                                                    .getString("DISCOUNT_CASHBACK")));
                 if (consultationListSize < 6 && !ChatScreen.isFollowUp) {
                     try {
                         // The part paid from the wallet, e.g. 500 - 300 = 200. If the wallet
@@ -408,7 +408,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                         // A null patientIdValue throws on unboxing here, and the catch below
                         // absorbs it.
                         if (patientIdValue % 2 == 0) {
-                            String cashback = ApplicationValues.remoteConfig.getValue("DISCOUNT_CASHBACK");
+                            String cashback = ApplicationValues.remoteConfig.getString("DISCOUNT_CASHBACK");
                             String text = activity.getResources().getString(R.string.string_cashback_text).replace("[CASHBACK]", cashback);
                             walletText.setText(text);
                             walletText.setVisibility(View.VISIBLE);
@@ -429,13 +429,13 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                     feesText.setText(rupeeString + consultationFees);
                 else
                     feesText.setText(dollarString + consultationFees);
-                String cashback = ApplicationValues.remoteConfig.getValue("DISCOUNT_CASHBACK");
+                String cashback = ApplicationValues.remoteConfig.getString("DISCOUNT_CASHBACK");
                 String text = activity.getResources().getString(R.string.string_cashback_text).replace("[CASHBACK]", cashback);
                 walletText.setText(text);
                 fullFeesText.setVisibility(View.GONE);
             }
         } else {
-            String cashback = ApplicationValues.remoteConfig.getValue("DISCOUNT_CASHBACK");
+            String cashback = ApplicationValues.remoteConfig.getString("DISCOUNT_CASHBACK");
             String text = activity.getResources().getString(R.string.string_cashback_text).replace("[CASHBACK]", cashback);
             walletText.setText(text);
             fullFeesText.setVisibility(View.GONE);
@@ -455,7 +455,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
     private void loadVideoUrl() {
         try {
             if (TextUtils.isEmpty(videoUrl)) {
-                JSONObject data = new JSONObject(ApplicationValues.remoteConfig.getValue("DOCTOR_VIDEOS"));
+                JSONObject data = new JSONObject(ApplicationValues.remoteConfig.getString("DOCTOR_VIDEOS"));
                 JSONArray videoData = data.getJSONArray("videos");
                 for (int i = 0; i < videoData.length(); i++) {
                     if (videoData.getJSONObject(i).getString("id").equals(doctorId)) {
@@ -1933,7 +1933,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                 // Comma-separated topics, trimmed and compared case-insensitively. This sets
                 // validityLayout on every bind, overriding the General Medicine and share sections
                 // above.
-                String csatExperimentTopics = ApplicationValues.remoteConfig.getValue("CSAT_EXPERIMENT_TOPICS");
+                String csatExperimentTopics = ApplicationValues.remoteConfig.getString("CSAT_EXPERIMENT_TOPICS");
                 String[] topicArray = csatExperimentTopics.split(",");
                 boolean hideValidityLayout = false;
                 for (String top : topicArray) {

@@ -41,7 +41,7 @@ import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.dialogbox.CustomProgressDialog
 import com.payu.india.Model.PaymentParams
 import com.payu.india.Model.PayuConfig
-import com.payu.india.Model.PostData
+import com.payu.paymentparamhelper.PostData
 import com.payu.india.Payu.PayuUtils
 import com.payu.india.PostParams.PaymentPostParams
 
@@ -186,7 +186,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                     // cached with its icon. Both reset only when the text drops back to 5 or
                     // fewer, so a brand found early is not looked up again.
                     if (charSequence!!.length > 5) {
-                        if (brand == null) brand = payuUtils?.a(charSequence.toString().replace("\\s".toRegex(), ""))
+                        if (brand == null) brand = payuUtils?.getIssuer(charSequence.toString().replace("\\s".toRegex(), ""))
                         if (brand != null) {
                             if (brand!!.length > 1 && icon == null) {
                                 icon = MyPayUutils.getCardIcon(brand, getContext())
@@ -345,7 +345,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
             .text.toString().replace("\\s".toRegex(), "")
         // The lookup uses the number with whitespace stripped, and its result is compared with
         // "SMAE" to skip expiry and CVV entry.
-        val cardBin = payuUtils?.a(cardNumber)
+        val cardBin = payuUtils?.getIssuer(cardNumber)
 
         if (cardNumber.isNotEmpty()) {
             nameOnCard =
@@ -524,7 +524,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
     }
 
     private fun getBankCode(cardNumber: String): String {
-        val bankCode = payuUtils?.a(cardNumber.replace("\\s".toRegex(), ""))
+        val bankCode = payuUtils?.getIssuer(cardNumber.replace("\\s".toRegex(), ""))
         // The !! throws if the lookup gives null. The exception reaches the pay button's catch
         // block after the job has already been queued, so queryString is left as it was.
         return bankCode!!

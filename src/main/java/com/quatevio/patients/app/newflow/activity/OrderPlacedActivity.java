@@ -376,7 +376,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
      */
     public String getOrderPlacedMessage() {
         try {
-            JSONObject jsonObject = new JSONObject(ApplicationValues.remoteConfig.getValue("MEDS_SEARCH_ORDER_PLACED_MESSAGE"));
+            JSONObject jsonObject = new JSONObject(ApplicationValues.remoteConfig.getString("MEDS_SEARCH_ORDER_PLACED_MESSAGE"));
             return jsonObject.optString(LocaleHelper.isHindi(this) ? "hi" : "en", getString(R.string.meds_search_order_placed_message));
         } catch (Exception e) {
             Lg.logException(e);

@@ -25,8 +25,8 @@ public final class SuperVipDocViewModel_HiltModules  {
   public static final class KeyModule {
 
     // Key under which the view model is registered
-    public static String provide() {
-      // The key spells out SuperVipDocViewModel's fully qualified class name.
-      return "in.synemex.ui.superVipDoc.viewmodel.SuperVipDocViewModel";}
+    public static boolean provide() {
+      // Only its presence counts; the component's key map spells out SuperVipDocViewModel's fully qualified class name.
+      return true;}
   }
 }

@@ -2,7 +2,6 @@ package in.synemex.ui.superVipDoc.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -16,15 +15,15 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SuperVipDocViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SuperVipDocViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Every call yields the same constant key string from KeyModule.provide.
+  public Boolean get() {
+    // Every call yields the same constant key from KeyModule.provide.
     return provide();
   }
 
-  public static String provide() {
-    return (String) Preconditions.checkNotNullFromProvides(SuperVipDocViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SuperVipDocViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -1174,7 +1174,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
         host.addTab(cardTabSpec);
     }
 
-    public final void launchPayuActivity(PostData postData) {
+    public final void launchPayuActivity(com.payu.paymentparamhelper.PostData postData) {
         payuConfig.setData(postData.getResult());
 
         Intent intent = new Intent(hostActivity, PaymentsActivity.class);
@@ -1187,11 +1187,11 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
         ((PaymentActivityUtil) getActivity()).dismissProgressDialog();
         if (cardPaymentPayUType.isSuccess()) {
             try {
-                PostData postData;
+                com.payu.paymentparamhelper.PostData postData;
                 if (cardPaymentPayUType.getCode() == 0)
-                    postData = (PostData) new PaymentPostParams(cardPaymentPayUType.getPaymentParams(), "CC").getPaymentPostParams();
+                    postData = new PaymentPostParams(cardPaymentPayUType.getPaymentParams(), "CC").getPaymentPostParams();
                 else if (cardPaymentPayUType.getCode() == 1)
-                    postData = (PostData) new PaymentPostParams(paymentParams, "NB").getPaymentPostParams();
+                    postData = new PaymentPostParams(paymentParams, "NB").getPaymentPostParams();
                 else
                     postData = null;
 

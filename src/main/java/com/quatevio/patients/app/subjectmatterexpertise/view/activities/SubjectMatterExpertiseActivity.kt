@@ -2,8 +2,10 @@ package com.quatevio.patients.app.subjectmatterexpertise.view.activities
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.R
 import com.quatevio.patients.app.base.BaseActivity
 import com.quatevio.patients.app.base.IBaseView
@@ -18,7 +20,6 @@ import com.quatevio.patients.app.subjectmatterexpertise.viewmodel.SubjectMatterE
 import com.quatevio.patients.common.AppSeeEventReportUtilities
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EventReporterUtilities
-import kotlinx.android.synthetic.main.activity_subject_matter_expertise.*
 
 class SubjectMatterExpertiseActivity : BaseActivity<SubjectMatterExpertiseViewModel>(), SubjectMatterExpertiseContract.SubjectMatterExpertiseView, ItemClickListener<BaseDataModel>, View.OnClickListener {
 
@@ -32,6 +33,11 @@ class SubjectMatterExpertiseActivity : BaseActivity<SubjectMatterExpertiseViewMo
     private var doctorId: String? = null
     private var consultationTopic: String? = null
     private val screenTag = SubjectMatterExpertiseActivity::class.java.simpleName
+    private val recyclerViewSubjectMatterExpertise: RecyclerView get() = findViewById(R.id.recyclerViewSubjectMatterExpertise)
+    private val tv_sme_pay_now: View get() = findViewById(R.id.tv_sme_pay_now)
+    private val layout_toolbar_back: View get() = findViewById(R.id.layout_toolbar_back)
+    private val layout_help_icon: View get() = findViewById(R.id.layout_help_icon)
+    private val ll_sme_progress: LinearLayout get() = findViewById(R.id.ll_sme_progress)
 
     override fun getViewModelClass(): Class<SubjectMatterExpertiseViewModel> {
         return SubjectMatterExpertiseViewModel::class.java

@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
@@ -35,7 +37,6 @@ import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.dialogbox.CustomProgressDialog
 import com.quatevio.patients.databinding.ActivityMyCouponsBinding
 import com.google.android.material.tabs.TabLayout
-import kotlinx.android.synthetic.main.activity_my_coupons.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -51,6 +52,10 @@ class MyCouponsActivity : AppCompatActivity() {
      lateinit var myCouponsController:MyCouponsController
 
     private var progressDialog: CustomProgressDialog? = null
+    private val tv_toolbar_title: TextView get() = findViewById(R.id.tv_toolbar_title)
+    private val layout_toolbar_back: View get() = findViewById(R.id.layout_toolbar_back)
+    private val linApplyCoupon: LinearLayout get() = findViewById(R.id.linApplyCoupon)
+    private val btnpromocodeapply: View get() = findViewById(R.id.btnpromocodeapply)
 
     private fun setupToolbar(title: String) {
         tv_toolbar_title.text = title
@@ -234,10 +239,10 @@ class MyCouponsActivity : AppCompatActivity() {
             }
         }
 
-        val couponViewPager: ViewPager = viewCoupons
+        val couponViewPager: ViewPager = dataBinding.couponsPager
         // Two-way sync: swiping a page moves the tab selection, and tapping a tab moves the pager.
-        couponViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tbCoupons))
-        tbCoupons.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(viewCoupons))
+        couponViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(dataBinding.couponTabs))
+        dataBinding.couponTabs.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(dataBinding.couponsPager))
         btnpromocodeapply.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onApplyButtonClicked()

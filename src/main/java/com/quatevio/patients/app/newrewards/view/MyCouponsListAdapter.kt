@@ -6,6 +6,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,7 +19,13 @@ import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.Utilities
 
-import kotlinx.android.synthetic.main.list_of_coupons_view.view.*
+private val View.tvName: TextView get() = findViewById(R.id.tvName)
+private val View.tvmaximum: TextView get() = findViewById(R.id.tvmaximum)
+private val View.tvCouponAmount: TextView get() = findViewById(R.id.tvCouponAmount)
+private val View.tvCouponCode: TextView get() = findViewById(R.id.tvCouponCode)
+private val View.tvStartTime: TextView get() = findViewById(R.id.tvStartTime)
+private val View.tvEndTime: TextView get() = findViewById(R.id.tvEndTime)
+private val View.linApplyCouponCode: LinearLayout get() = findViewById(R.id.linApplyCouponCode)
 
 class MyCouponsListAdapter(private val myCoupons: List<MyCouponsItem>) :
     RecyclerView.Adapter<MyCouponsListAdapter.CustomViewHolder>() {

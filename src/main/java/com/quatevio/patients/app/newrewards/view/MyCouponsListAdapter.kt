@@ -19,16 +19,16 @@ import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.Utilities
 
-private val View.tvName: TextView get() = findViewById(R.id.tvName)
-private val View.tvmaximum: TextView get() = findViewById(R.id.tvmaximum)
-private val View.tvCouponAmount: TextView get() = findViewById(R.id.tvCouponAmount)
-private val View.tvCouponCode: TextView get() = findViewById(R.id.tvCouponCode)
-private val View.tvStartTime: TextView get() = findViewById(R.id.tvStartTime)
-private val View.tvEndTime: TextView get() = findViewById(R.id.tvEndTime)
-private val View.linApplyCouponCode: LinearLayout get() = findViewById(R.id.linApplyCouponCode)
-
 class MyCouponsListAdapter(private val myCoupons: List<MyCouponsItem>) :
     RecyclerView.Adapter<MyCouponsListAdapter.CustomViewHolder>() {
+
+    private val View.tvName: TextView get() = findViewById(R.id.tvName)
+    private val View.tvmaximum: TextView get() = findViewById(R.id.tvmaximum)
+    private val View.tvCouponAmount: TextView get() = findViewById(R.id.tvCouponAmount)
+    private val View.tvCouponCode: TextView get() = findViewById(R.id.tvCouponCode)
+    private val View.tvStartTime: TextView get() = findViewById(R.id.tvStartTime)
+    private val View.tvEndTime: TextView get() = findViewById(R.id.tvEndTime)
+    private val View.linApplyCouponCode: LinearLayout get() = findViewById(R.id.linApplyCouponCode)
 
     override fun getItemCount(): Int {
 

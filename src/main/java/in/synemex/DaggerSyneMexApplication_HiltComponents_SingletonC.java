@@ -2484,6 +2484,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final InsuranceFragment injectInsuranceFragment2(InsuranceFragment insuranceFragment) {
       InsuranceFragment_MembersInjector.injectDeeplinkLazy(insuranceFragment, DoubleCheck.lazy(activityCImpl.deeplinkManager));
+      InsuranceFragment_MembersInjector.injectInsuranceEventsHelper(insuranceFragment, new InsuranceEventsHelper());
+      InsuranceFragment_MembersInjector.injectHomeDashboardEvents(insuranceFragment, new HomeDashboardEvents());
       InsuranceFragment_MembersInjector.injectLoginEvents(insuranceFragment, new LoginEventsImpl());
       return insuranceFragment;
     }

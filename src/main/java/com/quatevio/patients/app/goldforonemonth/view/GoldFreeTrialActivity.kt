@@ -213,11 +213,11 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
                 if (isGold) DAExperimentController.getExperimentMetaJson(DAExperimentController.GOLD_FINAL_PRICE_v2_4_06).getString("gold")
                 else  DAExperimentController.getExperimentMetaJson(DAExperimentController.GOLD_FINAL_PRICE_v2_4_06).getString("silver")
             } else {
-                ApplicationValues.mFirebaseRemoteConfig.getValue(if (isGold) "GOLD_FINAL_PRICE" else "SILVER_CURRENT_PRICE")
+                ApplicationValues.remoteConfig.getString(if (isGold) "GOLD_FINAL_PRICE" else "SILVER_CURRENT_PRICE")
             }
         } catch (e: java.lang.Exception) {
             Lg.logException(e)
-            ApplicationValues.mFirebaseRemoteConfig.getValue(if (isGold) "GOLD_FINAL_PRICE" else "SILVER_CURRENT_PRICE")
+            ApplicationValues.remoteConfig.getString(if (isGold) "GOLD_FINAL_PRICE" else "SILVER_CURRENT_PRICE")
         }
         // A "null" text becomes "", so the labels never show the word "null".
         return if (planValue.equals(null.toString(), ignoreCase = true)) {

@@ -1627,6 +1627,15 @@ public class RestAPIUtilsV2 {
         }
     }
 
+    /**
+     * The patient's claimed rewards in the given language (1 English, 2 Hindi), the list
+     * CoinsRewardsDataController.fetchClaimedRewards reads.
+     */
+    public static Single<DANetworkResponse> getClaimedRewards(String patientId, int langId) {
+        String url = rewardSystemUrl + "rewards/claimed/" + langId + "/" + patientId;
+        return (Single<DANetworkResponse>) App.getNetworkClient().loadRx(url);
+    }
+
     public static Single fetchCoinsList(String patientId, int pageNum) {
         // The page number comes before the patient id in the path. For example, page 2 for patient
         // "p1" gives rewardSystemUrl + "coins/list/2/p1".

@@ -2670,6 +2670,13 @@ public class Utilities {
         return isIndiaRegion();
     }
 
+    /**
+     * True when the patient's sex is "female" (any case); an unknown patient or sex is not.
+     */
+    public static boolean isFemaleUser() {
+        return ApplicationValues.patient != null && "female".equalsIgnoreCase(ApplicationValues.patient.getSex());
+    }
+
     public static boolean isOddPatient() {
         return isOddPatientId();
     }

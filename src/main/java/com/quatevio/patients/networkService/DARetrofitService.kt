@@ -24,6 +24,9 @@ import com.quatevio.patients.app.medicineSearchModule.model.AddtoCartItem
 import com.quatevio.patients.app.medicineSearchModule.model.UpdateCartItem
 import com.quatevio.patients.app.newgoldstore.model.CorporateGoldStatusModel
 import com.quatevio.patients.app.newgoldstore.model.GoldCouponOffersRequest
+import com.quatevio.patients.app.newrewards.model.ApplyCouponInput
+import com.quatevio.patients.app.newrewards.model.ApplyCouponOutput
+import com.quatevio.patients.app.newrewards.model.MyCouponsListResponse
 import com.quatevio.patients.app.newgoldstore.model.GoldCouponOffersResponse
 import com.quatevio.patients.app.newgoldstore.model.GoldPageOrderingRequestModel
 import com.quatevio.patients.app.newgoldstore.model.GoldPageOrderingResponseModel
@@ -181,6 +184,17 @@ interface DARetrofitService {
         @Query("synemexUserId") mbUserId: String?,
         @Query("pmEntityId") pmEntityId: String?
     ): Call<RewardResult>
+
+    @GET("/reward/coupons/getAllCoupons")
+    fun getAllCouponLists(
+        @Query("synemexUserId") mbUserId: String?
+    ): Call<MyCouponsListResponse>
+
+    @POST
+    fun applyCoupon(
+        @Body body: ApplyCouponInput?,
+        @Url url: String = ApiBaseUrl.CONSULTS.get() + "coupon/apply"
+    ): Call<ApplyCouponOutput>
 
     @GET("/reward/rewards/getHealthCoins")
     fun fetchPendingHealthCoins(

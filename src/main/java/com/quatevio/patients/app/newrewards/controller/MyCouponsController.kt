@@ -36,7 +36,7 @@ class MyCouponsController {
 
 
         val call: Call<MyCouponsListResponse> =
-            DARetrofitClient.getApiService().getAllCouponLists(patientId)
+            DARetrofitClient.getService().getAllCouponLists(patientId)
         // The call runs asynchronously. An unsuccessful HTTP response posts nothing, so listeners
         // hear only of success or of a network failure.
         call.enqueue(object : Callback<MyCouponsListResponse> {
@@ -68,7 +68,7 @@ class MyCouponsController {
 
 
         val call: Call<ApplyCouponOutput> =
-            DARetrofitClient.getApiService().applyCoupon(applyCouponInput)
+            DARetrofitClient.getService().applyCoupon(applyCouponInput)
         call.enqueue(object : Callback<ApplyCouponOutput> {
             override fun onResponse(
                 call: Call<ApplyCouponOutput>,
@@ -133,7 +133,7 @@ class MyCouponsController {
                 override fun onSuccess(daNetworkResponse: DANetworkResponse) {
                     // Only success == 1 with a non-empty body posts an event. Every other case
                     // goes to onError, which posts nothing.
-                    if (daNetworkResponse.success == 1) {
+                    if (daNetworkResponse.status == 1) {
                         if (!TextUtils.isEmpty(daNetworkResponse.body)) {
                             try {
                                     // Parsing into JSONObject first sends a body that is not a

@@ -108,7 +108,7 @@ class MyCouponsListAdapter(private val myCoupons: List<MyCouponsItem>) :
     }
 
     private fun isGoldUser(): Boolean {
-        return (GoldUserTypeController.isPremiumGoldUser() || GoldUserTypeController.isUserGold())
+        return (GoldUserTypeController.isGoldPlusUser() || GoldUserTypeController.isUserGold())
     }
 
     fun copyCouponCode(coupnCode: String) {

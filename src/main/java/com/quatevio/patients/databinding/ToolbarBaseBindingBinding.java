@@ -5,9 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 
 /**
@@ -60,5 +63,15 @@ public abstract class ToolbarBaseBindingBinding extends ViewDataBinding {
     this.pincodeText = pincodeText;
     this.toolbarSexy = toolbarSexy;
     this.toolbarTitle = toolbarTitle;
+  }
+
+  @NonNull
+  public static ToolbarBaseBindingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToolbarBaseBindingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToolbarBaseBindingBinding)bind(component, view, R.layout.toolbar_base_binding);
   }
 }

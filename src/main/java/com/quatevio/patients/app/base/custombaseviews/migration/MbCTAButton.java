@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.base.custombaseviews.migration;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class MbCTAButton extends LinearLayout{
@@ -8,6 +9,10 @@ public class MbCTAButton extends LinearLayout{
 
     public MbCTAButton(Context context) {
         super(context);
+    }
+
+    public MbCTAButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**

@@ -341,6 +341,9 @@ interface DARetrofitService {
         @Url url: String = ApiBaseUrl.EVENT_LOGS.get() + "event",
     ): Call<ResponseBody>
 
+    @GET("quatevio/package/checkFreeTrial")
+    fun checkGoldFreeTrail(@Query("patientId") patientId: String?): Call<SubscriptionCancelResponse>
+
     @POST("quatevio/package/cancelFreeTrial")
     fun unSubscribeForGoldFreeTrail(@Body body: PatientID): Call<SubscriptionCancelResponse>
 

@@ -23,7 +23,7 @@ class GoldForOneMonthViewModel(lifecycleOwner: LifecycleOwner) :
      * never from this call.
      */
     fun checkFreeTrail(pateitnId: String) {
-        DARetrofitClient.getApiService().checkGoldFreeTrail(pateitnId).enqueue(object : Callback<SubscriptionCancelResponse> {
+        DARetrofitClient.getService().checkGoldFreeTrail(pateitnId).enqueue(object : Callback<SubscriptionCancelResponse> {
             override fun onFailure(call: Call<SubscriptionCancelResponse>, t: Throwable) {
                 // The throwable message can be null, so the view may get a null message.
                 view.showMessage(t.message)

@@ -96,7 +96,7 @@ public class FaqItemView extends LinearLayout {
     public void setItem(FAQItem item, int count) {
         itemModel = item;
         titleView.setText(item.getTitle());
-        titleView.setTypefaceStyle(Typeface.BOLD, titleView.getContext());
+        titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
         descView.setText(item.getDesc());
 
         // count is zero-based and the shown number one-based, e.g. count 0 shows "1".

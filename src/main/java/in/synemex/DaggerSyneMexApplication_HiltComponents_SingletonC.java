@@ -8536,7 +8536,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The cache receives the DAO provider itself, not a DAO instance, so the DAO is resolved
       // only when the cache asks for it. Constructor argument order differs between the cache
       // classes; keep each one as written.
-      return new ClaimListCacheImp(cacheDaoProvider, new ClaimListMapperFromDB(), new ClaimListMapperToDB());
+      return new ClaimListCacheImp(localDatabaseProvider, new ClaimListMapperFromDB(), new ClaimListMapperToDB());
     }
 
     public final IntimateReimbursementStoreFactory provideIntimateReimbursementStoreFactory() {
@@ -8573,7 +8573,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final UserCacheImp provideUserCacheImp() {
       // Mappers come first and the DAO provider last here, unlike ClaimListCacheImp.
-      return new UserCacheImp(new UserCacheMapper(), new UserCacheMapperOpp(), cacheDaoProvider);
+      return new UserCacheImp(new UserCacheMapper(), new UserCacheMapperOpp(), localDatabaseProvider);
     }
 
     @Override
@@ -8655,7 +8655,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final UserProfileCacheImp provideUserProfileCacheImp() {
-      return new UserProfileCacheImp(cacheDaoProvider, new UserProfileMapperFromDB(), new UserProfileMapperToDB());
+      return new UserProfileCacheImp(localDatabaseProvider, new UserProfileMapperFromDB(), new UserProfileMapperToDB());
     }
 
     @Override
@@ -8772,7 +8772,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ViewPolicyCacheImp provideViewPolicyCacheImp() {
-      return new ViewPolicyCacheImp(cacheDaoProvider, new ViewPolicyMapperFromDB(), new ViewPolicytMapperToDB());
+      return new ViewPolicyCacheImp(localDatabaseProvider, new ViewPolicyMapperFromDB(), new ViewPolicytMapperToDB());
     }
 
     @Override
@@ -8834,7 +8834,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final EcardCacheImp provideEcardCacheImp() {
       // EcardCacheImp takes the to-DB mapper before the from-DB mapper, the reverse of the other
       // caches.
-      return new EcardCacheImp(new EcardMapperToDB(), new EcardMapperFromDB(), cacheDaoProvider);
+      return new EcardCacheImp(new EcardMapperToDB(), new EcardMapperFromDB(), localDatabaseProvider);
     }
 
     public final MedicalRecordRepositoryImpl provideMedicalRecordRepositoryImpl() {
@@ -9082,7 +9082,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final WellnessCacheImp createWellnessCache() {
       // Passes the DAO provider itself rather than an instance, so no DAO is obtained while
       // the cache is built.
-      return  new WellnessCacheImp(cacheDaoProvider, new WellnessMapperFromDB(), new WellnessMapperToDB());
+      return  new WellnessCacheImp(localDatabaseProvider, new WellnessMapperFromDB(), new WellnessMapperToDB());
     }
 
     public final FileUploadRemoteImp createFileUploadRemoteImp() {

@@ -2,6 +2,7 @@ package `in`.synemex
 
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
@@ -9,12 +10,17 @@ import java.security.Security
 
 /**
  * Robolectric as the host, with the part of a phone's start that it leaves out for tests: the manifest's content providers
- * are created before Application.onCreate, as Android creates them (FirebaseInitProvider initialises Firebase there), and
- * the Android keystore is there (HostKeyStore).
+ * are created before Application.onCreate, as Android creates them (FirebaseInitProvider initialises Firebase there), the
+ * app's own services bind for real (Firebase sessions binds its SessionLifecycleService), the Android keystore is there
+ * (HostKeyStore), and so are the native libraries' host parts (HostNatives).
  */
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
+    override fun buildGlobalConfig(): Config = Config.Builder().setShadows(HostNatives.ShadowReLinker::class.java,
+        HostNatives.ShadowNDKHelperImpl::class.java, HostNatives.ShadowSupportOpenHelperFactory::class.java).build()
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        System.setProperty("robolectric.bindRealServices", "true")
         if (Security.getProvider(HostKeyStore.name) == null) Security.addProvider(HostKeyStore)
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)

@@ -389,6 +389,7 @@ import in.synemex.databinding.ActivityBookingSuccessfulBindingImpl;
 import in.synemex.databinding.ActivityChooseSpecialityOfflineConsultsBindingImpl;
 import in.synemex.databinding.ActivityCitySelectionBindingImpl;
 import in.synemex.databinding.ActivityConfirmAppointmentOfflineConsultsBindingImpl;
+import in.synemex.databinding.ActivityConsultPreviousDoctorOfflineConsultsBindingImpl;
 import in.synemex.databinding.ActivityConsultPreviousDoctorsOcfragmentBindingImpl;
 import in.synemex.databinding.ActivityCouponsAndOffersBindingImpl;
 import in.synemex.databinding.ActivityGoogleFitConnectionPageBindingImpl;
@@ -430,6 +431,7 @@ import in.synemex.databinding.ContentMedicineSearchBindingImpl;
 import in.synemex.databinding.CouponOffersOfflineConsultsBindingImpl;
 import in.synemex.databinding.DoctorCardOfflineConsultsBindingImpl;
 import in.synemex.databinding.FilterCardItemBindingImpl;
+import in.synemex.databinding.FilterCardOfflineconsultsBindingImpl;
 import in.synemex.databinding.FragCitySelectorBindingImpl;
 import in.synemex.databinding.FragSpecialityListBindingImpl;
 import in.synemex.databinding.FragSuperVipDocAppointmentConfirmBindingImpl;
@@ -456,6 +458,7 @@ import in.synemex.databinding.FragmentHorizontalBannerBindingImpl;
 import in.synemex.databinding.FragmentPaymentFailedOfflineConsultsBindingImpl;
 import in.synemex.databinding.FragmentPersonalDetailsBottomsheetBindingImpl;
 import in.synemex.databinding.FragmentPersonalDetailsVerifyBottomsheetBindingImpl;
+import in.synemex.databinding.FragmentRemoveFromFavouritesOfflineConsultsBindingImpl;
 import in.synemex.databinding.FragmentRewardProductDetailsBindingImpl;
 import in.synemex.databinding.FragmentRewardsBindingImpl;
 import in.synemex.databinding.FragmentSlotSelectionOfflineconsultsBindingImpl;
@@ -903,6 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.activity_choose_speciality_offline_consults, 379);
     layoutIds.put(in.synemex.R.layout.activity_city_selection, 380);
     layoutIds.put(in.synemex.R.layout.activity_confirm_appointment_offline_consults, 381);
+    layoutIds.put(in.synemex.R.layout.activity_consult_previous_doctor_offline_consults, 382);
     layoutIds.put(in.synemex.R.layout.activity_consult_previous_doctors_ocfragment, 383);
     layoutIds.put(in.synemex.R.layout.activity_coupons_and_offers, 384);
     layoutIds.put(in.synemex.R.layout.activity_google_fit_connection_page, 385);
@@ -944,6 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.coupon_offers_offline_consults, 424);
     layoutIds.put(in.synemex.R.layout.doctor_card_offline_consults, 425);
     layoutIds.put(in.synemex.R.layout.filter_card_item, 426);
+    layoutIds.put(in.synemex.R.layout.filter_card_offlineconsults, 427);
     layoutIds.put(in.synemex.R.layout.frag_city_selector, 428);
     layoutIds.put(in.synemex.R.layout.frag_speciality_list, 429);
     layoutIds.put(in.synemex.R.layout.frag_super_vip_doc_appointment_confirm, 430);
@@ -970,6 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.fragment_payment_failed_offline_consults, 455);
     layoutIds.put(in.synemex.R.layout.fragment_personal_details_bottomsheet, 456);
     layoutIds.put(in.synemex.R.layout.fragment_personal_details_verify_bottomsheet, 457);
+    layoutIds.put(in.synemex.R.layout.fragment_remove_from_favourites_offline_consults, 458);
     layoutIds.put(in.synemex.R.layout.fragment_reward_product_details, 459);
     layoutIds.put(in.synemex.R.layout.fragment_rewards, 460);
     layoutIds.put(in.synemex.R.layout.fragment_slot_selection_offlineconsults, 461);
@@ -3643,6 +3649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_confirm_appointment_offline_consults is invalid. Received: " + tag);
       }
+      case  382: {
+        if ("layout/activity_consult_previous_doctor_offline_consults_0".equals(tag)) {
+          return new ActivityConsultPreviousDoctorOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult_previous_doctor_offline_consults is invalid. Received: " + tag);
+      }
       case  383: {
         if ("layout/activity_consult_previous_doctors_ocfragment_0".equals(tag)) {
           return new ActivityConsultPreviousDoctorsOcfragmentBindingImpl(bindingComponent, view);
@@ -3901,6 +3913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for filter_card_item is invalid. Received: " + tag);
       }
+      case  427: {
+        if ("layout/filter_card_offlineconsults_0".equals(tag)) {
+          return new FilterCardOfflineconsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_card_offlineconsults is invalid. Received: " + tag);
+      }
       case  428: {
         if ("layout/frag_city_selector_0".equals(tag)) {
           return new FragCitySelectorBindingImpl(bindingComponent, view);
@@ -4065,6 +4083,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPersonalDetailsVerifyBottomsheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_details_verify_bottomsheet is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/fragment_remove_from_favourites_offline_consults_0".equals(tag)) {
+          return new FragmentRemoveFromFavouritesOfflineConsultsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_remove_from_favourites_offline_consults is invalid. Received: " + tag);
       }
       case  459: {
         if ("layout/fragment_reward_product_details_0".equals(tag)) {
@@ -4767,6 +4791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_choose_speciality_offline_consults_0", in.synemex.R.layout.activity_choose_speciality_offline_consults);
       sKeys.put("layout/activity_city_selection_0", in.synemex.R.layout.activity_city_selection);
       sKeys.put("layout/activity_confirm_appointment_offline_consults_0", in.synemex.R.layout.activity_confirm_appointment_offline_consults);
+      sKeys.put("layout/activity_consult_previous_doctor_offline_consults_0", in.synemex.R.layout.activity_consult_previous_doctor_offline_consults);
       sKeys.put("layout/activity_consult_previous_doctors_ocfragment_0", in.synemex.R.layout.activity_consult_previous_doctors_ocfragment);
       sKeys.put("layout/activity_coupons_and_offers_0", in.synemex.R.layout.activity_coupons_and_offers);
       sKeys.put("layout/activity_google_fit_connection_page_0", in.synemex.R.layout.activity_google_fit_connection_page);
@@ -4808,6 +4833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/coupon_offers_offline_consults_0", in.synemex.R.layout.coupon_offers_offline_consults);
       sKeys.put("layout/doctor_card_offline_consults_0", in.synemex.R.layout.doctor_card_offline_consults);
       sKeys.put("layout/filter_card_item_0", in.synemex.R.layout.filter_card_item);
+      sKeys.put("layout/filter_card_offlineconsults_0", in.synemex.R.layout.filter_card_offlineconsults);
       sKeys.put("layout/frag_city_selector_0", in.synemex.R.layout.frag_city_selector);
       sKeys.put("layout/frag_speciality_list_0", in.synemex.R.layout.frag_speciality_list);
       sKeys.put("layout/frag_super_vip_doc_appointment_confirm_0", in.synemex.R.layout.frag_super_vip_doc_appointment_confirm);
@@ -4834,6 +4860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_failed_offline_consults_0", in.synemex.R.layout.fragment_payment_failed_offline_consults);
       sKeys.put("layout/fragment_personal_details_bottomsheet_0", in.synemex.R.layout.fragment_personal_details_bottomsheet);
       sKeys.put("layout/fragment_personal_details_verify_bottomsheet_0", in.synemex.R.layout.fragment_personal_details_verify_bottomsheet);
+      sKeys.put("layout/fragment_remove_from_favourites_offline_consults_0", in.synemex.R.layout.fragment_remove_from_favourites_offline_consults);
       sKeys.put("layout/fragment_reward_product_details_0", in.synemex.R.layout.fragment_reward_product_details);
       sKeys.put("layout/fragment_rewards_0", in.synemex.R.layout.fragment_rewards);
       sKeys.put("layout/fragment_slot_selection_offlineconsults_0", in.synemex.R.layout.fragment_slot_selection_offlineconsults);

@@ -74,7 +74,7 @@ class LayoutBindingTest {
             activity_image_full_screen fragment_search_network_hosp activity_si_protect fragment_signup_user_details activity_challenge_page
             activity_super_vip_doc web_view_fragment activity_exo_player activity_viewpolicy fragment_container
             activity_wellness_book_apointment doctor_choice_item activity_coins_and_rewards activity_doctor_profile_new_layout
-            activity_support custom_dermatology_exit_dialog activity_gift_cards_web_view bottom_sheet_coupon_suggestions activity_all_consultation2
+            activity_support custom_dermatology_exit_dialog activity_gift_cards_web_view activity_gold activity_all_consultation2
             activity_ideal_doc_profile activity_multiple_packages activity_medicine_search activity_gold_new activity_obf_doctor_profile
             activity_new_onboarding_info fragment_add_new_card activity_lab_health_package_success
             layout_dialog_rate_play_store_confirm activity_medicines_home activity_full_image_view permission_denied_dialog

@@ -15,6 +15,7 @@ import com.quatevio.patients.app.objects.Message;
 import com.quatevio.patients.app.objects.Patient;
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
+import com.quatevio.patients.app.ormlight.FamilyMemberManager;
 import com.quatevio.patients.app.ormlight.SyncEventDatabaseManager;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.logging.UserData;
@@ -564,6 +565,7 @@ public class ApplicationValues {
 		// MessageDatabaseManager.
 		DoctorDatabaseManager.init();
 		SyncEventDatabaseManager.init();
+		FamilyMemberManager.init(context);
 
 		//Load Hindi Translations
 		loadHindiTranslations();

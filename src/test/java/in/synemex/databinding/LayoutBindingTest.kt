@@ -68,7 +68,7 @@ class LayoutBindingTest {
             activity_corporate_gold_active activity_my_coupons_main activity_covid_certificate activity_domi_reimbursement fragment_ecard_details
             activity_family_records activity_health_tracker activity_h_l_book_lab_test_and_packages activity_help_desk activity_banner
             fragment_hosp_list fragment_infiniti_more activity_intimation_reimbursement activity_kyc_document activity_booking_successful
-            activity_ideal_login fragment_prescription_guideline activity_hl_address_map activity_network_hospital
+            activity_ideal_login fragment_prescription_guideline activity_hl_address_map fragment_hospital_filter
             activity_add_patient_details_offline_consults activity_add_address fragment_domi_bill fragment_placeautocompletemodel_list
             activity_policy_details activity_privacy_policy activity_address_list activity_records activity_referral activity_reimbursement
             activity_image_full_screen fragment_search_network_hosp activity_si_protect fragment_signup_user_details activity_challenge_page

@@ -2,7 +2,6 @@ package `in`.synemex
 
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
@@ -12,12 +11,9 @@ import java.security.Security
  * Robolectric as the host, with the part of a phone's start that it leaves out for tests: the manifest's content providers
  * are created before Application.onCreate, as Android creates them (FirebaseInitProvider initialises Firebase there), the
  * app's own services bind for real (Firebase sessions binds its SessionLifecycleService), the Android keystore is there
- * (HostKeyStore), and so are the native libraries' host parts (HostNatives).
+ * (HostKeyStore); the native libraries' host parts (HostNatives) are applied to every test by robolectric.properties.
  */
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-
-    override fun buildGlobalConfig(): Config = Config.Builder().setShadows(HostNatives.ShadowReLinker::class.java,
-        HostNatives.ShadowNDKHelperImpl::class.java, HostNatives.ShadowSupportOpenHelperFactory::class.java).build()
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         System.setProperty("robolectric.bindRealServices", "true")

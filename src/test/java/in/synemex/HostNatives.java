@@ -12,7 +12,7 @@ import org.robolectric.annotation.Implements;
  * The host's part for the app's native libraries, which a JVM running Robolectric cannot load: ReLinker finds no
  * libnative-lib.so or libsqlcipher.so here (the app's own native-lib is not in the tree; SQLCipher ships Android ABIs only).
  * A test that opens the encrypted databases the way the app does uses these shadows: loading a library does nothing, the
- * host holds no app key (appKey is empty), and SQLCipher's helper factory is plain SQLite, so the files are not encrypted.
+ * host holds no app key (appKey and getSecretKey are empty), and SQLCipher's helper factory is plain SQLite, so the files are not encrypted.
  */
 public final class HostNatives {
 
@@ -30,6 +30,11 @@ public final class HostNatives {
     public static class ShadowNDKHelperImpl {
         @Implementation
         public String appKey() {
+            return "";
+        }
+
+        @Implementation
+        public String getSecretKey() {
             return "";
         }
     }

@@ -1,6 +1,5 @@
 package `in`.synemex.cache
 
-import `in`.synemex.HostNatives
 import `in`.synemex.cache.entity.IdentifiedUser
 import `in`.synemex.cache.entity.InfinitiServiceDetailsItem
 import `in`.synemex.cache.entity.InfinityServicesEntity
@@ -29,11 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** SyneMexDataBase builds without main-thread queries, so its DAOs are called on Dispatchers.IO. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HostNatives.ShadowReLinker::class, HostNatives.ShadowNDKHelperImpl::class, HostNatives.ShadowSupportOpenHelperFactory::class])
 class SyneMexDataBaseTest {
 
     private val db by lazy { CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication()) }

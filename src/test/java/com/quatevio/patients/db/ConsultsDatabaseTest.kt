@@ -4,17 +4,14 @@ import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.DoctorEntry
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.db.models.UnreadMessageCount
-import `in`.synemex.HostNatives
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HostNatives.ShadowReLinker::class, HostNatives.ShadowNDKHelperImpl::class, HostNatives.ShadowSupportOpenHelperFactory::class])
 class ConsultsDatabaseTest {
 
     @Test

@@ -1,7 +1,6 @@
 package com.quatevio.patients.db
 
 import com.quatevio.patients.app.objects.SyncEvent
-import `in`.synemex.HostNatives
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** SyncDatabase builds without main-thread queries, so its DAO is called on Dispatchers.IO. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HostNatives.ShadowReLinker::class, HostNatives.ShadowNDKHelperImpl::class, HostNatives.ShadowSupportOpenHelperFactory::class])
 class SyncDatabaseTest {
 
     @Test

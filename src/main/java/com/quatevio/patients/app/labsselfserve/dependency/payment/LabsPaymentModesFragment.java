@@ -126,7 +126,7 @@ public class LabsPaymentModesFragment extends Fragment implements PaymentModeVie
         bindViews(rootView);
         // Runs after bindViews so the containers exist if the presenter calls the show methods
         // right away.
-        presenter.setupViews();
+        presenter.start();
         return rootView;
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
  */
 public interface PaymentModePresenter  {
     void start();
+    void onStart();
     void release();
     void onActivityResult(int requestCode, int resultCode, Intent data);
     void onDetach();

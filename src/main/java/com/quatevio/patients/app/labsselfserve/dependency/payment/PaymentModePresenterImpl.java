@@ -100,6 +100,11 @@ public class PaymentModePresenterImpl implements PaymentModePresenter {
     }
 
     @Override
+    public void onStart() {
+
+    }
+
+    @Override
     public void release() {
 
     }

@@ -20,6 +20,7 @@ import in.synemex.databinding.ActivityHlAddressMapBindingImpl;
 import in.synemex.databinding.ActivityHlorderMltrackingBindingImpl;
 import in.synemex.databinding.ActivityHomeBindingImpl;
 import in.synemex.databinding.ActivityIdealLoginBindingImpl;
+import in.synemex.databinding.ActivityLabsHomeBindingImpl;
 import in.synemex.databinding.ActivityLeaderBoardBindingImpl;
 import in.synemex.databinding.ActivityLinkInsuranceBindingImpl;
 import in.synemex.databinding.ActivityLiveClassesBindingImpl;
@@ -38,6 +39,7 @@ import in.synemex.databinding.ActivityMedsOrderStatusBindingImpl;
 import in.synemex.databinding.ActivityMedsOtcdetailBindingImpl;
 import in.synemex.databinding.ActivityMedsOtcstoreBindingImpl;
 import in.synemex.databinding.ActivityMedsPastOrderFragmentBindingImpl;
+import in.synemex.databinding.ActivityMedsPastOrdersBindingImpl;
 import in.synemex.databinding.ActivityMedsSubscribeForRefillBindingImpl;
 import in.synemex.databinding.ActivityMedsViewOnlyOrderDetailsBindingImpl;
 import in.synemex.databinding.ActivityMlHcDetailsBindingImpl;
@@ -157,6 +159,7 @@ import in.synemex.databinding.FragmentMlSortBottomsheetBindingImpl;
 import in.synemex.databinding.FragmentMobileIdealLoginBindingImpl;
 import in.synemex.databinding.FragmentNoPrescriptionBindingImpl;
 import in.synemex.databinding.FragmentOrderStateBindingImpl;
+import in.synemex.databinding.FragmentOrderTrackingOfflineConsults2BindingImpl;
 import in.synemex.databinding.FragmentPrescriptionGuidelineBindingImpl;
 import in.synemex.databinding.FragmentProfileBindingImpl;
 import in.synemex.databinding.FragmentRedeemedRewardsBindingImpl;
@@ -927,9 +930,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.activity_image_full_screen, 400);
     layoutIds.put(in.synemex.R.layout.activity_labs_cart, 401);
     layoutIds.put(in.synemex.R.layout.activity_labs_filter, 402);
+    layoutIds.put(in.synemex.R.layout.activity_labs_home, 403);
     layoutIds.put(in.synemex.R.layout.activity_labs_search, 404);
     layoutIds.put(in.synemex.R.layout.activity_labs_vendor_selection, 405);
     layoutIds.put(in.synemex.R.layout.activity_meds_order_placed, 406);
+    layoutIds.put(in.synemex.R.layout.activity_meds_past_orders, 407);
     layoutIds.put(in.synemex.R.layout.activity_meds_prescription_check, 408);
     layoutIds.put(in.synemex.R.layout.activity_mlpackage_list, 409);
     layoutIds.put(in.synemex.R.layout.activity_patient_details, 410);
@@ -972,6 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.fragment_hlpayment_details, 449);
     layoutIds.put(in.synemex.R.layout.fragment_hlvendor_list, 450);
     layoutIds.put(in.synemex.R.layout.fragment_horizontal_banner, 451);
+    layoutIds.put(in.synemex.R.layout.fragment_order_tracking_offline_consults2, 454);
     layoutIds.put(in.synemex.R.layout.fragment_payment_failed_offline_consults, 455);
     layoutIds.put(in.synemex.R.layout.fragment_personal_details_bottomsheet, 456);
     layoutIds.put(in.synemex.R.layout.fragment_personal_details_verify_bottomsheet, 457);
@@ -3787,6 +3793,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_labs_filter is invalid. Received: " + tag);
       }
+      case  403: {
+        if ("layout/activity_labs_home_0".equals(tag)) {
+          return new ActivityLabsHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_home is invalid. Received: " + tag);
+      }
       case  404: {
         if ("layout/activity_labs_search_0".equals(tag)) {
           return new ActivityLabsSearchBindingImpl(bindingComponent, view);
@@ -3804,6 +3816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMedsOrderPlacedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_meds_order_placed is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/activity_meds_past_orders_0".equals(tag)) {
+          return new ActivityMedsPastOrdersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meds_past_orders is invalid. Received: " + tag);
       }
       case  408: {
         if ("layout/activity_meds_prescription_check_0".equals(tag)) {
@@ -4065,6 +4083,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHorizontalBannerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_horizontal_banner is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/fragment_order_tracking_offline_consults2_0".equals(tag)) {
+          return new FragmentOrderTrackingOfflineConsults2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_tracking_offline_consults2 is invalid. Received: " + tag);
       }
       case  455: {
         if ("layout/fragment_payment_failed_offline_consults_0".equals(tag)) {
@@ -4422,6 +4446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_hlorder_mltracking_0", in.synemex.R.layout.activity_hlorder_mltracking);
       sKeys.put("layout/activity_home_0", in.synemex.R.layout.activity_home);
       sKeys.put("layout/activity_ideal_login_0", in.synemex.R.layout.activity_ideal_login);
+      sKeys.put("layout/activity_labs_home_0", in.synemex.R.layout.activity_labs_home);
       sKeys.put("layout/activity_leader_board_0", in.synemex.R.layout.activity_leader_board);
       sKeys.put("layout/activity_link_insurance_0", in.synemex.R.layout.activity_link_insurance);
       sKeys.put("layout/activity_live_classes_0", in.synemex.R.layout.activity_live_classes);
@@ -4440,6 +4465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_meds_otcdetail_0", in.synemex.R.layout.activity_meds_otcdetail);
       sKeys.put("layout/activity_meds_otcstore_0", in.synemex.R.layout.activity_meds_otcstore);
       sKeys.put("layout/activity_meds_past_order_fragment_0", in.synemex.R.layout.activity_meds_past_order_fragment);
+      sKeys.put("layout/activity_meds_past_orders_0", in.synemex.R.layout.activity_meds_past_orders);
       sKeys.put("layout/activity_meds_subscribe_for_refill_0", in.synemex.R.layout.activity_meds_subscribe_for_refill);
       sKeys.put("layout/activity_meds_view_only_order_details_0", in.synemex.R.layout.activity_meds_view_only_order_details);
       sKeys.put("layout/activity_ml_hc_details_0", in.synemex.R.layout.activity_ml_hc_details);
@@ -4559,6 +4585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mobile_ideal_login_0", in.synemex.R.layout.fragment_mobile_ideal_login);
       sKeys.put("layout/fragment_no_prescription_0", in.synemex.R.layout.fragment_no_prescription);
       sKeys.put("layout/fragment_order_state_0", in.synemex.R.layout.fragment_order_state);
+      sKeys.put("layout/fragment_order_tracking_offline_consults2_0", in.synemex.R.layout.fragment_order_tracking_offline_consults2);
       sKeys.put("layout/fragment_prescription_guideline_0", in.synemex.R.layout.fragment_prescription_guideline);
       sKeys.put("layout/fragment_profile_0", in.synemex.R.layout.fragment_profile);
       sKeys.put("layout/fragment_redeemed_rewards_0", in.synemex.R.layout.fragment_redeemed_rewards);

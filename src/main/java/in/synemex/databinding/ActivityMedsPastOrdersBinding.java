@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
-import in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity;
+import in.synemex.ui.pharmacy.activity.PastOrdersActivity;
 import in.synemex.ui.pharmacy.viemodel.MedsOrderTrackingViewModel;
 
 /**
@@ -85,7 +85,7 @@ public abstract class ActivityMedsPastOrdersBinding extends ViewDataBinding {
    */
   public MedsOrderTrackingViewModel mViewModel;
 
-  public MedsPastOrdersActivity mActivity;
+  public PastOrdersActivity mActivity;
 
   /**
    * Views arrive already looked up, in this positional order. Several share a type (six
@@ -128,10 +128,10 @@ public abstract class ActivityMedsPastOrdersBinding extends ViewDataBinding {
   /**
    * Abstract here; the subclass decides whether setting it schedules a rebind.
    */
-  public abstract void setActivity(@Nullable MedsPastOrdersActivity activity);
+  public abstract void setActivity(@Nullable PastOrdersActivity activity);
 
   @Nullable
-  public MedsPastOrdersActivity getActivity() {
+  public PastOrdersActivity getActivity() {
     return mActivity;
   }
 }

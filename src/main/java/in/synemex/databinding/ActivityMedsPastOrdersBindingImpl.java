@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the past-orders screen. It wires the four filter texts and the filter panel to
- * MedsPastOrdersActivity through one shared click callback, and it runs the included toolbar
+ * PastOrdersActivity through one shared click callback, and it runs the included toolbar
  * binding on every pass.
  */
 public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBinding implements in.synemex.generated.callback.OnClickListener.Listener {
@@ -89,8 +89,8 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
         setContainedBinding(this.toolbarLayout);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.thirdFilterText.setTag(null);
-        this.secondFilterText.setTag(null);
+        this.emptySubtitleText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         filterPanelClickListener = new in.synemex.generated.callback.OnClickListener(this, 1);
@@ -133,7 +133,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
         boolean variableSet = true;
         // Variable id 5 routes to setActivity and 57 to setViewModel. Any other id returns false.
         if (5 == variableId) {
-            setActivity((in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity) variable);
+            setActivity((in.synemex.ui.pharmacy.activity.PastOrdersActivity) variable);
         }
         else if (57 == variableId) {
             setViewModel((in.synemex.ui.pharmacy.viemodel.MedsOrderTrackingViewModel) variable);
@@ -145,7 +145,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
     }
 
     @Override
-    public void setActivity(@Nullable in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity Activity) {
+    public void setActivity(@Nullable in.synemex.ui.pharmacy.activity.PastOrdersActivity Activity) {
         this.mActivity = Activity;
         // Marks bit 1 as dirty. Click handlers read mActivity at click time, so a new activity
         // takes effect without reinstalling listeners.
@@ -206,8 +206,8 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
             this.toolbarLayout.setTitle(getRoot().getResources().getString(in.synemex.R.string.your_orders_text));
             this.titleText.setOnClickListener(titleClickListener);
             this.subtitleText.setOnClickListener(subtitleClickListener);
-            this.thirdFilterText.setOnClickListener(thirdFilterClickListener);
-            this.secondFilterText.setOnClickListener(secondFilterClickListener);
+            this.emptySubtitleText.setOnClickListener(thirdFilterClickListener);
+            this.footerText.setOnClickListener(secondFilterClickListener);
         }
         // Runs on every pass, whichever bits were dirty.
         executeBindingsOn(toolbarLayout);
@@ -222,7 +222,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
             case 1: {
                 // localize variables for thread safety
                 // activity
-                in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity activity = mActivity;
+                in.synemex.ui.pharmacy.activity.PastOrdersActivity activity = mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -242,7 +242,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
             case 5: {
                 // localize variables for thread safety
                 // activity
-                in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity activity = mActivity;
+                in.synemex.ui.pharmacy.activity.PastOrdersActivity activity = mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -260,7 +260,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
             case 3: {
                 // localize variables for thread safety
                 // activity
-                in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity activity = mActivity;
+                in.synemex.ui.pharmacy.activity.PastOrdersActivity activity = mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -278,7 +278,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
             case 2: {
                 // localize variables for thread safety
                 // activity
-                in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity activity = mActivity;
+                in.synemex.ui.pharmacy.activity.PastOrdersActivity activity = mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -296,7 +296,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
             case 4: {
                 // localize variables for thread safety
                 // activity
-                in.synemex.ui.pharmacy.activity.MedsPastOrdersActivity activity = mActivity;
+                in.synemex.ui.pharmacy.activity.PastOrdersActivity activity = mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -46,7 +46,7 @@ public class FragmentOrderTrackingOfflineConsults2BindingImpl extends FragmentOr
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
-        this.progressLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -172,7 +172,7 @@ public class FragmentOrderTrackingOfflineConsults2BindingImpl extends FragmentOr
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.progressLayout.setVisibility(viewModelIsNoDataViewVISIBLEViewGONE);
+            this.relativeLayout.setVisibility(viewModelIsNoDataViewVISIBLEViewGONE);
         }
     }
     // all bits set: everything is pending until the first rebind

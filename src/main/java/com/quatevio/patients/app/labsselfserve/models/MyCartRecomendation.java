@@ -2,21 +2,24 @@ package com.quatevio.patients.app.labsselfserve.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import org.parceler.Parcel;
+
 /**
  * A product the labs cart recommends beside its tests: its name and price in whole rupees.
  */
+@Parcel
 public class MyCartRecomendation {
     @SerializedName("productName")
     public String productName;
 
     @SerializedName("productPrice")
-    public int productPrice;
+    public Integer productPrice;
 
     public String getProductName() {
         return productName;
     }
 
-    public int getProductPrice() {
+    public Integer getProductPrice() {
         return productPrice;
     }
 }

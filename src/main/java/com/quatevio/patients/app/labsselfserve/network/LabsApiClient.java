@@ -35,11 +35,11 @@ public class LabsApiClient {
             dispatcher.setMaxRequests(64);
             dispatcher.setMaxRequestsPerHost(5);
             OkHttpClient.Builder builder= new OkHttpClient.Builder();
-            // Both cookie interceptors take ApplicationValues.context here, so it must be set
+            // The cookie-adding interceptor takes ApplicationValues.context here, so it must be set
             // before the first call.
-            builder.addInterceptor(new ReceivedCookiesInterceptor(ApplicationValues.context));
+            builder.addInterceptor(new ReceivedCookiesInterceptor());
             builder.addInterceptor(new AddCookiesInterceptor(ApplicationValues.context));
-            if(Utilities.isLoggingEnabled()) {
+            if(Utilities.isFlagDisabled()) {
                 // Logging
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
                 logging.setLevel(HttpLoggingInterceptor.Level.BODY);

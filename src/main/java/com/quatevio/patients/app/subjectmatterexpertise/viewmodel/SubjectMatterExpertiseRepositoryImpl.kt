@@ -9,20 +9,20 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class SubjectMatterExpertiseRepositoryImpl : SubjectMatterExpertiseContract.SubjectMatterExpertiseRepository {
-    override fun getSujectMatterExpertiseDetails(
+    override fun fetchData(
         requestBody: SubjectMatterExpertiseRequestBody,
         listener: SubjectMatterExpertiseListener
     ) {
         // Asynchronous: this returns at once, and the listener is called later from the enqueue
         // callback.
-        DARetrofitClient.d().getSubjectMatterExpertiseDetails(requestBody)
+        DARetrofitClient.getService().getSubjectMatterExpertiseDetails(requestBody)
             .enqueue(object : Callback<SubjectMatterExpertiseResponse> {
                 override fun onFailure(
                     call: Call<SubjectMatterExpertiseResponse?>,
                     error: Throwable
                 ) {
                     // Network and response conversion failures are reported here.
-                    listener.onError(error)
+                    listener.onSubjectMatterExpertiseFailure(error)
                 }
 
                 override fun onResponse(
@@ -31,7 +31,7 @@ class SubjectMatterExpertiseRepositoryImpl : SubjectMatterExpertiseContract.Subj
                 ) {
                     // A null body, including any non-2xx response, calls neither onSuccess nor
                     // onError, so the listener gets nothing.
-                    response.body()?.let { listener.onSuccess(it) }
+                    response.body()?.let { listener.onSubjectMatterExpertiseSuccess(it) }
                 }
             })
     }

@@ -22,17 +22,17 @@ class SubjectMatterExpertiseViewModel(lifecycleOwner: LifecycleOwner) :
     }
 
     fun fetchSubjectMatterExpertiseDetails(requestBody: SubjectMatterExpertiseRequestBody) {
-        repository.getSujectMatterExpertiseDetails(requestBody, object : SubjectMatterExpertiseListener {
-            override fun onError(error: Throwable) {
+        repository.fetchData(requestBody, object : SubjectMatterExpertiseListener {
+            override fun onSubjectMatterExpertiseFailure(error: Throwable) {
                 // The raw Throwable goes to the view unchanged.
                 view.showError(error)
             }
 
-            override fun onSuccess(response: SubjectMatterExpertiseResponse) {
+            override fun onSubjectMatterExpertiseSuccess(response: SubjectMatterExpertiseResponse) {
                 val dataUpdated = SubjectMatterExpertiseDataMapper().mapResponse(response)
                 // An empty mapped list leaves the view untouched; showData only ever gets a
                 // non-empty list.
-                if (dataUpdated.isNotEmpty()) view.showData(dataUpdated)
+                if (dataUpdated.isNotEmpty()) view.showData(dataUpdated.filterNotNull())
             }
         })
     }
@@ -47,8 +47,8 @@ class SubjectMatterExpertiseViewModel(lifecycleOwner: LifecycleOwner) :
     ): SubjectMatterExpertiseRequestBody {
         return SubjectMatterExpertiseRequestBody(
             language = language,
-            key = key,
-            value = value
+            topic = key,
+            subtopic = value
         )
     }
 }

@@ -3,6 +3,7 @@ package com.quatevio.patients.app.subjectmatterexpertise.view.activities
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -59,7 +60,7 @@ class SubjectMatterExpertiseActivity : BaseActivity<SubjectMatterExpertiseViewMo
         readIntentExtras()
         fetchSubjectMatterExpertise()
         EventReporterUtilities.reportEvent("SmeScreenShown", "", ApplicationValues.patient.id, screenTag)
-        AppSeeEventReportUtilities.reportEvent("SmeScreenShown", ApplicationValues.patient.id, ApplicationValues.getInstance())
+        AppSeeEventReportUtilities.buildEventParams("SmeScreenShown", ApplicationValues.patient.id, "")
     }
 
     // Does nothing if viewModel is null. Language, topic and subtopic are each null when their
@@ -81,6 +82,10 @@ class SubjectMatterExpertiseActivity : BaseActivity<SubjectMatterExpertiseViewMo
     override fun showError(error: Throwable) {
         setProgressVisibility(View.GONE)
         showMessage(error.message)
+    }
+
+    override fun showMessage(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onItemClick(item: BaseDataModel?, position: Int) {

@@ -32,8 +32,8 @@ class SubjectMatterExpertiseScrollableVideoViewHolder(
             }
             findViewById<CustomSexyTextView>(R.id.tv_sme_video_description).text =
                 dataModel.description
-            findViewById<CustomSexyTextView>(R.id.tv_sme_video_description).setFont(
-                FontUtils.PRIMARY_FONT,
+            findViewById<CustomSexyTextView>(R.id.tv_sme_video_description).setCustomTypeFace(
+                FontUtils.fontRegular,
                 itemView.context
             )
             findViewById<FrameLayout>(R.id.frameLayoutSmeVideo).setOnClickListener {

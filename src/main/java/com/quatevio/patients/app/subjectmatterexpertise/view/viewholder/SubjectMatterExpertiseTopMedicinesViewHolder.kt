@@ -44,8 +44,8 @@ class SubjectMatterExpertiseTopMedicinesViewHolder(
                 medicinesTextViewList[index].text = item.title
                 // The secondary font is applied only to filled slots, so unfilled titles keep the
                 // font from the layout.
-                medicinesTextViewList[index].setFont(
-                    FontUtils.SECONDARY_FONT,
+                medicinesTextViewList[index].setCustomTypeFace(
+                    FontUtils.FontType.NOTOREGULAR.ordinal,
                     itemView.context
                 )
             }

@@ -3,22 +3,22 @@ package `in`.synemex.ui.file
 import android.content.Context
 import com.quatevio.patients.common.UiUtils
 import `in`.synemex.core.coroutines.MbDispatchers
-import `in`.synemex.core.file.FileDownloadHelper
+import `in`.synemex.core.file.DownloadManagerHelper
 import `in`.synemex.core.file.S3UploadDownloadHelper
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.core.utils.toException
+import `in`.synemex.core.utils.asException
 import `in`.synemex.ui.hcLabs.model.GenerateS3UrlRequest
 import `in`.synemex.ui.pharmacy.utils.FileUtils
-import `in`.synemex.util.fetchFileDetails
-import `in`.synemex.util.getDmsDownloadId
-import `in`.synemex.util.getDmsUploadId
-import `in`.synemex.util.uploadFileToDms
+import `in`.synemex.util.getMarketplaceToken
+import `in`.synemex.util.getMultipleDownloadUrlWithoutOrderId
+import `in`.synemex.util.getUserAccessToken
+import `in`.synemex.util.uploadFileDms
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
 
 class S3UploadDownloadHelperImpl(private val context: Context,
-                                 private val fileDownloadHelper: FileDownloadHelper)
+                                 private val fileDownloadHelper: DownloadManagerHelper)
     : S3UploadDownloadHelper {
     /**
      * Returns the DMS file identifier. Any failure except cancellation is rethrown wrapped as
@@ -33,9 +33,9 @@ class S3UploadDownloadHelperImpl(private val context: Context,
         val reportTypeInNumericValue = 10014
         val s3RequestBody = GenerateS3UrlRequest(fileName, "Prescription", reportTypeInNumericValue, contractType, "MB")
         try {
-            val request = getDmsUploadId(context)
-            val mime = FileUtils.getMimeType(file.canonicalPath)
-            val uploadFileDMSRequest = uploadFileToDms(request, screenName, contractType,
+            val request = getUserAccessToken(context)
+            val mime = FileUtils.getMimeTypeFromUrl(file.canonicalPath)
+            val uploadFileDMSRequest = uploadFileDms(request, screenName, contractType,
                 file, mime, s3RequestBody) { _, _ -> }
             return uploadFileDMSRequest.fileIdentifier
         } catch (e: Throwable) {
@@ -45,7 +45,7 @@ class S3UploadDownloadHelperImpl(private val context: Context,
                 throw e
             }
             Lg.logError("safeTry", e)
-            val exception = e.toException()
+            val exception = e.asException()
             Lg.logException(exception)
             throw Exception("Upload Files Failed", exception)
         }
@@ -63,21 +63,21 @@ class S3UploadDownloadHelperImpl(private val context: Context,
         try {
             try {
                 // The toast is shown on the Main dispatcher because it touches the UI.
-                withContext(MbDispatchers.Main) {
+                withContext(MbDispatchers.mainDispatcher) {
                     UiUtils.showToast("Preparing your reports. Please wait.")
                 }
-                val requestBody = getDmsDownloadId(context)
-                val fileDetails = fetchFileDetails("Web-Native", requestBody, downloadReportList as ArrayList<String>)
+                val requestBody = getMarketplaceToken(context)
+                val fileDetails = getMultipleDownloadUrlWithoutOrderId("Web-Native", requestBody, downloadReportList as ArrayList<String>)
                 for (list in fileDetails) {
                     try {
-                        fileDownloadHelper.downloadFile(list.fileName, list.signedUrl, list.fileName, list.fileName)
+                        fileDownloadHelper.enqueueDownload(list.fileName, list.signedUrl, list.fileName, list.fileName)
                     } catch (e: Throwable) {
                         // A failed file is logged and the remaining files are still downloaded
                         if (e is CancellationException) {
                             throw e
                         }
                         Lg.logError("safeTry", e)
-                        e.toException()
+                        e.asException()
                     }
                 }
             } catch (e: Throwable) {
@@ -87,14 +87,14 @@ class S3UploadDownloadHelperImpl(private val context: Context,
                     throw e
                 }
                 Lg.logError("safeTry", e)
-                Lg.e(e.toException())
+                Lg.logException(e.asException())
             }
         } catch (e: Throwable) {
             if (e is CancellationException) {
                 throw e
             }
             Lg.logError("safeTry", e)
-            val exception = e.toException()
+            val exception = e.asException()
             Lg.logException(exception)
             throw Exception("Download Files Failed", exception)
         }

@@ -27,7 +27,7 @@ class MbTokenAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         val refreshRequest: RefreshTokenRequest
         //refresh token call itself failed then do logout
-        if(response.request().url().toString().contains("refreshToken/.json") && response.code() != 200)
+        if(response.request.url.toString().contains("refreshToken/.json") && response.code != 200)
          throw AuthorizationFailureException(11,"LOG_OUT")
         synchronized(canRefresh){
          // A caller arriving while a refresh is running skips it and returns null, so its original
@@ -73,7 +73,7 @@ class MbTokenAuthenticator : Authenticator {
                      canRefresh =true
                      // header() replaces any existing value, so the retry carries only the new
                      // tokens.
-                     return response.request().newBuilder()
+                     return response.request.newBuilder()
                          .header("mbServerToken", mbServerToken)
                          .header("mbAccessToken", sessionAccessToken)
                          .build()

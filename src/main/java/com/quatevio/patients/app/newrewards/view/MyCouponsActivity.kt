@@ -282,7 +282,7 @@ class MyCouponsActivity : AppCompatActivity() {
             // the next subscriber.
             if (isFinishing) return
             // Only gold membership packages are handled here
-            if (event != null && PaymentDataHolder.getInstance() != null && PaymentDataHolder.getInstance().packageId != null && (PaymentDataHolder.getInstance().packageId.toLowerCase().contains("5002") || PaymentDataHolder.getInstance().packageId.toLowerCase().contains("5006"))) {
+            if (event != null && PaymentDataHolder.getInstance() != null && PaymentDataHolder.getInstance().packageId != null && (PaymentDataHolder.getInstance().packageId.lowercase().contains("5002") || PaymentDataHolder.getInstance().packageId.lowercase().contains("5006"))) {
                 if (event!!.status == PaymentEvent.Status.SUCCESS) {
                     // The success dialog appears 1200 ms later, so isFinishing is checked again
                     // inside the runnable because the screen may have closed in between.

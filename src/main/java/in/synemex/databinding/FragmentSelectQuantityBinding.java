@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import in.synemex.ui.pharmacy.fragment.SelectQuantityFragment;
+import com.quatevio.patients.app.medicineSearchModule.SelectQuantityFragment;
 import in.synemex.ui.pharmacy.viewmodel.MedicineSearchViewModel;
 
 /**

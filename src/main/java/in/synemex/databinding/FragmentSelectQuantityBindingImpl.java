@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.synemex.R;
 import in.synemex.generated.callback.OnClickListener;
-import in.synemex.ui.pharmacy.fragment.SelectQuantityFragment;
+import com.quatevio.patients.app.medicineSearchModule.SelectQuantityFragment;
 import in.synemex.ui.pharmacy.viewmodel.MedicineSearchViewModel;
 
 /**
@@ -218,8 +218,8 @@ public class FragmentSelectQuantityBindingImpl extends FragmentSelectQuantityBin
                 // selectQuantityFragment != null
                 hasFragment = (selectQuantityFragment) != (null);
                 if (hasFragment) {
-                    // selectQuantityFragment.onBackClicked()
-                    selectQuantityFragment.onBackClicked();
+                    // selectQuantityFragment.closeDialog()
+                    selectQuantityFragment.closeDialog();
                 }
                 break;
             }
@@ -227,8 +227,8 @@ public class FragmentSelectQuantityBindingImpl extends FragmentSelectQuantityBin
                 // selectQuantityFragment != null
                 hasFragmentForIncrement = (selectQuantityFragment) != (null);
                 if (hasFragmentForIncrement) {
-                    // selectQuantityFragment.onIncrementClicked()
-                    selectQuantityFragment.onIncrementClicked();
+                    // selectQuantityFragment.increaseQuantity()
+                    selectQuantityFragment.increaseQuantity();
                 }
                 break;
             }
@@ -236,8 +236,8 @@ public class FragmentSelectQuantityBindingImpl extends FragmentSelectQuantityBin
                 // selectQuantityFragment != null
                 hasFragmentForDone = (selectQuantityFragment) != (null);
                 if (hasFragmentForDone) {
-                    // selectQuantityFragment.onDoneClicked()
-                    selectQuantityFragment.onDoneClicked();
+                    // selectQuantityFragment.saveToCart()
+                    selectQuantityFragment.saveToCart();
                 }
                 break;
             }
@@ -245,8 +245,8 @@ public class FragmentSelectQuantityBindingImpl extends FragmentSelectQuantityBin
                 // selectQuantityFragment != null
                 hasFragment = (selectQuantityFragment) != (null);
                 if (hasFragment) {
-                    // selectQuantityFragment.onDecrementClicked()
-                    selectQuantityFragment.onDecrementClicked();
+                    // selectQuantityFragment.decreaseQuantity()
+                    selectQuantityFragment.decreaseQuantity();
                 }
                 break;
             }

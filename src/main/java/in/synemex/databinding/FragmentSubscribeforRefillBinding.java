@@ -32,4 +32,9 @@ public abstract class FragmentSubscribeforRefillBinding extends ViewDataBinding 
     }
 
     public abstract void setSubscribeforRefillFragment(@Nullable SubscribeforRefillFragment subscribeforRefillFragment);
+
+    @Nullable
+    public SubscribeforRefillFragment getSubscribeforRefillFragment() {
+        return subscribeforRefillFragment;
+    }
 }

@@ -63,8 +63,8 @@ class SubscribeforRefillFragment : BottomSheetDialogFragment() {
 
     private fun cancelSubscription() {
         requireView().findViewById<RelativeLayout>(R.id.progress_bar).visibility = View.VISIBLE
-        val request = CancelRefilSubscriptionRequest(orderId, "true", "false", "")
-        val apii = MbRetrofitClient.getApiInterface(1)
+        val request = CancelRefilSubscriptionRequest(orderId.toLong(), "true", "false", "")
+        val apii = MbRetrofitClient.getMedsApi()
         lifecycleScope.launch(Dispatchers.IO) {
             val response = runCatching {
                 apii.cancelRefillRequest(getAuthToken(requireContext()), request)
@@ -148,10 +148,10 @@ class SubscribeforRefillFragment : BottomSheetDialogFragment() {
         // In mode 1 this action cancels the existing subscription. Otherwise it only records the
         // skip and closes the sheet.
         if (mode == 1) {
-            EventsUtil.logEventAttribute("MedsRefillResponse", "response", "cancel")
+            EventsUtil.trackCartEventWithPair("MedsRefillResponse", "response", "cancel")
             cancelSubscription()
         } else {
-            EventsUtil.logEventAttribute("MedsRefillResponse", "response", "false")
+            EventsUtil.trackCartEventWithPair("MedsRefillResponse", "response", "false")
             dismiss()
         }
     }
@@ -166,7 +166,7 @@ class SubscribeforRefillFragment : BottomSheetDialogFragment() {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val formattedDate = dateFormat.format(date.time)
             val request = RefillRequest(orderId, formattedDate, duration)
-            val apii = MbRetrofitClient.getApiInterface(1)
+            val apii = MbRetrofitClient.getMedsApi()
             lifecycleScope.launch(Dispatchers.IO) {
                 val response = runCatching {
                     apii.createRefillRequest(getAuthToken(requireContext()), request)
@@ -209,8 +209,8 @@ class SubscribeforRefillFragment : BottomSheetDialogFragment() {
                                     val evtAttr: HashMap<String, Any> = HashMap()
                                     evtAttr["order date"] = currentDate
                                     evtAttr["duration interval"] = duration
-                                    EventsUtil.logEventAttributes("MedsRefillSubmit", evtAttr)
-                                    EventsUtil.logEventAttribute("MedsRefillResponse", "response", "true")
+                                    EventsUtil.trackCartEventWithData("MedsRefillSubmit", evtAttr)
+                                    EventsUtil.trackCartEventWithPair("MedsRefillResponse", "response", "true")
                                 } catch (e: Exception) {
                                     Lg.logException(e)
                                 }

@@ -27,6 +27,7 @@ import `in`.synemex.ui.pharmacy.model.GetFeedbackResponse
 import `in`.synemex.ui.pharmacy.model.MedsServiceability
 import `in`.synemex.ui.pharmacy.model.ModelWalletWithBeneficiary
 import `in`.synemex.ui.pharmacy.model.NewRefillRequest
+import `in`.synemex.ui.pharmacy.model.RefillRequest
 import `in`.synemex.ui.pharmacy.model.OrderDetailsResponse
 import `in`.synemex.ui.pharmacy.model.OrderHistoryResponse
 import `in`.synemex.ui.pharmacy.model.OrderListingResponseModel
@@ -336,6 +337,15 @@ interface MedsAPIInterface {
     suspend fun createRefillRequest(
         @Header("mbServerToken") mbServerTokenHeader: String,
         @Body body: NewRefillRequest
+    ): Response<SubscribeRefillResponse>
+
+    /**
+     * The refill sheet's form of the same request: order, prescription date and interval only.
+     */
+    @POST("synemex/createRefillRequest")
+    suspend fun createRefillRequest(
+        @Header("mbServerToken") mbServerTokenHeader: String,
+        @Body body: RefillRequest
     ): Response<SubscribeRefillResponse>
 
     /**

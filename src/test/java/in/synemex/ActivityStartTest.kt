@@ -11,6 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.quatevio.patients.app.labsselfserve.LabsDataHolder
+import com.quatevio.patients.app.objects.Doctor
+import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.common.constants.IntentConstants
 import `in`.synemex.domain.model.viewPolicy.ActivePolicyBenefDetails
 import `in`.synemex.model.viewPolicy.getViewpolicyModel
@@ -75,6 +78,8 @@ class ActivityStartTest {
         "in.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity",
         "com.quatevio.patients.app.MainActivity",
         "com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord",
+        "com.quatevio.patients.app.coinsAndRewards.view.CoinsAndRewardsActivity",
+        "com.quatevio.patients.app.doctor.DoctorProfileActivityNew",
         "com.quatevio.patients.app.doctorConsultation.view.activity.SupportActivity",
         "com.quatevio.patients.app.giftcards.view.GiftCardsWebViewActivity",
         "com.quatevio.patients.app.gold.store.goldmembership.CancelGoldMembership",
@@ -88,11 +93,15 @@ class ActivityStartTest {
         "com.quatevio.patients.app.nps.NPSActivity",
         "com.quatevio.patients.app.onboardingflow.OBFDoctorPriceCardActivity",
         "com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity",
+        "com.quatevio.patients.app.patientdetails.AddPatientDetailsActivity",
         "com.quatevio.patients.app.payment.PaymentModesActivity",
+        "com.quatevio.patients.app.prescription.ViewSummaryActivity",
         "com.quatevio.patients.app.products.store.labs.labsHealthPackage.LabHealthPackageSuccess",
         "com.quatevio.patients.app.screens.LanguageSelector",
         "com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity",
         "com.quatevio.patients.app.weightManagement.WeightManagementActivity",
+        "com.quatevio.patients.common.FragmentContainerActivity",
+        "com.quatevio.patients.voip.VideoCallActivity",
     )
 
     /** The extras (or the flow state) that the callers of the screens that need them hand over. */
@@ -109,6 +118,19 @@ class ActivityStartTest {
             i.putExtra(IntentConstants.doctorId, "101").putExtra(IntentConstants.CAN_CONSULT, true)
                 .putExtra(IntentConstants.source, "chatScreenButton").putExtra("consultsEventMap", HashMap<String, String>())
         },
+        "DoctorProfileActivityNew" to { i -> i.putExtra(IntentConstants.doctorId, "101").putExtra(IntentConstants.source, "chat") },
+        "AddPatientDetailsActivity" to { i ->
+            LabsDataHolder.LabsDataBuilder().setTestname("").setOrderId(0L).setLeadid(0L).setPaymentId(0L).setTopic("Book a Lab Test")
+                .setCount(1).setDoctorId("d1").setPincode("411001").setLabsType(LabsDataHolder.LabsType.RX).setPatientDetails(ArrayList())
+                .setWalletApplied(false).setFailedMessage("").setSuccessMessage("").build("")
+            i.putExtra("dataFlag", LabsDataHolder.ModifyType.ADD).putExtra("EditPostion", 0)
+        },
+        "ViewSummaryActivity" to { i ->
+            DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d1"; name = "Dr. Rao" })
+            i.putExtra("messageId", "m1").putExtra("doctorId", "d1").putExtra("consultationId", "c1").putExtra("localConsultationId", "l1")
+                .putExtra("summary", 1).putExtra("docSignatures", HashMap<String, String>()).putExtra("source", "meds_buymeds_RxcardPopup")
+        },
+        "FragmentContainerActivity" to { i -> i.putExtra("source", "SelfHelpActivity").putExtra("fragmentType", "BlogFragment") },
         "PolicyDetailsActivity" to { i -> i.putExtra("PolicyModel", (null as ActivePolicyBenefDetails?).getViewpolicyModel()) },
         "HospitalDetailsActivity" to { i ->
             i.putExtras(HospitalDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "11", "City Hospital", "", "", arrayOf("Cardiology")))

@@ -5635,6 +5635,23 @@ public class RestAPIUtilsV2 {
     }
 
     /**
+     * Uploads the address a location lookup found (its first line, city, state, pincode, country
+     * and coordinates) as the patient's address; the source names the calling screen and is not
+     * sent.
+     */
+    public static void sendAddress(android.location.Address location, String source) {
+        Address address = new Address();
+        address.setLine1(location.getAddressLine(0));
+        address.setCity(location.getLocality());
+        address.setState(location.getAdminArea());
+        address.setPincode(location.getPostalCode());
+        address.setCountry(location.getCountryName());
+        address.setLatitude(String.valueOf(location.getLatitude()));
+        address.setLongitude(String.valueOf(location.getLongitude()));
+        uploadAddress(address);
+    }
+
+    /**
      * The old address may be null. dispatchSyncEvent posts the "editAddress" event to
      * editAddressUrl.
      */

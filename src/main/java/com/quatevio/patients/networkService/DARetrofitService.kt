@@ -45,6 +45,8 @@ import com.quatevio.patients.app.payment.payscreen.models.payment.PaymentInitiat
 import com.quatevio.patients.app.payment.payscreen.models.payment.PaymentInitiateResponseModel
 import com.quatevio.patients.app.payment.payscreen.models.staticapi.StaticConsultsAPIResponseModel
 import com.quatevio.patients.app.screens.medicines.model.AddressMessage
+import com.quatevio.patients.app.subjectmatterexpertise.model.SubjectMatterExpertiseRequestBody
+import com.quatevio.patients.app.subjectmatterexpertise.model.SubjectMatterExpertiseResponse
 import com.quatevio.patients.app.suVIpDocPojos.SuperVipDocRequestData
 import com.quatevio.patients.app.suVIpDocPojos.SuperVipDocResponseData
 import com.quatevio.patients.common.models.familyFlow.AddBeneficiaryConsultsRequest
@@ -246,6 +248,9 @@ interface DARetrofitService {
 
     @POST("doctor/v1/suggestions")
     fun getDoctorChoice(@Body body: DoctorChoiceRequestBody?): Call<DoctorChoiceResponseModel?>?
+
+    @POST("consult/getSubjectMatterExpertiseDetails")
+    fun getSubjectMatterExpertiseDetails(@Body body: SubjectMatterExpertiseRequestBody): Call<SubjectMatterExpertiseResponse>
 
     @POST
     fun fetchDoctorProfile(

@@ -186,6 +186,54 @@ public class GlobalExperimentController {
         }
     }
 
+    /**
+     * Whether a prescription lab cart opens the newer LabsRxCartV2Activity (remote config NEW_RX_CART_FLOW_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isNewRxCartFlowEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("NEW_RX_CART_FLOW_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the prescription lab cart asks the server for the labs cart experiment (remote config LABS_CART_EXPERIMENT_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isLabsCartExperimentEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LABS_CART_EXPERIMENT_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether a paid lab cart shows the payment confirmation popup, the flag LabPackageConfirmOrderActivity reads (remote config LABS_PAYMENT_CONFIRMATION_POPUP); a failed read counts as disabled.
+     */
+    public static boolean isLabsPaymentConfirmationEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LABS_PAYMENT_CONFIRMATION_POPUP");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    /**
+     * Whether the lab tests summary takes the pincode from the location flow instead of the city list (remote config LABS_PINCODE_FLOW_ENABLED); a failed read counts as disabled.
+     */
+    public static boolean isPincodeFlowEnabled() {
+        try {
+            return ApplicationValues.remoteConfig.getBoolean("LABS_PINCODE_FLOW_ENABLED");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
     public static String getEmptyText() {
         return "";
     }

@@ -22,6 +22,13 @@ public class GoldUserTypeController {
         return SharedPrefApp.getBoolean("PREF_IS_BASICGOLD", false);
     }
 
+    /**
+     * The gold package type of the user ("" when there is none), as the gold details store it.
+     */
+    public static String getUserType() {
+        return GoldDataUtils.getGoldDetails().optString("type");
+    }
+
     public static boolean isUserGold() {
         return SharedPrefApp.getBoolean("PREF_IS_USER_GOLD", false);
     }

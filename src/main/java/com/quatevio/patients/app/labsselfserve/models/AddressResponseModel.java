@@ -8,11 +8,20 @@ public class AddressResponseModel {
 
     public String message;
 
+    /**
+     * The result code as a string: "1" when the address was saved.
+     */
+    public String status;
+
     public AddressModel getAddress() {
         return address;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -17,4 +17,8 @@ public class ApplyCouponRequestModel {
     public void setCouponCode(String couponCode) {
         this.couponCode = couponCode;
     }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
 }

@@ -87,7 +87,7 @@ public class MyCartModel$$Parcelable implements Parcelable, ParcelWrapper<com.qu
 				parcel.writeInt(-1);
 			} else {
 				parcel.writeInt(1);
-				parcel.writeInt(recommendation.productPrice);
+				parcel.writeDouble(recommendation.productPrice);
 			}
 		}
 	}
@@ -164,7 +164,7 @@ public class MyCartModel$$Parcelable implements Parcelable, ParcelWrapper<com.qu
 		identityMap.put(id, instance);
 		instance.productName = parcel.readString();
 		if (parcel.readInt() >= 0) {
-			instance.productPrice = parcel.readInt();
+			instance.productPrice = parcel.readDouble();
 		}
 		identityMap.put(identity, instance);
 		return instance;

@@ -96,6 +96,13 @@ public class MyCartModel {
         return cartDetails;
     }
 
+    /**
+     * True when the cart holds no lines.
+     */
+    public boolean isEmpty() {
+        return cartDetails == null || cartDetails.isEmpty();
+    }
+
     public List<String> getInstructions() {
         return instructions;
     }

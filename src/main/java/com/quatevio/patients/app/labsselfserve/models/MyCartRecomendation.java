@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.parceler.Parcel;
 
 /**
- * A product the labs cart recommends beside its tests: its name and price in whole rupees.
+ * A product the labs cart recommends beside its tests: its name and price in rupees.
  */
 @Parcel
 public class MyCartRecomendation {
@@ -13,13 +13,13 @@ public class MyCartRecomendation {
     public String productName;
 
     @SerializedName("productPrice")
-    public Integer productPrice;
+    public Double productPrice;
 
     public String getProductName() {
         return productName;
     }
 
-    public Integer getProductPrice() {
+    public Double getProductPrice() {
         return productPrice;
     }
 }

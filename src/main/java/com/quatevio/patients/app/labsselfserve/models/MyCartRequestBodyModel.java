@@ -24,6 +24,8 @@ public class MyCartRequestBodyModel {
 
     public boolean labsCartExperiment;
 
+    public boolean newRxFlow;
+
     public String labCenterId;
 
     public String testId;
@@ -80,5 +82,9 @@ public class MyCartRequestBodyModel {
 
     public void setLabsCartExperiment(boolean labsCartExperiment) {
         this.labsCartExperiment = labsCartExperiment;
+    }
+
+    public void setNewRxFlow(boolean newRxFlow) {
+        this.newRxFlow = newRxFlow;
     }
 }

@@ -22,6 +22,10 @@ public class MyCartResponseModel {
         return cart;
     }
 
+    public MyCartModel getData() {
+        return cart;
+    }
+
     public int getStatus() {
         return code;
     }

@@ -422,7 +422,7 @@ public class APIClient {
      * null for any failure that is not a RetrofitException.
      */
     public interface ReactiveErrorNetWorkResponse<T> {
-        void onSubscribe(DisposableObserver disposable);
+        void onSubscribe(DisposableObserver<T> disposable);
         void onNext(T response);
         void onComplete();
         void onError2(RetrofitException e);

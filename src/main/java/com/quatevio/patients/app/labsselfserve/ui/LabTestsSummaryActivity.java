@@ -104,7 +104,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
     private long fastestInterval = 2000; // 2 seconds
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_cart_summary);
@@ -239,7 +239,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
             @Override
             public void onSingleClick(View v) {
                 try {
-                    EventReporterUtilities.reportEvent("Rx_lab_continue", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
+                    EventReporterUtilities.logLabEvent("Rx_lab_continue", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "", "", "", "",
                             "", "", "", "", "",
                             "", "", "", "", "",
@@ -294,7 +294,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
             public void onError2(RetrofitException e) {
                 hideProgress();
                 try {
-                    EventReporterUtilities.reportEvent("Rx_pincode_manual", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
+                    EventReporterUtilities.logLabEvent("Rx_pincode_manual", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "", pincode, "No",
                             "", "", "", "", "",
                             "", "", "", "", "",
@@ -334,7 +334,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
                     @Override
                     public void onClick(View view) {
                         try {
-                            EventReporterUtilities.reportEvent("Rx_pincode_manual_cancel", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
+                            EventReporterUtilities.logLabEvent("Rx_pincode_manual_cancel", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                     "", "", "", "", "",
                                     "", "", "", "", "",
                                     "", "", "", "", "",
@@ -473,7 +473,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
     }
 
     @Override
-    public void onPermissionsGranted(ArrayList<String> permissionsList, int flag) {
+    public void onPermissionGranted(ArrayList permissionsList, int flag) {
         try {
             Fragment requestPermissionFragment = getSupportFragmentManager().findFragmentByTag(RequestPermissionFragment.class.getSimpleName());
             if (requestPermissionFragment != null) {
@@ -496,13 +496,13 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
     }
 
     @Override
-    public void onPermissionsDenied(ArrayList<String> permissionsList, int flag) {
+    public void onPermissionDenied(ArrayList permissionsList, int flag) {
         // Without location permission, the user types the pincode instead.
         showPincodeDialog();
     }
 
     @Override
-    public void onPermissionsDismissed(ArrayList<String> permissionsList, int flag, int numberOfTimesDenied) {
+    public void onResult(ArrayList permissionsList, int flag, int numberOfTimesDenied) {
     }
 
     @Override
@@ -511,7 +511,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
         // in. Otherwise back just closes the screen.
         if (testsAdapter != null && message != null) {
             try {
-                EventReporterUtilities.reportEvent("Rx_lab_summary_back", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
+                EventReporterUtilities.logLabEvent("Rx_lab_summary_back", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                         "", "", "", "", "",
                         "", "", "", "", "",
                         "", "", "", "", "",
@@ -549,8 +549,8 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
                 validatePincode(pincode);
             } else {
                 // Runtime permissions exist only from API 23. Missing either coarse or fine
-                // location asks for both, and the answer arrives in onPermissionsGranted or
-                // onPermissionsDenied.
+                // location asks for both, and the answer arrives in onPermissionGranted or
+                // onPermissionDenied.
                 if (Build.VERSION.SDK_INT >= 23 &&
                         (!Utilities.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                                 || !Utilities.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))) {
@@ -727,7 +727,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         try {
             // Dismissed and cleared on stop, so no dialog is left attached to a hidden window and
             // a fresh one is built later.

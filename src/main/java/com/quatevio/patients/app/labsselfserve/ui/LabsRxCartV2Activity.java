@@ -134,7 +134,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                         try {
                             EventReporterUtilities.reportEvent("Rx_pincode_pop_manual", ApplicationValues.user.getId(),
                                     ApplicationValues.user.getPhonenumber(),
-                                    ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                                    ApplicationValues.getAppVersion(), ApplicationValues.osName,
                                     GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                     "", "", pinCode, "No", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
@@ -154,12 +154,12 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                     @Override
                     public void onNext(PincodeResultModel pincodeResultModel) {
                         binding.mainProgress.setVisibility(View.GONE);
-                        if (pincodeResultModel != null && pincodeResultModel.getSuccess() == 1) {
+                        if (pincodeResultModel != null && pincodeResultModel.getStatus() == 1) {
 
                             try {
                                 EventReporterUtilities.reportEvent("Rx_pincode_pop_manual", ApplicationValues.user.getId(),
                                         ApplicationValues.user.getPhonenumber(),
-                                        ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                                        ApplicationValues.getAppVersion(), ApplicationValues.osName,
                                         GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                         "", "", pinCode, "Yes", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
@@ -168,7 +168,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                             }
 
                             pincodeVerified = true;
-                            binding.toolbarMyCart.pincodeText.setText("" + pincode);
+                            binding.toolbarMyCart.subtitleText.setText("" + pincode);
                             pinCode = pincode;
                         }
                     }
@@ -183,8 +183,8 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
     private void deleteTestItem(String cartDetailsId) {
         DeleteCartTestItemRequestModel deleteCartTestItemRequestModel = new DeleteCartTestItemRequestModel();
         deleteCartTestItemRequestModel.setCartId(cartModel.getCartId());
-        deleteCartTestItemRequestModel.setCartDetailsId(cartDetailsId);
-        deleteCartTestItemRequestModel.setPatientId(ApplicationValues.user.getId());
+        deleteCartTestItemRequestModel.setItemId(cartDetailsId);
+        deleteCartTestItemRequestModel.setUserId(ApplicationValues.user.getId());
 
         APIClient.deleteTestFromCart2(deleteCartTestItemRequestModel, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>() {
             @Override
@@ -425,11 +425,11 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                 // cartExpanded starts true, so the first tap collapses the bill details.
                 if (!(boolean) cartExpanded) {
                     cartExpanded = true;
-                    binding.llBillDetails.setVisibility(View.VISIBLE);
+                    binding.llbilldetails.setVisibility(View.VISIBLE);
                     binding.imgArrowIndicator.setBackground(getResources().getDrawable(R.drawable.ic_gray_up_arrow));
                 } else {
                     cartExpanded = false;
-                    binding.llBillDetails.setVisibility(View.GONE);
+                    binding.llbilldetails.setVisibility(View.GONE);
                     binding.imgArrowIndicator.setBackground(getResources().getDrawable(R.drawable.ic_gray_down_arrow));
                 }
             }
@@ -478,9 +478,9 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             public void afterTextChanged(Editable editable) {
                 String couponCode = editable.toString();
                 if (couponCode != null && couponCode.length() > 0) {
-                    binding.btnCouponApply.setText(getResources().getString(R.string.apply));
+                    binding.txtCouponApply.setText(getResources().getString(R.string.apply));
                 } else {
-                    binding.btnCouponApply.setText(getResources().getString(R.string.cancel));
+                    binding.txtCouponApply.setText(getResources().getString(R.string.cancel));
                 }
             }
         });
@@ -499,7 +499,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                     try {
                         EventReporterUtilities.reportEvent("Rx_pay_now", ApplicationValues.user.getId(),
                                 ApplicationValues.user.getPhonenumber(),
-                                ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                                ApplicationValues.getAppVersion(), ApplicationValues.osName,
                                 GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                 "", "", pinCode, "", String.valueOf(cartModel.getTotalPrice()), payableAmount.toString(), "Online Payment", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
@@ -516,12 +516,12 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             }
         });
 
-        binding.btnCouponApply.setOnClickListener(new SingleClickListener() {
+        binding.txtCouponApply.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // The label text decides the branch. Cancel only collapses the entry views; coupon
                 // state is left as it is.
-                if (binding.btnCouponApply.getText().toString().equalsIgnoreCase(getResources().getString(R.string.cancel))) {
+                if (binding.txtCouponApply.getText().toString().equalsIgnoreCase(getResources().getString(R.string.cancel))) {
                     binding.editCoupon.setText("");
                     binding.btnCouponClosed.setVisibility(View.VISIBLE);
                     binding.llCouponCodeOpened.setVisibility(View.GONE);
@@ -650,11 +650,11 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             // code is passed along. Otherwise the payment screen opens directly. The two calls
             // differ only in the eighth argument, chosen by whether anything is left to pay.
             if (DAExperimentController.iBelongToExperiment(DAExperimentController.LABS_PAYMENT_FLOW_EXPERIMENT)) {
-                AddPatientDetailsActivity.startWithCoupon(this, LabsDataHolder.ModifyType.ADD, 0, couponCode);
+                AddPatientDetailsActivity.start(this, LabsDataHolder.ModifyType.ADD, 0, couponCode);
             } else if (payableAmount <= 0) {
-                PaymentActivityUtil.openPaymentScreen(this, couponCode, "Pay Now", "Book a Lab Test", contentMessage.getDoctorId(), LabsRxCartV2Activity.class.getSimpleName(), false, false, true);
+                PaymentActivityUtil.startPaymentActivity(this, couponCode, "Pay Now", "Book a Lab Test", contentMessage.getDoctorId(), LabsRxCartV2Activity.class.getSimpleName(), false, false, true);
             } else {
-                PaymentActivityUtil.openPaymentScreen(this, couponCode, "Pay Now", "Book a Lab Test", contentMessage.getDoctorId(), LabsRxCartV2Activity.class.getSimpleName(), false, true, true);
+                PaymentActivityUtil.startPaymentActivity(this, couponCode, "Pay Now", "Book a Lab Test", contentMessage.getDoctorId(), LabsRxCartV2Activity.class.getSimpleName(), false, true, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -668,13 +668,13 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
      */
     private void refreshAmountViews() {
         try {
-            if (GlobalExperimentController.isQuatevioCashEnabled()) {
+            if (GlobalExperimentController.isQuateVioCashEnabled()) {
                 binding.relativeQuatevioCash.setVisibility(View.VISIBLE);
 
             } else {
                 binding.relativeQuatevioCash.setVisibility(View.GONE);
             }
-            binding.txtPickupCharge.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(0));
+            binding.txtPickupcharge.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(0));
 
             binding.txtTotalPrice.setText("  " + Utilities.getCurrencySymbol(this) + " " + cartTotal);
 
@@ -939,9 +939,9 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             @Override
             public void onClick(View view) {
                 try {
-                    EventReporterUtilities.reportEvent("Rx_pincode_manual_cancel", ApplicationValues.user.getId(),
+                    EventReporterUtilities.logLabEvent("Rx_pincode_manual_cancel", ApplicationValues.user.getId(),
                             ApplicationValues.user.getPhonenumber(),
-                            ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                            ApplicationValues.getAppVersion(), ApplicationValues.osName,
                             GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
@@ -965,11 +965,11 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
         Coupon coupon = new Coupon();
         coupon.setAmount(String.valueOf(originalAmount));
         coupon.setPackageId("");
-        coupon.setPaymentType("nonConsult");
+        coupon.setServiceType("nonConsult");
         coupon.setPatientId(ApplicationValues.user.getId());
         coupon.setTopic("Book a Lab Test");
-        coupon.setCartId(cartModel != null ? String.valueOf(cartModel.getCartId()) : "");
-        coupon.setConsultationId(consultationId);
+        coupon.setOrderId(cartModel != null ? String.valueOf(cartModel.getCartId()) : "");
+        coupon.setConsultId(consultationId);
         coupon.setCouponCode(couponCode);
         coupon.setSource(LabsRxCartV2Activity.class.getSimpleName());
 
@@ -988,7 +988,6 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                 }
             }
 
-            @Override
             public void onFailure(@NotNull String error) {
                 String msg = "GGGGGG fail : " + error;
 
@@ -1028,7 +1027,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                             // empty string.
                             EventReporterUtilities.reportEvent("Back_exp_now", ApplicationValues.user.getId(),
                                     ApplicationValues.user.getPhonenumber(),
-                                    ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                                    ApplicationValues.getAppVersion(), ApplicationValues.osName,
                                     GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", "",
                                     testNames.size() > 0 ? testNames.toString() : "", "", "", payableAmount != 0 ? payableAmount.toString() : "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
@@ -1050,7 +1049,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                         try {
                             EventReporterUtilities.reportEvent("Back_exp_notinterested", ApplicationValues.user.getId(),
                                     ApplicationValues.user.getPhonenumber(),
-                                    ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                                    ApplicationValues.getAppVersion(), ApplicationValues.osName,
                                     GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", "",
                                     testNames.size() > 0 ? testNames.toString() : "", "", "", payableAmount != 0 ? payableAmount.toString() : "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
@@ -1069,8 +1068,8 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
     }
 
     public void setupToolbar() {
-        if(binding.toolbarMyCart.binding.findViewById(R.id.backButton) != null){
-            binding.toolbarMyCart.binding.findViewById(R.id.backButton).setOnClickListener(new SingleClickListener() {
+        if(binding.toolbarMyCart.getRoot().findViewById(R.id.backButton) != null){
+            binding.toolbarMyCart.getRoot().findViewById(R.id.backButton).setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     onBackPressed();
@@ -1078,7 +1077,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             });
         }
 
-        binding.toolbarMyCart.pincodeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarMyCart.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPincodeDialog();
@@ -1086,7 +1085,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                 try {
                     EventReporterUtilities.reportEvent("Rx_pincode_icon", ApplicationValues.user.getId(),
                             ApplicationValues.user.getPhonenumber(),
-                            ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                            ApplicationValues.getAppVersion(), ApplicationValues.osName,
                             GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "","",  "", String.valueOf(cartModel.getTotalPrice()), payableAmount.toString(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
@@ -1097,7 +1096,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
         });
 
         binding.toolbarMyCart.titleText.setText(getResources().getString(R.string.my_cart));
-        binding.toolbarMyCart.pincodeText.setText(""+pinCode);
+        binding.toolbarMyCart.subtitleText.setText(""+pinCode);
 
     }
 
@@ -1179,7 +1178,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                 // event is removed only in that case.
                 if (labsPaymentEvent.getLeadId() != 0 && labsPaymentEvent.getOrderId() != 0) {
 
-                    if (GlobalExperimentController.isPaymentConfirmationDialogEnabled()) {
+                    if (GlobalExperimentController.isLabsPaymentConfirmationEnabled()) {
                         try {
                             LabsPaymentConfirmationDialog.getInstance().show2(LabsRxCartV2Activity.this, true, "Rx", labsPaymentEvent.getLeadId(), labsPaymentEvent.getOrderId());
 
@@ -1191,14 +1190,14 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                             finish();
                         }
                     } else {
-                        AddPatientDetailsActivity.startAfterPayment(LabsRxCartV2Activity.this, labsPaymentEvent.getLeadId(), labsPaymentEvent.getOrderId(), itemCount, pinCode);
+                        AddPatientDetailsActivity.start(LabsRxCartV2Activity.this, LabsDataHolder.ModifyType.ADD, 0);
                     }
                     App.getEventBus().removeStickyEvent(labsPaymentEvent);
                 }
             } else {
                 // A null event, or any status other than SUCCESS, shows the failure sheet.
                 TransactionFailureBottomSheetDialog
-                        .newInstance(null, PaymentDataHolder.getInstance().getConsultId())
+                        .newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false)
                         .show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
             }
         } catch (Exception e) {
@@ -1230,7 +1229,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
         walletBalance = ApplicationValues.user.getWallet();
 
         if (walletBalance == 0) {
-            walletBalance = Double.parseDouble(SharedPrefApp.getString(this, "WalletBalance", "0"));
+            walletBalance = Double.parseDouble(SharedPrefApp.getString("WalletBalance", "0"));
         }
 
         showPendingProgress();
@@ -1370,8 +1369,8 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             Double totalAmount = 0.0;
             StringBuilder sb = new StringBuilder();
             for (CartDetailsModel cartItem : cartItems) {
-                sb.append("\n").append(cartItem.getTestName()).append(" ,Price Rs.").append(String.valueOf(cartItem.getPrice()));
-                double cartPrice = cartItem.getPrice();
+                sb.append("\n").append(cartItem.getItemDetailsName()).append(" ,Price Rs.").append(String.valueOf(cartItem.getItemDiscountedPrice()));
+                double cartPrice = cartItem.getItemDiscountedPrice();
                 totalAmount += cartPrice;
             }
             successMessage += sb.toString();
@@ -1405,8 +1404,8 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             Double totalAmount = 0.0;
             StringBuilder sb = new StringBuilder();
             for (CartDetailsModel cartItem : cartItems) {
-                sb.append("\n").append(cartItem.getTestName()).append(" ,Price Rs.").append(String.valueOf(cartItem.getPrice()));
-                double cartPrice = cartItem.getPrice();
+                sb.append("\n").append(cartItem.getItemDetailsName()).append(" ,Price Rs.").append(String.valueOf(cartItem.getItemDiscountedPrice()));
+                double cartPrice = cartItem.getItemDiscountedPrice();
                 totalAmount += cartPrice;
             }
             failureMessage += sb.toString();

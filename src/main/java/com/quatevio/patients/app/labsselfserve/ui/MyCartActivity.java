@@ -1324,7 +1324,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
     private void applyCoupon(String s) {
         ApplyCouponRequestModel applyCouponRequestModel = new ApplyCouponRequestModel();
         applyCouponRequestModel.setCartId(cartModel.getCartId());
-        applyCouponRequestModel.setUserId(ApplicationValues.patient.getId());
+        applyCouponRequestModel.setUser(ApplicationValues.patient.getId());
         applyCouponRequestModel.setCouponCode(s);
 
         APIClient.applyCoupon2(applyCouponRequestModel, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>() {
@@ -1715,11 +1715,11 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
      */
     private void startCheckout() {
         final CartCheckoutRequestModel cartCheckoutRequestModel = new CartCheckoutRequestModel();
-        cartCheckoutRequestModel.setUserId(ApplicationValues.patient.getId());
+        cartCheckoutRequestModel.setUser(ApplicationValues.patient.getId());
         cartCheckoutRequestModel.setCartId(cartModel.getCartId());
         cartCheckoutRequestModel.setAddress(toAddressModel(selectedAddress));
-        cartCheckoutRequestModel.setDate(selectedDate);
-        cartCheckoutRequestModel.setTimeSlot(selectedTime);
+        cartCheckoutRequestModel.setAppointmentDueDate(selectedDate);
+        cartCheckoutRequestModel.setAppointmentDueSlot(selectedTime);
 
         APIClient.checkoutCart2(cartCheckoutRequestModel, new APIClient.ReactiveErrorNetWorkResponse<CartCheckoutResponseModel>() {
             @Override
@@ -1741,8 +1741,8 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
             public void onNext(CartCheckoutResponseModel cartCheckoutResponseModel) {
 
                 if (cartCheckoutResponseModel != null) {
-                    checkoutId = cartCheckoutRequestModel.getDate();
-                    paymentReference = cartCheckoutRequestModel.getTimeSlot();
+                    checkoutId = cartCheckoutRequestModel.getAppointmentDueDate();
+                    paymentReference = cartCheckoutRequestModel.getAppointmentDueSlot();
                     startPayment();
                 }
             }
@@ -1807,7 +1807,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
             String bookingMessage = isCod
                     ? "I have booked appointment for " + getTestNamesString() + " on " + getAddressString() + " at " + getTimeSlotString() + " time. I will pay by Cash on Delivery."
                     : "I have booked appointment for " + getTestNamesString() + " on " + getAddressString() + " at " + getTimeSlotString() + " time. I have already paid online.";
-            MessageController.getInstance().sendMessage(bookingMessage, consultation, false, "MyCartActivity");
+            MessageController.getInstance().sendSimpleMessage(bookingMessage, consultation, false, "MyCartActivity");
             if (isCod) {
                 ConsultationController.getInstance().openConsultation(this, consultation.getTopic());
             }
@@ -1845,7 +1845,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
                         }
 
                         CartDetailsModel cartTest = cartItems.get(i);
-                        testNamesBuilder.append(cartTest != null ? cartTest.getTestName() : "");
+                        testNamesBuilder.append(cartTest != null ? cartTest.getItemDetailsName() : "");
                     }
                     testNamesString = testNamesBuilder.toString();
                 }
@@ -1889,7 +1889,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
             }
 
             if (event == null || !event.getStatus().equals(PaymentEvent.Status.SUCCESS)) {
-                TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId()).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
+                TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
             } else {
                 LabsEvents.logEvent("booking_confirmed_successfully", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : null, MyCartActivity.class);
                 sendBookingMessage(false);
@@ -1945,13 +1945,13 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
      */
     private void addLabsToCart() {
         AddToCartRequestModel addToCartRequestModel = new AddToCartRequestModel();
-        addToCartRequestModel.setUserId(ApplicationValues.patient.getId());
+        addToCartRequestModel.setUser(ApplicationValues.patient.getId());
         addToCartRequestModel.setCartId(cartModel.getCartId());
         addToCartRequestModel.setCity(city);
         addToCartRequestModel.setPincode(pinCode);
         addToCartRequestModel.setConsultationId(consultationId);
         addToCartRequestModel.setContentId(contentMessage.getServerMessageId());
-        addToCartRequestModel.setPackageId("5006");
+        addToCartRequestModel.setItemId("5006");
 
         APIClient.addItemToCart2(addToCartRequestModel, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>() {
             @Override

@@ -237,7 +237,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             body.setNewRxFlow(true);
         }
 
-        LabsApiClient.createCart(body, new APIClient.ReactiveErrorNetWorkResponse<MyCartResponseModel>()
+        LabsApiClient.createCart2(body, new APIClient.ReactiveErrorNetWorkResponse<MyCartResponseModel>()
         {
             @Override
             public void onError2(RetrofitException e)
@@ -412,7 +412,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
 
                         hashMap.put("payment amount", paymentAmount);
 
-                        EventReporterUtilities.reportEventWithProperties("Rx_recommendation", hashMap);
+                        EventReporterUtilities.logEvent("Rx_recommendation", hashMap);
                     }
                     catch (Exception ex)
                     {
@@ -688,12 +688,12 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             }
 
             new LabsDataHolder.LabsDataBuilder()
-                    .setTopic(LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null ? String.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getTopic()) : "")
-                    .setOrderId(0L).setAppointmentId(0L).setTransactionId(0L)
-                    .setTitle("Book a Lab Test")
-                    .setPatientCount(1).setDoctorId(contentMessage.getDoctorId())
-                    .setPincode(pinCode).setLabsType(LabsDataHolder.LabsType.RX).setPatientDetailsList(patientDetailsArrayList)
-                    .setWalletApplied(isWalletApplied).setFailureMessage(paymentFailureMessage)
+                    .setTestname(LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null ? String.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getTopic()) : "")
+                    .setOrderId(0L).setLeadid(0L).setPaymentId(0L)
+                    .setTopic("Book a Lab Test")
+                    .setCount(1).setDoctorId(contentMessage.getDoctorId())
+                    .setPincode(pinCode).setLabsType(LabsDataHolder.LabsType.RX).setPatientDetails(patientDetailsArrayList)
+                    .setWalletApplied(isWalletApplied).setFailedMessage(paymentFailureMessage)
                     .setSuccessMessage(paymentSuccessMessage).build("");
 
             if (DAExperimentController.iBelongToExperiment(DAExperimentController.LABS_PAYMENT_FLOW_EXPERIMENT))
@@ -702,14 +702,14 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             }
             else if (payableAmount <= 0)
             {
-                PaymentActivityUtil.openPaymentPage(this,
+                PaymentActivityUtil.startPaymentActivity(this,
                         "", "Pay Now",
                         "Book a Lab Test", contentMessage.getDoctorId(),
                         "NewLabsMyCartActivity", false, false, true);
             }
             else
             {
-                PaymentActivityUtil.openPaymentPage(this,
+                PaymentActivityUtil.startPaymentActivity(this,
                         "", "Pay Now",
                         "Book a Lab Test", contentMessage.getDoctorId(),
                         "NewLabsMyCartActivity", false, true, true);
@@ -1048,7 +1048,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                     mySnackbar.getView().setBackgroundColor(getResources().getColor(R.color.error_red));
                     mySnackbar.show();
                 }
-                LabsEvents.logEventWithValue("save_pincode", consultationId, (contentMessage != null) ? contentMessage.getServerMessageId() : "", pincode, NewLabsMyCartActivity.class);
+                LabsEvents.logEvent("save_pincode", consultationId, (contentMessage != null) ? contentMessage.getServerMessageId() : "", pincode, NewLabsMyCartActivity.class);
                 dialog.dismiss();
             }
         });
@@ -1336,13 +1336,13 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
 
             if (labsPaymentEvent != null && labsPaymentEvent.getStatus().equals(LabsPaymentEvent.Status.SUCCESS))
             {
-                if (labsPaymentEvent.getOrderId() != 0L && labsPaymentEvent.getBookingId() != 0L)
+                if (labsPaymentEvent.getOrderId() != 0L && labsPaymentEvent.getLeadId() != 0L)
                 {
                     if (GlobalExperimentController.isLabsPaymentConfirmationEnabled())
                     {
                         try
                         {
-                            LabsPaymentConfirmationDialog.getInstance().show(this, true, "Rx", labsPaymentEvent.getOrderId(), labsPaymentEvent.getBookingId());
+                            LabsPaymentConfirmationDialog.getInstance().show2(this, true, "Rx", labsPaymentEvent.getOrderId(), labsPaymentEvent.getLeadId());
                         }
                         catch (Exception e)
                         {
@@ -1353,7 +1353,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                     }
                     else
                     {
-                        AddPatientDetailsActivity.startAfterPayment(this, labsPaymentEvent.getOrderId(), labsPaymentEvent.getBookingId(), 1, pinCode);
+                        AddPatientDetailsActivity.start(this, LabsDataHolder.ModifyType.ADD, 0);
                     }
                     App.getEventBus().removeStickyEvent(labsPaymentEvent);
 
@@ -1361,7 +1361,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             }
             else
             {
-                TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId()).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
+                TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
             }
         }
         catch (Exception e)
@@ -1379,7 +1379,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         walletBalance = ApplicationValues.currentPatient.getWallet();
         if (walletBalance == 0)
         {
-            walletBalance = Double.parseDouble(SharedPrefApp.getString(this, "WalletBalance", "0"));
+            walletBalance = Double.parseDouble(SharedPrefApp.getString("WalletBalance", "0"));
         }
         showPendingPaymentProgress();
 
@@ -1409,10 +1409,10 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
     {
         ApplyCouponRequestModel request = new ApplyCouponRequestModel();
         request.setCartId(cartModel.getCartId());
-        request.setPatientId(ApplicationValues.currentPatient.getId());
+        request.setUser(ApplicationValues.currentPatient.getId());
         request.setCouponCode(couponValue);
 
-        APIClient.applyCoupon(request, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>()
+        APIClient.applyCoupon2(request, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>()
         {
             @Override
             public void onError2(RetrofitException e)
@@ -1550,10 +1550,10 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
     {
         DeleteCartTestItemRequestModel request = new DeleteCartTestItemRequestModel();
         request.setCartId(cartModel.getCartId());
-        request.setTestId(testId);
-        request.setPatientId(ApplicationValues.currentPatient.getId());
+        request.setItemId(testId);
+        request.setUserId(ApplicationValues.currentPatient.getId());
 
-        APIClient.deleteTestFromCart(request, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>()
+        APIClient.deleteTestFromCart2(request, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>()
         {
             @Override
             public void onError2(RetrofitException e)
@@ -1594,7 +1594,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
     {
         try
         {
-            LabsEvents.logEventWithValue(eventName, consultationId, (contentMessage != null) ? contentMessage.getServerMessageId() : "", testName, NewLabsMyCartActivity.class);
+            LabsEvents.logEvent(eventName, consultationId, (contentMessage != null) ? contentMessage.getServerMessageId() : "", testName, NewLabsMyCartActivity.class);
 
         }
         catch (Exception ex)
@@ -1745,8 +1745,8 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             {
                 for (CartDetailsModel item : details)
                 {
-                    success.append("\n").append(item.getTestName()).append(" ,Price Rs.").append(String.valueOf(item.getPrice()));
-                    totalPrice = totalPrice + item.getPrice();
+                    success.append("\n").append(item.getItemDetailsName()).append(" ,Price Rs.").append(String.valueOf(item.getItemDiscountedPrice()));
+                    totalPrice = totalPrice + item.getItemDiscountedPrice();
                 }
             }
             else
@@ -1758,8 +1758,8 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                         if (obj instanceof CartDetailsModel)
                         {
                             CartDetailsModel item = (CartDetailsModel) obj;
-                            success.append("\n").append(item.getTestName()).append(" ,Price Rs.").append(String.valueOf(item.getPrice()));
-                            totalPrice = totalPrice + item.getPrice();
+                            success.append("\n").append(item.getItemDetailsName()).append(" ,Price Rs.").append(String.valueOf(item.getItemDiscountedPrice()));
+                            totalPrice = totalPrice + item.getItemDiscountedPrice();
                         }
                         else
                         {
@@ -1808,8 +1808,8 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             {
                 for (CartDetailsModel item : details)
                 {
-                    failure.append("\n").append(item.getTestName()).append(" ,Price Rs.").append(String.valueOf(item.getPrice()));
-                    totalPrice = totalPrice + item.getPrice();
+                    failure.append("\n").append(item.getItemDetailsName()).append(" ,Price Rs.").append(String.valueOf(item.getItemDiscountedPrice()));
+                    totalPrice = totalPrice + item.getItemDiscountedPrice();
                 }
             }
             else
@@ -1821,8 +1821,8 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                         if (obj instanceof CartDetailsModel)
                         {
                             CartDetailsModel item = (CartDetailsModel) obj;
-                            failure.append("\n").append(item.getTestName()).append(" ,Price Rs.").append(String.valueOf(item.getPrice()));
-                            totalPrice = totalPrice + item.getPrice();
+                            failure.append("\n").append(item.getItemDetailsName()).append(" ,Price Rs.").append(String.valueOf(item.getItemDiscountedPrice()));
+                            totalPrice = totalPrice + item.getItemDiscountedPrice();
                         }
                         else
                         {

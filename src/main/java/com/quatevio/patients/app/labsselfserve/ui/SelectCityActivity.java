@@ -165,7 +165,7 @@ public class SelectCityActivity extends AppCompatActivity implements
             public void onSingleClick(View v) {
                 // The stored serviceability flag is reset before a new location-based pincode is
                 // checked.
-                SharedPrefApp.saveValue("ispincodeservicable", false);
+                SharedPrefApp.putBoolean("ispincodeservicable", false);
                 // Marks that a serviceability result may open the cart. The flag is cleared only
                 // after a serviceable redirect.
                 cartRedirectPending = true;
@@ -305,7 +305,7 @@ public class SelectCityActivity extends AppCompatActivity implements
                     cityView.setTag(mCities.get(k));
                     cityView.setBackgroundResource(R.drawable.bg_grey_border_rectangle_shape_sexy);
                     cityView.setTextColor(ContextCompat.getColor(cityView.getContext(), R.color.tc_black));
-                    FontUtils.setFont(this, Typeface.NORMAL, cityView);
+                    FontUtils.setTextViewCustomTypeFace(this, Typeface.NORMAL, cityView);
                 } else {
                     // Filler cells get a blank text and no tag. The click handler below ignores
                     // untagged views, so they can't be selected.
@@ -614,7 +614,7 @@ public class SelectCityActivity extends AppCompatActivity implements
                         checkPincodeServiceability(pin);
                     else if (!TextUtils.isEmpty(selectedCity)) {
                         if (!TextUtils.isEmpty(pin))
-                            Utilities.savePincode(pin);
+                            SharedPrefApp.saveString(SelectCityActivity.this, "LabsPincode", pin);
                         Intent i2 = new Intent();
                         i2.putExtra("extra_city_name", selectedCity);
                         setResult(RESULT_OK, i2);

@@ -69,7 +69,7 @@ internal class NullOnViewDestroy<T>(private val fragment: Fragment) : ReadWriteP
         ) {
             destroy.fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
-                private val viewLifecycleObserver = Observer<LifecycleOwner> {
+                private val viewLifecycleObserver = Observer<LifecycleOwner?> {
                     attachObserver(destroy = destroy, it)
                 }
 

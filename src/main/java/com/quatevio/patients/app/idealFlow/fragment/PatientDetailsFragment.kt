@@ -1509,9 +1509,9 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
     companion object {
         @JvmStatic
         fun newInstance(
-            extra: String,
-            forWhom: String,
-            referringSource: String,
+            extra: String?,
+            forWhom: String?,
+            referringSource: String?,
             startTime: Long,
         ): PatientDetailsFragment {
             val myFragment = PatientDetailsFragment()

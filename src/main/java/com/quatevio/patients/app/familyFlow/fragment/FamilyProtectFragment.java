@@ -106,6 +106,14 @@ public class FamilyProtectFragment extends Fragment implements Animation.Animati
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View bottom_sheet = inflater.inflate(R.layout.fragment_family_protect, container, false);
+        topImage = bottom_sheet.findViewById(R.id.top_image);
+        firstImage = bottom_sheet.findViewById(R.id.first_image);
+        secondImage = bottom_sheet.findViewById(R.id.second_image);
+        topText = bottom_sheet.findViewById(R.id.top_text);
+        firstText = bottom_sheet.findViewById(R.id.first_text);
+        secondText = bottom_sheet.findViewById(R.id.second_text);
+        contentLayout = bottom_sheet.findViewById(R.id.content_layout);
+        rewardsLayout = bottom_sheet.findViewById(R.id.rewards_layout);
         // Three fields load the same fade_in resource but stay separate instances. This keeps the
         // identity checks in onAnimationEnd distinct.
         fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);

@@ -208,7 +208,7 @@ class AddEditAddressFragment : Hilt_AddEditAddressFragment(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAddEditAddressBinding.inflate(LayoutInflater.from(context), container, false)
+        binding = FragmentAddEditAddressBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -316,6 +316,7 @@ class AddEditAddressFragment : Hilt_AddEditAddressFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        Places.initialize(requireContext().applicationContext, getString(R.string.google_maps_key))
         placesClient = Places.createClient(requireContext())
         // Initialize the SupportMapFragment and request the map
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment

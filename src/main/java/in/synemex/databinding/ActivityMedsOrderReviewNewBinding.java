@@ -284,7 +284,7 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPlaceOrder = _root.findViewById(in.synemex.R.id.btnPlaceOrder);
         this.ivCouponCheck = _root.findViewById(in.synemex.R.id.ivCouponCheck);
-        this.layoutPaymentQuery = com.quatevio.patients.databinding.PaymentQueryLayoutBinding.bind(_root.findViewById(in.synemex.R.id.layoutPaymentQuery));
+        this.layoutPaymentQuery = paymentQueryLayout;
         this.layoutAmountToPay = _root.findViewById(in.synemex.R.id.layoutAmountToPay);
         this.layoutApplyCoupon = _root.findViewById(in.synemex.R.id.layoutApplyCoupon);
         this.layoutBack = _root.findViewById(in.synemex.R.id.layoutBack);

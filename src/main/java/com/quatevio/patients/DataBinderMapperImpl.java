@@ -97,6 +97,7 @@ import com.quatevio.patients.databinding.RowChatBeforeEtaBindingImpl;
 import com.quatevio.patients.databinding.RowChatFollowupInfoBindingImpl;
 import com.quatevio.patients.databinding.ToolbarBaseBindingBindingImpl;
 import com.quatevio.patients.databinding.ToolbarMbBindingImpl;
+import com.quatevio.patients.databinding.ToolbarMyCartLayoutLabsBindingImpl;
 import com.quatevio.patients.databinding.ViewConsultConfirmationCloseBottomSheetBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsNewBindingImpl;
@@ -406,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_gold_pricing_item_small, 185);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_how_does_it_work, 186);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_labs_cart_discount_cards, 187);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs, 188);
   }
 
   /**
@@ -1645,6 +1647,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_labs_cart_discount_cards is invalid. Received: " + tag);
       }
+      case  188: {
+        if ("layout/toolbar_my_cart_layout_labs_0".equals(tag)) {
+          return new ToolbarMyCartLayoutLabsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_my_cart_layout_labs is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1913,6 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_gold_pricing_item_small_0", com.quatevio.patients.R.layout.view_gold_pricing_item_small);
       sKeys.put("layout/view_how_does_it_work_0", com.quatevio.patients.R.layout.view_how_does_it_work);
       sKeys.put("layout/view_labs_cart_discount_cards_0", com.quatevio.patients.R.layout.view_labs_cart_discount_cards);
+      sKeys.put("layout/toolbar_my_cart_layout_labs_0", com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs);
     }
   }
 }

@@ -98,6 +98,7 @@ import com.quatevio.patients.databinding.RowChatFollowupInfoBindingImpl;
 import com.quatevio.patients.databinding.ToolbarBaseBindingBindingImpl;
 import com.quatevio.patients.databinding.ToolbarMbBindingImpl;
 import com.quatevio.patients.databinding.ToolbarMyCartLayoutLabsBindingImpl;
+import com.quatevio.patients.databinding.FragmentReferFriendsBindingImpl;
 import com.quatevio.patients.databinding.ViewConsultConfirmationCloseBottomSheetBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsNewBindingImpl;
@@ -408,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_how_does_it_work, 186);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_labs_cart_discount_cards, 187);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs, 188);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_refer_friends, 189);
   }
 
   /**
@@ -1653,6 +1655,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_my_cart_layout_labs is invalid. Received: " + tag);
       }
+      case  189: {
+        if ("layout/fragment_refer_friends_0".equals(tag)) {
+          return new FragmentReferFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refer_friends is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1922,6 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_how_does_it_work_0", com.quatevio.patients.R.layout.view_how_does_it_work);
       sKeys.put("layout/view_labs_cart_discount_cards_0", com.quatevio.patients.R.layout.view_labs_cart_discount_cards);
       sKeys.put("layout/toolbar_my_cart_layout_labs_0", com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs);
+      sKeys.put("layout/fragment_refer_friends_0", com.quatevio.patients.R.layout.fragment_refer_friends);
     }
   }
 }

@@ -34,7 +34,7 @@ class MLRadiologyCategoryAdapter(
     }
 
     inner class ViewMoreCategoriesViewHolder(val binding: ItemRadiologySubcategoryViewMoreBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.getRoot())
 
     override fun getItemCount() = items.size
 

@@ -126,7 +126,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_meds_order_tracking, container, false)
         binding.fragment = this
-        val view = binding.root
+        val view = binding.getRoot()
 
         showLoadingShimmer()
         setupRecyclerView()

@@ -13,7 +13,7 @@ import com.quatevio.patients.databinding.ItemIdealDocAwardsBinding
  */
 class IdealDocProfileAwardsAdapter(var awardsList: ArrayList<*>) : RecyclerView.Adapter<IdealDocProfileAwardsAdapter.DocProfileAwardsHolder>()   {
 
-    inner class DocProfileAwardsHolder(val binding: ItemIdealDocAwardsBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class DocProfileAwardsHolder(val binding: ItemIdealDocAwardsBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocProfileAwardsHolder {
         val view = ItemIdealDocAwardsBinding.inflate(LayoutInflater.from(parent.context), parent, false)

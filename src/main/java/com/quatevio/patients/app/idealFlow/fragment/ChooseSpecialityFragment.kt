@@ -79,7 +79,7 @@ class ChooseSpecialityFragment: Fragment() {
         binding.lifecycleOwner = this
         binding.fragment = this
         setupViews()
-        return binding.root
+        return binding.getRoot()
     }
 
     fun setupViews(){

@@ -99,6 +99,7 @@ import com.quatevio.patients.databinding.ToolbarBaseBindingBindingImpl;
 import com.quatevio.patients.databinding.ToolbarMbBindingImpl;
 import com.quatevio.patients.databinding.ToolbarMyCartLayoutLabsBindingImpl;
 import com.quatevio.patients.databinding.FragmentReferFriendsBindingImpl;
+import com.quatevio.patients.databinding.ActivityLabsHealthPackageDetailV2BindingImpl;
 import com.quatevio.patients.databinding.ViewConsultConfirmationCloseBottomSheetBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsNewBindingImpl;
@@ -410,6 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.view_labs_cart_discount_cards, 187);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs, 188);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_refer_friends, 189);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_labs_health_package_detail_v2, 190);
   }
 
   /**
@@ -1661,6 +1663,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_refer_friends is invalid. Received: " + tag);
       }
+      case  190: {
+        if ("layout/activity_labs_health_package_detail_v2_0".equals(tag)) {
+          return new ActivityLabsHealthPackageDetailV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labs_health_package_detail_v2 is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1931,6 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_labs_cart_discount_cards_0", com.quatevio.patients.R.layout.view_labs_cart_discount_cards);
       sKeys.put("layout/toolbar_my_cart_layout_labs_0", com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs);
       sKeys.put("layout/fragment_refer_friends_0", com.quatevio.patients.R.layout.fragment_refer_friends);
+      sKeys.put("layout/activity_labs_health_package_detail_v2_0", com.quatevio.patients.R.layout.activity_labs_health_package_detail_v2);
     }
   }
 }

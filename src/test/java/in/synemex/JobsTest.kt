@@ -1,0 +1,134 @@
+package `in`.synemex
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
+import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
+import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
+import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
+import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
+import com.quatevio.patients.app.screens.WebView
+import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
+import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
+import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
+import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
+import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
+import com.quatevio.patients.common.ParseDeepLinkActivity
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.voip.video_call.VideoCallActivityNew
+import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
+import `in`.synemex.presentaion.state.Resource
+import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.ui.authetication.LoginActivity
+import `in`.synemex.ui.authetication.LoginForm
+import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
+import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
+import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
+import `in`.synemex.ui.goals.stepGoal.StepTrackerActivity
+import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
+import `in`.synemex.ui.homescreen.WalletDetailsActivity
+import `in`.synemex.ui.infiniti.InfinitiActivity
+import `in`.synemex.ui.labs.activity.LabsSearchActivity
+import `in`.synemex.ui.login.LinkInsuranceActivity
+import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
+import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
+import `in`.synemex.ui.profile.ProfileActivity
+import `in`.synemex.ui.profile.address.AddressListActivity
+import `in`.synemex.ui.rewards.activity.RewardListActivity
+import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
+import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
+import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.util.saveUserAccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * One short test a job (survey jobs.md, section 6), for a signed-in user: the job's start screen, opened with the Intent its
+ * callers build, comes up and goes where the job goes next (the fragment it shows, the screen it routes to, the list it fills
+ * from local data). Screens that ActivityStartTest starts are checked here only for that next step; the launcher's routing is
+ * StartTest's. Jobs whose start needs a consult in progress (chat, payment) or a backend answer are not here.
+ */
+@RunWith(AppStartRunner::class)
+class JobsTest {
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, "user-token")
+    }
+
+    private fun <T : Activity> start(type: Class<T>, routes: Boolean = false, intent: Intent.() -> Unit = {}): T {
+        val activity = Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).apply(intent)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("${type.simpleName} finished at start", activity.isFinishing && !routes)
+        return activity
+    }
+
+    private fun fragments(fm: FragmentManager): List<String> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager) }
+
+    private fun Activity.shows(vararg names: String) = fragments((this as FragmentActivity).supportFragmentManager)
+        .let { shown -> assertTrue("${javaClass.simpleName} shows $shown", shown.containsAll(names.toList())) }
+
+    private fun Activity.routesTo(type: Class<*>) = assertEquals(type.name, shadowOf(this).nextStartedActivity?.component?.className)
+
+    private fun Activity.fills(list: Int) = assertTrue(findViewById<RecyclerView>(list)!!.adapter!!.itemCount > 0)
+
+    @Test fun job02DeepLinkRoutes() {
+        SharedPrefApp.setBoolean("isVerified", true)
+        start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
+            .routesTo(MedicalRecords::class.java)
+    }
+    @Test fun job04CorporateLogin() = start(LoginActivity::class.java).shows("LoginForm")
+    @Test fun job05SignUpOtp() {
+        val login = start(LoginActivity::class.java)
+        val form = (login as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginForm>().single()
+        form.handleOtpResource(Resource(ResourceState.SUCCESS, SignUpGenerateOTPDomainmodel(responseCode = form.getString(R.string.RESPONSE_SUCCESS))))
+        shadowOf(Looper.getMainLooper()).idle()
+        login.shows("SignUpValidateOTPFragment")
+    }
+    @Test fun job06LinkInsurance() = start(LinkInsuranceActivity::class.java).shows("LinkInsuranceFragment")
+    @Test fun job07ConsultSignIn() = start(UserVerificationActivity::class.java).shows("RationaleDialogFragment")
+    @Test fun job16NetworkHospitals() = start(NetworkHospitalActivity::class.java).shows("SupportMapFragment")
+    @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
+    @Test fun job19Profile() = start(ProfileActivity::class.java).shows("ProfileFragment")
+    @Test fun job20Addresses() { start(AddressListActivity::class.java) }
+    @Test fun job21Reminders() = start(WaterTrackerActivity::class.java).run {
+        shadowOf(this).clickMenuItem(R.id.remind_me); shadowOf(Looper.getMainLooper()).idle(); shows("BaseReminderSettingFragment")
+    }
+    @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
+    @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
+    @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
+    @Test fun job31WebPage() = start(WebViewActivity::class.java) { putExtra("loadUrl", "about:blank") }.shows("WebViewFragment")
+    @Test fun job32AskDoctor() = start(OBFAskQueryActivity::class.java).shows("PatientDetailsFragment")
+    @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
+    @Test fun job36SelfHelp() = start(SelfHelpActivity::class.java).fills(R.id.recycler_view)
+    @Test fun job37RepeatExit() { start(RepeatExitLevel3Activity::class.java) }
+    @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
+    @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
+    @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
+    @Test fun job41GoldMembership() { start(GoldMembershipNewActivity::class.java) }
+    @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
+    @Test fun job46Wallet() { start(WalletDetailsActivity::class.java) }
+    @Test fun job47Rewards() { start(RewardListActivity::class.java) }
+    @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
+    @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
+    @Test fun job52StepGoal() { start(StepTrackerActivity::class.java) }
+    @Test fun job53Stepathon() = start(StepTrackerMainPage::class.java).fills(R.id.rvChallenges)
+    @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
+    @Test fun job57LegacyWebPage() { start(WebView::class.java) }
+}

@@ -100,6 +100,10 @@ import com.quatevio.patients.databinding.ToolbarMbBindingImpl;
 import com.quatevio.patients.databinding.ToolbarMyCartLayoutLabsBindingImpl;
 import com.quatevio.patients.databinding.FragmentReferFriendsBindingImpl;
 import com.quatevio.patients.databinding.ActivityLabsHealthPackageDetailV2BindingImpl;
+import com.quatevio.patients.databinding.ItemLabsIncludedTestBindingImpl;
+import com.quatevio.patients.databinding.ItemStorePackageType1BindingImpl;
+import com.quatevio.patients.databinding.ItemStorePackageType2BindingImpl;
+import com.quatevio.patients.databinding.LayoutActivityLabsMedsActivityBindingImpl;
 import com.quatevio.patients.databinding.ViewConsultConfirmationCloseBottomSheetBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsNewBindingImpl;
@@ -412,6 +416,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs, 188);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.fragment_refer_friends, 189);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.activity_labs_health_package_detail_v2, 190);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_labs_included_test, 191);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_store_package_type1, 192);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_store_package_type2, 193);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_activity_labs_meds_activity, 194);
   }
 
   /**
@@ -1669,6 +1677,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_labs_health_package_detail_v2 is invalid. Received: " + tag);
       }
+      case  191: {
+        if ("layout/item_labs_included_test_0".equals(tag)) {
+          return new ItemLabsIncludedTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_labs_included_test is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/item_store_package_type1_0".equals(tag)) {
+          return new ItemStorePackageType1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_package_type1 is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/item_store_package_type2_0".equals(tag)) {
+          return new ItemStorePackageType2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_package_type2 is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/layout_activity_labs_meds_activity_0".equals(tag)) {
+          return new LayoutActivityLabsMedsActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_activity_labs_meds_activity is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1940,6 +1972,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_my_cart_layout_labs_0", com.quatevio.patients.R.layout.toolbar_my_cart_layout_labs);
       sKeys.put("layout/fragment_refer_friends_0", com.quatevio.patients.R.layout.fragment_refer_friends);
       sKeys.put("layout/activity_labs_health_package_detail_v2_0", com.quatevio.patients.R.layout.activity_labs_health_package_detail_v2);
+      sKeys.put("layout/item_labs_included_test_0", com.quatevio.patients.R.layout.item_labs_included_test);
+      sKeys.put("layout/item_store_package_type1_0", com.quatevio.patients.R.layout.item_store_package_type1);
+      sKeys.put("layout/item_store_package_type2_0", com.quatevio.patients.R.layout.item_store_package_type2);
+      sKeys.put("layout/layout_activity_labs_meds_activity_0", com.quatevio.patients.R.layout.layout_activity_labs_meds_activity);
     }
   }
 }

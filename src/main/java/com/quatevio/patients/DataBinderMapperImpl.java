@@ -104,6 +104,8 @@ import com.quatevio.patients.databinding.ItemLabsIncludedTestBindingImpl;
 import com.quatevio.patients.databinding.ItemStorePackageType1BindingImpl;
 import com.quatevio.patients.databinding.ItemStorePackageType2BindingImpl;
 import com.quatevio.patients.databinding.LayoutActivityLabsMedsActivityBindingImpl;
+import com.quatevio.patients.databinding.LayoutLabTestVhBindingImpl;
+import com.quatevio.patients.databinding.LayoutQuatevioServiceVhBindingImpl;
 import com.quatevio.patients.databinding.ViewConsultConfirmationCloseBottomSheetBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsBindingImpl;
 import com.quatevio.patients.databinding.ActivityCoinsAndRewardsNewBindingImpl;
@@ -420,6 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_store_package_type1, 192);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.item_store_package_type2, 193);
     layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_activity_labs_meds_activity, 194);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_lab_test_vh, 195);
+    layoutIdToLocalId.put(com.quatevio.patients.R.layout.layout_quatevio_service_vh, 196);
   }
 
   /**
@@ -1701,6 +1705,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_activity_labs_meds_activity is invalid. Received: " + tag);
       }
+      case  195: {
+        if ("layout/layout_lab_test_vh_0".equals(tag)) {
+          return new LayoutLabTestVhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_lab_test_vh is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/layout_quatevio_service_vh_0".equals(tag)) {
+          return new LayoutQuatevioServiceVhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_quatevio_service_vh is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1976,6 +1992,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_store_package_type1_0", com.quatevio.patients.R.layout.item_store_package_type1);
       sKeys.put("layout/item_store_package_type2_0", com.quatevio.patients.R.layout.item_store_package_type2);
       sKeys.put("layout/layout_activity_labs_meds_activity_0", com.quatevio.patients.R.layout.layout_activity_labs_meds_activity);
+      sKeys.put("layout/layout_lab_test_vh_0", com.quatevio.patients.R.layout.layout_lab_test_vh);
+      sKeys.put("layout/layout_quatevio_service_vh_0", com.quatevio.patients.R.layout.layout_quatevio_service_vh);
     }
   }
 }

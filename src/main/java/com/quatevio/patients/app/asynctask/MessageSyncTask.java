@@ -29,7 +29,7 @@ public class MessageSyncTask extends AsyncTask<String, String, String> {
             // A body of three characters or fewer is not passed to the message handler. It is
             // still parsed for lastSyncTime.
             if (response.body.length() > 3) {
-                RestAPIUtilsV2.handleMessagesResponse("MessageSyncTask", response.body, false);
+                RestAPIUtilsV2.processSyncResult("MessageSyncTask", response.body, false);
             }
 
             // If lastSyncTime is missing or not a number, the stored value is left unchanged.
@@ -72,7 +72,7 @@ public class MessageSyncTask extends AsyncTask<String, String, String> {
             SharedPrefApp.putBoolean(ApplicationValues.appContext, "oldMessagesRestored", true);
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
-                Utilities.trackScreen("HomeScreen");
+                Utilities.trackRestoreEnd("HomeScreen");
             }
             if (callback != null)
                 callback.onCancel();

@@ -64,7 +64,7 @@ public class CustomBlogShareDialogBox extends Dialog implements
         }
         // Uses the target, path, URL and text stored by the preceding onClick, so those fields
         // must be set before the download starts.
-        Utilities.shareWithImage(activity, shareTarget, imagePath, imageUrl, shareText, logTag);
+        Utilities.shareImageWithApp(activity, shareTarget, imagePath, imageUrl, shareText, logTag);
         dismiss();
     }
 
@@ -133,7 +133,7 @@ public class CustomBlogShareDialogBox extends Dialog implements
                 /*
                  * Share the image alongwith the share text
                  */
-                imagePath = "/blogImages/" + MiscHelpers.hashString(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
+                imagePath = "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
                 shareText = shareTitle + "\n\n" + shareMessage;
                 // A download starts only when both title and message are non-empty; otherwise only
                 // a toast is shown.

@@ -201,7 +201,7 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
         slot = intent.getStringExtra("SLOT").toString()
         patientDetails = intent.getParcelableExtra("PATIENT_DETAILS")
         orderId = intent.getStringExtra("ORDERID").toString()
-        paymentDetails = intent.getStringExtra("PAYMENT_DETAILS").toString()
+        paymentDetails = (intent.getStringExtra("PAYMENT_DETAILS") as String?).toString()
         val `object` = intent.getSerializableExtra("OFC_PAYMENT_EVENT_PARAMS")
         // Only null or a HashMap passes; the String keys and values are assumed, not checked.
         if (`object` == null || `object` is HashMap<*, *>) {

@@ -615,7 +615,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
         consultationId = dialogData?.consultaionId
         eventsMap = dialogData?.ctolEventsMap
         // A missing extra becomes the string "null" through toString(), not a Kotlin null.
-        guid = intent.getStringExtra("guid").toString()
+        guid = (intent.getStringExtra("guid") as String?).toString()
         // These are the cached values from an earlier order-limit response, if any. The fresh
         // fetch started above updates only the cache, not these fields.
         rxInfo = MedsDataBuilder.getRxInfo()

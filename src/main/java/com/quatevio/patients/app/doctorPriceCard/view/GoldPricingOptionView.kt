@@ -155,7 +155,7 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPostSelectedPostionEvent(postSelectedPostionEvent: PostSelectedPostionEvent) {
-       selectPlanItem(postSelectedPostionEvent.postion)
+       selectPlanItem(postSelectedPostionEvent.position)
     }
 
     private fun loadMessageFromDb(callBack: DbCallBack) {
@@ -303,7 +303,7 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
         //method for getting view width this will be used to set width of items in pricing layout;
         //until the layout has been measured the screen width is returned
         private fun getRootLayoutWidth(goldPricingOptionView: GoldPricingOptionView): Int {
-            var rootViewWidth = Utilities.getScreenWidth()
+            var rootViewWidth = UiUtils.getScreenWidth(goldPricingOptionView.context)
             val viewTreeObserver = goldPricingOptionView.view.findViewById<CardView>(R.id.mainLayout).viewTreeObserver
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {

@@ -82,6 +82,7 @@ public class FamilyQuestionFragment extends Fragment implements Animation.Animat
                              ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_family_question, container, false);
+        this.container = view.findViewById(R.id.container);
         // Throws NumberFormatException if the patient id is not a decimal int. This happens before
         // any animation is loaded.
         Integer.valueOf(ApplicationValues.patient.getId()).intValue();

@@ -123,7 +123,7 @@ public class PayLaterLateFeeBottomSheet extends BottomSheetDialogFragment {
         ctaButton.setOnClickListener(clickListener);
 
         try {
-            AppSeeEventReportUtilities.reportEvent("lateFeeScreenShown", ApplicationValues.patient.getPatId(),
+            AppSeeEventReportUtilities.buildEventParams("lateFeeScreenShown", ApplicationValues.patient.getPatId(),
                     consultationId);
             EventReporterUtilities.reportEvent("lateFeeScreenShown", ApplicationValues.patient.getPatId(), consultationId, tag);
         } catch (Exception e) {
@@ -171,7 +171,7 @@ public class PayLaterLateFeeBottomSheet extends BottomSheetDialogFragment {
         public void onClick(View view) {
 
             try {
-                AppSeeEventReportUtilities.reportEvent("lateFeeScreenClicked", ApplicationValues.patient.getPatId(),
+                AppSeeEventReportUtilities.buildEventParams("lateFeeScreenClicked", ApplicationValues.patient.getPatId(),
                         consultationId);
                 EventReporterUtilities.reportEvent("lateFeeScreenClicked", ApplicationValues.patient.getPatId(), consultationId, tag);
             } catch (Exception e) {

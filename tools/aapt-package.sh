@@ -29,7 +29,7 @@ if [ -d "$AAR_DIR" ]; then
 fi
 
 # inputs unchanged since the last run: nothing to do
-stamp=$( { find src/main/res src/main/r-ids "$MANIFEST" "$T"/aapt-package.sh "$T"/aar-res-fix.py "$T"/gen-public-xml.py \
+stamp=$( { find src/main/res src/main/assets src/main/r-ids "$MANIFEST" "$T"/aapt-package.sh "$T"/aar-res-fix.py "$T"/gen-public-xml.py \
              "$T"/ap-retype.py "$T"/gen-r.py "$FRAMEWORK" -printf '%p %s %T@\n' 2>/dev/null
            for a in "${aars[@]}"; do find "$a/res" "$a/R.txt" "$a/AndroidManifest.xml" -printf '%p %s %T@\n' 2>/dev/null; done
            echo "$OUT $R_OUT"; } | md5sum | cut -c1-32)
@@ -54,6 +54,7 @@ read -r npub ngiven <<< "$pins"
 # 3. aapt
 sargs=()
 for d in "${libres[@]}"; do sargs+=(-S "$d"); done
+[ -d src/main/assets ] && sargs+=(-A src/main/assets)
 rm -rf "$OUT/J" "$OUT/resources.ap_" "$OUT/R.txt"
 mkdir -p "$OUT/J"
 if ! aapt package -f --no-crunch -M "$MANIFEST" -S "$OUT/res-app" "${sargs[@]}" --auto-add-overlay \

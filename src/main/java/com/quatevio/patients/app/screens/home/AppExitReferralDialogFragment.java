@@ -54,7 +54,7 @@ public class AppExitReferralDialogFragment extends DialogFragment implements Vie
 
   /**
    * Default share text, kept only if config loading fails before reassigning it; "[link]" is the
-   * placeholder passed to shareOnWhatsApp.
+   * placeholder passed to shareReferralOnWhatsApp.
    */
   String shareText = "Hey, I trust CareLink, India's top online doctor consultation app. The best part is, you can start talking to a doctor without booking an appointment 24x7. Download CareLink from my link to get ₹70, which can be used to consult doctors, order medicines and labs right from your mobile!  : [link]";
 
@@ -279,7 +279,7 @@ public class AppExitReferralDialogFragment extends DialogFragment implements Vie
           if (isGoldReferral) {
             EventReporterUtilities.reportEvent("Gold Referral - App Exit", "Clicked", TAG, TAG);
           }
-          Utilities.shareOnWhatsApp(getContext(), shareText, TAG, "ReferralExitScreenDialog", "[link]");
+          Utilities.shareReferralOnWhatsApp(getContext(), shareText, TAG, "ReferralExitScreenDialog", "[link]");
           dismiss();
           break;
         case "screen":

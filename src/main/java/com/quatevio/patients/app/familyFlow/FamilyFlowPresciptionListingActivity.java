@@ -28,6 +28,7 @@ public class FamilyFlowPresciptionListingActivity extends AppCompatActivity {
     ArrayList<MRObject> records = new ArrayList<>();
 
     private void setupRecyclerView() {
+        recyclerView = findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -41,6 +42,7 @@ public class FamilyFlowPresciptionListingActivity extends AppCompatActivity {
         final AppCompatImageView helpIcon = findViewById(R.id.help_text_view);
         final ImageView backIcon = findViewById(R.id.iv_toolbar_back);
         LinearLayout layoutBack = findViewById(R.id.layout_toolbar_back);
+        titleText = findViewById(R.id.tv_toolbar_title);
         layoutBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

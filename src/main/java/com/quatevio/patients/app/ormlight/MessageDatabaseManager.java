@@ -979,7 +979,9 @@ public class MessageDatabaseManager {
 
     public String getServerConsultationIdByLocalConsultationId(int localConsultationId) {
         try {
-            return getMessagesDao().getArchiveByLocalId(Integer.toString(localConsultationId));
+            for (Message message : getMessagesDao().getByLocalConsultationId(Integer.toString(localConsultationId))) {
+                if (!TextUtils.isEmpty(message.getConsultationId())) return message.getConsultationId();
+            }
         } catch (Exception e) {
             Lg.logException(e);
         }

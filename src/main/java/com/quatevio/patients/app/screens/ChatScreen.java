@@ -67,7 +67,8 @@ import javax.inject.Inject;
  * services that read it.
  */
 @AndroidEntryPoint
-public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface {
+public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface, ChatAdapter.HideInputTextListener,
+        ChatAdapter.PricingOptionListener, ChatAdapter.PaymentStatusListener, ChatAdapter.CurrentDoctorListener {
 
     public static String contentId;
     public static String currentConsultationId;
@@ -213,8 +214,9 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface 
         isChatVisible = true;
         isActive = true;
         isOnCallScreen = true;
+        // Not markLocalConsultationMessagesRead here: it deletes the consultation's stored messages,
+        // the ones this screen shows.
         if (consultation != null) {
-            MessageDatabaseManager.getInstance().markLocalConsultationMessagesRead(currentLocalConsultationId);
             refresh();
         }
     }
@@ -337,6 +339,63 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface 
     @Override
     public void setReferralBarVisible(boolean visible) {
         // The chat layout has no referral bar.
+    }
+
+    // The chat adapter reports the rows it binds to this screen (it casts its activity to these listeners).
+
+    @Override
+    public void onPricingOptionShown(String content, String contentId, int adapterPosition) {
+        priceCardMessageId = contentId;
+    }
+
+    @Override
+    public void onFreeConsultationOffer(String packageText, String consultationFees) {
+        ChatScreen.consultationFees = consultationFees;
+        packageData = packageText;
+    }
+
+    @Override
+    public void hideFreeConsultationOffer() {
+        // The chat layout has no offer view.
+    }
+
+    /** A closed consultation takes no more replies. */
+    @Override
+    public void onClosedConsultation(Message message) {
+        isChatReadOnly = true;
+        messageBox.setEnabled(false);
+    }
+
+    @Override
+    public void onPayLaterPopupShown(Message message) {
+    }
+
+    @Override
+    public void onDoubtsReconfirm(Message message, int position) {
+    }
+
+    @Override
+    public void onSummaryShown(Message message, int position) {
+    }
+
+    @Override
+    public void onPaymentCompleted(Message message) {
+        isPaid = true;
+        consultPaid = true;
+        isPaymentPending = false;
+    }
+
+    @Override
+    public void onPaymentFailed() {
+    }
+
+    @Override
+    public void onSharedSuccess() {
+    }
+
+    /** currentDoctorName holds the open chat's local consultation id (RestAPIUtilsV2 reads it so), not a name. */
+    @Override
+    public void onCurrentDoctorChanged(String id, String name) {
     }
 
     static ActivityResultLauncher<Intent> getNotificationSettingsLauncher(ChatScreen screen) {

@@ -282,7 +282,7 @@ public class FamilyOnboardFragment
 
                 int pos = findIndexByRelation(savedRelation);
                 if (pos != -1) {
-                    int percentage1 = preferences.getInt("percentage", 0);
+                    int percentage1 = preferences.getInt("percentage_gold", 0);
                     // A stored percentage of 0 is treated as never saved and shown as 10, the same
                     // starting value resetToStart uses.
                     if (percentage1 == 0) {

@@ -203,6 +203,7 @@ import androidx.activity.result.ActivityResultCaller;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.SavedStateHandle;
@@ -1203,7 +1204,10 @@ import in.synemex.util.RequestsWorker;
 import in.synemex.util.RequestsWorker_AssistedFactory;
 import in.synemex.util.WebPreloadHelper;
 import in.synemex.util.network.CommonHeaderInterceptorImpl;
+import in.synemex.worker.AddWaterWorker;
 import in.synemex.worker.ClearFitnessDataWorker;
+import in.synemex.worker.DailyInitializeHealthDatabaseWorker;
+import in.synemex.worker.DailySendHealthDataToServer;
 import in.synemex.worker.ClearFitnessDataWorker_AssistedFactory;
 import in.synemex.worker.ScratchCardWorker;
 import in.synemex.worker.ScratchCardWorker_AssistedFactory;
@@ -7972,6 +7976,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider fetchDoctorRatingsWorkerV2Provider;
 
+    public Provider dailyInitializeHealthDatabaseWorkerProvider;
+
+    public Provider dailySendHealthDataToServerProvider;
+
+    public Provider addWaterWorkerProvider;
+
     public Provider binding64Provider;
 
     public Provider cacheDaoProvider;
@@ -8446,6 +8456,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       scratchCardWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
       lazyProvider = new SwitchingProvider<>(singletonCImpl, 74);
       fetchDoctorRatingsWorkerV2Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      dailyInitializeHealthDatabaseWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+      dailySendHealthDataToServerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+      addWaterWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
     }
 
     public final Retrofit retrofit() {
@@ -8752,9 +8765,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Keys must be the fully qualified class names of the workers, because the entry is found by
       // name. Renaming or moving a worker class without updating its key leaves that worker
       // without a provider. The builder rejects a repeated key when build() runs, so two workers
-      // can never share one entry. The expected size of 14 matches the 14 entries below. It is
+      // can never share one entry. The expected size of 19 matches the 19 entries below. It is
       // only a sizing hint, but it should stay in step when entries are added.
-      return ImmutableMap.builderWithExpectedSize(14).put("com.quatevio.patients.worker.ApplyCouponWorker", applyCouponWorkerProvider)
+      return ImmutableMap.builderWithExpectedSize(19).put("com.quatevio.patients.worker.ApplyCouponWorker", applyCouponWorkerProvider)
           .put("com.quatevio.patients.worker.CancelCallVoipWorker", cancelCallVoipWorkerProvider)
           .put("in.synemex.worker.ClearFitnessDataWorker", clearFitnessDataWorkerProvider)
           .put("in.synemex.worker.ScratchCardWorker", scratchCardWorkerProvider)
@@ -8768,7 +8781,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           .put("com.quatevio.patients.app.workers.RefreshSessionWorker", refreshSessionWorkerProvider)
           .put("in.synemex.util.RequestsWorker", requestsWorkerProvider).put("in.synemex.quatevio.worker.SendGcmTokenJob", sendGcmTokenJobProvider)
           .put("in.synemex.quatevio.worker.UploadMedicalRecordJob", uploadMedicalRecordJobProvider)
-          .put("in.synemex.core_impl.web.prefetch.WebPrefetchWorker", webPrefetchWorkerProvider).build();
+          .put("in.synemex.core_impl.web.prefetch.WebPrefetchWorker", webPrefetchWorkerProvider)
+          .put("in.synemex.worker.DailyInitializeHealthDatabaseWorker", dailyInitializeHealthDatabaseWorkerProvider)
+          .put("in.synemex.worker.DailySendHealthDataToServer", dailySendHealthDataToServerProvider)
+          .put("in.synemex.worker.AddWaterWorker", addWaterWorkerProvider).build();
     }
 
     public final ViewPolicyCacheImp provideViewPolicyCacheImp() {
@@ -9501,6 +9517,32 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
             @Override
             public FetchDoctorRatingsWorkerV2 create(Context context, WorkerParameters params) {
               return new FetchDoctorRatingsWorkerV2(context, params);
+            }
+          };
+
+          // The health workers have no assisted factory of their own: each is built by its nested
+          // IWorkerFactory, with the application context and the health goal repository.
+          case 76: // in.synemex.worker.DailyInitializeHealthDatabaseWorker.Factory
+          return (T) new WorkerAssistedFactory<DailyInitializeHealthDatabaseWorker>() {
+            @Override
+            public DailyInitializeHealthDatabaseWorker create(Context context, WorkerParameters params) {
+              return new DailyInitializeHealthDatabaseWorker.Factory(() -> context, singletonCImpl::healthGoalDataRepository).createWorker(params);
+            }
+          };
+
+          case 77: // in.synemex.worker.DailySendHealthDataToServer.Factory
+          return (T) new WorkerAssistedFactory<DailySendHealthDataToServer>() {
+            @Override
+            public DailySendHealthDataToServer create(Context context, WorkerParameters params) {
+              return new DailySendHealthDataToServer.Factory(() -> context, singletonCImpl::healthGoalDataRepository).createWorker(params);
+            }
+          };
+
+          case 78: // in.synemex.worker.AddWaterWorker.Factory
+          return (T) new WorkerAssistedFactory<AddWaterWorker>() {
+            @Override
+            public AddWaterWorker create(Context context, WorkerParameters params) {
+              return new AddWaterWorker.Factory(() -> context, singletonCImpl::healthGoalDataRepository).createWorker(params);
             }
           };
 

@@ -1,41 +1,62 @@
 package `in`.synemex
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
+import com.quatevio.patients.app.helpers.MiscHelpers
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
+import com.quatevio.patients.app.objects.Consultation
+import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager
+import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.models.PaymentDataHolder
+import com.quatevio.patients.app.screens.ChatScreen
+import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
+import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
 import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
+import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
+import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.stepGoal.StepTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
+import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.homescreen.WalletDetailsActivity
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.login.LinkInsuranceActivity
+import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.profile.ProfileActivity
@@ -44,6 +65,7 @@ import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.util.MyFirebaseMessagingService
 import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,8 +80,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * One short test a job (survey jobs.md, section 6), for a signed-in user: the job's start screen, opened with the Intent its
  * callers build, comes up and goes where the job goes next (the fragment it shows, the screen it routes to, the list it fills
- * from local data). Screens that ActivityStartTest starts are checked here only for that next step; the launcher's routing is
- * StartTest's. Jobs whose start needs a consult in progress (chat, payment) or a backend answer are not here.
+ * from local data, the notification it posts). Screens that ActivityStartTest starts are checked here only for that next step;
+ * the launcher's routing is StartTest's. The chat and the consult payment start from the stored consultation and the payment
+ * their callers leave; jobs whose next step needs a backend answer are not here.
  */
 @RunWith(AppStartRunner::class)
 class JobsTest {
@@ -111,10 +134,27 @@ class JobsTest {
         shadowOf(this).clickMenuItem(R.id.remind_me); shadowOf(Looper.getMainLooper()).idle(); shows("BaseReminderSettingFragment")
     }
     @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
+    @Test fun job25MergedLabs() {
+        SharedPrefApp.setString("HL_CITY_NAME", "")
+        start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")
+    }
+    @Test fun job26HomeCollectionLabs() {
+        SharedPrefApp.setString("HL_CITY_NAME", "Pune"); SharedPrefApp.setString("HL_PIN_CODE", "411001")
+        assertEquals("Pune 411001", start(HLHomeActivity::class.java).findViewById<TextView>(R.id.txtHlHomeTitle)!!.text.toString())
+    }
     @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
     @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
     @Test fun job31WebPage() = start(WebViewActivity::class.java) { putExtra("loadUrl", "about:blank") }.shows("WebViewFragment")
     @Test fun job32AskDoctor() = start(OBFAskQueryActivity::class.java).shows("PatientDetailsFragment")
+    @Test fun job33Chat() {
+        ConsultationDatabaseManager.init(); MessageDatabaseManager.init()
+        val consult = ConsultationDatabaseManager.getInstance().run {
+            addConsultation(Consultation().apply { consultationId = "c9"; topic = "General Physician"; doctor = "d1" }, "JobsTest"); getConsultationFromServerConsultationId("c9")
+        }
+        MessageDatabaseManager.getInstance().createOrUpdateMessage(MiscHelpers.buildMessage("Fever since yesterday", "", Message.Type.TEXT, "101", consult).apply { serverMessageId = "s1" })
+        val host = start(LanguageSelector::class.java).also { ChatScreen.startChatScreen(it, consult, false) }
+        start(ChatScreen::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.fills(R.id.rv_chat)
+    }
     @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
     @Test fun job36SelfHelp() = start(SelfHelpActivity::class.java).fills(R.id.recycler_view)
     @Test fun job37RepeatExit() { start(RepeatExitLevel3Activity::class.java) }
@@ -122,13 +162,33 @@ class JobsTest {
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
     @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
     @Test fun job41GoldMembership() { start(GoldMembershipNewActivity::class.java) }
+    @Test fun job42CorporateGold() = start(CorporateGoldMembershipActivity::class.java) {
+        putExtra("corporate_gold_data", CorporateGoldStatusModel("SERVICE_NOT_ACTIVE", null, arrayListOf(), null, null, null, null, null))
+    }.run { findViewById<View>(R.id.btn_activate_membership)!!.performClick(); shadowOf(Looper.getMainLooper()).idle(); shows("CorporatePriceCardBottomSheet") }
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
+    @Test fun job44ConsultPayment() {
+        PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")
+            .setCashbackAmount("0").setDiscountPercent("0").setConsultId("c1").setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION).build("DoctorProfileActivityNew")
+        val host = start(LanguageSelector::class.java).also { PaymentActivityUtil.startPaymentActivity(it, "", "Pay Now", "General Physician", "d1", "DoctorProfileActivityNew", true) }
+        start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
+    }
     @Test fun job46Wallet() { start(WalletDetailsActivity::class.java) }
     @Test fun job47Rewards() { start(RewardListActivity::class.java) }
     @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
     @Test fun job52StepGoal() { start(StepTrackerActivity::class.java) }
     @Test fun job53Stepathon() = start(StepTrackerMainPage::class.java).fills(R.id.rvChallenges)
+    @Test fun job54WeightProgram() {
+        SharedPrefApp.setString(Utilities.idKey, "p1")
+        assertTrue(shadowOf(start(WeightManagementActivity::class.java).binding.webview).lastLoadedUrl.endsWith("patientId=p1"))
+    }
     @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
     @Test fun job57LegacyWebPage() { start(WebView::class.java) }
+    @Test fun job58Push() {
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Your report is ready"); putString("notificationType", "general")
+        }))
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("Your report is ready", posted.single().extras.getString(Notification.EXTRA_TITLE))
+    }
 }

@@ -114,7 +114,7 @@ public class NotificationCreator {
                 // The topic checks are independent ifs, not else-ifs. After a topic block runs,
                 // the message still reaches the consultation part below unless its consultation id
                 // is empty or "0".
-                if (message.getTopic().equalsIgnoreCase("SyneMex Help")) {
+                if (message.getTopic().equalsIgnoreCase("QuateVio Help")) {
                     try {
                         messages = MessageDatabaseManager.getInstance().getSupportUnread();
                         messageCount = countMessages(messages);

@@ -2,6 +2,7 @@ package `in`.synemex.ui.homescreen
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,7 @@ import com.quatevio.patients.config.OrderTrackingConfig
 import com.quatevio.patients.app.newgoldstore.model.RenewalBannerFirebaseModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.logging.UserData
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -224,6 +226,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     var loadingFlag = false
 
+    /** While the home shows, a consult list refresh or reassignment refreshes its recent consultations. */
+    private val consultationRefreshReceiver = ConsultationRefreshReceiver(this)
+
+    private val consultReassignedReceiver = ConsultReassignedReceiver(this)
+
     /** Index of the home row that shows the given tile type, or -1. */
     fun getPositionOfViewType(type: Int): Int = homeItems.indexOfFirst { it.type == type }
 
@@ -236,6 +243,18 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         binding.rvHomeScreen.adapter = adapter
         updateRenewalSettingsFromFirebase()
         lifecycleScope.launch { loadInitialDataSafely(this@MBHomeScreenActivity) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Utilities.registerLocalReceiver(consultationRefreshReceiver, IntentFilter(Utilities.consultationListRefreshAction))
+        Utilities.registerLocalReceiver(consultReassignedReceiver, IntentFilter(Utilities.consultReassignedAction))
+    }
+
+    override fun onStop() {
+        Utilities.unregisterLocalReceiver(consultationRefreshReceiver)
+        Utilities.unregisterLocalReceiver(consultReassignedReceiver)
+        super.onStop()
     }
 
     /**

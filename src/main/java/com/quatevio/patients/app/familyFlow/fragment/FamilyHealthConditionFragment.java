@@ -152,6 +152,10 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_family_health_condition, container, false);
+        questionText = view.findViewById(R.id.question_text);
+        gridView = view.findViewById(R.id.grid_view);
+        submitText = view.findViewById(R.id.submit_text);
+        skipText = view.findViewById(R.id.skip_text);
 
         if (gridView != null) {
             adapter = new GridViewAdapter(context, diagnosisItems, this);

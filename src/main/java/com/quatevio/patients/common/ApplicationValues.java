@@ -16,6 +16,7 @@ import com.quatevio.patients.app.objects.Patient;
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.ormlight.FamilyMemberManager;
+import com.quatevio.patients.app.ormlight.DiagnosisDatabaseManager;
 import com.quatevio.patients.app.ormlight.SyncEventDatabaseManager;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.logging.UserData;
@@ -566,6 +567,7 @@ public class ApplicationValues {
 		DoctorDatabaseManager.init();
 		SyncEventDatabaseManager.init();
 		FamilyMemberManager.init(context);
+		DiagnosisDatabaseManager.init(context);
 
 		//Load Hindi Translations
 		loadHindiTranslations();

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -39,11 +40,18 @@ import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
+import `in`.synemex.cache.entity.claimList.ClaimListEntity
+import `in`.synemex.cache.entity.claimList.SearchRemoteResultsEntity
+import `in`.synemex.cache.entity.viewPolicy.ActivePolicyBenefRemoteEntity
+import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
+import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
 import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
+import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
+import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
@@ -52,7 +60,12 @@ import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.stepGoal.StepTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
+import `in`.synemex.ui.helpDesk.FAQActivity
+import `in`.synemex.ui.helpDesk.RaiseTicketActivity
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.WalletDetailsActivity
+import `in`.synemex.ui.homescreen.WellnessTilesCache
+import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.login.LinkInsuranceActivity
@@ -64,9 +77,13 @@ import `in`.synemex.ui.profile.address.AddressListActivity
 import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
+import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.MyFirebaseMessagingService
 import `in`.synemex.util.saveUserAccessToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -111,6 +128,14 @@ class JobsTest {
 
     private fun Activity.fills(list: Int) = assertTrue(findViewById<RecyclerView>(list)!!.adapter!!.itemCount > 0)
 
+    /** Runs the main looper a task at a time, as background results land on it, until [done] (endless animations never idle). */
+    private fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue("never settled", done())
+    }
+
+    private val cache by lazy { CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication()) }
+
     @Test fun job02DeepLinkRoutes() {
         SharedPrefApp.setBoolean("isVerified", true)
         start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
@@ -126,7 +151,24 @@ class JobsTest {
     }
     @Test fun job06LinkInsurance() = start(LinkInsuranceActivity::class.java).shows("LinkInsuranceFragment")
     @Test fun job07ConsultSignIn() = start(UserVerificationActivity::class.java).shows("RationaleDialogFragment")
+    @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
+        lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
+        settles { getPositionOfViewType(2) == 0 }
+    }
+    @Test fun job09Policy() {
+        runBlocking(Dispatchers.IO) { cache.getPolicyListDao().insertPolicyList(ViewPolicyListEntity(listOf(ActivePolicyBenefRemoteEntity(PolicyHeaderDetailsEntity(polId = 8L))))) }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putLong("POLICY_API_REFRESH_TIME", System.currentTimeMillis()).commit()
+        start(ViewPolicyActivity::class.java).run { settles { findViewById<RecyclerView>(R.id.rvpolicyList)!!.adapter!!.itemCount == 1 } }
+    }
+    @Test fun job10Claims() {
+        runBlocking(Dispatchers.IO) { cache.getClaimListDao().insertClaimList(ClaimListEntity(listOf(SearchRemoteResultsEntity(clmAmount = 900L, benefName = "Asha")))) }
+        start(ClaimActivity::class.java).run { settles { fragments(supportFragmentManager).contains("ClaimListFragment") }; fills(R.id.rvClaimList) }
+    }
     @Test fun job16NetworkHospitals() = start(NetworkHospitalActivity::class.java).shows("SupportMapFragment")
+    @Test fun job17HelpDesk() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("PREF_ISTPA", true).commit()
+        start(FAQActivity::class.java).run { findViewById<View>(R.id.llRaiseTicket)!!.performClick(); routesTo(RaiseTicketActivity::class.java) }
+    }
     @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
     @Test fun job19Profile() = start(ProfileActivity::class.java).shows("ProfileFragment")
     @Test fun job20Addresses() { start(AddressListActivity::class.java) }
@@ -134,6 +176,7 @@ class JobsTest {
         shadowOf(this).clickMenuItem(R.id.remind_me); shadowOf(Looper.getMainLooper()).idle(); shows("BaseReminderSettingFragment")
     }
     @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
+    @Test fun job24MedicalRecords() = start(MedicalRecords::class.java).run { settles { findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 3 } }
     @Test fun job25MergedLabs() {
         SharedPrefApp.setString("HL_CITY_NAME", "")
         start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")

@@ -57,7 +57,7 @@ class BootReceiver : BroadcastReceiver() {
             context,
             259,
             Intent(context, DailyInitHealthReceiver::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager // Scheduling An Alarm
         val cal = Calendar.getInstance().apply {
@@ -75,7 +75,7 @@ class BootReceiver : BroadcastReceiver() {
             context,
             260,
             Intent(context, DailySyncHealthReceiver::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager // Scheduling An Alarm
         val cal = Calendar.getInstance().apply {
@@ -108,7 +108,7 @@ class BootReceiver : BroadcastReceiver() {
             context,
             258,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
@@ -207,7 +207,7 @@ class BootReceiver : BroadcastReceiver() {
             context,
             code,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val now = Calendar.getInstance()

@@ -42,13 +42,13 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
                 val alarmIntent = Intent(context, WaterGoalReceiver::class.java)
                 // Extras are not part of PendingIntent identity, so the alarm on request code 257
                 // is matched and cancelled here whatever extras it was created with.
-                val waterPendingIntent = PendingIntent.getBroadcast(context, 257, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val waterPendingIntent = PendingIntent.getBroadcast(context, 257, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 alarmManager.cancel(waterPendingIntent)
 
                 alarmIntent.putExtra("should_notify", false)
                 // Returns the same request-code-257 PendingIntent, with FLAG_UPDATE_CURRENT
                 // swapping in the should_notify=false extra.
-                val pendingIntent = PendingIntent.getBroadcast(context, 257, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = PendingIntent.getBroadcast(context, 257, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 // Delivers the water receiver once right away, in addition to the alarm set below
                 // for the current time.
                 context.sendBroadcast(alarmIntent)
@@ -112,7 +112,7 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
 
         val startupPendingIntent = PendingIntent.getBroadcast(
             context,
-            259, startupIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            259, startupIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val alarmStartupManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -141,7 +141,7 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
             context,
             260,
             syncIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val alarmSyncManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -176,7 +176,7 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
             putExtra("body_text_reminder", context.getString(R.string.weight_reminder_text))
         }
 
-        val alarmPendingIntent = PendingIntent.getBroadcast(context, 258, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val alarmPendingIntent = PendingIntent.getBroadcast(context, 258, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // setInexactRepeating(): allows certain optimizations.
@@ -286,7 +286,7 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
 
         // The reminder id is the request code, so each reminder gets its own PendingIntent.
         // Setting it again replaces that reminder's alarm rather than adding a second one.
-        val alarmPendingIntent = PendingIntent.getBroadcast(context, reminderId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val alarmPendingIntent = PendingIntent.getBroadcast(context, reminderId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         // Example: at 14:00, an 08:30 reminder first fires tomorrow at 08:30 and then roughly

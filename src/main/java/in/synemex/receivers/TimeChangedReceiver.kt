@@ -34,14 +34,14 @@ class TimeChangedReceiver : BroadcastReceiver() {
                 val waterReceiverIntent = Intent(context,WaterGoalReceiver::class.java)
                 // Same request code and target as the scheduled water alarm, so cancel matches it;
                 // extras are not part of the match.
-                var pendingIntent = PendingIntent.getBroadcast(context,257,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT)
+                var pendingIntent = PendingIntent.getBroadcast(context,257,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 alarmManager.cancel(pendingIntent)
 
                 //as intent is removed schedule again
                 waterReceiverIntent.putExtra("should_notify",false)
                 // Rebuilt after putExtra so FLAG_UPDATE_CURRENT stores should_notify=false in the
                 // alarm's intent.
-                pendingIntent = PendingIntent.getBroadcast(context,257,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT)
+                pendingIntent = PendingIntent.getBroadcast(context,257,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 // Delivers the intent right away as well as through the alarm set below.
                 context.sendBroadcast(waterReceiverIntent)
                 // setExactAndAllowWhileIdle still fires in Doze on API 23+; setExact needs API 19;
@@ -103,7 +103,7 @@ class TimeChangedReceiver : BroadcastReceiver() {
         )
         val pendingIntent = PendingIntent.getBroadcast(
             content, 258,
-            myIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            myIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val alarmManager = content.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         when (weightReminderType) {
@@ -200,7 +200,7 @@ class TimeChangedReceiver : BroadcastReceiver() {
         // The reminder code is the request code, so each reminder has its own alarm and
         // rescheduling replaces it.
         val pendingIntent = PendingIntent.getBroadcast(
-            mContext, reminderCode, myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            mContext, reminderCode, myIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val currentTime = Calendar.getInstance()
         // A time already passed today starts tomorrow instead.
@@ -218,7 +218,7 @@ class TimeChangedReceiver : BroadcastReceiver() {
     private fun scheduleDailyInitHealthAlarm(mContext: Context){
         val pendingIntent = PendingIntent.getBroadcast(
             mContext, 259,
-            Intent(mContext, DailyInitHealthReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+            Intent(mContext, DailyInitHealthReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val mCalendar = Calendar.getInstance()
         // Start is today at 00:01 and is not moved forward, so it is usually already in the past.
@@ -234,7 +234,7 @@ class TimeChangedReceiver : BroadcastReceiver() {
     private fun scheduleDailySyncHealthAlarm(mContext: Context){
         val pendingIntent = PendingIntent.getBroadcast(
             mContext, 260,
-            Intent(mContext, DailySyncHealthReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+            Intent(mContext, DailySyncHealthReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val mCalendar = Calendar.getInstance()
         mCalendar.set(Calendar.HOUR_OF_DAY, 21)

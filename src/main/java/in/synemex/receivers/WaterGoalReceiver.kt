@@ -55,7 +55,7 @@ class WaterGoalReceiver : BroadcastReceiver() {
             context,
             NOTIFICATION_ID,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val p = PreferenceHelper.getDefaultPreferences(context)
@@ -149,7 +149,7 @@ class WaterGoalReceiver : BroadcastReceiver() {
             context,
             NOTIFICATION_ID,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         alarmManager.cancel(pending)
         ComponentName(context, BootReceiver::class.java)

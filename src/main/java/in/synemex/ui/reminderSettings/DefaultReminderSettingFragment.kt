@@ -298,7 +298,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
         val pendingIntent  =
             PendingIntent.getBroadcast(
                 this, position, myIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
 

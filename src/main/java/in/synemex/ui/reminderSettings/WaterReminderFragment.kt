@@ -247,7 +247,7 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
                 requireContext(),
                 257,
                 waterReminderIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val alarmManager: AlarmManager = requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager

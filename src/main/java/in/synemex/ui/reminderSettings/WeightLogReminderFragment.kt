@@ -222,7 +222,7 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
                 context,
                 258,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         when (reminderType) {

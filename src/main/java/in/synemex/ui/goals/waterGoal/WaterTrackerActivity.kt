@@ -422,7 +422,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         val intent = Intent(this, WaterGoalReceiver::class.java)
         // cancel finds the alarm only if the request code 257 and an equal Intent match the
         // PendingIntent that scheduled it.
-        val pendingIntent = PendingIntent.getBroadcast(this, 257, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getBroadcast(this, 257, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         manager.cancel(pendingIntent)
         Toast.makeText(this, "Alarm Canceled", Toast.LENGTH_SHORT)
                 .show()

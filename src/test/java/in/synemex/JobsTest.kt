@@ -15,15 +15,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.helpers.MiscHelpers
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
 import com.quatevio.patients.app.objects.Consultation
+import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.models.PaymentDataHolder
@@ -45,6 +48,8 @@ import `in`.synemex.cache.entity.claimList.SearchRemoteResultsEntity
 import `in`.synemex.cache.entity.viewPolicy.ActivePolicyBenefRemoteEntity
 import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
 import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
+import `in`.synemex.core.utils.FilePreviewHelper
+import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.Resource
@@ -199,6 +204,11 @@ class JobsTest {
         start(ChatScreen::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.fills(R.id.rv_chat)
     }
     @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
+    @Test fun job35DoctorProfile() {
+        DoctorDatabaseManager.init(); DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d1"; name = "Dr. Rao" })
+        val host = start(LanguageSelector::class.java).also { DoctorProfileActivityNew.launch(it, null as Consultation?, "d1", false, "chat", false, "499") }
+        start(DoctorProfileActivityNew::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.run { settles { findViewById<TextView>(R.id.title)!!.text.toString() == "Dr. Rao" } }
+    }
     @Test fun job36SelfHelp() = start(SelfHelpActivity::class.java).fills(R.id.recycler_view)
     @Test fun job37RepeatExit() { start(RepeatExitLevel3Activity::class.java) }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
@@ -233,5 +243,9 @@ class JobsTest {
         }))
         val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals("Your report is ready", posted.single().extras.getString(Notification.EXTRA_TITLE))
+    }
+    @Test fun job59FileViewing() {
+        val host = start(LanguageSelector::class.java).also { FilePreviewHelper.openFilePreview(it, "https://files.example/rx.pdf", "Prescription") }
+        start(ImagePdfViewerActivity::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }
     }
 }

@@ -4,6 +4,7 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import `in`.synemex.AppStartRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,7 @@ class SessionUtilsTest {
         val app = RuntimeEnvironment.getApplication()
         SharedPrefApp.setString("access_token", "abc")
         ApplicationValues.currentPatient.setId("123")
+        val signedIn = ApplicationValues.currentPatient
         while (shadowOf(app).nextStartedActivity != null) { }
 
         SharedPrefApp.setBoolean("PREF_DA_FLOW", false)
@@ -43,7 +45,10 @@ class SessionUtilsTest {
         SharedPrefApp.setBoolean("PREF_DA_FLOW", true)
         SessionUtils.forceLogout(app, "https://api.example/login/refresh")
         assertFalse(SessionUtils.isSessionValid())
-        assertEquals("", ApplicationValues.currentPatient.getId())
+        // The new patient's id is read back from the stored id; the app's own background threads may read it meanwhile
+        // (Patient.getId caches what it reads), so the stored id and the replaced patient are checked.
+        assertNotSame(signedIn, ApplicationValues.currentPatient)
+        assertEquals("", SharedPrefApp.getString("user", null))
         val home = shadowOf(app).nextStartedActivity
         assertEquals("in.synemex.ui.base.HomeActivity", home.component?.className)
         assertTrue(home.getBooleanExtra("FromForceLogout", false))

@@ -105,11 +105,11 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
     private fun observeViewModel() {
         viewModel.searchLiveData.observe(this@MedicineSearchActivity) {
-            onSearchResponse(it)
+            onSearchResultState(it)
         }
 
         viewModel.nextPageLiveData.observe(this@MedicineSearchActivity) {
-            onSearchResultState(it)
+            onSearchResponse(it)
         }
 
         viewModel.addtoCart().observe(this@MedicineSearchActivity) {

@@ -120,7 +120,7 @@ interface MobileAPIInterface {
         @Body generateS3UrlRequestWrapper: GenerateS3UrlRequestWrapper
     ): Response<GenerateSignedUrlResponse>
 
-    @GET("mandatoryRx/featureDetails")
+    @GET("mandatory-rx/featureDetails")
     suspend fun getFeatureDetails(
         @Header("AccessToken") accessToken: String,
         @Header("mbServerToken") mbServerToken: String
@@ -128,31 +128,31 @@ interface MobileAPIInterface {
 
     /**
      * The mandatory-Rx payment, its verification, the attendance-or-Rx choice and the skip, as
-     * the mandatory-Rx view models call them. The paths follow the method names and must be
-     * checked against the backend.
+     * the mandatory-Rx view models call them, on the paths HostSelectionInterceptor sends to the
+     * CONSULTS_CORE host.
      */
-    @POST("mandatoryRx/initiatePayment")
+    @POST("mandatory-rx/initiatePayment")
     suspend fun initiatePaymentMandatoryRx(
         @Header("AccessToken") accessToken: String,
         @Header("mbServerToken") mbServerToken: String,
         @Body body: Map<String, Int>
     ): Response<InitiatePaymentMandatoryRxResponse>
 
-    @POST("mandatoryRx/verifyPayment")
+    @POST("mandatory-rx/verifyPayment")
     suspend fun verifyPaymentMandatoryRx(
         @Header("AccessToken") accessToken: String,
         @Header("mbServerToken") mbServerToken: String,
         @Body body: VerifyPaymentRequest
     ): Response<InitiatePaymentMandatoryRxResponse>
 
-    @POST("mandatoryRx/attendance")
+    @POST("mandatory-rx/attendanceOrRx")
     suspend fun getAttendanceResponse(
         @Header("AccessToken") accessToken: String,
         @Header("mbServerToken") mbServerToken: String,
         @Body body: AttendanceOrRxRequest
     ): Response<AttendanceOrRxResponse>
 
-    @POST("mandatoryRx/skip")
+    @POST("mandatory-rx/skipRx")
     suspend fun skipMandatoryRx(
         @Header("AccessToken") accessToken: String,
         @Header("mbServerToken") mbServerToken: String,

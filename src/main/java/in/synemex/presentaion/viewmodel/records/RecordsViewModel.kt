@@ -101,7 +101,7 @@ class RecordsViewModel
     }
 
     fun loadPersonalRecords(authToken: String?, hasInternet: Boolean, requestDomainModel: RecordRequestModel){
-        generalLiveData.value = Resource(ResourceState.LOADING, null, null)
+        personalLiveData.value = Resource(ResourceState.LOADING, null, null)
         records.execute(RecordsPersonalDisposableSubscriber(),
                 Records.Param(hasInternet, authToken.orEmpty(), requestDomainModel))
     }

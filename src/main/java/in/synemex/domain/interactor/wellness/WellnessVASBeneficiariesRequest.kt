@@ -15,12 +15,12 @@ class WellnessVASBeneficiariesRequest @Inject constructor(val wellnessRepository
         // A null Param throws IllegalArgumentException while the Flowable is being built, not as
         // an error in the stream, so no repository call is made.
         params?.let {
-            return wellnessRepository.getWellnessBenefits(it.token, it.hasInternet) as Flowable<WellnessVASBeneficiaryRequestDomainModel>
+            return wellnessRepository.getWellnessCities(it.token, it.hasInternet) as Flowable<WellnessVASBeneficiaryRequestDomainModel>
         }?: throw IllegalArgumentException("Cant make call without header")
     }
 
     /**
-     * Both fields are passed unchanged to getWellnessBenefits.
+     * Both fields are passed unchanged to getWellnessCities.
      */
     class Param(val token : String, val hasInternet : Boolean)
 

@@ -1,12 +1,19 @@
 package `in`.synemex.ui.reimbursement
 
-import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import `in`.synemex.AppStartRunner
+import `in`.synemex.R
 import `in`.synemex.UIThread
 import `in`.synemex.data.mapper.benef.BenefDataMapper
 import `in`.synemex.data.repository.benef.BeneficiaryDataRepository
@@ -28,11 +35,12 @@ import `in`.synemex.domain.interactor.reimbursement.ClaimAttachments
 import `in`.synemex.domain.interactor.reimbursement.CreateClaimRequest
 import `in`.synemex.domain.interactor.reimbursement.GetReimbursementData
 import `in`.synemex.domain.interactor.reimbursement.SaveBillData
-import `in`.synemex.domain.request.domiReimbursement.DomiReimbursementRequest
 import `in`.synemex.domain.request.intimateReimbursement.IntimateReimbursementRequest
 import `in`.synemex.domain.request.reimbursement.claimCreate.ClaimDetails
 import `in`.synemex.domain.request.reimbursement.claimCreate.ReimbursementClaimCreateRequest
+import `in`.synemex.model.reimbursement.ReimbursementBenefModel
 import `in`.synemex.presentaion.mapper.benef.BeneficiaryPresentationMapper
+import `in`.synemex.presentaion.model.reimbursementClaim.DomiReimbursementFormData
 import `in`.synemex.presentaion.model.benef.BeneficiaryPresentationModel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
@@ -46,13 +54,17 @@ import `in`.synemex.remote.remote.intimateReimbursement.IntimateReimbursementRem
 import `in`.synemex.remote.remote.reimbursement.DomiReimbursementRemoteImp
 import `in`.synemex.remote.remote.reimbursement.ReimbursementRemoteImp
 import `in`.synemex.remote.service.SyneMexService
+import `in`.synemex.ui.domiReimbursement.DomiReimbursementActivity
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.saveUserAccessToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -63,11 +75,11 @@ import `in`.synemex.domain.interactor.intimateReimbursement.IntimateReimbursemen
 /**
  * The claim filing jobs' first server steps, through the view models, use cases, repositories and
  * remotes the Hilt component joins, with the app's SyneMexService on a local server: job 11
- * (reimbursement: the draft, then the step-0 claim), job 12 (domiciliary/OPD: the master data,
- * then the "domi" draft) and job 13 (planned cashless: the beneficiaries, then the intimation).
+ * (reimbursement: the draft, then the step-0 claim), job 12 (the domiciliary screen on its view
+ * model: master data, the "domi" draft, then Next files the draft claim for the chosen
+ * beneficiary and its insurer) and job 13 (planned cashless: the beneficiaries, then the intimation).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppStartRunner::class)
 class ClaimFilingJobsTest {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
@@ -140,35 +152,58 @@ class ClaimFilingJobsTest {
     }
 
     @Test
-    fun job12DomiciliaryLoadsTheMasterDataThenTheDomiDraft() {
+    fun job12DomiciliaryScreenLoadsItsDataThenFilesTheDraftForTheChosenBeneficiary() {
         serve("/domiclaim/master/.json") { token, _ ->
             "{\"billType\":[{\"id\":\"1\",\"name\":\"Pharmacy\"},null],\"location\":[{\"id\":\"L\",\"name\":\"drop-$token\"}]," +
                 "\"natureOfIllness\":[{\"id\":\"2\",\"name\":\"Fever\"}]}"
         }
         serve("/claim/drafts/.json") { _, body ->
-            "{\"bankDetailsRequired\":false,\"claimDraft\":{\"claimType\":\"${body!!["onlineClaimType"].asString}\"}}"
+            "{\"bankDetailsRequired\":false,\"currentYearBenefs\":[{\"benefUserId\":41,\"policyId\":7}]," +
+                "\"claimDraft\":{\"claimType\":\"${body!!["onlineClaimType"].asString}\"}}"
         }
+        serve("/claimCreate/new/.json") { _, body ->
+            val d = body!!.getAsJsonObject("claimDetails")
+            "{\"isSuccess\":true,\"claimReferenceNo\":\"${body["claimType"].asString}-${d["benefId"].asString}-${d["insurer"].asString}\"}"
+        }
+        val app = RuntimeEnvironment.getApplication()
+        UserStore.getCachedPreferences(app).edit().putString("USER_NAME", "asha").commit()
+        saveUserAccessToken(app, "token-12")
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val ui = UIThread()
         val repository = DomiReimbursementDataRepository(DomiReimbursementRemoteImp(service))
         val claims = ReimbursementDataRepository(ReimbursementRemoteImp(service))
         val viewModel = DomiReimbursementViewModel(GetDomiReimbursementData(repository, ui), CreateClaimRequest(claims, ui),
             ClaimAttachments(claims, ui), GetBankDetails(unused(), ui), SaveBillData(claims, ui), FileUploader(unused(), ui),
             GetReimbursementMasterData(repository, ui))
+        // the screen's view model, joined as Hilt joins it, on the local server
+        val screen = Robolectric.buildActivity(DomiReimbursementActivity::class.java)
+        ViewModelProvider(screen.get().viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
+        })[DomiReimbursementViewModel::class.java]
+        // started and resumed, not drawn: the pages' spinner rows need a layout that is still a placeholder here
+        val page = screen.create().start().postCreate(null).resume().get()
+        val pager = page.findViewById<ViewPager>(R.id.vpReimbursementPackage)
+        answer(viewModel.domiReimbursementLiveData)
+        assertEquals("drop-asha", viewModel.masterLiveData.value!!.single().name)
+        assertEquals(4, pager.offscreenPageLimit)
 
-        viewModel.loadReimbursementMaster("token-12")
-        val master = answer(viewModel.masterDataLiveData)
-        assertEquals(ResourceState.SUCCESS, master.status)
-        assertEquals("Pharmacy", master.data!!.billType.filterNotNull().single().name)
-        assertEquals("drop-token-12", master.data!!.location[0]!!.name)
-        assertEquals("Fever", master.data!!.natureOfIllness!![0]!!.name)
-
-        // on the master data the screen asks for the domiciliary draft
-        viewModel.loadDomiReimbursement("token-12", DomiReimbursementRequest("domi"))
-        val draft = answer(viewModel.domiReimbursementLiveData)
-        assertEquals(listOf("GET /domiclaim/master/.json token-12", "POST /claim/drafts/.json token-12"), seen)
-        assertEquals(ResourceState.SUCCESS, draft.status)
-        assertEquals("domi", draft.data!!.claimDraft!!.claimType)
-        assertEquals(false, draft.data!!.bankDetailsRequired)
+        page.onBenefSelected(ReimbursementBenefModel(41, 5, 7, "POL-7", "Acme Insurance", "2", "Asha", 30, "Self",
+            "01-Jan-2026", "01-Jan-2026", "31-Dec-2026"))
+        shadowOf(Looper.getMainLooper()).idle()
+        with(DomiReimbursementFormData) {
+            residentialAddress = "Allopathic System"; email = "asha@example.org"; mobileNumber = "9876543210"
+            diagnosis = "01-Dec-2026"; hospitalEmail = "03-Dec-2026"; ailmentCode = "Fever"
+            addressLine1 = "Dr. Rao"; addressLine2 = "KMC-1"; relation = "Rao Clinic"; pincode = "411001"
+        }
+        page.findViewById<View>(R.id.tvNext).performClick()
+        answer(viewModel.createClaimLiveData)
+        assertEquals(listOf("GET /domiclaim/master/.json asha", "POST /claim/drafts/.json asha",
+            "POST /claimCreate/new/.json token-12"), seen)
+        // no bank step here: the claim's number is kept and the checklist shows
+        assertEquals("domi-41-Acme Insurance", DomiReimbursementFormData.referenceNumber)
+        assertEquals(2, pager.currentItem)
     }
 
     @Test

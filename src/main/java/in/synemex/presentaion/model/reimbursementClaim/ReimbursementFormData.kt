@@ -144,13 +144,13 @@ object ReimbursementFormData {
     }
 
     fun isFormComplete(): Boolean {
-        // confirmEmail must equal emailConfirmation exactly, including letter case.
+        // confirmEmail must equal accountNumber exactly, including letter case.
         return hospitalState.isNotEmpty()
                 && hospitalAddress.isNotEmpty()
                 && hospitalPhone.isNotEmpty()
                 && claimType.isNotEmpty()
-                && emailConfirmation.isNotEmpty()
-                && confirmEmail == emailConfirmation
+                && accountNumber.isNotEmpty()
+                && confirmEmail == accountNumber
                 && hospitalPincode.isNotEmpty()
                 && doctorName.isNotEmpty()
     }

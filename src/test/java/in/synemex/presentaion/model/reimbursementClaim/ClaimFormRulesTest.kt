@@ -66,9 +66,9 @@ class ClaimFormRulesTest {
     fun confirmationsMustRepeatTheirFieldExactly() {
         with(ReimbursementFormData) {
             hospitalState = "MH"; hospitalAddress = "1 Road"; hospitalPhone = "020111"; claimType = "IPD"
-            hospitalPincode = "411001"; doctorName = "Dr. Rao"; emailConfirmation = "asha@example.org"; confirmEmail = "Asha@example.org"
+            hospitalPincode = "411001"; doctorName = "Dr. Rao"; accountNumber = "12345678"; confirmEmail = "12345679"
             assertFalse(isFormComplete())
-            confirmEmail = "asha@example.org"
+            confirmEmail = "12345678"
             assertTrue(isFormComplete())
         }
         // The domiciliary bank details keep the account number in claimType and its re-entry in secondaryPhone.

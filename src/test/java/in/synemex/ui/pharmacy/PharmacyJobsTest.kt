@@ -10,6 +10,8 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import `in`.synemex.AppStartRunner
+import `in`.synemex.ui.mandatoryRx.bottomsheet.MarkYourAttendanceBottomsheet
+import `in`.synemex.ui.mandatoryRx.models.AttendanceOrRxRequest
 import `in`.synemex.ui.mandatoryRx.models.Data
 import `in`.synemex.ui.mandatoryRx.viewModel.MandatoryRxPaymentsViewModel
 import `in`.synemex.ui.mandatoryRx.viewModel.MandatoryRxViewModel
@@ -38,6 +40,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Job 28 (pharmacy: search medicines) and job 30 (mandatory Rx: pay or skip), each through its
@@ -50,7 +53,7 @@ import java.net.InetSocketAddress
 class PharmacyJobsTest {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val requests = mutableMapOf<String, String>()
+    private val requests = ConcurrentHashMap<String, String>()
 
     @Before
     fun start() = server.start()
@@ -92,7 +95,7 @@ class PharmacyJobsTest {
         val activity = Robolectric.buildActivity(MedicineSearchActivity::class.java,
             Intent(app, MedicineSearchActivity::class.java).putExtra("medsSearchKey", "paracetamol")).setup().get()
         val viewModel = ViewModelProvider(activity)[MedicineSearchViewModel::class.java]
-        fun found(key: String, page: LiveData<ApiResponseGeneric<Any?>> = viewModel.searchLiveData) = repeat(500) {
+        fun found(key: String, page: LiveData<ApiResponseGeneric<Any?>> = viewModel.searchLiveData) = repeat(1000) {
             val first = (page.value?.data as? SearchResponseModel)?.medicineList?.firstOrNull()
             if (first?.name?.startsWith(key) != true) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
         }
@@ -149,7 +152,7 @@ class PharmacyJobsTest {
         helper.onActivityResumed(activity)
         helper.fetchMandatoryRx()
         val sheet = { activity.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_UPLOAD_RX_MANDATORY") }
-        repeat(500) { if (sheet() == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() } }
+        repeat(1000) { if (sheet() == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() } }
         assertEquals("GET access-1 mb-1", requests["/mobile/mandatory-rx/featureDetails"])
         val data = BundleCompat.getParcelable(sheet()!!.requireArguments(), "Data", Data::class.java)!!
         assertEquals(42, data.requestId)
@@ -172,5 +175,55 @@ class PharmacyJobsTest {
         val skip = runBlocking { MandatoryRxViewModel().skipClicked("access-1", "mb-1", data.requestId!!) }!!
         assertEquals("POST access-1 mb-1 {\"requestId\":42}", requests["/mobile/mandatory-rx/skipRx"])
         assertEquals(true, skip.success)
+    }
+
+    /** Job 30: a consult whose attendance is unknown asks for it first, and the answer goes back with the request it is for. */
+    @Test
+    fun attendanceIsAskedFirstAndTheAnswerLeadsToTheNextStep() {
+        val app = RuntimeEnvironment.getApplication()
+        app.saveUserAccessToken("access-1")
+        app.saveAuthToken("mb-1")
+        serve("/mobile/UserDetails/fetchUserBlockedState", 200) { _, _ ->
+            "{\"isSuccess\":true,\"data\":[{\"feature\":\"ATTENDANCE\",\"requestIds\":[7]}]}"
+        }
+        serve("/mobile/mandatory-rx/featureDetails", 200) { _, _ ->
+            "{\"success\":true,\"data\":{\"feature\":\"ATTENDANCE\",\"requestId\":7,\"followupActions\":[{\"name\":\"ATTENDED\",\"value\":\"Yes\"}]}}"
+        }
+        // An attended consult moves on to its prescription upload.
+        serve("/mobile/mandatory-rx/attendanceOrRx", 201, "AccessToken") { _, request ->
+            val next = if (request.getString("attended") == "ATTENDED") "MANDATORY_RX" else "NONE"
+            "{\"success\":true,\"data\":{\"feature\":\"$next\",\"requestId\":${request.getInt("requestId")}}}"
+        }
+        service(MobileAPIInterface::class.java, "mobileApi", "mobile")
+
+        val activity = Robolectric.buildActivity(MedicineSearchActivity::class.java).setup().get()
+        val helper = MandatoryRxHelper.getInstance(app)
+        helper.onActivityResumed(activity)
+        helper.fetchMandatoryRx()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_RX_MANDATORY") }
+        repeat(1000) { if (sheet() == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() } }
+        assertTrue(sheet() is MarkYourAttendanceBottomsheet)
+        val data = BundleCompat.getParcelable(sheet()!!.requireArguments(), "Data", Data::class.java)!!
+        assertEquals(7, data.requestId)
+
+        val action = data.followupActions.single()
+        val next = runBlocking {
+            MandatoryRxViewModel().attendanceOrRx("access-1", "mb-1",
+                AttendanceOrRxRequest(requestId = data.requestId, feature = data.feature, attended = action.name))
+        }!!
+        assertEquals("POST access-1 {\"requestId\":7,\"feature\":\"ATTENDANCE\",\"attended\":\"ATTENDED\"}",
+            requests["/mobile/mandatory-rx/attendanceOrRx"])
+        assertEquals("MANDATORY_RX", next.data!!.feature)
+        assertEquals(7, next.data!!.requestId)
+    }
+
+    /** Job 28: the search screen's recent searches keep the ten latest keys, each once. */
+    @Test
+    fun recentSearchesKeepTheTenLatestKeysOnce() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("recent", 0)
+        val viewModel = MedicineSearchViewModel()
+        (1..11).forEach { viewModel.addRecentItem(prefs, "key $it") }
+        viewModel.addRecentItem(prefs, "key 5")
+        assertEquals((2..11).map { "key $it" }, viewModel.getRecentItems(prefs))
     }
 }

@@ -31,7 +31,9 @@ import `in`.synemex.domain.interactor.siProtect.MobileVerificationRequest
 import `in`.synemex.domain.interactor.siProtect.UpdatePendingClaimStatusRequest
 import `in`.synemex.domain.interactor.siProtect.UpdateSiProtectDetail
 import `in`.synemex.domain.interactor.siProtect.VerifyOtp
+import `in`.synemex.domain.model.siProtect.OTPDomainModel
 import `in`.synemex.domain.model.siProtect.OtpVerificationDomainModel
+import `in`.synemex.domain.model.siProtect.SIDetailDomainModel
 import `in`.synemex.domain.request.kyc.DocumentDetail
 import `in`.synemex.domain.request.kyc.KYCDocuments
 import `in`.synemex.domain.request.kyc.KycDetailDomainRequest
@@ -74,7 +76,7 @@ import java.util.Collections
  * Insurance self-service jobs, each through its view model, use cases, repository, remote, the app's
  * SyneMexService and Gson, as the Hilt graph joins them, against a test server on 127.0.0.1 that answers
  * from the request it gets: 14 (KYC documents: the claim's KYC details, then saving a document),
- * 15 (SI protect: enabling protection for the registered contacts, then verifying a contact's OTP),
+ * 15 (SI protect: enabling protection for the registered contacts, then an OTP to a new email and its verification),
  * 22 (insurance document repository: the general and personal document lists, then one document's file).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -164,39 +166,53 @@ class InsuranceSelfServiceJobsTest {
     }
 
     @Test
-    fun job15EnablingSiProtectSendsTheRegisteredContactsAndAVerifiedOtpIsReported() {
+    fun job15EnablingSiProtectSendsTheRegisteredContactsAndAContactIsVerifiedByOtp() {
         serve("/claim/UpdateSIDetails/.json") { request, _ ->
             val ok = request!!["isSIProtected"].asBoolean && request["priBenefMobileNumber"].asString.length == 10
             """{"isSuccess":$ok,"errorMessage":"${request["priBenefEmail"].asString}"}"""
         }
+        serve("/claim/SendEmailToSISubscribedUser/.json") { request, _ ->
+            val email = request!!["emailID"].asString
+            """{"isSendOTPSuccess":${email.contains("@")},"encryptedText":"${email.reversed()}","initialVector":"iv-${email.length}",
+               "passwordEncryption":"pw"}"""
+        }
         serve("/claim/VerifySIOTP/.json") { request, _ ->
-            """{"isDeviceVerify":${request!!["otp"].asString == request["encryptedText"].asString.reversed()},
-               "errorMsg":"${request["deviceIdentity"].asString}"}"""
+            val ok = request!!["encryptedText"].asString == request["deviceIdentity"].asString.reversed() &&
+                request["initialVector"].asString == "iv-${request["deviceIdentity"].asString.length}"
+            """{"isDeviceVerify":$ok,"errorMsg":"${request["otp"].asString}"}"""
         }
         val repository = SiProtectRepositoryImp(SiProtectRemoteImp(service))
         val viewModel = SiProtectViewModel(MobileVerificationRequest(repository, UIThread()),
             EmailVerificationRequest(repository, UIThread()), VerifyOtp(repository, UIThread()),
             UpdateSiProtectDetail(repository, UIThread()), UpdatePendingClaimStatusRequest(repository, UIThread()),
             GetSiProtect(repository, UIThread()))
-        val states = mutableListOf<ResourceState>()
-        viewModel.siDetailResult.observeForever { states.add(it.status) }
+        // Each answer is set as SUCCESS and then replaced by COMPLETE, so the observers keep the SUCCESS data.
+        var saved: SIDetailDomainModel? = null
+        var otp: OTPDomainModel? = null
+        var verification: OtpVerificationDomainModel? = null
+        viewModel.siDetailResult.observeForever { if (it.status == ResourceState.SUCCESS) saved = it.data }
+        viewModel.otpResult.observeForever { if (it.status == ResourceState.SUCCESS) otp = it.data }
+        viewModel.otpVerificationResult.observeForever { if (it.status == ResourceState.SUCCESS) verification = it.data }
 
         // As SiProtectActivity's enable button sends the registered email and phone.
         viewModel.updateSiProtectDetail("token-1", SIDetailRequestModel("si@mail.example", "9000000002", true))
-        settle { states.lastOrNull() == ResourceState.COMPLETE }
+        settle { viewModel.siDetailResult.value?.status == ResourceState.COMPLETE }
         assertTrue(requests[0], requests[0].startsWith("POST /claim/UpdateSIDetails/.json token-1 "))
         assertTrue(requests[0], requests[0].contains("\"priBenefMobileNumber\":\"9000000002\""))
-        assertEquals(listOf(ResourceState.LOADING, ResourceState.SUCCESS, ResourceState.COMPLETE), states)
+        assertEquals(SIDetailDomainModel(true, "si@mail.example"), saved)
 
-        // As SiProtectOTPValidationFragment verifies the six digits against the OTP answer's fields.
-        var verification: OtpVerificationDomainModel? = null
-        viewModel.otpVerificationResult.observeForever { if (it.status == ResourceState.SUCCESS) verification = it.data }
-        viewModel.verifyOtp("token-1", OtpVerificationRequestModel("654321", "123456", "pw", "iv", "9000000003"))
+        // As SiVerificationFragment asks for an OTP to a new email, then SiProtectOTPValidationFragment sends
+        // the six digits with that answer's fields.
+        viewModel.sendEmailOtp("access-1", "new@mail.example")
+        settle { viewModel.otpResult.value?.status == ResourceState.COMPLETE }
+        assertEquals("POST /claim/SendEmailToSISubscribedUser/.json access-1 {\"emailID\":\"new@mail.example\"}", requests[1])
+        assertEquals(true, otp!!.isSendOTPSuccess)
+        viewModel.verifyOtp("access-1", OtpVerificationRequestModel(otp!!.encryptedText, "123456", otp!!.passwordEncryption,
+            otp!!.initialVector, "new@mail.example"))
         settle { viewModel.otpVerificationResult.value?.status == ResourceState.COMPLETE }
-        assertTrue(requests[1], requests[1].startsWith("POST /claim/VerifySIOTP/.json token-1 "))
-        assertTrue(requests[1], requests[1].contains("\"otp\":\"123456\"") && requests[1].contains("\"initialVector\":\"iv\""))
-        assertEquals(true, verification!!.isDeviceVerify)
-        assertEquals("9000000003", verification!!.errorMsg)
+        assertTrue(requests[2], requests[2].startsWith("POST /claim/VerifySIOTP/.json access-1 "))
+        assertTrue(requests[2], requests[2].contains("\"otp\":\"123456\"") && requests[2].contains("\"passwordEncryption\":\"pw\""))
+        assertEquals(OtpVerificationDomainModel(true, "123456"), verification)
     }
 
     @Test

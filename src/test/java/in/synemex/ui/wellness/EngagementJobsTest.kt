@@ -1,10 +1,16 @@
 package `in`.synemex.ui.wellness
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.quatevio.patients.networkService.clients.DARetrofitClient
 import com.sun.net.httpserver.HttpServer
 import `in`.synemex.AppStartRunner
@@ -23,7 +29,14 @@ import `in`.synemex.presentaion.viewmodel.WellnessViewModel
 import `in`.synemex.remote.mapper.wellness.WellnessMapper
 import `in`.synemex.remote.remote.wellness.WellnessRemoteImp
 import `in`.synemex.remote.service.SyneMexService
+import `in`.synemex.ui.homescreen.activity.LiveClassesActivity
+import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.referral.ReferralActivity
+import `in`.synemex.ui.tv.data.utils.Utils
+import `in`.synemex.ui.tv.presentation.HealthTvActivity
+import `in`.synemex.ui.tv.presentation.HealthTvFragment
+import `in`.synemex.ui.tv.presentation.HealthTvFullScreenVideoPlayActivity
+import `in`.synemex.ui.tv.presentation.VideoItemAdapter
 import `in`.synemex.util.UserStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -39,8 +52,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.net.InetSocketAddress
 
 /**
- * Jobs 48 (referral), 50 (corporate wellness) and 55 (Health TV): each job's first step through the app's own classes, with
- * a test server on 127.0.0.1 in place of the app's server.
+ * Jobs 48 (referral) and 50 (corporate wellness): each job's first server steps through the app's own classes, with a test
+ * server on 127.0.0.1 in place of the app's server. Job 55 (Health TV, webinars) reads Remote Config, where the stand-in holds
+ * no videos or webinars: its tests start from the video list the app saves from it and from the webinar its callers hand on.
  */
 @RunWith(AppStartRunner::class)
 class EngagementJobsTest {
@@ -156,5 +170,51 @@ class EngagementJobsTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun job50OfflineTheBookingFormIsToldToOfferRetry() {
+        // No request is made offline: the repository fails it, and 503 is the code the form shows its retry layout for.
+        val viewModel = wellnessViewModel(1)
+        viewModel.loadBeneficiaries("token-50", false)
+        settles { viewModel.getBeneficiariesLiveData.value?.status == ResourceState.ERROR }
+        assertEquals(503, viewModel.getBeneficiariesLiveData.value!!.message)
+    }
+
+    @Test
+    fun job55HealthTvListsTheSavedVideosOfEachCategoryAndPlaysTheOneTapped() {
+        // What VideoRemoteDataSourceImpl.saveAllVideos stores from Remote Config's HEALTH_TV_ALL_VIDEOS (the stand-in holds
+        // no value for it).
+        Utils.saveAllVideosJson("""{"status":"1","data":{"categories":["Sexology","Hair Care"],"videos":[""" +
+            """{"id":"1","title":"Hair fall","topic":"Hair Care","url":"hair1"},{"id":"2","title":"Intimacy","topic":"Sexology","url":"sx2"},""" +
+            """{"id":"3","title":"Dandruff","topic":"Hair Care","url":"hair3"}]}}""")
+        val activity = Robolectric.buildActivity(HealthTvActivity::class.java).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        settles { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select()
+        settles { activity.supportFragmentManager.fragments.size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.video_recycler_view) }.single { it.isShown }
+        val videos = list.adapter as VideoItemAdapter
+        assertEquals(2, videos.itemCount)
+        val card = videos.createViewHolder(list, 0).also { videos.bindViewHolder(it, 1) }
+        assertEquals("Dandruff", card.binding.videoTitleTv.text.toString())
+        card.binding.videoPlayWidget.performClick()
+        val next = shadowOf(activity).nextStartedActivity!!
+        assertEquals(HealthTvFullScreenVideoPlayActivity::class.java.name, next.component!!.className)
+        assertEquals("hair3", next.getStringExtra("video_url"))
+    }
+
+    @Test
+    fun job55AWebinarPlaysItsVideoAndItsConsultTapReturnsToTheCallerWithoutAVerifiedOtp() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassesActivity::class.java)
+            .putExtra("LIVE_CLASSES", LiveClassesModel(title = "Yoga for backs", videoUrl = "yt42", id = 42))
+        val activity = Robolectric.buildActivity(LiveClassesActivity::class.java, intent).setup().get()
+        assertEquals("Yoga for backs", activity.findViewById<TextView>(R.id.tvClassTitle).text.toString())
+        assertEquals("https://www.youtube.com/embed/yt42", shadowOf(activity.findViewById<WebView>(R.id.wvVideoContainer)).lastLoadedUrl)
+        activity.findViewById<View>(R.id.tvActivateGoldButton).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -87,7 +87,7 @@ class ViewPolicyMapper : ModelMapper<ViewPolicyRemoteModel, ViewPolicyDomainMode
         policyHeaderRemoteDetails?.polDevelopmentAgent,
         policyHeaderRemoteDetails?.polInsCompanyName,
         policyHeaderRemoteDetails?.polSubTypeDesc,
-        policyHeaderRemoteDetails?.polCategoryName,
+        policyHeaderRemoteDetails?.polTypeDesc,
         policyHeaderRemoteDetails?.polStartDate,
         policyHeaderRemoteDetails?.polEndDate,
         policyHeaderRemoteDetails?.polHldrName,

@@ -136,7 +136,7 @@ interface DARetrofitService {
             Response<SellablePackageResponseModel>
 
     @POST("api/v2/services/activationStatus")
-    fun getCorporateStatus(): Response<CorporateGoldStatusModel>
+    suspend fun getCorporateStatus(): Response<CorporateGoldStatusModel>
 
     @POST
     fun fetchGoldCouponOffers(
@@ -346,13 +346,13 @@ interface DARetrofitService {
         @Url url: String = ApiBaseUrl.EVENT_LOGS.get() + "event",
     ): Call<ResponseBody>
 
-    @GET("quatevio/package/checkFreeTrial")
+    @GET("/quatevio/package/checkFreeTrial")
     fun checkGoldFreeTrail(@Query("patientId") patientId: String?): Call<SubscriptionCancelResponse>
 
-    @POST("quatevio/package/cancelFreeTrial")
+    @POST("/quatevio/package/cancelFreeTrial")
     fun unSubscribeForGoldFreeTrail(@Body body: PatientID): Call<SubscriptionCancelResponse>
 
-    @POST("quatevio/package/cancelSubscription")
+    @POST("/quatevio/package/cancelSubscription")
     fun unSubscribeForGold99Subscription(@Body body: PatientandPackageID): Call<SubscriptionCancelResponse>
 
     @POST("lazyPay/checkEligibility")

@@ -511,7 +511,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
             // network connection, none of them makes a request.
             if (!userEnteredOtp.equals("later")) {
 
-                RestAPIUtilsV2.registerUser(userEnteredOtp, phoneNumber, userName, email, otpSessionId, countryIso, new DANetworkInterface() {
+                RestAPIUtilsV2.registerUser(userEnteredOtp, phoneNumber, userName, email, countryCode, countryIso, new DANetworkInterface() {
                     @Override
                     public void onResult(int flag, Object output) {
 
@@ -578,7 +578,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
                     snackbar.show();
                 } else {
 
-                    RestAPIUtilsV2.verifyLater(phoneNumber, otpSessionId, countryIso, new DANetworkInterface() {
+                    RestAPIUtilsV2.verifyLater(phoneNumber, countryCode, countryIso, new DANetworkInterface() {
                         @Override
                         public void onResult(int flag, Object output) {
 

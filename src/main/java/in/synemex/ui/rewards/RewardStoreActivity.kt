@@ -10,6 +10,9 @@ import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.rewards.fragments.HealthCoinsFragment
 import `in`.synemex.ui.rewards.fragments.RewardsFragment
 import `in`.synemex.ui.rewards.viewmodel.RewardsViewModel
+import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.getMbUserId
 import javax.inject.Inject
 
 /**
@@ -34,6 +37,9 @@ class RewardStoreActivity : Hilt_RewardStoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reward_store)
+        // The user and corporate ids every reward call sends, read where the other reward screens read them.
+        rewardsViewModel.setSessionIds(getMbUserId(this), SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L).toString(),
+            UserStore.getCachedPreferences(this).getString("USER_EMP_ID", null))
         if (savedInstanceState == null) {
             val fragment = if (intent.getIntExtra(EXTRA_FRAGMENT_TO_SHOW, -1) == 0) HealthCoinsFragment() else RewardsFragment()
             supportFragmentManager.beginTransaction()

@@ -159,7 +159,8 @@ interface MobileAPIInterface {
         @Body body: Map<String, Int>
     ): Response<InitiatePaymentMandatoryRxResponse>
 
-    @POST("stepathon/syncData")
+    /** The step challenge calls, on the health/ paths HostSelectionInterceptor sends to the STEPATHON host. */
+    @POST("health/sync/steps")
     suspend fun syncData(
         @Header("mbServerToken") mbServerToken: String,
         @Header("challengeToken") challengeToken: String,
@@ -167,7 +168,7 @@ interface MobileAPIInterface {
         @Body syncDataRequest: SyncDataRequest
     ): Response<ResponseModel>
 
-    @POST("stepathon/challenge/{challengeId}")
+    @POST("health/challenge/{challengeId}")
     suspend fun getParticularChallengeData(
         @Header("mbServerToken") mbServerToken: String,
         @Header("challengeToken") challengeToken: String,
@@ -176,7 +177,7 @@ interface MobileAPIInterface {
         @Body particularChallengeRequest: ParticularChallengeRequest
     ): Response<ChallengeData>
 
-    @POST("stepathon/userChallenges")
+    @POST("health/registered/challenges")
     suspend fun getUserChallenges(
         @Header("mbServerToken") mbServerToken: String,
         @Header("challengeToken") challengeToken: String,
@@ -184,7 +185,7 @@ interface MobileAPIInterface {
         @Body getChallengesRequest: GetChallengesRequest
     ): Response<ChallengesDataList>
 
-    @POST("stepathon/joinChallenge")
+    @POST("health/challenge/join")
     suspend fun joinChallenge(
         @Header("mbServerToken") mbServerToken: String,
         @Header("challengeToken") challengeToken: String,
@@ -192,7 +193,7 @@ interface MobileAPIInterface {
         @Body joinChallengeRequest: JoinChallengeRequest
     ): Response<ResponseModel>
 
-    @GET("stepathon/validateUser")
+    @GET("health/validateChallenge")
     suspend fun validateUserStepathon(
         @Header("mbServerToken") mbServerToken: String,
         @Query("pmEntityId") pmEntityId: Long,
@@ -201,7 +202,7 @@ interface MobileAPIInterface {
         @Query("challengeId") challengeId: String
     ): Response<ValidationData>
 
-    @POST("stepathon/createChallenge")
+    @POST("health/challenge")
     suspend fun createChallenge(
         @Header("mbServerToken") mbServerToken: String,
         @Header("challengeToken") challengeToken: String,
@@ -209,7 +210,7 @@ interface MobileAPIInterface {
         @Body createChallengeRequest: CreateChallengeRequest
     ): Response<ResponseModel>
 
-    @POST("stepathon/lastSyncTime")
+    @POST("health/sync/time")
     suspend fun getLastSyncTime(
         @Header("mbServerToken") mbServerToken: String,
         @Header("challengeToken") challengeToken: String,
@@ -217,7 +218,7 @@ interface MobileAPIInterface {
         @Body syncDateTimeRequest: SyncDateTimeRequest
     ): Response<SyncTimeModel>
 
-    @POST("stepathon/banners")
+    @POST("health/banners")
     suspend fun getChallengeBanners(
         @Header("mbServerToken") mbServerToken: String,
         @Header("challengeToken") challengeToken: String,

@@ -4,7 +4,6 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +15,7 @@ import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlHomePastBookingBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout clPastBookings;
@@ -30,7 +29,7 @@ public final class ItemHlHomePastBookingBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvBookings;
 
-  private ItemHlHomePastBookingBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clPastBookings, @NonNull HlActiveBookingsShimmerPlaceholderBinding activeBookingPlaceHolder, @NonNull CustomSyneMexTextView tvViewActiveBookings, @NonNull RecyclerView rvBookings) {
+  private ItemHlHomePastBookingBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clPastBookings, @NonNull HlActiveBookingsShimmerPlaceholderBinding activeBookingPlaceHolder, @NonNull CustomSyneMexTextView tvViewActiveBookings, @NonNull RecyclerView rvBookings) {
     this.rootView = rootView;
     this.clPastBookings = clPastBookings;
     this.activeBookingPlaceHolder = activeBookingPlaceHolder;
@@ -40,7 +39,7 @@ public final class ItemHlHomePastBookingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -90,7 +89,7 @@ public final class ItemHlHomePastBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlHomePastBookingBinding((LinearLayout) rootView, clPastBookings, binding_activeBookingPlaceHolder, tvViewActiveBookings, rvBookings);
+      return new ItemHlHomePastBookingBinding((ConstraintLayout) rootView, clPastBookings, binding_activeBookingPlaceHolder, tvViewActiveBookings, rvBookings);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

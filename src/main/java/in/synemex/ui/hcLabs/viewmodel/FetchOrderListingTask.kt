@@ -1,6 +1,8 @@
 package `in`.synemex.ui.hcLabs.viewmodel
 
 import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.hcLabs.model.FetchHLOrderHistoryRequest
+import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
@@ -15,7 +17,7 @@ internal class FetchOrderListingTask(
     suspend fun run() {
         runCatching {
             val retrofitClient = MbRetrofitClient.getWapiApiService()
-            retrofitClient.mlFetchOrdersHome(userId)
+            retrofitClient.fetchOrderHistory(userId, HLDataBuilder.cityName, FetchHLOrderHistoryRequest())
         }.onSuccess { res ->
             if (res.code() == 200) {
                 model.profileDetails.value = ApiResponseGeneric.success(res.body())

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import backend.Backend
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,10 +21,18 @@ import java.io.File
  * The start command (README, "Start"): Robolectric as the host. The Application comes up as Android starts it, then the
  * manifest's launcher, then each screen it starts; a PNG of every screen that opens goes to target/start/.
  * -Dstart.next=<deep link or activity class> opens that next, as a link tapped or a screen started would.
+ * The backend stand-in (stubs/backend) starts first, so the screens load from it; -Dbackend=off runs without it.
  */
 @RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() {
+            if (System.getProperty("backend") != "off") Backend.start()
+        }
+    }
 
     private val out = File("target/start").apply { mkdirs() }
     private var shots = 0

@@ -9,6 +9,15 @@ import com.google.gson.JsonObject
 object Accounts : Area {
     const val LOGIN = "loginprod.healthapp.example"
 
+    /**
+     * Whether [q] carries a session token this backend gave out (seed.json's user.tokens, a session from an earlier sign-in on
+     * this phone, or one a sign-in here issued), in any of the headers the app's clients send it in.
+     */
+    fun signedIn(q: Req): Boolean = q.headers.values.any { it.removePrefix("Bearer ") in tokens() }
+
+    @Synchronized
+    fun tokens(): Set<String> = State.user.getAsJsonArray("tokens")?.map { it.asString }?.toSet().orEmpty()
+
     /** The SMS inbox: the last OTP sent to each number, as the user's phone would show it. */
     val sms: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 

@@ -45,9 +45,6 @@ import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
 import `in`.synemex.cache.entity.claimList.ClaimListEntity
 import `in`.synemex.cache.entity.claimList.SearchRemoteResultsEntity
-import `in`.synemex.cache.entity.viewPolicy.ActivePolicyBenefRemoteEntity
-import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
-import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
@@ -82,7 +79,6 @@ import `in`.synemex.ui.profile.address.AddressListActivity
 import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
-import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.MyFirebaseMessagingService
 import `in`.synemex.util.saveUserAccessToken
@@ -159,11 +155,6 @@ class JobsTest {
     @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
         lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
         settles { getPositionOfViewType(2) == 0 }
-    }
-    @Test fun job09Policy() {
-        runBlocking(Dispatchers.IO) { cache.getPolicyListDao().insertPolicyList(ViewPolicyListEntity(listOf(ActivePolicyBenefRemoteEntity(PolicyHeaderDetailsEntity(polId = 8L))))) }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putLong("POLICY_API_REFRESH_TIME", System.currentTimeMillis()).commit()
-        start(ViewPolicyActivity::class.java).run { settles { findViewById<RecyclerView>(R.id.rvpolicyList)!!.adapter!!.itemCount == 1 } }
     }
     @Test fun job10Claims() {
         runBlocking(Dispatchers.IO) { cache.getClaimListDao().insertClaimList(ClaimListEntity(listOf(SearchRemoteResultsEntity(clmAmount = 900L, benefName = "Asha")))) }

@@ -35,22 +35,11 @@ import `in`.synemex.domain.interactor.CheckMappingCorpUser
 import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
 import `in`.synemex.domain.request.auth.CheckMappingDomainResponse
 import `in`.synemex.remote.remote.userDetails.UserDetailsImp
-import `in`.synemex.cache.cache.viewPolicy.ViewPolicyCacheImp
-import `in`.synemex.cache.mapper.viewPolicy.ViewPolicyMapperFromDB
-import `in`.synemex.cache.mapper.viewPolicy.ViewPolicytMapperToDB
-import `in`.synemex.data.repository.viewPolicy.ViewPolicyDataRepository
-import `in`.synemex.data.store.viewPolicy.ViewPolicyDataStoreFactory
-import `in`.synemex.data.store.viewPolicy.ViewPolicyRemoteDataStore
-import `in`.synemex.domain.interactor.ViewPolicy.ViewPolicy
 import `in`.synemex.domain.interactor.login.EntityList
 import `in`.synemex.domain.interactor.login.LinkInsurance
 import `in`.synemex.domain.request.auth.GetEntityListRequest
 import `in`.synemex.domain.request.auth.LinkInsuranceRequest
-import `in`.synemex.model.viewPolicy.getViewpolicyModel
 import `in`.synemex.presentaion.viewmodel.auth.LinkInsuranceViewModel
-import `in`.synemex.presentaion.viewmodel.viewPolicy.ViewPolicyViewModel
-import `in`.synemex.remote.mapper.viewPolicy.ViewPolicyMapper
-import `in`.synemex.remote.remote.viewPolicy.ViewpolicyRemoteImp
 import `in`.synemex.cache.SyneMexDataBase
 import `in`.synemex.cache.cache.claimList.ClaimListCacheImp
 import `in`.synemex.cache.mapper.claimList.ClaimListMapperFromDB
@@ -110,7 +99,7 @@ import java.util.Collections
  * gets: 3 (the mobile login's OTP request on LOGIN user/v2/register), 4 (corporate login on BIFROST
  * login/authenticate), 5 (the sign-up OTP on BIFROST login/otp/regenerate), 6 (linking: the insurers from entityList, then CorporateData/UserCreation),
  * 8 (the home's profile check on LOGIN user/checkMappingV2),
- * 9 (the policies from policy/beneficiary, shown and stored), 10 (the claims list from claim/family,
+ * 10 (the claims list from claim/family,
  * stored for the next open, then a claim's details from claim/details).
  * The @Url calls resolve their base through the debug build's CustomBaseUrls setting.
  */
@@ -311,37 +300,6 @@ class AccountJobsTest {
         assertEquals(true, mapping.result!!.isSwitchProfileEnabled)
         assertEquals(7L, mapping.result!!.auth_uuid)
         assertEquals("device-8-Android", mapping.result!!.linkingDetailsRedirect)
-    }
-
-    @Test
-    fun job09PoliciesRefreshShowsEachPolicysTypeAndStoresThem() {
-        serve("/policy/beneficiary/.json", "mbAccessToken") { token, _ ->
-            "{\"totalDomiBalance\":${token!!.length},\"policyBenef\":[{\"isActive\":true,\"policyHeader\":{\"polNo\":\"P-$token\"," +
-                "\"polTypeDesc\":\"Group Health\",\"polCategoryName\":\"Employees\",\"polHldrName\":\"Acme\"}," +
-                "\"beneficiaryHeaderList\":[{\"name\":\"Asha\",\"relation\":\"Self\"}]},null]}"
-        }
-        val db = SyneMexDataBase.getDataBase(app, "key-9")
-        val cache = ViewPolicyCacheImp({ db }, ViewPolicyMapperFromDB(), ViewPolicytMapperToDB())
-        val repository = ViewPolicyDataRepository(ViewPolicyDataStoreFactory(
-            ViewPolicyRemoteDataStore(ViewpolicyRemoteImp(service, ViewPolicyMapper()))), cache)
-        val viewModel = ViewPolicyViewModel(ViewPolicy(repository, UIThread()))
-
-        // ViewPolicyActivity's refresh
-        viewModel.loadPolicy("token-9", true, true)
-        val policies = answer(viewModel.state)
-        assertEquals(listOf("POST /policy/beneficiary/.json token-9 "), seen)
-        assertEquals(ResourceState.SUCCESS, policies.status)
-        assertEquals(true, policies.data!!.isDataFromServer)
-        assertEquals(7L, policies.data!!.totalDomiBalance)
-        // what the list and the details screen show for the policy
-        val shown = policies.data!!.searchResults!!.single().getViewpolicyModel()
-        assertEquals("P-token-9", shown.policynumber)
-        assertEquals("Group Health", shown.policyType)
-        assertEquals("Acme", shown.policyHolder)
-        assertEquals("Asha", shown.listOfBenefCovered!!.single().name)
-        // the next open without a refresh shows the stored policy
-        val stored = cache.getCachedPolicies().subscribeOn(Schedulers.io()).blockingFirst().searchResults!!.single()
-        assertEquals("Group Health", stored.policyHeaderDetails!!.polTypeDesc)
     }
 
     @Test

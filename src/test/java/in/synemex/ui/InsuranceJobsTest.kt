@@ -1,0 +1,149 @@
+package `in`.synemex.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import com.quatevio.patients.common.models.familyFlow.Beneficiaries
+import `in`.synemex.ui.beneficiary_update.BeneficiaryUpdateBottomSheet
+import java.time.Duration
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import `in`.synemex.AppStartRunner
+import `in`.synemex.R
+import `in`.synemex.ui.ecard.EcardActivity
+import `in`.synemex.ui.ecard.EcardPagerFragment
+import `in`.synemex.ui.policyDetails.PolicyDetailsActivity
+import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
+import `in`.synemex.util.saveAuthToken
+import `in`.synemex.util.saveUserAccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The insurance jobs (9-15, 22) on the backend stand-in, each from its start screen for the signed-in seeded user, through
+ * the app's own screens, Hilt graph and clients to the job's result.
+ */
+@RunWith(AppStartRunner::class)
+class InsuranceJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, "asha-session-1")
+        saveAuthToken(app, "asha-session-1")
+        // a phone on the internet
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(type, Intent(app, type).apply(intent)).setup().get()
+
+    /** Runs the main looper, as background answers land on it, until [done] (or ~5 s). */
+    private fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue("never settled; served ${Backend.log}", done())
+    }
+
+    private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)!!
+
+    /** The list's rows, each bound by its adapter as the list binds it on screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.rows(): List<View> = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
+        (0 until a.itemCount).map { i -> a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+    }
+
+    /** Lets Compose run its frames (recomposition, layout) on the main looper. */
+    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    /** The Compose root under [view]. */
+    private fun compose(view: View): RootForTest = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { compose(view.getChildAt(it)) }.getOrNull() }
+        else -> throw NoSuchElementException()
+    }
+
+    private fun RootForTest.nodes(): List<SemanticsNode> = semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            listOfNotNull(config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+
+    /** Replaces a text field's text, as typing does. */
+    private fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text)); frames()
+    }
+
+    @Test
+    fun job09Policy() {
+        val policies = start(ViewPolicyActivity::class.java)
+        val list = policies.list(R.id.rvpolicyList)
+        settles { list.adapter!!.itemCount == 2 }
+        // the current policy and last year's
+        val rows = list.rows()
+        assertEquals("ACME/GMC/2025/07", rows[0].findViewById<TextView>(R.id.tvPolicyNo).text)
+        assertEquals("Inactive", rows[1].findViewById<TextView>(R.id.tvPolicyStatus).text)
+
+        // the current policy's details: the family it covers
+        rows[0].findViewById<View>(R.id.llEachPolicyDetails).performClick()
+        val details = start(PolicyDetailsActivity::class.java) { replaceExtras(shadowOf(policies).nextStartedActivity) }
+        val covered = details.findViewById<ViewGroup>(R.id.llBenefCovered)
+        assertEquals(listOf("Asha Rao", "Ravi Rao", "Meera Rao"), (0 until covered.childCount).map { covered.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
+
+        // the beneficiary name update sheet (nothing in the app shows it; shown here as for the two members its caller would
+        // name): a name with a digit is refused on the form, then the corrected names are sent
+        val sheet = BeneficiaryUpdateBottomSheet.newInstance(listOf(
+            Beneficiaries(maid = 5002, name = "Ravi Rao", relationId = 2, relationName = "Spouse"),
+            Beneficiaries(maid = 5003, name = "Meera Rao", relationId = 3, relationName = "Daughter")))
+        sheet.show(details.supportFragmentManager, "benef")
+        frames()
+        val form = compose(sheet.requireDialog().window!!.decorView)
+        val (spouse, daughter) = form.nodes().filter { SemanticsActions.SetText in it.config }
+        val done = form.nodes().single { SemanticsActions.OnClick in it.config && "Done" in it.texts() }
+        type(spouse, "Ravi 2"); type(daughter, "Meera R Rao")
+        assertTrue(form.nodes().any { "Name should contain only alphabets" in it.texts() })
+        assertTrue(SemanticsProperties.Disabled in form.nodes().single { it.id == done.id }.config)
+        type(spouse, "Ravi Kumar Rao")
+        form.nodes().single { it.id == done.id }.config[SemanticsActions.OnClick].action!!()
+        settles { frames(); !sheet.isAdded }
+        assertTrue(Backend.log.contains("PATCH www.healthapp.example /WAPI/beneficiaries 200"))
+
+        // the e-card screen: a card for each member, under the names now on the policy
+        val ecard = start(EcardActivity::class.java)
+        settles { ecard.findViewById<ViewPager>(R.id.vpEcards)?.adapter?.count == 3 }
+        val pager = ecard.supportFragmentManager.fragments.filterIsInstance<EcardPagerFragment>().single()
+        assertEquals(listOf("Asha Rao", "Ravi Kumar Rao", "Meera R Rao"), (0 until 3).map { pager.requireView().findViewById<ViewPager>(R.id.vpEcards).adapter!!.getPageTitle(it) })
+        val page = pager.childFragmentManager.fragments.first().requireView()
+        assertEquals("Asha Rao", page.findViewById<TextView>(R.id.tvBenefName).text)
+        assertTrue(page.findViewById<ViewGroup>(R.id.llEcardDetails).getChildAt(0).let { it as TextView }.text.contains("ACME/GMC/2025/07"))
+    }
+}

@@ -24,7 +24,120 @@ object Insurance : Area {
     private fun covered(): List<Pair<JsonObject, JsonObject>> = policies.map { it.asJsonObject }.filter { it["isActive"].asBoolean }
         .flatMap { p -> p.getAsJsonArray("beneficiaries").map { p to it.asJsonObject } }
 
+    private val claims: JsonArray get() = State.list("insurance", "claims")
+
+    private fun claim(id: String?): JsonObject? = claims.map { it.asJsonObject }.firstOrNull { it.str("claimId") == id }
+
+    /** A covered member by member id, with the policy, from any policy. */
+    private fun member(maid: String?): Pair<JsonObject, JsonObject>? = policies.map { it.asJsonObject }
+        .flatMap { p -> p.getAsJsonArray("beneficiaries").map { p to it.asJsonObject } }.firstOrNull { it.second.str("maid") == maid }
+
+    /** Files uploaded to fileupload, by the GUID it gave them. */
+    private val files: JsonObject get() = State.section("insurance").getAsJsonObject("files") ?: JsonObject().also { State.section("insurance").add("files", it) }
+
+    private fun JsonObject.strings(name: String) = getAsJsonArray(name)?.map { it.asString }.orEmpty()
+
     override fun routes(r: Router) {
+        // ClaimActivity: the family's claims, newest first
+        r.post(SMS, "/claim/family/.json", authed { _ ->
+            ok(JsonObject().apply {
+                add("searchResults", JsonArray().apply {
+                    claims.map { it.asJsonObject }.sortedByDescending { it["claimId"].asLong }.forEach { c ->
+                        val name = member(c.str("maid"))?.second
+                        add(JsonObject().apply {
+                            addProperty("claimId", c["claimId"].asLong); addProperty("claimReferenceNo", c.str("claimReferenceNo"))
+                            addProperty("claimType", c.str("claimType")); addProperty("dbType", c.str("dbType"))
+                            addProperty("benefName", name?.str("name")); addProperty("benefRelation", name?.str("relation"))
+                            addProperty("benefMaid", c["maid"].asLong); addProperty("policyNumber", c.str("policyNumber"))
+                            addProperty("clmAmount", c["amount"].asLong); addProperty("clmApprovedAmt", c["approved"].asLong)
+                            addProperty("status", c.str("status")); addProperty("statusId", c["statusId"].asLong)
+                            addProperty("doa", c.str("doa")); addProperty("dod", c.str("dod")); addProperty("hospitalName", c.str("hospital"))
+                        })
+                    }
+                })
+            })
+        })
+        // ClaimDetailsActivity: one claim by its number and db type, with its missing and received documents
+        r.post(SMS, "/claim/details/.json", authed { q ->
+            val c = claim(q.arg("claimNumber"))?.takeIf { it.str("dbType") == q.arg("dbType") } ?: return@authed fail(204)
+            val (p, b) = member(c.str("maid"))!!
+            val details = JsonObject().apply {
+                addProperty("claimNumber", c["claimId"].asLong); addProperty("claimReferenceNo", c.str("claimReferenceNo"))
+                addProperty("dbType", c.str("dbType")); addProperty("clmTypeDesc", c.str("claimType"))
+                addProperty("benefName", b.str("name")); addProperty("sex", b.str("sex")); addProperty("benefMediAssistId", b["maid"].asLong)
+                addProperty("policyNumber", p.str("polNo")); addProperty("insuranceCompany", p.str("insurer"))
+                addProperty("clmAmount", c["amount"].asLong); addProperty("clmApprovedAmt", c["approved"].asLong)
+                addProperty("statusName", c.str("status")); addProperty("statusId", c["statusId"].asLong)
+                addProperty("clmDoa", c.str("doa")); addProperty("clmDod", c.str("dod")); addProperty("hospName", c.str("hospital"))
+                addProperty("ailmentSummary", c.str("ailment"))
+                add("missingDocuments", c["missingDocuments"])
+                add("iwpClaimDocuments", JsonArray().apply {
+                    c.getAsJsonArray("documents").map { it.asJsonObject }.forEach { d ->
+                        add(JsonObject().apply { addProperty("claimDocumentName", d.str("name")); addProperty("attachFileName", d.str("name")); addProperty("claimDoumentId", d.str("guid")) })
+                    }
+                })
+            }
+            ok(JsonObject().apply { add("claimDetails", details) })
+        })
+        // the claim's status history (MA claims), the current status last
+        r.post(SMS, "/claim/audit/elastic/.json", authed { q ->
+            val c = claim(q.arg("mainClaimId")) ?: return@authed fail(204)
+            ok(JsonObject().apply {
+                add("aggregatedAudit", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("claimId", c["claimId"].asInt)
+                        add("audits", JsonArray().apply {
+                            c.getAsJsonArray("history").forEach { h -> add(State.copy(h).asJsonObject.apply { addProperty("clmid", c["claimId"].asInt) }) }
+                        })
+                    })
+                })
+            })
+        })
+        // the claims' attachments
+        r.post(SMS, "/claim/attachments/.json", authed { q ->
+            val ids = q.arg("claimIdsByComma").orEmpty().split(',')
+            ok(JsonObject().apply {
+                add("clmAttachments", JsonArray().apply {
+                    ids.mapNotNull { claim(it) }.forEach { c ->
+                        c.getAsJsonArray("documents").map { it.asJsonObject }.forEach { d ->
+                            add(JsonObject().apply {
+                                addProperty("claimNo", c["claimId"].asLong); addProperty("dbType", c.str("dbType"))
+                                addProperty("originalFileName", d.str("name")); addProperty("actualFileName", d.str("guid"))
+                            })
+                        }
+                    }
+                })
+            })
+        })
+        // a file from the phone: kept under a new GUID, which the form that uploaded it then sends with its save
+        r.post(SMS, "/fileupload/.json", authed { q ->
+            val name = Regex("name=\"file\"; filename=\"([^\"]+)\"").find(q.text)?.groupValues?.get(1)
+                ?: return@authed ok(JsonObject().apply { addProperty("errorMessage", "No file") })
+            val guid = "guid-${State.nextId()}"
+            files.add(guid, JsonObject().apply { addProperty("name", name); addProperty("bytes", q.bytes.size) })
+            ok(JsonObject().apply {
+                add("uploadedDetails", JsonArray().apply { add(JsonObject().apply { addProperty("fileName", name); addProperty("fileGUID", guid) }) })
+            })
+        })
+        // MissingDocumentFragment's save: the uploaded files become the claim's documents
+        r.post(SMS, "/claim/saveirdocuments/.json", authed { q ->
+            val c = claim(q.arg("claimId"))
+            val docs = q.obj.getAsJsonArray("claimDocuments")?.map { it.asJsonObject }.orEmpty()
+            val known = c != null && docs.isNotEmpty() && docs.all { files.has(it.str("claimDocumentId")) }
+            if (known) docs.forEach { d ->
+                c!!.getAsJsonArray("documents").add(JsonObject().apply { addProperty("name", d.str("claimDocumentName")); addProperty("guid", d.str("claimDocumentId")) })
+            }
+            ok(JsonObject().apply { addProperty("isSuccess", known) })
+        })
+        // the IR documents still pending on a claim
+        r.post(SMS, "/get/IR/details/.json", authed { q ->
+            val c = claims.map { it.asJsonObject }.firstOrNull { it.str("claimReferenceNo") == q.arg("claimRegNo") }
+                ?: return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorType", "NOT_FOUND") })
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("data", JsonArray().apply { add(JsonObject().apply { addProperty("claimRefNo", c["claimId"].asLong); add("pendingDocuments", JsonArray()) }) })
+            })
+        })
         // BeneficiaryUpdateBottomSheet: new names for members, known by their member ids, on every policy that covers them
         r.patch(WAPI, "/WAPI/beneficiaries", authed { q ->
             val updates = q.obj.getAsJsonArray("updateBenefDetails")?.map { it.asJsonObject }.orEmpty()

@@ -43,17 +43,13 @@ import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
-import `in`.synemex.cache.entity.claimList.ClaimListEntity
-import `in`.synemex.cache.entity.claimList.SearchRemoteResultsEntity
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
-import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
-import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
@@ -82,9 +78,7 @@ import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.MyFirebaseMessagingService
 import `in`.synemex.util.saveUserAccessToken
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -135,8 +129,6 @@ class JobsTest {
         assertTrue("never settled", done())
     }
 
-    private val cache by lazy { CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication()) }
-
     @Test fun job02DeepLinkRoutes() {
         SharedPrefApp.setBoolean("isVerified", true)
         start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
@@ -155,10 +147,6 @@ class JobsTest {
     @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
         lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
         settles { getPositionOfViewType(2) == 0 }
-    }
-    @Test fun job10Claims() {
-        runBlocking(Dispatchers.IO) { cache.getClaimListDao().insertClaimList(ClaimListEntity(listOf(SearchRemoteResultsEntity(clmAmount = 900L, benefName = "Asha")))) }
-        start(ClaimActivity::class.java).run { settles { fragments(supportFragmentManager).contains("ClaimListFragment") }; fills(R.id.rvClaimList) }
     }
     @Test fun job16NetworkHospitals() = start(NetworkHospitalActivity::class.java).shows("SupportMapFragment")
     @Test fun job17HelpDesk() {

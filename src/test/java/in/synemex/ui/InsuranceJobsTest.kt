@@ -6,6 +6,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import `in`.synemex.ui.claimDetails.ClaimDetailsActivity
+import `in`.synemex.ui.claimDetails.fragment.BillsAndExpensesFragment
+import `in`.synemex.ui.claimDetails.fragment.ClaimHistoryFragment
+import `in`.synemex.ui.claimDetails.fragment.MissingDocumentFragment
+import `in`.synemex.ui.claims.ClaimActivity
+import `in`.synemex.ui.claims.fragment.ClaimListFragment
+import java.io.File
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -145,5 +157,67 @@ class InsuranceJobsTest {
         val page = pager.childFragmentManager.fragments.first().requireView()
         assertEquals("Asha Rao", page.findViewById<TextView>(R.id.tvBenefName).text)
         assertTrue(page.findViewById<ViewGroup>(R.id.llEcardDetails).getChildAt(0).let { it as TextView }.text.contains("ACME/GMC/2025/07"))
+    }
+
+    /**
+     * A document on the phone that the system's file picker hands back, as FileProvider serves it (its bytes read as the
+     * content resolver hands them: the host's file descriptors can't be opened for a provider).
+     */
+    private fun document(name: String, text: String): Uri {
+        val file = File(app.filesDir, name).apply { writeText(text) }
+        return FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+            .also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
+    }
+
+    /** Answers the file picker [screen] opened with [uri], as the user picking it. */
+    private fun pick(screen: Activity, uri: Uri) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun job10Claims() {
+        val claims = start(ClaimActivity::class.java)
+        fun shown() = claims.supportFragmentManager.fragments.filterIsInstance<ClaimListFragment>().lastOrNull()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)
+        settles { shown()?.adapter?.itemCount == 3 }
+        // the Reimbursement filter: Meera's settled claim and Ravi's with documents pending
+        claims.findViewById<TabLayout>(R.id.tbClaimType).getTabAt(3)!!.view.performClick()
+        settles { shown()?.adapter?.itemCount == 2 }
+        val rows = shown()!!.rows()
+        assertEquals(listOf("Meera Rao", "Ravi Rao"), rows.map { it.findViewById<TextView>(R.id.tvPatientName).text.toString() })
+
+        // the claim's details, its history and its missing documents
+        rows[1].performClick()
+        val details = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
+        fun <T : Fragment> page(type: Class<T>) = details.supportFragmentManager.fragments.filterIsInstance(type).single()
+        settles { details.supportFragmentManager.fragments.any { it is MissingDocumentFragment } }
+        assertEquals("9101", details.findViewById<TextView>(R.id.tvClaimId).text)
+        val history = page(ClaimHistoryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvClaimDetails)
+        settles { history.adapter?.itemCount == 2 }
+        assertEquals("Documents pending", history.rows()[1].findViewById<TextView>(R.id.tvClaimStatus).text)
+        val missing = page(MissingDocumentFragment::class.java).requireView()
+        assertTrue(missing.findViewById<TextView>(R.id.tvMissingDocs).text.contains("Discharge summary"))
+
+        // a missing document uploaded: a text file is refused as it is picked, then the PDF goes up and is saved to the claim
+        val upload = missing.findViewById<View>(R.id.uvMissingDocs)
+        upload.findViewById<View>(R.id.btnFileUpload).performClick()
+        pick(details, document("notes.txt", "discharged on 5 Nov"))
+        settles { ShadowToast.getTextOfLatestToast() == "Invalid image format" }
+        upload.findViewById<View>(R.id.btnFileUpload).performClick()
+        pick(details, document("discharge.pdf", "%PDF-1.4 discharge summary"))
+        val save = missing.findViewById<View>(R.id.btnSave)
+        settles { save.visibility == View.VISIBLE }
+        save.performClick()
+        settles { Backend.log.any { it.startsWith("POST bifrost-prod.healthapp.example /claim/saveirdocuments/.json 200") } }
+
+        // the claim, opened again, now holds the document
+        rows[1].performClick()
+        val again = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
+        settles { again.supportFragmentManager.fragments.any { it is BillsAndExpensesFragment } }
+        val documents = again.supportFragmentManager.fragments.filterIsInstance<BillsAndExpensesFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvBillsAndExpenses)
+        assertEquals(1, documents.adapter!!.itemCount)
     }
 }

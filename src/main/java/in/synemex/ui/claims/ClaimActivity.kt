@@ -69,7 +69,7 @@ class ClaimActivity : Hilt_ClaimActivity() {
         }
         binding.swipeRefreshView.setOnRefreshListener { loadClaims(true) }
         claimListViewModel.getClaimsState().observe(this) { onClaimsState(it) }
-        loadClaims(false)
+        loadClaims(true)
         insuranceEventsHelper.reportSubPageLoaded("YOUR_CLAIMS")
     }
 

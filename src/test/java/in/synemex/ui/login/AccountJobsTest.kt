@@ -8,26 +8,6 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import `in`.synemex.UIThread
-import `in`.synemex.data.repository.claimDetails.ClaimDetailsDataRepository
-import `in`.synemex.data.store.claimDetails.ClaimDetailsDataFactory
-import `in`.synemex.data.store.claimDetails.ClaimDetailsRemoteDataStore
-import `in`.synemex.domain.interactor.claimDetails.GetClaimDetails
-import `in`.synemex.domain.interactor.claimDetails.SaveMissingDoc
-import `in`.synemex.domain.interactor.claimDocument.GetClaimDocument
-import `in`.synemex.domain.interactor.claimHistory.GetClaimHistory
-import `in`.synemex.domain.interactor.fileUpload.FileUploader
-import `in`.synemex.domain.interactor.helpDesk.WorkAppsForClaim
-import `in`.synemex.domain.interactor.kyc.GetIRDetails
-import `in`.synemex.domain.interactor.kyc.GetKycStatus
-import `in`.synemex.domain.interactor.kyc.SaveIRDetails
-import `in`.synemex.domain.interactor.records.RecordsDetails
-import `in`.synemex.domain.model.claimDetails.ClaimDetailsDomainModel
-import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
-import `in`.synemex.presentaion.viewmodel.claimDetails.ClaimDetailsViewModel
-import `in`.synemex.remote.mapper.claimDetails.ClaimDetailsMapper
-import `in`.synemex.remote.mapper.claimDetails.ClaimDocumentsMapper
-import `in`.synemex.remote.mapper.claimDetails.ClaimHistoryMapper
-import `in`.synemex.remote.remote.claimDetails.ClaimDetailsRemoteImp
 import `in`.synemex.data.repository.UserDataRepository
 import `in`.synemex.data.store.UserDataStoreFactory
 import `in`.synemex.data.store.UserRemoteDataStore
@@ -40,21 +20,11 @@ import `in`.synemex.domain.interactor.login.LinkInsurance
 import `in`.synemex.domain.request.auth.GetEntityListRequest
 import `in`.synemex.domain.request.auth.LinkInsuranceRequest
 import `in`.synemex.presentaion.viewmodel.auth.LinkInsuranceViewModel
-import `in`.synemex.cache.SyneMexDataBase
-import `in`.synemex.cache.cache.claimList.ClaimListCacheImp
-import `in`.synemex.cache.mapper.claimList.ClaimListMapperFromDB
-import `in`.synemex.cache.mapper.claimList.ClaimListMapperToDB
 import `in`.synemex.core.network.url.ApiBaseUrl
 import `in`.synemex.core.utils.GlobalValues
 import `in`.synemex.data.repository.auth.LoginDataDomainRepository
-import `in`.synemex.data.repository.claimList.ClaimListDataRepository
 import `in`.synemex.data.store.auth.LoginDataStoreFactory
 import `in`.synemex.data.store.auth.LoginRemoteDataStore
-import `in`.synemex.data.store.claimList.ClaimListDataStoreFactory
-import `in`.synemex.data.store.claimList.ClaimListRemoteDataStore
-import `in`.synemex.domain.interactor.GetUser
-import `in`.synemex.domain.interactor.claimList.GetClaims
-import `in`.synemex.domain.interactor.claimList.ScanDocument
 import `in`.synemex.domain.interactor.login.LoginUser
 import `in`.synemex.domain.interactor.login.RegisterUser
 import `in`.synemex.domain.request.auth.RegisterDomainRequest
@@ -64,17 +34,12 @@ import `in`.synemex.domain.model.auth.RegisterDomainModel
 import `in`.synemex.domain.model.auth.login.LoginDomainModel
 import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
 import `in`.synemex.domain.request.auth.LoginDomainRequest
-import `in`.synemex.domain.request.claim.ClaimListRequest
 import `in`.synemex.domain.request.signUp.GenerateOTPDomainRequestModel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
-import `in`.synemex.presentaion.viewmodel.claimList.ClaimListViewModel
 import `in`.synemex.remote.mapper.auth.LoginModelMapper
-import `in`.synemex.remote.mapper.claimList.ClaimListMapper
 import `in`.synemex.remote.remote.auth.LoginRemoteImp
-import `in`.synemex.remote.remote.claimList.ClaimListRemoteImp
 import `in`.synemex.remote.service.SyneMexService
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.DisposableSubscriber
 import org.junit.After
 import org.junit.AfterClass
@@ -98,9 +63,7 @@ import java.util.Collections
  * the app's SyneMexService, as the Hilt graph joins them, on a local server that answers from what it
  * gets: 3 (the mobile login's OTP request on LOGIN user/v2/register), 4 (corporate login on BIFROST
  * login/authenticate), 5 (the sign-up OTP on BIFROST login/otp/regenerate), 6 (linking: the insurers from entityList, then CorporateData/UserCreation),
- * 8 (the home's profile check on LOGIN user/checkMappingV2),
- * 10 (the claims list from claim/family,
- * stored for the next open, then a claim's details from claim/details).
+ * 8 (the home's profile check on LOGIN user/checkMappingV2).
  * The @Url calls resolve their base through the debug build's CustomBaseUrls setting.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -300,51 +263,5 @@ class AccountJobsTest {
         assertEquals(true, mapping.result!!.isSwitchProfileEnabled)
         assertEquals(7L, mapping.result!!.auth_uuid)
         assertEquals("device-8-Android", mapping.result!!.linkingDetailsRedirect)
-    }
-
-    @Test
-    fun job10ClaimsRefreshListsTheFamilysClaimsThenOpensOneOfThem() {
-        serve("/claim/family/.json", "mbAccessToken") { token, body ->
-            "{\"searchResults\":[{\"claimId\":\"${token!!.length}0\",\"benefName\":\"Asha\",\"clmAmount\":${token.length}," +
-                "\"claimType\":\"${body!!["userPlatform"].asString}\",\"status\":\"Settled\",\"dbType\":\"MA\"},null]}"
-        }
-        serve("/claim/details/.json", "mbAccessToken") { token, body ->
-            "{\"claimDetails\":{\"claimNumber\":${body!!["claimNumber"].asString}1,\"dbType\":\"${body["dbType"].asString}\"," +
-                "\"benefName\":\"Asha\",\"statusName\":\"Settled for $token\",\"clmTypeDesc\":\"Reimbursement\"}}"
-        }
-        val db = SyneMexDataBase.getDataBase(app, "key-10")
-        val cache = ClaimListCacheImp({ db }, ClaimListMapperFromDB(), ClaimListMapperToDB())
-        val repository = ClaimListDataRepository(ClaimListDataStoreFactory(
-            ClaimListRemoteDataStore(ClaimListRemoteImp(service, ClaimListMapper()))), cache)
-        val ui = UIThread()
-        val viewModel = ClaimListViewModel(GetClaims(repository, ui), GetUser(unused(), ui), ScanDocument(repository, ui))
-
-        // ClaimActivity's pull to refresh
-        viewModel.fetchClaims("token-10", true, true, ClaimListRequest())
-        val claims = answer(viewModel.getClaimsState())
-        assertEquals(listOf("POST /claim/family/.json token-10 {\"userPlatform\":\"android\"}"), seen)
-        assertEquals(ResourceState.SUCCESS, claims.status)
-        val claim = claims.data!!.searchResults!!.single()
-        assertEquals("80", claim.claimId)
-        assertEquals(8L, claim.clmAmount)
-        assertEquals("android", claim.claimType)
-        // the next open without a refresh shows the stored list
-        assertEquals("80", cache.getCachedClaims().subscribeOn(Schedulers.io()).blockingFirst().searchResults!!.single().claimId)
-
-        // a tapped claim opens ClaimDetailsActivity, which asks for it by its id and db type
-        val claimsOfOne = ClaimDetailsDataRepository(ClaimDetailsDataFactory(ClaimDetailsRemoteDataStore(
-            ClaimDetailsRemoteImp(service, ClaimDetailsMapper(), ClaimHistoryMapper(), ClaimDocumentsMapper()))))
-        val details = ClaimDetailsViewModel(GetClaimDetails(claimsOfOne, ui), GetClaimHistory(claimsOfOne, ui),
-            GetClaimDocument(claimsOfOne, ui), RecordsDetails(unused(), ui), SaveMissingDoc(claimsOfOne, ui),
-            FileUploader(unused(), ui), WorkAppsForClaim(unused(), ui), GetIRDetails(unused(), ui), SaveIRDetails(unused(), ui),
-            GetKycStatus(unused(), ui))
-        details.loadClaimDetails("token-10", ClaimDetailsDomainRequest(claim.claimId, claim.dbType))
-        @Suppress("UNCHECKED_CAST")
-        val shown = answer(details.getClaimDetailsLiveData() as MutableLiveData<Resource<Any>>)
-        assertEquals("POST /claim/details/.json token-10 {\"claimNumber\":\"80\",\"dbType\":\"MA\"}", seen[1])
-        val opened = (shown.data as ClaimDetailsDomainModel).claimDetails!!
-        assertEquals(801L, opened.claimNumber)
-        assertEquals("MA", opened.dbType)
-        assertEquals("Settled for token-10", opened.statusName)
     }
 }

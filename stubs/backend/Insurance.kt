@@ -37,7 +37,94 @@ object Insurance : Area {
 
     private fun JsonObject.strings(name: String) = getAsJsonArray(name)?.map { it.asString }.orEmpty()
 
+    /** Open claim drafts, by their registration number. */
+    private val drafts: JsonObject get() = State.section("insurance").getAsJsonObject("drafts") ?: JsonObject().also { State.section("insurance").add("drafts", it) }
+
+    /** The members of the active ([current]) or earlier policies, as the claim forms list them. */
+    private fun claimants(current: Boolean) = JsonArray().apply {
+        policies.map { it.asJsonObject }.filter { it["isActive"].asBoolean == current }.forEach { p ->
+            p.getAsJsonArray("beneficiaries").map { it.asJsonObject }.forEach { b ->
+                add(JsonObject().apply {
+                    addProperty("benefUserId", b["benefUserId"].asLong); addProperty("maid", b["maid"].asLong)
+                    addProperty("name", b.str("name")); addProperty("relation", b.str("relation")); addProperty("relationId", b["relationId"].asInt)
+                    addProperty("age", b["age"].asInt); addProperty("gender", b.str("sex"))
+                    addProperty("policyId", p["polId"].asLong); addProperty("policyNo", p.str("polNo")); addProperty("insurer", p.str("insurer"))
+                    addProperty("effectiveDate", p.str("polStartDate")); addProperty("startDate", p.str("polStartDate")); addProperty("endDate", p.str("polEndDate"))
+                })
+            }
+        }
+    }
+
+    private fun claimResult(success: Boolean, reference: String?, message: String? = null, duplicate: Boolean = false) = JsonObject().apply {
+        addProperty("isSuccess", success); addProperty("claimReferenceNo", reference.orEmpty()); addProperty("isDuplicate", duplicate)
+        message?.let { addProperty("message", it) }
+    }
+
     override fun routes(r: Router) {
+        // ReimbursementActivity: who may claim (this year's and last year's members), the reasons, and the open draft
+        r.get(SMS, "/claim/drafts/.json", authed { _ ->
+            ok(JsonObject().apply {
+                addProperty("bankDetailsRequired", true); addProperty("isDocumentMandatory", true)
+                add("currentYearBenefs", claimants(true)); add("previousYearBenefs", claimants(false))
+                add("reasonOfReimbursement", JsonArray().apply { State.section("insurance").strings("reimbursementReasons").forEach { add(JsonObject().apply { addProperty("any", it) }) } })
+                drafts.entrySet().lastOrNull { it.value.asJsonObject.str("claimType") == "reimbursement" }?.let { add("claimDraft", State.copy(it.value)) }
+            })
+        })
+        // a claim's draft (the patient step; a claim for the same member and admission day is a duplicate unless confirmed), then its
+        // final submission, which files the draft as a claim with its documents
+        r.post(SMS, "/claimCreate/new/.json", authed { q ->
+            val details = q.obj.getAsJsonObject("claimDetails") ?: return@authed fail(400)
+            val final = q.obj["isFinalSubmission"]?.asBoolean == true
+            val reference = details.str("claimRegnNo")
+            if (!final) {
+                val duplicate = q.obj["isCheckDuplicateClaim"]?.asBoolean == true && claims.any {
+                    it.asJsonObject.str("maid") == details.str("maid") && it.asJsonObject.str("doa") == details.str("doa") }
+                val id = reference ?: "REG-${State.nextId()}"
+                val draft = drafts.getAsJsonObject(id) ?: JsonObject().apply {
+                    addProperty("claimType", q.obj.str("claimType") ?: "reimbursement"); add("attachments", JsonArray()); add("bills", JsonArray())
+                    drafts.add(id, this)
+                }
+                draft.add("claimDetails", State.copy(details).asJsonObject.apply { addProperty("claimRegnNo", id) })
+                return@authed ok(claimResult(true, id, if (duplicate) "A claim for this admission already exists" else null, duplicate))
+            }
+            val draft = reference?.let { drafts.getAsJsonObject(it) } ?: return@authed ok(claimResult(false, reference, "No such draft"))
+            val amount = details["totalBillAmount"]?.asLong ?: 0
+            if (amount <= 0 || draft.getAsJsonArray("bills").size() == 0) return@authed ok(claimResult(false, reference, "No bills"))
+            drafts.remove(reference)
+            claims.add(JsonObject().apply {
+                addProperty("claimId", State.nextId()); addProperty("claimReferenceNo", reference); addProperty("claimType", "Reimbursement")
+                addProperty("dbType", "MA"); addProperty("maid", details.str("maid")); addProperty("policyNumber", details.str("policyNumber"))
+                addProperty("amount", amount); addProperty("approved", 0); addProperty("status", "Claim Submitted"); addProperty("statusId", 1)
+                addProperty("doa", details.str("doa")); addProperty("dod", details.str("dod")); addProperty("hospital", details.str("hospitalName"))
+                addProperty("ailment", details.str("ailment")); add("missingDocuments", JsonArray())
+                add("documents", JsonArray().apply { draft.getAsJsonArray("attachments").forEach { a -> add(JsonObject().apply {
+                    addProperty("name", a.asJsonObject.str("fileName")); addProperty("guid", a.asJsonObject.str("fileGUID")) }) } })
+                add("history", JsonArray().apply { add(JsonObject().apply { addProperty("date", "${details.str("dod")} 10:00"); addProperty("statusDesc", "Claim submitted") }) })
+            })
+            ok(claimResult(true, reference))
+        })
+        // files uploaded for a draft (claim documents, ID proofs)
+        r.post(SMS, "/claimCreate/attachment/.json", authed { q ->
+            val reference = q.arg("claimReferenceNumber")
+            val draft = reference?.let { drafts.getAsJsonObject(it) }
+            val attachments = q.obj.getAsJsonArray("attachments")?.map { it.asJsonObject }.orEmpty()
+            if (draft == null || attachments.isEmpty() || attachments.any { !files.has(it.str("fileGUID")) }) return@authed ok(claimResult(false, reference, "Unknown file"))
+            attachments.forEach { draft.getAsJsonArray("attachments").add(State.copy(it).asJsonObject.apply { addProperty("id", State.nextId()) }) }
+            ok(claimResult(true, reference))
+        })
+        // a bill entered on a draft
+        r.post(SMS, "/claimCreate/bills/.json", authed { q ->
+            val reference = q.arg("claimReferenceNumber")
+            val draft = reference?.let { drafts.getAsJsonObject(it) } ?: return@authed ok(claimResult(false, reference, "No such draft"))
+            val bills = q.obj.getAsJsonArray("bills")?.map { State.copy(it).asJsonObject.apply { addProperty("id", State.nextId()) } }.orEmpty()
+            bills.forEach { draft.getAsJsonArray("bills").add(it) }
+            ok(claimResult(bills.isNotEmpty(), reference).apply { add("bills", JsonArray().apply { bills.forEach { add(it) } }) })
+        })
+        // whether a member's KYC documents are still wanted
+        r.post(SMS, "/kyc/pending/req/.json", authed { q ->
+            val kyc = State.section("insurance").getAsJsonObject("kyc")?.getAsJsonObject(q.arg("maid").orEmpty())
+            ok(JsonObject().apply { addProperty("isSuccess", member(q.arg("maid")) != null); addProperty("kycDetailsPending", kyc?.get("pending")?.asBoolean == true) })
+        })
         // ClaimActivity: the family's claims, newest first
         r.post(SMS, "/claim/family/.json", authed { _ ->
             ok(JsonObject().apply {

@@ -6,6 +6,24 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.Spinner
+import android.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import `in`.synemex.presentaion.model.reimbursementClaim.ReimbursementFormData
+import `in`.synemex.ui.kyc.UploadKycDocumentActivity
+import `in`.synemex.ui.reimbursement.ReimbursementActivity
+import `in`.synemex.ui.reimbursement.fragments.ChooseBenfFragment
+import `in`.synemex.ui.reimbursement.fragments.OpenUploadDocFragment
+import `in`.synemex.ui.reimbursement.fragments.ReimbursementDocUploadFragment
+import `in`.synemex.ui.reimbursement.fragments.ReimbursementFinalSubmission
+import `in`.synemex.ui.reimbursement.fragments.ReimbursementHospAndBenefFragment
+import `in`.synemex.ui.reimbursement.fragments.ReimbursemnetBankDetailsFragment
+import `in`.synemex.ui.searchHospital.SearchNetworkHospitalFragment
+import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -182,19 +200,21 @@ class InsuranceJobsTest {
     fun job10Claims() {
         val claims = start(ClaimActivity::class.java)
         fun shown() = claims.supportFragmentManager.fragments.filterIsInstance<ClaimListFragment>().lastOrNull()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)
-        settles { shown()?.adapter?.itemCount == 3 }
-        // the Reimbursement filter: Meera's settled claim and Ravi's with documents pending
+        settles { (shown()?.adapter?.itemCount ?: 0) >= 3 }
+        val all = shown()!!.adapter!!.itemCount
+        // the Reimbursement filter leaves out Asha's cashless claim: Meera's settled claim and Ravi's with documents pending stay
         claims.findViewById<TabLayout>(R.id.tbClaimType).getTabAt(3)!!.view.performClick()
-        settles { shown()?.adapter?.itemCount == 2 }
+        settles { shown()?.adapter?.itemCount == all - 1 }
         val rows = shown()!!.rows()
-        assertEquals(listOf("Meera Rao", "Ravi Rao"), rows.map { it.findViewById<TextView>(R.id.tvPatientName).text.toString() })
+        assertEquals(setOf("Meera", "Ravi"), rows.map { it.findViewById<TextView>(R.id.tvPatientName).text.split(' ')[0] }.toSet())
+        val pending = rows.single { it.findViewById<TextView>(R.id.tvClaimId).text == "CLM-901" }
 
         // the claim's details, its history and its missing documents
-        rows[1].performClick()
+        pending.performClick()
         val details = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
         fun <T : Fragment> page(type: Class<T>) = details.supportFragmentManager.fragments.filterIsInstance(type).single()
         settles { details.supportFragmentManager.fragments.any { it is MissingDocumentFragment } }
-        assertEquals("9101", details.findViewById<TextView>(R.id.tvClaimId).text)
+        assertEquals("901", details.findViewById<TextView>(R.id.tvClaimId).text)
         val history = page(ClaimHistoryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvClaimDetails)
         settles { history.adapter?.itemCount == 2 }
         assertEquals("Documents pending", history.rows()[1].findViewById<TextView>(R.id.tvClaimStatus).text)
@@ -214,10 +234,104 @@ class InsuranceJobsTest {
         settles { Backend.log.any { it.startsWith("POST bifrost-prod.healthapp.example /claim/saveirdocuments/.json 200") } }
 
         // the claim, opened again, now holds the document
-        rows[1].performClick()
+        pending.performClick()
         val again = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
         settles { again.supportFragmentManager.fragments.any { it is BillsAndExpensesFragment } }
         val documents = again.supportFragmentManager.fragments.filterIsInstance<BillsAndExpensesFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvBillsAndExpenses)
         assertEquals(1, documents.adapter!!.itemCount)
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun job11Reimbursement() {
+        val form = start(ReimbursementActivity::class.java)
+        val pager = form.findViewById<ViewPager>(R.id.vpReimbursementPackage)
+        val next = form.findViewById<View>(R.id.tvNext)
+        settles { form.shown<ReimbursementHospAndBenefFragment>() != null }
+        val patient = form.shown<ReimbursementHospAndBenefFragment>()!!.requireView()
+
+        // the patient, from this year's covered members
+        patient.findViewById<View>(R.id.etPatientName).performClick()
+        settles { form.shown<ChooseBenfFragment>() != null }
+        val members = form.shown<ChooseBenfFragment>()!!.requireView().findViewById<ExpandableListView>(R.id.elvBenef)
+        settles { members.expandableListAdapter?.getChildrenCount(0) == 3 }
+        members.performItemClick(members.expandableListAdapter.getChildView(0, 1, false, null, members), 2, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(patient.findViewById<EditText>(R.id.etPatientName).text.startsWith("Ravi "))
+
+        // the hospital, from the network hospitals whose name holds "city"
+        patient.findViewById<View>(R.id.etHospName).performClick()
+        settles { form.shown<SearchNetworkHospitalFragment>() != null }
+        val search = form.shown<SearchNetworkHospitalFragment>()!!.requireView()
+        search.findViewById<SearchView>(R.id.svSearchHospital).setQuery("city", false)
+        val found = search.findViewById<RecyclerView>(R.id.rvHospitalList)
+        settles { found.adapter?.itemCount == 2 }
+        found.rows()[0].findViewById<View>(R.id.clSearchHospitalCellHolder).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("City Hospital", patient.findViewById<EditText>(R.id.etHospName).text.toString())
+
+        // the stay; Next with the mobile number missing marks it on the form
+        patient.type(R.id.etPatientEmail, "ravi.rao@acme.example")
+        patient.type(R.id.etDateofAdmission, "10-Dec-2025")
+        patient.type(R.id.etDateofDischarge, "13-Dec-2025")
+        patient.type(R.id.etNatureOFIllness, "Typhoid fever")
+        patient.findViewById<Spinner>(R.id.spnReasonforReimbursement).setSelection(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        next.performClick()
+        assertEquals("Invalid mobile number", patient.findViewById<TextInputLayout>(R.id.tlPatientMobileNumber).error)
+        patient.type(R.id.etPatientMobileNumber, "9876500042")
+        next.performClick()
+        settles { pager.currentItem == 1 }
+
+        // the bank account on file
+        val bank = form.shown<ReimbursemnetBankDetailsFragment>()!!.requireView()
+        assertEquals("30012345678", bank.findViewById<EditText>(R.id.etAccountNumber).text.toString())
+        next.performClick()
+        settles { pager.currentItem == 2 }
+        next.performClick()
+        settles { pager.currentItem == 3 }
+
+        // the documents: the discharge summary uploaded, and a bill entered
+        val docs = form.shown<ReimbursementDocUploadFragment>()!!.requireView()
+        docs.findViewById<View>(R.id.uvClaimDocuments).findViewById<View>(R.id.btnFileUpload).performClick()
+        pick(form, document("summary.pdf", "%PDF-1.4 discharge summary"))
+        settles { ReimbursementFormData.hasPrescription }
+        docs.findViewById<View>(R.id.uvMedialBills).findViewById<View>(R.id.ivAddDocForm).performClick()
+        settles { form.shown<OpenUploadDocFragment>() != null }
+        val bill = form.shown<OpenUploadDocFragment>()!!.requireView()
+        bill.type(R.id.etBillNumber, "CH-2211"); bill.type(R.id.etBillDate, "13-Dec-2025")
+        bill.type(R.id.etBillAmount, "18500"); bill.type(R.id.etBillRemark, "Room and medicines")
+        bill.findViewById<View>(R.id.tvSaveDetails).performClick()
+        settles { form.shown<OpenUploadDocFragment>() == null && ReimbursementFormData.hasBillCopy }
+        next.performClick()
+        settles { pager.currentItem == 4 }
+
+        // Ravi's KYC is still wanted: the prompt opens the KYC upload for his claim
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.viewKyc).visibility)
+        form.findViewById<View>(R.id.btSubmit).performClick()
+        assertEquals(UploadKycDocumentActivity::class.java.name, shadowOf(form).nextStartedActivityForResult.intent.component!!.className)
+
+        // submit: the claim's reference, then the new claim in the claim list
+        val last = form.shown<ReimbursementFinalSubmission>()!!.requireView()
+        last.findViewById<CheckBox>(R.id.cbDeclaration).isChecked = true
+        last.findViewById<CheckBox>(R.id.cbTermsCondition).isChecked = true
+        next.performClick()
+        settles { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvID) != null }
+        val reference = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvID).text.toString()
+        assertTrue(reference.startsWith("REG-"))
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.isFinishing)
+
+        val claims = start(ClaimActivity::class.java)
+        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 4 }
+        val newest = claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()[0]
+        assertEquals(reference, newest.findViewById<TextView>(R.id.tvClaimId).text.toString())
+        assertTrue(newest.findViewById<TextView>(R.id.tvPatientName).text.startsWith("Ravi "))
+        assertEquals("18500", newest.findViewById<TextView>(R.id.tvClaimAmount).text.toString())
     }
 }

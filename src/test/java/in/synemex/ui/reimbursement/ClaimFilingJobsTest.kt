@@ -74,8 +74,7 @@ import `in`.synemex.domain.interactor.intimateReimbursement.IntimateReimbursemen
 
 /**
  * The claim filing jobs' first server steps, through the view models, use cases, repositories and
- * remotes the Hilt component joins, with the app's SyneMexService on a local server: job 11
- * (reimbursement: the draft, then the step-0 claim), job 12 (the domiciliary screen on its view
+ * remotes the Hilt component joins, with the app's SyneMexService on a local server: job 12 (the domiciliary screen on its view
  * model: master data, the "domi" draft, then Next files the draft claim for the chosen
  * beneficiary and its insurer) and job 13 (planned cashless: the beneficiaries, then the intimation).
  */
@@ -114,42 +113,6 @@ class ClaimFilingJobsTest {
 
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader,
         arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
-
-    @Test
-    fun job11ReimbursementLoadsTheDraftThenCreatesTheClaimOnTheDraftsNumber() {
-        serve("/claim/drafts/.json") { token, _ ->
-            "{\"bankDetailsRequired\":true,\"isDocumentMandatory\":false,\"currentYearBenefs\":[{\"benefUserId\":41,\"policyId\":7}]," +
-                "\"claimDraft\":{\"claimDetails\":{\"claimRegnNo\":\"REG-$token\",\"benefId\":\"41\",\"policyId\":7}}}"
-        }
-        serve("/claimCreate/new/.json") { _, body ->
-            val d = body!!.getAsJsonObject("claimDetails")
-            "{\"isSuccess\":${!body["isFinalSubmission"].asBoolean},\"isDuplicate\":false," +
-                "\"claimReferenceNo\":\"CLM-${d["claimRegnNo"].asString}-${d["benefName"].asString}\"}"
-        }
-        val repository = ReimbursementDataRepository(ReimbursementRemoteImp(service))
-        val ui = UIThread()
-        val viewModel = ReimbursementViewmodel(GetReimbursementData(repository, ui), GetBankDetails(unused(), ui),
-            FileUploader(unused(), ui), SaveBillData(repository, ui), ClaimAttachments(repository, ui),
-            CreateClaimRequest(repository, ui), WorkAppsDetail(unused(), ui), GetKycStatus(unused(), ui))
-
-        viewModel.fetchReimbursement("token-11")
-        val draft = answer(viewModel.getReimbursementDataLiveData())
-        assertEquals(ResourceState.SUCCESS, draft.status)
-        assertEquals(true, draft.data!!.bankDetailsRequired)
-        assertEquals(false, draft.data!!.isDocumentMandatory)
-        assertEquals(41L, draft.data!!.currentYearBenefs!![0].benefUserId)
-        val claimRegnNo = draft.data!!.claimDraft!!.claimDetails!!.claimRegnNo
-        assertEquals("REG-token-11", claimRegnNo)
-
-        // Next at step 0: the draft claim goes out on the draft's registration number
-        viewModel.createClaim("token-11", ReimbursementClaimCreateRequest(isFinalSubmission = false,
-            isCheckDuplicateClaim = true, claimDetails = ClaimDetails(benefName = "Asha", claimRegnNo = claimRegnNo)))
-        val claim = answer(viewModel.getCreateClaimLiveData())
-        assertEquals(listOf("GET /claim/drafts/.json token-11", "POST /claimCreate/new/.json token-11"), seen)
-        assertEquals(ResourceState.SUCCESS, claim.status)
-        assertEquals(true, claim.data!!.isSuccess)
-        assertEquals("CLM-REG-token-11-Asha", claim.data!!.claimReferenceNo)
-    }
 
     @Test
     fun job12DomiciliaryScreenLoadsItsDataThenFilesTheDraftForTheChosenBeneficiary() {

@@ -61,27 +61,31 @@ object Insurance : Area {
     }
 
     override fun routes(r: Router) {
-        // ReimbursementActivity: who may claim (this year's and last year's members), the reasons, and the open draft
-        r.get(SMS, "/claim/drafts/.json", authed { _ ->
-            ok(JsonObject().apply {
-                addProperty("bankDetailsRequired", true); addProperty("isDocumentMandatory", true)
-                add("currentYearBenefs", claimants(true)); add("previousYearBenefs", claimants(false))
-                add("reasonOfReimbursement", JsonArray().apply { State.section("insurance").strings("reimbursementReasons").forEach { add(JsonObject().apply { addProperty("any", it) }) } })
-                drafts.entrySet().lastOrNull { it.value.asJsonObject.str("claimType") == "reimbursement" }?.let { add("claimDraft", State.copy(it.value)) }
-            })
-        })
+        // ReimbursementActivity (GET) and the domiciliary and OPD forms (POST, with their claim type): who may claim (this year's
+        // and last year's members), the reasons, and the open draft of that type
+        fun claimForm(type: String) = JsonObject().apply {
+            addProperty("bankDetailsRequired", true); addProperty("isDocumentMandatory", true)
+            add("currentYearBenefs", claimants(true)); add("previousYearBenefs", claimants(false))
+            add("reasonOfReimbursement", JsonArray().apply { State.section("insurance").strings("reimbursementReasons").forEach { add(JsonObject().apply { addProperty("any", it) }) } })
+            drafts.entrySet().lastOrNull { it.value.asJsonObject.str("claimType") == type }?.let { add("claimDraft", State.copy(it.value)) }
+        }
+        r.get(SMS, "/claim/drafts/.json", authed { _ -> ok(claimForm("reimbursement")) })
+        r.post(SMS, "/claim/drafts/.json", authed { q -> ok(claimForm(q.arg("onlineClaimType") ?: return@authed fail(400))) })
+        // the domiciliary and OPD forms' lists: illnesses, bill types, where to drop the papers
+        r.get(SMS, "/domiclaim/master/.json", authed { _ -> ok(State.copy(State.section("insurance")["domiMaster"])) })
         // a claim's draft (the patient step; a claim for the same member and admission day is a duplicate unless confirmed), then its
         // final submission, which files the draft as a claim with its documents
         r.post(SMS, "/claimCreate/new/.json", authed { q ->
             val details = q.obj.getAsJsonObject("claimDetails") ?: return@authed fail(400)
             val final = q.obj["isFinalSubmission"]?.asBoolean == true
-            val reference = details.str("claimRegnNo")
+            val reference = details.str("claimRegnNo")?.takeIf { it.isNotBlank() }
+            val type = q.obj.str("claimType") ?: "reimbursement"
             if (!final) {
                 val duplicate = q.obj["isCheckDuplicateClaim"]?.asBoolean == true && claims.any {
                     it.asJsonObject.str("maid") == details.str("maid") && it.asJsonObject.str("doa") == details.str("doa") }
                 val id = reference ?: "REG-${State.nextId()}"
                 val draft = drafts.getAsJsonObject(id) ?: JsonObject().apply {
-                    addProperty("claimType", q.obj.str("claimType") ?: "reimbursement"); add("attachments", JsonArray()); add("bills", JsonArray())
+                    addProperty("claimType", type); add("attachments", JsonArray()); add("bills", JsonArray())
                     drafts.add(id, this)
                 }
                 draft.add("claimDetails", State.copy(details).asJsonObject.apply { addProperty("claimRegnNo", id) })
@@ -92,7 +96,8 @@ object Insurance : Area {
             if (amount <= 0 || draft.getAsJsonArray("bills").size() == 0) return@authed ok(claimResult(false, reference, "No bills"))
             drafts.remove(reference)
             claims.add(JsonObject().apply {
-                addProperty("claimId", State.nextId()); addProperty("claimReferenceNo", reference); addProperty("claimType", "Reimbursement")
+                addProperty("claimId", State.nextId()); addProperty("claimReferenceNo", reference)
+                addProperty("claimType", if (draft.str("claimType") == "domi") "Domiciliary" else "Reimbursement")
                 addProperty("dbType", "MA"); addProperty("maid", details.str("maid")); addProperty("policyNumber", details.str("policyNumber"))
                 addProperty("amount", amount); addProperty("approved", 0); addProperty("status", "Claim Submitted"); addProperty("statusId", 1)
                 addProperty("doa", details.str("doa")); addProperty("dod", details.str("dod")); addProperty("hospital", details.str("hospitalName"))

@@ -6,6 +6,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.MotionEvent
+import `in`.synemex.presentaion.model.reimbursementClaim.DomiReimbursementFormData
+import `in`.synemex.ui.domiReimbursement.DomiReimbursementActivity
+import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursementHospAndBenefFragment
+import `in`.synemex.ui.opd.OPDReimbursementActivity
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -333,5 +338,87 @@ class InsuranceJobsTest {
         assertEquals(reference, newest.findViewById<TextView>(R.id.tvClaimId).text.toString())
         assertTrue(newest.findViewById<TextView>(R.id.tvPatientName).text.startsWith("Ravi "))
         assertEquals("18500", newest.findViewById<TextView>(R.id.tvClaimAmount).text.toString())
+    }
+
+    /**
+     * Files a claim for Meera on the domiciliary or OPD form ([screen]; both run on the same pages): the member, the treatment,
+     * the bank account on file, a prescription and a pharmacy bill, the drop location; returns the confirmation's reference.
+     */
+    private fun <T : FragmentActivity> fileTreatmentClaim(screen: Class<T>): String {
+        val form = Robolectric.buildActivity(screen, Intent(app, screen)).setup()
+        val activity = form.get()
+        val pager = activity.findViewById<ViewPager>(R.id.vpReimbursementPackage)
+        val next = activity.findViewById<View>(R.id.tvNext)
+        settles { activity.shown<DomiReimbursementHospAndBenefFragment>() != null }
+        val patient = activity.shown<DomiReimbursementHospAndBenefFragment>()!!.requireView()
+        patient.findViewById<View>(R.id.etPatientName).performClick()
+        settles { activity.supportFragmentManager.fragments.any { it.view?.findViewById<ExpandableListView>(R.id.elvBenef)?.expandableListAdapter?.getChildrenCount(0) == 3 } }
+        val members = activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<ExpandableListView>(R.id.elvBenef) }
+        members.performItemClick(members.expandableListAdapter.getChildView(0, 2, true, null, members), 3, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(patient.findViewById<EditText>(R.id.etPatientName).text.startsWith("Meera "))
+        patient.findViewById<Spinner>(R.id.spnDomicilaryType).setSelection(0)
+        patient.type(R.id.etPatientEmail, "asha.rao@acme.example"); patient.type(R.id.etPatientMobileNumber, "9876543210")
+        patient.type(R.id.etTreatmentStartDate, "02-Dec-2025"); patient.type(R.id.etTreatmentEndDate, "09-Dec-2025")
+        patient.type(R.id.etDoctorName, "Dr. Meena Joshi"); patient.type(R.id.etDoctorRegNo, "MMC-20417")
+        patient.type(R.id.etClinicName, "City Care Clinic"); patient.type(R.id.etClinicPinCode, "41100")
+        // the illness from the master list where the form has it (the OPD screen loads none, so there it is typed)
+        val illness = patient.findViewById<Spinner>(R.id.spnNaTureOfIllness)
+        if ((illness.adapter?.count ?: 0) > 1) illness.setSelection(1) else patient.type(R.id.etNatureOFIllness, "Fever")
+        shadowOf(Looper.getMainLooper()).idle()
+        // a five-digit pin code is refused on the form
+        next.performClick()
+        assertEquals("Please write pin code ", patient.findViewById<TextInputLayout>(R.id.tlClinicPinCode).error)
+        patient.type(R.id.etClinicPinCode, "411005")
+        next.performClick()
+        settles { pager.currentItem == 1 }
+        next.performClick()
+        settles { pager.currentItem == 2 }
+        next.performClick()
+        settles { pager.currentItem == 3 }
+
+        // the prescription uploaded and the pharmacy bill entered
+        val docs = activity.supportFragmentManager.fragments.single { it.isResumed && it.view?.findViewById<View>(R.id.uvMedialBills) != null }.requireView()
+        docs.findViewById<View>(R.id.uvClaimDocuments).findViewById<View>(R.id.btnFileUpload).performClick()
+        pick(activity, document("prescription.pdf", "%PDF-1.4 prescription"))
+        settles { DomiReimbursementFormData.documentMap.values.any { it.isNotEmpty() } }
+        docs.findViewById<View>(R.id.uvMedialBills).findViewById<View>(R.id.ivAddDocForm).performClick()
+        settles { activity.supportFragmentManager.fragments.any { it.isResumed && it.view?.findViewById<View>(R.id.spnBillType) != null } }
+        val bill = activity.supportFragmentManager.fragments.last { it.view?.findViewById<View>(R.id.spnBillType) != null }.requireView()
+        bill.findViewById<Spinner>(R.id.spnBillType).setSelection(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        bill.type(R.id.etBillNumber, "PH-7781"); bill.type(R.id.etBillDate, "09-Dec-2025"); bill.type(R.id.etBillAmount, "2400")
+        bill.type(R.id.etAddress, "Rao Medicals, FC Road, Pune")
+        bill.findViewById<View>(R.id.tvSaveDetails).performClick()
+        settles { DomiReimbursementFormData.hasBillCopy }
+        next.performClick()
+        settles { pager.currentItem == 4 }
+
+        // the papers' drop location and the declaration, then the claim's confirmation
+        val last = activity.supportFragmentManager.fragments.single { it.isResumed && it.view?.findViewById<View>(R.id.spnDropLocation) != null }.requireView()
+        val drop = last.findViewById<Spinner>(R.id.spnDropLocation)
+        drop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        drop.setSelection(1)
+        last.findViewById<CheckBox>(R.id.cbDeclaration).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        next.performClick()
+        settles { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvID)?.text?.isNotEmpty() == true }
+        val reference = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvID).text.toString()
+        ShadowDialog.getLatestDialog().dismiss()
+        form.pause().stop().destroy()
+        return reference
+    }
+
+    @Test
+    fun job12DomiciliaryAndOpd() {
+        val domiciliary = fileTreatmentClaim(DomiReimbursementActivity::class.java)
+        val opd = fileTreatmentClaim(OPDReimbursementActivity::class.java)
+        assertTrue(domiciliary.startsWith("REG-") && opd.startsWith("REG-") && domiciliary != opd)
+        // both are Meera's claims now
+        val claims = start(ClaimActivity::class.java)
+        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 5 }
+        val filed = claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
+            .filter { it.findViewById<TextView>(R.id.tvClaimId).text in setOf(domiciliary, opd) }
+        assertEquals(2, filed.size)
     }
 }

@@ -74,9 +74,8 @@ import `in`.synemex.domain.interactor.intimateReimbursement.IntimateReimbursemen
 
 /**
  * The claim filing jobs' first server steps, through the view models, use cases, repositories and
- * remotes the Hilt component joins, with the app's SyneMexService on a local server: job 12 (the domiciliary screen on its view
- * model: master data, the "domi" draft, then Next files the draft claim for the chosen
- * beneficiary and its insurer) and job 13 (planned cashless: the beneficiaries, then the intimation).
+ * remotes the Hilt component joins, with the app's SyneMexService on a local server: job 13 (planned
+ * cashless: the beneficiaries, then the intimation).
  */
 @RunWith(AppStartRunner::class)
 class ClaimFilingJobsTest {
@@ -113,61 +112,6 @@ class ClaimFilingJobsTest {
 
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader,
         arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
-
-    @Test
-    fun job12DomiciliaryScreenLoadsItsDataThenFilesTheDraftForTheChosenBeneficiary() {
-        serve("/domiclaim/master/.json") { token, _ ->
-            "{\"billType\":[{\"id\":\"1\",\"name\":\"Pharmacy\"},null],\"location\":[{\"id\":\"L\",\"name\":\"drop-$token\"}]," +
-                "\"natureOfIllness\":[{\"id\":\"2\",\"name\":\"Fever\"}]}"
-        }
-        serve("/claim/drafts/.json") { _, body ->
-            "{\"bankDetailsRequired\":false,\"currentYearBenefs\":[{\"benefUserId\":41,\"policyId\":7}]," +
-                "\"claimDraft\":{\"claimType\":\"${body!!["onlineClaimType"].asString}\"}}"
-        }
-        serve("/claimCreate/new/.json") { _, body ->
-            val d = body!!.getAsJsonObject("claimDetails")
-            "{\"isSuccess\":true,\"claimReferenceNo\":\"${body["claimType"].asString}-${d["benefId"].asString}-${d["insurer"].asString}\"}"
-        }
-        val app = RuntimeEnvironment.getApplication()
-        UserStore.getCachedPreferences(app).edit().putString("USER_NAME", "asha").commit()
-        saveUserAccessToken(app, "token-12")
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val ui = UIThread()
-        val repository = DomiReimbursementDataRepository(DomiReimbursementRemoteImp(service))
-        val claims = ReimbursementDataRepository(ReimbursementRemoteImp(service))
-        val viewModel = DomiReimbursementViewModel(GetDomiReimbursementData(repository, ui), CreateClaimRequest(claims, ui),
-            ClaimAttachments(claims, ui), GetBankDetails(unused(), ui), SaveBillData(claims, ui), FileUploader(unused(), ui),
-            GetReimbursementMasterData(repository, ui))
-        // the screen's view model, joined as Hilt joins it, on the local server
-        val screen = Robolectric.buildActivity(DomiReimbursementActivity::class.java)
-        ViewModelProvider(screen.get().viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
-        })[DomiReimbursementViewModel::class.java]
-        // started and resumed, not drawn: the pages' spinner rows need a layout that is still a placeholder here
-        val page = screen.create().start().postCreate(null).resume().get()
-        val pager = page.findViewById<ViewPager>(R.id.vpReimbursementPackage)
-        answer(viewModel.domiReimbursementLiveData)
-        assertEquals("drop-asha", viewModel.masterLiveData.value!!.single().name)
-        assertEquals(4, pager.offscreenPageLimit)
-
-        page.onBenefSelected(ReimbursementBenefModel(41, 5, 7, "POL-7", "Acme Insurance", "2", "Asha", 30, "Self",
-            "01-Jan-2026", "01-Jan-2026", "31-Dec-2026"))
-        shadowOf(Looper.getMainLooper()).idle()
-        with(DomiReimbursementFormData) {
-            residentialAddress = "Allopathic System"; email = "asha@example.org"; mobileNumber = "9876543210"
-            diagnosis = "01-Dec-2026"; hospitalEmail = "03-Dec-2026"; ailmentCode = "Fever"
-            addressLine1 = "Dr. Rao"; addressLine2 = "KMC-1"; relation = "Rao Clinic"; pincode = "411001"
-        }
-        page.findViewById<View>(R.id.tvNext).performClick()
-        answer(viewModel.createClaimLiveData)
-        assertEquals(listOf("GET /domiclaim/master/.json asha", "POST /claim/drafts/.json asha",
-            "POST /claimCreate/new/.json token-12"), seen)
-        // no bank step here: the claim's number is kept and the checklist shows
-        assertEquals("domi-41-Acme Insurance", DomiReimbursementFormData.referenceNumber)
-        assertEquals(2, pager.currentItem)
-    }
 
     @Test
     fun job13CashlessLoadsTheBeneficiariesThenSendsTheIntimation() {

@@ -12,11 +12,11 @@ import android.widget.Toast
 
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 import com.quatevio.patients.R
 
 import `in`.synemex.presentaion.viewmodel.reimbursement.DomiReimbursementViewModel
-import `in`.synemex.ui.domiReimbursement.DomiReimbursementActivity
 import `in`.synemex.util.checkFragmentPermissions
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showSnackbar
@@ -35,11 +35,11 @@ open class DomiReimbursementBaseFragment : Fragment() {
     private var imagePath: String = ""
 
     /**
-     * Resolved on first use, so the fragment must be attached to a DomiReimbursementActivity by
-     * then; any other host fails the cast.
+     * Resolved on first use: the host's own instance, the domiciliary or the OPD claim screen's (both
+     * pagers hold these pages).
      */
     val viewModel: DomiReimbursementViewModel by lazy {
-        (activity as DomiReimbursementActivity).viewModel
+        ViewModelProvider(requireActivity())[DomiReimbursementViewModel::class.java]
     }
 
     @Throws(IOException::class)

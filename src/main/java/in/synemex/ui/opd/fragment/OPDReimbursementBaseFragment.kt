@@ -15,9 +15,9 @@ import androidx.core.content.FileProvider
 import com.quatevio.patients.R
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 import `in`.synemex.presentaion.viewmodel.reimbursement.DomiReimbursementViewModel
-import `in`.synemex.ui.opd.OPDReimbursementActivity
 import `in`.synemex.util.checkFragmentPermissions
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showSnackbar
@@ -29,14 +29,15 @@ import java.util.Date
 
 /**
  * Base of the OPD claim steps: camera capture for document uploads and its permission handling;
- * the steps share the host OPDReimbursementActivity's view model.
+ * the steps share the host's view model (the OPD or the domiciliary claim screen's; both pagers hold
+ * these pages).
  */
 open class OPDReimbursementBaseFragment : Fragment {
     constructor() : super()
     constructor(contentLayoutId: Int) : super(contentLayoutId)
     // Shared with the hosting activity
     val viewModel: DomiReimbursementViewModel by lazy {
-        (activity as OPDReimbursementActivity).viewModel
+        ViewModelProvider(requireActivity())[DomiReimbursementViewModel::class.java]
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.core.app.JobIntentService;
 import com.quatevio.patients.FileUtils;
 import com.quatevio.patients.app.jobs.PostDataToUrlJob;
 import com.quatevio.patients.app.jobs.PostReplyJob;
+import com.quatevio.patients.app.helpers.FireBaseHelpers;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.FileData;
 import com.quatevio.patients.app.objects.Message;
@@ -30,7 +31,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import in.synemex.core.logs.ExceptionLogger;
+import in.synemex.core.logs.Lg;
 
 /**
  * Runs one sync pass or more: it posts unsynced text, prescription and summary messages, then file
@@ -159,11 +160,11 @@ public class MessageSyncNewService extends JobIntentService {
                                     // The message already belongs to a server consultation. The
                                     // callback only reconciles the local Consultation row with the
                                     // message's server id.
-                                    RestAPIUtilsV2.postReply(getApplicationContext(), message,
+                                    RestAPIUtilsV2.postMessageReply(getApplicationContext(), message,
                                             "MessageSyncNewService 106",
                                             new PostReplyJob.PostReplyJobInterface() {
                                                 @Override
-                                                public void onResult(String response) {
+                                                public void onReplyReceived(String response) {
 
                                                     Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId());
                                                     if (consultation == null) {
@@ -208,11 +209,11 @@ public class MessageSyncNewService extends JobIntentService {
                                     // topicbyuser is longer than one character. The server reply
                                     // then creates the consultation. Other messages are not posted
                                     // and simply fail once their attempts run out.
-                                    RestAPIUtilsV2.postReply(getApplicationContext(), message,
+                                    RestAPIUtilsV2.postMessageReply(getApplicationContext(), message,
                                             "MessageSyncNewService 142",
                                             new PostReplyJob.PostReplyJobInterface() {
                                                 @Override
-                                                public void onResult(String response) {
+                                                public void onReplyReceived(String response) {
                                                     /**
                                                      * This handles result and manages updating message with consultation
                                                      * id and local consultation id to maintain relation ship.
@@ -227,7 +228,7 @@ public class MessageSyncNewService extends JobIntentService {
                             } catch (Exception e) {
                                 // A failure on one message is logged and the batch continues.
                                 e.printStackTrace();
-                                ExceptionLogger.logException(e);
+                                Lg.logException(e);
                             }
                             // This is checked after posting. A message on its fifth attempt is
                             // posted (5 is not > 5) and then marked FAIL here.
@@ -239,7 +240,7 @@ public class MessageSyncNewService extends JobIntentService {
 
                         // Called once after the batch, even when the loop broke early for lack of
                         // network.
-                        Utilities.onMessagesSynced("MessageSyncNewService onHandleIntent");
+                        Utilities.markSyncCheckpoint("MessageSyncNewService onHandleIntent");
                     }
 
 
@@ -309,7 +310,7 @@ public class MessageSyncNewService extends JobIntentService {
                                         // handled.
                                         if (fileData.getUploadStatus()) {
                                             message.setFileData(GsonInstrumentation.toJson(gson,fileData));
-                                            RestAPIUtilsV2.postReply(getApplicationContext(), message,
+                                            RestAPIUtilsV2.postMessageReply(getApplicationContext(), message,
                                                     "MessageSyncNewService 232",
                                                     null);
                                         }
@@ -346,14 +347,14 @@ public class MessageSyncNewService extends JobIntentService {
                         JSONObject eventJson = new JSONObject(event.getData());
                         // optString returns "" for a missing key, so a missing id has length 0 and
                         // is replaced by the patient id.
-                        String eventConsultationId = eventJson.optString(Utilities.eventIdKey);
+                        String eventConsultationId = eventJson.optString(Utilities.idKey);
                         if (eventConsultationId == null || eventConsultationId.equalsIgnoreCase("na") || eventConsultationId.length() < 3) {
                             eventConsultationId = ApplicationValues.patient.getId();
                         }
-                        eventJson.remove(Utilities.eventIdKey);
-                        eventJson.put(Utilities.eventIdKey, eventConsultationId);
+                        eventJson.remove(Utilities.idKey);
+                        eventJson.put(Utilities.idKey, eventConsultationId);
                         event.setDataOnly(JSONObjectInstrumentation.toString(eventJson));
-                        RestAPIUtilsV2.postSyncEvent(event);
+                        RestAPIUtilsV2.dispatchSyncEvent(event);
                     }
                 }
                 List<SyncEvent> eventList = syncEventDatabaseManager.getAllValidEvents();
@@ -405,16 +406,16 @@ public class MessageSyncNewService extends JobIntentService {
                             JSONObject eventJson = new JSONObject(event.getData());
                             // Same id correction as for service events: a missing, "na" or
                             // shorter-than-3 value becomes the patient id.
-                            String eventConsultationId = eventJson.optString(Utilities.eventIdKey);
+                            String eventConsultationId = eventJson.optString(Utilities.idKey);
                             if (eventConsultationId == null || eventConsultationId.equalsIgnoreCase("na") || eventConsultationId.length() < 3) {
                                 eventConsultationId = ApplicationValues.patient.getId();
                             }
-                            eventJson.remove(Utilities.eventIdKey);
-                            eventJson.put(Utilities.eventIdKey, eventConsultationId);
+                            eventJson.remove(Utilities.idKey);
+                            eventJson.put(Utilities.idKey, eventConsultationId);
                             event.setDataOnly(JSONObjectInstrumentation.toString(eventJson));
 
                             //Only for events type user second layer
-                            if (ApplicationValues.featureFlags.isEnabled("EVENTS_VIA_MQTT") && event.getType().equals("event") && !event.isCriticalEvent() && ApplicationValues.isEventsViaMqttAllowed()) {
+                            if (ApplicationValues.featureFlags.isEnabled("EVENTS_VIA_MQTT") && event.getType().equals("event") && !event.isCriticalEvent() && !FireBaseHelpers.isMqttDisabled()) {
                                 // Non-critical events of type "event" go over MQTT when the flag
                                 // is on and MQTT is allowed. A disconnected client falls back to
                                 // REST.
@@ -422,17 +423,17 @@ public class MessageSyncNewService extends JobIntentService {
                                 if (mqttCloud.isConnected()) {
                                     mqttCloud.publishEvent(event);
                                 } else {
-                                    RestAPIUtilsV2.postSyncEvent(event);
+                                    RestAPIUtilsV2.dispatchSyncEvent(event);
                                 }
                             } else {
-                                RestAPIUtilsV2.postSyncEvent(event);
+                                RestAPIUtilsV2.dispatchSyncEvent(event);
                             }
                         }
 
                         // Stops queueing events once more than 10 requests are pending in
                         // PostDataToUrlJob.
-                        if (PostDataToUrlJob.pendingRequests != null)
-                            if (PostDataToUrlJob.pendingRequests.size() > 10) {
+                        if (PostDataToUrlJob.pendingIds != null)
+                            if (PostDataToUrlJob.pendingIds.size() > 10) {
                                 break;
                             }
 
@@ -454,7 +455,7 @@ public class MessageSyncNewService extends JobIntentService {
             } while ((dbManager.isUnsyncedMessagesThere(Message.Type.TEXT) ||
                     dbManager.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) ||
                     dbManager.isUnsyncedMessagesThere(Message.Type.FILE) ||
-                    syncEventDatabaseManager.getNumberOfEvents() > 0)
+                    syncEventDatabaseManager.hasEventsToSync())
                     &&
                     Utilities.isNetworkAvailable(getApplicationContext())
                     &&
@@ -474,7 +475,7 @@ public class MessageSyncNewService extends JobIntentService {
     public void handleSyncResult(String response, HashMap consultationIdMap, Message message) {
         if (response.equals("error")) {
             // Response is "error"
-            Utilities.onMessageSyncError("MessageSyncNewService onHandleIntent");
+            Utilities.markSyncError("MessageSyncNewService onHandleIntent");
         } else if (response.length() > 1 && message.getLocalConsultationId() != null) {
 
             // Response is a consultation id
@@ -507,7 +508,7 @@ public class MessageSyncNewService extends JobIntentService {
                 ConsultationDatabaseManager.getInstance().updateConsultationServerId(message.getLocalConsultationId(), response);
 
                 // Reported only after the consultation rows were updated without throwing.
-                Utilities.onConsultationSynced("MessageSyncNewService onHandleIntent");
+                Utilities.markSyncSuccess("MessageSyncNewService onHandleIntent");
             } catch (Exception e) {
                 e.printStackTrace();
             }

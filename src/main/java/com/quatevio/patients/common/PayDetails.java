@@ -355,6 +355,7 @@ public class  PayDetails {
     public String payId;
     public String orderId;
     public String paymentReference;
+    public String paymentFlow;
     public List<WalletOption> walletOptions;
     public HashMap metaMap;
     public HashMap extraMeta;
@@ -551,6 +552,10 @@ public class  PayDetails {
 
     public void setPaymentReference(String paymentReference) {
         this.paymentReference = paymentReference;
+    }
+
+    public void setPaymentFlow(String paymentFlow) {
+        this.paymentFlow = paymentFlow;
     }
 
     /** The amount paid; read back as the total. */

@@ -437,6 +437,11 @@ public class Utilities {
             return value.equalsIgnoreCase("null");
     }
 
+    /** The email a payment form may carry: the trimmed address when valid, else empty. */
+    public static String formatEmail(String email) {
+        return isValidEmail(email) ? email.trim() : "";
+    }
+
     public static boolean isValidEmail(String email) {
         if (isEmptyOrNotAvailable(email)) {
             return false;

@@ -8,7 +8,7 @@ import java.util.Map;
  * false until setCritical is called.
  */
 public class Event implements BaseClass {
-    private String eventType, screen, element, info, eventName, topic, consultationId;
+    private String eventType, screen, element, info, eventName, topic, consultationId, category, action;
     private Map<String, String> extrasMap;
     private Map<String, Object> extrasObjMap;
     private boolean critical = false;
@@ -128,6 +128,14 @@ public class Event implements BaseClass {
 
     public void setTopic(String topic) {
         this.topic = topic;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
     }
 
     @Override

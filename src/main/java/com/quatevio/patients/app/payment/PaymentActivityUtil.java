@@ -86,6 +86,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
     public static String paymentHash;
     public static String extraPaymentInfo;
     public static String sourceActivity;
+    public static String paymentFlow;
     public static boolean isPaymentFlagged;
     public static boolean isExitFlagged;
     public static boolean paytmPaymentFlag;
@@ -114,6 +115,8 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
     /** The bank list screen's result; the other payment screens are started with 100. */
     public static int bankListRequestCode = 30;
     public static int otherPaymentRequestCode = 100;
+    /** The result PaytmActivity returns, with the Paytm response as its extras. */
+    public static int PAYTM_RESULT_CODE = 31;
     public boolean paymentOptionsFlag = false;
     public static String payuCardPaymentType = "PAYU_DEBIT_CREDIT_CARD";
     public CartModel cartModel;

@@ -540,7 +540,7 @@ public class PaytmActivity extends Activity {
                             eventParameter.putString("setTrasactionDate", "" + System.currentTimeMillis());
 
                             try {
-                                PaymentEvents.trackPayment(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentSource, "" + PaymentDataHolder.getInstance().getAmount(), "PAYTM_WALLET", PaymentDataHolder.getInstance().getPackageId());
+                                PaymentEvents.reportPaymentSuccessIgnoringExtra(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentSource, "" + PaymentDataHolder.getInstance().getAmount(), "PAYTM_WALLET", PaymentDataHolder.getInstance().getPackageId());
 
                             } catch (Exception e) {
                                 Lg.logException(e);

@@ -64,6 +64,10 @@ public class IntentConstants {
     public static String IS_GOLD_DOCTOR = "isGoldDoctor";
     public static String HIDE_CONSULT_BUTTON = "hideConsultButton";
     public static String AMOUNT = "amount";
+    public static String CONSULT_ID = "consultId";
+    public static String CONSULTATION_REF = "consultationRef";
+    public static String PAYMENT_SOURCE = "paymentSource";
+    public static String REFERRER = "referrer";
     public static String CAN_APPLY_PROMOCODE = "canApplyPromocode";
     public static String IS_PACKAGE = "isPackage";
     public static String INTENT_FROM_SCREEN = "intentFromScreen";

@@ -196,7 +196,7 @@ public class FAQActivity extends AppCompatActivity {
                                 .setConsultId(consultId)
                                 .setPaymentType(paymentType)
                                 .build("FAQActivity");
-                        PaymentActivityUtil.openPaymentActivity(FAQActivity.this, "", "Pay Now", consultationRef, paymentSource, "FAQActivity", false);
+                        PaymentActivityUtil.startPaymentActivity(FAQActivity.this, "", "Pay Now", consultationRef, paymentSource, "FAQActivity", false);
                         EventReporterUtilities.reportEvent("clickStartConsultationCTA", referrer, consultationRef, "FAQActivity");
                         // The FAQ screen closes only after payment opens and the click is
                         // reported.

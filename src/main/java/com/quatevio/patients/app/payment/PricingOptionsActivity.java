@@ -55,7 +55,7 @@ public class PricingOptionsActivity extends AppCompatActivity {
         PricingOptionsContainer container = new PricingOptionsContainer(this, messageId, "DocProfile", getResources().getString
                 (R.string.most_patients_prefer_text));
 
-        frameLayout.addView(container.getView());
+        frameLayout.addView(container.createView());
 
         container.setOnPricingOptionSelectedListener(new PricingOptionsContainer.OnPricingOptionSelectedListener() {
             @Override

@@ -117,6 +117,15 @@ public class PricingOptionsContainer implements CorporateSingleConsultPriceInfoO
         init(context, serverMessageId, source, sectionTitle);
     }
 
+    /** The card for a message outside a consultation's chat (the pricing options screen). */
+    public PricingOptionsContainer(Context context, String serverMessageId, String source, String sectionTitle) {
+        init(context, serverMessageId, source, sectionTitle);
+    }
+
+    public void setOnPricingOptionSelectedListener(OnPricingOptionSelectedListener listener) {
+        this.listener = listener;
+    }
+
     public final void init(Context context, String serverMessageId, String source, String sectionTitle) {
         this.context = context;
         this.serverMessageId = serverMessageId;

@@ -186,6 +186,7 @@ public class Doctor {
     int reviewsCount;
 
     String thumbnailsString;
+    List<String> thumbnailsList = new ArrayList<>();
 
     /**
      * Every value is read through getStringMember. A null doctorJson leaves the object untouched.
@@ -908,6 +909,14 @@ public class Doctor {
 
     public void setImages(List<String> images) {
         this.imagesList = images;
+    }
+
+    public List<String> getThumbnails() {
+        return getJSONArrayAsList(thumbnailsString);
+    }
+
+    public void setThumbnails(List<String> thumbnails) {
+        this.thumbnailsList = thumbnails;
     }
 
     public void setLanguages(List<String> languages) {

@@ -155,7 +155,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
                     showImageSlider(doctor ,imageTag);
                 }
             });
-            ImageHelpers.b(this, thumb, imageView, R.drawable.hospital_default);
+            ImageHelpers.loadImageWithPlaceholder(this, thumb, imageView, R.drawable.hospital_default);
             // Views are only ever appended here, so a second call without clearing this layout
             // would show every thumbnail twice.
             horizontalGalleryLayout.addView(imageView);
@@ -165,9 +165,9 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
 
     private void reportProfileView(String doctorId, String source){
         ProfileViewData profileViewData = new ProfileViewData();
-        profileViewData.b(doctorId);
-        profileViewData.c(source);
-        profileViewData.a(consultationId);
+        profileViewData.setDoctor(doctorId);
+        profileViewData.setSource(source);
+        profileViewData.setConsult(consultationId);
         RestAPIUtilsV2.sendProfileViewData(profileViewData);
     }
 
@@ -192,7 +192,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
             analyticsMap.put("source","li_consult");
             analyticsMap.put("doctorId",doctorId);
             NewSelectSpecialityActivity.launch(this, "DoctorProfileView_liConsult", false);
-            EventReporterUtilities.a("docProfileConsultButtonClicked", "docId:" + doctorId, "source:" + this.source, screenName);
+            EventReporterUtilities.reportEvent("docProfileConsultButtonClicked", "docId:" + doctorId, "source:" + this.source, screenName);
             // The profile is finished after starting the consult flow, so back from there does not
             // return to it.
             finish();
@@ -211,7 +211,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         // screen setup.
         try {
             Event event = new Event("ActivityOpen", "DrProfile",
-                    "onCreate", ApplicationValues.g.getId());
+                    "onCreate", ApplicationValues.patient.getId());
             RestAPIUtilsV2.sendEvent(event);
         } catch (Exception e) {
             Lg.logException(e);
@@ -246,7 +246,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         int titleId = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
         TextView yourTextView = (TextView) getWindow().findViewById(titleId);
         if (yourTextView != null) {
-            yourTextView.setTypeface(ApplicationValues.k);
+            yourTextView.setTypeface(ApplicationValues.headingFont);
         }
         activity = this;
         Bundle extras = getIntent().getExtras();
@@ -255,7 +255,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         // sent with the profile-view report.
         try {
             consultationId = extras.getString("consultationId");
-            String s = ApplicationValues.v.get(consultationId);
+            String s = ApplicationValues.tempMap.get(consultationId);
         } catch (Exception e) {
             consultationId = null;
         }
@@ -291,9 +291,9 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
 
         StringBuffer loggerMessage = new StringBuffer();
         loggerMessage.append("docId:" + this.doctorId);
-        specialityView.setTypeface(ApplicationValues.i);
-        qualificationView.setTypeface(ApplicationValues.i);
-        hospitalView.setTypeface(ApplicationValues.i);
+        specialityView.setTypeface(ApplicationValues.bodyFont);
+        qualificationView.setTypeface(ApplicationValues.bodyFont);
+        hospitalView.setTypeface(ApplicationValues.bodyFont);
 
         // The stored JSON strings are turned into lists here. This must happen before
         // showThumbnails and any slider opening, which read these lists.
@@ -339,7 +339,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
             analyticsMap.put("source","menuConsult");
             analyticsMap.put("doctorId",doctorId);
             NewSelectSpecialityActivity.launch(this, "DoctorProfileView_menuConsult", false);
-            EventReporterUtilities.a("docProfileConsultButtonClicked", "docId:" + doctorId, "source:" + this.source, screenName);
+            EventReporterUtilities.reportEvent("docProfileConsultButtonClicked", "docId:" + doctorId, "source:" + this.source, screenName);
             finish();
             return true;
         }
@@ -584,7 +584,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
                 listItemLayout.setOrientation(LinearLayout.HORIZONTAL);
 
                 TextView dash = new TextView(this);
-                dash.setTypeface(ApplicationValues.n);
+                dash.setTypeface(ApplicationValues.captionFont);
                 dash.setTextColor(getResources().getColor(R.color.v2_grey_text_100));
                 dash.setTextSize(13);
                 dash.setText("\t- ");
@@ -592,7 +592,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
                 listItemLayout.addView(dash);
 
                 TextView itemView = new TextView(this);
-                itemView.setTypeface(ApplicationValues.n);
+                itemView.setTypeface(ApplicationValues.captionFont);
                 itemView.setTextColor(getResources().getColor(R.color.v2_grey_text_100));
                 itemView.setTextSize(13);
                 itemView.setText(item);
@@ -611,7 +611,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         // Loading is skipped for null, "null" in any case, "undefined" or values of one char or
         // less. The view then keeps its layout image.
         if (doctor.getImageLocation() != null && !doctor.getImageLocation().equalsIgnoreCase("null") && !"undefined".equals(doctor.getImageLocation()) && doctor.getImageLocation().length() > 1) {
-            ImageHelpers.b(this, doctor.getImageLocation(), imageView, R.drawable.ic_doctor_placeholder);
+            ImageHelpers.loadImageWithPlaceholder(this, doctor.getImageLocation(), imageView, R.drawable.ic_doctor_placeholder);
         }
     }
 

@@ -9,6 +9,8 @@ public class URLRepository {
 
     public static final String salesLeadUrl = quateVioBaseUrl +"patientsapp/salesLeads/addLead?patientId=[PAT_ID]&consultationId=[CONSULT_ID]&contentId=[CONTENT_ID]_text_Book";
     public static String webViewsUrl = quateVioBaseUrl + "/webviews/";
+    /** The gold page that GoldWebView reports opening; no code of the app sets it. */
+    public static String goldWebUrl;
     /**
      * These finals read currentPatient's id once, when the class is first loaded. currentPatient
      * must already be set then, and a later patient change does not update them.

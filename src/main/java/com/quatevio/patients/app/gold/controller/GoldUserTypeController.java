@@ -29,6 +29,11 @@ public class GoldUserTypeController {
         return GoldDataUtils.getGoldDetails().optString("type");
     }
 
+    /** A gold payment whose success dialog has not been shown yet. */
+    public static boolean isPaymentSuccessPending() {
+        return SharedPrefApp.getBoolean("PREF_GOLD_PAYMENT_SUCCESS_PENDING", false);
+    }
+
     public static boolean isUserGold() {
         return SharedPrefApp.getBoolean("PREF_IS_USER_GOLD", false);
     }

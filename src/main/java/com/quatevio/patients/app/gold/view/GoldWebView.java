@@ -58,12 +58,12 @@ public class GoldWebView extends AppCompatActivity {
      */
     private void initToolbar() {
         if (title.equalsIgnoreCase("Terms & Conditions")) {
-            binding.toolbarLayout.toolbarTitle.setText(R.string.terms_amp_conditions_text);
+            binding.toolbarBase.toolbarTitle.setText(R.string.terms_amp_conditions_text);
         } else {
-            binding.toolbarLayout.toolbarTitle.setText(R.string.app_name);
+            binding.toolbarBase.toolbarTitle.setText(R.string.app_name);
         }
 
-        binding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarBase.toolbarBackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -127,7 +127,7 @@ public class GoldWebView extends AppCompatActivity {
                 PaymentGoldSuccessDialog dialog = new PaymentGoldSuccessDialog(GoldWebView.this,
                         new PaymentGoldSuccessDialog.OnInteractionListener() {
                             @Override
-                            public void onInteraction(boolean goldMember) {
+                            public void onConfirmed(boolean goldMember) {
 
                             }
                         }, true);
@@ -157,7 +157,7 @@ public class GoldWebView extends AppCompatActivity {
             String host = uri.getHost();
             // Returning true keeps the WebView from loading app links itself.
             if (isAppLink(scheme, host)) {
-                ParseDeepLinkActivity.openDeepLink(GoldWebView.this, uri);
+                ParseDeepLinkActivity.launchWithUri(GoldWebView.this, uri);
                 return true;
             } else if (("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) && isSiteHost(host)) {
                 view.loadUrl(url);

@@ -354,6 +354,7 @@ import in.synemex.databinding.OtcRefreshBindingImpl;
 import in.synemex.databinding.PasswordSentNewLoginBindingImpl;
 import in.synemex.databinding.PastOrderItemBindingImpl;
 import in.synemex.databinding.PatientListRowNewBindingImpl;
+import in.synemex.databinding.RetailLoginCorporateLinkingLayoutBindingImpl;
 import in.synemex.databinding.ScrollingPagerIndicatorBindingImpl;
 import in.synemex.databinding.SelectPatientForConsultBottomsheetBindingImpl;
 import in.synemex.databinding.SelfRegistrationDataConfirmationBottomsheetBindingImpl;
@@ -1031,6 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(in.synemex.R.layout.view_goal, 505);
     layoutIds.put(in.synemex.R.layout.view_renewal_card, 506);
     layoutIds.put(in.synemex.R.layout.web_view_fragment, 507);
+    layoutIds.put(in.synemex.R.layout.retail_login_corporate_linking_layout, 508);
   }
 
   /**
@@ -4417,6 +4419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
       }
+      case  508: {
+        if ("layout/retail_login_corporate_linking_layout_0".equals(tag)) {
+          return new RetailLoginCorporateLinkingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for retail_login_corporate_linking_layout is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -4937,6 +4945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_goal_0", in.synemex.R.layout.view_goal);
       sKeys.put("layout/view_renewal_card_0", in.synemex.R.layout.view_renewal_card);
       sKeys.put("layout/web_view_fragment_0", in.synemex.R.layout.web_view_fragment);
+      sKeys.put("layout/retail_login_corporate_linking_layout_0", in.synemex.R.layout.retail_login_corporate_linking_layout);
     }
   }
 

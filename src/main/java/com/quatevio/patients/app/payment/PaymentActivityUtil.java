@@ -87,6 +87,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
     public static String extraPaymentInfo;
     public static String sourceActivity;
     public static String paymentFlow;
+    public static String paymentMode;
     public static boolean isPaymentFlagged;
     public static boolean isExitFlagged;
     public static boolean paytmPaymentFlag;

@@ -83,7 +83,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                 // A new dialog is created on every call, and none is created while the activity is
                 // finishing.
                 progressDialog = CustomProgressDialog(activity, false)
-                progressDialog.setProgressMessage(getString(R.string.please_wait))
+                progressDialog.setProgressTitle(getString(R.string.please_wait))
                 progressDialog.show()
             }
         }
@@ -122,7 +122,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                         "card_screen",
                         GoldStoreController.getEventParams(
                             ApplicationValues.patient.id,
-                            PaymentDataHolder.getInstance().consultId,
+                            PaymentDataHolder.getInstance()?.consultId,
                             ApplicationValues.patient.phonenumber,
                             ApplicationValues.patient.email,
                             "storeMonthlyGold"
@@ -189,7 +189,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                         if (brand == null) brand = payuUtils?.getIssuer(charSequence.toString().replace("\\s".toRegex(), ""))
                         if (brand != null) {
                             if (brand!!.length > 1 && icon == null) {
-                                icon = MyPayUutils.getCardIcon(brand, getContext())
+                                icon = MyPayUutils.getCardBrandIcon(brand, getContext())
                                 // SMAE cards have no expiry date to enter
                                 if (brand!!.contentEquals("SMAE"))
                                     view.findViewById<ConstraintLayout>(R.id.ll_expiry).visibility =
@@ -273,7 +273,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                     "payButtonMonthlyGold", "",
                     GoldStoreController.getEventParams(
                         ApplicationValues.patient.id,
-                        PaymentDataHolder.getInstance().consultId,
+                        PaymentDataHolder.getInstance()?.consultId,
                         ApplicationValues.patient.phonenumber,
                         ApplicationValues.patient.email,
                         "storeMonthlyGold"
@@ -301,7 +301,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                 "backButtonCardScreen", "",
                 GoldStoreController.getEventParams(
                     ApplicationValues.patient.id,
-                    PaymentDataHolder.getInstance().consultId,
+                    PaymentDataHolder.getInstance()?.consultId,
                     ApplicationValues.patient.phonenumber,
                     ApplicationValues.patient.email,
                     ""
@@ -427,7 +427,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                 // Dismissed in onCardPaymentPayuEvents when the job posts its result.
                 showProgressDialog()
 
-                val orderId = PaymentUtils.generateOrderId("", "healthPackage_QuateVio Gold", "")
+                val orderId = PaymentUtils.generatePayuTxnId("", "healthPackage_QuateVio Gold", "")
                 // The amount is fixed at "1" for every card submission from this sheet.
                 paymentParams = buildPaymentParams(activity!!, "1", orderId, "Clinicly Gold Free Trial")
 
@@ -567,7 +567,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
             try {
                 var postData: PostData? = null
                 // Post data is built only for payment type 0; any other type shows nothing.
-                if (event.getPaymentType() == 0) {
+                if (event.getCode() == 0) {
                     val postParams = PaymentPostParams(event.getPaymentParams(), "CC")
                     postData = postParams.getPaymentPostParams()
                 }

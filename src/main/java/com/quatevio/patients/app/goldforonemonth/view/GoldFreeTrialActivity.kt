@@ -29,6 +29,7 @@ import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EmailValidator
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.Lg
+import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.dialogbox.CustomProgressDialog
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
@@ -89,7 +90,7 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
     private val progressDialogValue: Unit
         private get() {
             progressDialog = CustomProgressDialog(this, false)
-            progressDialog.setMessage(getString(R.string.please_wait))
+            progressDialog.setProgressTitle(getString(R.string.please_wait))
             progressDialog.show()
         }
 
@@ -146,7 +147,7 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
         GoldDataSourceController.fetchPackageLabInfo(this, LocaleHelper.getSelectedLanguage(ApplicationValues.context) == "hi", true)
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 
@@ -165,14 +166,14 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
         }
         findViewById<CustomSexyTextView>(R.id.cuGoldButton).setOnClickListener {
             try {
-                EventReporterUtilities.reportEventValues(
+                EventReporterUtilities.reportEvent(
                     "buygoldClicked", tag,
                     "buygoldClicked", "patientId:" + ApplicationValues.patient.patId
                 )
             } catch (e: Exception) {
                 Lg.logException(e)
             }
-            GoldActivity.start(this)
+            GoldActivity.launch(this)
         }
         findViewById<AppCompatImageView>(R.id.iv_toolbar_back).setOnClickListener { v: View? ->
             onBackPressed()
@@ -186,6 +187,10 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
         fetchGoldData()
         goldPriceLabel
         setupClickListeners()
+    }
+
+    override fun showMessage(message: String?) {
+        UiUtils.showMessage(message)
     }
 
     protected override fun getBaseView(): IBaseView {
@@ -232,7 +237,7 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
 
     @Subscribe
     public fun showCardScreen(event: EmailFilled){
-        if(event.emailFilled){
+        if(event.isEmailFilled){
             showDebitCardSheet()
         }
     }

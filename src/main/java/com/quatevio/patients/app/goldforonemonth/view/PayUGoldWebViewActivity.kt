@@ -32,7 +32,7 @@ class PayUGoldWebViewActivity : AppCompatActivity(),
     private fun showPaymentSuccessDialog() {
         Handler().postDelayed({
             val goldPaymentSuccessDialog = PaymentGoldSuccessDialog(this@PayUGoldWebViewActivity, object : PaymentGoldSuccessDialog.OnInteractionListener{
-                override fun onInteraction(result: Boolean) {
+                override fun onConfirmed(result: Boolean) {
                 }
 
             }, true)
@@ -49,7 +49,7 @@ class PayUGoldWebViewActivity : AppCompatActivity(),
     }
 
     fun onPaymentSuccess(){
-        PaymentGoldUpsellController.fetchGoldData(
+        PaymentGoldUpsellController.fetchGoldPackageInfo(
             false,
             this@PayUGoldWebViewActivity,
             false,
@@ -68,9 +68,9 @@ class PayUGoldWebViewActivity : AppCompatActivity(),
                 val oneMonthPlus1Date = calendar.time
                 val dateinStr = dateFormat.format(oneMonthPlus1Date)
 
-                CleverTapEvents.getInstance().trackGoldTransaction("perMonthGoldpurchased","99","PayU",date, dateinStr)
-                EventReporterUtilities.reportEventWithData(
-                    "perMonthGoldpurchased", "", GoldStoreController.buildPatientData(
+                CleverTapEvents.getInstance().pushSubscriptionEvent("perMonthGoldpurchased","99","PayU",date, dateinStr)
+                EventReporterUtilities.logEvent(
+                    "perMonthGoldpurchased", "", GoldStoreController.getEventParams(
                         ApplicationValues.patient.id,
                         "",
                         ApplicationValues.patient.phonenumber,
@@ -101,9 +101,9 @@ class PayUGoldWebViewActivity : AppCompatActivity(),
                 val calendar = Calendar.getInstance()
                 val dateFormat = SimpleDateFormat("dd/MM/yyyy")
                 val date = dateFormat.format(calendar.time)
-                CleverTapEvents.getInstance().trackGoldTransaction("perMonthGoldTxnFailed","99","PayU",date, "")
-                EventReporterUtilities.reportEventWithData(
-                    "perMonthGoldTxnFailed", "", GoldStoreController.buildPatientData(
+                CleverTapEvents.getInstance().pushSubscriptionEvent("perMonthGoldTxnFailed","99","PayU",date, "")
+                EventReporterUtilities.logEvent(
+                    "perMonthGoldTxnFailed", "", GoldStoreController.getEventParams(
                         ApplicationValues.patient.id,
                         "",
                         ApplicationValues.patient.phonenumber,
@@ -139,11 +139,11 @@ class PayUGoldWebViewActivity : AppCompatActivity(),
         }
     }
 
-    override fun onFetchDone() {
+    override fun onSuccess() {
 
     }
 
-    override fun onFetchFinished() {
+    override fun onError() {
         finish()
     }
 

@@ -232,6 +232,20 @@ public class GoldStoreController {
     }
 
     /**
+     * The fields the monthly gold and free-trial events carry: patient id, consultation id, mobile, email and the
+     * screen's source.
+     */
+    public static HashMap<String, Object> getEventParams(String patientId, String consultationId, String mobile, String email, String source) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("patientId", patientId);
+        params.put("consultationId", consultationId);
+        params.put("mobile", mobile);
+        params.put("email", email);
+        params.put("source", source);
+        return params;
+    }
+
+    /**
      * Reads the Gold price comparison card for the app language from Firebase
      * (gold/price_comparison/hi or /en). A missing card, an unreadable one or a cancelled read
      * reports onFailure.

@@ -125,6 +125,35 @@ object Insurance : Area {
             bills.forEach { draft.getAsJsonArray("bills").add(it) }
             ok(claimResult(bills.isNotEmpty(), reference).apply { add("bills", JsonArray().apply { bills.forEach { add(it) } }) })
         })
+        // the forms' beneficiaries (the cashless request's patient list): the members the active policies cover
+        r.get(SMS, "/mobile/forms/data/{type}/.json", authed { _ ->
+            ok(JsonObject().apply {
+                addProperty("isTCS", false)
+                add("benefs", JsonArray().apply {
+                    covered().forEach { (p, b) ->
+                        add(JsonObject().apply {
+                            addProperty("benefUserId", b["benefUserId"].asLong); addProperty("maid", b["maid"].asLong)
+                            addProperty("name", b.str("name")); addProperty("relation", b.str("relation")); addProperty("gender", b.str("sex"))
+                            addProperty("age", b["age"].asInt); addProperty("policyId", p["polId"].asLong); addProperty("roomCategory", "Semi-private room")
+                            add("nonEligibleRooms", JsonArray().apply { add("Private room") })
+                        })
+                    }
+                })
+            })
+        })
+        // CashlessActivity's planned hospitalisation: the intimation, kept with its documents, known by a new id
+        r.post(SMS, "/claim/reimbursement/intimation/.json", authed { q ->
+            val patient = covered().firstOrNull { it.second.str("benefUserId") == q.arg("benefId") }?.second
+            val attached = q.obj.getAsJsonObject("files")?.entrySet().orEmpty()
+            if (patient == null || attached.isEmpty() || attached.any { !files.has(it.value.asString) })
+                return@authed fail(400, JsonObject().apply { addProperty("message", "Unknown beneficiary or file") })
+            val id = "INT-${State.nextId()}"
+            State.list("insurance", "intimations").add(State.copy(q.obj).asJsonObject.apply { addProperty("intimationId", id) })
+            ok(JsonObject().apply {
+                addProperty("intimationId", id)
+                addProperty("message", "Planned hospitalisation of ${patient.str("name")} at ${q.arg("hospitalName")} on ${q.arg("doa")} intimated. Id $id")
+            })
+        })
         // whether a member's KYC documents are still wanted
         r.post(SMS, "/kyc/pending/req/.json", authed { q ->
             val kyc = State.section("insurance").getAsJsonObject("kyc")?.getAsJsonObject(q.arg("maid").orEmpty())

@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import `in`.synemex.presentaion.model.intimateReimbursement.IntimateReimbursement
+import `in`.synemex.ui.cashless.CashlessActivity
 import android.view.MotionEvent
 import `in`.synemex.presentaion.model.reimbursementClaim.DomiReimbursementFormData
 import `in`.synemex.ui.domiReimbursement.DomiReimbursementActivity
@@ -420,5 +423,52 @@ class InsuranceJobsTest {
         val filed = claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
             .filter { it.findViewById<TextView>(R.id.tvClaimId).text in setOf(domiciliary, opd) }
         assertEquals(2, filed.size)
+    }
+
+    @Test
+    fun job13PlannedCashless() {
+        // the hospital page's cashless button opens the form with the hospital's id and name
+        val form = start(CashlessActivity::class.java) { putExtra("hosp_id", "301"); putExtra("hosp_name", "City Hospital") }
+        val patients = form.findViewById<AutoCompleteTextView>(R.id.acBenefList)
+        settles { patients.adapter?.count == 3 }
+        patients.onItemClickListener.onItemClick(null, null, 1, 1)
+        assertTrue(form.findViewById<EditText>(R.id.etBenefName).text.startsWith("Ravi "))
+
+        // the hospital, from the network hospitals whose name holds "city"
+        form.findViewById<View>(R.id.acHospiList).performClick()
+        settles { form.shown<SearchNetworkHospitalFragment>() != null }
+        val search = form.shown<SearchNetworkHospitalFragment>()!!.requireView()
+        search.findViewById<SearchView>(R.id.svSearchHospital).setQuery("city", false)
+        val found = search.findViewById<RecyclerView>(R.id.rvHospitalList)
+        settles { found.adapter?.itemCount == 2 }
+        found.rows()[0].findViewById<View>(R.id.clSearchHospitalCellHolder).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a private room, which Ravi's cover leaves out, is flagged; then a semi-private one
+        val rooms = form.findViewById<AutoCompleteTextView>(R.id.acRoomList)
+        rooms.onItemClickListener.onItemClick(null, null, 2, 2)
+        assertEquals(form.getString(R.string.room_alert_for_extra_payment),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        rooms.onItemClickListener.onItemClick(null, null, 1, 1)
+        val step = form.window.decorView
+        step.type(R.id.etBenefEmail, "ravi.rao@acme.example"); step.type(R.id.etBenefMobileNumber, "9876500042")
+        step.type(R.id.etPlannedHospitalizationDate, "20-Dec-2026"); step.type(R.id.etDateofDischarge, "23-Dec-2026")
+        step.type(R.id.etDoctorName, "Knee replacement"); step.type(R.id.etApproxAmount, "185000")
+        step.type(R.id.etReasonForHospitalization, "Osteoarthritis")
+        form.findViewById<View>(R.id.tvNext).performClick()
+        settles { form.findViewById<View>(R.id.llUploadDocuments).visibility == View.VISIBLE }
+
+        // the investigation reports, the doctor's notes and the medical documents
+        for ((upload, name) in listOf(R.id.uvInvestigation to "xray.pdf", R.id.uvDoctorNotes to "notes.pdf", R.id.uvMedicalDocumnets to "history.pdf")) {
+            val view = form.findViewById<View>(upload)
+            view.findViewById<View>(R.id.ivAttachPin).performClick()
+            view.findViewById<View>(R.id.btnFileUpload).performClick()
+            pick(form, document(name, "%PDF-1.4 $name"))
+            settles { IntimateReimbursement.attachments.size == listOf(R.id.uvInvestigation, R.id.uvDoctorNotes, R.id.uvMedicalDocumnets).indexOf(upload) + 1 }
+        }
+        form.findViewById<View>(R.id.tvNext).performClick()
+        settles { (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text ?: "").contains("INT-") }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("City Hospital"))
     }
 }

@@ -79,11 +79,11 @@ object IntimateReimbursement {
                 && hospitalId > -1
                 && mobileNumber.length == 10
                 && isValidEmail(email)
-                && accountHolder.isNotEmpty()
-                && panNumber.isNotEmpty()
-                && bankAccountNumber.isNotEmpty()
-                && policyNumber.isNotEmpty()
-                && bankName.isNotEmpty()
+                && roomType.isNotEmpty()
+                && hospitalName.isNotEmpty()
+                && address.isNotEmpty()
+                && hospitalizationDate.isNotEmpty()
+                && diagnosis.isNotEmpty()
                 && claimAmount > 0
                 && claimAmount <= 99999999
                 )

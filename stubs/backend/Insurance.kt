@@ -37,6 +37,10 @@ object Insurance : Area {
 
     private fun JsonObject.strings(name: String) = getAsJsonArray(name)?.map { it.asString }.orEmpty()
 
+    private val kycs: JsonObject get() = State.section("insurance").getAsJsonObject("kyc")
+
+    private fun kyc(maid: String?): JsonObject? = maid?.let { kycs.getAsJsonObject(it) }
+
     /** Open claim drafts, by their registration number. */
     private val drafts: JsonObject get() = State.section("insurance").getAsJsonObject("drafts") ?: JsonObject().also { State.section("insurance").add("drafts", it) }
 
@@ -154,10 +158,43 @@ object Insurance : Area {
                 addProperty("message", "Planned hospitalisation of ${patient.str("name")} at ${q.arg("hospitalName")} on ${q.arg("doa")} intimated. Id $id")
             })
         })
-        // whether a member's KYC documents are still wanted
+        // whether a member's KYC documents are still wanted (until an ID proof and an address proof are on file)
         r.post(SMS, "/kyc/pending/req/.json", authed { q ->
-            val kyc = State.section("insurance").getAsJsonObject("kyc")?.getAsJsonObject(q.arg("maid").orEmpty())
-            ok(JsonObject().apply { addProperty("isSuccess", member(q.arg("maid")) != null); addProperty("kycDetailsPending", kyc?.get("pending")?.asBoolean == true) })
+            ok(JsonObject().apply { addProperty("isSuccess", member(q.arg("maid")) != null); addProperty("kycDetailsPending", kyc(q.arg("maid"))?.get("pending")?.asBoolean == true) })
+        })
+        // UploadKycDocumentActivity: the member's KYC documents on file
+        r.post(SMS, "/kyc/details/.json", authed { q ->
+            val maid = q.arg("maid") ?: return@authed fail(400)
+            ok(JsonObject().apply {
+                addProperty("maid", maid)
+                add("claimKYCAttachmentDocuments", kyc(maid)?.getAsJsonArray("documents")?.let { State.copy(it) } ?: JsonArray())
+            })
+        })
+        // KycDocumentFormFragment's save: the document of that kind replaces the one on file; its files are new uploads or files on file
+        r.post(SMS, "/save/kyc/details/.json", authed { q ->
+            val maid = q.arg("maid")
+            val record = kyc(maid) ?: JsonObject().also { if (member(maid) != null) kycs.add(maid, it) }
+            val documents = record.getAsJsonArray("documents") ?: JsonArray().also { record.add("documents", it) }
+            val onFile = documents.flatMap { d -> d.asJsonObject.getAsJsonArray("documentDetails").map { it.asJsonObject.str("path") } }
+            val sent = q.obj.getAsJsonArray("claimKYCAttachmentDocuments")?.map { it.asJsonObject }.orEmpty()
+            val bad = member(maid) == null || sent.isEmpty() || sent.any { d ->
+                d.getAsJsonArray("documentDetails")?.any { val path = it.asJsonObject.str("path"); !files.has(path) && path !in onFile } ?: true }
+            if (bad) return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMsg", "Unknown member or file") })
+            sent.forEach { d ->
+                documents.removeAll { it.asJsonObject.str("tag") == d.str("tag") }
+                documents.add(State.copy(d).asJsonObject.apply { remove("maid") })
+            }
+            record.addProperty("pending", listOf("ID_PROOF", "ADDRESS_PROOF").any { tag -> documents.none { it.asJsonObject.str("tag") == tag } })
+            ok(JsonObject().apply { addProperty("isSuccess", true) })
+        })
+        // a file taken off a member's KYC document
+        r.post(SMS, "/kyc/remove/files/.json", authed { q ->
+            val path = q.arg("filePath")
+            val document = kyc(q.arg("maid"))?.getAsJsonArray("documents")?.map { it.asJsonObject }
+                ?.firstOrNull { d -> d.getAsJsonArray("documentDetails").any { it.asJsonObject.str("path") == path } }
+                ?: return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorString", "No such file") })
+            document.getAsJsonArray("documentDetails").removeAll { it.asJsonObject.str("path") == path }
+            ok(JsonObject().apply { addProperty("isSuccess", true) })
         })
         // ClaimActivity: the family's claims, newest first
         r.post(SMS, "/claim/family/.json", authed { _ ->

@@ -6,6 +6,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.content.DialogInterface
+import `in`.synemex.customViews.UploadView
+import `in`.synemex.customViews.TitleSubtitleValueView
+import `in`.synemex.ui.kyc.KycDocumentFormFragment
 import android.widget.AutoCompleteTextView
 import `in`.synemex.presentaion.model.intimateReimbursement.IntimateReimbursement
 import `in`.synemex.ui.cashless.CashlessActivity
@@ -470,5 +474,49 @@ class InsuranceJobsTest {
         form.findViewById<View>(R.id.tvNext).performClick()
         settles { (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text ?: "").contains("INT-") }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("City Hospital"))
+    }
+
+    @Test
+    fun job14Kyc() {
+        // Meera's settled claim: its KYC row shows while her KYC is pending, and opens the KYC upload
+        val claims = start(ClaimActivity::class.java)
+        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 3 }
+        claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
+            .single { it.findViewById<TextView>(R.id.tvClaimId).text == "CLM-903" }.performClick()
+        val details = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
+        settles { details.shown<MissingDocumentFragment>()?.view?.findViewById<View>(R.id.containerKycDocs)?.visibility == View.VISIBLE }
+        val claimPage = details.shown<MissingDocumentFragment>()!!.requireView()
+        claimPage.findViewById<View>(R.id.containerKycDocs).performClick()
+        val asked = shadowOf(details).nextStartedActivityForResult
+        val kyc = start(UploadKycDocumentActivity::class.java) { replaceExtras(asked.intent) }
+
+        // her address proof on file, two files; one is taken off
+        val address = kyc.findViewById<UploadView>(R.id.uvAddressProof).llUploadDocumentsList
+        settles { address.childCount == 2 }
+        assertEquals("rent-agreement.pdf", (address.getChildAt(1) as TitleSubtitleValueView).tvTitle.text.toString())
+        (address.getChildAt(1) as TitleSubtitleValueView).ivRemoveDocument.performClick()
+        settles { Backend.log.any { it.startsWith("POST bifrost-prod.healthapp.example /kyc/remove/files/.json 200") } }
+
+        // an ID proof: her Aadhaar, an eleven-digit number refused, then the card's scan saved
+        kyc.findViewById<UploadView>(R.id.uvIdProof).ivAddDocForm.performClick()
+        settles { kyc.shown<KycDocumentFormFragment>() != null }
+        val form = kyc.shown<KycDocumentFormFragment>()!!.requireView()
+        form.type(R.id.etIDNumber, "23451234567")
+        form.findViewById<View>(R.id.tvAddID).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        pick(kyc, document("aadhaar.pdf", "%PDF-1.4 aadhaar card"))
+        settles { form.findViewById<ViewGroup>(R.id.llDocumentContainer).childCount == 1 }
+        form.findViewById<View>(R.id.tvSaveDetail).performClick()
+        assertEquals("Please enter valid Aadhar Number", form.findViewById<TextInputLayout>(R.id.tlIDNumber).error)
+        form.type(R.id.etIDNumber, "234512345678")
+        form.findViewById<View>(R.id.tvSaveDetail).performClick()
+        val ids = kyc.findViewById<UploadView>(R.id.uvIdProof).llUploadDocumentsList
+        settles { ids.childCount == 1 }
+
+        // done: the claim's KYC row shows it completed, and the server no longer asks for it
+        kyc.onBackPressed()
+        shadowOf(details).receiveResult(asked.intent, shadowOf(kyc).resultCode, shadowOf(kyc).resultIntent)
+        assertEquals(details.getString(R.string.title_kyc_completed), claimPage.findViewById<View>(R.id.viewKycStatus).findViewById<TextView>(R.id.tvTaskTitle).text)
+        assertTrue(Backend.log.last { "/save/kyc/details/" in it }.endsWith(" 200"))
     }
 }

@@ -75,8 +75,7 @@ import java.util.Collections
 /**
  * Insurance self-service jobs, each through its view model, use cases, repository, remote, the app's
  * SyneMexService and Gson, as the Hilt graph joins them, against a test server on 127.0.0.1 that answers
- * from the request it gets: 14 (KYC documents: the claim's KYC details, then saving a document),
- * 15 (SI protect: enabling protection for the registered contacts, then an OTP to a new email and its verification),
+ * from the request it gets: 15 (SI protect: enabling protection for the registered contacts, then an OTP to a new email and its verification),
  * 22 (insurance document repository: the general and personal document lists, then one document's file).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,54 +114,6 @@ class InsuranceSelfServiceJobsTest {
             Thread.sleep(5)
         }
         assertTrue(done())
-    }
-
-    @Test
-    fun job14KycDetailsListTheClaimsDocumentsAndASavedDocumentIsSent() {
-        serve("/kyc/details/.json") { request, _ ->
-            val maid = request!!["maid"].asLong
-            """{"maid":"$maid","claimRegNo":"REG-${request["insuranceCompanyID"].asLong}","claimKYCAttachmentDocuments":[
-               {"maid":$maid,"tag":"ID_PROOF","governmentDocumentTypeID":14,"documentNumber":"K$maid",
-                "documentDetails":[{"path":"kyc/$maid/passport.pdf","fileName":"passport-$maid.pdf"}]}]}"""
-        }
-        serve("/save/kyc/details/.json") { request, _ ->
-            val document = request!!["claimKYCAttachmentDocuments"].asJsonArray[0].asJsonObject
-            """{"isSuccess":${document["documentDetails"].asJsonArray.size() == 2},"errorMsg":"${document["tag"].asString}"}"""
-        }
-        val repository = KycRepositoryImp(KycRemoteImp(service, KycRemoteModelMapper()))
-        val files = FileUploadDataRepository(FileUploadDataStoreFactory(FileUploadRemoteDataStore(
-            FileUploadRemoteImp(FileUploadRemoteMapper(), service))))
-        val viewModel = KycViewModel(GetKycDetail(repository, UIThread()), SaveKycDetail(repository, UIThread()),
-            FileUploader(files, UIThread()), ClaimAttachments(ReimbursementDataRepository(ReimbursementRemoteImp(service)), UIThread()),
-            GetKycStatus(repository, UIThread()), RemoveKycFile(repository, UIThread()))
-
-        // As UploadKycDocumentActivity asks for the claim's KYC details.
-        viewModel.loadKycDetail("user-1", KycDomainRequest(4711L, insuranceCompanyID = 9L, isCorpPaid = true,
-            policyType = "GROUP", claimType = "REIMBURSEMENT"))
-        settle { viewModel.kycDetailLiveData.value?.status == ResourceState.SUCCESS }
-        assertEquals(1, requests.size)
-        assertTrue(requests[0], requests[0].startsWith("POST /kyc/details/.json user-1 "))
-        assertTrue(requests[0], requests[0].contains("\"isCorpPaid\":true") && requests[0].contains("\"claimType\":\"REIMBURSEMENT\""))
-        val detail = viewModel.kycDetailLiveData.value!!.data!!
-        assertEquals("4711", detail.maid)
-        assertEquals("REG-9", detail.claimRegNo)
-        val document = detail.claimKYCAttachmentDocuments!!.single()
-        assertEquals("ID_PROOF", document.tag)
-        assertEquals(14L, document.governmentDocumentTypeID)
-        assertEquals("K4711", document.documentNumber)
-        assertEquals(DocumentDetail("kyc/4711/passport.pdf", "passport-4711.pdf"), document.documentDetails!!.single())
-
-        // As KycDocumentFormFragment saves a passport with the new upload and the listed file.
-        val attachments = mutableListOf(DocumentDetail("guid-new", "scan.pdf"), document.documentDetails!!.single())
-        viewModel.saveKycDetail("access-1", KycDetailDomainRequest(4711L, UploadType.ANDROID.label, mutableListOf(
-            KYCDocuments(4711L, "ID_PROOF", governmentDocumentTypeID = Document.PASSPORT.id, documentNumber = "K4711",
-                documentDetails = attachments)), "REG-9"))
-        settle { viewModel.saveKycDetailLiveData.value?.status == ResourceState.SUCCESS }
-        assertTrue(requests[1], requests[1].startsWith("POST /save/kyc/details/.json access-1 "))
-        assertTrue(requests[1], requests[1].contains("\"uploadSource\":\"${UploadType.ANDROID.label}\"") &&
-            requests[1].contains("\"governmentDocumentTypeID\":14") && requests[1].contains("\"path\":\"guid-new\""))
-        assertEquals(true, viewModel.saveKycDetailLiveData.value!!.data!!.isSuccess)
-        assertEquals("ID_PROOF", viewModel.saveKycDetailLiveData.value!!.data!!.errorMsg)
     }
 
     @Test

@@ -41,6 +41,28 @@ object Insurance : Area {
 
     private fun kyc(maid: String?): JsonObject? = maid?.let { kycs.getAsJsonObject(it) }
 
+    private val si: JsonObject get() = State.section("insurance").getAsJsonObject("si")
+
+    /** OTPs sent for SI protect, by the token the app sends back with the code: the code and the contact it went to. */
+    private val otps = java.util.concurrent.ConcurrentHashMap<String, Pair<String, String>>()
+
+    /** The mailbox: the last OTP mailed to each address, as the user's mail would show it. */
+    val mail: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** A new OTP for [contact], known by the token the answer gives. */
+    private fun otpFor(contact: String): JsonObject {
+        if (!(contact.length == 10 && contact.all { it.isDigit() }) && !Regex("[^@ ]+@[^@ ]+\\.[a-z]+").matches(contact))
+            return JsonObject().apply { addProperty("isSendOTPSuccess", false); addProperty("errorMsg", "Invalid mobile number or email") }
+        val otp = (100000 + State.nextId() * 7919 % 900000).toString()
+        val token = "si-${State.nextId()}"
+        otps[token] = otp to contact
+        if ('@' in contact) mail[contact] = otp else Accounts.sms[contact] = otp
+        return JsonObject().apply {
+            addProperty("isSendOTPSuccess", true); addProperty("encryptedText", token)
+            addProperty("initialVector", "iv-$token"); addProperty("passwordEncryption", "aes")
+        }
+    }
+
     /** Open claim drafts, by their registration number. */
     private val drafts: JsonObject get() = State.section("insurance").getAsJsonObject("drafts") ?: JsonObject().also { State.section("insurance").add("drafts", it) }
 
@@ -65,6 +87,42 @@ object Insurance : Area {
     }
 
     override fun routes(r: Router) {
+        // SI protect: the registered contacts, whether protection is on, and the reasons a claim may be refused
+        r.get(SMS, "/claim/GetSIDetails/.json", authed { _ ->
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("siProtectDetails", JsonObject().apply {
+                    addProperty("priBenefEmail", si.str("email")); addProperty("priBenefMobileNumber", si.str("mobile"))
+                    addProperty("isSIProtected", si["protected"].asBoolean); addProperty("isPaymentProtected", si["protected"].asBoolean)
+                })
+                add("cancellationReasons", State.copy(si["cancellationReasons"]))
+            })
+        })
+        r.post(SMS, "/claim/UpdateSIDetails/.json", authed { q ->
+            val mobile = q.arg("priBenefMobileNumber").orEmpty()
+            if (mobile.length != 10) return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMessage", "A 10-digit mobile number is needed") })
+            si.addProperty("mobile", mobile); si.addProperty("email", q.arg("priBenefEmail").orEmpty())
+            si.addProperty("protected", q.obj["isSIProtected"]?.asBoolean == true)
+            ok(JsonObject().apply { addProperty("isSuccess", true) })
+        })
+        // an OTP to the phone or the mailbox, then its check
+        r.post(SMS, "/claim/SendSMSToSISubscribedUser/.json", authed { q -> ok(otpFor(q.arg("mobile") ?: return@authed fail(400))) })
+        r.post(SMS, "/claim/SendEmailToSISubscribedUser/.json", authed { q -> ok(otpFor(q.arg("emailID") ?: return@authed fail(400))) })
+        r.post(SMS, "/claim/VerifySIOTP/.json", authed { q ->
+            val sent = otps[q.arg("encryptedText").orEmpty()]
+            val right = sent != null && sent.first == q.arg("otp") && sent.second == q.arg("deviceIdentity")
+            if (right) otps.remove(q.arg("encryptedText"))
+            ok(JsonObject().apply { addProperty("isDeviceVerify", right); addProperty("errorMsg", if (right) "" else "Invalid OTP") })
+        })
+        // a claim awaiting the member's word (classification 25) verified (23) or refused (22, 24)
+        r.post(SMS, "/claim/UpdatePendingClaimsSI/.json", authed { q ->
+            val claim = claims.map { it.asJsonObject }.firstOrNull { it.str("claimQueueId") == q.arg("queueItemId") && it["classificationId"]?.asInt == 25 }
+            val to = q.arg("classificationId")?.toIntOrNull()
+            if (claim == null || to !in listOf(22, 23, 24)) return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMsg", "No claim awaits this") })
+            claim.addProperty("classificationId", to)
+            claim.addProperty("status", if (to == 23) "Verified by the member" else "Refused by the member")
+            ok(JsonObject().apply { addProperty("isSuccess", true) })
+        })
         // ReimbursementActivity (GET) and the domiciliary and OPD forms (POST, with their claim type): who may claim (this year's
         // and last year's members), the reasons, and the open draft of that type
         fun claimForm(type: String) = JsonObject().apply {
@@ -210,6 +268,7 @@ object Insurance : Area {
                             addProperty("clmAmount", c["amount"].asLong); addProperty("clmApprovedAmt", c["approved"].asLong)
                             addProperty("status", c.str("status")); addProperty("statusId", c["statusId"].asLong)
                             addProperty("doa", c.str("doa")); addProperty("dod", c.str("dod")); addProperty("hospitalName", c.str("hospital"))
+                            c["classificationId"]?.let { add("classificationId", it); add("claimQueueId", c["claimQueueId"]) }
                         })
                     }
                 })

@@ -6,6 +6,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.core.os.BundleCompat
+import backend.Accounts
+import `in`.synemex.model.claimList.ClaimModel
+import `in`.synemex.ui.siProtect.SIClaimVerificationActivity
+import `in`.synemex.ui.siProtect.SiProtectActivity
+import `in`.synemex.ui.siProtect.SiProtectOTPValidationFragment
+import `in`.synemex.ui.siProtect.SiVerificationFragment
+import `in`.synemex.ui.siProtect.VerificationMediumBottomSheet
+import `in`.synemex.util.UserStore
 import android.content.DialogInterface
 import `in`.synemex.customViews.UploadView
 import `in`.synemex.customViews.TitleSubtitleValueView
@@ -101,6 +110,8 @@ class InsuranceJobsTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "asha-session-1")
         saveAuthToken(app, "asha-session-1")
+        // the user's contacts, as the sign-in keeps them
+        UserStore.getCachedPreferences(app).edit().putString("USER_EMAIL", "asha.rao@acme.example").putString("USER_PHONE", "9876543210").commit()
         // a phone on the internet
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
@@ -214,9 +225,9 @@ class InsuranceJobsTest {
         fun shown() = claims.supportFragmentManager.fragments.filterIsInstance<ClaimListFragment>().lastOrNull()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)
         settles { (shown()?.adapter?.itemCount ?: 0) >= 3 }
         val all = shown()!!.adapter!!.itemCount
-        // the Reimbursement filter leaves out Asha's cashless claim: Meera's settled claim and Ravi's with documents pending stay
+        // the Reimbursement filter leaves out Asha's cashless claims: Meera's settled claim and Ravi's with documents pending stay
         claims.findViewById<TabLayout>(R.id.tbClaimType).getTabAt(3)!!.view.performClick()
-        settles { shown()?.adapter?.itemCount == all - 1 }
+        settles { (shown()?.adapter?.itemCount ?: 0) in 2..all - 2 }
         val rows = shown()!!.rows()
         assertEquals(setOf("Meera", "Ravi"), rows.map { it.findViewById<TextView>(R.id.tvPatientName).text.split(' ')[0] }.toSet())
         val pending = rows.single { it.findViewById<TextView>(R.id.tvClaimId).text == "CLM-901" }
@@ -518,5 +529,50 @@ class InsuranceJobsTest {
         shadowOf(details).receiveResult(asked.intent, shadowOf(kyc).resultCode, shadowOf(kyc).resultIntent)
         assertEquals(details.getString(R.string.title_kyc_completed), claimPage.findViewById<View>(R.id.viewKycStatus).findViewById<TextView>(R.id.tvTaskTitle).text)
         assertTrue(Backend.log.last { "/save/kyc/details/" in it }.endsWith(" 200"))
+    }
+
+    /** Types [code] into the six boxes of the SI protect OTP screen [otp] and taps verify. */
+    private fun enterOtp(otp: View, code: String) {
+        listOf(R.id.mobileOTP1, R.id.mobileOTP2, R.id.mobileOTP3, R.id.mobileOTP4, R.id.mobileOTP5, R.id.mobileOTP6)
+            .forEachIndexed { i, id -> otp.findViewById<EditText>(id).setText(code[i].toString()) }
+        otp.findViewById<View>(R.id.btnVerify).performClick()
+    }
+
+    @Test
+    fun job15SiProtect() {
+        // SI protect switched on from the profile, then the phone verified by OTP: a wrong code is refused, the one the phone got
+        // registers it
+        val protect = start(SiProtectActivity::class.java)
+        protect.findViewById<View>(R.id.btSiProtectEnable).performClick()
+        settles { protect.findViewById<View>(R.id.btSiProtectUnsubscribe).visibility == View.VISIBLE }
+        protect.findViewById<View>(R.id.viewMobileVerification).performClick()
+        settles { protect.shown<SiVerificationFragment>() != null }
+        val phone = protect.shown<SiVerificationFragment>()!!.requireView()
+        phone.type(R.id.etmobileVerification, "9876543210")
+        phone.findViewById<View>(R.id.btOtp).performClick()
+        settles { protect.shown<SiProtectOTPValidationFragment>() != null }
+        val code = protect.shown<SiProtectOTPValidationFragment>()!!.requireView()
+        val sent = Accounts.sms.getValue("9876543210")
+        enterOtp(code, if (sent == "111111") "222222" else "111111")
+        settles { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        enterOtp(code, sent)
+        settles { Backend.log.count { "UpdateSIDetails" in it } == 2 && protect.shown<SiProtectOTPValidationFragment>() == null }
+
+        // Asha's cashless claim awaiting her word, as the claim list has it, verified on its SI screen with an OTP to that phone
+        val claims = start(ClaimActivity::class.java)
+        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 4 }
+        claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
+            .single { it.findViewById<TextView>(R.id.tvClaimId).text == "CLM-904" }.performClick()
+        val claim = BundleCompat.getParcelable(shadowOf(claims).nextStartedActivity.extras!!, "ClaimModel", ClaimModel::class.java)
+        val verify = start(SIClaimVerificationActivity::class.java) { replaceExtras(SIClaimVerificationActivity.createIntent(app, claim)) }
+        verify.findViewById<View>(R.id.tvVerifyClaim).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val medium = verify.shown<VerificationMediumBottomSheet>()!!.requireView().findViewById<View>(R.id.viewMobileVerification)
+        assertEquals("9876543210", medium.findViewById<TextView>(R.id.tvTaskSubTitle).text.toString())
+        medium.performClick()
+        settles { verify.shown<SiProtectOTPValidationFragment>() != null }
+        enterOtp(verify.shown<SiProtectOTPValidationFragment>()!!.requireView(), Accounts.sms.getValue("9876543210"))
+        settles { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text == verify.getString(R.string.alert_msg_verification_success) }
+        assertTrue(Backend.log.last { "UpdatePendingClaimsSI" in it }.endsWith(" 200"))
     }
 }

@@ -75,8 +75,7 @@ import java.util.Collections
 /**
  * Insurance self-service jobs, each through its view model, use cases, repository, remote, the app's
  * SyneMexService and Gson, as the Hilt graph joins them, against a test server on 127.0.0.1 that answers
- * from the request it gets: 15 (SI protect: enabling protection for the registered contacts, then an OTP to a new email and its verification),
- * 22 (insurance document repository: the general and personal document lists, then one document's file).
+ * from the request it gets: 22 (insurance document repository: the general and personal document lists, then one document's file).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -114,56 +113,6 @@ class InsuranceSelfServiceJobsTest {
             Thread.sleep(5)
         }
         assertTrue(done())
-    }
-
-    @Test
-    fun job15EnablingSiProtectSendsTheRegisteredContactsAndAContactIsVerifiedByOtp() {
-        serve("/claim/UpdateSIDetails/.json") { request, _ ->
-            val ok = request!!["isSIProtected"].asBoolean && request["priBenefMobileNumber"].asString.length == 10
-            """{"isSuccess":$ok,"errorMessage":"${request["priBenefEmail"].asString}"}"""
-        }
-        serve("/claim/SendEmailToSISubscribedUser/.json") { request, _ ->
-            val email = request!!["emailID"].asString
-            """{"isSendOTPSuccess":${email.contains("@")},"encryptedText":"${email.reversed()}","initialVector":"iv-${email.length}",
-               "passwordEncryption":"pw"}"""
-        }
-        serve("/claim/VerifySIOTP/.json") { request, _ ->
-            val ok = request!!["encryptedText"].asString == request["deviceIdentity"].asString.reversed() &&
-                request["initialVector"].asString == "iv-${request["deviceIdentity"].asString.length}"
-            """{"isDeviceVerify":$ok,"errorMsg":"${request["otp"].asString}"}"""
-        }
-        val repository = SiProtectRepositoryImp(SiProtectRemoteImp(service))
-        val viewModel = SiProtectViewModel(MobileVerificationRequest(repository, UIThread()),
-            EmailVerificationRequest(repository, UIThread()), VerifyOtp(repository, UIThread()),
-            UpdateSiProtectDetail(repository, UIThread()), UpdatePendingClaimStatusRequest(repository, UIThread()),
-            GetSiProtect(repository, UIThread()))
-        // Each answer is set as SUCCESS and then replaced by COMPLETE, so the observers keep the SUCCESS data.
-        var saved: SIDetailDomainModel? = null
-        var otp: OTPDomainModel? = null
-        var verification: OtpVerificationDomainModel? = null
-        viewModel.siDetailResult.observeForever { if (it.status == ResourceState.SUCCESS) saved = it.data }
-        viewModel.otpResult.observeForever { if (it.status == ResourceState.SUCCESS) otp = it.data }
-        viewModel.otpVerificationResult.observeForever { if (it.status == ResourceState.SUCCESS) verification = it.data }
-
-        // As SiProtectActivity's enable button sends the registered email and phone.
-        viewModel.updateSiProtectDetail("token-1", SIDetailRequestModel("si@mail.example", "9000000002", true))
-        settle { viewModel.siDetailResult.value?.status == ResourceState.COMPLETE }
-        assertTrue(requests[0], requests[0].startsWith("POST /claim/UpdateSIDetails/.json token-1 "))
-        assertTrue(requests[0], requests[0].contains("\"priBenefMobileNumber\":\"9000000002\""))
-        assertEquals(SIDetailDomainModel(true, "si@mail.example"), saved)
-
-        // As SiVerificationFragment asks for an OTP to a new email, then SiProtectOTPValidationFragment sends
-        // the six digits with that answer's fields.
-        viewModel.sendEmailOtp("access-1", "new@mail.example")
-        settle { viewModel.otpResult.value?.status == ResourceState.COMPLETE }
-        assertEquals("POST /claim/SendEmailToSISubscribedUser/.json access-1 {\"emailID\":\"new@mail.example\"}", requests[1])
-        assertEquals(true, otp!!.isSendOTPSuccess)
-        viewModel.verifyOtp("access-1", OtpVerificationRequestModel(otp!!.encryptedText, "123456", otp!!.passwordEncryption,
-            otp!!.initialVector, "new@mail.example"))
-        settle { viewModel.otpVerificationResult.value?.status == ResourceState.COMPLETE }
-        assertTrue(requests[2], requests[2].startsWith("POST /claim/VerifySIOTP/.json access-1 "))
-        assertTrue(requests[2], requests[2].contains("\"otp\":\"123456\"") && requests[2].contains("\"passwordEncryption\":\"pw\""))
-        assertEquals(OtpVerificationDomainModel(true, "123456"), verification)
     }
 
     @Test

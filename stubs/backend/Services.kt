@@ -16,6 +16,17 @@ object Services : Area {
 
     private val hospitals get() = State.list("services", "hospitals").map { it.asJsonObject }
 
+    private fun doctors(h: JsonObject) = JsonArray().apply {
+        h.getAsJsonArray("doctors").forEachIndexed { i, d ->
+            val doctor = d.asJsonObject
+            add(JsonObject().apply {
+                addProperty("id", h["id"].asLong * 100 + i); addProperty("hospId", h["id"].asLong); addProperty("hospName", h.str("name"))
+                addProperty("doctorName", doctor.str("name")); add("doctorDepartments", JsonArray().apply { add(doctor.str("speciality")) })
+                addProperty("doctorQualification", doctor.str("qualification"))
+            })
+        }
+    }
+
     /** A hospital as the hospital search lists it. */
     private fun listed(h: JsonObject) = JsonObject().apply {
         addProperty("hospID", h["id"].asLong); addProperty("hospName", h.str("name"))
@@ -25,7 +36,58 @@ object Services : Area {
         addProperty("phone", h.str("phone"))
     }
 
+    /** Kilometres between two points on the earth. */
+    private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1); val dLng = Math.toRadians(lng2 - lng1)
+        val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2).let { it * it }
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+    }
+
     override fun routes(r: Router) {
+        // the network hospital map: the hospitals within the radius (km) of the point searched, with the specialities asked for
+        r.post(SMS, "/networkhospital/gethospitaldetailslist/.json", authed { q ->
+            val lat = q.obj["latitude"]?.asDouble ?: return@authed fail(400)
+            val lng = q.obj["longitude"]?.asDouble ?: return@authed fail(400)
+            val radius = q.obj["distance"]?.asDouble ?: 3.0
+            val wanted = q.obj.getAsJsonArray("hospSpeciality")?.map { it.asString }.orEmpty()
+            ok(JsonObject().apply {
+                add("networkHospital", JsonObject().apply {
+                    add("hospitals", JsonArray().apply {
+                        hospitals.filter { km(lat, lng, it["lat"].asDouble, it["lng"].asDouble) <= radius }
+                            .filter { h -> wanted.isEmpty() || h.getAsJsonArray("specialities").any { it.asString in wanted } }
+                            .forEach { h ->
+                                add(JsonObject().apply {
+                                    addProperty("id", h["id"].asLong); addProperty("entityId", h["id"].asLong); addProperty("name", h.str("name"))
+                                    addProperty("address", "${h.str("addr1")}, ${h.str("addr2")}"); addProperty("city", h.str("city")); addProperty("state", h.str("state"))
+                                    addProperty("pinCode", h.str("pincode")); addProperty("phone", h.str("phone"))
+                                    addProperty("latitude", h["lat"].asDouble); addProperty("longitude", h["lng"].asDouble)
+                                    add("hospSpecialities", State.copy(h["specialities"])); addProperty("blacklisted", false)
+                                })
+                            }
+                    })
+                })
+            })
+        })
+        // HospitalDetailsActivity: one hospital's profile with its doctors
+        r.post(SMS, "/hospital/profiledetails/.json", authed { q ->
+            val h = hospitals.firstOrNull { it.str("id") == q.arg("hospId") } ?: return@authed fail(204)
+            ok(JsonObject().apply {
+                add("responseObj", JsonObject().apply {
+                    add("hospDetails", JsonObject().apply {
+                        addProperty("hospId", h["id"].asLong); addProperty("hospName", h.str("name"))
+                        addProperty("hospAddress", "${h.str("addr1")}, ${h.str("addr2")}, ${h.str("city")} ${h.str("pincode")}")
+                        addProperty("hospCity", h.str("city")); addProperty("hospState", h.str("state")); addProperty("hospPinCode", h.str("pincode"))
+                        addProperty("hospPrimaryContactNumber", h.str("phone"))
+                        addProperty("hospLatitude", h["lat"].asString); addProperty("hospLongitude", h["lng"].asString)
+                    })
+                    add("hospDoctorDetails", doctors(h))
+                })
+            })
+        })
+        r.post(SMS, "/hospital/getdoctordetails/.json", authed { q ->
+            val h = hospitals.firstOrNull { it.str("id") == q.arg("hospitalId") } ?: return@authed fail(204)
+            ok(JsonObject().apply { add("doctorDetails", doctors(h)) })
+        })
         // the claim forms' hospital search: the network hospitals whose name holds the words typed
         r.post(SMS, "/hospital/search/.json", authed { q ->
             val words = q.arg("hospitalName").orEmpty().lowercase().split(' ').filter { it.isNotBlank() }

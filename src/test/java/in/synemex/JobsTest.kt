@@ -68,7 +68,6 @@ import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.login.LinkInsuranceActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
-import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.profile.ProfileActivity
 import `in`.synemex.ui.profile.address.AddressListActivity
@@ -148,7 +147,6 @@ class JobsTest {
         lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
         settles { getPositionOfViewType(2) == 0 }
     }
-    @Test fun job16NetworkHospitals() = start(NetworkHospitalActivity::class.java).shows("SupportMapFragment")
     @Test fun job17HelpDesk() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("PREF_ISTPA", true).commit()
         start(FAQActivity::class.java).run { findViewById<View>(R.id.llRaiseTicket)!!.performClick(); routesTo(RaiseTicketActivity::class.java) }

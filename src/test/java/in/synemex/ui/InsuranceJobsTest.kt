@@ -1,9 +1,6 @@
 package `in`.synemex.ui
 
-import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.core.os.BundleCompat
@@ -14,7 +11,6 @@ import `in`.synemex.ui.siProtect.SiProtectActivity
 import `in`.synemex.ui.siProtect.SiProtectOTPValidationFragment
 import `in`.synemex.ui.siProtect.SiVerificationFragment
 import `in`.synemex.ui.siProtect.VerificationMediumBottomSheet
-import `in`.synemex.util.UserStore
 import android.content.DialogInterface
 import `in`.synemex.customViews.UploadView
 import `in`.synemex.customViews.TitleSubtitleValueView
@@ -45,8 +41,6 @@ import `in`.synemex.ui.reimbursement.fragments.ReimbursementHospAndBenefFragment
 import `in`.synemex.ui.reimbursement.fragments.ReimbursemnetBankDetailsFragment
 import `in`.synemex.ui.searchHospital.SearchNetworkHospitalFragment
 import org.robolectric.shadows.ShadowDialog
-import android.net.Uri
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import `in`.synemex.ui.claimDetails.ClaimDetailsActivity
@@ -55,7 +49,6 @@ import `in`.synemex.ui.claimDetails.fragment.ClaimHistoryFragment
 import `in`.synemex.ui.claimDetails.fragment.MissingDocumentFragment
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.claims.fragment.ClaimListFragment
-import java.io.File
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -68,7 +61,6 @@ import `in`.synemex.ui.beneficiary_update.BeneficiaryUpdateBottomSheet
 import java.time.Duration
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
@@ -78,62 +70,19 @@ import `in`.synemex.ui.ecard.EcardActivity
 import `in`.synemex.ui.ecard.EcardPagerFragment
 import `in`.synemex.ui.policyDetails.PolicyDetailsActivity
 import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
-import `in`.synemex.util.saveAuthToken
-import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The insurance jobs (9-15, 22) on the backend stand-in, each from its start screen for the signed-in seeded user, through
  * the app's own screens, Hilt graph and clients to the job's result.
  */
 @RunWith(AppStartRunner::class)
-class InsuranceJobsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun signIn() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
-        saveUserAccessToken(app, "asha-session-1")
-        saveAuthToken(app, "asha-session-1")
-        // the user's contacts, as the sign-in keeps them
-        UserStore.getCachedPreferences(app).edit().putString("USER_EMAIL", "asha.rao@acme.example").putString("USER_PHONE", "9876543210").commit()
-        // a phone on the internet
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent.() -> Unit = {}): T =
-        Robolectric.buildActivity(type, Intent(app, type).apply(intent)).setup().get()
-
-    /** Runs the main looper, as background answers land on it, until [done] (or ~5 s). */
-    private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-        assertTrue("never settled; served ${Backend.log}", done())
-    }
-
-    private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)!!
-
-    /** The list's rows, each bound by its adapter as the list binds it on screen. */
-    @Suppress("UNCHECKED_CAST")
-    private fun RecyclerView.rows(): List<View> = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
-        (0 until a.itemCount).map { i -> a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
-    }
+class InsuranceJobsTest : StandInJobs() {
 
     /** Lets Compose run its frames (recomposition, layout) on the main looper. */
     private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
@@ -200,25 +149,6 @@ class InsuranceJobsTest {
         assertTrue(page.findViewById<ViewGroup>(R.id.llEcardDetails).getChildAt(0).let { it as TextView }.text.contains("ACME/GMC/2025/07"))
     }
 
-    /**
-     * A document on the phone that the system's file picker hands back, as FileProvider serves it (its bytes read as the
-     * content resolver hands them: the host's file descriptors can't be opened for a provider).
-     */
-    private fun document(name: String, text: String): Uri {
-        val file = File(app.filesDir, name).apply { writeText(text) }
-        return FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
-            .also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
-    }
-
-    /** Answers the file picker [screen] opened with [uri], as the user picking it. */
-    private fun pick(screen: Activity, uri: Uri) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val asked = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun job10Claims() {
         val claims = start(ClaimActivity::class.java)
@@ -263,11 +193,6 @@ class InsuranceJobsTest {
         val documents = again.supportFragmentManager.fragments.filterIsInstance<BillsAndExpensesFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvBillsAndExpenses)
         assertEquals(1, documents.adapter!!.itemCount)
     }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
-
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
     fun job11Reimbursement() {

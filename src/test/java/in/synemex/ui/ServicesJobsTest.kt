@@ -130,39 +130,6 @@ class ServicesJobsTest {
         arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
 
     @Test
-    fun job16TheMapSearchSendsThePointAndPolicyAndListsTheHospitalsAround() {
-        var sent: String? = null
-        val server = server("/networkhospital/gethospitaldetailslist/.json") { method, headers, _, body ->
-            val request = JSONObject(body)
-            sent = "$method ${headers["mbaccesstoken"]} ${request.getString("policyId")} ${request.getLong("distance")} " +
-                "${request.getJSONArray("hospSpeciality")}"
-            val lat = request.getDouble("latitude"); val lng = request.getDouble("longitude")
-            """{"networkHospital":{"hospitals":[{"name":"Near ${request.getString("policyId")}","entityId":${request.getLong("distance")},""" +
-                """"latitude":${lat + 0.01},"longitude":${lng + 0.01},"isPPN":true},null]}}"""
-        }
-        try {
-            // NetworkHospitalsViewModel as Hilt joins it: GetNetworkHospitals over NetworkHospitalDataRepository, the remote
-            // store and NetworkHospitalRemoteImp with the app's SyneMexService, delivering on the main thread.
-            val remote = NetworkHospitalRemoteImp(service(server.address.port), NetworkHospitalMapper())
-            val repository = NetworkHospitalDataRepository(NetworkHospitalsDataStoreFactory(NetworkHospitalsRemoteDataStore(remote)))
-            val viewModel = NetworkHospitalsViewModel(GetNetworkHospitals(repository, UIThread()), GetUser(unused<UserDomainRepository>(), UIThread()))
-            // NetworkHospitalActivity.reloadHospitals: token, the map's point, the policy, the radius, the filter's specialities.
-            viewModel.searchHospitals("token-16", 12.97, 77.59, "POL-16", 5, listOf("Cardiology"))
-            settles { viewModel.hospitals.value?.status == ResourceState.SUCCESS }
-
-            assertEquals("POST token-16 POL-16 5 [\"Cardiology\"]", sent)
-            val hospitals = viewModel.hospitals.value!!.data!!
-            assertEquals(1, hospitals.size)
-            assertEquals("Near POL-16", hospitals[0].name)
-            assertEquals(5L, hospitals[0].hospId)
-            assertEquals(12.98, hospitals[0].latitude!!, 1e-9)
-            assertEquals(true, hospitals[0].isPPN)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
     fun job17TheHelpDeskLoadsTheFaqTreeForTheUsersToken() {
         var sent: String? = null
         val server = server("/freshdesk/FAQ/.json") { method, headers, _, _ ->

@@ -1,0 +1,97 @@
+package `in`.synemex.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.saveAuthToken
+import `in`.synemex.util.saveUserAccessToken
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * What the job tests on the backend stand-in share: the stand-in started before the app, a signed-in session for the seeded
+ * user (the token of seed.json user.tokens, stored as the sign-in stores it), a phone on the internet, and the user's steps
+ * (open a screen, wait for answers, read a list's rows, type, pick a file).
+ */
+abstract class StandInJobs {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, "asha-session-1")
+        saveAuthToken(app, "asha-session-1")
+        // the user's contacts, as the sign-in keeps them
+        UserStore.getCachedPreferences(app).edit().putString("USER_EMAIL", "asha.rao@acme.example").putString("USER_PHONE", "9876543210").commit()
+        // a phone on the internet
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    protected fun <T : Activity> start(type: Class<T>, intent: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(type, Intent(app, type).apply(intent)).setup().get()
+
+    /** Runs the main looper, as background answers land on it, until [done] (or ~5 s). */
+    protected fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue("never settled; served ${Backend.log}", done())
+    }
+
+    protected fun Activity.list(id: Int) = findViewById<RecyclerView>(id)!!
+
+    /** The list's rows, each bound by its adapter as the list binds it on screen. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun RecyclerView.rows(): List<View> = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
+        (0 until a.itemCount).map { i -> a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+    }
+
+    /**
+     * A document on the phone that the system's file picker hands back, as FileProvider serves it (its bytes read as the
+     * content resolver hands them: the host's file descriptors can't be opened for a provider).
+     */
+    protected fun document(name: String, text: String): Uri {
+        val file = File(app.filesDir, name).apply { writeText(text) }
+        return FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+            .also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
+    }
+
+    /** Answers the file picker [screen] opened with [uri], as the user picking it. */
+    protected fun pick(screen: Activity, uri: Uri) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    protected fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+}

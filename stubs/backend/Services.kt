@@ -8,6 +8,8 @@ import com.google.gson.JsonObject
 
 object Services : Area {
     private val SMS = Insurance.SMS
+    /** The help desk's ticket creation, an absolute URL on BIFROST (the same host as SMS in a release build). */
+    private const val BIFROST = "bifrost-prod.healthapp.example"
 
     private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
@@ -36,6 +38,29 @@ object Services : Area {
         addProperty("phone", h.str("phone"))
     }
 
+    private val tickets get() = State.list("services", "tickets")
+
+    private fun statusName(status: Int) = when (status) { 2 -> "Open"; 3 -> "Pending"; 4 -> "Resolved"; else -> "Closed" }
+
+    /** A help desk ticket as the ticket screens read it, with its conversation when [full]. */
+    private fun ticket(t: JsonObject, full: Boolean) = JsonObject().apply {
+        val id = t["id"].asLong
+        addProperty("id", id); addProperty("display_id", id); addProperty("status", t["status"].asInt)
+        addProperty("status_name", statusName(t["status"].asInt)); addProperty("subject", t.str("subject"))
+        addProperty("description", t.str("description")); addProperty("created_at", t.str("created")); addProperty("created_At", t.str("created"))
+        val last = t.getAsJsonArray("conversations").lastOrNull()?.asJsonObject?.str("created") ?: t.str("created")
+        addProperty("updated_at", last)
+        if (full) add("conversations", JsonArray().apply {
+            t.getAsJsonArray("conversations").forEachIndexed { i, c ->
+                val said = c.asJsonObject
+                add(JsonObject().apply {
+                    addProperty("id", id * 100 + i); addProperty("ticket_id", id); addProperty("body", said.str("body")); addProperty("body_text", said.str("body"))
+                    addProperty("user_name", said.str("user")); addProperty("incoming", said["incoming"].asBoolean); addProperty("created_at", said.str("created"))
+                })
+            }
+        })
+    }
+
     /** Kilometres between two points on the earth. */
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
         val dLat = Math.toRadians(lat2 - lat1); val dLng = Math.toRadians(lng2 - lng1)
@@ -44,6 +69,50 @@ object Services : Area {
     }
 
     override fun routes(r: Router) {
+        // FAQActivity: the help line and the FAQ tree (categories, their topics, questions and answers)
+        r.get(SMS, "/freshdesk/FAQ/.json", authed { _ ->
+            val services = State.section("services")
+            ok(JsonObject().apply {
+                addProperty("helpPhoneNo", services.str("helpPhone")); addProperty("helpEmail", services.str("helpEmail"))
+                add("category", State.copy(services["faq"]))
+            })
+        })
+        // RaiseTicketActivity: a new open ticket for the user's issue
+        r.post(BIFROST, "/freshdesk/ticket/create/.json", authed { q ->
+            val description = q.arg("description")
+            if (description.isNullOrBlank() || q.arg("fromEmail").isNullOrBlank()) return@authed fail(400, JsonObject().apply { addProperty("message", "Describe the issue") })
+            val t = JsonObject().apply {
+                addProperty("id", State.nextId()); addProperty("status", 2); addProperty("subject", "${q.arg("category")} - ${q.arg("subCategory")}")
+                addProperty("description", description); addProperty("created", java.text.SimpleDateFormat("dd-MMM-yyyy HH:mm").format(java.util.Date()))
+                add("conversations", JsonArray())
+            }
+            tickets.add(t)
+            ok(JsonObject().apply { add("helpdesk_Ticket", ticket(t, false)) })
+        })
+        // ViewTicketActivity: the user's tickets, newest first
+        r.post(SMS, "/freshdesk/tickets/.json", authed { _ ->
+            ok(JsonObject().apply {
+                addProperty("currentPageNumber", 1)
+                add("allTickets", JsonArray().apply { tickets.map { it.asJsonObject }.sortedByDescending { it["id"].asLong }.forEach { add(ticket(it, false)) } })
+            })
+        })
+        // ViewTicketDetailsActivity: one ticket with its conversation
+        r.post(SMS, "/freshdesk/ticket/details/.json", authed { q ->
+            val t = tickets.map { it.asJsonObject }.firstOrNull { it.str("id") == q.arg("ticketId") } ?: return@authed fail(204)
+            ok(JsonObject().apply { add("helpdesk_Ticket", ticket(t, true)) })
+        })
+        // TicketReplyActivity: the user's reply joins the conversation and reopens a ticket waiting on the user
+        r.post(SMS, "/freshdesk/replyticket/.json", authed { q ->
+            val t = tickets.map { it.asJsonObject }.firstOrNull { it.str("id") == q.arg("ticketId") }
+            val message = q.arg("replyMessage")
+            if (t == null || message.isNullOrBlank()) return@authed fail(400)
+            t.getAsJsonArray("conversations").add(JsonObject().apply {
+                addProperty("body", message); addProperty("user", State.user.str("name")); addProperty("incoming", true)
+                addProperty("created", java.text.SimpleDateFormat("dd-MMM-yyyy HH:mm").format(java.util.Date()))
+            })
+            if (t["status"].asInt == 3) t.addProperty("status", 2)
+            ok(JsonObject().apply { add("helpdesk_Ticket", ticket(t, true)) })
+        })
         // the network hospital map: the hospitals within the radius (km) of the point searched, with the specialities asked for
         r.post(SMS, "/networkhospital/gethospitaldetailslist/.json", authed { q ->
             val lat = q.obj["latitude"]?.asDouble ?: return@authed fail(400)

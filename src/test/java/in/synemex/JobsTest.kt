@@ -58,8 +58,6 @@ import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.stepGoal.StepTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
-import `in`.synemex.ui.helpDesk.FAQActivity
-import `in`.synemex.ui.helpDesk.RaiseTicketActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.WalletDetailsActivity
 import `in`.synemex.ui.homescreen.WellnessTilesCache
@@ -146,10 +144,6 @@ class JobsTest {
     @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
         lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
         settles { getPositionOfViewType(2) == 0 }
-    }
-    @Test fun job17HelpDesk() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("PREF_ISTPA", true).commit()
-        start(FAQActivity::class.java).run { findViewById<View>(R.id.llRaiseTicket)!!.performClick(); routesTo(RaiseTicketActivity::class.java) }
     }
     @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
     @Test fun job19Profile() = start(ProfileActivity::class.java).shows("ProfileFragment")

@@ -1,6 +1,23 @@
 package `in`.synemex.ui
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.FrameLayout
+import android.widget.Spinner
+import androidx.preference.PreferenceManager
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import com.google.android.material.textfield.TextInputLayout
+import `in`.synemex.ui.helpDesk.FAQActivity
+import `in`.synemex.ui.helpDesk.FAQSubCategoryActivity
+import `in`.synemex.ui.helpDesk.RaiseTicketActivity
+import `in`.synemex.ui.helpDesk.TicketReplyActivity
+import `in`.synemex.ui.helpDesk.ViewTicketActivity
+import `in`.synemex.ui.helpDesk.ViewTicketDetailsActivity
+import `in`.synemex.ui.helpDesk.fragment.ViewTicketFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -46,5 +63,52 @@ class HealthServicesJobsTest : StandInJobs() {
         settles { details.shown<DoctorListFragment>() != null }
         val doctors = details.shown<DoctorListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvDoctorList)
         assertEquals(2, doctors.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job17HelpDesk() {
+        // a TPA member's help desk: the FAQ tree, a category's topics and their answers
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("PREF_ISTPA", true).commit()
+        val help = start(FAQActivity::class.java)
+        val categories = help.findViewById<ViewGroup>(R.id.llFaqList)
+        settles { categories.childCount == 2 }
+        categories.getChildAt(0).performClick()
+        val topics = start(FAQSubCategoryActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        val pager = topics.findViewById<ViewPager>(R.id.vpHelpSubcat)
+        assertEquals(listOf("Reimbursement", "Cashless"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        val answers = topics.supportFragmentManager.fragments.first { it.view?.findViewById<ExpandableListView>(R.id.lvSubCat) != null }
+            .requireView().findViewById<ExpandableListView>(R.id.lvSubCat).expandableListAdapter
+        assertEquals("How long does a reimbursement take?", answers.getGroupView(0, true, null, FrameLayout(app)).findViewById<TextView>(R.id.tvQuestion).text.toString())
+        assertEquals("Usually 15 working days after all documents reach us.", answers.getChildView(0, 0, true, null, FrameLayout(app)).findViewById<TextView>(R.id.tvSubText).text.toString())
+
+        // a ticket raised about a reimbursement: an empty description is refused, then the ticket's number shows
+        help.findViewById<View>(R.id.llRaiseTicket).performClick()
+        val raise = start(RaiseTicketActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        raise.findViewById<Spinner>(R.id.spIssueType).setSelection(0)
+        raise.findViewById<View>(R.id.btSubmit).performClick()
+        assertEquals(raise.getString(R.string.ERROR_EMPTY_ISSUE_DESC), raise.findViewById<TextInputLayout>(R.id.tlIssueDesc).error)
+        raise.window.decorView.type(R.id.etIssueDesc, "My claim CLM-901 is waiting for documents I already sent")
+        raise.findViewById<View>(R.id.btSubmit).performClick()
+        settles { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvID) != null }
+        val number = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvID).text.toString().removePrefix("#")
+
+        // the ticket list: the new ticket open, the old one closed; the new one opened, replied to, and the reply in its conversation
+        help.findViewById<View>(R.id.llViewTicket).performClick()
+        val list = start(ViewTicketActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        settles { list.supportFragmentManager.fragments.filterIsInstance<ViewTicketFragment>().size == 2 }
+        val (open, closed) = list.supportFragmentManager.fragments.filterIsInstance<ViewTicketFragment>().map { it.requireView().findViewById<RecyclerView>(R.id.rvTicketList) }
+        assertEquals("#$number", open.rows().single().findViewById<TextView>(R.id.tvTicketNumber).text.toString().let { if (it.startsWith("#")) it else "#$it" })
+        assertEquals(1, closed.adapter!!.itemCount)
+        open.rows().single().findViewById<View>(R.id.clTicketLay).performClick()
+        val details = start(ViewTicketDetailsActivity::class.java) { replaceExtras(shadowOf(list).nextStartedActivity) }
+        settles { Backend.log.any { "/freshdesk/ticket/details/" in it } }
+        details.findViewById<View>(R.id.tvReply).performClick()
+        val reply = start(TicketReplyActivity::class.java) { replaceExtras(shadowOf(details).nextStartedActivity) }
+        reply.window.decorView.type(R.id.etTicketReply, "I sent the discharge summary on 14 Dec")
+        reply.findViewById<View>(R.id.btSubmitButton).performClick()
+        settles { Backend.log.any { "/freshdesk/replyticket/.json 200" in it } && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val again = start(ViewTicketDetailsActivity::class.java) { replaceExtras(shadowOf(list).nextStartedActivity ?: details.intent) }
+        val conversation = again.findViewById<ExpandableListView>(R.id.elvTicketDetais)
+        settles { conversation?.expandableListAdapter?.groupCount == 1 }
     }
 }

@@ -130,35 +130,6 @@ class ServicesJobsTest {
         arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
 
     @Test
-    fun job17TheHelpDeskLoadsTheFaqTreeForTheUsersToken() {
-        var sent: String? = null
-        val server = server("/freshdesk/FAQ/.json") { method, headers, _, _ ->
-            val token = headers["mbaccesstoken"]
-            sent = "$method $token"
-            """{"helpPhoneNo":"1800-${token!!.length}","category":[{"name":"Claims of $token","isTPA":true,"subCategory":""" +
-                """[{"name":"Status","questionandAnswer":[{"question":"Where is my claim?","answer":"Ask $token"}]}]},null]}"""
-        }
-        try {
-            // FAQViewModel as Hilt joins it: FAQ over FAQDataRepository, the remote store and FAQRemoteImp with SyneMexService.
-            val faqs = FAQDataRepository(FAQRemoteDataStore(FAQRemoteImp(service(server.address.port), FAQMapper())))
-            val viewModel = FAQViewModel(FAQ(faqs, UIThread()), WorkAppsDetail(unused<WorkAppsRepository>(), UIThread()))
-            // FAQActivity.onCreate: fetchFaq(token, connected).
-            viewModel.fetchFaq("user-17", true)
-            settles { viewModel.getFaqState().value?.status == ResourceState.SUCCESS }
-
-            assertEquals("GET user-17", sent)
-            val faq = viewModel.getFaqState().value!!.data!!
-            assertEquals("1800-7", faq.helpPhoneNo)
-            assertEquals(2, faq.category!!.size)
-            assertEquals("Claims of user-17", faq.category!![0].name)
-            assertEquals("Ask user-17", faq.category!![0].subCategory!![0]!!.questionandAnswer!![0].answer)
-            assertEquals(null, faq.category!![1].name)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
     fun job19TheProfileIsFetchedForTheTokenShownAndCached() {
         var sent: String? = null
         val server = server("/user/Profile/.json") { method, headers, _, _ ->

@@ -38,6 +38,21 @@ object Services : Area {
         addProperty("phone", h.str("phone"))
     }
 
+    private val profile: JsonObject get() = State.section("services").getAsJsonObject("profile")
+
+    /** The user's profile as user/Profile answers it: the signed-in user's record with the profile's own fields. */
+    private fun profileAnswer() = JsonObject().apply {
+        val user = State.user
+        addProperty("name", user.str("name")); addProperty("healthMailsRequired", profile["healthMails"].asBoolean)
+        add("userProfileDetails", JsonObject().apply {
+            addProperty("primaryMobile", user.str("phone")); addProperty("primaryEmailId", user.str("email"))
+            addProperty("gender", user.str("gender"))
+            // the profile API's date form, e.g. 12-Apr-1988
+            addProperty("dateOfBirth", user.str("dob")?.let { java.time.LocalDate.parse(it).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH)) })
+            for (key in listOf("alternateContact", "alternateEmailId", "height", "weight", "addresses")) add(key, State.copy(profile[key]))
+        })
+    }
+
     private val tickets get() = State.list("services", "tickets")
 
     private fun statusName(status: Int) = when (status) { 2 -> "Open"; 3 -> "Pending"; 4 -> "Resolved"; else -> "Closed" }
@@ -69,6 +84,31 @@ object Services : Area {
     }
 
     override fun routes(r: Router) {
+        // ProfileFragment: the profile, and its updates (alternate contact, addresses, height, weight: what the request carries)
+        r.get(SMS, "/user/Profile/.json", authed { _ -> ok(profileAnswer()) })
+        r.post(SMS, "/user/Profile/.json", authed { q ->
+            val body = q.obj
+            body.str("alternateContact")?.let { if (it.isNotEmpty() && !Regex("\\d{10}").matches(it)) return@authed fail(400, JsonObject().apply { addProperty("message", "Invalid phone number") }) }
+            for (key in listOf("alternateContact", "alternateEmailId", "height", "weight", "addresses"))
+                body[key]?.takeUnless { it.isJsonNull }?.let { profile.add(key, State.copy(it)) }
+            ok(profileAnswer())
+        })
+        // the health mails switch
+        r.get(SMS, "/healthdoodle/subscribe/.json", authed { _ -> ok(JsonObject().apply { addProperty("isSubscribed", profile["healthMails"].asBoolean) }) })
+        r.post(SMS, "/healthdoodle/subscribe/.json", authed { q ->
+            profile.addProperty("healthMails", q.arg("needSubscriprtion") == "true")
+            ok(JsonObject().apply { addProperty("isSubscribed", profile["healthMails"].asBoolean) })
+        })
+        // ChangePasswordFragment: a new password for the current one
+        r.post(SMS, "/login/resetPassword/.json", authed { q ->
+            val right = q.arg("oldPassword") == profile.str("password")
+            val strong = (q.arg("newPassword") ?: "").let { it.length >= 8 && it.any(Char::isDigit) && it.any(Char::isLetter) }
+            if (right && strong) profile.addProperty("password", q.arg("newPassword"))
+            ok(JsonObject().apply {
+                addProperty("passwordChanged", right && strong); addProperty("isReset", right && strong)
+                addProperty("message", when { !right -> "The current password is wrong"; !strong -> "Use 8 or more letters and digits"; else -> "Password changed" })
+            })
+        })
         // FAQActivity: the help line and the FAQ tree (categories, their topics, questions and answers)
         r.get(SMS, "/freshdesk/FAQ/.json", authed { _ ->
             val services = State.section("services")

@@ -67,7 +67,6 @@ import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.login.LinkInsuranceActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
-import `in`.synemex.ui.profile.ProfileActivity
 import `in`.synemex.ui.profile.address.AddressListActivity
 import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
@@ -146,7 +145,6 @@ class JobsTest {
         settles { getPositionOfViewType(2) == 0 }
     }
     @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
-    @Test fun job19Profile() = start(ProfileActivity::class.java).shows("ProfileFragment")
     @Test fun job20Addresses() { start(AddressListActivity::class.java) }
     @Test fun job21Reminders() = start(WaterTrackerActivity::class.java).run {
         shadowOf(this).clickMenuItem(R.id.remind_me); shadowOf(Looper.getMainLooper()).idle(); shows("BaseReminderSettingFragment")

@@ -1,6 +1,20 @@
 package `in`.synemex.ui
 
 import android.view.View
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import `in`.synemex.databinding.FragmentAlternativeContactBinding
+import `in`.synemex.databinding.FragmentBankDetailsBinding
+import `in`.synemex.databinding.FragmentProfileBinding
+import `in`.synemex.ui.profile.ProfileActivity
+import `in`.synemex.ui.profile.ProfileFragment
+import `in`.synemex.ui.profile.altContact.AlternativeContactDetailsFragment
+import `in`.synemex.ui.profile.bank.BankDetailsFragment
+import `in`.synemex.ui.profile.password.ChangePasswordFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
@@ -110,5 +124,60 @@ class HealthServicesJobsTest : StandInJobs() {
         val again = start(ViewTicketDetailsActivity::class.java) { replaceExtras(shadowOf(list).nextStartedActivity ?: details.intent) }
         val conversation = again.findViewById<ExpandableListView>(R.id.elvTicketDetais)
         settles { conversation?.expandableListAdapter?.groupCount == 1 }
+    }
+
+    /** Whether a text view under this one shows [text] (a snackbar's message, say). */
+    private fun View.showsText(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+        (this is ViewGroup && (0 until childCount).any { getChildAt(it).showsText(text) })
+
+    private inline fun <reified B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding<B>(requireView())!!
+
+    @Test
+    fun job19Profile() {
+        // the profile as the server has it
+        val profile = start(ProfileActivity::class.java)
+        val page = profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>()
+        settles { page.tvPhoneNumber.text.toString() == "9876543210" }
+        assertEquals("asha.rao@acme.example", page.tvMailId.text.toString())
+
+        // an alternate contact: a short number is refused on the form, then saved
+        page.viewProfileAltDetails.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alternate = profile.shown<AlternativeContactDetailsFragment>()!!.binding<FragmentAlternativeContactBinding>()
+        alternate.editTextSecondary.setText("98765"); alternate.editTextPrimary.setText("asha.home@mail.test")
+        alternate.btnSave.performClick()
+        assertEquals("Invalid phone number", alternate.inputLayoutSecond.error)
+        alternate.editTextSecondary.setText("9123456780")
+        alternate.btnSave.performClick()
+        settles { profile.shown<AlternativeContactDetailsFragment>() == null }
+        assertTrue(Backend.log.any { it == "POST bifrost-prod.healthapp.example /user/Profile/.json 200" })
+
+        // the bank account: the saved one shown, a new account number (an unmatched repeat refused) saved
+        profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().viewProfileBankDetails.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bank = profile.shown<BankDetailsFragment>()!!.binding<FragmentBankDetailsBinding>()
+        settles { bank.cellBankDetails.editTextTwo.text.toString() == "30012345678" }
+        bank.ivEditBankDetails.performClick()
+        bank.cellBankDetails.editTextTwo.setText("30098765432"); bank.cellBankDetails.editTextFive.setText("30098765431")
+        bank.actionButton.performClick()
+        assertEquals("Account number doesn't match", ShadowToast.getTextOfLatestToast())
+        bank.cellBankDetails.editTextFive.setText("30098765432")
+        bank.actionButton.performClick()
+        settles { Backend.log.any { it == "POST bifrost-prod.healthapp.example /Bank/Details/.json 200" } && !bank.cellBankDetails.editTextTwo.isEnabled }
+        assertEquals("30098765432", bank.cellBankDetails.editTextTwo.text.toString())
+        profile.onBackPressed()
+
+        // the password: a wrong current password refused by the server, then changed
+        settles { profile.shown<ProfileFragment>() != null }
+        profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().viewProfileChangePwd.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val password = profile.shown<ChangePasswordFragment>()!!.requireView()
+        password.type(R.id.etCurrentPassword, "Asha@2023"); password.type(R.id.etNewPassword, "Asha@2025"); password.type(R.id.etRepnewPassword, "Asha@2025")
+        password.findViewById<View>(R.id.tvChangePassword).performClick()
+        settles { profile.window.decorView.showsText("The current password is wrong") }
+        assertTrue(profile.shown<ChangePasswordFragment>() != null)
+        password.type(R.id.etCurrentPassword, "Asha@2024")
+        password.findViewById<View>(R.id.tvChangePassword).performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "Password changed" }
     }
 }

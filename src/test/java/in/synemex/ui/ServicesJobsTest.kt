@@ -130,44 +130,6 @@ class ServicesJobsTest {
         arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
 
     @Test
-    fun job19TheProfileIsFetchedForTheTokenShownAndCached() {
-        var sent: String? = null
-        val server = server("/user/Profile/.json") { method, headers, _, _ ->
-            val token = headers["mbaccesstoken"]
-            sent = "$method $token"
-            """{"userProfileDetails":{"primaryMobile":"98${token!!.length}","gender":"F","primaryEmailId":"$token@mail.example",""" +
-                """"height":160.5},"healthMailsRequired":true}"""
-        }
-        try {
-            // ProfileViewModel as Hilt joins it: GetProfileDetails over UserProfileDataRepository (the app's Room cache and
-            // UserProfileRemoteImp with SyneMexService).
-            val db = CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication())
-            val r = UserProfileDataRepository(UserProfileCacheImp({ db }, UserProfileMapperFromDB(), UserProfileMapperToDB()),
-                UserProfileRemoteImp(service(server.address.port)))
-            val ui = UIThread()
-            val viewModel = ProfileViewModel(GetProfileDetails(r, ui), FileUploader(unused<FileUploadRepository>(), ui),
-                GetBankDetails(r, ui), SearchBank(r, ui), HealthSubscription(r, ui), ResetPassword(r, ui))
-            val states = mutableListOf<Resource<ProfileDomainModel?>>()
-            viewModel.profileState.observeForever { states += it }
-            // ProfileFragment.onViewCreated: fetchProfile(token, connected).
-            viewModel.fetchProfile("token-19", true)
-            settles { states.lastOrNull()?.status == ResourceState.COMPLETE }
-
-            assertEquals("GET token-19", sent)
-            assertEquals(listOf(ResourceState.LOADING, ResourceState.SUCCESS, ResourceState.COMPLETE), states.map { it.status })
-            val profile = states[1].data!!.userProfileDetails!!
-            assertEquals("988", profile.primaryMobile)
-            assertEquals("token-19@mail.example", profile.primaryEmailId)
-            // what the offline profile screen will show next time
-            val cached = db.getUserProfileDao().getUserProfile().subscribeOn(Schedulers.io()).blockingGet()!!
-            assertEquals("token-19@mail.example", cached.userProfileDetails!!.primaryEmailId)
-            assertEquals(160.5f, cached.userProfileDetails!!.height!!, 0f)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
     fun job20ASavedAddressIsSentWithTheProfileAndTheListShowsWhatTheServerKept() {
         var sent: String? = null
         val server = server("/user/Profile/.json") { method, headers, _, body ->

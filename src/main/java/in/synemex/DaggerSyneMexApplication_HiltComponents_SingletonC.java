@@ -2234,13 +2234,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * This injects ten members, none of them lazy. The get() calls on
+     * This injects eleven members; only webClientLazy is lazy. The get() calls on
      * this component's providers build the file pick, download and location helpers now if this
      * component has not built them yet. AppConfig, WebViewEvents and FileExtensionHelper are new
      * objects on every injection.
      */
     public final WebViewFragment injectWebViewFragment2(WebViewFragment fragment) {
       WebViewFragment_MembersInjector.injectAppConfig(fragment, new AppConfig());
+      WebViewFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(activityCImpl.deeplinkManager));
       WebViewFragment_MembersInjector.injectBuildInfo(fragment, (BuildInfo) singletonCImpl.buildInfoProvider.get());
       WebViewFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       WebViewFragment_MembersInjector.injectWebViewEvents(fragment, new WebViewEvents());

@@ -84,6 +84,9 @@ import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.ui.webview.WebViewFragment
+import `in`.synemex.ui.webview.components.WebToNativeCommunicationInterface
+import `in`.synemex.ui.webview.native_web_bridge.WebNativeBridge
 import `in`.synemex.util.MyFirebaseMessagingService
 import `in`.synemex.util.saveUserAccessToken
 import kotlinx.coroutines.Dispatchers
@@ -236,7 +239,29 @@ class JobsTest {
         assertTrue(shadowOf(start(WeightManagementActivity::class.java).binding.webview).lastLoadedUrl.endsWith("patientId=p1"))
     }
     @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
-    @Test fun job57LegacyWebPage() { start(WebView::class.java) }
+    /**
+     * Job 57: the DPDP consent page, opened as the home opens it, calls the app through its two bridges. Robolectric's WebView
+     * runs no JavaScript, so the test calls the objects the page's script reaches as window.bridgeInterface and
+     * window.WebToNativeCommunicationInterface (ShadowWebView keeps the interfaces added), with the arguments the script passes.
+     */
+    @Test fun job57WebPageBridge() {
+        val activity = start(WebViewActivity::class.java) {
+            putExtra("loadUrl", "https://consent.example/dpdp"); putExtra("hideActionBar", true); putExtra("DPDP_WEB", true)
+        }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        val page = shadowOf(fragment.getWebView())
+        assertEquals("https://consent.example/dpdp", page.lastLoadedUrl)
+        (page.getJavascriptInterface("bridgeInterface") as WebNativeBridge)
+            .postMessage("{\"taskType\":\"NAVIGATION_BAR\",\"callbackId\":\"1\",\"data\":{\"title\":\"Your consent\",\"shouldDisplay\":true}}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Your consent", fragment.getToolbar().title)
+        assertEquals(View.VISIBLE, fragment.getToolbar().visibility)
+        (page.getJavascriptInterface("WebToNativeCommunicationInterface") as WebToNativeCommunicationInterface)
+            .nativeWebComms("{\"eventBody\":{\"hasUserAcceptedConsent\":\"true\"}}")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        start(WebView::class.java)
+    }
     @Test fun job58Push() {
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1"); putString("gcm.n.title", "Your report is ready"); putString("notificationType", "general")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Finishes the host activity for a server error when the experiment allows it, reporting the event
  * first. description is used as the failing URL, both for list matching and for parsing.
  */
-private suspend fun closeWebViewOnServerError(
+internal suspend fun closeWebViewOnServerError(
     status: Int,
     description: String,
     webViewFragment: WebViewFragment,

@@ -8,7 +8,7 @@ import `in`.synemex.ui.webview.WebViewFragment.MyWebViewClient
 import java.util.concurrent.CancellationException
 
 /** Reports an HTTP WebView error and checks whether the web view should be closed. */
-private suspend fun reportWebViewHttpError(
+internal suspend fun reportWebViewHttpError(
     fragment: WebViewFragment,
     request: WebResourceRequest,
     webResourceResponse: WebResourceResponse,
@@ -17,7 +17,7 @@ private suspend fun reportWebViewHttpError(
     // Tracks the error first, then may close the web view, both keyed by the request URL and
     // status code. Non-cancellation failures are only logged.
     try {
-        fragment.webViewEvents.trackError(
+        fragment.webViewEvents.reportLoadFailure(
             request.url.toString(),
             webResourceResponse.statusCode.toString()
         )

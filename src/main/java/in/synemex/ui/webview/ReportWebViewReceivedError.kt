@@ -6,7 +6,7 @@ import `in`.synemex.ui.webview.WebViewFragment.MyWebViewClient
 import java.util.concurrent.CancellationException
 
 /** Reports a received WebView error and checks whether the web view should be closed. */
-private suspend fun reportWebViewReceivedError(
+internal suspend fun reportWebViewReceivedError(
     fragment: WebViewFragment,
     previousUrl: String,
     statusCode: Int,
@@ -15,7 +15,7 @@ private suspend fun reportWebViewReceivedError(
     // Failures are logged rather than propagated, so reporting cannot break the caller;
     // cancellation is rethrown.
     try {
-        fragment.webViewEvents.trackError(previousUrl, statusCode.toString())
+        fragment.webViewEvents.reportLoadFailure(previousUrl, statusCode.toString())
         client.checkErrorOccurredAndFinish(previousUrl, statusCode)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -83,7 +85,10 @@ import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
+import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.util.UserStore
+import `in`.synemex.ui.trackorder.WebViewFragment as TrackOrderWebViewFragment
 import `in`.synemex.ui.webview.WebViewFragment
 import `in`.synemex.ui.webview.components.WebToNativeCommunicationInterface
 import `in`.synemex.ui.webview.native_web_bridge.WebNativeBridge
@@ -101,6 +106,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * One short test a job (survey jobs.md, section 6), for a signed-in user: the job's start screen, opened with the Intent its
@@ -195,7 +201,36 @@ class JobsTest {
     }
     @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
     @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
-    @Test fun job31WebPage() = start(WebViewActivity::class.java) { putExtra("loadUrl", "about:blank") }.shows("WebViewFragment")
+    /**
+     * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the
+     * chooser, is copied under the user's name and handed back to the page (processActivityResult).
+     */
+    @Test fun job31OrderTrackingWebTab() {
+        val app = RuntimeEnvironment.getApplication()
+        UserStore.getPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 42).commit()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val activity = start(OrderTrackingRedesignActivity::class.java)
+        activity.binding.btnWeb.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrderWebViewFragment>().single()
+        val page = shadowOf(fragment.binding.trackOrderWebView)
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.healix.example/sl?"))
+        var picked: Array<Uri>? = null
+        page.webChromeClient.onShowFileChooser(fragment.binding.trackOrderWebView, { picked = it }, null)
+        // The picked file, as the chooser's provider serves it (Robolectric streams a content Uri only once registered).
+        val pdf = java.io.File(app.filesDir, "report.pdf").apply { writeText("%PDF-1.4 report") }
+        val uri = androidx.core.content.FileProvider.getUriForFile(app, "in.synemex.fileprovider", pdf)
+        shadowOf(app.contentResolver).registerInputStream(uri, pdf.inputStream())
+        @Suppress("DEPRECATION")
+        fragment.onActivityResult(111000, Activity.RESULT_OK, Intent().setData(uri))
+        settles { picked != null }
+        val copy = java.io.File(picked!!.single().path!!)
+        assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
+        assertEquals("%PDF-1.4 report", copy.readText())
+    }
     @Test fun job32AskDoctor() = start(OBFAskQueryActivity::class.java).shows("PatientDetailsFragment")
     @Test fun job33Chat() {
         ConsultationDatabaseManager.init(); MessageDatabaseManager.init()

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Build
 import android.webkit.MimeTypeMap
 import android.widget.Toast
@@ -53,6 +54,12 @@ fun ContentResolver.getFileExtension(uri: Uri): String? {
     val mimeTypeMap = MimeTypeMap.getSingleton()
     return mimeTypeMap.getExtensionFromMimeType(getType(uri))
 }
+
+/** The name the provider shows for [uri] (its display name), or null when it gives none. */
+fun getFileName(contentResolver: ContentResolver, uri: Uri): String? =
+    contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        if (it.moveToFirst()) it.getString(0) else null
+    }
 
 /**
  * Remote config value with a default of 90. Bitmap.compress expects a value from 0 to 100.

@@ -2,14 +2,16 @@ package `in`.synemex.ui.trackorder
 
 import androidx.core.net.toUri
 
-import `in`.synemex.deeplinks.utils.handleDeeplink
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 
 /**
- * A null url reaches handleDeeplink as a null Uri. This call suspends.
+ * A null url gives a null Uri, which launchDeeplinkWithAppLinking leaves unhandled. This call
+ * suspends.
  */
-private suspend fun WebViewFragment.openDeeplink(url: String?) {
+internal suspend fun WebViewFragment.openDeeplink(url: String?) {
     val deeplink = url?.toUri()
-    deeplinkManagerLazy.handleDeeplink(
+    launchDeeplinkWithAppLinking(
+        deeplinkManagerLazy,
         deeplink,
         requireActivity(),
     )

@@ -58,13 +58,15 @@ class OrderTrackingRedesignActivity : Hilt_OrderTrackingRedesignActivity() {
     }
 
     /**
-     * Shows the order-tracking fragment of the checked service. The consult and web tabs have no
-     * fragment here, so they leave the container as it is.
+     * Shows the order-tracking fragment of the checked service; the web tab shows the other orders'
+     * tracking page (WebViewFragment.newTrackOrderInstance). The consult tabs have no fragment here,
+     * so they leave the container as it is.
      */
     private fun showTab(checkedId: Int) {
         val fragment: Fragment = when (checkedId) {
             R.id.btn_labs -> MLOrderTrackingFragment()
             R.id.btn_medicines -> MedsOrderTrackingFragment()
+            R.id.btn_web -> WebViewFragment.newTrackOrderInstance()
             else -> return
         }
         supportFragmentManager.beginTransaction()

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.text.TextUtils
 
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.core.utils.copyImageFile
-import `in`.synemex.core.utils.copyUriToFile
+import `in`.synemex.core.utils.asException
+import `in`.synemex.core.utils.copyFile
+import `in`.synemex.core.utils.copyUriToFileOptimised
 import `in`.synemex.core.utils.getFileName
-import `in`.synemex.core.utils.handleSafeException
 import `in`.synemex.ui.pharmacy.utils.FileUtils
 
 import java.io.File
@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
  * Handles the file chooser result by copying the picked or captured file into rootDirectory and
  * uploading it. Other request codes go to handleFileResult.
  */
-private suspend fun WebViewFragment.processActivityResult(
+internal suspend fun WebViewFragment.processActivityResult(
     requestCode: Int,
     resultCode: Int,
     intent: Intent?,
@@ -27,7 +27,7 @@ private suspend fun WebViewFragment.processActivityResult(
     try {
         // A null filePathCallback means no chooser is waiting, so the result goes to the else
         // branch.
-        if (requestCode == fileChooserRequestCode && filePathCallback != null) {
+        if (requestCode == chooserRequestCode && filePathCallback != null) {
             if (resultCode == Activity.RESULT_OK) {
                 val processingDialog = ProgressDialog(requireActivity())
                 processingDialog.setMessage("Processing File...")
@@ -37,16 +37,16 @@ private suspend fun WebViewFragment.processActivityResult(
                 var uploadFileName = ""
                 createDownloadDirectories()
                 val userId =
-                    preferences.getLong("PREF_USER_AUTH_ID", 0)
+                    userStore.getLong("PREF_USER_AUTH_ID", 0)
                 // With no data URI, the captured tempImage is copied under a .jpg name.
                 if (intent?.data == null) {
                     // For user 42 this gives "PAT_42_<timestamp>.jpg". With no stored id, the user
                     // part is 0.
                     uploadFileName =
-                        "PAT" + "_" + userId + "_" + FileUtils.getTimestamp() + ".jpg"
-                    val destinationFilePath = this.rootDirectory + "/" + uploadFileName
+                        "PAT" + "_" + userId + "_" + FileUtils.formatTimestamp() + ".jpg"
+                    val destinationFilePath = this.rootDirectoryLazy + "/" + uploadFileName
                     uploadFilePath =
-                        copyImageFile(tempImage, File(destinationFilePath), true)
+                        copyFile(tempImage, File(destinationFilePath), true)
                 } else {
                     try {
                         val uri = intent.data
@@ -63,25 +63,24 @@ private suspend fun WebViewFragment.processActivityResult(
                                     )
                                 ) ".pdf" else ".$fileName"
                             uploadFileName =
-                                "PAT" + "_" + userId + "_" + FileUtils.getTimestamp() + fileNameWithoutExtn
-                            val destinationFilePath = this.rootDirectory + "/" + uploadFileName
+                                "PAT" + "_" + userId + "_" + FileUtils.formatTimestamp() + fileNameWithoutExtn
+                            val destinationFilePath = this.rootDirectoryLazy + "/" + uploadFileName
                             val destinationFile = File(destinationFilePath)
-                            uploadFilePath = copyUriToFile(
-                                contentResolver,
+                            uploadFilePath = contentResolver.copyUriToFileOptimised(
                                 uri,
                                 destinationFile,
                                 !fileNameWithoutExtn.equals(".pdf", true)
                             )
                         }
                     } catch (e: Exception) {
-                        Lg.g("WebviewFragment", "onActivityResult: ${e.message}")
+                        Lg.logInfo("WebviewFragment", "onActivityResult: ${e.message}")
                         Lg.logException(e)
                     }
                 }
                 // Upload runs only when a copy produced a path. A failed copy just closes the
                 // dialog.
                 if (!TextUtils.isEmpty(uploadFilePath) && !TextUtils.isEmpty(uploadFileName))
-                    uploadFile(uploadFilePath, uploadFileName)
+                    uploadFileFromPath(uploadFilePath.orEmpty(), uploadFileName)
                 processingDialog.dismiss()
             } else {
                 // Answering with an empty array and clearing the callback lets the WebView accept
@@ -100,6 +99,6 @@ private suspend fun WebViewFragment.processActivityResult(
         // to handleSafeException.
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)
-        e.handleSafeException()
+        e.asException()
     }
 }

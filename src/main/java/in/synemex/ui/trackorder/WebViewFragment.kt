@@ -94,8 +94,6 @@ import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -142,11 +140,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
     private var isPageLoaded = false
     private var isDeeplinkLaunched = false
     
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    internal var filePathCallback: ValueCallback<Array<Uri>>? = null
     
     private var cameraImageUri: Uri? = null
     private var uploadMessage: ValueCallback<Uri>? = null
-    private val chooserRequestCode = 111000
+    internal val chooserRequestCode = 111000
     private val imageRequestCode = 111001
     private var downloadUrl = ""
     private var tempImagePath: String? = null
@@ -163,7 +161,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     private var contentDisposition = ""
     private var userAgent = ""
 
-    private val userStore: SharedPreferences by lazy {
+    internal val userStore: SharedPreferences by lazy {
         UserStore.getPreferences(requireContext())
     }
 
@@ -216,7 +214,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         "${requireActivity().getExternalFilesDir(null)}/mb"
     }
     
-    private fun uploadFileFromPath(path: String, name: String) {
+    internal fun uploadFileFromPath(path: String, name: String) {
         var attachments: Array<Uri>? = null
         val file = FileData()
         file.fileName = name
@@ -671,10 +669,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 if (deepLinkUrl?.contains("www.healix.example/ask", false)==true || deepLinkUrl?.contains("www.healix.example/goldPackage", false)==true) {
                     startActivity(Intent(requireActivity(), ParseDeepLinkActivity::class.java).setData(Uri.parse(deepLinkUrl)))
                 } else {
-                    lifecycleScope.launch {
-                        val bundle = Bundle()
-                        deeplinkManagerLazy.get().routeDeeplink(deepLinkUrl.orEmpty())?.let { startActivity(it) }
-                    }
+                    lifecycleScope.launch { openDeeplink(deepLinkUrl) }
                 }
             }
         }
@@ -1099,59 +1094,36 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        super.onActivityResult(requestCode, resultCode, data)
+        viewLifecycleOwner.lifecycleScope.launch { processActivityResult(requestCode, resultCode, data) }
+    }
+
+    /** The legacy image chooser's result (openFileChooser) goes back to the page's uploadMessage. */
+    internal fun handleFileResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == imageRequestCode) {
+            if (uploadMessage == null) {
+                return
+            }
+            var result: Uri? = null
             try {
-                super.onActivityResult(requestCode, resultCode, data)
-                var fileData: Array<Uri>? = null
-                if (requestCode == chooserRequestCode) {
-                    if (filePathCallback == null) {
-                        return@launch
-                    }
-                    try {
+                result =
+                    if (resultCode != Activity.RESULT_OK) {
+                        null // No data
+                    } else {
                         if (data == null) {
-                            launchFileChooser(true)
+                            // If there is not data, set folder image as the result
+                            cameraImageUri
                         } else {
-                            val filePath = data.data?.let { FileUtils.getPath(requireActivity(), it) }
-                            if (filePath != null) {
-                                val num = filePath.split("/").size
-                                uploadFileFromPath(
-                                    path = filePath, name = filePath.split("/")[num - 1]
-                                )
-                            }
+                            // If the file chooser intent returns something, return that result
+                            data.data
                         }
-                    } catch (e: ArrayIndexOutOfBoundsException) {
-                        e.printStackTrace()
                     }
-                } else if (requestCode == imageRequestCode) {
-                    if (uploadMessage == null) {
-                        return@launch
-                    }
-                    var result: Uri? = null
-                    try {
-                        result =
-                            if (resultCode != Activity.RESULT_OK) {
-                                null // No data
-                            } else {
-                                if (data == null) {
-                                    // If there is not data, set folder image as the result
-                                    cameraImageUri
-                                } else {
-                                    // If the file chooser intent returns something, return that result
-                                    data.data
-                                }
-                            }
-                        uploadMessage?.onReceiveValue(result)
-                        uploadMessage = null
-                    } catch (e: ArrayIndexOutOfBoundsException) {
-                        e.printStackTrace()
-                        uploadMessage?.onReceiveValue(result)
-                        uploadMessage = null
-                    }
-                }
-                filePathCallback?.onReceiveValue(fileData)
-                filePathCallback = null
-            } catch (e: Exception) {
-                Lg.logException(e)
+                uploadMessage?.onReceiveValue(result)
+                uploadMessage = null
+            } catch (e: ArrayIndexOutOfBoundsException) {
+                e.printStackTrace()
+                uploadMessage?.onReceiveValue(result)
+                uploadMessage = null
             }
         }
     }

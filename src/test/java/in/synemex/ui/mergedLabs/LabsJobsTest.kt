@@ -3,13 +3,31 @@ package `in`.synemex.ui.mergedLabs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager
+import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import androidx.work.WorkManager
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import `in`.synemex.AppStartRunner
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
+import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
+import `in`.synemex.ui.mergedLabs.activity.MLSponsoredPackagesActivity
+import `in`.synemex.ui.common.AddBeneficiaryBottomSheet
+import com.quatevio.patients.common.models.familyFlow.Beneficiaries
+import com.quatevio.patients.common.models.familyFlow.EmployeeDetail
+import com.quatevio.patients.common.models.familyFlow.MLFetchBeneficiaryResponse
+import com.quatevio.patients.common.models.familyFlow.PackageItem
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import com.quatevio.patients.prefs.PreferenceHelper
 import `in`.synemex.ui.mergedLabs.adapter.MLHomeAdapter
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
@@ -122,6 +140,51 @@ class LabsJobsTest {
 
         assertEquals("GET mp-token", requests["/labs/UserProfile.json"])
         assertEquals("{\"owner\":\"mp-token\"}", stored())
+    }
+
+    /** Job 25: on an enhanced-Rx order, "consult a doctor" asks the order's consultation (startConsultBlock) and opens its chat. */
+    @Test
+    fun job25EnhancedRxOrderAsksItsConsultationAndOpensItsChat() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceHelper.putPreferenceValue(PreferenceHelper.getDefaultPreferences(app), "DA_OTP_VERFIED", true)
+        ConsultationDatabaseManager.init(); MessageDatabaseManager.init()
+        val activity = Robolectric.buildActivity(MLOrderDetailsEnhancedRxActivity::class.java,
+            Intent(app, MLOrderDetailsEnhancedRxActivity::class.java).putExtra("ORDER_ID", "77")).setup().get()
+
+        activity.binding.secondSection.performClick()
+        settles { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatScreen::class.java.name, chat.component?.className)
+        // The asked consultation is stored with its first message, which waits to be sent.
+        val message = MessageDatabaseManager.getInstance()
+            .getLastMessageForConsultationIdFromLocalConsultationId(chat.getStringExtra("localConsultationId"))
+        assertEquals(Message.Status.NOT_SENT, message.status)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("MessageSyncWorker").get().size)
+    }
+
+    /**
+     * Job 25: on the sponsored health checks, "add new member" opens the add-beneficiary sheet; the member it adds joins the
+     * list, which scrolls to the last beneficiary (notifyLastBeneficiary).
+     */
+    @Test
+    fun job25SponsoredHealthChecksShowTheAddedMemberLast() {
+        val activity = Robolectric.buildActivity(MLSponsoredPackagesActivity::class.java).setup().get()
+        activity.binding.cvSponsoredPackagesAddNewMember.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ADDBENEFICIARYFRAGMENT") is AddBeneficiaryBottomSheet)
+
+        var scrolledTo = -2
+        activity.lifecycleScope.launch { scrolledTo = activity.lastBeneficiaryFlow.first() }
+        // The sheet hands back the members it fetched after adding one; a member without packages is not listed.
+        val package1 = Gson().fromJson("{\"packageId\":5,\"packageName\":\"Full body check\",\"packageDisplayName\":\"\",\"price\":999}", PackageItem::class.java)
+        activity.onDetailsFilled(response = MLFetchBeneficiaryResponse(employeeDetail = EmployeeDetail(beneficiaries = listOf(
+            Beneficiaries(maid = 1, name = "Asha", packages = listOf(package1)), Beneficiaries(maid = 2, name = "Ravi"),
+            Beneficiaries(maid = 3, name = "Meera", packages = listOf(package1)))), isSuccess = true, errorMessage = ""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        assertEquals(listOf("Asha", "Meera"), activity.getBeneficiaries2().map { it.name })
+        assertEquals(1, scrolledTo)
     }
 
     @Test

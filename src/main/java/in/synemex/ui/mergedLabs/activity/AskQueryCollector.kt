@@ -19,20 +19,20 @@ internal class AskQueryCollector(
         // Any other status is ignored.
         when (response.status) {
             NewAskQueryEvent.Events.ASKING -> {
-                activity.ordersViewModel.askInProgress.set(true)
+                activity.mlOrdersViewModel.askInProgress.set(true)
                 return
             }
             NewAskQueryEvent.Events.ASK_FINISHED -> {
                 // Cleared first, so a failure below still leaves the in-progress flag off.
-                activity.ordersViewModel.askInProgress.set(false)
+                activity.mlOrdersViewModel.askInProgress.set(false)
                 // mark ask finished
                 try {
                     // A failure here is only logged, so the refresh and chat screen still follow.
-                    withContext(MbDispatchers.mainDispatcher) { markAskFinished() }
+                    withContext(MbDispatchers.mainDispatcher) { activity.markAskFinished() }
                 } catch (e: Exception) { e.printStackTrace() }
                 // refresh UI
                 withContext(MbDispatchers.mainDispatcher) {
-                    activity.refreshUi(activity)
+                    activity.loadOrderData()
                 }
                 // open ChatScreen with localConsultationId
                 try {

@@ -30,6 +30,8 @@ import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.EventReporterUtilities
+import com.quatevio.patients.common.Utilities
+import com.quatevio.patients.service.MessageSyncWorker
 import com.quatevio.patients.common.analytics.CleverTapEvents
 import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.quatevio.patients.common.constants.IntentConstants
@@ -556,7 +558,7 @@ class MLOrderDetailsEnhancedRxActivity :
         }
     }
 
-    private suspend fun openChat(askQueryData: AskQueryData, message: Message) {
+    internal suspend fun openChat(askQueryData: AskQueryData, message: Message) {
         try {
             val c = Intent(this, ChatScreen::class.java)
             c.putExtra("topic", askQueryData.topic ?: "")
@@ -1503,14 +1505,14 @@ class MLOrderDetailsEnhancedRxActivity :
 
         this.askQueryData = askQueryData
 
-        // The consultation is created off the main thread. openChat switches back to the main
-        // thread to start ChatScreen.
-        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
-            val message = mlOrdersViewModel.createConsultation(askQueryData, orderIdString, orderRequestsList)
-            if (message != null) {
-                openChat(askQueryData, message)
-            }
-        }
+        // The consultation is asked off the main thread; the chat screen starts on the main thread.
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) { startConsultBlock(askQueryData) }
+    }
+
+    /** The asked query is queued to be sent to the server. */
+    fun markAskFinished() {
+        Utilities.onQuestionSubmitted(this, this)
+        MessageSyncWorker.enqueueSync()
     }
 
     fun startConsultIfVerified() {

@@ -6,11 +6,18 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
+import com.quatevio.patients.common.BeneficiaryCallback
+import com.quatevio.patients.common.models.familyFlow.AddBeneficiaryConsultsResponse
+import com.quatevio.patients.common.models.familyFlow.AddBeneficiaryRequest
+import com.quatevio.patients.common.models.familyFlow.MLFetchBeneficiaryResponse
+import com.quatevio.patients.common.models.familyFlow.UpsellBeneficiaryResponse
 import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,13 +36,15 @@ import `in`.synemex.ui.mergedLabs.viewmodel.MLSponseredPackagesViewModel
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.util.getAuthToken
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * The health checks a corporate sponsors: the employee's beneficiaries, each with the packages
  * they may book, added to the cart one patient and package at a time.
  */
 @AndroidEntryPoint
-class MLSponsoredPackagesActivity : Hilt_MLSponsoredPackagesActivity() {
+class MLSponsoredPackagesActivity : Hilt_MLSponsoredPackagesActivity(), BeneficiaryCallback {
 
     @JvmField
     var baseEvents: HomeDashboardEvents? = null
@@ -49,6 +58,9 @@ class MLSponsoredPackagesActivity : Hilt_MLSponsoredPackagesActivity() {
     lateinit var binding: ActivityMlSponseredPackagesBinding
     private val viewModel: MLSponseredPackagesViewModel by viewModels()
 
+    /** The index of the beneficiary the list scrolls to. */
+    val lastBeneficiaryFlow = MutableSharedFlow<Int>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ml_sponsered_packages)
@@ -56,6 +68,9 @@ class MLSponsoredPackagesActivity : Hilt_MLSponsoredPackagesActivity() {
         binding.setViewModel(viewModel)
         binding.backButton.setOnClickListener { finish() }
         binding.btnProceed.setOnClickListener { MLCartActivity.start(this) }
+        binding.cvSponsoredPackagesAddNewMember.setOnClickListener {
+            beneficiaryHelper?.openAddBeneficiary(this, "MLSponsoredPackagesActivity")
+        }
         binding.recyclerView.setContent { renderContent(this) }
         viewModel.corporatePackagesLiveData.observe(this) { response ->
             binding.shimmerSponsored.visibility = View.GONE
@@ -79,6 +94,17 @@ class MLSponsoredPackagesActivity : Hilt_MLSponsoredPackagesActivity() {
     }
 
     fun getBeneficiaries2(): List<Beneficiaries> = viewModel.filteredBeneficiaries.value
+
+    /** A member added in the add-beneficiary sheet joins the list, which scrolls to the last one. */
+    override fun onDetailsFilled(
+        beneficiaryDetails: AddBeneficiaryRequest?, packageName: String?, packageId: Int?,
+        response: MLFetchBeneficiaryResponse?, refreshCart: Boolean?,
+        upsellResponse: UpsellBeneficiaryResponse?, addBeneficiaryResponse: AddBeneficiaryConsultsResponse?
+    ) {
+        val beneficiaries = response?.employeeDetail?.beneficiaries ?: return
+        viewModel.filterBeneficiaries(beneficiaries)
+        lifecycleScope.launch { notifyLastBeneficiary(this@MLSponsoredPackagesActivity) }
+    }
 
     fun openLocationSheet() {
         MLLocationSelectBottomSheet.newInstance(getString(R.string.set_your_location), false, false, false, true)
@@ -104,6 +130,7 @@ class MLSponsoredPackagesActivity : Hilt_MLSponsoredPackagesActivity() {
             )
         }
         val listState = rememberLazyListState()
+        LaunchedEffect(listState) { lastBeneficiaryFlow.collect { listState.animateScrollToItem(it.coerceAtLeast(0)) } }
         LabsAHCBeneficiaryListUI(
             beneficiaries = beneficiaries,
             couponState = couponState,

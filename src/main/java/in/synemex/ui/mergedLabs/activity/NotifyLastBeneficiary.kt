@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
 internal suspend inline fun notifyLastBeneficiary(activity: MLSponsoredPackagesActivity) {
     try {
         delay(200L)
-        val _event = activity.eventFlow
+        val _event = activity.lastBeneficiaryFlow
         // Posts the index of the last beneficiary; an empty list posts -1.
-        _event.postEvent(activity.getBeneficiaries2().size - 1)
+        _event.emit(activity.getBeneficiaries2().size - 1)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)

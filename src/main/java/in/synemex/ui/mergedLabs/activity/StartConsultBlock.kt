@@ -5,12 +5,12 @@ import com.quatevio.patients.app.idealFlow.util.askQueryFlow
 import com.quatevio.patients.app.idealFlow.util.findLabsOrderMessage
 
 internal suspend fun MLOrderDetailsEnhancedRxActivity.startConsultBlock(data: AskQueryData) {
-        val existingConsultId = data.findLabsOrderMessage()
+        val existingConsultId = findLabsOrderMessage(data)
         // An existing labs-order consultation is reopened instead of asking a new query.
         if (existingConsultId != null) {
-            openChatScreen(data, existingConsultId)
+            openChat(data, existingConsultId)
         } else {
             // Suspends until the ask flow completes.
-            askQueryFlow(data).collect(AskQueryCollector(this, data))
+            askQueryFlow(this, data).collect(AskQueryCollector(this, data))
         }
     }

@@ -4,18 +4,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
-import com.quatevio.patients.app.idealFlow.model.AskQueryData
-import com.quatevio.patients.app.idealFlow.util.askQueryFlow
-import com.quatevio.patients.app.idealFlow.util.findLabsOrderMessage
-import com.quatevio.patients.app.objects.Message
-import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
-import `in`.synemex.ui.hcLabs.model.HLOrderRequests
 import `in`.synemex.ui.mergedLabs.model.responses.MLInvoiceDetails
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -105,28 +98,6 @@ class MLOrdersTrackingViewModel : BaseViewModel() {
 
     }
 
-    /**
-     * The chat message of the order's consultation: the labs-order message already asked for this
-     * order and patient (findLabsOrderMessage), else the message of a new consultation asked with
-     * askQueryData. Null when asking fails.
-     */
-    suspend fun createConsultation(
-        askQueryData: AskQueryData,
-        orderId: String,
-        orderRequests: ArrayList<HLOrderRequests>
-    ): Message? {
-        return try {
-            findLabsOrderMessage(askQueryData) ?: run {
-                // askQueryFlow saves the new message as ApplicationValues.pendingMessage.
-                askQueryFlow(ApplicationValues.appContext, askQueryData).collect()
-                ApplicationValues.pendingMessage
-            }
-        } catch (e: Throwable) {
-            if (e is CancellationException) {
-                throw e
-            }
-            Lg.logError("safeTry", e)
-            null
-        }
-    }
+    /** Set while the consultation's query is being asked. */
+    val askInProgress = ObservableBoolean(false)
 }

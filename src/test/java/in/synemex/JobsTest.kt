@@ -1,6 +1,7 @@
 package `in`.synemex
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -79,6 +81,9 @@ import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.profile.ProfileActivity
 import `in`.synemex.ui.profile.address.AddressListActivity
+import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
+import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
+import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
 import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
@@ -98,6 +103,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /**
  * One short test a job (survey jobs.md, section 6), for a signed-in user: the job's start screen, opened with the Intent its
@@ -132,6 +138,8 @@ class JobsTest {
     private fun Activity.routesTo(type: Class<*>) = assertEquals(type.name, shadowOf(this).nextStartedActivity?.component?.className)
 
     private fun Activity.fills(list: Int) = assertTrue(findViewById<RecyclerView>(list)!!.adapter!!.itemCount > 0)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper a task at a time, as background results land on it, until [done] (endless animations never idle). */
     private fun settles(done: () -> Boolean) {
@@ -177,8 +185,31 @@ class JobsTest {
     @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
     @Test fun job19Profile() = start(ProfileActivity::class.java).shows("ProfileFragment")
     @Test fun job20Addresses() { start(AddressListActivity::class.java) }
+    /**
+     * The weight reminder saved monthly (on the 1st, its default), then changed on the weekday wheel to a later weekday and
+     * saved again: each save redraws the row on, and the alarm stays, set for that day at 09:00 and repeating monthly, then weekly.
+     */
     @Test fun job21Reminders() = start(WaterTrackerActivity::class.java).run {
-        shadowOf(this).clickMenuItem(R.id.remind_me); shadowOf(Looper.getMainLooper()).idle(); shows("BaseReminderSettingFragment")
+        shadowOf(this).clickMenuItem(R.id.remind_me); idle()
+        val reminders = supportFragmentManager.fragments.filterIsInstance<BaseReminderSettingFragment>().single()
+        val rows = reminders.requireView().findViewById<RecyclerView>(R.id.rcvReminderList).apply { scrollToPosition(4); idle() }
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick(); idle()
+        val weight = reminders.childFragmentManager.fragments.filterIsInstance<WeightLogReminderFragment>().single()
+        fun saved(): Pair<Calendar, Long> {
+            weight.requireView().findViewById<View>(R.id.tvSaveWeightReminder).performClick(); idle()
+            assertTrue(rows.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<CompoundButton>(R.id.switchReminder).isChecked)
+            val alarm = shadowOf(getSystemService(AlarmManager::class.java)).scheduledAlarms.single { shadowOf(it.operation).requestCode == 258 }
+            return Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime } to alarm.interval / AlarmManager.INTERVAL_DAY
+        }
+        saved().let { (at, days) -> assertEquals(listOf(1, 9, at.getActualMaximum(Calendar.DAY_OF_MONTH)), listOf(at[Calendar.DAY_OF_MONTH], at[Calendar.HOUR_OF_DAY], days.toInt())) }
+        // Two days on (three if that is Sunday, the wheel's first row): never today.
+        val day = listOf(2, 3).map { (Calendar.getInstance()[Calendar.DAY_OF_WEEK] + it - 1) % 7 + 1 }.first { it != Calendar.SUNDAY }
+        weight.requireView().findViewById<View>(R.id.tvReminderEveryWeekDay).performClick(); idle()
+        weight.childFragmentManager.fragments.filterIsInstance<ReminderTimeDialoge>().single().requireView().run {
+            findViewById<RecyclerView>(R.id.rcvListFirst).run { scrollBy(0, (day - 1) * getChildAt(0).height) }; idle()
+            findViewById<View>(R.id.tvOk).performClick(); idle()
+        }
+        saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
     @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
     @Test fun job24MedicalRecords() = start(MedicalRecords::class.java).run { settles { findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 3 } }

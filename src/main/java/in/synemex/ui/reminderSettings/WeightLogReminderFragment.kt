@@ -235,20 +235,22 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
                 if (Calendar.getInstance().after(calendar)) {
                     calendar.add(Calendar.MONTH, 1)
                 }
+                // It repeats after as many days as that month has, on the same day of the next one.
                 alarmManager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP, calendar.timeInMillis
-                            , AlarmManager.INTERVAL_DAY, pendingIntent
+                            , AlarmManager.INTERVAL_DAY * calendar.getActualMaximum(Calendar.DAY_OF_MONTH), pendingIntent
                 )
             }
             "REMIND_ME_WEEKLY" -> {
-                // The date is left as today. After 09:00 the first trigger moves seven days ahead,
-                // so at 14:20 it becomes 09:20 one week later.
+                // day is the weekday (Sunday = 1, as in Calendar). Once that day's 09:00 has passed
+                // this week, the first trigger moves seven days ahead; it repeats every week.
+                calendar[Calendar.DAY_OF_WEEK] = day
                 if (Calendar.getInstance().after(calendar)) {
                     calendar.add(Calendar.WEEK_OF_MONTH, 1)
                 }
                 alarmManager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP, calendar.timeInMillis
-                            , AlarmManager.INTERVAL_DAY * day, pendingIntent
+                            , AlarmManager.INTERVAL_DAY * 7, pendingIntent
                 )
             }
         }

@@ -35,6 +35,8 @@ class ReminderAdapter(private val listener: ReminderFragmentInteractionListener?
             rootView.id = position
             titleView.text = reminder.title
             subtitleView.text = reminder.description
+            // The listener a recycled row still holds is dropped first, so showing the state saves nothing.
+            reminderSwitch.setOnCheckedChangeListener(null)
             reminderSwitch.isChecked = reminder.isEnabled
             reminderSwitch.setOnCheckedChangeListener { _, isChecked ->
                 listener?.setRemindersEnabled(reminder?.title, isChecked)

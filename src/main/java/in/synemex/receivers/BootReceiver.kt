@@ -114,6 +114,8 @@ class BootReceiver : BroadcastReceiver() {
 
         when (type) {
             "REMIND_ME_WEEKLY" -> {
+                // day is the weekday (Sunday = 1, as in Calendar); the reminder repeats every week.
+                alarm.set(Calendar.DAY_OF_WEEK, day)
                 val now = Calendar.getInstance()
                 if (now.after(alarm)) {
                     alarm.add(Calendar.WEEK_OF_MONTH, 1)
@@ -121,7 +123,7 @@ class BootReceiver : BroadcastReceiver() {
                 am.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP,
                     alarm.timeInMillis,
-                    day.toLong() * 24 * 60 * 60 * 1000,
+                    7L * 24 * 60 * 60 * 1000,
                     pi
                 )
             }
@@ -134,11 +136,11 @@ class BootReceiver : BroadcastReceiver() {
                 if (now.after(alarm)) {
                     alarm.add(Calendar.MONTH, 1)
                 }
-                // After the first trigger this repeats every day, not every month.
+                // It repeats after as many days as that month has, on the same day of the next one.
                 am.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP,
                     alarm.timeInMillis,
-                    AlarmManager.INTERVAL_DAY,
+                    AlarmManager.INTERVAL_DAY * alarm.getActualMaximum(Calendar.DAY_OF_MONTH),
                     pi
                 )
             }

@@ -184,21 +184,21 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
         when(frequency) {
 
             "REMIND_ME_WEEKLY" -> {
-                // The weekly repeat interval is `day` whole days. For example, day = 3 gives 3 ×
-                // 86,400,000 = 259,200,000 ms.
+                // `day` is the weekday (Sunday = 1, as in Calendar); the reminder repeats every week.
+                calendar.set(Calendar.DAY_OF_WEEK, day)
                 if (Calendar.getInstance().after(calendar)) { // if current time is more than setting time then add one week
                     calendar.add(Calendar.WEEK_OF_MONTH, 1)
                 }
                 alarmManager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP,
                     calendar.timeInMillis,
-                    AlarmManager.INTERVAL_DAY * day,
+                    AlarmManager.INTERVAL_DAY * 7,
                     alarmPendingIntent
                 )
             }
             "REMIND_ME_MONTHLY" -> {
                 // If the chosen day has already passed this month, the start moves to the same day
-                // next month. The repeat interval is still one day.
+                // next month. It repeats after as many days as that month has.
                 calendar.set(Calendar.DAY_OF_MONTH, day)
                 if (Calendar.getInstance().after(calendar)) { // if current month time is more than setting time then add one month
                     calendar.add(Calendar.MONTH, 1)
@@ -207,7 +207,7 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
                 alarmManager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP,
                     calendar.timeInMillis,
-                    AlarmManager.INTERVAL_DAY,
+                    AlarmManager.INTERVAL_DAY * calendar.getActualMaximum(Calendar.DAY_OF_MONTH),
                     alarmPendingIntent
                 )
             }

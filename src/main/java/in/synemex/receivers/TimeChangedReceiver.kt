@@ -115,21 +115,22 @@ class TimeChangedReceiver : BroadcastReceiver() {
                 if (currentTime.after(mCalendar)) {
                     mCalendar.add(Calendar.MONTH, 1)
                 }
+                // It repeats after as many days as that month has, on the same day of the next one.
                 alarmManager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP, mCalendar.timeInMillis,
-                    AlarmManager.INTERVAL_DAY, pendingIntent
+                    AlarmManager.INTERVAL_DAY * mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH), pendingIntent
                 )
             }
             "REMIND_ME_WEEKLY" -> {
-                // Weekly keeps today's date at 9 o'clock and only moves it one week if that time
-                // has passed.
+                // Weekly goes to 9 o'clock on the weekday (Sunday = 1, as in Calendar) of this week
+                // and only moves it one week if that time has passed.
+                mCalendar.set(Calendar.DAY_OF_WEEK, day)
                 val currentTime = Calendar.getInstance()
                 if (currentTime.after(mCalendar)) {
                     mCalendar.add(Calendar.WEEK_OF_MONTH, 1)
                 }
-                // Interval is day times one day, e.g. day 7 gives 604,800,000 ms; day 0 gives a
-                // zero interval.
-                val alarmDays = day * AlarmManager.INTERVAL_DAY
+                // It repeats every week.
+                val alarmDays = 7 * AlarmManager.INTERVAL_DAY
                 alarmManager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP, mCalendar.timeInMillis,
                     alarmDays, pendingIntent

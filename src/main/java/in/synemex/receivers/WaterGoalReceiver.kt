@@ -111,12 +111,12 @@ class WaterGoalReceiver : BroadcastReceiver() {
             "water_goal_type_times" -> {
                 val count = p.getInt("water_REMINDER_count", 3)
                 val maxTime = p.getInt("water_reminder_max_time", 21)
-                val maxMinutes = p.getInt("water_reminder_min_minute", 0)
+                val maxMinutes = p.getInt("water_reminder_max_minute", 0)
                 val minTime = p.getInt("water_reminder_min_time", 9)
                 val minTimeMinutes = p.getInt("water_reminder_min_minute", 0)
                 val hours = maxTime - minTime
                 // Spread the reminders evenly over the daily reminder window
-                val minutes = ((hours * 60) + (minTimeMinutes + maxMinutes)) / count
+                val minutes = ((hours * 60) + (maxMinutes - minTimeMinutes)) / count
                 cal.add(Calendar.MINUTE, minutes)
                 // When the next time falls outside the window, the reminder moves to the start of
                 // the window on the following day.
@@ -162,7 +162,7 @@ class WaterGoalReceiver : BroadcastReceiver() {
         // compared.
         val maxCal = Calendar.getInstance()
         maxCal.set(Calendar.HOUR_OF_DAY, p.getInt("water_reminder_max_time", 21))
-        maxCal.set(Calendar.MINUTE, p.getInt("water_reminder_min_minute", 0))
+        maxCal.set(Calendar.MINUTE, p.getInt("water_reminder_max_minute", 0))
         val minCal = Calendar.getInstance()
         minCal.set(Calendar.HOUR_OF_DAY, p.getInt("water_reminder_min_time", 9))
         minCal.set(Calendar.MINUTE, p.getInt("water_reminder_min_minute", 0))

@@ -147,12 +147,12 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
             }
 
         }
-        // Hour defaults are 21 for the end and 9 for the start; both labels read the same minute
+        // Hour defaults are 21 for the end and 9 for the start; each label reads its own minute
         // preference.
         requireView().findViewById<TextView>(R.id.tvWaterReminderEndTime).text = normalizeTime("${
             prefs.getInt("water_reminder_max_time", 21)
         }:${
-            prefs.getInt("water_reminder_min_minute", 0)
+            prefs.getInt("water_reminder_max_minute", 0)
         }")
         requireView().findViewById<TextView>(R.id.tvWaterReminderStartTime).text = normalizeTime("${prefs.getInt(
             "water_reminder_min_time", 9)}:${
@@ -191,7 +191,7 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
                     val maxTime = (prefs.getInt(
                         "water_reminder_max_time",
                         21) * 60) + prefs.getInt(
-                        "water_reminder_min_minute", 0)
+                        "water_reminder_max_minute", 0)
                     // Both times are compared as minutes since midnight, and the start must be at
                     // least 60 minutes before the saved end. Example: with the end at 21:00
                     // (1260), a start of 20:30 (1230) gives 30 and is ignored without feedback,
@@ -228,7 +228,7 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
                     if(selectedReminderTime - minTime >= 60){
                         requireView().findViewById<TextView>(R.id.tvWaterReminderEndTime).text = normalizeTime(time)
                         PreferenceHelper.putValue(prefs, "water_reminder_max_time", selectedHour)
-                        PreferenceHelper.putValue(prefs, "water_reminder_min_minute", selectedMinute)
+                        PreferenceHelper.putValue(prefs, "water_reminder_max_minute", selectedMinute)
                     }
                 },
                 hour,

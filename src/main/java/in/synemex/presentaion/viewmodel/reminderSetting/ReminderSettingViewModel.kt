@@ -37,13 +37,21 @@ class ReminderSettingViewModel @Inject constructor(
     /** Saved reminders by uid (the alarm request code). */
     private val savedReminders = LinkedHashMap<Int, ReminderSettingDomain>()
 
+    /** The reminders each type's screen lists, off until saved: uid, title, minutes since midnight. */
+    private val typeReminders = mapOf(
+        "Food" to listOf(Triple(101, "Breakfast", 480L), Triple(102, "Lunch", 780L), Triple(103, "Dinner", 1200L)),
+        "Workout" to listOf(Triple(201, "Workout", 420L)),
+        "Walking" to listOf(Triple(301, "Morning walk", 390L), Triple(302, "Evening walk", 1110L))
+    )
+
     fun setReminderType(type: String?) {
         reminderType = type
     }
 
     fun loadReminders(type: String) {
-        remindersResult.value =
-            Resource(ResourceState.SUCCESS, savedReminders.values.filter { it.type == type }, null)
+        remindersResult.value = Resource(ResourceState.SUCCESS, typeReminders[type].orEmpty().map { (uid, title, time) ->
+            savedReminders[uid] ?: ReminderSettingDomain(type, false, title, time, uid)
+        }, null)
     }
 
     fun saveReminders(vararg reminders: ReminderSettingDomain) {

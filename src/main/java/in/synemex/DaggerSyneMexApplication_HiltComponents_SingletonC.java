@@ -5975,6 +5975,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      WeightTrackerActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 

@@ -13,9 +13,11 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
@@ -56,6 +58,7 @@ import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.claims.ClaimActivity
@@ -64,7 +67,8 @@ import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
-import `in`.synemex.ui.goals.stepGoal.StepTrackerActivity
+import `in`.synemex.ui.goals.SetDefaultGoalFragment
+import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.helpDesk.FAQActivity
@@ -104,6 +108,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import java.util.Date
 
 /**
  * One short test a job (survey jobs.md, section 6), for a signed-in user: the job's start screen, opened with the Intent its
@@ -260,7 +265,28 @@ class JobsTest {
     @Test fun job47Rewards() { start(RewardListActivity::class.java) }
     @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
-    @Test fun job52StepGoal() { start(StepTrackerActivity::class.java) }
+    /**
+     * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,
+     * and the tracker opened again shows both.
+     */
+    @Test fun job52WeightGoal() {
+        start(WeightTrackerActivity::class.java).run {
+            val health = ViewModelProvider(this)[HealthGoalViewModel::class.java]
+            for ((button, value) in listOf(R.id.btnAddWeight to "72", R.id.btnSetGoal to "65")) {
+                findViewById<View>(button).performClick(); idle()
+                val dialog = supportFragmentManager.fragments.filterIsInstance<SetDefaultGoalFragment>().single()
+                val field = dialog.requireView().findViewById<TextInputLayout>(R.id.tilDefaultGoal)
+                field.editText!!.setText("200"); assertEquals("Too much value", field.error)
+                field.editText!!.setText(value); dialog.requireView().findViewById<View>(R.id.btnSetGoal).performClick()
+                settles { !dialog.isAdded && health.saveState.value?.status == ResourceState.SUCCESS }
+            }
+        }
+        settles { runBlocking(Dispatchers.IO) { cache.getHealthGoalDao().findGoalsInRange(Date(0), Date(Long.MAX_VALUE), "Weight").blockingGet() }.any { it.defaultGoal == 65.0 } }
+        start(WeightTrackerActivity::class.java).run {
+            settles { findViewById<TextView>(R.id.tvCurrentWeight)!!.text.toString() == "72" }
+            assertEquals("65.0 kg", findViewById<TextView>(R.id.tvGoalWeight)!!.text.toString())
+        }
+    }
     @Test fun job53Stepathon() = start(StepTrackerMainPage::class.java).fills(R.id.rvChallenges)
     @Test fun job54WeightProgram() {
         SharedPrefApp.setString(Utilities.idKey, "p1")

@@ -95,12 +95,13 @@ fun View.showSnackbar(message: String, indefinite: Boolean = false, actionText: 
     showSnackbar(this, message, indefinite, actionText, action)
 
 /**
- * Passes each edit of [editText] to [onChanged] as text, and clears [layout]'s error.
+ * On each edit of [editText], clears [layout]'s error and passes the text to [onChanged], which
+ * may set a new one.
  */
 fun addTextWatcher(editText: EditText, onChanged: (String) -> Unit, layout: TextInputLayout? = null) {
     editText.doAfterTextChanged { text ->
-        onChanged(text?.toString().orEmpty())
         layout?.error = null
+        onChanged(text?.toString().orEmpty())
     }
 }
 

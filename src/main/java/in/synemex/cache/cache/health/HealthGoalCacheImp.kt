@@ -58,8 +58,16 @@ internal class HealthGoalCacheImp(
         }
     }
 
+    /**
+     * The new goal goes onto the day's records of its type; a day with none keeps it as a record of
+     * its own.
+     */
     override fun updateGoal(healthGoal: HealthGoalDomain): Completable {
-        return databaseProvider.get().getHealthGoalDao().deleteGoal(healthDbMapper.toEntity(healthGoal))
+        return Completable.defer {
+            val dao = databaseProvider.get().getHealthGoalDao()
+            if (dao.updateGoalValue(healthGoal.insertedAt!!, healthGoal.defaultGoal!!, healthGoal.recordType) > 0) Completable.complete()
+            else dao.saveGoal(healthDbMapper.toEntity(healthGoal))
+        }
     }
 
     override fun insertDefaultGoal(insertedAt: Date?, goal: Double, type: String?): Completable {

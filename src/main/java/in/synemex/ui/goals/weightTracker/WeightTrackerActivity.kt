@@ -35,11 +35,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentListener {
     private lateinit var binding: ActivityWeightTrackerBinding
     private val healthGoalViewModel by lazy { ViewModelProvider(this)[HealthGoalViewModel::class.java] }
+    @Inject
     lateinit var syneMexApplication: Context
     val userBasicProfileModel by lazy { ViewModelProvider(this)[ProfileViewModel::class.java] }
     private val goalType by lazy { "Weight" }

@@ -1,6 +1,8 @@
 package com.quatevio.patients.common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -8,7 +10,7 @@ import in.synemex.core.utils.GlobalValues;
 
 /**
  * Short toasts for the consult screens; without a context the application's is used. An empty
- * message shows nothing.
+ * message shows nothing. The toast is shown on the main looper, so any thread may call.
  */
 public final class DaToast {
 
@@ -23,7 +25,7 @@ public final class DaToast {
         if (context == null || TextUtils.isEmpty(message)) {
             return;
         }
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
     }
 
     public static void showMessage(String message) {

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +20,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.helpers.MiscHelpers
@@ -108,6 +110,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import java.io.File
 import java.util.Date
 
 /**
@@ -294,15 +297,24 @@ class JobsTest {
     }
     @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
     @Test fun job57LegacyWebPage() { start(WebView::class.java) }
+    /** A push delivered as FCM delivers it, on a worker thread, posts its notification. */
     @Test fun job58Push() {
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        val push = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1"); putString("gcm.n.title", "Your report is ready"); putString("notificationType", "general")
-        }))
+        })
+        Thread { service.onMessageReceived(push) }.apply { start(); join() }
+        idle()
         val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals("Your report is ready", posted.single().extras.getString(Notification.EXTRA_TITLE))
     }
+    /** A PDF on the phone, handed to the file viewer as its callers hand it, opens in the PDF view. */
     @Test fun job59FileViewing() {
-        val host = start(LanguageSelector::class.java).also { FilePreviewHelper.openFilePreview(it, "https://files.example/rx.pdf", "Prescription") }
-        start(ImagePdfViewerActivity::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "rx.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val host = start(LanguageSelector::class.java).also { FilePreviewHelper.openFilePreview(it, pdf.path, "Prescription") }
+        start(ImagePdfViewerActivity::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.run {
+            fun View.holdsPdfView(): Boolean = this is PdfRendererView || this is ViewGroup && (0 until childCount).any { getChildAt(it).holdsPdfView() }
+            settles { window.decorView.holdsPdfView() }
+        }
     }
 }

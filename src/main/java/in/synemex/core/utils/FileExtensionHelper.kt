@@ -47,7 +47,7 @@ class FileExtensionHelper {
     suspend fun findFileExtension(file: File): String {
         return withContext(MbDispatchers.ioDispatcher) {
             if (file.exists()) {
-                getFileNameFromUrl(file.name)
+                getExtensionFromUrl(file.name)
             } else {
                 ""
             }

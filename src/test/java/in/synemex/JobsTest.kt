@@ -24,7 +24,6 @@ import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivi
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
-import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
@@ -193,7 +192,6 @@ class JobsTest {
     @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
     @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
     @Test fun job31WebPage() = start(WebViewActivity::class.java) { putExtra("loadUrl", "about:blank") }.shows("WebViewFragment")
-    @Test fun job32AskDoctor() = start(OBFAskQueryActivity::class.java).shows("PatientDetailsFragment")
     @Test fun job33Chat() {
         ConsultationDatabaseManager.init(); MessageDatabaseManager.init()
         val consult = ConsultationDatabaseManager.getInstance().run {

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -1092,6 +1093,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             relationNames.addAll(relations)
             beneficiaryNames.addAll(names)
             maids.addAll(beneficiaries.map { it.maid ?: "0" })
+            mBinding.listItem.adapter = relationshipAdapter
             selectRelationshipAt(pos)
         } else {
             selectRelationshipFor(viewModel.relation)
@@ -1456,6 +1458,9 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
     ) {
         super.onViewCreated(view, savedInstanceState)
         observeLiveData()
+        // The patient list (the beneficiaries, shown once they are loaded); a tap selects that patient.
+        relationshipAdapter = IdealFlowPatientRelationshipAdapter(relationNames, beneficiaryNames, viewModel, maids) { onRelationshipSelected(it) }
+        mBinding.listItem.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         // Null arguments compare unequal to 0L, so the start event is still sent in that case.
         if (arguments?.getLong("startTime") != 0L) {

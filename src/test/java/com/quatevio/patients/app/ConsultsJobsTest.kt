@@ -1,0 +1,142 @@
+package com.quatevio.patients.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.State
+import com.quatevio.patients.R
+import com.quatevio.patients.app.idealFlow.adapter.IdealFlowPatientRelationshipAdapter
+import com.quatevio.patients.app.idealFlow.fragment.ChooseSpecialityFragment
+import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
+import com.quatevio.patients.app.videoconsultation.fragment.VideoSelectConsultationDialogFragment
+import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
+import com.google.firebase.messaging.RemoteMessage
+import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager
+import com.quatevio.patients.app.screens.ChatScreen
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import `in`.synemex.AppStartRunner
+import `in`.synemex.util.MyFirebaseMessagingService
+import `in`.synemex.util.saveUserAccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The consult jobs (32-40) from their start screens, as a user does them, through the app's own clients to the backend stand-in
+ * (stubs/backend, Consults.kt), up to each job's result on screen or stored.
+ */
+@RunWith(AppStartRunner::class)
+class ConsultsJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The seeded user signed in, and the consult session as the consult sign-in (OtpVerifyActivity) stores it, on a phone that is online. */
+    @Before
+    fun signIn() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, "asha-session-1")
+        ApplicationValues.user.setId("5021")
+        ApplicationValues.user.setName("Asha Rao")
+        ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        SharedPrefApp.putBoolean("isVerified", true)
+        // the app's main process, where WorkManager runs its work
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
+    private fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue("never settled; served ${Backend.log}", done())
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Lays the list out as a screen would and taps the row at [position] (or the view [part] of its holder). */
+    private fun RecyclerView.tap(position: Int, part: (RecyclerView.ViewHolder) -> View = { it.itemView }) {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        part(findViewHolderForAdapterPosition(position)!!).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A push from the consult server, as FCM hands it to the app. */
+    private fun push(vararg data: Pair<String, String>) {
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
+    }
+
+    @Test
+    fun job32AskingADoctorOpensTheConsultationWithItsDoctorsPriceCard() {
+        val ask = start(OBFAskQueryActivity::class.java)
+        val form = DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(
+            ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!!
+        val patients = form.listItem
+        settles { patients.adapter?.itemCount == 2 }
+
+        // the speciality: the list the server gives, then General Physician
+        form.sectionLayoutFour.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val specialities = (ask.supportFragmentManager.findFragmentByTag("ChooseSpecialityFragment") as ChooseSpecialityFragment).binding.recyclerView
+        settles { specialities.adapter?.itemCount == 2 }
+        specialities.tap(0)
+
+        // the patient (the husband), the problem, then the consultation type: audio
+        patients.tap(1) { (it as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship }
+        form.userInputThree.setText("Headache and fever for two days")
+        form.labelText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val type = (ask.supportFragmentManager.findFragmentByTag(VideoSelectConsultationDialogFragment.TAG) as VideoSelectConsultationDialogFragment).binding
+        type.followupCard.isPressed = true // the finger on the audio card as it taps it
+        type.followupCard.performClick()
+        type.txtFreeConsultationView.performClick()
+
+        // the chat opens on the consultation the server made for the husband, with its doctor
+        settles { shadowOf(ask).peekNextStartedActivity()?.component?.className == ChatScreen::class.java.name }
+        val chat = shadowOf(ask).nextStartedActivity
+        val local = chat.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val consult = State.list("consults", "consultations").map { it.asJsonObject }.last()
+        assertEquals("General Physician Husband d-301", "${consult["topic"].asString} ${consult["forwhom"].asString} ${consult["doctor"].asString}")
+        assertEquals(consult["id"].asString, ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId)
+
+        // the server's push to fetch what changed brings the doctor's price card into the chat
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+        val rows = start(ChatScreen::class.java, chat).adapter
+        assertEquals(2, rows.itemCount)
+        val card = (0 until rows.itemCount).single { rows.getItemViewType(it) == 3011 }
+        assertTrue((rows.messages[card] as Message).content.startsWith("Dr. Meera Iyer will consult you for Rs 499"))
+    }
+}

@@ -23,9 +23,13 @@ object Consults : Area {
     private fun consultation(id: String?) = objects("consultations").firstOrNull { it.str("id") == id }
     private fun doctor(id: String?) = objects("doctors").firstOrNull { it.str("id") == id }
 
-    /** A clock for the messages: each new one later than the last, so a sync since a time finds exactly what came after. */
+    /**
+     * A clock for the messages: each new one later than the last and than the phone's time of the message it answers, so a sync
+     * since a time finds exactly what came after and the chat keeps the order the messages came in.
+     */
     @Synchronized
-    private fun tick(): Long = maxOf(System.currentTimeMillis(), (section().get("clock")?.asLong ?: 0) + 1).also { section().addProperty("clock", it) }
+    private fun tick(after: Long = 0): Long = maxOf(System.currentTimeMillis(), after + 1, (section().get("clock")?.asLong ?: 0) + 1)
+        .also { section().addProperty("clock", it) }
 
     /** Stores [message] (its fields as the app's Message reads them) in the consultation, with a new id and time. */
     private fun post(consult: JsonObject, message: JsonObject): JsonObject = message.apply {
@@ -33,9 +37,10 @@ object Consults : Area {
         addProperty("consultationId", consult.str("id"))
         addProperty("topic", consult.str("topic"))
         addProperty("forwhom", consult.str("forwhom"))
-        val at = tick()
+        val at = tick(get("contentLocalTime")?.asString?.toLongOrNull() ?: 0)
         addProperty("createdAt", java.time.Instant.ofEpochMilli(at).toString())
         addProperty("syncTime", at)
+        if (!has("contentLocalTime")) addProperty("contentLocalTime", at.toString())
         consult.addProperty("updatedAt", at)
         (consult.getAsJsonArray("messages") ?: JsonArray().also { consult.add("messages", it) }).add(this)
     }
@@ -61,6 +66,19 @@ object Consults : Area {
     private fun doctorView(d: JsonObject) = JsonObject().apply {
         d.entrySet().filter { it.key != "reviews" }.forEach { add(it.key, it.value) }
     }
+
+    /**
+     * The doctor's side of the chat (the doctor's own app, outside this one), which tests play: the doctor of the consultation
+     * [id] answers with [text]; the app hears of it with the server's fetchDiff push and its sync.
+     */
+    fun doctorReplies(id: String, text: String): JsonObject = consultation(id)!!.let { c ->
+        post(c, JsonObject().apply {
+            addProperty("domain", "Doctor"); addProperty("type", "TEXT"); addProperty("doctorId", c.str("doctor")); addProperty("content", text)
+        })
+    }
+
+    /** The messages of the consultation [id], as the server keeps them. */
+    fun messages(id: String): List<JsonObject> = consultation(id)?.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()
 
     override fun routes(r: Router) {
         // the patient's family, whom a consultation can be for (PatientDetailsFragment)
@@ -138,7 +156,12 @@ object Consults : Area {
                 add("questions", JsonArray().apply {
                     mine.flatMap { c -> c.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty().map { c to it } }
                         .filter { (_, m) -> (m.get("syncTime")?.asLong ?: 1) > since }
-                        .forEach { (c, m) -> add(m.deepCopy().apply { listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id")) }) }
+                        .forEach { (c, m) ->
+                            add(m.deepCopy().apply {
+                                listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id"))
+                                if (!has("contentLocalTime")) addProperty("contentLocalTime", java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString())
+                            })
+                        }
                 })
                 addProperty("lastSyncTime", tick())
             })

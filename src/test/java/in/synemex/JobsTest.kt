@@ -192,15 +192,6 @@ class JobsTest {
     @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
     @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
     @Test fun job31WebPage() = start(WebViewActivity::class.java) { putExtra("loadUrl", "about:blank") }.shows("WebViewFragment")
-    @Test fun job33Chat() {
-        ConsultationDatabaseManager.init(); MessageDatabaseManager.init()
-        val consult = ConsultationDatabaseManager.getInstance().run {
-            addConsultation(Consultation().apply { consultationId = "c9"; topic = "General Physician"; doctor = "d1" }, "JobsTest"); getConsultationFromServerConsultationId("c9")
-        }
-        MessageDatabaseManager.getInstance().createOrUpdateMessage(MiscHelpers.buildMessage("Fever since yesterday", "", Message.Type.TEXT, "101", consult).apply { serverMessageId = "s1" })
-        val host = start(LanguageSelector::class.java).also { ChatScreen.startChatScreen(it, consult, false) }
-        start(ChatScreen::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.fills(R.id.rv_chat)
-    }
     @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
     @Test fun job35DoctorProfile() {
         DoctorDatabaseManager.init(); DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d1"; name = "Dr. Rao" })

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.Consults
 import backend.State
 import com.quatevio.patients.R
 import com.quatevio.patients.app.idealFlow.adapter.IdealFlowPatientRelationshipAdapter
@@ -138,5 +139,31 @@ class ConsultsJobsTest {
         assertEquals(2, rows.itemCount)
         val card = (0 until rows.itemCount).single { rows.getItemViewType(it) == 3011 }
         assertTrue((rows.messages[card] as Message).content.startsWith("Dr. Meera Iyer will consult you for Rs 499"))
+    }
+
+    @Test
+    fun job33ChatLoadsTheConsultationSendsATextAndShowsTheDoctorsReply() {
+        // the consultations come with the server's push to fetch them, then the chat of the ongoing one opens as the home opens it
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501") != null }
+        val local = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501")!!.localConsultationId.toString()
+        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-501"))
+        assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
+            chat.messages.map { it.content })
+
+        // a reply typed and sent reaches the consultation on the server
+        chat.messageBox.setText("It was 101 F this morning")
+        chat.findViewById<View>(R.id.iv_send).performClick()
+        settles { Consults.messages("c-501").any { it["content"].asString == "It was 101 F this morning" } }
+        assertEquals("Patient", Consults.messages("c-501").last()["domain"].asString)
+
+        // the doctor answers; the push brings the answer to the chat
+        Consults.doctorReplies("c-501", "Take paracetamol 500 mg and rest")
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 4 }
+        chat.refresh()
+        assertEquals("Take paracetamol 500 mg and rest", chat.messages.last().content)
+        assertEquals(Message.MessageFrom.DOCTOR, chat.messages.last().messageFrom)
     }
 }

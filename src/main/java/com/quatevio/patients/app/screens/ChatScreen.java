@@ -199,7 +199,9 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         isFollowUp = "1".equals(consultation.getFollowup());
         isPaid = Boolean.TRUE.equals(MessageDatabaseManager.getInstance().isConsultationPaid(consultation));
         consultPaid = isPaid;
-        isChatReadOnly = !config.isChatEnabled();
+        // Open for replies until the chat shows the consultation closed (onClosedConsultation); config.isChatEnabled is
+        // AppConfig's web-view caching switch, not this.
+        isChatReadOnly = false;
         messageBox.setEnabled(!isChatReadOnly);
         adapter = new ChatAdapter(this, messages, null, null, consultation, this, new HashMap());
         adapter.setSourceScreen("ChatScreen");

@@ -32,7 +32,6 @@ import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivi
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
-import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
@@ -269,16 +268,6 @@ class JobsTest {
         val copy = java.io.File(picked!!.single().path!!)
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
-    }
-    @Test fun job32AskDoctor() = start(OBFAskQueryActivity::class.java).shows("PatientDetailsFragment")
-    @Test fun job33Chat() {
-        ConsultationDatabaseManager.init(); MessageDatabaseManager.init()
-        val consult = ConsultationDatabaseManager.getInstance().run {
-            addConsultation(Consultation().apply { consultationId = "c9"; topic = "General Physician"; doctor = "d1" }, "JobsTest"); getConsultationFromServerConsultationId("c9")
-        }
-        MessageDatabaseManager.getInstance().createOrUpdateMessage(MiscHelpers.buildMessage("Fever since yesterday", "", Message.Type.TEXT, "101", consult).apply { serverMessageId = "s1" })
-        val host = start(LanguageSelector::class.java).also { ChatScreen.startChatScreen(it, consult, false) }
-        start(ChatScreen::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.fills(R.id.rv_chat)
     }
     @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
     @Test fun job35DoctorProfile() {

@@ -469,7 +469,7 @@ class InsuranceJobsTest : StandInJobs() {
         // registers it
         val protect = start(SiProtectActivity::class.java)
         protect.findViewById<View>(R.id.btSiProtectEnable).performClick()
-        settles { protect.findViewById<View>(R.id.btSiProtectUnsubscribe).visibility == View.VISIBLE }
+        settles { Backend.log.any { "UpdateSIDetails" in it } && protect.findViewById<View>(R.id.btSiProtectEnable).visibility == View.GONE }
         protect.findViewById<View>(R.id.viewMobileVerification).performClick()
         settles { protect.shown<SiVerificationFragment>() != null }
         val phone = protect.shown<SiVerificationFragment>()!!.requireView()

@@ -89,8 +89,18 @@ object Services : Area {
         r.post(SMS, "/user/Profile/.json", authed { q ->
             val body = q.obj
             body.str("alternateContact")?.let { if (it.isNotEmpty() && !Regex("\\d{10}").matches(it)) return@authed fail(400, JsonObject().apply { addProperty("message", "Invalid phone number") }) }
-            for (key in listOf("alternateContact", "alternateEmailId", "height", "weight", "addresses"))
+            for (key in listOf("alternateContact", "alternateEmailId", "height", "weight"))
                 body[key]?.takeUnless { it.isJsonNull }?.let { profile.add(key, State.copy(it)) }
+            // addresses: one with a known tag replaces that one (or, inactive, removes it); one without joins the list under a new tag
+            val kept = profile.getAsJsonArray("addresses")
+            body.getAsJsonArray("addresses")?.map { it.asJsonObject }?.forEach { a ->
+                val tag = a.str("addressTag")?.takeIf { t -> kept.any { it.asJsonObject.str("addressTag") == t } }
+                if (tag != null) kept.removeAll { it.asJsonObject.str("addressTag") == tag }
+                if (a["isActive"]?.asBoolean != false) kept.add(State.copy(a).asJsonObject.apply {
+                    addProperty("addressTag", tag ?: "addr-${State.nextId()}")
+                    if (str("addressLine2") == null) addProperty("addressLine2", str("houseNo"))
+                })
+            }
             ok(profileAnswer())
         })
         // the health mails switch

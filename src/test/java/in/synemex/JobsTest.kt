@@ -77,7 +77,6 @@ import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.login.LinkInsuranceActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
-import `in`.synemex.ui.profile.address.AddressListActivity
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
@@ -174,7 +173,6 @@ class JobsTest {
         settles { getPositionOfViewType(2) == 0 }
     }
     @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
-    @Test fun job20Addresses() { start(AddressListActivity::class.java) }
     /**
      * The weight reminder saved monthly (on the 1st, its default), then changed on the weekday wheel to a later weekday and
      * saved again: each save redraws the row on, and the alarm stays, set for that day at 09:00 and repeating monthly, then weekly.

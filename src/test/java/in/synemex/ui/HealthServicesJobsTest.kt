@@ -1,6 +1,8 @@
 package `in`.synemex.ui
 
 import android.view.View
+import `in`.synemex.ui.profile.address.AddEditAddressFragment
+import `in`.synemex.ui.profile.address.AddressListActivity
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -179,5 +181,52 @@ class HealthServicesJobsTest : StandInJobs() {
         password.type(R.id.etCurrentPassword, "Asha@2024")
         password.findViewById<View>(R.id.tvChangePassword).performClick()
         settles { ShadowToast.getTextOfLatestToast() == "Password changed" }
+    }
+
+    /** Fills the address form [form] and saves it (the location typed: the host has no map or places search to fill it). */
+    private fun saveAddress(screen: AddressListActivity, form: View, location: String, flat: String, landmark: String, mobile: String, type: Int) {
+        form.type(R.id.etCurrentLocation, location); form.type(R.id.etHouseFlat, flat)
+        form.type(R.id.etLandmark, landmark); form.type(R.id.etMobileNumber, mobile)
+        form.findViewById<View>(type).performClick()
+        form.findViewById<View>(R.id.tvSaveAddress).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun job20Addresses() {
+        // the address list shows the profile the phone keeps (the profile screen fetched it), then what each save returns
+        val profile = start(ProfileActivity::class.java)
+        settles { Backend.log.any { it == "GET bifrost-prod.healthapp.example /user/Profile/.json 200" } && profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().tvPhoneNumber.text.isNotBlank() }
+        val screen = start(AddressListActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rcvSavedAddressList)
+        fun addresses() = list.rows().filter { it.findViewById<View>(R.id.clSavedAddressView).visibility == View.VISIBLE }
+        settles { (list.adapter?.itemCount ?: 0) >= 1 }
+        val before = addresses().size
+
+        // home: a nine-digit mobile number is refused on the form, then saved
+        list.rows().last().findViewById<View>(R.id.llAddNewAddress).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        var form = screen.shown<AddEditAddressFragment>()!!.requireView()
+        saveAddress(screen, form, "12 MG Road, Camp, Pune 411001", "Flat 4B", "Near City Hospital", "987654321", R.id.etSaveHomeAddress)
+        assertEquals("Invalid Mobile Number", ShadowToast.getTextOfLatestToast())
+        form.type(R.id.etMobileNumber, "9876543210")
+        form.findViewById<View>(R.id.tvSaveAddress).performClick()
+        settles { addresses().size == before + 1 }
+
+        // office
+        list.rows().last().findViewById<View>(R.id.llAddNewAddress).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form = screen.shown<AddEditAddressFragment>()!!.requireView()
+        saveAddress(screen, form, "Acme Tower, Baner Road, Pune 411045", "Floor 7", "Opposite the bus depot", "9876500042", R.id.etSaveWorkAddress)
+        settles { addresses().size == before + 2 }
+
+        // the home address edited: a new landmark
+        addresses().first { "Flat 4B" in it.findViewById<TextView>(R.id.tvFullAddress).text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form = screen.shown<AddEditAddressFragment>()!!.requireView()
+        saveAddress(screen, form, "12 MG Road, Camp, Pune 411001", "Flat 4B", "Behind Sunrise Bakery", "9876543210", R.id.etSaveHomeAddress)
+        settles { addresses().any { "Behind Sunrise Bakery" in it.findViewById<TextView>(R.id.tvFullAddress).text } }
+        assertEquals(before + 2, addresses().size)
+        assertTrue(addresses().none { "Near City Hospital" in it.findViewById<TextView>(R.id.tvFullAddress).text })
     }
 }

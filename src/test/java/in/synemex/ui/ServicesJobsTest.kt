@@ -130,40 +130,6 @@ class ServicesJobsTest {
         arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
 
     @Test
-    fun job20ASavedAddressIsSentWithTheProfileAndTheListShowsWhatTheServerKept() {
-        var sent: String? = null
-        val server = server("/user/Profile/.json") { method, headers, _, body ->
-            val address = JSONObject(body).getJSONArray("addresses").getJSONObject(0)
-            sent = "$method ${headers["mbaccesstoken"]} ${address.getString("addressType")} ${address.getString("houseNo")} " +
-                "${address.getString("phoneNo")} ${address.getDouble("latitude")} ${address.getBoolean("isActive")}"
-            """{"userProfileDetails":{"addresses":[{"addressType":"${address.getString("addressType")}",""" +
-                """"addressLine1":"${address.getString("houseNo")}, ${address.getString("addressLine1")}"}]}}"""
-        }
-        try {
-            // AddressListViewModel as Hilt joins it: GetProfileDetails over UserProfileDataRepository and SyneMexService.
-            val db = CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication())
-            val r = UserProfileDataRepository(UserProfileCacheImp({ db }, UserProfileMapperFromDB(), UserProfileMapperToDB()),
-                UserProfileRemoteImp(service(server.address.port)))
-            val viewModel = AddressListViewModel(GetProfileDetails(r, UIThread()))
-            // AddEditAddressFragment.submitAddress's request, sent by AddressListActivity.onAddressDeleteRequested.
-            viewModel.updateProfile("token-20", true, ProfileDomainRequestModel(listOf(AddressesItem(city = "Pune",
-                addressType = "Home", latitude = 18.5, isActive = true, landMark = "Park", phoneNo = "9876543210",
-                houseNo = "B-12", addressLine1 = "MG Road", longitude = 73.8))))
-            settles { viewModel.updateLiveData.value?.status == ResourceState.SUCCESS }
-
-            assertEquals("POST token-20 Home B-12 9876543210 18.5 true", sent)
-            val kept = viewModel.updateLiveData.value!!.data!!.userProfileDetails!!.addresses!!.single()!!
-            assertEquals("Home", kept.addressType)
-            assertEquals("B-12, MG Road", kept.addressLine1)
-            // AddressListActivity.loadProfile reads this cached profile on its next start.
-            val cached = db.getUserProfileDao().getUserProfile().subscribeOn(Schedulers.io()).blockingGet()!!
-            assertEquals("B-12, MG Road", cached.userProfileDetails!!.addresses!!.single().addressLine1)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
     fun job23TheFamilyListIsAskedForThePatientAndKeepsOneOfEachSingleRelation() {
         var sent: String? = null
         val server = server("/quatevio/family/list") { method, headers, _, body ->

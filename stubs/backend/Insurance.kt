@@ -87,6 +87,33 @@ object Insurance : Area {
     }
 
     override fun routes(r: Router) {
+        // RecordsActivity: the company's general documents (forms) or, for UserDocRequired, the signed-in employee's own (an
+        // employee id, where the app sends one, must be theirs)
+        r.post(SMS, "/repository/getdocuments/.json", authed { q ->
+            if (!q.arg("employeeId").isNullOrEmpty() && q.arg("employeeId") != State.user.str("employeeId")) return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMessage", "Unknown employee") })
+            val personal = q.obj["UserDocRequired"]?.asBoolean == true
+            val docs = State.section("insurance").getAsJsonObject("documents").getAsJsonArray(if (personal) "personal" else "general")
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add(if (personal) "personalDocuments" else "generalDocuments", JsonArray().apply {
+                    docs.map { it.asJsonObject }.forEach { d ->
+                        add(JsonObject().apply {
+                            addProperty("fileName", d.str("name")); addProperty("fileGUID", d.str("guid"))
+                            addProperty("filePath", d.str("url")); addProperty("fileFormat", d.str("format"))
+                        })
+                    }
+                })
+            })
+        })
+        // a stored document's file, by its GUID
+        r.get(SMS, "/fileupload/.json", authed { q ->
+            val d = State.section("insurance").getAsJsonObject("documents").getAsJsonArray("personal").map { it.asJsonObject }
+                .firstOrNull { it.str("guid") == q.arg("fileGuid") } ?: return@authed fail(204)
+            ok(JsonObject().apply {
+                addProperty("fileName", d.str("name")); addProperty("fileFormat", d.str("format"))
+                addProperty("fileBytes", java.util.Base64.getEncoder().encodeToString(d.str("content")!!.toByteArray()))
+            })
+        })
         // SI protect: the registered contacts, whether protection is on, and the reasons a claim may be refused
         r.get(SMS, "/claim/GetSIDetails/.json", authed { _ ->
             ok(JsonObject().apply {

@@ -3,6 +3,8 @@ package `in`.synemex.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import `in`.synemex.ui.records.RecordsActivity
+import `in`.synemex.ui.records.fragment.RecordsFragment
 import androidx.core.os.BundleCompat
 import backend.Accounts
 import `in`.synemex.model.claimList.ClaimModel
@@ -499,5 +501,22 @@ class InsuranceJobsTest : StandInJobs() {
         enterOtp(verify.shown<SiProtectOTPValidationFragment>()!!.requireView(), Accounts.sms.getValue("9876543210"))
         settles { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text == verify.getString(R.string.alert_msg_verification_success) }
         assertTrue(Backend.log.last { "UpdatePendingClaimsSI" in it }.endsWith(" 200"))
+    }
+
+    @Test
+    fun job22InsuranceDocuments() {
+        // the company's forms and the employee's own documents, on their two pages
+        val records = start(RecordsActivity::class.java)
+        fun page(position: Int) = records.supportFragmentManager.fragments.filterIsInstance<RecordsFragment>()
+            .firstOrNull { it.arguments?.getInt("position") == position }?.view?.findViewById<RecyclerView>(R.id.rvRecordList)
+        settles { page(0)?.adapter?.itemCount == 2 && page(1)?.adapter?.itemCount == 2 }
+        assertEquals(listOf("Claim form.pdf", "Cashless request form.pdf"), page(0)!!.rows().map { it.findViewById<TextView>(R.id.tvDocName).text.toString() })
+        val personal = page(1)!!.rows()
+        assertEquals(listOf("Policy schedule 2025.pdf", "Health card Asha Rao.pdf"), personal.map { it.findViewById<TextView>(R.id.tvDocName).text.toString() })
+
+        // the policy schedule's file fetched for saving (the host has no MediaStore to save it into, so the download's
+        // notification never comes)
+        personal[0].findViewById<View>(R.id.ivDownloadDoc).performClick()
+        settles { Backend.log.any { it == "GET bifrost-prod.healthapp.example /fileupload/.json 200" } }
     }
 }

@@ -4,6 +4,7 @@
  */
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 object Accounts : Area {
@@ -18,8 +19,42 @@ object Accounts : Area {
     @Synchronized
     fun tokens(): Set<String> = State.user.getAsJsonArray("tokens")?.map { it.asString }?.toSet().orEmpty()
 
+    /** A new session token for the user, kept with the others in user.tokens. */
+    @Synchronized
+    fun issue(kind: String): String = "$kind-${State.nextId()}".also { token ->
+        (State.user.getAsJsonArray("tokens") ?: JsonArray().also { State.user.add("tokens", it) }).add(token)
+    }
+
     /** The SMS inbox: the last OTP sent to each number, as the user's phone would show it. */
     val sms: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The session the login answers carry (LoginRemoteModel): new tokens, the user found. */
+    private fun session(): JsonObject = JsonObject().apply {
+        addProperty("status", "USER_FOUND")
+        addProperty("userAccessToken", issue("access"))
+        addProperty("authServerToken", issue("server"))
+        addProperty("refreshToken", "refresh-${State.nextId()}")
+        addProperty("isMobileVerified", true); addProperty("isEmailAvailable", true); addProperty("isEmailVerified", true)
+        addProperty("isSuccess", true)
+        addProperty("authUserId", State.user.get("authUserId").asLong)
+        addProperty("retailPolicyNumber", "")
+        addProperty("showMchiServices", false)
+        addProperty("auth_uuid", State.user.get("authUserId").asLong)
+    }
+
+    /** The user's record as the consult side knows it (DaUser), with a consult session token. */
+    private fun daUser(): JsonObject = State.user.let { u ->
+        JsonObject().apply {
+            addProperty("id", u.get("patientId").asString)
+            addProperty("patientId", u.get("patientId").asString)
+            addProperty("name", u.get("name").asString)
+            addProperty("email", u.get("email").asString)
+            addProperty("phonenumber", u.get("phone").asString)
+            addProperty("gender", u.get("gender").asString)
+            addProperty("age", 2026 - u.get("dob").asString.take(4).toInt())
+            addProperty("token", issue("da"))
+        }
+    }
 
     override fun routes(r: Router) {
         // EnterMobileFragment's OTP request: a new OTP for the number, known by the id the verification sends back
@@ -34,6 +69,26 @@ object Accounts : Area {
                 addProperty("success", 1)
                 add("data", JsonObject().apply {
                     addProperty("OtpStatus", "sent"); addProperty("AttemptsToRecieve", 3); addProperty("otpDataId", id)
+                })
+            })
+        }
+        // its verification (priority login): the OTP sent for that id and number; the user's profile, details and session
+        r.post(LOGIN, "/user/verifyotpV2") { q ->
+            val sent = State.section("accounts").getAsJsonObject(q.arg("otpDataId").orEmpty())
+            val phone = q.arg("phonenumber")
+            if (sent == null || sent.get("phone").asString != phone || sent.get("otp").asString != q.arg("otp"))
+                return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Incorrect OTP, please try again") })
+            State.section("accounts").remove(q.arg("otpDataId"))
+            if (phone != State.user.get("phone").asString)
+                return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "No account for this number") })
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                addProperty("userProfile", "retail")
+                add("retailData", JsonObject().apply {
+                    addProperty("PhoneNumberVerified", phone); addProperty("OtpStatus", "verified")
+                    add("DaUser", daUser())
+                    add("MBtoken", session())
+                    addProperty("auth_uuid", State.user.get("authUserId").asLong)
                 })
             })
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 object TokenCacheUtil {
     /*  In-memory cache */
-    private val tokenCache = mutableMapOf<String, String>()
+    private val tokenCache = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmStatic
@@ -24,8 +24,8 @@ object TokenCacheUtil {
         return tokenCache[key] ?: run {
             // If not in cache, fetch from SharedPreferences and store in cache
             val fetchedToken = readFromPreferences(key, ideallyEncrypted) ?: ""
-            tokenCache[key] = fetchedToken // Cache the fetched token
-            fetchedToken
+            // Cache the fetched token, unless a value was saved while it was read: that one is newer.
+            tokenCache.putIfAbsent(key, fetchedToken) ?: fetchedToken
         }
     }
 

@@ -617,36 +617,22 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         // These two flows are collected in the fragment's lifecycleScope and suspend below
         // STARTED. The LiveData observers below follow the view lifecycle instead.
         lifecycleScope.launchWhenStarted {
-            loginViewModel.priorityLoginEvents.collect {
-                handlePriorityLoginResponse(it)
-            }
+            loginViewModel.priorityLoginEvents.collect(PriorityLoginCollector(this@EnterMobileFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            loginViewModel.registerEvents.collect {
-                handleRegisterResponse(it)
-            }
+            loginViewModel.registerEvents.collect(RegisterResponseCollector(this@EnterMobileFragment))
         }
 
-        loginViewModel.forgotPasswordResult.observe(viewLifecycleOwner) {
-            handleForgotPasswordResponse(it)
-        }
+        loginViewModel.forgotPasswordResult.observe(viewLifecycleOwner, ForgetPasswordHandler(this))
 
-        loginViewModel.verifyEmailResult.observe(viewLifecycleOwner) {
-            handleVerifyEmailResponse(it)
-        }
+        loginViewModel.verifyEmailResult.observe(viewLifecycleOwner, VerifyEmailHandler(this))
 
-        loginViewModel.userNameAvailabilityResult.observe(viewLifecycleOwner) {
-            handleUserAvailability(it)
-        }
+        loginViewModel.userNameAvailabilityResult.observe(viewLifecycleOwner, UserAvailabilityHandler(this))
 
-        loginViewModel.singleSignOnResult.observe(viewLifecycleOwner) {
-            handleSingleSignOnResponse(it)
-        }
+        loginViewModel.singleSignOnResult.observe(viewLifecycleOwner, SingleSignOnHandler(this))
 
-        loginViewModel.loginResult.observe(viewLifecycleOwner) {
-            handleLoginResponse(it)
-        }
+        loginViewModel.loginResult.observe(viewLifecycleOwner, UserStateHandler(this))
 
         //setting email to the field received from firebase
         val emailString = FirebaseHelper.getEmailString()
@@ -1309,6 +1295,15 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         fun create(): EnterMobileFragment {
             return EnterMobileFragment()
         }
+
+        // The forms the collectors and handlers of this screen's results hand each result on in.
+        fun forwardRegisterResponse(fragment: EnterMobileFragment, value: Resource<RegisterDomainModel>) = fragment.handleRegisterResponse(value)
+        fun forwardPriorityLogin(fragment: EnterMobileFragment, value: Resource<PriorityLoginDomainModel>) = fragment.handlePriorityLoginResponse(value)
+        fun forwardLogin(fragment: EnterMobileFragment, value: Resource<LoginDomainModel>) = fragment.handleLoginResponse(value)
+        fun forwardUserAvailability(fragment: EnterMobileFragment, value: Resource<SignUpCheckUserAvailabilityDomainModel>) = fragment.handleUserAvailability(value)
+        fun forwardVerifyEmail(fragment: EnterMobileFragment, value: Resource<VerifyEmailDomainModel>) = fragment.handleVerifyEmailResponse(value)
+        fun forwardSingleSignOn(fragment: EnterMobileFragment, value: Resource<SingleSignOnDomainModel>) = fragment.handleSingleSignOnResponse(value)
+        fun forwardForgotPassword(fragment: EnterMobileFragment, value: Resource<LoginForgetPasswordDomainModel>) = fragment.handleForgotPasswordResponse(value)
     }
 
     fun handleCorporateLogin(corporateData: LoginDomainModel?) {

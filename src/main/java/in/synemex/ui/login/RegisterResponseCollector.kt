@@ -1,5 +1,6 @@
 package `in`.synemex.ui.login
 
+import `in`.synemex.domain.model.auth.RegisterDomainModel
 import `in`.synemex.presentaion.state.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Custom flow interface implementation to collect a [Resource] emitted by the Flow
  *
  */
-class RegisterResponseCollector(private val fragment: EnterMobileFragment) : FlowCollector<Resource> {
+class RegisterResponseCollector(private val fragment: EnterMobileFragment) : FlowCollector<Resource<RegisterDomainModel>> {
     /**
      * Every emitted value goes straight to the fragment, which stays referenced while collecting.
      */
-    override suspend fun emit(value: Resource) {
+    override suspend fun emit(value: Resource<RegisterDomainModel>) {
         EnterMobileFragment.forwardRegisterResponse(fragment, value)
     }
 }

@@ -1,5 +1,6 @@
 package `in`.synemex.ui.login
 
+import `in`.synemex.domain.model.auth.singleSignOn.SingleSignOnDomainModel
 import `in`.synemex.presentaion.state.Resource
 
 /**
@@ -7,11 +8,11 @@ import `in`.synemex.presentaion.state.Resource
  *  handleSingleSignOnResponse.
  *
  */
-class SingleSignOnHandler(private val receiver: EnterMobileFragment) : (Resource) -> Unit {
+class SingleSignOnHandler(private val receiver: EnterMobileFragment) : (Resource<SingleSignOnDomainModel>) -> Unit {
     /**
      * Each resource goes straight to the fragment, unfiltered; the fragment stays referenced.
      */
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<SingleSignOnDomainModel>) {
         EnterMobileFragment.forwardSingleSignOn(receiver, resource)
     }
 }

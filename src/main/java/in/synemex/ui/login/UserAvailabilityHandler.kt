@@ -1,5 +1,6 @@
 package `in`.synemex.ui.login
 
+import `in`.synemex.domain.model.auth.signUp.SignUpCheckUserAvailabilityDomainModel
 import `in`.synemex.presentaion.state.Resource
 
 /**
@@ -7,12 +8,12 @@ import `in`.synemex.presentaion.state.Resource
  *  handleSignupUserAvailabilityResponse.
  *
  */
-class UserAvailabilityHandler(private val receiver: EnterMobileFragment): (Resource) -> Unit {
+class UserAvailabilityHandler(private val receiver: EnterMobileFragment): (Resource<SignUpCheckUserAvailabilityDomainModel>) -> Unit {
     /**
      * Each resource goes straight to the fragment, with no filtering; the fragment stays
      * referenced.
      */
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<SignUpCheckUserAvailabilityDomainModel>) {
         EnterMobileFragment.forwardUserAvailability(receiver, resource)
     }
 }

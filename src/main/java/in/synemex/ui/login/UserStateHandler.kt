@@ -1,5 +1,6 @@
 package `in`.synemex.ui.login
 
+import `in`.synemex.domain.model.auth.login.LoginDomainModel
 import `in`.synemex.presentaion.state.Resource
 
 /**
@@ -7,11 +8,11 @@ import `in`.synemex.presentaion.state.Resource
  *  handleUserState.
  *
  */
-class UserStateHandler(private val receiver: EnterMobileFragment) : (Resource) -> Unit {
+class UserStateHandler(private val receiver: EnterMobileFragment) : (Resource<LoginDomainModel>) -> Unit {
     /**
      * Each resource goes straight to the fragment, unfiltered; the fragment stays referenced.
      */
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<LoginDomainModel>) {
         EnterMobileFragment.forwardLogin(receiver, resource)
     }
 }

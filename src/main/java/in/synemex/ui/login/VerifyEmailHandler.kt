@@ -1,5 +1,6 @@
 package `in`.synemex.ui.login
 
+import `in`.synemex.domain.model.auth.VerifyEmailDomainModel
 import `in`.synemex.presentaion.state.Resource
 
 /**
@@ -7,11 +8,11 @@ import `in`.synemex.presentaion.state.Resource
  *  handleVerifyEmailResponse.
  *
  */
-class VerifyEmailHandler(private val receiver: EnterMobileFragment) : (Resource) -> Unit {
+class VerifyEmailHandler(private val receiver: EnterMobileFragment) : (Resource<VerifyEmailDomainModel>) -> Unit {
     /**
      * Each resource goes straight to the fragment, unfiltered; the fragment stays referenced.
      */
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<VerifyEmailDomainModel>) {
         EnterMobileFragment.forwardVerifyEmail(receiver, resource)
     }
 }

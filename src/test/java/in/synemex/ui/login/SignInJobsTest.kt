@@ -1,0 +1,127 @@
+package `in`.synemex.ui.login
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import backend.Accounts
+import backend.Backend
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import `in`.synemex.AppStartRunner
+import `in`.synemex.core.perfs.TokenCacheUtil
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.splash.SplashActivity
+import `in`.synemex.util.getUserAccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The sign-in jobs from their start screens, as a user does them, through the app's Hilt graph, OkHttp client and interceptors
+ * to the backend stand-in (stubs/backend, Accounts.kt), up to the stored session and the screen the job ends on.
+ */
+@RunWith(AppStartRunner::class)
+class SignInJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val phone = "9876543210"
+
+    /**
+     * A fresh start of the app on a phone that is online: the token cache lives in the process, which Robolectric keeps between
+     * tests; its default network has no internet capability.
+     */
+    @Before
+    fun start() {
+        TokenCacheUtil.clearCache()
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
+    private fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue("never settled; served ${Backend.log}", done())
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.form(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** The launcher, as the phone starts the app with nobody signed in: it routes to the login screen. */
+    private fun launch(): MBLoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MBLoginActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MBLoginActivity::class.java, next).setup().get()
+    }
+
+    /** The mobile form: continue, the number, its OTP request; the OTP step shows. */
+    private fun requestOtp(login: MBLoginActivity): EnterMobileFragment {
+        login.binding.tvContinuLoginAndSignupText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.form<EnterMobileFragment>()
+        form.mBinding.enterMobile.etMobileNumber.setText(phone)
+        form.mBinding.enterMobile.submitButton.performClick()
+        settles { form.mBinding.viewModel!!.showOtpLayout.get() }
+        return form
+    }
+
+    private fun EnterMobileFragment.enterOtp(otp: String) = with(mBinding.enterOtp) {
+        listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+        btnContinue.performClick()
+    }
+
+    @Test
+    fun job03MobileNumberAndOtpSignInOpensHomeWithTheSession() {
+        val login = launch()
+        val form = requestOtp(login)
+        form.enterOtp(Accounts.sms.getValue(phone))
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+
+        // the session the stand-in issued is stored as the app reads it back, with the user's details
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("USER_LOGGEDIN", false))
+        assertEquals("Asha Rao", SharedPrefApp.getString("verifiedName", null))
+        assertEquals(phone, SharedPrefApp.getString("verifiedPhoneNumber", null))
+        assertTrue(SharedPrefApp.getString("access_token", null) in Accounts.tokens())
+        // home opens in a fresh task and the login closes
+        val home = shadowOf(login).nextStartedActivity
+        assertEquals(MBHomeScreenActivity::class.java.name, home.component?.className)
+        assertTrue(login.isFinishing)
+        val shown: Activity = Robolectric.buildActivity(MBHomeScreenActivity::class.java, home).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(shown.isFinishing)
+    }
+
+    @Test
+    fun job03WrongOtpIsRefusedAndNothingIsStored() {
+        val login = launch()
+        val form = requestOtp(login)
+        val otp = Accounts.sms.getValue(phone)
+        form.enterOtp(((otp.toInt() - 1000 + 1) % 9000 + 1000).toString())
+        settles { ShadowDialog.getLatestDialog() != null }
+        assertEquals("", getUserAccessToken(app))
+        assertNull(shadowOf(login).peekNextStartedActivity())
+        assertTrue(form.mBinding.viewModel!!.showOtpLayout.get())
+    }
+}

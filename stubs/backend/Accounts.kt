@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 
 object Accounts : Area {
     const val LOGIN = "loginprod.healthapp.example"
+    const val AWS = "aws-mobile.healthapp.example"
+    const val WAPI = "www.healthapp.example"
 
     /**
      * Whether [q] carries a session token this backend gave out (seed.json's user.tokens, a session from an earlier sign-in on
@@ -28,9 +30,14 @@ object Accounts : Area {
     /** The SMS inbox: the last OTP sent to each number, as the user's phone would show it. */
     val sms: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The mailbox: the last OTP sent to each email address. */
+    val mail: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    private fun otp(digits: Int): String = (State.nextId() * 7919L % 900000 + 100000).toString().take(digits)
+
     /** The session the login answers carry (LoginRemoteModel): new tokens, the user found. */
     private fun session(): JsonObject = JsonObject().apply {
-        addProperty("status", "USER_FOUND")
+        addProperty("status", "User found")
         addProperty("userAccessToken", issue("access"))
         addProperty("authServerToken", issue("server"))
         addProperty("refreshToken", "refresh-${State.nextId()}")
@@ -61,7 +68,7 @@ object Accounts : Area {
         r.post(LOGIN, "/user/v2/register") { q ->
             val phone = q.arg("phonenumber").orEmpty()
             if (phone.length != 10) return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Invalid mobile number") })
-            val otp = (1000 + State.nextId() * 7919 % 9000).toString()
+            val otp = otp(4)
             sms[phone] = otp
             val id = "otp-${State.nextId()}"
             State.section("accounts").add(id, JsonObject().apply { addProperty("phone", phone); addProperty("otp", otp) })
@@ -92,5 +99,64 @@ object Accounts : Area {
                 })
             })
         }
+
+        // The corporate email-OTP login (MbCorporateEmailOTPLogin): the email is checked against the user's corporate email,
+        // an OTP is mailed to it, and the OTP checked opens a session
+        r.post(WAPI, "/WAPI/checkEmailOTPLoginLaunch/.json") { q ->
+            val known = q.arg("corporateEmailAddress").equals(State.user.get("email").asString, true)
+            ok(JsonObject().apply {
+                addProperty("isSuccess", known)
+                addProperty("isEmailOTPLoginLaunched", true)
+                if (known) addProperty("clientAction", "Allow EmailOTP")
+                else addProperty("errorMessageDisplay", "This email is not registered with your employer")
+                add("checkTpAorNonTpaUserResponse", JsonObject().apply {
+                    addProperty("userName", q.arg("corporateEmailAddress")); addProperty("userType", "NonTPAUser")
+                    addProperty("reasonType", if (known) 5 else 1)
+                })
+            })
+        }
+        r.post(AWS, "/login/authenticate/SendEmailOTPForLogin/.json") { q ->
+            val email = q.arg("corporateEmailAddress").orEmpty()
+            val known = email.equals(State.user.get("email").asString, true)
+            if (known) mail[email.lowercase()] = otp(6)
+            ok(JsonObject().apply {
+                addProperty("corporateEmailAddress", email); addProperty("isSuccess", known)
+                addProperty("reasonType", if (known) "1" else "2")
+            })
+        }
+        r.post(AWS, "/login/authenticate/ValidateEmailOTPAndLogin/.json") { q ->
+            val email = q.arg("corporateEmailAddress").orEmpty().lowercase()
+            if (mail[email] == null || mail[email] != q.arg("otp"))
+                return@post ok(JsonObject().apply {
+                    addProperty("status", "FAILED"); addProperty("errorMessage", "Incorrect_OTP")
+                    addProperty("authUserId", 0); addProperty("isSuccess", false); addProperty("retailPolicyNumber", "")
+                    addProperty("showMchiServices", false); addProperty("auth_uuid", 0)
+                })
+            mail.remove(email)
+            ok(session())
+        }
+
+        // The corporate username and password login (LoginForm): the username is the user's corporate email or employee id;
+        // the password login sends both Base64-encoded (CryptoSecurityHelperImpl.encrypt)
+        r.post(AWS, "/checkTPAorNonTPAUser/.json") { q ->
+            val known = corporateUser(q.arg("userName"))
+            ok(JsonObject().apply {
+                addProperty("userName", q.arg("userName"))
+                if (known) { addProperty("userType", "NonTPAUser"); addProperty("reasonType", 5) }
+            })
+        }
+        r.post(AWS, "/login/authenticate/.json") { q ->
+            fun plain(name: String) = String(java.util.Base64.getMimeDecoder().decode(q.arg(name).orEmpty()))
+            if (!corporateUser(plain("encUserName")) || plain("encPassword") != State.user.get("password").asString)
+                return@post ok(JsonObject().apply {
+                    addProperty("status", "FAILED"); addProperty("errorMessage", "Invalid username or password")
+                    addProperty("authUserId", 0); addProperty("isSuccess", false); addProperty("retailPolicyNumber", "")
+                    addProperty("showMchiServices", false); addProperty("auth_uuid", 0)
+                })
+            ok(session())
+        }
     }
+
+    private fun corporateUser(name: String?): Boolean =
+        name.equals(State.user.get("email").asString, true) || name == State.user.get("employeeId").asString
 }

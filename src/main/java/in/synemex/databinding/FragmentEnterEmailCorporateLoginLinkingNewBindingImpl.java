@@ -226,7 +226,7 @@ public class FragmentEnterEmailCorporateLoginLinkingNewBindingImpl extends Fragm
 
                 if (fragmentJavaLangObjectNull) {
 
-                    fragment.sendOtp();
+                    fragment.checkEmail();
                 }
                 break;
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -12,6 +13,8 @@ import backend.Backend
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import `in`.synemex.AppStartRunner
 import `in`.synemex.core.perfs.TokenCacheUtil
+import `in`.synemex.ui.authetication.LoginActivity
+import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.splash.SplashActivity
 import `in`.synemex.util.getUserAccessToken
@@ -123,5 +126,51 @@ class SignInJobsTest {
         assertEquals("", getUserAccessToken(app))
         assertNull(shadowOf(login).peekNextStartedActivity())
         assertTrue(form.mBinding.viewModel!!.showOtpLayout.get())
+    }
+
+    @Test
+    fun job04CorporateEmailOtpSignInOpensHome() {
+        val landing = launch()
+        landing.binding.tvLoginWithCorporate.performClick()
+        val corporate = Robolectric.buildActivity(MbCorporateEmailOTPLogin::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = corporate.form<CorporateEmailOTPLinkingFragment>()
+        form.binding.enterEmailCorporate.emailEditText.setText("asha.rao@acme.example")
+        form.binding.enterEmailCorporate.titleText.performClick()
+        settles { form.binding.viewModel!!.showOtpLayout.get() }
+        val otp = Accounts.mail.getValue("asha.rao@acme.example")
+        with(form.binding.enterOtpCorporate) {
+            listOf(otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpEditText5, otpEditText6)
+                .forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+            textView6.performClick()
+        }
+        settles { shadowOf(corporate).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("USER_LOGGEDIN", false))
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(corporate).nextStartedActivity.component?.className)
+        assertTrue(corporate.isFinishing && landing.isFinishing)
+    }
+
+    @Test
+    fun job04CorporateUsernameAndPasswordSignInOpensHome() {
+        val landing = launch()
+        landing.binding.tvLoginWithCorporate.performClick()
+        val corporate = Robolectric.buildActivity(MbCorporateEmailOTPLogin::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        corporate.form<CorporateEmailOTPLinkingFragment>().binding.enterEmailCorporate.linkText.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(corporate).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.form<LoginForm>().binding
+        form.cbValidatedFields.isChecked = true
+        form.etUserName.setText("ACME-1042")
+        form.btnSignIn.performClick()
+        settles { form.llPasswordLay.visibility == View.VISIBLE }
+        form.etPassword.setText("Acme#2024")
+        form.btnSignIn.performClick()
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 }

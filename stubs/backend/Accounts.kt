@@ -11,6 +11,7 @@ object Accounts : Area {
     const val LOGIN = "loginprod.healthapp.example"
     const val AWS = "aws-mobile.healthapp.example"
     const val WAPI = "www.healthapp.example"
+    const val BIFROST = "bifrost-prod.healthapp.example"
 
     /**
      * Whether [q] carries a session token this backend gave out (seed.json's user.tokens, a session from an earlier sign-in on
@@ -33,21 +34,43 @@ object Accounts : Area {
     /** The mailbox: the last OTP sent to each email address. */
     val mail: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The OTPs sent and not yet used, by the id the app sends back with the OTP typed. */
+    private fun sent(): JsonObject = State.section("accounts").getAsJsonObject("sent") ?: JsonObject().also { State.section("accounts").add("sent", it) }
+
     private fun otp(digits: Int): String = (State.nextId() * 7919L % 900000 + 100000).toString().take(digits)
 
-    /** The session the login answers carry (LoginRemoteModel): new tokens, the user found. */
-    private fun session(): JsonObject = JsonObject().apply {
+    /**
+     * A login answer (LoginRemoteModel) for [account]: "User found" with a new session once the account's email is verified,
+     * without one before (the app then asks for the sign-up OTP).
+     */
+    private fun session(account: JsonObject = State.user): JsonObject = JsonObject().apply {
+        val verified = account.get("verified")?.asBoolean != false
         addProperty("status", "User found")
-        addProperty("userAccessToken", issue("access"))
-        addProperty("authServerToken", issue("server"))
-        addProperty("refreshToken", "refresh-${State.nextId()}")
-        addProperty("isMobileVerified", true); addProperty("isEmailAvailable", true); addProperty("isEmailVerified", true)
+        if (verified) {
+            addProperty("userAccessToken", issue("access"))
+            addProperty("authServerToken", issue("server"))
+            addProperty("refreshToken", "refresh-${State.nextId()}")
+        }
+        addProperty("isMobileVerified", true); addProperty("isEmailAvailable", true); addProperty("isEmailVerified", verified)
         addProperty("isSuccess", true)
-        addProperty("authUserId", State.user.get("authUserId").asLong)
+        addProperty("authUserId", account.get("authUserId").asLong)
         addProperty("retailPolicyNumber", "")
         addProperty("showMchiServices", false)
-        addProperty("auth_uuid", State.user.get("authUserId").asLong)
+        addProperty("auth_uuid", account.get("authUserId").asLong)
     }
+
+    private fun verified(name: String?): JsonObject? = account(name)?.takeIf { it.get("verified")?.asBoolean != false }
+
+    /** A refused login (LoginRemoteModel, whose non-null fields Gson leaves empty when absent). */
+    private fun refused(message: String): JsonObject = JsonObject().apply {
+        addProperty("status", "FAILED"); addProperty("errorMessage", message)
+        addProperty("authUserId", 0); addProperty("isSuccess", false); addProperty("retailPolicyNumber", "")
+        addProperty("showMchiServices", false); addProperty("auth_uuid", 0)
+    }
+
+    /** The corporate portal account [name] (its email or user name): the user's own, or one of seed.json's accounts.portal. */
+    private fun account(name: String?): JsonObject? = (listOf(State.user) + State.list("accounts", "portal").map { it.asJsonObject })
+        .firstOrNull { name.equals(it.get("email").asString, true) || name == it.get("employeeId").asString }
 
     /** The user's record as the consult side knows it (DaUser), with a consult session token. */
     private fun daUser(): JsonObject = State.user.let { u ->
@@ -58,7 +81,7 @@ object Accounts : Area {
             addProperty("email", u.get("email").asString)
             addProperty("phonenumber", u.get("phone").asString)
             addProperty("gender", u.get("gender").asString)
-            addProperty("age", 2026 - u.get("dob").asString.take(4).toInt())
+            addProperty("age", java.time.Period.between(java.time.LocalDate.parse(u.get("dob").asString), java.time.LocalDate.now()).years)
             addProperty("token", issue("da"))
         }
     }
@@ -71,7 +94,7 @@ object Accounts : Area {
             val otp = otp(4)
             sms[phone] = otp
             val id = "otp-${State.nextId()}"
-            State.section("accounts").add(id, JsonObject().apply { addProperty("phone", phone); addProperty("otp", otp) })
+            sent().add(id, JsonObject().apply { addProperty("phone", phone); addProperty("otp", otp) })
             ok(JsonObject().apply {
                 addProperty("success", 1)
                 add("data", JsonObject().apply {
@@ -81,11 +104,11 @@ object Accounts : Area {
         }
         // its verification (priority login): the OTP sent for that id and number; the user's profile, details and session
         r.post(LOGIN, "/user/verifyotpV2") { q ->
-            val sent = State.section("accounts").getAsJsonObject(q.arg("otpDataId").orEmpty())
+            val sent = sent().getAsJsonObject(q.arg("otpDataId").orEmpty())
             val phone = q.arg("phonenumber")
             if (sent == null || sent.get("phone").asString != phone || sent.get("otp").asString != q.arg("otp"))
                 return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Incorrect OTP, please try again") })
-            State.section("accounts").remove(q.arg("otpDataId"))
+            sent().remove(q.arg("otpDataId"))
             if (phone != State.user.get("phone").asString)
                 return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "No account for this number") })
             ok(JsonObject().apply {
@@ -103,7 +126,7 @@ object Accounts : Area {
         // The corporate email-OTP login (MbCorporateEmailOTPLogin): the email is checked against the user's corporate email,
         // an OTP is mailed to it, and the OTP checked opens a session
         r.post(WAPI, "/WAPI/checkEmailOTPLoginLaunch/.json") { q ->
-            val known = q.arg("corporateEmailAddress").equals(State.user.get("email").asString, true)
+            val known = verified(q.arg("corporateEmailAddress")) != null
             ok(JsonObject().apply {
                 addProperty("isSuccess", known)
                 addProperty("isEmailOTPLoginLaunched", true)
@@ -117,7 +140,7 @@ object Accounts : Area {
         }
         r.post(AWS, "/login/authenticate/SendEmailOTPForLogin/.json") { q ->
             val email = q.arg("corporateEmailAddress").orEmpty()
-            val known = email.equals(State.user.get("email").asString, true)
+            val known = verified(email) != null
             if (known) mail[email.lowercase()] = otp(6)
             ok(JsonObject().apply {
                 addProperty("corporateEmailAddress", email); addProperty("isSuccess", known)
@@ -127,11 +150,7 @@ object Accounts : Area {
         r.post(AWS, "/login/authenticate/ValidateEmailOTPAndLogin/.json") { q ->
             val email = q.arg("corporateEmailAddress").orEmpty().lowercase()
             if (mail[email] == null || mail[email] != q.arg("otp"))
-                return@post ok(JsonObject().apply {
-                    addProperty("status", "FAILED"); addProperty("errorMessage", "Incorrect_OTP")
-                    addProperty("authUserId", 0); addProperty("isSuccess", false); addProperty("retailPolicyNumber", "")
-                    addProperty("showMchiServices", false); addProperty("auth_uuid", 0)
-                })
+                return@post ok(refused("Incorrect_OTP"))
             mail.remove(email)
             ok(session())
         }
@@ -139,7 +158,7 @@ object Accounts : Area {
         // The corporate username and password login (LoginForm): the username is the user's corporate email or employee id;
         // the password login sends both Base64-encoded (CryptoSecurityHelperImpl.encrypt)
         r.post(AWS, "/checkTPAorNonTPAUser/.json") { q ->
-            val known = corporateUser(q.arg("userName"))
+            val known = account(q.arg("userName")) != null
             ok(JsonObject().apply {
                 addProperty("userName", q.arg("userName"))
                 if (known) { addProperty("userType", "NonTPAUser"); addProperty("reasonType", 5) }
@@ -147,16 +166,35 @@ object Accounts : Area {
         }
         r.post(AWS, "/login/authenticate/.json") { q ->
             fun plain(name: String) = String(java.util.Base64.getMimeDecoder().decode(q.arg(name).orEmpty()))
-            if (!corporateUser(plain("encUserName")) || plain("encPassword") != State.user.get("password").asString)
-                return@post ok(JsonObject().apply {
-                    addProperty("status", "FAILED"); addProperty("errorMessage", "Invalid username or password")
-                    addProperty("authUserId", 0); addProperty("isSuccess", false); addProperty("retailPolicyNumber", "")
-                    addProperty("showMchiServices", false); addProperty("auth_uuid", 0)
-                })
-            ok(session())
+            val account = account(plain("encUserName"))
+            if (account == null || plain("encPassword") != account.get("password").asString)
+                return@post ok(refused("Invalid username or password"))
+            ok(session(account))
+        }
+
+        // Sign-up (SignUpValidateOTPFragment): a portal account the employer made logs in for the first time; an OTP mailed to
+        // its email, known by the code the answer carries, verifies the email and opens the session
+        r.post(BIFROST, "/login/otp/regenerate/.json") { q ->
+            val account = account(q.arg("loginName"))
+                ?: return@post ok(JsonObject().apply { addProperty("responseCode", "USER_NOT_FOUND") })
+            val email = account.get("email").asString
+            val code = "email-${State.nextId()}"
+            mail[email] = otp(5)
+            sent().add(code, JsonObject().apply { addProperty("email", email); addProperty("otp", mail[email]) })
+            ok(JsonObject().apply {
+                addProperty("responseCode", "Success"); addProperty("emailEncCode", code)
+                addProperty("maskedEmailId", email.take(2) + "***" + email.substring(email.indexOf('@')))
+            })
+        }
+        r.post(BIFROST, "/verify/newuser/otp/.json") { q ->
+            val account = account(q.arg("loginName"))
+            val sent = sent().getAsJsonObject(q.arg("emailEncCode").orEmpty())
+            if (account == null || sent == null || sent.get("email").asString != account.get("email").asString ||
+                sent.get("otp").asString != q.arg("emailOTP") || q.arg("password") != account.get("password").asString)
+                return@post ok(refused("Incorrect OTP"))
+            sent().remove(q.arg("emailEncCode"))
+            account.addProperty("verified", true)
+            ok(session(account))
         }
     }
-
-    private fun corporateUser(name: String?): Boolean =
-        name.equals(State.user.get("email").asString, true) || name == State.user.get("employeeId").asString
 }

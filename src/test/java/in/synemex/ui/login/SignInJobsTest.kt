@@ -3,7 +3,9 @@ package `in`.synemex.ui.login
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.content.Intent
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,10 +14,12 @@ import backend.Accounts
 import backend.Backend
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import `in`.synemex.AppStartRunner
+import `in`.synemex.databinding.FragmentSignupValidateOtpBinding
 import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.signUp.signUpFragment.SignUpValidateOTPFragment
 import `in`.synemex.ui.splash.SplashActivity
 import `in`.synemex.util.getUserAccessToken
 import org.junit.Assert.assertEquals
@@ -172,5 +176,34 @@ class SignInJobsTest {
         val token = getUserAccessToken(app)
         assertTrue(token.startsWith("access-") && token in Accounts.tokens())
         assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job05FirstSignInVerifiesTheEmailWithItsOtpAndOpensHome() {
+        // the corporate login's username and password screen, as its email form opens it
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)
+            .putExtra("OpenLoginForm", true).putExtra("fromUsernamePasswordClick", true)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.form<LoginForm>().binding
+        form.cbValidatedFields.isChecked = true
+        form.etUserName.setText("ACME-2077")
+        form.btnSignIn.performClick()
+        settles { form.llPasswordLay.visibility == View.VISIBLE }
+        form.etPassword.setText("Welcome#1")
+        form.btnSignIn.performClick()
+        // the account's email is not verified yet: its sign-up OTP is mailed and asked for
+        settles { login.supportFragmentManager.fragments.any { it is SignUpValidateOTPFragment } }
+        assertEquals(null, shadowOf(login).peekNextStartedActivity())
+        val otp = Accounts.mail.getValue("ravi.menon@acme.example")
+        val verify = login.form<SignUpValidateOTPFragment>()
+        with(DataBindingUtil.getBinding<FragmentSignupValidateOtpBinding>(verify.requireView())!!) {
+            listOf(emailOtp1, emailOtp2, emailOtp3, emailOtp4, emailOtp5).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+            verifyButton.performClick()
+        }
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertTrue(login.isFinishing)
     }
 }

@@ -21,7 +21,10 @@ import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.signUp.signUpFragment.SignUpValidateOTPFragment
 import `in`.synemex.ui.splash.SplashActivity
+import `in`.synemex.util.getPrevUserToken
 import `in`.synemex.util.getUserAccessToken
+import `in`.synemex.util.saveAuthToken
+import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /**
  * The sign-in jobs from their start screens, as a user does them, through the app's Hilt graph, OkHttp client and interceptors
@@ -65,7 +69,7 @@ class SignInJobsTest {
 
     /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
     private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         assertTrue("never settled; served ${Backend.log}", done())
     }
 
@@ -205,5 +209,42 @@ class SignInJobsTest {
         assertTrue(token.startsWith("access-") && token in Accounts.tokens())
         assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun job06LinkingAnInsurancePolicySwitchesToItsProfile() {
+        // signed in as the user's own sign-in leaves it, with the seeded session
+        val session = Accounts.tokens().first()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, session)
+        saveAuthToken(app, session)
+        val link = Robolectric.buildActivity(LinkInsuranceActivity::class.java, Intent(app, LinkInsuranceActivity::class.java)).setup().get()
+        val form = link.supportFragmentManager.findFragmentByTag("fragmentLinkInsurance") as LinkInsuranceFragment
+        val insurers = form.binding.insuranceDropdown
+        settles { insurers.adapter.count == 2 }
+
+        fun submit(insurer: Int, policy: String) {
+            // a tap on the insurer in the dropdown, as the popup's list hands it on
+            insurers.setText(insurers.adapter.getItem(insurer).toString(), false)
+            insurers.onItemClickListener.onItemClick(null, insurers, insurer, insurer.toLong())
+            form.binding.policyNumberInput.setText(policy)
+            form.binding.proceedButton.performClick()
+        }
+        // a policy the chosen insurer does not hold is refused, and the form says so
+        submit(1, "AHI-2024-55810")
+        settles { form.binding.actionText.text.isNotEmpty() }
+        assertEquals("Policy AHI-2024-55810 is not found with Sunrise General Insurance", form.binding.actionText.text.toString())
+        assertEquals(session, getUserAccessToken(app))
+        link.onBackPressed()
+        // the insurer that holds it links it, and the session becomes the linked profile's, the earlier one kept
+        submit(0, "AHI-2024-55810")
+        settles { shadowOf(link).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token != session && token in Accounts.tokens())
+        assertEquals(session, getPrevUserToken(app))
+        assertEquals("AHI-2024-55810", PreferenceManager.getDefaultSharedPreferences(app).getString("PREF_LINKED_POLICY_NUMBER", null))
+        val home = shadowOf(link).nextStartedActivity
+        assertEquals(MBHomeScreenActivity::class.java.name, home.component?.className)
+        assertTrue(home.getBooleanExtra("LinkInsurance", false))
     }
 }

@@ -12,6 +12,7 @@ object Accounts : Area {
     const val AWS = "aws-mobile.healthapp.example"
     const val WAPI = "www.healthapp.example"
     const val BIFROST = "bifrost-prod.healthapp.example"
+    const val CONSULTS = "authgateway.consultapp.example"
 
     /**
      * Whether [q] carries a session token this backend gave out (seed.json's user.tokens, a session from an earlier sign-in on
@@ -81,7 +82,7 @@ object Accounts : Area {
             addProperty("email", u.get("email").asString)
             addProperty("phonenumber", u.get("phone").asString)
             addProperty("gender", u.get("gender").asString)
-            addProperty("age", java.time.Period.between(java.time.LocalDate.parse(u.get("dob").asString), java.time.LocalDate.now()).years)
+            addProperty("age", age(u.get("dob").asString))
             addProperty("token", issue("da"))
         }
     }
@@ -227,5 +228,62 @@ object Accounts : Area {
                 ok(session().apply { addProperty("retailPolicyNumber", policy) })
             }
         }
+
+        // The consult module's sign-in (UserVerificationActivity, OtpVerifyActivity): an OTP by SMS for the number, then its
+        // check gives the patient (the user's, or a new one with the name and email typed) and a consult session token
+        r.post(CONSULTS, "/quatevio/patient/v2/login/otp") { q ->
+            val phone = q.arg("phonenumber").orEmpty()
+            if (phone.length != 10) return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Invalid mobile number") })
+            sms[phone] = otp(4)
+            sent().add("consult-$phone", JsonObject().apply { addProperty("phone", phone); addProperty("otp", sms[phone]) })
+            ok(JsonObject().apply { addProperty("success", 1); addProperty("message", "OTP sent to $phone") })
+        }
+        r.post(CONSULTS, "/quatevio/patient/v2/login/verify") { q ->
+            val phone = q.arg("phonenumber").orEmpty()
+            val sent = sent().getAsJsonObject("consult-$phone")
+            if (sent == null || sent.get("otp").asString != q.arg("otp"))
+                return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Incorrect OTP, please try again") })
+            sent().remove("consult-$phone")
+            val patient = patient(phone) ?: JsonObject().apply {
+                addProperty("patientId", State.nextId().toString()); addProperty("phone", phone)
+                addProperty("name", q.arg("name").orEmpty()); addProperty("email", q.arg("email").orEmpty())
+                State.list("accounts", "patients").add(this)
+            }
+            patient.addProperty("language", q.arg("language"))
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("data", JsonObject().apply {
+                    addProperty("id", patient.get("patientId").asString)
+                    addProperty("name", patient.get("name").asString); addProperty("email", patient.get("email").asString)
+                    addProperty("phonenumber", phone); addProperty("gender", patient.get("gender")?.asString ?: "")
+                    addProperty("age", patient.get("dob")?.let { age(it.asString) } ?: 0); addProperty("wallet", "0.0")
+                    addProperty("token", issue("da"))
+                })
+            })
+        }
+        // the consult session's renewal (RestAPIUtilsV2.refreshLogin): a new token for the patient of the verified number on
+        // this phone; none before the number is verified
+        r.post(CONSULTS, "/quatevio/patient/v2/login/refresh") { q ->
+            val patient = patient(q.arg("verifiedPhoneNumber").orEmpty())
+                ?: return@post ok(JsonObject().apply { addProperty("success", 0) })
+            ok(JsonObject().apply {
+                addProperty("success", 1); addProperty("user", patient.get("patientId").asString)
+                add("data", JsonObject().apply { addProperty("id", patient.get("patientId").asInt); addProperty("token", issue("da")) })
+            })
+        }
+        // the language the user picks (LanguageSelector) and the profile it goes with, kept on the signed-in patient
+        r.post(CONSULTS, "/quatevio/patient/profile") { q ->
+            if (!signedIn(q)) return@post fail(401)
+            val patient = (listOf(State.user) + State.list("accounts", "patients").map { it.asJsonObject })
+                .firstOrNull { it.get("patientId").asString == q.arg("id") } ?: return@post ok(JsonObject().apply { addProperty("success", 0) })
+            q.arg("language")?.let { patient.addProperty("language", it) }
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
     }
+
+    /** The patient whose number is [phone]: the user, or one the consult sign-in made. */
+    private fun patient(phone: String): JsonObject? = (listOf(State.user) + State.list("accounts", "patients").map { it.asJsonObject })
+        .firstOrNull { it.get("phone").asString == phone }
+
+    private fun age(dob: String) = java.time.Period.between(java.time.LocalDate.parse(dob), java.time.LocalDate.now()).years
 }

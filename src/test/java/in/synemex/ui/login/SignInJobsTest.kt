@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,7 +13,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import backend.Accounts
 import backend.Backend
+import com.quatevio.patients.app.MainActivity
+import com.quatevio.patients.app.helpers.LocaleHelper
+import com.quatevio.patients.app.screens.LanguageSelector
+import com.quatevio.patients.app.screens.userverification.OtpVerifyActivity
+import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.AppStartRunner
 import `in`.synemex.databinding.FragmentSignupValidateOtpBinding
 import `in`.synemex.core.perfs.TokenCacheUtil
@@ -146,6 +153,8 @@ class SignInJobsTest {
         form.binding.enterEmailCorporate.emailEditText.setText("asha.rao@acme.example")
         form.binding.enterEmailCorporate.titleText.performClick()
         settles { form.binding.viewModel!!.showOtpLayout.get() }
+        // the email was checked first: the check decides between this OTP, SSO and self-registration
+        assertTrue(Backend.log.any { it.contains("/WAPI/checkEmailOTPLoginLaunch/.json 200") })
         val otp = Accounts.mail.getValue("asha.rao@acme.example")
         with(form.binding.enterOtpCorporate) {
             listOf(otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpEditText5, otpEditText6)
@@ -246,5 +255,32 @@ class SignInJobsTest {
         val home = shadowOf(link).nextStartedActivity
         assertEquals(MBHomeScreenActivity::class.java.name, home.component?.className)
         assertTrue(home.getBooleanExtra("LinkInsurance", false))
+    }
+
+    @Test
+    fun job07ConsultSignInInTheLanguageChosenFirst() {
+        // the consult module's first route for a new user: the language, then the phone verification
+        val selector = Robolectric.buildActivity(LanguageSelector::class.java, Intent(app, LanguageSelector::class.java)
+            .putExtra("isNewUser", true).putExtra("screen", "languageselector")).setup().get()
+        selector.cvHindi.performClick()
+        selector.btnProceed.performClick()
+        assertEquals("hi", LocaleHelper.getSelectedLanguage(app))
+        assertEquals(MainActivity::class.java.name, shadowOf(selector).nextStartedActivity.component?.className)
+
+        val verification = Robolectric.buildActivity(UserVerificationActivity::class.java).setup().get()
+        verification.findViewById<EditText>(com.quatevio.patients.R.id.txt_phone_no).setText(phone)
+        verification.findViewById<EditText>(com.quatevio.patients.R.id.txt_name).setText("Asha")
+        verification.findViewById<View>(com.quatevio.patients.R.id.btn_verify_proceed).performClick()
+        val next = shadowOf(verification).nextStartedActivity
+        assertEquals(OtpVerifyActivity::class.java.name, next.component?.className)
+        settles { Accounts.sms[phone] != null }
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, next).setup().get()
+        otp.binding.otpEditText.setText(Accounts.sms.getValue(phone))
+        settles { otp.isFinishing }
+
+        // the consult session and the patient it signed in are stored as its screens read them
+        assertTrue(SharedPrefApp.getString("access_token", null) in Accounts.tokens())
+        assertEquals("5021", ApplicationValues.user.id)
+        assertEquals("Asha Rao", SharedPrefApp.getString("verifiedName", null))
     }
 }

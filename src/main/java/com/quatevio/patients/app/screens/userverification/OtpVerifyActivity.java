@@ -490,7 +490,7 @@ public class OtpVerifyActivity extends BaseActivity {
 
   private void submitOtp(String otp) {
     if (Utilities.isNetworkAvailable(this)) {
-      RestAPIUtilsV2.verifyOtp(this.phone, otp, "",
+      RestAPIUtilsV2.registerUser(otp, this.phone, this.name, this.email, this.countryCode, this.countrySpinnerId,
           new DANetworkInterface() {
             @Override
             public void onResponse2(DANetworkResponse resonse) {

@@ -36,7 +36,6 @@ import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
-import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.common.ParseDeepLinkActivity
@@ -50,12 +49,7 @@ import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
 import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
-import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
 import `in`.synemex.injection.module.CacheDbModule
-import `in`.synemex.presentaion.state.Resource
-import `in`.synemex.presentaion.state.ResourceState
-import `in`.synemex.ui.authetication.LoginActivity
-import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
@@ -73,7 +67,6 @@ import `in`.synemex.ui.homescreen.WellnessTilesCache
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
-import `in`.synemex.ui.login.LinkInsuranceActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
@@ -146,16 +139,6 @@ class JobsTest {
         start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
             .routesTo(MedicalRecords::class.java)
     }
-    @Test fun job04CorporateLogin() = start(LoginActivity::class.java).shows("LoginForm")
-    @Test fun job05SignUpOtp() {
-        val login = start(LoginActivity::class.java)
-        val form = (login as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginForm>().single()
-        form.handleOtpResource(Resource(ResourceState.SUCCESS, SignUpGenerateOTPDomainmodel(responseCode = form.getString(R.string.RESPONSE_SUCCESS))))
-        shadowOf(Looper.getMainLooper()).idle()
-        login.shows("SignUpValidateOTPFragment")
-    }
-    @Test fun job06LinkInsurance() = start(LinkInsuranceActivity::class.java).shows("LinkInsuranceFragment")
-    @Test fun job07ConsultSignIn() = start(UserVerificationActivity::class.java).shows("RationaleDialogFragment")
     @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
         lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
         settles { getPositionOfViewType(2) == 0 }

@@ -73,18 +73,16 @@ object Accounts : Area {
     private fun account(name: String?): JsonObject? = (listOf(State.user) + State.list("accounts", "portal").map { it.asJsonObject })
         .firstOrNull { name.equals(it.get("email").asString, true) || name == it.get("employeeId").asString }
 
-    /** The user's record as the consult side knows it (DaUser), with a consult session token. */
-    private fun daUser(): JsonObject = State.user.let { u ->
-        JsonObject().apply {
-            addProperty("id", u.get("patientId").asString)
-            addProperty("patientId", u.get("patientId").asString)
-            addProperty("name", u.get("name").asString)
-            addProperty("email", u.get("email").asString)
-            addProperty("phonenumber", u.get("phone").asString)
-            addProperty("gender", u.get("gender").asString)
-            addProperty("age", age(u.get("dob").asString))
-            addProperty("token", issue("da"))
-        }
+    /** A patient's record as the consult side knows it (DaUser), with a consult session token. */
+    private fun daUser(patient: JsonObject): JsonObject = JsonObject().apply {
+        addProperty("id", patient.get("patientId").asString)
+        addProperty("patientId", patient.get("patientId").asString)
+        addProperty("name", patient.get("name").asString)
+        addProperty("email", patient.get("email").asString)
+        addProperty("phonenumber", patient.get("phone").asString)
+        addProperty("gender", patient.get("gender")?.asString)
+        addProperty("age", patient.get("dob")?.let { age(it.asString) })
+        addProperty("token", issue("da"))
     }
 
     override fun routes(r: Router) {
@@ -106,20 +104,40 @@ object Accounts : Area {
         // its verification (priority login): the OTP sent for that id and number; the user's profile, details and session
         r.post(LOGIN, "/user/verifyotpV2") { q ->
             val sent = sent().getAsJsonObject(q.arg("otpDataId").orEmpty())
-            val phone = q.arg("phonenumber")
-            if (sent == null || sent.get("phone").asString != phone || sent.get("otp").asString != q.arg("otp"))
+            val phone = q.arg("phonenumber").orEmpty()
+            if (sent == null || sent.has("verified") || sent.get("phone").asString != phone || sent.get("otp").asString != q.arg("otp"))
                 return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Incorrect OTP, please try again") })
-            sent().remove(q.arg("otpDataId"))
-            if (phone != State.user.get("phone").asString)
-                return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "No account for this number") })
+            // a number new here becomes a patient whose details the next step asks for; the id stays good for that step
+            sent.addProperty("verified", true)
+            val patient = patient(phone) ?: JsonObject().apply {
+                addProperty("patientId", State.nextId().toString()); addProperty("authUserId", State.nextId()); addProperty("phone", phone)
+                addProperty("name", ""); addProperty("email", "")
+                State.list("accounts", "patients").add(this)
+            }
+            val named = patient.get("name").asString.isNotEmpty()
             ok(JsonObject().apply {
                 addProperty("success", 1)
                 addProperty("userProfile", "retail")
                 add("retailData", JsonObject().apply {
                     addProperty("PhoneNumberVerified", phone); addProperty("OtpStatus", "verified")
-                    add("DaUser", daUser())
-                    add("MBtoken", session())
-                    addProperty("auth_uuid", State.user.get("authUserId").asLong)
+                    add("DaUser", daUser(patient))
+                    if (named) add("MBtoken", session(patient))
+                    addProperty("auth_uuid", patient.get("authUserId").asLong)
+                })
+            })
+        }
+        // the details step (EnterMobileFragment's name and email) for the number just verified: the session of the new user
+        r.post(LOGIN, "/user/verifyemail") { q ->
+            val sent = sent().getAsJsonObject(q.arg("otpDataId").orEmpty())
+            val patient = patient(q.arg("phonenumber").orEmpty())
+            if (sent == null || !sent.has("verified") || sent.get("phone").asString != q.arg("phonenumber") || patient == null)
+                return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Please verify your number again") })
+            sent().remove(q.arg("otpDataId"))
+            patient.addProperty("name", q.arg("name")); patient.addProperty("email", q.arg("email"))
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("data", JsonObject().apply {
+                    addProperty("SsoLogin", false); addProperty("PassLogin", false); add("MBtoken", session(patient))
                 })
             })
         }

@@ -93,7 +93,7 @@ class SignInJobsTest {
     }
 
     /** The mobile form: continue, the number, its OTP request; the OTP step shows. */
-    private fun requestOtp(login: MBLoginActivity): EnterMobileFragment {
+    private fun requestOtp(login: MBLoginActivity, phone: String = this.phone): EnterMobileFragment {
         login.binding.tvContinuLoginAndSignupText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val form = login.form<EnterMobileFragment>()
@@ -129,6 +129,25 @@ class SignInJobsTest {
         val shown: Activity = Robolectric.buildActivity(MBHomeScreenActivity::class.java, home).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(shown.isFinishing)
+    }
+
+    @Test
+    fun job03NewNumberGivesItsNameAndEmailThenOpensHome() {
+        val login = launch()
+        val form = requestOtp(login, "9123456780")
+        form.enterOtp(Accounts.sms.getValue("9123456780"))
+        // a number new here asks for the user's details
+        settles { form.mBinding.viewModel!!.showNameEmailLayout.get() }
+        // (the phone offers its accounts for the email; the user types it instead)
+        assertEquals("com.google.android.gms.common.account.CHOOSE_ACCOUNT", shadowOf(login).nextStartedActivity.action)
+        form.mBinding.linkDetails.etPhone.setText("Kiran Shah")
+        form.mBinding.linkDetails.etEmail.setText("kiran.shah@mail.example")
+        form.mBinding.linkDetails.tvResend.performClick()
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertEquals("kiran.shah@mail.example", ApplicationValues.currentPatient.email)
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
     @Test

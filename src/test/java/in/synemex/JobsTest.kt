@@ -57,6 +57,7 @@ import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.injection.module.CacheDbModule
+import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import backend.Backend
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
@@ -40,6 +43,12 @@ class StartRun {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        if (System.getProperty("backend") != "off") {
+            // a phone with a connection: Robolectric's default network has no internet capability, so the app would stay offline
+            val network = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var next: Intent? = open(launcher)
         while (next != null) next = open(next)

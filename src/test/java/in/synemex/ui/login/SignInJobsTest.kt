@@ -1,0 +1,305 @@
+package `in`.synemex.ui.login
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import backend.Accounts
+import backend.Backend
+import com.quatevio.patients.app.MainActivity
+import com.quatevio.patients.app.helpers.LocaleHelper
+import com.quatevio.patients.app.screens.LanguageSelector
+import com.quatevio.patients.app.screens.userverification.OtpVerifyActivity
+import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import `in`.synemex.AppStartRunner
+import `in`.synemex.databinding.FragmentSignupValidateOtpBinding
+import `in`.synemex.core.perfs.TokenCacheUtil
+import `in`.synemex.ui.authetication.LoginActivity
+import `in`.synemex.ui.authetication.LoginForm
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.signUp.signUpFragment.SignUpValidateOTPFragment
+import `in`.synemex.ui.splash.SplashActivity
+import `in`.synemex.util.getPrevUserToken
+import `in`.synemex.util.getUserAccessToken
+import `in`.synemex.util.saveAuthToken
+import `in`.synemex.util.saveUserAccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The sign-in jobs from their start screens, as a user does them, through the app's Hilt graph, OkHttp client and interceptors
+ * to the backend stand-in (stubs/backend, Accounts.kt), up to the stored session and the screen the job ends on.
+ */
+@RunWith(AppStartRunner::class)
+class SignInJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val phone = "9876543210"
+
+    /**
+     * A fresh start of the app on a phone that is online: the token cache lives in the process, which Robolectric keeps between
+     * tests; its default network has no internet capability.
+     */
+    @Before
+    fun start() {
+        TokenCacheUtil.clearCache()
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
+    private fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue("never settled; served ${Backend.log}", done())
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.form(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** The launcher, as the phone starts the app with nobody signed in: it routes to the login screen. */
+    private fun launch(): MBLoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MBLoginActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MBLoginActivity::class.java, next).setup().get()
+    }
+
+    /** The mobile form: continue, the number, its OTP request; the OTP step shows. */
+    private fun requestOtp(login: MBLoginActivity, phone: String = this.phone): EnterMobileFragment {
+        login.binding.tvContinuLoginAndSignupText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.form<EnterMobileFragment>()
+        form.mBinding.enterMobile.etMobileNumber.setText(phone)
+        form.mBinding.enterMobile.submitButton.performClick()
+        settles { form.mBinding.viewModel!!.showOtpLayout.get() }
+        return form
+    }
+
+    private fun EnterMobileFragment.enterOtp(otp: String) = with(mBinding.enterOtp) {
+        listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+        btnContinue.performClick()
+    }
+
+    @Test
+    fun job03MobileNumberAndOtpSignInOpensHomeWithTheSession() {
+        val login = launch()
+        val form = requestOtp(login)
+        form.enterOtp(Accounts.sms.getValue(phone))
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+
+        // the session the stand-in issued is stored as the app reads it back, with the user's details
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("USER_LOGGEDIN", false))
+        assertEquals("Asha Rao", SharedPrefApp.getString("verifiedName", null))
+        assertEquals(phone, SharedPrefApp.getString("verifiedPhoneNumber", null))
+        assertTrue(SharedPrefApp.getString("access_token", null) in Accounts.tokens())
+        // home opens in a fresh task and the login closes
+        val home = shadowOf(login).nextStartedActivity
+        assertEquals(MBHomeScreenActivity::class.java.name, home.component?.className)
+        assertTrue(login.isFinishing)
+        val shown: Activity = Robolectric.buildActivity(MBHomeScreenActivity::class.java, home).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(shown.isFinishing)
+    }
+
+    @Test
+    fun job03NewNumberGivesItsNameAndEmailThenOpensHome() {
+        val login = launch()
+        val form = requestOtp(login, "9123456780")
+        form.enterOtp(Accounts.sms.getValue("9123456780"))
+        // a number new here asks for the user's details
+        settles { form.mBinding.viewModel!!.showNameEmailLayout.get() }
+        // (the phone offers its accounts for the email; the user types it instead)
+        assertEquals("com.google.android.gms.common.account.CHOOSE_ACCOUNT", shadowOf(login).nextStartedActivity.action)
+        form.mBinding.linkDetails.etPhone.setText("Kiran Shah")
+        form.mBinding.linkDetails.etEmail.setText("kiran.shah@mail.example")
+        form.mBinding.linkDetails.tvResend.performClick()
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertEquals("kiran.shah@mail.example", ApplicationValues.currentPatient.email)
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job03WrongOtpIsRefusedAndNothingIsStored() {
+        val login = launch()
+        val form = requestOtp(login)
+        val otp = Accounts.sms.getValue(phone)
+        form.enterOtp(((otp.toInt() - 1000 + 1) % 9000 + 1000).toString())
+        settles { ShadowDialog.getLatestDialog() != null }
+        assertEquals("", getUserAccessToken(app))
+        assertNull(shadowOf(login).peekNextStartedActivity())
+        assertTrue(form.mBinding.viewModel!!.showOtpLayout.get())
+    }
+
+    @Test
+    fun job04CorporateEmailOtpSignInOpensHome() {
+        val landing = launch()
+        landing.binding.tvLoginWithCorporate.performClick()
+        val corporate = Robolectric.buildActivity(MbCorporateEmailOTPLogin::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = corporate.form<CorporateEmailOTPLinkingFragment>()
+        form.binding.enterEmailCorporate.emailEditText.setText("asha.rao@acme.example")
+        form.binding.enterEmailCorporate.titleText.performClick()
+        settles { form.binding.viewModel!!.showOtpLayout.get() }
+        // the email was checked first: the check decides between this OTP, SSO and self-registration
+        assertTrue(Backend.log.any { it.contains("/WAPI/checkEmailOTPLoginLaunch/.json 200") })
+        val otp = Accounts.mail.getValue("asha.rao@acme.example")
+        with(form.binding.enterOtpCorporate) {
+            listOf(otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpEditText5, otpEditText6)
+                .forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+            textView6.performClick()
+        }
+        settles { shadowOf(corporate).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("USER_LOGGEDIN", false))
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(corporate).nextStartedActivity.component?.className)
+        assertTrue(corporate.isFinishing && landing.isFinishing)
+    }
+
+    @Test
+    fun job04CorporateUsernameAndPasswordSignInOpensHome() {
+        val landing = launch()
+        landing.binding.tvLoginWithCorporate.performClick()
+        val corporate = Robolectric.buildActivity(MbCorporateEmailOTPLogin::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        corporate.form<CorporateEmailOTPLinkingFragment>().binding.enterEmailCorporate.linkText.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(corporate).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.form<LoginForm>().binding
+        form.cbValidatedFields.isChecked = true
+        form.etUserName.setText("ACME-1042")
+        form.btnSignIn.performClick()
+        settles { form.llPasswordLay.visibility == View.VISIBLE }
+        form.etPassword.setText("Acme#2024")
+        form.btnSignIn.performClick()
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun job05FirstSignInVerifiesTheEmailWithItsOtpAndOpensHome() {
+        // the corporate login's username and password screen, as its email form opens it
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)
+            .putExtra("OpenLoginForm", true).putExtra("fromUsernamePasswordClick", true)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.form<LoginForm>().binding
+        form.cbValidatedFields.isChecked = true
+        form.etUserName.setText("ACME-2077")
+        form.btnSignIn.performClick()
+        settles { form.llPasswordLay.visibility == View.VISIBLE }
+        form.etPassword.setText("Welcome#1")
+        form.btnSignIn.performClick()
+        // the account's email is not verified yet: its sign-up OTP is mailed and asked for
+        settles { login.supportFragmentManager.fragments.any { it is SignUpValidateOTPFragment } }
+        assertEquals(null, shadowOf(login).peekNextStartedActivity())
+        val otp = Accounts.mail.getValue("ravi.menon@acme.example")
+        val verify = login.form<SignUpValidateOTPFragment>()
+        with(DataBindingUtil.getBinding<FragmentSignupValidateOtpBinding>(verify.requireView())!!) {
+            listOf(emailOtp1, emailOtp2, emailOtp3, emailOtp4, emailOtp5).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+            verifyButton.performClick()
+        }
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token.startsWith("access-") && token in Accounts.tokens())
+        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun job06LinkingAnInsurancePolicySwitchesToItsProfile() {
+        // signed in as the user's own sign-in leaves it, with the seeded session
+        val session = Accounts.tokens().first()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, session)
+        saveAuthToken(app, session)
+        val link = Robolectric.buildActivity(LinkInsuranceActivity::class.java, Intent(app, LinkInsuranceActivity::class.java)).setup().get()
+        val form = link.supportFragmentManager.findFragmentByTag("fragmentLinkInsurance") as LinkInsuranceFragment
+        val insurers = form.binding.insuranceDropdown
+        settles { insurers.adapter.count == 2 }
+
+        fun submit(insurer: Int, policy: String) {
+            // a tap on the insurer in the dropdown, as the popup's list hands it on
+            insurers.setText(insurers.adapter.getItem(insurer).toString(), false)
+            insurers.onItemClickListener.onItemClick(null, insurers, insurer, insurer.toLong())
+            form.binding.policyNumberInput.setText(policy)
+            form.binding.proceedButton.performClick()
+        }
+        // a policy the chosen insurer does not hold is refused, and the form says so
+        submit(1, "AHI-2024-55810")
+        settles { form.binding.actionText.text.isNotEmpty() }
+        assertEquals("Policy AHI-2024-55810 is not found with Sunrise General Insurance", form.binding.actionText.text.toString())
+        assertEquals(session, getUserAccessToken(app))
+        link.onBackPressed()
+        // the insurer that holds it links it, and the session becomes the linked profile's, the earlier one kept
+        submit(0, "AHI-2024-55810")
+        settles { shadowOf(link).peekNextStartedActivity() != null }
+        val token = getUserAccessToken(app)
+        assertTrue(token != session && token in Accounts.tokens())
+        assertEquals(session, getPrevUserToken(app))
+        assertEquals("AHI-2024-55810", PreferenceManager.getDefaultSharedPreferences(app).getString("PREF_LINKED_POLICY_NUMBER", null))
+        val home = shadowOf(link).nextStartedActivity
+        assertEquals(MBHomeScreenActivity::class.java.name, home.component?.className)
+        assertTrue(home.getBooleanExtra("LinkInsurance", false))
+    }
+
+    @Test
+    fun job07ConsultSignInInTheLanguageChosenFirst() {
+        // the consult module's first route for a new user: the language, then the phone verification
+        val selector = Robolectric.buildActivity(LanguageSelector::class.java, Intent(app, LanguageSelector::class.java)
+            .putExtra("isNewUser", true).putExtra("screen", "languageselector")).setup().get()
+        selector.cvHindi.performClick()
+        selector.btnProceed.performClick()
+        assertEquals("hi", LocaleHelper.getSelectedLanguage(app))
+        assertEquals(MainActivity::class.java.name, shadowOf(selector).nextStartedActivity.component?.className)
+
+        val verification = Robolectric.buildActivity(UserVerificationActivity::class.java).setup().get()
+        verification.findViewById<EditText>(com.quatevio.patients.R.id.txt_phone_no).setText(phone)
+        verification.findViewById<EditText>(com.quatevio.patients.R.id.txt_name).setText("Asha")
+        verification.findViewById<View>(com.quatevio.patients.R.id.btn_verify_proceed).performClick()
+        val next = shadowOf(verification).nextStartedActivity
+        assertEquals(OtpVerifyActivity::class.java.name, next.component?.className)
+        settles { Accounts.sms[phone] != null }
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, next).setup().get()
+        otp.binding.otpEditText.setText(Accounts.sms.getValue(phone))
+        settles { otp.isFinishing }
+
+        // the consult session and the patient it signed in are stored as its screens read them
+        assertTrue(SharedPrefApp.getString("access_token", null) in Accounts.tokens())
+        assertEquals("5021", ApplicationValues.user.id)
+        assertEquals("Asha Rao", SharedPrefApp.getString("verifiedName", null))
+    }
+}

@@ -83,7 +83,140 @@ object Services : Area {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
     }
 
+    /** The consult server (the family and medical records live there, under /quatevio/). */
+    private val CONSULTS = Consults.CONSULTS
+    /** Where medrecord/generate sends the record files: a store that takes the file with a PUT to the address it named. */
+    const val RECORD_STORE = "records.consultapp.example"
+
+    /** A field of a form or JSON body (the records' legacy calls send forms, the family records' client JSON). */
+    private fun Req.field(name: String): String? = arg(name) ?: obj.str(name)
+
+    /** Whether [patientId] names the signed-in user's consult patient. */
+    private fun mine(patientId: String?) = patientId != null && patientId == State.user.str("patientId")
+
+    private val family get() = State.list("services", "family")
+    private val records get() = State.list("services", "records")
+    /** The files put in the record store, by path. */
+    val stored: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
+
+    private fun now() = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+        .format(java.time.Instant.now())
+
+    /** The patient's active records of [type] (all types when null). */
+    private fun recordsOf(patientId: String?, type: String?) = records.map { it.asJsonObject }
+        .filter { it.str("patientId") == patientId && it["isActive"].asBoolean && (type == null || it.str("type") == type) }
+
+    /** A family member as family/list and family/add answer it: its active conditions only. */
+    private fun member(m: JsonObject) = State.copy(m).asJsonObject.apply {
+        add("FamilyDiagnoses", JsonArray().apply { m.getAsJsonArray("FamilyDiagnoses").filter { it.asJsonObject["isActive"].asBoolean }.forEach { add(State.copy(it)) } })
+    }
+
+    private fun answer(success: Boolean, message: String? = null, data: Any? = null) = ok(JsonObject().apply {
+        addProperty("success", if (success) 1 else 0); addProperty("status", if (success) 1 else 0)
+        message?.let { addProperty("message", it) }
+        when (data) { is com.google.gson.JsonElement -> add("data", data); null -> {}; else -> add("data", State.gson.toJsonTree(data)) }
+    })
+
     override fun routes(r: Router) {
+        // FamilyRecordsMainFragment: the family of the patient (Myself first), each with its health conditions
+        r.post(CONSULTS, "/quatevio/family/list", authed { q ->
+            if (!mine(q.field("patientId"))) return@authed answer(false, "Unknown patient")
+            answer(true, data = JsonArray().apply {
+                family.map { it.asJsonObject }.filter { it.str("patientId") == q.field("patientId") && it["isActive"].asBoolean }.forEach { add(member(it)) }
+            })
+        })
+        // AddNewMemberBottomSheet's new member (a NewMember), or UpdateMemberProfileBottomSheet's changed one (a Member, with its id)
+        r.post(CONSULTS, "/quatevio/family/add", authed { q ->
+            val body = q.obj
+            val patientId = body.str("patientId")
+            if (!mine(patientId)) return@authed answer(false, "Unknown patient")
+            if (body.str("name").isNullOrBlank() || body.str("relation").isNullOrBlank()) return@authed answer(false, "Name and relation are needed")
+            val known = body.str("id")?.let { id -> family.map { it.asJsonObject }.firstOrNull { it.str("id") == id && it.str("patientId") == patientId } }
+            val single = setOf("myself", "wife", "husband", "mother", "father")
+            val relation = body.str("relation")!!.lowercase()
+            if (known == null && relation in single && family.any { it.asJsonObject.let { m -> m.str("patientId") == patientId && m["isActive"].asBoolean && m.str("relation")!!.lowercase() == relation } })
+                return@authed answer(false, "The family already has a ${body.str("relation")}")
+            val m = known ?: JsonObject().apply {
+                addProperty("id", State.nextId()); addProperty("patientId", patientId!!.toInt()); addProperty("isActive", true)
+                addProperty("createdAt", now()); add("FamilyDiagnoses", JsonArray())
+                family.add(this)
+            }
+            for (key in listOf("name", "relation", "gender", "age", "mobile", "email", "address")) body.str(key)?.let { m.addProperty(key, it) }
+            m.addProperty("updatedAt", now())
+            answer(true, data = member(m))
+        })
+        r.post(CONSULTS, "/quatevio/family/delete", authed { q ->
+            val m = family.map { it.asJsonObject }.firstOrNull { it.str("id") == q.field("relationId") && it.str("patientId") == q.field("patientId") }
+                ?: return@authed answer(false, "No such member")
+            m.addProperty("isActive", false)
+            answer(true)
+        })
+        // UpdateHealthConditionsBottomSheet: the member's conditions become the ones sent
+        r.post(CONSULTS, "/quatevio/family/diagnostics", authed { q ->
+            val body = q.obj
+            val m = family.map { it.asJsonObject }.firstOrNull { it.str("id") == body.str("familyId") && it.str("patientId") == body.str("patientId") }
+                ?: return@authed answer(false, "No such member")
+            val wanted = body.getAsJsonArray("diagnostics")?.map { it.asString }.orEmpty().toSet()
+            val conditions = m.getAsJsonArray("FamilyDiagnoses")
+            conditions.forEach { c -> c.asJsonObject.let { it.addProperty("isActive", it.str("condition") in wanted) } }
+            (wanted - conditions.map { it.asJsonObject.str("condition") }.toSet()).forEach { name ->
+                conditions.add(JsonObject().apply {
+                    addProperty("id", State.nextId()); addProperty("familyId", m["id"].asInt); addProperty("patientId", m["patientId"].asInt)
+                    addProperty("condition", name); addProperty("isActive", true); addProperty("createdAt", now()); addProperty("updatedAt", now())
+                })
+            }
+            answer(true, data = JsonArray().apply { add(member(m)["FamilyDiagnoses"]) })
+        })
+
+        // the medical records: the kinds with their counts (MedicalRecords), a kind's records (MedicalRecordsList, the family
+        // records' member cards)
+        r.post(CONSULTS, "/quatevio/medrecord/types", authed { q ->
+            if (!mine(q.field("patientId"))) return@authed answer(false, "Unknown patient")
+            answer(true, data = JsonArray().apply {
+                State.list("services", "recordTypes").map { it.asJsonObject }.forEach { t ->
+                    add(JsonObject().apply {
+                        addProperty("type", t.str("type")); addProperty("label", t.str("label"))
+                        addProperty("count", recordsOf(q.field("patientId"), t.str("type")).size)
+                    })
+                }
+            })
+        })
+        r.post(CONSULTS, "/quatevio/medrecord/list", authed { q ->
+            val patientId = q.field("patientId")
+            if (!mine(patientId)) return@authed answer(false, "Unknown patient")
+            answer(true, data = JsonObject().apply {
+                addProperty("name", State.user.str("name")); addProperty("baseUrl", "https://$RECORD_STORE")
+                add("records", JsonArray().apply { recordsOf(patientId, q.field("type")).sortedByDescending { it.str("createdAt") }.forEach { add(State.copy(it)) } })
+            })
+        })
+        // AddEditMedicalRecord's upload: an address in the record store for the file, the file put there, then the record
+        // captured with its tags (its kind, whom it is for, its date)
+        r.post(CONSULTS, "/quatevio/medrecord/generate", authed { q ->
+            if (!mine(q.field("patientId"))) return@authed answer(false, "Unknown patient")
+            val ext = q.field("ext").orEmpty().trimStart('.').ifEmpty { "bin" }
+            answer(true, data = JsonObject().apply { addProperty("url", "https://$RECORD_STORE/${q.field("patientId")}/record-${State.nextId()}.$ext?signature=stand-in") })
+        })
+        r.put(RECORD_STORE, "/{patientId}/{file}") { q ->
+            if (q.bytes.isEmpty()) return@put fail(400)
+            stored[q.path] = q.bytes
+            ok("")
+        }
+        r.post(CONSULTS, "/quatevio/medrecord/capture", authed { q ->
+            val patientId = q.field("patientId")
+            if (!mine(patientId)) return@authed answer(false, "Unknown patient")
+            val path = q.field("path")
+            if (path == null || path !in stored) return@authed answer(false, "No file at $path")
+            if (q.field("type") !in State.list("services", "recordTypes").map { it.asJsonObject.str("type") }) return@authed answer(false, "Unknown record type")
+            val at = now()
+            records.add(JsonObject().apply {
+                addProperty("id", State.nextId()); addProperty("patientId", patientId!!.toInt())
+                for (key in listOf("type", "label", "for", "billDate", "source")) addProperty(key, q.field(key).orEmpty())
+                addProperty("subType", ""); addProperty("drName", ""); addProperty("path", path)
+                addProperty("createdAt", at); addProperty("updatedAt", at); addProperty("showConsultCTA", false); addProperty("isActive", true)
+            })
+            answer(true)
+        })
+
         // ProfileFragment: the profile, and its updates (alternate contact, addresses, height, weight: what the request carries)
         r.get(SMS, "/user/Profile/.json", authed { _ -> ok(profileAnswer()) })
         r.post(SMS, "/user/Profile/.json", authed { q ->

@@ -58,7 +58,6 @@ import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
-import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
@@ -183,7 +182,6 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
     @Test fun job24MedicalRecords() = start(MedicalRecords::class.java).run { settles { findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 3 } }
     @Test fun job25MergedLabs() {
         SharedPrefApp.setString("HL_CITY_NAME", "")

@@ -48,6 +48,14 @@ import `in`.synemex.util.getUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.android.material.tabs.TabLayout
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import android.widget.EditText
+import android.widget.RadioButton
+import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
+import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyMemberCardFragment
+import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyRecordsMainFragment
 
 /**
  * The service jobs (16-20, 23, 24) on the backend stand-in, each from its start screen for the signed-in seeded user,
@@ -228,5 +236,52 @@ class HealthServicesJobsTest : StandInJobs() {
         settles { addresses().any { "Behind Sunrise Bakery" in it.findViewById<TextView>(R.id.tvFullAddress).text } }
         assertEquals(before + 2, addresses().size)
         assertTrue(addresses().none { "Near City Hospital" in it.findViewById<TextView>(R.id.tvFullAddress).text })
+    }
+
+    /** The seeded user's consult session too, as the consult sign-in (OtpVerifyActivity) keeps it: her patient and its token. */
+    private fun consultSignedIn() {
+        ApplicationValues.user.setId("5021")
+        ApplicationValues.user.setName("Asha Rao")
+        ApplicationValues.user.setGender("Female")
+        ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        SharedPrefApp.putBoolean("isVerified", true)
+    }
+
+    @Test
+    fun job23FamilyRecords() {
+        consultSignedIn()
+        val screen = start(FamilyRecordsActivity::class.java)
+        val main = screen.shown<FamilyRecordsMainFragment>()!!
+        val tabs = main.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        fun names() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_text_view).text.toString() }
+        settles { tabs.tabCount == 3 }
+        assertEquals(listOf("Asha Rao", "Ravi Rao", "Meera Rao"), names())
+
+        // a member's records: Ravi's card lists the prescription written for him
+        tabs.getTabAt(1)!!.select()
+        fun card(name: String) = screen.supportFragmentManager.fragments.filterIsInstance<FamilyMemberCardFragment>()
+            .firstOrNull { it.view?.findViewById<TextView>(R.id.member_name)?.text == name }?.view
+        settles { card("Ravi Rao") != null }
+        val ravi = card("Ravi Rao")!!
+        settles { ravi.findViewById<RecyclerView>(R.id.prescriptions_recycler_view).adapter != null }
+        val rx = ravi.findViewById<RecyclerView>(R.id.prescriptions_recycler_view).rows().single()
+        assertEquals("Prescription added by you", rx.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("1 ", ravi.findViewById<TextView>(R.id.prescription_count).text.toString())
+
+        // a member added: her mother, first without an age (refused on the form)
+        main.requireView().findViewById<View>(R.id.add_new_member).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("AddNewMemberBottomSheet")!!.requireView()
+        sheet.type(R.id.edt_full_name, "Lata Rao")
+        sheet.findViewById<RadioButton>(R.id.rb_mother).performClick()
+        sheet.findViewById<RadioButton>(R.id.rb_female).performClick()
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals("Age can't be empty", sheet.findViewById<EditText>(R.id.edt_age).error)
+        sheet.type(R.id.edt_age, "62")
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        settles { tabs.tabCount == 4 }
+        assertEquals(listOf("Asha Rao", "Ravi Rao", "Meera Rao", "Lata Rao"), names())
+        assertEquals(3, tabs.selectedTabPosition)
     }
 }

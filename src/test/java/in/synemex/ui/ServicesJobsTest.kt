@@ -15,60 +15,16 @@ import com.quatevio.patients.app.medicalRecords.migration.data.repository.OrderR
 import com.quatevio.patients.app.medicalRecords.migration.domain.usecase.GetMbMedicalOrdersUseCase
 import com.quatevio.patients.app.medicalRecords.migration.presentation.MbMedicalOrdersViewModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
-import com.quatevio.patients.app.utils.Resource as FamilyResource
-import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.networkService.clients.DARetrofitClient
 import com.sun.net.httpserver.HttpServer
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
-import `in`.synemex.UIThread
-import `in`.synemex.cache.cache.profile.UserProfileCacheImp
-import `in`.synemex.cache.mapper.profile.UserProfileMapperFromDB
-import `in`.synemex.cache.mapper.profile.UserProfileMapperToDB
 import `in`.synemex.core.network.url.ApiBaseUrl
-import `in`.synemex.data.repository.helpDesk.FAQDataRepository
-import `in`.synemex.data.repository.networkHospitals.NetworkHospitalDataRepository
-import `in`.synemex.data.repository.profile.UserProfileDataRepository
-import `in`.synemex.data.store.helpDesk.FAQRemoteDataStore
-import `in`.synemex.data.store.networkHospitals.NetworkHospitalsDataStoreFactory
-import `in`.synemex.data.store.networkHospitals.NetworkHospitalsRemoteDataStore
-import `in`.synemex.domain.interactor.GetUser
-import `in`.synemex.domain.interactor.fileUpload.FileUploader
-import `in`.synemex.domain.interactor.helpDesk.FAQ
-import `in`.synemex.domain.interactor.helpDesk.WorkAppsDetail
-import `in`.synemex.domain.interactor.networkHospitals.GetNetworkHospitals
-import `in`.synemex.domain.interactor.profile.*
-import `in`.synemex.domain.model.profile.ProfileDomainModel
-import `in`.synemex.domain.repository.UserDomainRepository
-import `in`.synemex.domain.repository.fileUpload.FileUploadRepository
-import `in`.synemex.domain.repository.helpDesk.WorkAppsRepository
-import `in`.synemex.domain.request.profile.AddressesItem
-import `in`.synemex.domain.request.profile.ProfileDomainRequestModel
-import `in`.synemex.injection.module.CacheDbModule
-import `in`.synemex.presentaion.state.Resource
-import `in`.synemex.presentaion.state.ResourceState
-import `in`.synemex.presentaion.viewmodel.addressList.AddressListViewModel
-import `in`.synemex.presentaion.viewmodel.helpDesk.FAQViewModel
-import `in`.synemex.presentaion.viewmodel.networkHospitals.NetworkHospitalsViewModel
-import `in`.synemex.presentaion.viewmodel.profile.ProfileViewModel
 import `in`.synemex.remote.interceptor.HostSelectionInterceptor
-import `in`.synemex.remote.mapper.helpDesk.FAQMapper
-import `in`.synemex.remote.mapper.networkHospitals.NetworkHospitalMapper
-import `in`.synemex.remote.remote.helpDesk.FAQRemoteImp
-import `in`.synemex.remote.remote.networkHospitals.NetworkHospitalRemoteImp
-import `in`.synemex.remote.remote.profile.UserProfileRemoteImp
 import `in`.synemex.remote.service.SyneMexService
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidFetchingCertificatesFragment
 import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidVerifyOtpFragment
-import `in`.synemex.ui.familyRecords.data.repository.family.FamilyRemoteDataSourceImpl
-import `in`.synemex.ui.familyRecords.data.repository.family.FamilyRepositoryImpl
-import `in`.synemex.ui.familyRecords.domain.usecase.AddHealthConditionsUseCase
-import `in`.synemex.ui.familyRecords.domain.usecase.AddOrUpdateOrDeleteMemberUseCase
-import `in`.synemex.ui.familyRecords.domain.usecase.GetFamilyMembersUseCase
-import `in`.synemex.ui.familyRecords.presentation.di.provideFamilyApiService
-import `in`.synemex.ui.familyRecords.presentation.di.provideRetrofit
-import `in`.synemex.ui.familyRecords.presentation.viewmodels.FamilyRecordsViewModel
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.retrofit.MedsAPIInterface
 import `in`.synemex.ui.pharmacy.retrofit.MobileAPIInterface
@@ -78,7 +34,6 @@ import `in`.synemex.ui.stepathon.models.ChallengesDataList
 import `in`.synemex.ui.stepathon.models.GetChallengesRequest
 import `in`.synemex.ui.stepathon.viewmodel.StepTrackerViewModel
 import `in`.synemex.util.SharedPrefHelper
-import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -89,15 +44,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Services jobs: network hospitals (16), help desk (17), profile (19), addresses (20), family records (23), medical records
- * (24), rewards (47), stepathon (53) and CoWIN (56). Each test runs the job's first server step through the app's own
+ * Services jobs: medical records (24), rewards (47), stepathon (53) and CoWIN (56). Each test runs the job's first server step through the app's own
  * view models, use cases, repositories and service interfaces, joined as the program joins them, with a test server on
  * 127.0.0.1 in place of the app's server, and checks what was sent and the job's next step.
  */
@@ -128,41 +81,6 @@ class ServicesJobsTest {
 
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader,
         arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
-
-    @Test
-    fun job23TheFamilyListIsAskedForThePatientAndKeepsOneOfEachSingleRelation() {
-        var sent: String? = null
-        val server = server("/quatevio/family/list") { method, headers, _, body ->
-            sent = "$method ${headers["content-type"]?.substringBefore(";")} $body"
-            val id = body.substringAfter("patientId=").toInt()
-            fun member(n: Int, relation: String) = """{"id":$n,"name":"M$n","relation":"$relation","patientId":$id,""" +
-                """"FamilyDiagnoses":[],"isActive":true,"age":"3$n","gender":"F","mobile":"","email":"","address":"",""" +
-                """"createdAt":"","updatedAt":""}"""
-            """{"success":1,"data":[${member(1, "Myself")},${member(2, "Mother")},${member(3, "mother")},""" +
-                """${member(4, "Son")},${member(5, "Son")}]}"""
-        }
-        try {
-            ApplicationValues.currentPatient.setId("4711")
-            // DA's Retrofit as a phone builds it, at the test server; the family records' Koin module joins the rest.
-            DARetrofitClient.retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/quatevio/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(Handler(Looper.getMainLooper())::post).build()
-            val family = FamilyRepositoryImpl(FamilyRemoteDataSourceImpl(provideFamilyApiService(provideRetrofit())))
-            val viewModel = FamilyRecordsViewModel(GetFamilyMembersUseCase(family), AddHealthConditionsUseCase(family),
-                AddOrUpdateOrDeleteMemberUseCase(family))
-            // FamilyRecordsMainFragment's fetch when connected.
-            viewModel.fetchFamilyMembersFromServer()
-            settles { viewModel.getFamilyMembersLiveData().value is FamilyResource.Success }
-
-            assertEquals("POST application/x-www-form-urlencoded patientId=4711", sent)
-            val members = viewModel.getFamilyMembersLiveData().value!!.data!!
-            assertEquals(listOf(1, 2, 4, 5), members.map { it.id })
-            assertEquals(4711, members[0].patientId)
-        } finally {
-            DARetrofitClient.retrofit = null
-            server.stop(0)
-        }
-    }
 
     @Test
     fun job47TheRewardStoreAsksForTheSignedInUsersRewardsAndListsThem() {

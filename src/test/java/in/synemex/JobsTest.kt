@@ -182,7 +182,6 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job24MedicalRecords() = start(MedicalRecords::class.java).run { settles { findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 3 } }
     @Test fun job25MergedLabs() {
         SharedPrefApp.setString("HL_CITY_NAME", "")
         start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")

@@ -48,6 +48,12 @@ import `in`.synemex.util.getUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.quatevio.patients.app.medicalRecords.activity.AddEditMedicalRecord
+import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
+import com.quatevio.patients.app.medicalRecords.activity.MedicalRecordsList
+import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
+import backend.Services
+import org.robolectric.Robolectric
 import com.google.android.material.tabs.TabLayout
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
@@ -283,5 +289,42 @@ class HealthServicesJobsTest : StandInJobs() {
         settles { tabs.tabCount == 4 }
         assertEquals(listOf("Asha Rao", "Ravi Rao", "Meera Rao", "Lata Rao"), names())
         assertEquals(3, tabs.selectedTabPosition)
+    }
+
+    @Test
+    fun job24MedicalRecords() {
+        consultSignedIn()
+        // the records' kinds with their counts
+        val home = start(MedicalRecords::class.java)
+        settles { home.combinedItems.size == 3 }
+        fun counts(screen: MedicalRecords) = screen.list(R.id.recycler_view).rows()
+            .associate { it.findViewById<TextView>(R.id.medical_record_type_text).text.toString() to it.findViewById<TextView>(R.id.medical_record_type_count).text.toString() }
+        assertEquals(mapOf("Prescription rx" to "1 Rx count", "Lab report" to "1 Report", "Invoice bill" to "1 Bill"), counts(home))
+
+        // a record added from the phone's files: a lab report, for her husband
+        home.findViewById<View>(R.id.add_record_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.supportFragmentManager.findFragmentByTag("UploadOptionPickerBottomDialog") as UploadOptionPickerBottomDialog).filesCardView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = Robolectric.buildActivity(AddEditMedicalRecord::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // the upload tapped before a file is picked is refused on the screen
+        add.findViewById<View>(R.id.upload_record_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(add.window.decorView.showsText("Oops looks like you haven't uploaded any file."))
+        pick(add, document("thyroid-nov.pdf", "%PDF-1.4 thyroid profile, November"))
+        settles { add.filePath != null }
+        add.findViewById<RadioButton>(R.id.record_type_report).performClick()
+        add.findViewById<RadioButton>(R.id.askq_husband).performClick()
+        add.findViewById<View>(R.id.upload_record_button).performClick()
+        settles { shadowOf(add).peekNextStartedActivity()?.component?.className == MedicalRecordsList::class.java.name }
+
+        // the lab reports list it beside the earlier one
+        val reports = Robolectric.buildActivity(MedicalRecordsList::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        settles { reports.records.size == 2 }
+        val rows = reports.list(R.id.recycler_view).rows()
+        assertEquals(listOf("Lab Report added by you" to "Husband", "Thyroid profile" to "Myself"),
+            rows.map { it.findViewById<TextView>(R.id.record_title).text.toString() to it.findViewById<TextView>(R.id.record_for).text.toString() })
+        // the file itself went to the record store
+        assertTrue(Services.stored.values.any { String(it) == "%PDF-1.4 thyroid profile, November" })
     }
 }

@@ -8,12 +8,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.quatevio.patients.app.medicalRecords.migration.data.api.WapiOrderService
-import com.quatevio.patients.app.medicalRecords.migration.data.model.wapi.response.WapiOrderHistoryResponse
-import com.quatevio.patients.app.medicalRecords.migration.data.repository.OrderRemoteDataSourceImpl
-import com.quatevio.patients.app.medicalRecords.migration.data.repository.OrderRepositoryImpl
-import com.quatevio.patients.app.medicalRecords.migration.domain.usecase.GetMbMedicalOrdersUseCase
-import com.quatevio.patients.app.medicalRecords.migration.presentation.MbMedicalOrdersViewModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.networkService.clients.DARetrofitClient
 import com.sun.net.httpserver.HttpServer
@@ -50,7 +44,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Services jobs: medical records (24), rewards (47), stepathon (53) and CoWIN (56). Each test runs the job's first server step through the app's own
+ * Services jobs: rewards (47), stepathon (53) and CoWIN (56). Each test runs the job's first server step through the app's own
  * view models, use cases, repositories and service interfaces, joined as the program joins them, with a test server on
  * 127.0.0.1 in place of the app's server, and checks what was sent and the job's next step.
  */
@@ -198,36 +192,6 @@ class ServicesJobsTest {
             assertEquals("tok-456789-txn-0123456789", fetching.requireArguments().getString("token"))
         } finally {
             MbRetrofitClient::class.java.getDeclaredField("medsApi").apply { isAccessible = true }.set(null, null)
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job24TheRecordsScreenLogsOnWithTheServerTokenAndFetchesTheOrdersOfItsContracts() {
-        val sent = mutableListOf<String>()
-        val server = server("/labs/") { method, headers, uri, body ->
-            sent += "$method $uri ${headers["accesstoken"]} $body"
-            val request = JSONObject(body)
-            if (uri.endsWith("MarketPlaceLogon")) """{"isSuccess":true,"user":{"token":"short-${request.getString("authServerAccessToken")}"}}"""
-            else """{"isSuccess":true,"orders":[""" + (0 until request.getJSONArray("ContractIds").length()).joinToString(",") {
-                """{"orderId":${request.getJSONArray("ContractIds").getInt(it)},"orderType":"for ${headers["accesstoken"]}"}""" } + "]}"
-        }
-        try {
-            SharedPrefApp.setString("PREF_MB_SERVER_TOKEN", "mb-24")
-            // MbMedicalOrdersViewModel as Hilt joins it, the app's WapiOrderService on the test server's LABS base.
-            val wapi = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/labs/")
-                .addConverterFactory(GsonConverterFactory.create()).build().create(WapiOrderService::class.java)
-            val viewModel = MbMedicalOrdersViewModel(GetMbMedicalOrdersUseCase(OrderRepositoryImpl(OrderRemoteDataSourceImpl(wapi))))
-            // MedicalRecords.onCreate's fetch; the orders then add to the record cards' counts.
-            viewModel.fetchMbMedicalOrdersFromServer()
-            settles { viewModel.medicalOrdersLiveData.value?.data != null }
-
-            assertEquals(listOf("POST /labs/MarketPlaceLogon null {\"isSSOLogin\":true,\"authServerAccessToken\":\"mb-24\"}",
-                "POST /labs/orderHistory.json short-mb-24 {\"ContractIds\":[10390,10389,10386]}"), sent)
-            val orders = (viewModel.medicalOrdersLiveData.value!!.data as WapiOrderHistoryResponse).orders
-            assertEquals(listOf(10390, 10389, 10386), orders.map { it.orderId })
-            assertEquals("for short-mb-24", orders[0].orderType)
-        } finally {
             server.stop(0)
         }
     }

@@ -2440,7 +2440,7 @@ public class RestAPIUtilsV2 {
 		{
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
 			params.add(new BasicNameValuePair(Utilities.patientIdKey, ApplicationValues.currentPatient.getId()));
-			App.getNetworkClient().enqueueWithParams(profileUrl, params, callback);
+			App.getNetworkClient().enqueueWithParams(medRecordTypesUrl, params, callback);
 		}
 		catch(Exception e)
 		{

@@ -282,6 +282,7 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
      * filePath and the thumbnail stay as they were.
      */
     private void showSelectedFile(File file){
+        FileUtils.createAppDirectories();
         String destinationPath = FileUtils.quateVioDirectory + "/" + file.getName();
         File destinationFile = new File(destinationPath);
         String path = FileUtils.copyFile(file, destinationFile, false) ? destinationPath : null;

@@ -64,7 +64,7 @@ import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyMemberCardFrag
 import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyRecordsMainFragment
 
 /**
- * The service jobs (16-20, 23, 24) on the backend stand-in, each from its start screen for the signed-in seeded user,
+ * The service jobs (16, 17, 19, 20, 23, 24; 18, consult support, is not here yet) on the backend stand-in, each from its start screen for the signed-in seeded user,
  * through the app's own screens, Hilt graph and clients to the job's result.
  */
 @RunWith(AppStartRunner::class)

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
@@ -38,6 +39,7 @@ import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
+import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -146,7 +148,12 @@ class JobsTest {
         start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
             .routesTo(MedicalRecords::class.java)
     }
-    @Test fun job04CorporateLogin() = start(LoginActivity::class.java).shows("LoginForm")
+    @Test fun job04CorporateLogin() = start(LoginActivity::class.java).run {
+        shows("LoginForm")
+        // the username step: LoginForm reads the password row's visibility and the button's tag to choose the step
+        assertEquals(View.GONE, findViewById<View>(R.id.llPasswordLay)!!.visibility)
+        assertEquals("USRNAME", findViewById<View>(R.id.btnSignIn)!!.tag)
+    }
     @Test fun job05SignUpOtp() {
         val login = start(LoginActivity::class.java)
         val form = (login as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginForm>().single()
@@ -233,7 +240,17 @@ class JobsTest {
     @Test fun job53Stepathon() = start(StepTrackerMainPage::class.java).fills(R.id.rvChallenges)
     @Test fun job54WeightProgram() {
         SharedPrefApp.setString(Utilities.idKey, "p1")
-        assertTrue(shadowOf(start(WeightManagementActivity::class.java).binding.webview).lastLoadedUrl.endsWith("patientId=p1"))
+        FirebaseDatabase.getInstance("https://app-database.example/").getReference("weight_management_plan/en").setValue(mapOf(
+            "p1" to mapOf("packageId" to "wm1", "title" to "12 weeks", "description" to "Coach and diet", "originalPrice" to "5999", "normalPrice" to "4999", "goldPrice" to "3999")))
+        val program = start(WeightManagementActivity::class.java)
+        val web = shadowOf(program.binding.webview)
+        assertTrue(web.lastLoadedUrl.endsWith("patientId=p1"))
+        // the page asks for the payment: the plans show in its place, each row readable
+        (web.getJavascriptInterface("android") as WebAppInterface).startPayment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = program.binding.plansContainer.getChildAt(0)
+        assertEquals("12 weeks", row.findViewById<TextView>(R.id.tv_plan_title).text.toString())
+        assertTrue("plan row is ${row.height} px high", row.height > 0)
     }
     @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
     @Test fun job57LegacyWebPage() { start(WebView::class.java) }

@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
@@ -44,6 +45,7 @@ import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
+import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -273,7 +275,17 @@ class JobsTest {
     @Test fun job53Stepathon() = start(StepTrackerMainPage::class.java).fills(R.id.rvChallenges)
     @Test fun job54WeightProgram() {
         SharedPrefApp.setString(Utilities.idKey, "p1")
-        assertTrue(shadowOf(start(WeightManagementActivity::class.java).binding.webview).lastLoadedUrl.endsWith("patientId=p1"))
+        FirebaseDatabase.getInstance("https://app-database.example/").getReference("weight_management_plan/en").setValue(mapOf(
+            "p1" to mapOf("packageId" to "wm1", "title" to "12 weeks", "description" to "Coach and diet", "originalPrice" to "5999", "normalPrice" to "4999", "goldPrice" to "3999")))
+        val program = start(WeightManagementActivity::class.java)
+        val web = shadowOf(program.binding.webview)
+        assertTrue(web.lastLoadedUrl.endsWith("patientId=p1"))
+        // the page asks for the payment: the plans show in its place, each row readable
+        (web.getJavascriptInterface("android") as WebAppInterface).startPayment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = program.binding.plansContainer.getChildAt(0)
+        assertEquals("12 weeks", row.findViewById<TextView>(R.id.tv_plan_title).text.toString())
+        assertTrue("plan row is ${row.height} px high", row.height > 0)
     }
     @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
     /**

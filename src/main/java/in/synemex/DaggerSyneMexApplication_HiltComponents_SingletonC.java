@@ -4332,6 +4332,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       MBHomeScreenActivity_MembersInjector.injectBannerRenderer(instance, getBannerWidgetRenderer());
       MBHomeScreenActivity_MembersInjector.injectCacheStore(instance, (CacheStore) singletonCImpl.cacheStoreProvider.get());
       MBHomeScreenActivity_MembersInjector.injectCryptoSecurityHelper(instance, (CryptoSecurityHelper) singletonCImpl.cryptoSecurityHelperImplProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectLazyFirst(instance, DoubleCheck.lazy(deeplinkUnWrapperProvider));
       MBHomeScreenActivity_MembersInjector.injectConfigLazy(instance, DoubleCheck.lazy(deeplinkManager));
       MBHomeScreenActivity_MembersInjector.injectLocationHelper(instance, (LocationUIHelper) locationUIHelperProvider.get());
       MBHomeScreenActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());

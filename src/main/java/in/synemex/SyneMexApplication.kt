@@ -105,6 +105,27 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         fun updateBranchParams(params: Map<String, String?>?) {
             params?.forEach { (key, value) -> if (value != null) eventProperties[key] = value }
         }
+
+        /** The link the home opens once its profile check is done (set from a link the home was opened with). */
+        private var pendingLink: String? = null
+
+        fun setPendingDeeplink(deeplink: String?) {
+            pendingLink = deeplink
+        }
+
+        /** The pending link, which is handed out once. */
+        fun takePendingDeeplink(): String? = pendingLink.also { pendingLink = null }
+
+        /** The corporate wellness disclaimer of the last wellness configuration. */
+        var wellnessDisclaimer: String? = null
+            private set
+
+        fun setCwcDisclaimer(disclaimer: String?) {
+            wellnessDisclaimer = disclaimer
+        }
+
+        /** The user's data consent state, as the consent check last answered it. */
+        var consentData: `in`.synemex.model.Result? = null
     }
 
     /**

@@ -40,3 +40,16 @@ fun updateUserName(context: Context, name: String) {
         }
     })
 }
+
+/**
+ * Calls onFinish once millisInFuture have passed (ticks every interval), unless the activity is
+ * finishing by then.
+ */
+fun startCountDownTimer(context: Context, millisInFuture: Long, interval: Long, onFinish: () -> Unit): android.os.CountDownTimer =
+    object : android.os.CountDownTimer(millisInFuture, interval) {
+        override fun onTick(millisUntilFinished: Long) {}
+
+        override fun onFinish() {
+            if ((context as? Activity)?.isFinishing != true) onFinish()
+        }
+    }.start()

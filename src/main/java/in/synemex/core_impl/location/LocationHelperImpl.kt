@@ -57,6 +57,12 @@ class LocationHelperImpl(
      */
     override fun isLocationEnabled(): Boolean = locationState.value != null
 
+    private val latLongState = MutableStateFlow(LatLong.DEFAULT)
+
+    override fun currentLatLong(): StateFlow<LatLong> = latLongState
+
+    override fun currentAddress(): Flow<Result<Address>?> = addressFlow
+
     val addressFlow: Flow<Result<Address>?>
         get() = locationState.map { location ->
             if (location == null) return@map null
@@ -134,6 +140,7 @@ class LocationHelperImpl(
         if (location != null) {
             Lg.logDebug(TAG, "priority - $priority, location - $location")
             locationState.value = location
+            latLongState.value = LatLong(location.latitude, location.longitude)
             lastPriority = priority
         }
     }
@@ -156,6 +163,7 @@ class LocationHelperImpl(
                 if (lastKnownLocation != null) {
                     Lg.logDebug(TAG, "lastLocation - $lastKnownLocation")
                     locationState.value = lastKnownLocation
+                    latLongState.value = LatLong(lastKnownLocation.latitude, lastKnownLocation.longitude)
                 } else {
                     fetchAndCacheLocation(
                         Priority.PRIORITY_BALANCED_POWER_ACCURACY,

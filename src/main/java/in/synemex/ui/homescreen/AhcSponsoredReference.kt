@@ -6,7 +6,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  * Invoking this forwards each response to handleisAHCSponsoredAvailableResponse on the held
  * activity.
  */
-private class AhcSponsoredReference(
+internal class AhcSponsoredReference(
     private val receiver: MBHomeScreenActivity
 ) : Function1<ApiResponseGeneric<Any?>, Unit> {
     fun handleAhcSponsoredResponse(apiResponseGeneric: ApiResponseGeneric<Any?>) {

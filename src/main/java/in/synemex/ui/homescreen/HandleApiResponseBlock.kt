@@ -5,6 +5,6 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 /**
  * Forwards the response unchanged to handleApiResponse on this activity.
  */
-private suspend fun MBHomeScreenActivity.handleApiResponseBlock(apiResponseGeneric: ApiResponseGeneric<Any?>) {
+internal suspend fun MBHomeScreenActivity.handleApiResponseBlock(apiResponseGeneric: ApiResponseGeneric<Any?>) {
     handleApiResponse(apiResponseGeneric)
 }

@@ -5,6 +5,6 @@ import `in`.synemex.presentaion.state.Resource
 /**
  * Supplies the activity's current binding, so callers pass only the resource.
  */
-private suspend fun MBHomeScreenActivity.handleBindingResourceBlock(resource: Resource<Any?>) {
+internal suspend fun MBHomeScreenActivity.handleBindingResourceBlock(resource: Resource<Any?>) {
     handleBindingResource(binding, resource)
 }

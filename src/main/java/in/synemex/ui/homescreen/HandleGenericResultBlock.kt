@@ -5,6 +5,6 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 /**
  * Delegates unchanged to handleGenericResult and adds no handling of its own.
  */
-private suspend fun MBHomeScreenActivity.handleGenericResultBlock(apiResponseGeneric: ApiResponseGeneric<Any?>) {
+internal suspend fun MBHomeScreenActivity.handleGenericResultBlock(apiResponseGeneric: ApiResponseGeneric<Any?>) {
     handleGenericResult(apiResponseGeneric)
 }

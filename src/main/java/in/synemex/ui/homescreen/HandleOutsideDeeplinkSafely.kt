@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.handleOutsideDeeplinkSafely(activity: MBHomeScreenActivity,data: Uri?) {
     try {
         val deeplinkManager = activity.lazyFirst.get() as BranchDeeplinkUnWrapper
-        val res = deeplinkManager.unwrap(data).toString()
+        val res = deeplinkManager.unwrap(data!!).toString()
         // A blank unwrap result leaves any pending deeplink unchanged.
         if (res.isNotBlank()) {
             SyneMexApplication.setPendingDeeplink(res)

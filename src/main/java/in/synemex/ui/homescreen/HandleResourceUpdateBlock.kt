@@ -5,6 +5,6 @@ import `in`.synemex.presentaion.state.Resource
 /**
  * Forwards the resource unchanged to handleResourceUpdate on this activity.
  */
-private suspend fun MBHomeScreenActivity.handleResourceUpdateBlock(resource: Resource<Any?>) {
+internal suspend fun MBHomeScreenActivity.handleResourceUpdateBlock(resource: Resource<Any?>) {
     handleResourceUpdate(resource)
 }

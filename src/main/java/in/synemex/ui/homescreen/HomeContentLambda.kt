@@ -8,6 +8,7 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.NetcoreManager
 import `in`.synemex.compose.components.bottomBar
 import `in`.synemex.core.compose.base.SyneMexTheme
+import `in`.synemex.core.configs.DynoApiResponse
 import `in`.synemex.core.configs.DynoUiStates
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core_impl.widget_renderers.FooterWidgetRenderer
@@ -20,7 +21,7 @@ import java.util.concurrent.CancellationException
  * activity.
  */
 class HomeContentLambda(
-    private val flow: StateFlow<DynoUiStates?>,
+    private val flow: StateFlow<DynoUiStates<DynoApiResponse>?>,
     private val activity: MBHomeScreenActivity,
 ) {
     @Composable
@@ -103,11 +104,11 @@ class HomeContentLambda(
         val counter = SharedPrefHelper.getInt("REORDER_TOOLTIP_SHOWN_COUNTER", 0)
         SharedPrefHelper.putInt("REORDER_TOOLTIP_SHOWN_COUNTER", counter + 1)
         val netcoreParams = mapOf("type_name" to "reorder_tooltip")
-        NetcoreManager.logSnowplowEvent("NUJ_TOOL_TIP_DISMISSED", netcoreParams)
+        NetcoreManager.logSnowplowEvent("NUJ_TOOL_TIP_DISMISSED", HashMap<String, Any>(netcoreParams))
         val params =
             mapOf(
                 "type_name" to "reorder_tooltip",
             )
-        EventReporterUtilities.trackEventWithMap("NUJ_TOOL_TIP_DISMISSED", "MBHomeScreenActivity", params)
+        EventReporterUtilities.trackEventWithMap("NUJ_TOOL_TIP_DISMISSED", "MBHomeScreenActivity", HashMap<String, Any>(params))
     }
 }

@@ -82,10 +82,53 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.LiveData
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.ResponseBody
+import `in`.synemex.SyneMexApplication
+import `in`.synemex.core.configs.WidgetRenderer
+import `in`.synemex.core.configs.widgets.CarouselWidget
+import `in`.synemex.core.configs.widgets.FooterWidget
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
+import `in`.synemex.domain.model.UserDomainModel
+import `in`.synemex.domain.model.auth.login.LoginDomainModel
+import `in`.synemex.domain.model.benefitsRequest.WalletRequestDomainModel
+import `in`.synemex.domain.request.auth.CheckMappingDomainResponse
+import `in`.synemex.domain.request.auth.ConnectedProfiles
+import `in`.synemex.domain.request.auth.Data
+import `in`.synemex.domain.request.auth.LinkedAccount
+import `in`.synemex.presentaion.state.Resource
+import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.remote.model.auth.VerifyOtpRemoteModel
+import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
+import `in`.synemex.ui.corporategold.model.ParallelApiResponseWrapper
+import `in`.synemex.ui.homescreen.listners.SwitchProfileListener
+import `in`.synemex.ui.homescreen.models.LinkedAccountParcelModel
+import `in`.synemex.ui.homescreen.view.SwitchProfileFragment
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.model.Status
+import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.util.AppData
+import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.checkConsentForm
+import `in`.synemex.util.getAuthToken
+import `in`.synemex.util.getMbUserId
+import `in`.synemex.util.saveAuthToken
+import `in`.synemex.util.saveUserAccessToken
+import `in`.synemex.util.saveUserRefreshToken
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener {
+class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener, SwitchProfileListener {
 
     @Inject
     lateinit var bannerRenderer: BannerWidgetRenderer
@@ -206,9 +249,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     /** Set while a refresh waits for the window to regain focus. */
     var onWindowFocusChangedPendingRefresh = false
 
-    /** Opens the consent page; the home is reloaded by the helpers after it. */
+    /** Opens the consent page; the home reloads when it closes. */
     val settingsLauncher: ActivityResultLauncher<android.content.Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            MBHomeScreenActivityCallUserConsentApi25(this)()
+        }
 
     /** Set from the corporate wellness configuration: transactions open on the all-transactions page. */
     var fetching = false
@@ -241,8 +286,44 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         adapter = MBHomeScreenAdapter(homeItems, this, null)
         binding.rvHomeScreen.layoutManager = LinearLayoutManager(this)
         binding.rvHomeScreen.adapter = adapter
+        binding.topBar.setContent { HomeScreenContent(this).RenderContent() }
+        val content = HomeContentLambda(rootViewModel.dynoWrapper.uiStateFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, null), this)
+        binding.bottomBar.setContent { content.renderContent() }
+        binding.btnTryAgain.setOnClickListener { reloadContent() }
         updateRenewalSettingsFromFirebase()
+        lifecycleScope.safeLaunch { callDAAPIs() }
         lifecycleScope.launch { loadInitialDataSafely(this@MBHomeScreenActivity) }
+        lifecycleScope.launch { observeApiResponses() }
+        lifecycleScope.launch { observeFetchingProfiles() }
+        lifecycleScope.launch { CheckDeviceRootStateSafeLaunch(this@MBHomeScreenActivity).run() }
+        // A link the home was opened with opens once the profile check is done; the splash's
+        // deepLink extra opens at once.
+        val data = intent.data
+        if (data != null) {
+            lifecycleScope.launch { handleOutsideDeeplinkSafely(this@MBHomeScreenActivity, data) }
+        } else {
+            intent.getStringExtra("deepLink")?.let { lifecycleScope.launch { handleDeeplinkSafely(this@MBHomeScreenActivity, it) } }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        val data = intent.data
+        lifecycleScope.launch {
+            if (data != null) onNewIntent2(data, intent)
+            refreshDataAfterNewIntentSafely()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        notifyMainTileChangedSafely()
+    }
+
+    override fun onOtpVerified() {
+        super.onOtpVerified()
+        lifecycleScope.launch { handleOtpVerified() }
     }
 
     override fun onStart() {
@@ -273,6 +354,8 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         lifecycleScope.launch { GetLiveClassesSafeLaunch(this@MBHomeScreenActivity).run(this) }
         MBHomeScreenActivityCallMarketPlaceDependentAPIs1(this)()
         getRecentConsultations()
+        homeViewModel2.fetchUser(getUserAccessToken(this), isConnected)
+        MBHomeScreenActivityCallUserConsentApi1(this)()
     }
 
     /** Shows the service tiles in the type-2 row, which is added at the top when there is none. */
@@ -430,9 +513,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         lifecycleScope.launch { onCustomComponentClicked(bannerWidget) }
     }
 
-    /** Booking a doctor's appointment opens the offline consults' speciality choice. */
+    /** Booking a doctor's appointment opens the offline consults' speciality choice at the user's location. */
     override fun onBookDrAppointmentIconClicked(isFromBanner: Boolean, isFromAppShortcut: Boolean, isFromHome: Boolean) {
-        startActivity(ChooseSpecialityOfflineConsults.createIntent(this))
+        lifecycleScope.launch { openOfflineConsults(isFromAppShortcut, isFromBanner) }
     }
 
     /** The gold renewal card's button opens the gold store. */
@@ -479,7 +562,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         startActivity(Intent(this, MLHomeActivity::class.java))
     }
 
+    /** A swiped banner's type is remembered for the user, and the home reloads. */
     override fun onBannerWidgetSwiped(bannerWidget: BannerWidget) {
+        lifecycleScope.launch { saveCustomBannerClick(bannerWidget) }
     }
 
     /** Buddy coins and rewards open the rewards page on its coins. */
@@ -523,11 +608,339 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     }
 
     fun showSlowInternetMessage() {
-        binding.slowInternetMsg.visibility = View.VISIBLE
+        if (!isHomeReady) binding.slowInternetMsg.visibility = View.VISIBLE
     }
 
     fun hideSlowInternetMessage() {
         binding.slowInternetMsg.visibility = View.GONE
+    }
+
+    /** The consult module's calls: the observers, the gold package info, then the sellable gold packages. */
+    suspend fun callDAAPIs() {
+        MBHomeScreenActivityCallDAAPIs1(this)()
+        PaymentGoldUpsellController.fetchGoldPackageInfo(true, MBHomeScreenActivityCallDAAPIs2(this), false, false)
+        MBHomeScreenActivityCallDAAPIs3(this)()
+    }
+
+    /** Each answer of the home's requests reaches its handler. */
+    @Suppress("UNCHECKED_CAST")
+    fun initObservers(binding: ActivityHomeBinding) {
+        binding.lifecycleOwner = this
+        fun <T> LiveData<T>.handle(handler: suspend (T & Any) -> Unit) =
+            observe(this@MBHomeScreenActivity, MBHomeScreenActivityObserverAdapter { value -> (value as T?)?.let { lifecycleScope.launch { handler(it) } } })
+        homeViewModel.walletRequestLiveData.handle { handleApiResponseBlock(it) }
+        homeViewModel.profileLiveData.handle { AhcSponsoredReference(this)(it) }
+        homeViewModel.consultsLiveData.handle { response ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { handleCorporateWellnessConfiguration(response, it) }
+        }
+        homeViewModel.statusLiveData.handle { handleGenericResultBlock(it) }
+        homeViewModel.goldRenewalLiveData.handle { ParallelWrapperReference(this)(it) }
+        homeViewModel.switchProfileLiveData.handle { handleSwitchProfileLiveData(it) }
+        homeViewModel2.userLiveData.handle { handleBindingResourceBlock(it as Resource<Any?>) }
+        homeViewModel2.encryptTokenLiveData.handle { handleResourceUpdateBlock(it as Resource<Any?>) }
+        homeViewModel2.checkMappingLiveData.handle { updateResourceState(it as Resource<Any?>) }
+        homeViewModel2.siProtectLiveData.handle { SiProtectDetailHandler(this)(it as Resource<Any?>) }
+    }
+
+    /** The user details: the loader shows while they load, the error view when they fail. */
+    suspend fun handleBindingResource(binding: ActivityHomeBinding, resource: Resource<Any?>) {
+        binding.fmProgressBar.visibility = if (resource.status == ResourceState.LOADING) View.VISIBLE else View.GONE
+        binding.llServerError.visibility = if (resource.status == ResourceState.ERROR) View.VISIBLE else View.GONE
+        if (resource.status == ResourceState.ERROR) binding.serverMsg.text = getString(R.string.something_went_wrong)
+        handleUserDetails(resource.data as? UserDomainModel, resource.message)
+    }
+
+    suspend fun handleUserDetails(user: UserDomainModel?, error: Any?) {
+        if (user != null) finishUserDetails(user) else if (error is Throwable) Lg.logException(error)
+    }
+
+    /** The home reloads its user details and its page. */
+    fun reloadContent() {
+        homeViewModel2.fetchUser(getUserAccessToken(this), isConnected)
+        lifecycleScope.launch { refreshDataAfterNewIntentSafely() }
+    }
+
+    fun setShouldShowOnboarding(show: Boolean) {
+        homeViewModel.getOnBoardingFlag().set(show)
+        if (show) lifecycleScope.launch { resetOnBoardingFlag() }
+    }
+
+    /** After onboarding the consent sheet that waited is shown. */
+    fun showPendingBottomSheet() {
+        if (!isBottomSheetShown) checkDataConsentForm()
+    }
+
+    /** The linked session's tokens are sent for user linking. */
+    suspend fun loadUserState() = EncryptTokenUserLinkingCoroutine(this).run()
+
+    fun setActiveFlag(active: Boolean) {
+        isUpdateInProgress = active
+    }
+
+    /** Whether the corporate benefits banner row shows. */
+    fun isBannerShown(): Boolean = getPositionOfViewType(39) > -1
+
+    fun checkWalletStatus() {
+        if (!walletRefreshed) loadWalletData()
+    }
+
+    /** User linking: a success clears the linked tokens, a failure is sent with the next profile check. */
+    suspend fun handleResourceUpdate(resource: Resource<Any?>?) {
+        when (resource?.status) {
+            ResourceState.SUCCESS -> handleEncryptedTokenData()
+            ResourceState.ERROR -> setUserLinkingFailed(true)
+            else -> {}
+        }
+    }
+
+    /** The profile check: its linked profiles are mapped, then a pending link opens. */
+    suspend fun handleResourceState(resource: Resource<Any?>) {
+        when (resource.status) {
+            ResourceState.SUCCESS -> suspendCoroutineUninterceptedOrReturn<Any?> { handleCheckMappingDomainResponse(resource.data, it) }
+            ResourceState.ERROR -> setupLinkedAccountsBlock()
+            else -> return
+        }
+        SyneMexApplication.takePendingDeeplink()?.let { lifecycleScope.handleDeeplinkSafely(this, it) }
+    }
+
+    /**
+     * The check-mapping answer in the continuation form MappingDomainContinuation re-enters: its
+     * steps run as MappingDomainLaunch; a resumed continuation returns what they gave.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun handleCheckMappingDomainResponse(response: Any?, continuation: Continuation<Any?>): Any {
+        val cont = continuation as? MappingDomainContinuation ?: MappingDomainContinuation(this, continuation)
+        if (cont.label and Int.MIN_VALUE != 0) return (cont.result as kotlin.Result<Any?>).getOrThrow() ?: Unit
+        cont.savedResult = response
+        val result = (response as? CheckMappingDomainResponse)?.result ?: return Unit
+        val steps: suspend () -> Any? = { MappingDomainLaunch(result, this)(lifecycleScope) }
+        return steps.startCoroutineUninterceptedOrReturn(cont) ?: Unit
+    }
+
+    /** The wellness configuration in the continuation form WellnessContinuation re-enters. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleCorporateWellnessConfiguration(response: Any?, continuation: Continuation<Any?>): Any {
+        val cont = continuation as? WellnessContinuation ?: WellnessContinuation(this, continuation)
+        if (cont.label and Int.MIN_VALUE != 0) return (cont.result as kotlin.Result<Any?>).getOrThrow() ?: Unit
+        cont.savedResponse = response
+        val config = response as? ApiResponseGeneric<Any?> ?: return Unit
+        val steps: suspend () -> Any? = { applyCorporateWellnessConfiguration(config, this) }
+        return steps.startCoroutineUninterceptedOrReturn(cont) ?: Unit
+    }
+
+    /** The consult module's user of the linked session. */
+    fun handleDataResponse(data: Data) {
+        ApplicationValues.currentPatient.id = data.id?.toString()
+        ApplicationValues.currentPatient.name = data.name
+        data.token?.let { SharedPrefApp.setString("access_token", it) }
+    }
+
+    /** The corporate ids of the user's connected profiles, which the linked-profile experiments match. */
+    fun mapConnectedProfiles(profiles: ConnectedProfiles): List<ConnectedProfileData?> =
+        listOfNotNull(profiles.corporateUserData, profiles.insuranceUserData, profiles.affinityUserData, profiles.retailUserData)
+            .flatten().mapTo(ArrayList()) { it.corporateId }
+
+    /** The linked accounts of the last profile check; the top bar's account switch lists them. */
+    var widgetList: List<LinkedAccount> = emptyList()
+
+    suspend fun loadConnectedProfiles(profiles: ConnectedProfiles, patientId: Long?, uuid: Long) {
+        sendLinkedProfilesDetailsToNetCore(profiles, patientId, uuid)
+        setupLinkedAccounts(profiles)
+    }
+
+    /** The active linked account shows in the top bar; with no profiles the bar hides. */
+    suspend fun setupLinkedAccounts(profiles: ConnectedProfiles?) {
+        widgetList = listOfNotNull(profiles?.corporateUserData, profiles?.insuranceUserData, profiles?.affinityUserData, profiles?.retailUserData).flatten()
+        val active = widgetList.firstOrNull { it.isActive == true } ?: return topBarUiState.setProfileBarVisible(false)
+        showOnBoardingAfterDelay(active.title ?: active.name.orEmpty(), active.tagLine.orEmpty())
+    }
+
+    fun onLinkedAccountsLoaded(accounts: List<LinkedAccount>, title: String, tag: String) {
+        topBarUiState.updateShowAvatar(accounts.isNotEmpty())
+        topBarUiState.updateShowSubtitle(true)
+        topBarUiState.updateSubtitle(title)
+        topBarUiState.updateShowDivider(tag.isNotBlank())
+        topBarUiState.updateTagText(tag)
+    }
+
+    /** The home list redraws with the data just refreshed. */
+    suspend fun awaitRefreshFlag() = withContext(Dispatchers.Main) { adapter.notifyDataSetChanged() }
+
+    /** The home's page is fetched again. */
+    suspend fun fetchData() = getRootViewModel().dynoWrapper.refreshData(false)
+
+    /** The first sellable gold package's coupon and id. */
+    var goldUpsellCoupon: String? = null
+        private set
+    var goldUpsellPackageId: Int? = null
+        private set
+
+    fun setLastDeeplink(coupon: String?) {
+        goldUpsellCoupon = coupon
+    }
+
+    fun setBadgeCount(packageId: Int?) {
+        goldUpsellPackageId = packageId
+    }
+
+    /** The user's data consent: its page opens when the consent form is due, else the profile is checked. */
+    suspend fun callUserConsentApi() {
+        val result = checkConsentForm(getMbUserId(this))?.result
+        SyneMexApplication.consentData = result
+        if (result?.dpdpComplaint?.showConsentForm == true && !result.dpdpComplaint?.redirectUrl.isNullOrBlank()) {
+            MBHomeScreenActivityCallUserConsentApi23(this, result)()
+        } else {
+            MBHomeScreenActivityCallUserConsentApi24(this)()
+        }
+    }
+
+    fun isConsentValid(consent: `in`.synemex.model.Result?): Boolean =
+        consent?.isSuccess == true && consent.dpdpComplaint?.showConsentForm != true
+
+    /** Insurance rows show for a premium user or a valid insurance session. */
+    fun canShowInsurance(): Boolean = AppData.premiumUser || AppData.sessionValid
+
+    /** The home drops its corporate benefit state. */
+    suspend fun resetHomeState() {
+        safeLaunch()
+        emitFlows()
+    }
+
+    /** An app shortcut the home was asked to open before its consent was settled. */
+    var savedAddress: String? = null
+
+    fun handleShortcut(shortcut: String) {
+        lifecycleScope.launch { launchDeeplinkWithAppLinking(configLazy, Uri.parse(shortcut), this@MBHomeScreenActivity) }
+    }
+
+    /** The service tiles row redraws. */
+    fun onFromMainTileChanged(changed: Boolean) {
+        val index = getPositionOfViewType(2)
+        if (changed && index > -1) adapter.notifyItemChanged(index)
+    }
+
+    /** The wallet: its balance shows in the top bar. */
+    suspend fun handleApiResponse(response: ApiResponseGeneric<Any?>) {
+        val wallet = response.data as? WalletRequestDomainModel ?: return
+        topBarUiState.updateShowCart(true)
+        topBarUiState.updateShowBadge(true)
+        topBarUiState.updateQuery(wallet.totalWalletBalance ?: "0")
+        walletRefreshed = true
+    }
+
+    /** The recent consultations: the consultations row is added, and it lists them. */
+    suspend fun handleGenericResult(response: ApiResponseGeneric<Any?>) {
+        if (response.status != Status.SUCCESS || getPositionOfViewType(1) > -1) return
+        homeItems.add(MBHomeScreenDataModel(1, response.data))
+        adapter.notifyItemInserted(homeItems.size - 1)
+    }
+
+    /** The event channel's API results (the IDP SSO url): the url opens, then the profile is checked. */
+    suspend fun handleApiResult(response: ApiResponseGeneric<Any?>) = refreshAfterGenericResponse(response)
+
+    suspend fun handleGenericResponse(response: ApiResponseGeneric<Any?>) {
+        val url = response.data as? String ?: return
+        startActivity(Intent(this, WebViewActivity::class.java).putExtra("loadUrl", url))
+    }
+
+    /** A sponsored AHC: the sponsor banner state follows its status and payment type. */
+    fun handleisAHCSponsoredAvailableResponse(response: ApiResponseGeneric<Any?>) {
+        val data = (response.data as? JsonElement)?.takeIf { it.isJsonObject }?.asJsonObject ?: return
+        homeViewModel.updateSponsorBanner(data.get("status")?.asString.orEmpty(), data.get("paymentType")?.asString.orEmpty())
+    }
+
+    /** The corporate gold status, which the gold upsell reads. */
+    fun handleCorporateGoldStatusDataParallel(wrapper: ParallelApiResponseWrapper<Any?>) {
+        (wrapper.apiResponseGenericOne?.data as? CorporateGoldStatusModel)?.activationStatus?.let {
+            SharedPrefHelper.putString2("corporate_gold_status", it)
+        }
+    }
+
+    /** SI protect: the banner state follows the detail. */
+    fun handleSiProtectDetail(resource: Resource<Any?>) {
+        when (resource.status) {
+            ResourceState.SUCCESS -> homeViewModel.siProtectLiveData.value = MBHomeScreenViewModel.SiProtectData.FETCHED
+            ResourceState.ERROR -> homeViewModel.siProtectLiveData.value = MBHomeScreenViewModel.SiProtectData.REMOVE_BANNER
+            else -> {}
+        }
+    }
+
+    /** A profile switch answer. */
+    suspend fun handleSwitchProfileLiveData(response: ApiResponseGeneric<Any?>?) {
+        when (response?.status) {
+            Status.LOADING -> homeViewModel.loadingState().set(true)
+            Status.SUCCESS -> processSwitchProfileResponse(response.data as ResponseBody)
+            Status.ERROR -> onSwitchProfileFailed(false, true)
+            null -> {}
+        }
+    }
+
+    fun onSwitchProfileFailed(reverted: Boolean, retryable: Boolean) {
+        homeViewModel.errorState().set(true)
+        showSwitchProfileErrorBlock(reverted, getString(R.string.something_went_wrong), "", retryable)
+    }
+
+    /** A switch answered with an OTP result: its tokens become the session's, unless it was forced to retail with an error. */
+    suspend fun verifyOtpAndContinue(model: VerifyOtpRemoteModel, isForcedRetail: Boolean, errorTitle: String, errorDesc: String) {
+        if (isForcedRetail && (errorTitle.isNotBlank() || errorDesc.isNotBlank())) {
+            showSwitchProfileErrorBlock(true, errorDesc, errorTitle, false)
+            return
+        }
+        saveSession(model.data?.MBtoken?.userAccessToken, model.data?.MBtoken?.refreshToken, model.data?.MBtoken?.authServerToken)
+        showSwitchProfileSuccessBlock()
+    }
+
+    /** A switch answered with a login: its tokens become the session's. */
+    suspend fun loadLoginModel(model: LoginDomainModel) {
+        saveSession(model.userAccessToken, model.refreshToken, model.authServerToken)
+        showSwitchProfileSuccessBlock()
+    }
+
+    private fun saveSession(accessToken: String?, refreshToken: String?, authToken: String?) {
+        saveUserAccessToken(this, accessToken)
+        saveUserRefreshToken(this, refreshToken)
+        saveAuthToken(this, authToken)
+    }
+
+    /** After a switch the home reloads as the new profile. */
+    fun refreshProfiles() = refreshAll()
+
+    override fun onProfileSwitchRequested(linkedAccountParcelModel: LinkedAccountParcelModel, from: String, autoSwitch: Boolean) {
+        homeViewModel.switchProfile(getAuthToken(this), linkedAccountParcelModel.mbUserId.orEmpty(), linkedAccountParcelModel.type.orEmpty(),
+            from, linkedAccountParcelModel.entityPolicyId.orEmpty(), linkedAccountParcelModel.subscriptionId.orEmpty())
+    }
+
+    private val clickSubject = BehaviorSubject.createDefault(true)
+
+    /** The home's clicks; the root check runs on each change. */
+    fun getClickSubject(): Observable<Boolean> = clickSubject
+
+    /** The sections of the home's page, one row each, once the page has them. */
+    private var shownWidgets: List<JsonObject>? = null
+
+    fun applyWidgetList(widgets: List<JsonObject>) {
+        if (widgets == shownWidgets) return
+        shownWidgets = widgets
+        homeItems.removeAll { it.type == 12 || it.type == 33 }
+        widgets.forEach { json ->
+            when (val widget = (pendingParams[json.get("type")?.asString] as? WidgetRenderer)?.render(json)) {
+                is BannerWidget -> homeItems.add(MBHomeScreenDataModel(12, widget))
+                is CarouselWidget -> homeItems.add(MBHomeScreenDataModel(33, widget))
+            }
+        }
+        adapter.notifyDataSetChanged()
+        refreshAfterUpdate()
+    }
+
+    /** The home shows what it has: the loader goes. */
+    fun refreshAfterUpdate() {
+        isHomeReady = true
+        binding.fmProgressBar.visibility = View.GONE
+        hideSlowInternetMessage()
+    }
+
+    fun onWidgetLoaded(widget: FooterWidget) {
+        widget.properties?.onLoad?.analytics?.let { widgetWizardEvents.onWidgetTracked(it, javaClass.simpleName, null) }
     }
 
     private fun updateRenewalSettingsFromFirebase() {
@@ -583,5 +996,21 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
          */
         @JvmStatic
         fun newIntent(context: Context): Intent = Intent(context, MBHomeScreenActivity::class.java)
+
+        /** The linked accounts the top bar's account switch lists. */
+        @JvmStatic
+        fun getWidgetList(activity: MBHomeScreenActivity): List<LinkedAccount> = activity.widgetList
+
+        /** The account switch sheet over the home, listing the linked accounts. */
+        @JvmStatic
+        fun showWidgetList(activity: MBHomeScreenActivity, accounts: List<LinkedAccount>) {
+            SwitchProfileFragment.newInstance(accounts.mapTo(ArrayList()) {
+                LinkedAccountParcelModel(it.mbUserId, it.email, it.name, it.loginName, it.corporateName, it.isActive, it.tagLine, it.type,
+                    it.title, it.description, it.entityPolicyId, it.subscriptionId, it.endTime, it.starTime, it.policyState, it.autoSwitch)
+            }).show(activity.supportFragmentManager, "FRAGMENT_SWITCH_PROFILE")
+        }
     }
 }
+
+/** A connected profile as the linked-profile experiments match it: its corporate id. */
+typealias ConnectedProfileData = Long

@@ -1,6 +1,6 @@
 package `in`.synemex.ui.homescreen
 
-private suspend fun MBHomeScreenActivity.emitFlows() {
+internal suspend fun MBHomeScreenActivity.emitFlows() {
     // Emits null to each flow in turn; the second emit waits for the first.
     surgeryInsuranceFlow.emit(null)
     topBarStateFlow.emit(null)

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds state for handleCheckMappingDomainResponse across suspensions. Each resume re-enters that
  * function with this object.
  */
-class MappingDomainContinuation(
+internal class MappingDomainContinuation(
   private val activity: MBHomeScreenActivity,
   completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

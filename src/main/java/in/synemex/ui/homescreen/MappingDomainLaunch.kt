@@ -19,9 +19,9 @@ internal class MappingDomainLaunch(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The auth id is stored first, so the AUTH_UUID check below sees this value.
-    SharedPrefApp.setLong("AUTH_UUID", result.auth_uuid)
+    SharedPrefApp.setLong("AUTH_UUID", result.auth_uuid ?: 0L)
     val cycleRegister = UserAuthCycleRegister.getRegister()
-    cycleRegister.updateAuthCycle(result.auth_uuid)
+    cycleRegister.updateAuthCycle(result.auth_uuid ?: 0L)
     result.daData?.data?.let { activity.handleDataResponse(it) }
 
     val netCoreManager = NetcoreManager

@@ -5,14 +5,14 @@ import `in`.synemex.ui.corporategold.model.ParallelApiResponseWrapper
 /**
  * Invoking this passes each wrapper to handleCorporateGoldStatusDataParallel on the held activity.
  */
-private class ParallelWrapperReference(
+internal class ParallelWrapperReference(
     private val receiver: MBHomeScreenActivity
-) : Function1<ParallelApiResponseWrapper, Unit> {
-    fun handleParallelWrapperResponse(wrapper: ParallelApiResponseWrapper) {
+) : Function1<ParallelApiResponseWrapper<Any?>, Unit> {
+    fun handleParallelWrapperResponse(wrapper: ParallelApiResponseWrapper<Any?>) {
         receiver.handleCorporateGoldStatusDataParallel(wrapper)
     }
 
-    override fun invoke(wrapper: ParallelApiResponseWrapper) {
+    override fun invoke(wrapper: ParallelApiResponseWrapper<Any?>) {
         handleParallelWrapperResponse(wrapper)
     }
 }

@@ -4,7 +4,7 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import `in`.synemex.core.configs.widgets.BannerWidget
 import `in`.synemex.util.SharedPrefHelper
 
-private suspend fun MBHomeScreenActivity.saveCustomBannerClick(widget: BannerWidget) {
+internal suspend fun MBHomeScreenActivity.saveCustomBannerClick(widget: BannerWidget) {
     // With no stored id, clicks are recorded under key 0.
     val auth = SharedPrefApp.getLong("AUTH_UUID", 0L)
     val allBannersInfo = SharedPrefHelper.customBannerInfo

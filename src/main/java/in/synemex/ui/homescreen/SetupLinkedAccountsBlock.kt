@@ -1,6 +1,6 @@
 package `in`.synemex.ui.homescreen
 
-private suspend fun MBHomeScreenActivity.setupLinkedAccountsBlock() {
+internal suspend fun MBHomeScreenActivity.setupLinkedAccountsBlock() {
     // Calls setupLinkedAccounts with null rather than any value.
     setupLinkedAccounts(null)
 }

@@ -2,7 +2,7 @@ package `in`.synemex.ui.homescreen
 
 import `in`.synemex.ui.homescreen.view.SwitchProfileFragment
 
-private fun MBHomeScreenActivity.showSwitchProfileErrorBlock(
+internal fun MBHomeScreenActivity.showSwitchProfileErrorBlock(
     reverted: Boolean,
     message: String,
     title: String,

@@ -2,7 +2,7 @@ package `in`.synemex.ui.homescreen
 
 import kotlinx.coroutines.delay
 
-private suspend fun MBHomeScreenActivity.showSwitchProfileSuccessBlock() {
+internal suspend fun MBHomeScreenActivity.showSwitchProfileSuccessBlock() {
     // Waits one second before refreshing; the pending-login flag clears only after the refresh
     // call.
     delay(1000L)

@@ -16,9 +16,9 @@ internal class SlowInternetMessageRef(receiver: Any) :
     "hideSlowInternetMessage()V",
     0,
   ),
-  Function0<Unit> {
-  override fun invoke() {
-    hideMessage()
+  Function0<Any?> {
+  override fun invoke(): Any? {
+    return hideMessage()
   }
 
   fun hideMessage() {

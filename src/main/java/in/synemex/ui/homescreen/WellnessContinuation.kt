@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds state for handleCorporateWellnessConfiguration across suspensions. Each resume re-enters
  * it with this object.
  */
-class WellnessContinuation(
+internal class WellnessContinuation(
   private val activity: MBHomeScreenActivity,
   completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

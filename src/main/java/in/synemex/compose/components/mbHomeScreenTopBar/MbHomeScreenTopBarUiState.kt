@@ -42,6 +42,9 @@ class MbHomeScreenTopBarUiState {
     private var _fetchingProfilesText by mutableStateOf("")
     private var _loadingComplete by mutableStateOf(false)
     private var _visible by mutableStateOf(true)
+    // Whether the home offers online enrolment and wellness (the corporate benefits a reset drops).
+    var enrolmentVisible by mutableStateOf(false)
+    var wellnessVisible by mutableStateOf(false)
 
 
     /**

@@ -6,6 +6,7 @@ import `in`.synemex.core.cache_store.CacheStore
 import `in`.synemex.core.location.LatLong
 import `in`.synemex.core.utils.gson
 import `in`.synemex.core.utils.safeTryOrNull
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import javax.inject.Inject
 
 /**
@@ -32,6 +33,12 @@ class LocationFetchViewModel @Inject constructor(private val cacheStore: CacheSt
     }
 
     suspend fun getCacheCity(): String = cacheStore.getData(KEY_CITY, "")
+
+    /** The city of a pincode, as the labs pincode lookup answers it; null when it fails. */
+    suspend fun fetchCityByPincode(accessToken: String, pincode: String, isFromConsult: String): String? =
+        safeTryOrNull {
+            MbRetrofitClient.getWapiApi().fetchCityByPincode(accessToken, "application/json", pincode, isFromConsult).body()?.city
+        }
 
     private companion object {
         const val KEY_LAT_LONG = "HOME_LOCATION_LAT_LONG"

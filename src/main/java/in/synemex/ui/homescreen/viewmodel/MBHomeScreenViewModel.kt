@@ -55,11 +55,13 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.AppData
 import `in`.synemex.util.FirebaseHelper
+import `in`.synemex.util.SharedPrefHelper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -215,6 +217,27 @@ class MBHomeScreenViewModel @Inject constructor(
     internal val eventChannel = Channel<Any>()
     val eventFlow: Flow<Any>
         get() = eventChannel.receiveAsFlow()
+
+    /** The API results the event channel carries (the IDP SSO url). */
+    fun apiResponseFlow(): Flow<ApiResponseGeneric<Any?>> = eventFlow.filterIsInstance()
+
+    private val switchLoading = ObservableBoolean()
+    private val switchError = ObservableBoolean()
+    private val onBoarding = ObservableBoolean()
+
+    /** Set while a profile switch is being sent. */
+    fun loadingState(): ObservableBoolean = switchLoading
+
+    /** Set when a profile switch failed. */
+    fun errorState(): ObservableBoolean = switchError
+
+    /** Set while the home's onboarding is due. */
+    fun getOnBoardingFlag(): ObservableBoolean = onBoarding
+
+    /** The wallet tooltip, once dismissed, is not shown again. */
+    fun setWalletInfoLayerDismissed(dismissed: Boolean) {
+        SharedPrefHelper.putBoolean("WALLET_INFO_LAYER_DISMISSED", dismissed)
+    }
 
     val tilesFlow = cacheStore.getDataFlow("TILES_DATA_CACHE")
         .distinctUntilChanged()

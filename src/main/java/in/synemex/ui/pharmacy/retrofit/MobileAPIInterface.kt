@@ -257,7 +257,7 @@ interface MobileAPIInterface {
     suspend fun switchProfile(
         @Header("mbServerToken") mbServerToken: String,
         @Body body: Map<String, String?>
-    ): Response<Any?>
+    ): Response<ResponseBody>
 
     /**
      * The home screen banners of a section (the consults host, as fetchGoldCouponOffers posts the

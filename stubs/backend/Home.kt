@@ -1,9 +1,171 @@
 /*
  * Backend stand-in, the home screen (job 8): profile check, tiles, sections, banners, wallet and consult rows. See Backend.kt.
+ * What MBHomeScreenActivity asks at start: the marketplace session (MarketPlaceLogon), the home page (pageConfiguration), the
+ * user's details, the profile check (checkMappingV2), the data consent, the wallet, the sponsored health check, the corporate
+ * wellness configuration (its tiles and banners) and the unified checkout url. Answers come from seed.json's "home" section
+ * and the signed-in user; a request without a session this backend gave out is refused (401).
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
 object Home : Area {
+    const val WAPI = "www.healthapp.example"
+    const val BIFROST = "bifrost-prod.healthapp.example"
+    const val CHECKOUT = "checkout-frontend.example"
+
+    private val home: JsonObject get() = State.section("home")
+
+    private fun refused() = fail(401, JsonObject().apply { addProperty("message", "not signed in") })
+
     override fun routes(r: Router) {
+        // The marketplace session the WAPI calls carry (AccessToken), given for a session of this backend.
+        r.post(WAPI, "/WAPI/MarketPlaceLogon") { q ->
+            if (q.arg("authServerAccessToken").orEmpty() !in Accounts.tokens()) return@post refused()
+            val token = "marketplace-${State.nextId()}"
+            synchronized(State) { State.user.getAsJsonArray("tokens").add(token) }
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("user", JsonObject().apply { addProperty("token", token) })
+                addProperty("isMergeFlowEnabled", true)
+                addProperty("showNewBenefits", home.get("showNewBenefits")?.asBoolean ?: false)
+                addProperty("hideWalletBalance", false)
+            })
+        }
+
+        // The home's page (sections and footer) by its id; an unknown page has no content.
+        r.get(WAPI, "/WAPI/pageConfiguration/{pageId}") { q ->
+            if (!Accounts.signedIn(q)) return@get refused()
+            val page = home.getAsJsonObject("pages")?.getAsJsonObject(q.arg("pageId")) ?: return@get Reply(204, "")
+            ok(State.copy(page).asJsonObject.apply { addProperty("success", true); addProperty("pageId", q.arg("pageId")) })
+        }
+
+        // The user's details: the signed-in user as the home shows them.
+        r.post(BIFROST, "/user/home/details/.json") { q ->
+            if (!Accounts.signedIn(q)) return@post refused()
+            ok(JsonObject().apply {
+                addProperty("crmEmail", State.user.get("email").asString)
+                addProperty("crmPhoneNo", State.user.get("phone").asString)
+                addProperty("isDataFromServer", true)
+                addProperty("isWellnessEnabled", true)
+            })
+        }
+
+        // The profile check: the user's corporate profile (active) and the retail one it is linked to.
+        r.post(Accounts.LOGIN, "/user/checkMappingV2") { q ->
+            if (!Accounts.signedIn(q)) return@post refused()
+            val user = State.user
+            fun profile(type: String, active: Boolean) = JsonObject().apply {
+                addProperty("mbUserId", "${user.get("phone").asString}-$type")
+                addProperty("name", user.get("name").asString)
+                addProperty("email", user.get("email").asString)
+                addProperty("phoneNumber", user.get("phone").asString)
+                addProperty("type", type)
+                addProperty("isActive", active)
+                addProperty("isPrimaryProfile", true)
+                if (type == "corporate") {
+                    addProperty("corporateName", user.get("corporate").asString)
+                    addProperty("corporateId", home.get("corporateId").asLong)
+                    addProperty("employeeId", user.get("employeeId").asString)
+                    addProperty("title", user.get("corporate").asString)
+                    addProperty("tagLine", "Corporate")
+                } else {
+                    addProperty("title", "Personal")
+                    addProperty("tagLine", "Retail")
+                }
+            }
+            ok(JsonObject().apply {
+                addProperty("status", 1)
+                add("result", JsonObject().apply {
+                    addProperty("auth_uuid", home.get("authUuid").asLong)
+                    add("connectedProfiles", JsonObject().apply {
+                        add("corporateUserData", JsonArray().apply { add(profile("corporate", true)) })
+                        add("retailUserData", JsonArray().apply { add(profile("retail", false)) })
+                    })
+                })
+            })
+        }
+
+        // The data consent: given once the user has answered it (seed: given).
+        r.get(BIFROST, "/dpdp/consentForm") { q ->
+            val given = home.get("consentGiven")?.asBoolean ?: false
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("result", JsonObject().apply {
+                    addProperty("isSuccess", true)
+                    add("dpdpComplaint", JsonObject().apply {
+                        addProperty("showConsentForm", !given)
+                        addProperty("isEnabled", true)
+                        addProperty("redirectUrl", "https://$WAPI/dpdp/consent?mbUserId=${q.arg("mbUserId").orEmpty()}")
+                    })
+                })
+            })
+        }
+
+        // The wallet: each wallet of the user and their total.
+        r.get(WAPI, "/WAPI/CheckWalletBalanceWithBenef") { q ->
+            if (!Accounts.signedIn(q)) return@get refused()
+            val wallets = home.getAsJsonArray("wallets") ?: JsonArray()
+            val total = wallets.sumOf { it.asJsonObject.get("balance").asInt }
+            ok(JsonObject().apply {
+                add("walletDetails", JsonArray().apply {
+                    wallets.forEach { w ->
+                        add(JsonObject().apply {
+                            addProperty("walletName", w.asJsonObject.get("walletName").asString)
+                            addProperty("balance", w.asJsonObject.get("balance").asInt.toString())
+                        })
+                    }
+                })
+                addProperty("totalWalletBalance", total.toString())
+            })
+        }
+
+        // The sponsored annual health check: who sponsors it and whether the user has used it.
+        r.get(WAPI, "/WAPI/IsAHCSponsoredAvailable.json") { q ->
+            if (!Accounts.signedIn(q)) return@get refused()
+            ok(State.copy(home.getAsJsonObject("healthCheck") ?: JsonObject()))
+        }
+
+        // The corporate wellness configuration: the services the corporate enables (the home's tiles) and its banners.
+        r.post(WAPI, "/WAPI/WellnessConfiguration.json") { q ->
+            if (!Accounts.signedIn(q)) return@post refused()
+            val services = home.getAsJsonArray("services") ?: JsonArray()
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                addProperty("isMergeFlowEnabled", true)
+                addProperty("showNewBenefits", home.get("showNewBenefits")?.asBoolean ?: false)
+                add("corporateWellnessConfiguration", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("contractType", 99999)
+                        add("speciality", JsonArray().apply {
+                            add(JsonObject().apply {
+                                add("enableServices", JsonArray().apply {
+                                    services.forEachIndexed { i, s ->
+                                        add(JsonObject().apply {
+                                            addProperty("name", s.asString); addProperty("isVisible", true); addProperty("sequence", i + 1)
+                                        })
+                                    }
+                                })
+                            })
+                        })
+                    })
+                })
+                add("homePageBannerConfiguration", State.copy(home.getAsJsonArray("banners") ?: JsonArray()))
+            })
+        }
+
+        // The home's pictures (banners, tab icons): a plain solid shape each, coloured by its name.
+        r.get(WAPI, "/images/{name}") { q ->
+            val colour = "%06x".format(q.arg("name").hashCode() and 0xffffff)
+            Reply(200, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"188\" height=\"100\"><rect width=\"188\" height=\"100\" fill=\"#$colour\"/></svg>",
+                "image/svg+xml")
+        }
+
+        // The benefits page the unified checkout opens for this user.
+        r.get(CHECKOUT, "/unifiedcheckout/benefits/getCustomUrl") { q ->
+            if (!Accounts.signedIn(q)) return@get refused()
+            ok(JsonObject().apply { addProperty("customizedBenefitsUrl", "https://$WAPI/benefits?employeeId=${State.user.get("employeeId").asString}") })
+        }
     }
 }

@@ -6,12 +6,13 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import backend.Accounts
+import backend.Backend
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -39,7 +40,6 @@ import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
-import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
@@ -69,7 +69,6 @@ import `in`.synemex.ui.helpDesk.FAQActivity
 import `in`.synemex.ui.helpDesk.RaiseTicketActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.WalletDetailsActivity
-import `in`.synemex.ui.homescreen.WellnessTilesCache
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
@@ -85,14 +84,15 @@ import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.MyFirebaseMessagingService
+import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,16 +104,25 @@ import org.robolectric.Shadows.shadowOf
  * callers build, comes up and goes where the job goes next (the fragment it shows, the screen it routes to, the list it fills
  * from local data, the notification it posts). Screens that ActivityStartTest starts are checked here only for that next step;
  * the launcher's routing is StartTest's. The chat and the consult payment start from the stored consultation and the payment
- * their callers leave; jobs whose next step needs a backend answer are not here.
+ * their callers leave; the home (job 8) and its links (job 2) load from the backend stand-in (stubs/backend); other jobs whose
+ * next step needs a backend answer are not here.
  */
 @RunWith(AppStartRunner::class)
 class JobsTest {
 
+    companion object {
+        /** The backend stand-in (stubs/backend), before the Application makes its first request. */
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    /** Signed in with the session the backend stand-in gave this phone (seed.json user.tokens). */
     @Before
     fun signIn() {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
-        saveUserAccessToken(app, "user-token")
+        saveUserAccessToken(app, Accounts.tokens().first())
+        saveAuthToken(app, Accounts.tokens().first())
     }
 
     private fun <T : Activity> start(type: Class<T>, routes: Boolean = false, intent: Intent.() -> Unit = {}): T {
@@ -141,10 +150,16 @@ class JobsTest {
 
     private val cache by lazy { CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication()) }
 
+    /** A home link, as Android hands it to the app, opens its screen once the home has checked the user's profiles. */
     @Test fun job02DeepLinkRoutes() {
-        SharedPrefApp.setBoolean("isVerified", true)
-        start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
-            .routesTo(MedicalRecords::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://healthapp.example/medssearch?key=dolo")).setPackage(app.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(app.packageManager.resolveActivity(link, 0)!!.activityInfo.name) as Class<Activity>
+        val home = Robolectric.buildActivity(type, link).setup().get()
+        var opened: Intent? = null
+        settles { opened = shadowOf(home).nextStartedActivity ?: opened; opened != null }
+        assertEquals("https://www.pharmacy-portal.example/web/medicine/search/dolo", opened!!.getStringExtra("loadUrl"))
     }
     @Test fun job04CorporateLogin() = start(LoginActivity::class.java).shows("LoginForm")
     @Test fun job05SignUpOtp() {
@@ -156,9 +171,23 @@ class JobsTest {
     }
     @Test fun job06LinkInsurance() = start(LinkInsuranceActivity::class.java).shows("LinkInsuranceFragment")
     @Test fun job07ConsultSignIn() = start(UserVerificationActivity::class.java).shows("RationaleDialogFragment")
-    @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
-        lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
-        settles { getPositionOfViewType(2) == 0 }
+    /**
+     * The home from the backend stand-in: the service tiles the corporate enables, the page's sections, the wallet balance in
+     * the top bar, the footer's tabs, and the stored consultation in the consults row; the loader and error views are hidden.
+     */
+    @Test fun job08Home() {
+        ConsultationDatabaseManager.init()
+        ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c8"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "JobsTest")
+        start(MBHomeScreenActivity::class.java).run {
+            settles { getPositionOfViewType(2) > -1 && getPositionOfViewType(12) > -1 && getPositionOfViewType(1) > -1 && topBarUiState.queryState == "3700" }
+            assertEquals(listOf("Talk to a doctor", "Lab tests", "Medicines", "Network hospitals"),
+                (homeItems[getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title })
+            assertEquals(2, homeItems.count { it.type == 12 })
+            assertEquals(listOf("c8"), (homeViewModel.statusLiveData.value!!.data as List<*>).map { ((it as Pair<*, *>).first as Consultation).consultationId })
+            assertTrue(binding.bottomBar.height > 0 && binding.topBar.height > 0)
+            assertEquals(View.GONE, binding.fmProgressBar.visibility)
+            assertEquals(View.GONE, binding.llServerError.visibility)
+        }
     }
     @Test fun job09Policy() {
         runBlocking(Dispatchers.IO) { cache.getPolicyListDao().insertPolicyList(ViewPolicyListEntity(listOf(ActivePolicyBenefRemoteEntity(PolicyHeaderDetailsEntity(polId = 8L))))) }

@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import `in`.synemex.core.compose.base.MbTextStyles
-import `in`.synemex.core.compose.components.MBImage
 import `in`.synemex.core.configs.widgets.FooterTabWidget
 import `in`.synemex.core.configs.widgets.FooterWidget
 
@@ -48,7 +48,7 @@ fun bottomBar(
                     Modifier.weight(1f).clickable { onTabClicked(tab) }.padding(vertical = 8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    MBImage(model = tab.properties.content.data, contentDescription = tab.properties.content.title, modifier = Modifier.size(24.dp), aspectRatio = 1f)
+                    AsyncImage(model = tab.properties.content.data, contentDescription = tab.properties.content.title, modifier = Modifier.size(24.dp))
                     Text(text = tab.properties.content.title.orEmpty(), style = MbTextStyles.labelStyle)
                 }
             }

@@ -16,6 +16,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -55,6 +59,7 @@ import `in`.synemex.cache.entity.claimList.SearchRemoteResultsEntity
 import `in`.synemex.cache.entity.viewPolicy.ActivePolicyBenefRemoteEntity
 import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
 import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
+import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
@@ -109,6 +114,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -138,13 +144,21 @@ class JobsTest {
         fun backend() = Backend.start()
     }
 
-    /** Signed in with the session the backend stand-in gave this phone (seed.json user.tokens). */
     @Before
     fun signIn() {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
-        saveUserAccessToken(app, Accounts.tokens().first())
-        saveAuthToken(app, Accounts.tokens().first())
+        saveUserAccessToken(app, "user-token")
+    }
+
+    /** Robolectric gives each test fresh preferences, but the app's in-memory copy of the tokens outlives it: it goes too. */
+    @After
+    fun signOut() = TokenCacheUtil.clearCache()
+
+    /** The session the backend stand-in gave this phone (seed.json user.tokens), for the jobs that load from it. */
+    private fun backendSession() = Accounts.tokens().first().let {
+        saveUserAccessToken(RuntimeEnvironment.getApplication(), it)
+        saveAuthToken(RuntimeEnvironment.getApplication(), it)
     }
 
     private fun <T : Activity> start(type: Class<T>, routes: Boolean = false, intent: Intent.() -> Unit = {}): T {
@@ -172,10 +186,15 @@ class JobsTest {
         assertTrue("never settled", done())
     }
 
+    /** The texts a Compose view shows. */
+    private fun texts(view: ViewGroup): List<String> = (view.getChildAt(0) as ViewRootForTest).semanticsOwner
+        .getAllSemanticsNodes(mergingEnabled = false).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     private val cache by lazy { CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication()) }
 
     /** A home link, as Android hands it to the app, opens its screen once the home has checked the user's profiles. */
     @Test fun job02DeepLinkRoutes() {
+        backendSession()
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://healthapp.example/medssearch?key=dolo")).setPackage(app.packageName)
         @Suppress("UNCHECKED_CAST")
@@ -200,6 +219,7 @@ class JobsTest {
      * the top bar, the footer's tabs, and the stored consultation in the consults row; the loader and error views are hidden.
      */
     @Test fun job08Home() {
+        backendSession()
         ConsultationDatabaseManager.init()
         ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c8"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "JobsTest")
         start(MBHomeScreenActivity::class.java).run {
@@ -208,7 +228,8 @@ class JobsTest {
                 (homeItems[getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title })
             assertEquals(2, homeItems.count { it.type == 12 })
             assertEquals(listOf("c8"), (homeViewModel.statusLiveData.value!!.data as List<*>).map { ((it as Pair<*, *>).first as Consultation).consultationId })
-            assertTrue(binding.bottomBar.height > 0 && binding.topBar.height > 0)
+            assertTrue(texts(binding.topBar).contains("3700"))
+            assertEquals(listOf("Home", "Benefits", "Records"), texts(binding.bottomBar))
             assertEquals(View.GONE, binding.fmProgressBar.visibility)
             assertEquals(View.GONE, binding.llServerError.visibility)
         }

@@ -693,14 +693,15 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         }
     }
 
-    /** The profile check: its linked profiles are mapped, then a pending link opens. */
+    /** The profile check, once answered: a pending link opens, and the linked profiles are mapped. */
     suspend fun handleResourceState(resource: Resource<Any?>) {
-        when (resource.status) {
-            ResourceState.SUCCESS -> suspendCoroutineUninterceptedOrReturn<Any?> { handleCheckMappingDomainResponse(resource.data, it) }
-            ResourceState.ERROR -> setupLinkedAccountsBlock()
-            else -> return
+        if (resource.status != ResourceState.SUCCESS && resource.status != ResourceState.ERROR) return
+        SyneMexApplication.takePendingDeeplink()?.let { lifecycleScope.launch { handleDeeplinkSafely(this@MBHomeScreenActivity, it) } }
+        if (resource.status == ResourceState.SUCCESS) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { handleCheckMappingDomainResponse(resource.data, it) }
+        } else {
+            setupLinkedAccountsBlock()
         }
-        SyneMexApplication.takePendingDeeplink()?.let { lifecycleScope.handleDeeplinkSafely(this, it) }
     }
 
     /**

@@ -122,6 +122,7 @@ object Backend {
     fun start() {
         if (port != 0) return
         areas.forEach { it.routes(router) }
+        Firebase.seed()
         val hosts = router.routes.map { it.host }.toSortedSet()
         val dir = Files.createTempDirectory("backend").toFile().apply { deleteOnExit() }
         val (keys, trust) = keyStores(dir, hosts)

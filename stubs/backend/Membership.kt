@@ -1,9 +1,180 @@
 /*
  * Backend stand-in, membership and payments (jobs 41-46): Gold, corporate Gold, the family flow, consult payments, the Paytm wallet, wallet and benefits. See Backend.kt.
+ *
+ * The consult module's server (ApiBaseUrl.CONSULTS, paths under /quatevio/) keeps the Gold plans on sale, each patient's
+ * membership (bought, renewed, cancelled, a free trial), the coupons and the patient's wallet. A checkout prices what is being
+ * bought (a Gold plan, or a consultation) with the coupon asked for or the best one that applies, and the wallet when it is
+ * used; the payment's initiation turns the patient's last checkout into an order, which stays unpaid until a gateway
+ * reports it paid (the gateways are the app's stand-ins, which end unpaid).
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
 object Membership : Area {
+    private const val CONSULTS = Consults.CONSULTS
+
+    private fun section() = State.section("membership")
+    private fun objects(name: String) = State.list("membership", name).map { it.asJsonObject }
+    private fun JsonObject.str(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+    private fun JsonObject.int(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asInt ?: 0
+
+    /** The patient a consult-module call is for: the id it sends, or the patient header its client adds. */
+    private fun patient(q: Req) = q.arg("patientId")?.takeIf { it.isNotEmpty() } ?: q.header("patientId").orEmpty()
+
+    private fun wallet(patient: String) = objects("wallets").firstOrNull { it.str("patientId") == patient }
+
+    private fun plan(id: Any?) = objects("plans").firstOrNull { it.str("packageId") == id?.toString() }
+
+    /** The patient's membership in force (not cancelled, not ended), if any. */
+    private fun membership(patient: String) = objects("members").firstOrNull {
+        it.str("patientId") == patient && it.str("status") != "cancelled" && ends(it).isAfter(LocalDateTime.now())
+    }
+
+    private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+
+    /** When [member] ends: its endsAt, or, for a seeded one, its daysLeft from the first time it is read. */
+    @Synchronized
+    private fun ends(member: JsonObject): LocalDateTime {
+        if (!member.has("endsAt")) {
+            val plan = plan(member.str("packageId"))
+            val end = LocalDateTime.now().plusDays(member.int("daysLeft").toLong()).withNano(0)
+            member.addProperty("endsAt", end.format(TIME))
+            member.addProperty("startsAt", end.minusMonths((plan?.int("months") ?: 12).toLong()).format(TIME))
+        }
+        return LocalDateTime.parse(member.str("endsAt"), TIME)
+    }
+
+    private fun daysLeft(member: JsonObject) = java.time.Duration.between(LocalDateTime.now(), ends(member)).toDays()
+
+    /** Memberships ending within this many days are offered a renewal. */
+    private const val RENEWAL_DAYS = 30
+
+    /** The coupon [code] for what a checkout prices ([plan] or a consult), or null when it doesn't apply. */
+    private fun coupon(code: String?, plan: JsonObject?) = objects("coupons").firstOrNull {
+        it.str("code").equals(code, true) &&
+            (if (plan != null) it.str("packageId") == plan.str("packageId") else it.str("serviceType") == "consult")
+    }
+
+    private fun discount(coupon: JsonObject?, amount: Int) =
+        if (coupon == null) 0 else minOf(amount, coupon.int("amount") + amount * coupon.int("percent") / 100)
+
+    private fun reply(vararg fields: Pair<String, Any?>) = ok(JsonObject().apply { fields.forEach { (k, v) -> add(k, State.gson.toJsonTree(v)) } })
+
     override fun routes(r: Router) {
+        // the patient's Gold membership, as the consult module stores it (GOLD_DETAILS) and shows it
+        r.post(CONSULTS, "/quatevio/package/info") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val member = membership(patient(q))
+            reply("success" to 1, "data" to JsonArray().apply {
+                member?.let { m ->
+                    add(JsonObject().apply {
+                        addProperty("type", m.str("type")); addProperty("active", "true"); addProperty("packageId", m.str("packageId"))
+                        addProperty("startsAt", m.str("startsAt")); addProperty("endsAt", ends(m).format(TIME))
+                        addProperty("showBanner", if (daysLeft(m) <= RENEWAL_DAYS) "1" else "0"); addProperty("expired", "false")
+                        addProperty("savedAmount", m.int("saved"))
+                        add("count", JsonObject().apply { addProperty("used", m.int("consults")); addProperty("total", -1) })
+                    })
+                }
+            }, "durationText" to member?.let { plan(it.str("packageId"))?.str("durationText") })
+        }
+        // the renewal offer: each plan at its renewal price, for a membership ending soon
+        r.post(CONSULTS, "/quatevio/package/getPackages") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val member = membership(patient(q))
+            val renew = member != null && daysLeft(member) <= RENEWAL_DAYS
+            reply("success" to 1, "data" to JsonObject().apply {
+                addProperty("showBanner", if (renew) 1 else 0); addProperty("goldExpired", 0)
+                if (member != null) add("prevSubscription", JsonObject().apply {
+                    addProperty("validTill", ends(member).format(TIME)); addProperty("packageId", member.str("packageId"))
+                })
+                add("packages", JsonArray().apply {
+                    if (renew) objects("plans").forEach { p ->
+                        val best = objects("coupons").filter { it.str("packageId") == p.str("packageId") }.maxByOrNull { discount(it, p.int("amount")) }
+                        add(JsonObject().apply {
+                            addProperty("packageId", p.int("packageId")); addProperty("packageName", p.str("packageName"))
+                            addProperty("duration", p.str("durationText")); addProperty("price", p.int("amount"))
+                            addProperty("discountedPrice", p.int("amount") - discount(best, p.int("amount"))); addProperty("coupon", best?.str("code").orEmpty())
+                        })
+                    }
+                })
+            })
+        }
+        // a membership cancelled, with the reason the patient gives
+        r.post(CONSULTS, "/quatevio/api/v1/subscription/cancel") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val member = membership(patient(q))
+            if (member == null || q.arg("reason").isNullOrBlank()) return@post reply("success" to "0", "message" to "No membership to cancel")
+            member.addProperty("status", "cancelled"); member.addProperty("reason", q.arg("reason"))
+            reply("success" to "1", "message" to "Membership cancelled")
+        }
+        // the free trial: offered to a patient with no membership in force who has not had one
+        r.get(CONSULTS, "/quatevio/package/checkFreeTrial") { q ->
+            if (!Accounts.signedIn(q)) return@get fail(401)
+            val patient = patient(q)
+            val had = objects("members").any { it.str("patientId") == patient && it.str("type") == "goldTrail" }
+            if (membership(patient) != null || had) return@get reply("success" to 0, "data" to mapOf("message" to "Not eligible", "trailDays" to "0"))
+            reply("success" to 1, "data" to mapOf("message" to "Eligible", "trailDays" to section().int("trialDays").toString()))
+        }
+        // the price of what the patient is about to pay for: a Gold plan, or a consultation, less a coupon and the wallet
+        r.post(CONSULTS, "/quatevio/consultation/checkout") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val b = q.obj
+            val plan = b.get("packageId")?.takeIf { !it.isJsonNull }?.let { plan(it.asString) }
+            val total = plan?.int("amount") ?: return@post fail(404, mapOf("message" to "Nothing to pay for"))
+            val asked = b.str("couponCode").takeIf { it.isNotBlank() }
+            val coupon = if (asked != null) coupon(asked, plan)
+                else if (b.get("autoApplyCouponCode")?.asBoolean == true) objects("coupons").filter { coupon(it.str("code"), plan) != null }.maxByOrNull { discount(it, total) }
+                else null
+            val off = discount(coupon, total)
+            val wallet = wallet(patient(q))
+            val fromWallet = minOf(wallet?.int("balance") ?: 0, total - off)
+            val used = if (b.int("useWallet") == 1) fromWallet else 0
+            val checkout = JsonObject().apply {
+                addProperty("patientId", patient(q)); addProperty("consultationId", b.int("consultationId"))
+                addProperty("packageId", plan.str("packageId")); addProperty("couponCode", coupon?.str("code"))
+                addProperty("totalAmount", total); addProperty("walletAmount", used); addProperty("netPayableAmount", total - off - used)
+            }
+            section().add("checkout:${patient(q)}:${b.int("consultationId")}", checkout)
+            reply("success" to true, "body" to JsonObject().apply {
+                addProperty("totalAmount", total); addProperty("discountedAmount", off); addProperty("netPayableAmount", total - off - used)
+                addProperty("serviceType", b.str("serviceType"))
+                if (asked != null || coupon != null) add("couponData", JsonObject().apply {
+                    addProperty("couponCode", coupon?.str("code") ?: asked); addProperty("discountAmount", off)
+                    addProperty("discountPercent", coupon?.int("percent") ?: 0)
+                    if (coupon == null) addProperty("errorText", "Coupon $asked is not valid here")
+                })
+                add("walletData", JsonArray().apply {
+                    wallet?.let { w ->
+                        add(JsonObject().apply {
+                            addProperty("showWallet", w.int("balance") > 0); addProperty("walletAmount", fromWallet)
+                            addProperty("walletName", w.str("name")); addProperty("walletText", "Pay ${'$'}fromWallet from your ${w.str("name")}")
+                        })
+                    }
+                })
+            })
+        }
+        // the payment's order, from the patient's last checkout of the consultation: unpaid until a gateway says otherwise
+        r.post(CONSULTS, "/quatevio/payment/v1/initiate") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val checkout = section().getAsJsonObject("checkout:${q.arg("patientId")}:${q.obj.int("consultationId")}")
+                ?: return@post reply("success" to false)
+            val order = checkout.deepCopy().apply {
+                addProperty("transactionId", "txn-${State.nextId()}"); addProperty("preOrderId", State.nextId()); addProperty("status", "unpaid")
+            }
+            State.list("membership", "orders").add(order)
+            reply("success" to true, "transactionId" to order.str("transactionId"), "preOrderId" to order.int("preOrderId"),
+                "netPayableAmount" to order.int("netPayableAmount"), "walletSelected" to (order.int("walletAmount") > 0))
+        }
+        // the wallet's share of an order held for it while the gateway takes the rest
+        r.post(CONSULTS, "/quatevio/consultation/blockWallet") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val order = objects("orders").firstOrNull { it.str("transactionId") == q.arg("transactionId") } ?: return@post reply("success" to false)
+            order.addProperty("walletBlocked", order.int("walletAmount"))
+            reply("success" to true, "netPayableAmount" to order.int("netPayableAmount"))
+        }
     }
 }

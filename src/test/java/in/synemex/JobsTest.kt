@@ -28,7 +28,6 @@ import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.helpers.MiscHelpers
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
-import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
@@ -280,7 +279,6 @@ class JobsTest {
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
     @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
-    @Test fun job41GoldMembership() { start(GoldMembershipNewActivity::class.java) }
     @Test fun job42CorporateGold() = start(CorporateGoldMembershipActivity::class.java) {
         putExtra("corporate_gold_data", CorporateGoldStatusModel("SERVICE_NOT_ACTIVE", null, arrayListOf(), null, null, null, null, null))
     }.run { findViewById<View>(R.id.btn_activate_membership)!!.performClick(); shadowOf(Looper.getMainLooper()).idle(); shows("CorporatePriceCardBottomSheet") }

@@ -3,17 +3,11 @@ package com.quatevio.patients.app
 import android.os.Handler
 import android.os.Looper
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
 import com.quatevio.patients.app.baddoctorrating.viewmodel.BadDoctorRatingContract
 import com.quatevio.patients.app.baddoctorrating.viewmodel.BadDoctorRatingViewModel
 import com.quatevio.patients.app.chat.model.Status
 import com.quatevio.patients.common.ApplicationValues
-import com.quatevio.patients.app.goldforonemonth.GoldForOneMonthContract
-import com.quatevio.patients.app.goldforonemonth.model.SubscriptionCancelResponse
-import com.quatevio.patients.app.goldforonemonth.viewmodel.GoldForOneMonthViewModel
-import com.quatevio.patients.app.newgoldstore.model.CorporateGoldStatusModel
-import com.quatevio.patients.app.newgoldstore.viewmodel.GoldStoreViewModel
 import com.quatevio.patients.app.payment.payscreen.models.CheckoutAPIRequestModel
 import com.quatevio.patients.app.payment.payscreen.models.CheckoutAPIResponseModel
 import com.quatevio.patients.app.payment.viewmodel.PaymentScreenViewModel
@@ -150,54 +144,6 @@ class ConsultJobsTest {
             assertEquals(0, list.itemCount)
         } finally {
             wapi.set(null, null)
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job41TheCorporateGoldStatusAndTheFreeTrialOfThePatientComeFromTheConsultsServer() {
-        val sent = mutableListOf<String>()
-        // The answers are made from the request: the status names the method, the trial's days are the patient's digits.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/quatevio/") { exchange ->
-            val query = exchange.requestURI.rawQuery.orEmpty()
-            sent += "${exchange.requestMethod} ${exchange.requestURI.path} $query"
-            val reply = when (exchange.requestURI.path) {
-                "/quatevio/api/v2/services/activationStatus" -> """{"activationStatus":"ACTIVE_${exchange.requestMethod}","pmEntityId":17}"""
-                "/quatevio/package/checkFreeTrial" ->
-                    """{"success":1,"data":{"message":"ok","trailDays":"${query.substringAfter("patientId=").filter(Char::isDigit)}"}}"""
-                else -> null
-            }
-            val out = (reply ?: "{}").toByteArray()
-            exchange.sendResponseHeaders(if (reply == null) 404 else 200, out.size.toLong())
-            exchange.responseBody.use { it.write(out) }
-        }
-        server.start()
-        try {
-            daRetrofitAt(server)
-            // GoldMembershipNewActivity's corporate status fetch.
-            val store = GoldStoreViewModel()
-            store.fetchCorporateGoldStatus()
-            settles { store.getCorporateStatus().value?.status != Status.LOADING }
-            val status = store.getCorporateStatus().value!!
-            assertEquals(Status.SUCCESS, status.status)
-            assertEquals("ACTIVE_POST 17", (status.data as CorporateGoldStatusModel).run { "$activationStatus $pmEntityId" })
-
-            // GoldFreeTrialActivity's trial check for its patient, answered to the screen.
-            val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            var trial: SubscriptionCancelResponse? = null
-            val trialModel = GoldForOneMonthViewModel(owner)
-            trialModel.view = object : GoldForOneMonthContract.GoldForOneMonthContractView {
-                override fun showMessage(message: String?) { throw AssertionError(message) }
-                override fun onSubscriptionCancelled(response: SubscriptionCancelResponse?) { trial = response }
-            }
-            trialModel.checkFreeTrail("p-30")
-            settles { trial != null }
-            assertEquals("30", trial!!.data.trailDays)
-            assertEquals(listOf("POST /quatevio/api/v2/services/activationStatus ", "GET /quatevio/package/checkFreeTrial patientId=p-30"), sent)
-        } finally {
-            DARetrofitClient.retrofit = null
-            DARetrofitClient.service = null
             server.stop(0)
         }
     }

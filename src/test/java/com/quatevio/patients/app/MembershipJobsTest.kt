@@ -1,0 +1,187 @@
+package com.quatevio.patients.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.quatevio.patients.R
+import backend.State
+import com.quatevio.patients.app.gold.GoldActivity
+import com.quatevio.patients.app.gold.store.goldmembership.CancelGoldMembership
+import com.quatevio.patients.app.gold.store.goldmembership.CancelMembershipReasonBottomSheet
+import com.quatevio.patients.app.gold.store.goldmembership.GoldMembershipActivity
+import com.quatevio.patients.app.goldforonemonth.view.DebitCardBottomSheet
+import com.quatevio.patients.app.goldforonemonth.view.GoldFreeTrialActivity
+import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
+import com.quatevio.patients.app.newgoldstore.views.GoldPackageRenewalActivity
+import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
+import com.quatevio.patients.app.payment.models.PaymentDataHolder
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.databinding.ActivityGoldBinding
+import `in`.synemex.AppStartRunner
+import `in`.synemex.util.saveUserAccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The membership and payment jobs (41-46) on the backend stand-in, each from its start screen for the signed-in seeded user,
+ * through the app's own screens and clients to the job's result.
+ */
+@RunWith(AppStartRunner::class)
+class MembershipJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The seeded user signed in: the app's session and the consult module's patient and token, as their sign-ins store them. */
+    @Before
+    fun signIn() {
+        // Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name,
+        // so it is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS)
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, "asha-session-1")
+        ApplicationValues.user.setId("5021")
+        ApplicationValues.user.setName("Asha Rao")
+        ApplicationValues.user.setEmail("asha.rao@acme.example")
+        ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        SharedPrefApp.putBoolean("isVerified", true)
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** Runs the main looper, as the answers land on it, until [done] (or ~5 s). */
+    private fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue("never settled; served ${Backend.log}", done())
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** A second on (the screen's single-click guards count from the phone's boot). */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The screen [from] started next, opened with the Intent it built. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return start(type, intent)
+    }
+
+    /** Lays the list out as a screen would and taps the row at [position]. */
+    private fun RecyclerView.tap(position: Int, part: (View) -> View = { it }) {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        part(findViewHolderForAdapterPosition(position)!!.itemView).performClick()
+    }
+
+    /** A screen's own [name] field (its view binding). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+    private fun ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun shown(activity: FragmentActivity, type: Class<out DialogFragment>) =
+        activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.isAdded }
+
+    private fun membership() = State.list("membership", "members").map { it.asJsonObject }.first { it["patientId"].asString == "5021" }
+
+    @Test
+    fun job41Gold() {
+        // the Gold store: the plans, benefits and offers of the maker's database
+        val store = start(GoldActivity::class.java)
+        val binding = store.field<ActivityGoldBinding>("binding")
+        settles { binding.topLinearLayout.childCount == 2 }
+        val plans = binding.topLinearLayout.children()
+        assertEquals(listOf("999", "1699"), plans.map { it.text(R.id.tv_actual_price) })
+        assertEquals(3, binding.bottomLinearLayout.childCount)
+        assertTrue(binding.availableOffers.text.startsWith("2 "))
+
+        // the six-month plan bought: the payment screen prices it with its coupon, and the gateway ends unpaid
+        plans[0].performClick()
+        assertEquals("Buy 6 months for Rs 799", store.findViewById<TextView>(R.id.tv_price).text.toString())
+        store.findViewById<View>(R.id.tv_price).performClick()
+        val pay = next(store, PaymentActivityUtil::class.java)
+        val payButton = pay.findViewById<View>(R.id.payButton)
+        settles { payButton.isEnabled }
+        assertTrue(pay.findViewById<TextView>(R.id.txt_amount).text.contains("999"))
+        // the form takes no email with a long domain ending: the one the payer reaches is typed
+        pay.findViewById<EditText>(R.id.txt_pay_details_email).setText("asha.rao@acme.in")
+        later(); payButton.performClick()
+        settles { shown(pay, TransactionFailureBottomSheetDialog::class.java) }
+        val order = State.list("membership", "orders").last().asJsonObject
+        assertEquals("5003 GOLD200 150 649 unpaid", "${order["packageId"].asString} ${order["couponCode"].asString} ${order["walletBlocked"]} ${order["netPayableAmount"]} ${order["status"].asString}")
+
+        // the membership page of the member (12 days left): the renewal offer, each plan at its renewal price
+        val page = start(GoldMembershipNewActivity::class.java)
+        val banner = page.findViewById<View>(R.id.ivBanner)
+        settles { banner.visibility == View.VISIBLE }
+        banner.performClick()
+        val renewal = next(page, GoldPackageRenewalActivity::class.java)
+        val renewals = renewal.findViewById<RecyclerView>(R.id.rvPlans)
+        settles { renewals.adapter?.itemCount == 2 }
+        renewals.tap(1)
+        assertEquals("Buy Now For ₹1199", renewal.findViewById<TextView>(R.id.btnPay).text.toString())
+        renewal.findViewById<View>(R.id.btnPay).performClick()
+        val renewalPayment = shadowOf(renewal).nextStartedActivity
+        assertEquals("5006 GOLD500", "${PaymentDataHolder.getInstance()!!.packageId} ${renewalPayment.getStringExtra("coupon")}")
+
+        // the older membership page (its callers open it for members): the benefits of the maker's database
+        val legacy = start(GoldMembershipActivity::class.java, Intent(app, GoldMembershipActivity::class.java).putExtra("showPincode", false))
+        settles { legacy.findViewById<ViewGroup>(R.id.benifitList).childCount == 3 }
+        assertEquals("Unlimited consults", legacy.findViewById<ViewGroup>(R.id.benifitList).getChildAt(0).text(R.id.tv_title))
+
+        // the membership cancelled: a reason is asked for first
+        val cancel = start(CancelGoldMembership::class.java)
+        assertEquals("7 Free\nConsults", cancel.findViewById<TextView>(R.id.txt_usedConsults).text.toString())
+        cancel.findViewById<View>(R.id.btn_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = cancel.supportFragmentManager.fragments.filterIsInstance<CancelMembershipReasonBottomSheet>().single().requireView()
+        sheet.findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals(app.getString(R.string.enter_valid_reason), ShadowToast.getTextOfLatestToast())
+        sheet.findViewById<EditText>(R.id.edt_reason).setText("Moving to my employer's plan")
+        sheet.findViewById<View>(R.id.btn_cancel).performClick()
+        settles { cancel.isFinishing }
+        assertEquals("cancelled Moving to my employer's plan", "${membership()["status"].asString} ${membership()["reason"].asString}")
+
+        // no longer a member: the free trial is offered
+        val trial = start(GoldFreeTrialActivity::class.java)
+        settles { trial.findViewById<View>(R.id.linFreeGoldTrail).visibility == View.VISIBLE }
+        assertTrue(trial.findViewById<TextView>(R.id.tvViewFreeTrail).text.contains("30"))
+        // started: the card for its auto-debit is asked for
+        trial.findViewById<View>(R.id.tvViewFreeTrail).performClick()
+        settles { shown(trial, DebitCardBottomSheet::class.java) }
+    }
+}

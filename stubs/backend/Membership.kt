@@ -27,6 +27,9 @@ object Membership : Area {
 
     private fun wallet(patient: String) = objects("wallets").firstOrNull { it.str("patientId") == patient }
 
+    /** The Gold that the patient's employer sponsors, if any. */
+    private fun corporate(patient: String) = objects("corporate").firstOrNull { it.str("patientId") == patient }
+
     private fun plan(id: Any?) = objects("plans").firstOrNull { it.str("packageId") == id?.toString() }
 
     /** The patient's membership in force (not cancelled, not ended), if any. */
@@ -118,6 +121,28 @@ object Membership : Area {
             val had = objects("members").any { it.str("patientId") == patient && it.str("type") == "goldTrail" }
             if (membership(patient) != null || had) return@get reply("success" to 0, "data" to mapOf("message" to "Not eligible", "trailDays" to "0"))
             reply("success" to 1, "data" to mapOf("message" to "Eligible", "trailDays" to section().int("trialDays").toString()))
+        }
+        // the Gold an employer sponsors for the patient: its packages until it is activated
+        r.post(CONSULTS, "/quatevio/api/v2/services/activationStatus") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val offer = corporate(patient(q)) ?: return@post reply("activationStatus" to "SERVICE_NOT_FOUND")
+            val active = objects("members").any { it.str("patientId") == patient(q) && it.has("corporate") && it.str("status") != "cancelled" }
+            reply("activationStatus" to if (active) "SERVICE_ACTIVE" else "SERVICE_NOT_ACTIVE", "pmEntityId" to offer.int("pmEntityId"),
+                "maid" to offer.str("maid"), "gold" to offer.getAsJsonArray("packages"))
+        }
+        // a sponsored package activated: the patient's Gold membership, from the employer
+        r.post(CONSULTS, "/quatevio/api/v2/services/activateService") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val offer = corporate(patient(q))
+            val pack = offer?.getAsJsonArray("packages")?.map { it.asJsonObject }?.firstOrNull { it.str("synemexPackageId") == q.obj.str("synemexPackageId") }
+                ?: return@post reply("success" to 0, "activationStatus" to "SERVICE_NOT_ACTIVE", "message" to "No such package for you")
+            if (objects("members").any { it.str("patientId") == patient(q) && it.str("corporate") == offer.str("maid") && it.str("status") != "cancelled" })
+                return@post reply("success" to 1, "activationStatus" to "SERVICE_ALREADY_ACTIVE")
+            State.list("membership", "members").add(JsonObject().apply {
+                addProperty("patientId", patient(q)); addProperty("type", "gold"); addProperty("packageId", pack.str("packageId"))
+                addProperty("corporate", offer.str("maid")); addProperty("campaign", q.arg("campaign")); addProperty("daysLeft", pack.int("days"))
+            })
+            reply("success" to 1, "activationStatus" to "SERVICE_ACTIVE", "message" to "${pack.str("packageName")} is active")
         }
         // the price of what the patient is about to pay for: a Gold plan, or a consultation, less a coupon and the wallet
         r.post(CONSULTS, "/quatevio/consultation/checkout") { q ->

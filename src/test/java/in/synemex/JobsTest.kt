@@ -64,8 +64,6 @@ import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.claims.ClaimActivity
-import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
-import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
@@ -279,9 +277,6 @@ class JobsTest {
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
     @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
-    @Test fun job42CorporateGold() = start(CorporateGoldMembershipActivity::class.java) {
-        putExtra("corporate_gold_data", CorporateGoldStatusModel("SERVICE_NOT_ACTIVE", null, arrayListOf(), null, null, null, null, null))
-    }.run { findViewById<View>(R.id.btn_activate_membership)!!.performClick(); shadowOf(Looper.getMainLooper()).idle(); shows("CorporatePriceCardBottomSheet") }
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job44ConsultPayment() {
         PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")

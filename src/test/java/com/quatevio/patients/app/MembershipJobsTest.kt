@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.quatevio.patients.R
 import backend.State
+import com.google.gson.JsonObject
 import com.quatevio.patients.app.gold.GoldActivity
 import com.quatevio.patients.app.gold.store.goldmembership.CancelGoldMembership
 import com.quatevio.patients.app.gold.store.goldmembership.CancelMembershipReasonBottomSheet
@@ -31,6 +32,11 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.databinding.ActivityGoldBinding
 import `in`.synemex.AppStartRunner
+import `in`.synemex.ui.corporategold.views.CorporateGoldActive
+import `in`.synemex.ui.corporategold.views.CorporateGoldEnterMobileNumberSheet
+import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
+import `in`.synemex.ui.corporategold.views.CorporateGoldOtpVerifySheet
+import `in`.synemex.ui.corporategold.views.CorporatePriceCardBottomSheet
 import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,8 +59,14 @@ import java.time.Duration
 class MembershipJobsTest {
 
     companion object {
+        /** The seeded membership state, which each job starts from. */
+        private lateinit var seeded: JsonObject
+
         @BeforeClass @JvmStatic
-        fun backend() = Backend.start()
+        fun backend() {
+            Backend.start()
+            seeded = State.section("membership").deepCopy()
+        }
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -62,6 +74,7 @@ class MembershipJobsTest {
     /** The seeded user signed in: the app's session and the consult module's patient and token, as their sign-ins store them. */
     @Before
     fun signIn() {
+        State.data.add("membership", seeded.deepCopy())
         // Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name,
         // so it is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS)
         val vm = System.getProperty("java.vm.name")
@@ -115,6 +128,9 @@ class MembershipJobsTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun shown(activity: FragmentActivity, type: Class<out DialogFragment>) =
         activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.isAdded }
+
+    /** The view of the sheet [tag] that [activity] shows. */
+    private fun sheet(activity: FragmentActivity, tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 
     private fun membership() = State.list("membership", "members").map { it.asJsonObject }.first { it["patientId"].asString == "5021" }
 
@@ -183,5 +199,34 @@ class MembershipJobsTest {
         // started: the card for its auto-debit is asked for
         trial.findViewById<View>(R.id.tvViewFreeTrail).performClick()
         settles { shown(trial, DebitCardBottomSheet::class.java) }
+    }
+
+    @Test
+    fun job42CorporateGold() {
+        // the employer's offer, as the home's corporate route opens it
+        val offer = start(CorporateGoldMembershipActivity::class.java)
+        settles { offer.findViewById<TextView>(R.id.txt_sponsor_message).text.toString() == "Free for your family, sponsored by Acme Industries" }
+        assertEquals("Activate free membership", offer.findViewById<TextView>(R.id.btn_activate_membership).text.toString())
+
+        // activated: its packages, the number verified (an empty one goes nowhere), then the Gold is active
+        offer.findViewById<View>(R.id.btn_activate_membership).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val packages = sheet(offer, CorporatePriceCardBottomSheet.tag).findViewById<RecyclerView>(R.id.rv_packages)
+        assertEquals(2, packages.adapter!!.itemCount)
+        sheet(offer, CorporatePriceCardBottomSheet.tag).findViewById<View>(R.id.btn_activate_membership).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val number = sheet(offer, CorporateGoldEnterMobileNumberSheet.tag)
+        number.findViewById<View>(R.id.btn_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(number.isAttachedToWindow)
+        number.findViewById<EditText>(R.id.edt_phone_number).setText("9876543210")
+        number.findViewById<View>(R.id.btn_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val otp = sheet(offer, CorporateGoldOtpVerifySheet.tag)
+        listOf(R.id.edt_otp_1, R.id.edt_otp_2, R.id.edt_otp_3, R.id.edt_otp_4).forEachIndexed { i, id -> otp.findViewById<EditText>(id).setText("${i + 1}") }
+        otp.findViewById<View>(R.id.btn_submit).performClick()
+        settles { shadowOf(offer).nextStartedActivity?.component?.className == CorporateGoldActive::class.java.name }
+        val member = State.list("membership", "members").map { it.asJsonObject }.last()
+        assertEquals("5021 7001 ACME-M-5021", "${member["patientId"].asString} ${member["packageId"].asString} ${member["corporate"].asString}")
     }
 }

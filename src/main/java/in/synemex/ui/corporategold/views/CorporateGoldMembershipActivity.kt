@@ -31,6 +31,7 @@ import `in`.synemex.ui.corporategold.interfaces.CorporateGoldInterface
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.model.CorporateGoldViewModel
 import `in`.synemex.ui.corporategold.model.CorporateGoldViewModel.FetchFormFirebase
+import `in`.synemex.ui.corporategold.model.SyneMexPackageID
 import `in`.synemex.ui.corporategold.viewholders.CorporateBenefitViewHolder
 import `in`.synemex.ui.corporategold.viewholders.CorporateHowItWorksViewHolder
 import `in`.synemex.ui.corporategold.viewholders.CorporateSpecialityViewHolder
@@ -154,6 +155,10 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
         // finishWithResult reads this flag to decide whether to open the deep link on skip or
         // back.
         PreferenceHelper.putPreferenceValue(preferences, "DA_OTP_VERFIED", true)
+        // The number verified, the chosen package is activated; observeViewModel takes the outcome.
+        corporateGoldStatus?.gold?.getOrNull(viewModel.selectedPosition ?: 0)?.let {
+            viewModel.activateCorporate(SharedPrefHelper.getString2("KEY_GOLD_ACTIVATION_FLOW_VIA", ""), SyneMexPackageID(it.synemexPackageId))
+        }
     }
 
     /**

@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter
 
 object Membership : Area {
     private const val CONSULTS = Consults.CONSULTS
+    private const val WAPI = "www.healthapp.example"
 
     private fun section() = State.section("membership")
     private fun objects(name: String) = State.list("membership", name).map { it.asJsonObject }
@@ -26,6 +27,10 @@ object Membership : Area {
     private fun patient(q: Req) = q.arg("patientId")?.takeIf { it.isNotEmpty() } ?: q.header("patientId").orEmpty()
 
     private fun wallet(patient: String) = objects("wallets").firstOrNull { it.str("patientId") == patient }
+
+    /** The fee of the consultation [id]: its doctor's (the consults area's state). */
+    private fun consultFee(id: String) = State.list("consults", "consultations").map { it.asJsonObject }.firstOrNull { it.str("id") == id }
+        ?.let { c -> State.list("consults", "doctors").map { it.asJsonObject }.firstOrNull { it.str("id") == c.str("doctor") } }?.int("fee")
 
     /** The Gold that the patient's employer sponsors, if any. */
     private fun corporate(patient: String) = objects("corporate").firstOrNull { it.str("patientId") == patient }
@@ -144,23 +149,46 @@ object Membership : Area {
             })
             reply("success" to 1, "activationStatus" to "SERVICE_ACTIVE", "message" to "${pack.str("packageName")} is active")
         }
+        // the patient's wallet: its balance, and what came in and went out, the latest first
+        r.post(CONSULTS, "/quatevio/wallet/balance") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            reply("wallet" to (wallet(patient(q))?.int("balance") ?: 0))
+        }
+        r.post(CONSULTS, "/quatevio/wallet/transactions") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            ok(JsonArray().apply { wallet(patient(q))?.getAsJsonArray("transactions")?.reversed()?.forEach { add(it) } })
+        }
+        // the employee's corporate benefit wallets (WapiAPIInterface.getWalletDetails: POST GetWalletDetails {empId}), each with
+        // what is left of its limit
+        r.post(WAPI, "/WAPI/GetWalletDetails") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            reply("success" to true, "result" to JsonArray().apply {
+                objects("benefitWallets").filter { it.str("empId") == q.obj.str("empId") }.forEach { w ->
+                    add(JsonObject().apply {
+                        w.entrySet().filter { it.key != "empId" }.forEach { (k, v) -> add(k, v) }
+                        addProperty("EmployeeID", w.str("empId"))
+                        addProperty("balance", w.int("total_limit") - w.get("amount_utilised").asDouble)
+                    })
+                }
+            })
+        }
         // the price of what the patient is about to pay for: a Gold plan, or a consultation, less a coupon and the wallet
         r.post(CONSULTS, "/quatevio/consultation/checkout") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
             val b = q.obj
             val plan = b.get("packageId")?.takeIf { !it.isJsonNull }?.let { plan(it.asString) }
-            val total = plan?.int("amount") ?: return@post fail(404, mapOf("message" to "Nothing to pay for"))
+            val total = plan?.int("amount") ?: consultFee(b.str("consultationId"))
+                ?: return@post fail(404, mapOf("message" to "Nothing to pay for"))
             val asked = b.str("couponCode").takeIf { it.isNotBlank() }
             val coupon = if (asked != null) coupon(asked, plan)
                 else if (b.get("autoApplyCouponCode")?.asBoolean == true) objects("coupons").filter { coupon(it.str("code"), plan) != null }.maxByOrNull { discount(it, total) }
                 else null
             val off = discount(coupon, total)
             val wallet = wallet(patient(q))
-            val fromWallet = minOf(wallet?.int("balance") ?: 0, total - off)
-            val used = if (b.int("useWallet") == 1) fromWallet else 0
+            val used = if (b.int("useWallet") == 1) minOf(wallet?.int("balance") ?: 0, total - off) else 0
             val checkout = JsonObject().apply {
                 addProperty("patientId", patient(q)); addProperty("consultationId", b.int("consultationId"))
-                addProperty("packageId", plan.str("packageId")); addProperty("couponCode", coupon?.str("code"))
+                addProperty("packageId", plan?.str("packageId")); addProperty("couponCode", coupon?.str("code"))
                 addProperty("totalAmount", total); addProperty("walletAmount", used); addProperty("netPayableAmount", total - off - used)
             }
             section().add("checkout:${patient(q)}:${b.int("consultationId")}", checkout)
@@ -172,13 +200,12 @@ object Membership : Area {
                     addProperty("discountPercent", coupon?.int("percent") ?: 0)
                     if (coupon == null) addProperty("errorText", "Coupon $asked is not valid here")
                 })
-                add("walletData", JsonArray().apply {
-                    wallet?.let { w ->
-                        add(JsonObject().apply {
-                            addProperty("showWallet", w.int("balance") > 0); addProperty("walletAmount", fromWallet)
-                            addProperty("walletName", w.str("name")); addProperty("walletText", "Pay ${'$'}fromWallet from your ${w.str("name")}")
-                        })
-                    }
+                // the wallet, when it pays a part (the screen takes its presence as the wallet chosen)
+                if (used > 0) add("walletData", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("showWallet", true); addProperty("walletAmount", used)
+                        addProperty("walletName", wallet!!.str("name")); addProperty("walletText", "Pay ${'$'}used from your ${wallet.str("name")}")
+                    })
                 })
             })
         }

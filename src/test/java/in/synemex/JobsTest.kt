@@ -69,7 +69,6 @@ import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.helpDesk.FAQActivity
 import `in`.synemex.ui.helpDesk.RaiseTicketActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
-import `in`.synemex.ui.homescreen.WalletDetailsActivity
 import `in`.synemex.ui.homescreen.WellnessTilesCache
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
@@ -268,7 +267,6 @@ class JobsTest {
         val host = start(LanguageSelector::class.java).also { PaymentActivityUtil.startPaymentActivity(it, "", "Pay Now", "General Physician", "d1", "DoctorProfileActivityNew", true) }
         start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
     }
-    @Test fun job46Wallet() { start(WalletDetailsActivity::class.java) }
     @Test fun job47Rewards() { start(RewardListActivity::class.java) }
     @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")

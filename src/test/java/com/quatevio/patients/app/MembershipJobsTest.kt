@@ -28,6 +28,7 @@ import com.quatevio.patients.app.newgoldstore.views.GoldPackageRenewalActivity
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
 import com.quatevio.patients.app.payment.models.PaymentDataHolder
+import com.quatevio.patients.app.screens.WalletActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.databinding.ActivityGoldBinding
@@ -37,6 +38,11 @@ import `in`.synemex.ui.corporategold.views.CorporateGoldEnterMobileNumberSheet
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.corporategold.views.CorporateGoldOtpVerifySheet
 import `in`.synemex.ui.corporategold.views.CorporatePriceCardBottomSheet
+import `in`.synemex.ui.corporategold.views.CorporateSingleConsultOnboarding
+import `in`.synemex.ui.homescreen.WalletDetailsActivity
+import `in`.synemex.util.Tags
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +88,7 @@ class MembershipJobsTest {
         try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "asha-session-1")
+        saveAuthToken(app, "asha-session-1")
         ApplicationValues.user.setId("5021")
         ApplicationValues.user.setName("Asha Rao")
         ApplicationValues.user.setEmail("asha.rao@acme.example")
@@ -128,6 +135,12 @@ class MembershipJobsTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun shown(activity: FragmentActivity, type: Class<out DialogFragment>) =
         activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.isAdded }
+
+    /** The list's rows, each bound by its adapter as the list binds it on screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(list: RecyclerView): List<View> = (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
+        (0 until a.itemCount).map { i -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+    }
 
     /** The view of the sheet [tag] that [activity] shows. */
     private fun sheet(activity: FragmentActivity, tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
@@ -194,8 +207,8 @@ class MembershipJobsTest {
 
         // no longer a member: the free trial is offered
         val trial = start(GoldFreeTrialActivity::class.java)
-        settles { trial.findViewById<View>(R.id.linFreeGoldTrail).visibility == View.VISIBLE }
-        assertTrue(trial.findViewById<TextView>(R.id.tvViewFreeTrail).text.contains("30"))
+        settles { trial.findViewById<TextView>(R.id.tvViewFreeTrail).text.contains("30") }
+        assertEquals(View.VISIBLE, trial.findViewById<View>(R.id.linFreeGoldTrail).visibility)
         // started: the card for its auto-debit is asked for
         trial.findViewById<View>(R.id.tvViewFreeTrail).performClick()
         settles { shown(trial, DebitCardBottomSheet::class.java) }
@@ -228,5 +241,46 @@ class MembershipJobsTest {
         settles { shadowOf(offer).nextStartedActivity?.component?.className == CorporateGoldActive::class.java.name }
         val member = State.list("membership", "members").map { it.asJsonObject }.last()
         assertEquals("5021 7001 ACME-M-5021", "${member["patientId"].asString} ${member["packageId"].asString} ${member["corporate"].asString}")
+
+        // the single-consult onboarding: its start goes back to its caller to begin the consult
+        val onboarding = start(CorporateSingleConsultOnboarding::class.java)
+        onboarding.findViewById<View>(R.id.btn_start_free_consultation).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(onboarding).resultCode)
+        assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
+    fun job46WalletAndBenefits() {
+        // the wallet chosen at checkout: the yearly plan's payment takes 150 from it; unchosen, the plan costs that much more
+        val store = start(GoldActivity::class.java)
+        settles { store.field<ActivityGoldBinding>("binding").topLinearLayout.childCount == 2 }
+        store.field<ActivityGoldBinding>("binding").topLinearLayout.getChildAt(1).performClick()
+        store.findViewById<View>(R.id.tv_price).performClick()
+        val pay = next(store, PaymentActivityUtil::class.java)
+        val net = pay.findViewById<TextView>(R.id.txtpaymentnetamount)
+        settles { net.text.contains("1049") }
+        assertTrue(pay.findViewById<TextView>(R.id.walletAmountTV).text.contains("150"))
+        later(); pay.findViewById<View>(R.id.walletCheckIV).performClick()
+        settles { net.text.contains("1199") }
+        later(); pay.findViewById<View>(R.id.walletCheckIV).performClick()
+        settles { net.text.contains("1049") }
+
+        // the wallet (as its push opens it): its balance, and what came in and went out, the latest first
+        val cash = start(WalletActivity::class.java)
+        val transactions = cash.findViewById<RecyclerView>(R.id.recyclerview_wallet)
+        settles { transactions.adapter!!.itemCount == 2 && cash.findViewById<TextView>(R.id.tv_wallet_balance).text.contains("150") }
+        val (latest, earlier) = rows(transactions).map { it.text(R.id.txt_tx_no) }
+        assertTrue("$latest / $earlier", latest.endsWith("5020") && earlier.endsWith("8801"))
+
+        // the employee's benefit wallets (the home's benefits tab): what is left of each, and a benefit's page. The sign-ins
+        // write the employee id nowhere the user store is read (the legacy home writes PREF_USER_EMP_ID to the default
+        // preferences), so it is put there as the screen reads it.
+        UserStore.getPreferences(app).edit().putString("USER_EMP_ID", "ACME-1042").commit()
+        val benefits = start(WalletDetailsActivity::class.java)
+        val wallets = benefits.findViewById<RecyclerView>(R.id.rvCorpBenefits)
+        settles { wallets.adapter?.itemCount == 2 }
+        assertEquals(listOf("1800", "1500"), rows(wallets).map { it.text(R.id.tvBalanceAmount) })
+        wallets.tap(1) { it.findViewById(R.id.tvBookNow) }
+        assertTrue(shadowOf(benefits).nextStartedActivity.getStringExtra(Tags.URL)!!.contains("Dental"))
     }
 }

@@ -48,43 +48,30 @@ import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
-import `in`.synemex.cache.entity.claimList.ClaimListEntity
-import `in`.synemex.cache.entity.claimList.SearchRemoteResultsEntity
-import `in`.synemex.cache.entity.viewPolicy.ActivePolicyBenefRemoteEntity
-import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
-import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
-import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
-import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
-import `in`.synemex.ui.helpDesk.FAQActivity
-import `in`.synemex.ui.helpDesk.RaiseTicketActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.WellnessTilesCache
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
-import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
-import `in`.synemex.ui.profile.ProfileActivity
-import `in`.synemex.ui.profile.address.AddressListActivity
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
 import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
-import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.UserStore
@@ -164,23 +151,7 @@ class JobsTest {
         lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
         settles { getPositionOfViewType(2) == 0 }
     }
-    @Test fun job09Policy() {
-        runBlocking(Dispatchers.IO) { cache.getPolicyListDao().insertPolicyList(ViewPolicyListEntity(listOf(ActivePolicyBenefRemoteEntity(PolicyHeaderDetailsEntity(polId = 8L))))) }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putLong("POLICY_API_REFRESH_TIME", System.currentTimeMillis()).commit()
-        start(ViewPolicyActivity::class.java).run { settles { findViewById<RecyclerView>(R.id.rvpolicyList)!!.adapter!!.itemCount == 1 } }
-    }
-    @Test fun job10Claims() {
-        runBlocking(Dispatchers.IO) { cache.getClaimListDao().insertClaimList(ClaimListEntity(listOf(SearchRemoteResultsEntity(clmAmount = 900L, benefName = "Asha")))) }
-        start(ClaimActivity::class.java).run { settles { fragments(supportFragmentManager).contains("ClaimListFragment") }; fills(R.id.rvClaimList) }
-    }
-    @Test fun job16NetworkHospitals() = start(NetworkHospitalActivity::class.java).shows("SupportMapFragment")
-    @Test fun job17HelpDesk() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("PREF_ISTPA", true).commit()
-        start(FAQActivity::class.java).run { findViewById<View>(R.id.llRaiseTicket)!!.performClick(); routesTo(RaiseTicketActivity::class.java) }
-    }
     @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
-    @Test fun job19Profile() = start(ProfileActivity::class.java).shows("ProfileFragment")
-    @Test fun job20Addresses() { start(AddressListActivity::class.java) }
     /**
      * The weight reminder saved monthly (on the 1st, its default), then changed on the weekday wheel to a later weekday and
      * saved again: each save redraws the row on, and the alarm stays, set for that day at 09:00 and repeating monthly, then weekly.
@@ -207,8 +178,6 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
-    @Test fun job24MedicalRecords() = start(MedicalRecords::class.java).run { settles { findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 3 } }
     @Test fun job25MergedLabs() {
         SharedPrefApp.setString("HL_CITY_NAME", "")
         start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")

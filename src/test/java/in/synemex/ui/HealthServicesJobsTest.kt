@@ -1,0 +1,330 @@
+package `in`.synemex.ui
+
+import android.view.View
+import `in`.synemex.ui.profile.address.AddEditAddressFragment
+import `in`.synemex.ui.profile.address.AddressListActivity
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import `in`.synemex.databinding.FragmentAlternativeContactBinding
+import `in`.synemex.databinding.FragmentBankDetailsBinding
+import `in`.synemex.databinding.FragmentProfileBinding
+import `in`.synemex.ui.profile.ProfileActivity
+import `in`.synemex.ui.profile.ProfileFragment
+import `in`.synemex.ui.profile.altContact.AlternativeContactDetailsFragment
+import `in`.synemex.ui.profile.bank.BankDetailsFragment
+import `in`.synemex.ui.profile.password.ChangePasswordFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.FrameLayout
+import android.widget.Spinner
+import androidx.preference.PreferenceManager
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import com.google.android.material.textfield.TextInputLayout
+import `in`.synemex.ui.helpDesk.FAQActivity
+import `in`.synemex.ui.helpDesk.FAQSubCategoryActivity
+import `in`.synemex.ui.helpDesk.RaiseTicketActivity
+import `in`.synemex.ui.helpDesk.TicketReplyActivity
+import `in`.synemex.ui.helpDesk.ViewTicketActivity
+import `in`.synemex.ui.helpDesk.ViewTicketDetailsActivity
+import `in`.synemex.ui.helpDesk.fragment.ViewTicketFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import `in`.synemex.AppStartRunner
+import `in`.synemex.R
+import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.presentaion.viewmodel.networkHospitals.NetworkHospitalsViewModel
+import `in`.synemex.ui.hospDetails.DoctorListFragment
+import `in`.synemex.ui.hospDetails.HospitalDetailsActivity
+import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
+import `in`.synemex.util.getUserAccessToken
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.quatevio.patients.app.medicalRecords.activity.AddEditMedicalRecord
+import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
+import com.quatevio.patients.app.medicalRecords.activity.MedicalRecordsList
+import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
+import backend.Services
+import org.robolectric.Robolectric
+import com.google.android.material.tabs.TabLayout
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import android.widget.EditText
+import android.widget.RadioButton
+import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
+import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyMemberCardFragment
+import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyRecordsMainFragment
+
+/**
+ * The service jobs (16, 17, 19, 20, 23, 24; 18, consult support, is not here yet) on the backend stand-in, each from its start screen for the signed-in seeded user,
+ * through the app's own screens, Hilt graph and clients to the job's result.
+ */
+@RunWith(AppStartRunner::class)
+class HealthServicesJobsTest : StandInJobs() {
+
+    @Test
+    fun job16NetworkHospitals() {
+        // the map screen's search around a place picked in Pune (the host has no Google Maps, so its map never gets ready to
+        // search itself: the search goes through the screen's own view model, as its place pick does)
+        val map = start(NetworkHospitalActivity::class.java) { putExtra("policyId", "7") }
+        val search = ViewModelProvider(map)[NetworkHospitalsViewModel::class.java]
+        search.searchHospitals(getUserAccessToken(app), 18.5204, 73.8567, "7", 5, emptyList())
+        settles { search.hospitals.value?.status == ResourceState.SUCCESS }
+        val found = search.hospitals.value!!.data!!
+        assertEquals(setOf("City Hospital", "City Care Clinic"), found.map { it.name }.toSet())
+
+        // a hospital's details, as its map card opens them, then its doctors
+        val hospital = found.single { it.name == "City Hospital" }
+        val details = start(HospitalDetailsActivity::class.java) {
+            replaceExtras(HospitalDetailsActivity.createIntent(app, hospital.hospId.toString(), hospital.name!!, "18.5204", "73.8567",
+                hospital.hospSpecialities!!.toTypedArray()))
+        }
+        settles { details.findViewById<TextView>(R.id.tvDocAvailable).text == "2 Doctors Available" }
+        assertEquals("12 MG Road, Camp, Pune 411001", details.findViewById<TextView>(R.id.tvAddress).text.toString())
+        details.findViewById<View>(R.id.btnDocAvailable).performClick()
+        settles { details.shown<DoctorListFragment>() != null }
+        val doctors = details.shown<DoctorListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvDoctorList)
+        assertEquals(2, doctors.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job17HelpDesk() {
+        // a TPA member's help desk: the FAQ tree, a category's topics and their answers
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("PREF_ISTPA", true).commit()
+        val help = start(FAQActivity::class.java)
+        val categories = help.findViewById<ViewGroup>(R.id.llFaqList)
+        settles { categories.childCount == 2 }
+        categories.getChildAt(0).performClick()
+        val topics = start(FAQSubCategoryActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        val pager = topics.findViewById<ViewPager>(R.id.vpHelpSubcat)
+        assertEquals(listOf("Reimbursement", "Cashless"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        val answers = topics.supportFragmentManager.fragments.first { it.view?.findViewById<ExpandableListView>(R.id.lvSubCat) != null }
+            .requireView().findViewById<ExpandableListView>(R.id.lvSubCat).expandableListAdapter
+        assertEquals("How long does a reimbursement take?", answers.getGroupView(0, true, null, FrameLayout(app)).findViewById<TextView>(R.id.tvQuestion).text.toString())
+        assertEquals("Usually 15 working days after all documents reach us.", answers.getChildView(0, 0, true, null, FrameLayout(app)).findViewById<TextView>(R.id.tvSubText).text.toString())
+
+        // a ticket raised about a reimbursement: an empty description is refused, then the ticket's number shows
+        help.findViewById<View>(R.id.llRaiseTicket).performClick()
+        val raise = start(RaiseTicketActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        raise.findViewById<Spinner>(R.id.spIssueType).setSelection(0)
+        raise.findViewById<View>(R.id.btSubmit).performClick()
+        assertEquals(raise.getString(R.string.ERROR_EMPTY_ISSUE_DESC), raise.findViewById<TextInputLayout>(R.id.tlIssueDesc).error)
+        raise.window.decorView.type(R.id.etIssueDesc, "My claim CLM-901 is waiting for documents I already sent")
+        raise.findViewById<View>(R.id.btSubmit).performClick()
+        settles { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvID) != null }
+        val number = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvID).text.toString().removePrefix("#")
+
+        // the ticket list: the new ticket open, the old one closed; the new one opened, replied to, and the reply in its conversation
+        help.findViewById<View>(R.id.llViewTicket).performClick()
+        val list = start(ViewTicketActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        settles { list.supportFragmentManager.fragments.filterIsInstance<ViewTicketFragment>().size == 2 }
+        val (open, closed) = list.supportFragmentManager.fragments.filterIsInstance<ViewTicketFragment>().map { it.requireView().findViewById<RecyclerView>(R.id.rvTicketList) }
+        assertEquals("#$number", open.rows().single().findViewById<TextView>(R.id.tvTicketNumber).text.toString().let { if (it.startsWith("#")) it else "#$it" })
+        assertEquals(1, closed.adapter!!.itemCount)
+        open.rows().single().findViewById<View>(R.id.clTicketLay).performClick()
+        val details = start(ViewTicketDetailsActivity::class.java) { replaceExtras(shadowOf(list).nextStartedActivity) }
+        settles { Backend.log.any { "/freshdesk/ticket/details/" in it } }
+        details.findViewById<View>(R.id.tvReply).performClick()
+        val reply = start(TicketReplyActivity::class.java) { replaceExtras(shadowOf(details).nextStartedActivity) }
+        reply.window.decorView.type(R.id.etTicketReply, "I sent the discharge summary on 14 Dec")
+        reply.findViewById<View>(R.id.btSubmitButton).performClick()
+        settles { Backend.log.any { "/freshdesk/replyticket/.json 200" in it } && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val again = start(ViewTicketDetailsActivity::class.java) { replaceExtras(shadowOf(list).nextStartedActivity ?: details.intent) }
+        val conversation = again.findViewById<ExpandableListView>(R.id.elvTicketDetais)
+        settles { conversation?.expandableListAdapter?.groupCount == 1 }
+    }
+
+    /** Whether a text view under this one shows [text] (a snackbar's message, say). */
+    private fun View.showsText(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+        (this is ViewGroup && (0 until childCount).any { getChildAt(it).showsText(text) })
+
+    private inline fun <reified B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding<B>(requireView())!!
+
+    @Test
+    fun job19Profile() {
+        // the profile as the server has it
+        val profile = start(ProfileActivity::class.java)
+        val page = profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>()
+        settles { page.tvPhoneNumber.text.toString() == "9876543210" }
+        assertEquals("asha.rao@acme.example", page.tvMailId.text.toString())
+
+        // an alternate contact: a short number is refused on the form, then saved
+        page.viewProfileAltDetails.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alternate = profile.shown<AlternativeContactDetailsFragment>()!!.binding<FragmentAlternativeContactBinding>()
+        alternate.editTextSecondary.setText("98765"); alternate.editTextPrimary.setText("asha.home@mail.test")
+        alternate.btnSave.performClick()
+        assertEquals("Invalid phone number", alternate.inputLayoutSecond.error)
+        alternate.editTextSecondary.setText("9123456780")
+        alternate.btnSave.performClick()
+        settles { profile.shown<AlternativeContactDetailsFragment>() == null }
+        assertTrue(Backend.log.any { it == "POST bifrost-prod.healthapp.example /user/Profile/.json 200" })
+
+        // the bank account: the saved one shown, a new account number (an unmatched repeat refused) saved
+        profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().viewProfileBankDetails.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bank = profile.shown<BankDetailsFragment>()!!.binding<FragmentBankDetailsBinding>()
+        settles { bank.cellBankDetails.editTextTwo.text.toString() == "30012345678" }
+        bank.ivEditBankDetails.performClick()
+        bank.cellBankDetails.editTextTwo.setText("30098765432"); bank.cellBankDetails.editTextFive.setText("30098765431")
+        bank.actionButton.performClick()
+        assertEquals("Account number doesn't match", ShadowToast.getTextOfLatestToast())
+        bank.cellBankDetails.editTextFive.setText("30098765432")
+        bank.actionButton.performClick()
+        settles { Backend.log.any { it == "POST bifrost-prod.healthapp.example /Bank/Details/.json 200" } && !bank.cellBankDetails.editTextTwo.isEnabled }
+        assertEquals("30098765432", bank.cellBankDetails.editTextTwo.text.toString())
+        profile.onBackPressed()
+
+        // the password: a wrong current password refused by the server, then changed
+        settles { profile.shown<ProfileFragment>() != null }
+        profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().viewProfileChangePwd.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val password = profile.shown<ChangePasswordFragment>()!!.requireView()
+        password.type(R.id.etCurrentPassword, "Asha@2023"); password.type(R.id.etNewPassword, "Asha@2025"); password.type(R.id.etRepnewPassword, "Asha@2025")
+        password.findViewById<View>(R.id.tvChangePassword).performClick()
+        settles { profile.window.decorView.showsText("The current password is wrong") }
+        assertTrue(profile.shown<ChangePasswordFragment>() != null)
+        password.type(R.id.etCurrentPassword, "Asha@2024")
+        password.findViewById<View>(R.id.tvChangePassword).performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "Password changed" }
+    }
+
+    /** Fills the address form [form] and saves it (the location typed: the host has no map or places search to fill it). */
+    private fun saveAddress(screen: AddressListActivity, form: View, location: String, flat: String, landmark: String, mobile: String, type: Int) {
+        form.type(R.id.etCurrentLocation, location); form.type(R.id.etHouseFlat, flat)
+        form.type(R.id.etLandmark, landmark); form.type(R.id.etMobileNumber, mobile)
+        form.findViewById<View>(type).performClick()
+        form.findViewById<View>(R.id.tvSaveAddress).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun job20Addresses() {
+        // the address list shows the profile the phone keeps (the profile screen fetched it), then what each save returns
+        val profile = start(ProfileActivity::class.java)
+        settles { Backend.log.any { it == "GET bifrost-prod.healthapp.example /user/Profile/.json 200" } && profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().tvPhoneNumber.text.isNotBlank() }
+        val screen = start(AddressListActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rcvSavedAddressList)
+        fun addresses() = list.rows().filter { it.findViewById<View>(R.id.clSavedAddressView).visibility == View.VISIBLE }
+        settles { (list.adapter?.itemCount ?: 0) >= 1 }
+        val before = addresses().size
+
+        // home: a nine-digit mobile number is refused on the form, then saved
+        list.rows().last().findViewById<View>(R.id.llAddNewAddress).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        var form = screen.shown<AddEditAddressFragment>()!!.requireView()
+        saveAddress(screen, form, "12 MG Road, Camp, Pune 411001", "Flat 4B", "Near City Hospital", "987654321", R.id.etSaveHomeAddress)
+        assertEquals("Invalid Mobile Number", ShadowToast.getTextOfLatestToast())
+        form.type(R.id.etMobileNumber, "9876543210")
+        form.findViewById<View>(R.id.tvSaveAddress).performClick()
+        settles { addresses().size == before + 1 }
+
+        // office
+        list.rows().last().findViewById<View>(R.id.llAddNewAddress).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form = screen.shown<AddEditAddressFragment>()!!.requireView()
+        saveAddress(screen, form, "Acme Tower, Baner Road, Pune 411045", "Floor 7", "Opposite the bus depot", "9876500042", R.id.etSaveWorkAddress)
+        settles { addresses().size == before + 2 }
+
+        // the home address edited: a new landmark
+        addresses().first { "Flat 4B" in it.findViewById<TextView>(R.id.tvFullAddress).text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form = screen.shown<AddEditAddressFragment>()!!.requireView()
+        saveAddress(screen, form, "12 MG Road, Camp, Pune 411001", "Flat 4B", "Behind Sunrise Bakery", "9876543210", R.id.etSaveHomeAddress)
+        settles { addresses().any { "Behind Sunrise Bakery" in it.findViewById<TextView>(R.id.tvFullAddress).text } }
+        assertEquals(before + 2, addresses().size)
+        assertTrue(addresses().none { "Near City Hospital" in it.findViewById<TextView>(R.id.tvFullAddress).text })
+    }
+
+    /** The seeded user's consult session too, as the consult sign-in (OtpVerifyActivity) keeps it: her patient and its token. */
+    private fun consultSignedIn() {
+        ApplicationValues.user.setId("5021")
+        ApplicationValues.user.setName("Asha Rao")
+        ApplicationValues.user.setGender("Female")
+        ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        SharedPrefApp.putBoolean("isVerified", true)
+    }
+
+    @Test
+    fun job23FamilyRecords() {
+        consultSignedIn()
+        val screen = start(FamilyRecordsActivity::class.java)
+        val main = screen.shown<FamilyRecordsMainFragment>()!!
+        val tabs = main.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        fun names() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_text_view).text.toString() }
+        settles { tabs.tabCount == 3 }
+        assertEquals(listOf("Asha Rao", "Ravi Rao", "Meera Rao"), names())
+
+        // a member's records: Ravi's card lists the prescription written for him
+        tabs.getTabAt(1)!!.select()
+        fun card(name: String) = screen.supportFragmentManager.fragments.filterIsInstance<FamilyMemberCardFragment>()
+            .firstOrNull { it.view?.findViewById<TextView>(R.id.member_name)?.text == name }?.view
+        settles { card("Ravi Rao") != null }
+        val ravi = card("Ravi Rao")!!
+        settles { ravi.findViewById<RecyclerView>(R.id.prescriptions_recycler_view).adapter != null }
+        val rx = ravi.findViewById<RecyclerView>(R.id.prescriptions_recycler_view).rows().single()
+        assertEquals("Prescription added by you", rx.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("1 ", ravi.findViewById<TextView>(R.id.prescription_count).text.toString())
+
+        // a member added: her mother, first without an age (refused on the form)
+        main.requireView().findViewById<View>(R.id.add_new_member).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("AddNewMemberBottomSheet")!!.requireView()
+        sheet.type(R.id.edt_full_name, "Lata Rao")
+        sheet.findViewById<RadioButton>(R.id.rb_mother).performClick()
+        sheet.findViewById<RadioButton>(R.id.rb_female).performClick()
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals("Age can't be empty", sheet.findViewById<EditText>(R.id.edt_age).error)
+        sheet.type(R.id.edt_age, "62")
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        settles { tabs.tabCount == 4 }
+        assertEquals(listOf("Asha Rao", "Ravi Rao", "Meera Rao", "Lata Rao"), names())
+        assertEquals(3, tabs.selectedTabPosition)
+    }
+
+    @Test
+    fun job24MedicalRecords() {
+        consultSignedIn()
+        // the records' kinds with their counts
+        val home = start(MedicalRecords::class.java)
+        settles { home.combinedItems.size == 3 }
+        fun counts(screen: MedicalRecords) = screen.list(R.id.recycler_view).rows()
+            .associate { it.findViewById<TextView>(R.id.medical_record_type_text).text.toString() to it.findViewById<TextView>(R.id.medical_record_type_count).text.toString() }
+        assertEquals(mapOf("Prescription rx" to "1 Rx count", "Lab report" to "1 Report", "Invoice bill" to "1 Bill"), counts(home))
+
+        // a record added from the phone's files: a lab report, for her husband
+        home.findViewById<View>(R.id.add_record_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.supportFragmentManager.findFragmentByTag("UploadOptionPickerBottomDialog") as UploadOptionPickerBottomDialog).filesCardView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = Robolectric.buildActivity(AddEditMedicalRecord::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // the upload tapped before a file is picked is refused on the screen
+        add.findViewById<View>(R.id.upload_record_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(add.window.decorView.showsText("Oops looks like you haven't uploaded any file."))
+        pick(add, document("thyroid-nov.pdf", "%PDF-1.4 thyroid profile, November"))
+        settles { add.filePath != null }
+        add.findViewById<RadioButton>(R.id.record_type_report).performClick()
+        add.findViewById<RadioButton>(R.id.askq_husband).performClick()
+        add.findViewById<View>(R.id.upload_record_button).performClick()
+        settles { shadowOf(add).peekNextStartedActivity()?.component?.className == MedicalRecordsList::class.java.name }
+
+        // the lab reports list it beside the earlier one
+        val reports = Robolectric.buildActivity(MedicalRecordsList::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        settles { reports.records.size == 2 }
+        val rows = reports.list(R.id.recycler_view).rows()
+        assertEquals(listOf("Lab Report added by you" to "Husband", "Thyroid profile" to "Myself"),
+            rows.map { it.findViewById<TextView>(R.id.record_title).text.toString() to it.findViewById<TextView>(R.id.record_for).text.toString() })
+        // the file itself went to the record store
+        assertTrue(Services.stored.values.any { String(it) == "%PDF-1.4 thyroid profile, November" })
+    }
+}

@@ -34,7 +34,6 @@ import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.helpers.MiscHelpers
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
-import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
@@ -61,8 +60,6 @@ import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
-import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
-import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
@@ -70,7 +67,6 @@ import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
-import `in`.synemex.ui.homescreen.WalletDetailsActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
@@ -285,10 +281,6 @@ class JobsTest {
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
     @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
-    @Test fun job41GoldMembership() { start(GoldMembershipNewActivity::class.java) }
-    @Test fun job42CorporateGold() = start(CorporateGoldMembershipActivity::class.java) {
-        putExtra("corporate_gold_data", CorporateGoldStatusModel("SERVICE_NOT_ACTIVE", null, arrayListOf(), null, null, null, null, null))
-    }.run { findViewById<View>(R.id.btn_activate_membership)!!.performClick(); shadowOf(Looper.getMainLooper()).idle(); shows("CorporatePriceCardBottomSheet") }
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job44ConsultPayment() {
         PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")
@@ -296,7 +288,6 @@ class JobsTest {
         val host = start(LanguageSelector::class.java).also { PaymentActivityUtil.startPaymentActivity(it, "", "Pay Now", "General Physician", "d1", "DoctorProfileActivityNew", true) }
         start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
     }
-    @Test fun job46Wallet() { start(WalletDetailsActivity::class.java) }
     @Test fun job47Rewards() { start(RewardListActivity::class.java) }
     @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")

@@ -128,6 +128,8 @@ object Labs : Area {
         r.get(WAPI, "$BASE/Labs/v1/Cart.json", authed { q -> ok(cartAnswer(q.header("City"))) })
         r.post(WAPI, "$BASE/Labs/v1/Cart", authed { q ->
             synchronized(State) {
+                // A refresh gives the items added with no patient (id 0) the patients now sent.
+                if (q.obj["RefreshCart"]?.takeUnless { it.isJsonNull }?.asBoolean == true) cart().removeAll { it.asJsonObject["patientId"].asLong == 0L }
                 q.obj.getAsJsonArray("CartIds")?.map { it.asInt }?.let { ids -> cart().removeAll { it.asJsonObject["cartId"].asInt in ids } }
                 q.obj.getAsJsonArray("CartItems")?.map { it.asJsonObject }?.forEach { c ->
                     val id = c["packageId"].asInt
@@ -141,6 +143,76 @@ object Labs : Area {
                 }
             }
             ok(cartAnswer(q.header("City")))
+        })
+        // The booking's family page: each patient with the cart's packages for them, and the other tests on offer.
+        r.post(WAPI, "$BASE/Labs/v1/FetchUpsellPackages", authed { q ->
+            val inCart = cart().map { it.asJsonObject }
+            val offered = tests().filter { t -> inCart.none { it["packageId"].asInt == t["packageId"].asInt } }
+            fun upsell(t: JsonObject, cartId: Int = 0) = item(t, q.header("City")).apply {
+                addProperty("cartId", cartId); addProperty("consultationCount", 0); addProperty("isCenterVisitPackage", false)
+                addProperty("isCovidTest", false); addProperty("isRadiologyIncluded", false); addProperty("isSponsored", false)
+                add("discountInfo", JsonObject().apply { addProperty("discountPrice", 0.0) })
+            }
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("labsUpsellDetails", JsonObject().apply {
+                    add("packages", JsonArray().apply { offered.forEach { add(upsell(it)) } })
+                    add("benefDetails", JsonArray().apply {
+                        patients().forEach { p ->
+                            val maid = p["maid"].asLong
+                            add(JsonObject().apply {
+                                addProperty("relation", p["relationName"].asString); addProperty("defaultBeneficiary", false)
+                                add("benefRelationPackageIds", JsonArray().apply { offered.forEach { add(it["packageId"]) } })
+                                add("beneficiaries", JsonArray().apply { add(JsonObject().apply {
+                                    addProperty("maid", maid); addProperty("name", p["name"].asString); addProperty("gender", p["gender"].asString)
+                                    addProperty("dob", p["dob"].asString); addProperty("relationName", p["relationName"].asString)
+                                    addProperty("age", java.time.Period.between(java.time.LocalDate.parse(p["dob"].asString), java.time.LocalDate.now()).years)
+                                    add("paidPackage", JsonArray()); add("sponsPackage", JsonArray())
+                                    add("packagesListing", JsonArray().apply {
+                                        inCart.filter { it["patientId"].asLong == maid }.forEach { add(upsell(test(it["packageId"].asInt)!!, it["cartId"].asInt)) }
+                                    })
+                                }) })
+                            })
+                        }
+                    })
+                })
+            })
+        })
+        // Home-collection slots of the days asked for: each slot's places less the bookings already made for it.
+        r.post(WAPI, "$BASE/Labs/ProvidersCalendar", authed { q ->
+            val provider = labs.getAsJsonObject("provider")
+            val start = java.time.LocalDate.parse(q.obj["startdate"].asString)
+            val days = minOf(q.obj["NoOfDays"]?.asInt ?: 3, 3)
+            val dayFormat = java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US)
+            ok(JsonObject().apply {
+                addProperty("serverDate", java.time.LocalDate.now().toString()); addProperty("blockTillDate", "")
+                add("providerSlots", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("providerId", provider["providerId"].asString)
+                    add("daySlots", JsonArray().apply {
+                        (0 until days).map { start.plusDays(it.toLong()) }.forEach { day ->
+                            val slots = State.list("labs", "slots").map { it.asJsonArray }.mapNotNull { s ->
+                                val at = "${day}T%02d:%02d:00".format(s[0].asInt / 60, s[0].asInt % 60)
+                                val left = provider["perSlot"].asInt - State.list("labs", "orders").count { it.asJsonObject["slot"]?.asString == at }
+                                if (left <= 0) null else JsonObject().apply {
+                                    addProperty("slotStartTime", s[0].asInt); addProperty("slotEndTime", s[1].asInt); addProperty("slotCount", left)
+                                    add("servingProviders", JsonArray().apply { add(provider["providerId"]) })
+                                    add("slotDistributionForDate", JsonArray()); add("slotDistributionForInterval", JsonArray())
+                                    addProperty("slotStartDateTime", at)
+                                }
+                            }
+                            add(JsonObject().apply {
+                                addProperty("dayOfWeek", day.dayOfWeek.value % 7); addProperty("date", day.toString())
+                                addProperty("dateString", day.format(dayFormat)); addProperty("availableSlots", slots.size)
+                                addProperty("totalSlots", State.list("labs", "slots").size()); addProperty("noSlotReason", "No slots")
+                                add("workingDaySlots", JsonObject().apply {
+                                    addProperty("dayOfWeek", day.dayOfWeek.toString()); addProperty("day", day.dayOfWeek.value % 7)
+                                    add("slots", JsonArray().apply { slots.forEach { add(it) } })
+                                })
+                            })
+                        }
+                    })
+                }) })
+            })
         })
         // The patients the user may book for.
         r.get(WAPI, "$BASE/Labs/v2/FetchBenefeciary.json", authed { _ ->

@@ -3,6 +3,7 @@ package `in`.synemex.ui.mergedLabs
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -10,14 +11,21 @@ import backend.State
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
+import `in`.synemex.databinding.MlBeneficiaryItemBinding
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
+import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
+import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
+import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
+import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSearchActivity
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -44,13 +52,12 @@ class LabsJobsTest {
     }
 
     /**
-     * The lab location chosen earlier: stored as the location sheet stores it, once the app's first read of the name keys
-     * has moved them out of the token store (SharedPrefApp.getString), as on a phone that has run before.
+     * The lab location chosen earlier, as the location sheet stores it (HLDataBuilder.setCityAndPin), once the app's start
+     * has moved the city, a name key, out of the token store (its first read in SyneMexApplication.clearNonAsciiCity).
      */
     private fun location(city: String, pin: String) {
-        HLDataBuilder.cityName
         settles { SharedPrefApp.prefs.contains("HL_CITY_NAME") }
-        HLDataBuilder.setCityAndPin(city, pin); println("CITY " + HLDataBuilder.cityName + " " + SharedPrefApp.prefs.all + " " + SharedPrefApp.getDecryptionMap("DECRYPTION_REQUIRED"))
+        HLDataBuilder.setCityAndPin(city, pin)
     }
 
     private fun settles(done: () -> Boolean) {
@@ -89,6 +96,32 @@ class LabsJobsTest {
         search.binding.clResults.performClick()
         val cart = next(search, MLCartActivity::class.java)
         settles { cart.cartItems.size == 2 }
+        // The patient: the sheet lists the user's patients after "add new"; Done stays off until one is chosen.
+        cart.binding.tvAddAnotherPatient.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = cart.supportFragmentManager.findFragmentByTag("MLSelectBeneficiaryBottomSheet") as MLSelectBeneficiaryBottomSheet
+        val patients = sheet.requireView().findViewById<RecyclerView>(R.id.rvBeneficiaries)
+        settles { patients.adapter?.itemCount == 3 }
+        val done = sheet.requireView().findViewById<View>(R.id.tvBeneficiaryDone)
+        assertFalse(done.isEnabled)
+        DataBindingUtil.getBinding<MlBeneficiaryItemBinding>(patients.row(1))!!.selectBeneficiaryCard.performClick()
+        done.performClick()
+        settles { cart.cartItems.size == 2 && cart.cartItems.all { it.patientId == 7001L } }
+        cart.binding.ivProceed.performClick()
+        val booking = next(cart, MLBookLabTestAndPackagesActivity::class.java)
+        // The family page lists each patient with the packages booked for them; on to the slot.
+        val family = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_ADD_FAMILY") as MLAddFamilyFragment
+        settles { family.binding.beneficiaryRv.adapter?.itemCount == 2 }
+        family.binding.continueToPayment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slot = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_SLOT_SELECTION") as MLSlotSelectionFragment
+        settles { (slot.binding.timeSlotRecyclerView.adapter?.itemCount ?: 0) > 1 }
+        assertFalse(slot.binding.confirmButton.isEnabled)
+        slot.binding.timeSlotRecyclerView.row(1).performClick()
+        slot.binding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT") as MLPaymentDetailsEnhancedRxFragment
+        settles { false }
         println("LOG " + Backend.log.joinToString("\n"))
     }
 }

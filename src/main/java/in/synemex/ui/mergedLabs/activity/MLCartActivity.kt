@@ -184,9 +184,15 @@ class MLCartActivity : Hilt_MLCartActivity(), MLCartItemsAdapter.OnDeleteFromCar
         viewModel.deleteMLCartItem(getAuthToken(this), MLDeleteCartItemsRequest(cartIds), providerId())
     }
 
+    /**
+     * The patients to book the cart's packages for (the sheet's default-patient form, which sends each package for each
+     * patient chosen); items added with no patient (id 0, as search adds them) are given theirs here. The sheet loads the
+     * user's patients first.
+     */
     fun addAnotherPatient() {
         val packageIds = ArrayList(cartItems.map { it.packageId }.distinct())
-        MLSelectBeneficiaryBottomSheet.createForPackageIds(packageIds, "MLCartActivity", providerId().takeIf { it != 0 })
+        MLSelectBeneficiaryBottomSheet.createForPackageIds(packageIds, "MLCartActivityAddDefaultPatient", providerId().takeIf { it != 0 })
+            .apply { requireArguments().putBoolean("CALL_FETCH_BENEFICIARY", true) }
             .show(supportFragmentManager, "MLSelectBeneficiaryBottomSheet")
     }
 

@@ -214,6 +214,56 @@ object Labs : Area {
                 }) })
             })
         })
+        // Checkout: the order of the patients' items at the slot and address sent, priced from the tests; payable online ("PG").
+        r.post(WAPI, "$BASE/Labs/v2/CheckoutItems", authed { q ->
+            val items = q.obj.getAsJsonArray("checkoutItems")
+            val unknown = items.map { it.asJsonObject["packageId"].asInt }.filter { test(it) == null }
+            if (items.size() == 0 || unknown.isNotEmpty()) return@authed ok(JsonObject().apply {
+                addProperty("isSuccess", false); addProperty("errorMessage", "Nothing to book"); addProperty("orderId", 0)
+            })
+            val total = items.sumOf { test(it.asJsonObject["packageId"].asInt)!!["price"].asDouble }
+            val order = JsonObject().apply {
+                addProperty("orderId", State.nextId()); addProperty("status", "CheckedOut"); addProperty("amount", total)
+                addProperty("city", q.obj.getAsJsonObject("contactInfo")["city"].asString)
+                addProperty("slot", (q.obj["hvProviderInfo"] ?: q.obj["lvProviderInfo"])?.takeIf { it.isJsonObject }?.asJsonObject?.get("prefDateTime")?.asString)
+                add("contactInfo", q.obj["contactInfo"]); add("items", items)
+            }
+            synchronized(State) { State.list("labs", "orders").add(order) }
+            ok(JsonObject().apply {
+                addProperty("orderId", order["orderId"].asInt); addProperty("isSuccess", true); addProperty("isValidToBook", true)
+                addProperty("isInsideSalesOrder", false); addProperty("isSuccessStatusCode", true); addProperty("statusCode", "OK")
+                addProperty("reasonPhrase", "OK"); add("headers", JsonArray()); add("walletBalaceDetail", JsonArray())
+                add("additionalPrice", JsonObject().apply { addProperty("DCHomeSamplePrice", 0.0) })
+                add("paymentOptions", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("paymentMethod", "PG"); addProperty("totalAmount", total); addProperty("gatewayAmount", total)
+                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", total)
+                }) })
+                add("checkoutItemsDetails", JsonArray().apply { items.map { it.asJsonObject }.forEach { i -> add(JsonObject().apply {
+                    addProperty("packageId", i["packageId"].asString); addProperty("patientId", i["maid"].asString)
+                    add("rxPaymentMethods", JsonArray()); add("cashlessPaymentMethods", JsonArray())
+                }) } })
+            })
+        })
+        // Payment of the last order checked out: a gateway order for its amount; the order waits for the gateway's payment.
+        r.post(WAPI, "$BASE/Labs/v1/payment", authed { q ->
+            val order = State.list("labs", "orders").map { it.asJsonObject }.lastOrNull { it["status"].asString == "CheckedOut" }
+                ?: return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMessage", "No order to pay") })
+            val online = q.obj.getAsJsonArray("paymentMethods")?.any { it.asString == "PG" } == true
+            order.addProperty("status", if (online) "PaymentPending" else "Booked")
+            val id = order["orderId"].asInt
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("orderId", id); addProperty("orderNumber", "LAB$id"); addProperty("existingOrderId", 0)
+                addProperty("isSuccessStatusCode", true); addProperty("statusCode", "OK"); addProperty("reasonPhrase", "OK"); add("headers", JsonArray())
+                if (online) add("razorPayOptions", JsonObject().apply {
+                    addProperty("key", "rzp_stand_in"); addProperty("amount", (order["amount"].asDouble * 100).toInt())
+                    addProperty("name", "Lab tests"); addProperty("description", "Order LAB$id"); addProperty("image", "")
+                    addProperty("order_id", "order_$id")
+                    add("prefill", JsonObject().apply { addProperty("email", State.user["email"].asString); addProperty("mobileNumber", State.user["phone"].asString) })
+                    add("notes", JsonObject().apply { addProperty("sourceOrderId", id.toString()); addProperty("address", order["city"].asString) })
+                    add("theme", JsonObject().apply { addProperty("color", "#1A73E8") })
+                })
+            })
+        })
         // The patients the user may book for.
         r.get(WAPI, "$BASE/Labs/v2/FetchBenefeciary.json", authed { _ ->
             ok(JsonObject().apply {

@@ -12,6 +12,7 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.databinding.MlBeneficiaryItemBinding
+import `in`.synemex.ui.hcLabs.model.HLAddress
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
@@ -52,12 +53,12 @@ class LabsJobsTest {
     }
 
     /**
-     * The lab location chosen earlier, as the location sheet stores it (HLDataBuilder.setCityAndPin), once the app's start
+     * The lab address chosen earlier, as the location sheet stores it (HLDataBuilder.address, with its city and pin), once the app's start
      * has moved the city, a name key, out of the token store (its first read in SyneMexApplication.clearNonAsciiCity).
      */
-    private fun location(city: String, pin: String) {
+    private fun location(address: HLAddress) {
         settles { SharedPrefApp.prefs.contains("HL_CITY_NAME") }
-        HLDataBuilder.setCityAndPin(city, pin)
+        HLDataBuilder.address = address
     }
 
     private fun settles(done: () -> Boolean) {
@@ -79,7 +80,7 @@ class LabsJobsTest {
 
     @Test
     fun job25() {
-        location("Pune", "411001")
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
         val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
         println("FRAGS " + home.supportFragmentManager.fragments + " " + HLDataBuilder.cityName)
         settles { home.binding.rvLabs.adapter!!.itemCount == 3 }
@@ -109,19 +110,25 @@ class LabsJobsTest {
         settles { cart.cartItems.size == 2 && cart.cartItems.all { it.patientId == 7001L } }
         cart.binding.ivProceed.performClick()
         val booking = next(cart, MLBookLabTestAndPackagesActivity::class.java)
-        // The family page lists each patient with the packages booked for them; on to the slot.
-        val family = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_ADD_FAMILY") as MLAddFamilyFragment
-        settles { family.binding.beneficiaryRv.adapter?.itemCount == 2 }
-        family.binding.continueToPayment.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The slot: a home collection slot of the first day.
         val slot = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_SLOT_SELECTION") as MLSlotSelectionFragment
         settles { (slot.binding.timeSlotRecyclerView.adapter?.itemCount ?: 0) > 1 }
         assertFalse(slot.binding.confirmButton.isEnabled)
         slot.binding.timeSlotRecyclerView.row(1).performClick()
         slot.binding.confirmButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // The family page lists each patient with the packages booked for them; on to payment.
+        val family = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_ADD_FAMILY") as MLAddFamilyFragment
+        settles { family.binding.beneficiaryRv.adapter?.itemCount == 2 }
+        family.binding.continueToPayment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT") as MLPaymentDetailsEnhancedRxFragment
-        settles { false }
+        settles { payment.binding.btnPay.isEnabled }
+        payment.binding.btnPay.performClick()
+        settles { shadowOf(booking).peekNextStartedActivity() != null }
+        val gateway = shadowOf(booking).nextStartedActivity
+        println("GW " + gateway + " " + gateway.extras?.keySet()?.map { it to gateway.extras!!.get(it) })
+        println("ORDERS " + State.list("labs", "orders"))
         println("LOG " + Backend.log.joinToString("\n"))
     }
 }

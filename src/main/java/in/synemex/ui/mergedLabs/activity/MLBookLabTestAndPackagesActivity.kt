@@ -19,6 +19,7 @@ import `in`.synemex.databinding.ActivityMLBookLabTestAndPackagesBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.fragment.HLCouponOffersBottomSheet
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CResponse
+import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.hcLabs.viewmodel.HLBookLabTestAndPackagesViewModel
 import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
@@ -26,7 +27,7 @@ import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLVendorListFragment
 
 /**
- * The merged-labs booking steps after the cart: patients, lab centre (for a lab visit), slot and
+ * The merged-labs booking steps after the cart: lab centre (for a lab visit), slot, patients and
  * payment, one fragment per step on the back stack, driven by a StepperManager.
  */
 @AndroidEntryPoint
@@ -105,15 +106,17 @@ class MLBookLabTestAndPackagesActivity : Hilt_MLBookLabTestAndPackagesActivity()
             putString("COUPON_CODE", intent.getStringExtra("COUPON_CODE"))
             putBoolean("isFromProviderFlow", fromProviderFlow)
             putParcelableArrayList("CART_ITEMS", cartItems)
+            putString("CART_VISIT_TYPE", HLDataBuilder.cartResponse?.cartVisitType.orEmpty())
         }
         val steps = arrayListOf(
-            Step(Stepper.CART, getString(R.string.book_lab_tests_n_packages), "Cart", "STEP_CART", null, isCompleted = true),
-            Step(Stepper.MYFAMILY, "Patient Details", "Patients", "FRAGMENT_ADD_FAMILY", MLAddFamilyFragment::class.java, args = args)
+            Step(Stepper.CART, getString(R.string.book_lab_tests_n_packages), "Cart", "STEP_CART", null, isCompleted = true)
         )
         if (isLabVisitRequired) {
             steps.add(Step(Stepper.CENTERVISIT, "Select Lab", "Lab", "FRAGMENT_VENDOR_LIST", MLVendorListFragment::class.java, args = args))
         }
+        // The slot comes before the patients' page, which goes on to payment only once a slot is chosen.
         steps.add(Step(if (isLabVisitRequired) Stepper.CENTRESLOT else Stepper.HOMESLOT, "Select Slot", "Slot", "FRAGMENT_SLOT_SELECTION", MLSlotSelectionFragment::class.java, args = args))
+        steps.add(Step(Stepper.MYFAMILY, "Patient Details", "Patients", "FRAGMENT_ADD_FAMILY", MLAddFamilyFragment::class.java, args = args))
         steps.add(Step(Stepper.PAYMENT, "Payment", "Payment", "FRAGMENT_PAYMENT", MLPaymentDetailsEnhancedRxFragment::class.java, args = args))
         stepperManager = StepperManager(steps, supportFragmentManager, binding.flHLBookLabTestAndPackages.id, binding.stepIndicatorContainer, supportActionBar)
     }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 
 object Labs : Area {
     const val WAPI = "www.healthapp.example"
+    private const val BIFROST = "bifrost-prod.healthapp.example"
     private const val BASE = "/WAPI"
 
     private val labs get() = State.section("labs")
@@ -59,6 +60,87 @@ object Labs : Area {
         })
         addProperty("cartVisitType", "HomeVisit"); add("allowedVisitTypes", JsonArray().apply { add("HomeVisit") })
         addProperty("isSuccess", true)
+    }
+
+    private fun orders() = State.list("labs", "orders").map { it.asJsonObject }
+
+    /** The steps an order has gone through, up to its status. */
+    private fun flow(o: JsonObject) = JsonArray().apply {
+        val steps = listOf("Booked", "Sample Collected", "Completed")
+        val reached = steps.indexOf(o["status"].asString)
+        steps.forEachIndexed { i, step -> add(JsonObject().apply {
+            addProperty("statusId", i + 1); addProperty("status", step); addProperty("isCompleted", i <= reached)
+            addProperty("isVisibleToUser", true); addProperty("createdOn", o["slot"]?.asString ?: ""); addProperty("createdOnString", o["slot"]?.asString ?: "")
+        }) }
+    }
+
+    private fun status(o: JsonObject) = JsonObject().apply {
+        val name = o["status"].asString
+        addProperty("statusId", listOf("CheckedOut", "PaymentPending", "Booked", "Sample Collected", "Completed").indexOf(name) + 1)
+        addProperty("status", name); addProperty("statusText", name); addProperty("statusDescription", name)
+        addProperty("isHomeSampleCollection", true)
+    }
+
+    /** An order as the order screens read it (MLOrderHistory and MLOrderTrackingProfile, one body for both). */
+    private fun orderJson(o: JsonObject): JsonObject {
+        val id = o["orderId"].asInt
+        val done = o["status"].asString == "Completed"
+        val slot = o["slot"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        // Dates as the marketplace sends them: "/Date(millis+0530)/".
+        val at = "/Date(${java.time.LocalDateTime.parse(slot.ifEmpty { "2026-01-01T00:00:00" }).atZone(java.time.ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()}+0530)/"
+        val contact = o.getAsJsonObject("contactInfo") ?: JsonObject()
+        val provider = labs.getAsJsonObject("provider")
+        val requests = o.getAsJsonArray("items").map { it.asJsonObject }.mapIndexed { i, item ->
+            val t = test(item["packageId"].asInt)!!
+            JsonObject().apply {
+                addProperty("orderId", id); addProperty("requestId", id * 10 + i); addProperty("appointmentDate", at)
+                addProperty("appointmentDateString", slot.replace('T', ' ').take(16)); addProperty("providerId", provider["providerId"].asString)
+                addProperty("servingProviderId", provider["providerId"].asInt); addProperty("providerName", provider["providerName"].asString)
+                addProperty("providerAddress", o["city"].asString); addProperty("packageId", t["packageId"].asString)
+                addProperty("packageName", t["name"].asString); addProperty("customerName", item["patientName"].asString)
+                addProperty("customerGender", item["gender"].asString); addProperty("isCancellable", !done); addProperty("isRescheulable", !done)
+                add("statusId", status(o)["statusId"]); addProperty("status", o["status"].asString); addProperty("price", item["itemPrice"].asDouble)
+                add("priceSplitDetail", JsonArray()); addProperty("addressLine1", contact["addressLine1"]?.asString)
+                addProperty("addressLine2", contact["addressLine2"]?.asString); addProperty("requestType", "LabTest"); addProperty("visitType", "HomeVisit")
+                addProperty("pincode", contact["pincode"]?.asInt ?: 0); addProperty("city", o["city"].asString); addProperty("encryptedRequestKey", "r$id$i")
+                addProperty("isPaid", done); addProperty("contractType", t["contractId"].asInt); addProperty("contractId", t["contractId"].asInt)
+                addProperty("userReportUploadRequired", false); add("uploadedReports", JsonArray()); add("reportDownloadUrls", JsonArray())
+                addProperty("isReportsAvailable", item.has("report"))
+                add("attachments", JsonArray().apply { item["report"]?.let { add(it) } })
+                addProperty("discountPrice", 0.0); addProperty("isInvoiceDownloadAvailable", false); addProperty("isInvoiceAvailable", false)
+                addProperty("maid", item["maid"].asString); addProperty("isConfirmationLetterAvailable", false)
+                addProperty("downloadAppointmentLetterUrl", ""); add("requestFlow", flow(o))
+            }
+        }
+        fun counts(into: JsonObject, of: List<JsonObject>) {
+            into.addProperty("labTestCount", of.count { it["contractType"].asInt == 10389 })
+            into.addProperty("healthCheckCount", of.count { it["contractType"].asInt != 10389 })
+        }
+        return JsonObject().apply {
+            addProperty("orderId", id); addProperty("price", o["amount"].asDouble); addProperty("orderType", "HomeVisit")
+            addProperty("paymentType", "Online"); addProperty("orderDate", at); addProperty("orderDateString", slot)
+            addProperty("homeSampleCharges", 0); addProperty("isCancellable", !done); addProperty("isReschedulable", !done)
+            addProperty("userReportUploadRequired", false); addProperty("orderCategory", "LabTest"); addProperty("isRefillable", false)
+            addProperty("refillParentId", 0); addProperty("isOrderRepeatable", false); addProperty("isReviewable", false)
+            addProperty("isMultipleContractAvailable", false); addProperty("l2CConsultationCharge", 0)
+            add("priceSplitDetail", JsonArray().apply { add(JsonObject().apply { addProperty("channelName", "Paid online"); addProperty("price", o["amount"].asDouble) }) })
+            add("orderFlow", flow(o)); add("orderCurrentStatus", status(o)); counts(this, requests)
+            add("requests", JsonArray().apply { requests.forEach { add(it) } })
+            add("patients", JsonArray().apply {
+                requests.groupBy { it["maid"].asString }.forEach { (maid, own) -> add(JsonObject().apply {
+                    val p = patients().firstOrNull { it["maid"].asString == maid }
+                    addProperty("patientId", maid); addProperty("patientName", own[0]["customerName"].asString)
+                    addProperty("customerName", own[0]["customerName"].asString); addProperty("customerGender", own[0]["customerGender"].asString)
+                    addProperty("patientGender", own[0]["customerGender"].asString); addProperty("customerRelation", p?.get("relationName")?.asString)
+                    val age = p?.let { java.time.Period.between(java.time.LocalDate.parse(it["dob"].asString), java.time.LocalDate.now()).years } ?: 0
+                    addProperty("customerAge", age); addProperty("patientAge", age); counts(this, own)
+                    addProperty("isCancellable", !done); addProperty("isReschedulable", !done); addProperty("isReorderAgain", false)
+                    addProperty("isReportsAvailable", own.any { it["isReportsAvailable"].asBoolean })
+                    add("orderCurrentStatus", status(o)); add("orderFlow", flow(o)); add("uploadedRxDetails", JsonArray())
+                    add("priceSplitDetail", JsonArray()); add("requests", JsonArray().apply { own.forEach { add(it) } })
+                }) }
+            })
+        }
     }
 
     private fun token(q: Req) = q.header("AccessToken") ?: q.header("accesstoken")
@@ -263,6 +345,46 @@ object Labs : Area {
                     add("theme", JsonObject().apply { addProperty("color", "#1A73E8") })
                 })
             })
+        })
+        // The user's orders, newest first, ten a page ("iteration" counts pages); false.json: the ones still open.
+        r.get(WAPI, "$BASE/Labs/v1/OrdersListing/true", authed { q ->
+            val page = q.arg("iteration")?.toIntOrNull() ?: 0
+            val all = orders().filter { it["status"].asString !in listOf("CheckedOut") }.sortedByDescending { it["slot"]?.asString.orEmpty() }
+            val shown = all.drop(page * 10).take(10)
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("totalRecords", all.size); addProperty("noMoreRecords", (page + 1) * 10 >= all.size)
+                add("orders", JsonArray().apply { shown.forEach { add(orderJson(it)) } })
+            })
+        })
+        r.get(WAPI, "$BASE/Labs/v1/OrdersListing/false.json", authed { _ ->
+            val open = orders().filter { it["status"].asString in listOf("Booked", "PaymentPending", "Sample Collected") }
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("totalRecords", open.size)
+                add("orders", JsonArray().apply { open.forEach { add(orderJson(it)) } })
+            })
+        })
+        // One order's details.
+        r.get(WAPI, "$BASE/Labs/OrderDetails/{file}", authed { q ->
+            val id = q.arg("file")!!.removeSuffix(".json").toIntOrNull()
+            val order = orders().firstOrNull { it["orderId"].asInt == id }
+                ?: return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMessage", "No such order") })
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("totalRecords", 1); addProperty("statusCode", "OK"); addProperty("reasonPhrase", "OK")
+                add("headers", JsonArray()); addProperty("isSuccessStatusCode", true); add("orders", JsonArray().apply { add(orderJson(order)) })
+            })
+        })
+        // Signed links to an order's reports (the file service's bulk download, asked with the order and its report ids).
+        r.post(BIFROST, "/dms/getMultipleDownloadUrl", authed { q ->
+            val ask = q.obj.getAsJsonObject("api_request_data")
+            val order = orders().firstOrNull { it["orderId"].asLong == ask["orderId"].asLong }
+            val own = order?.getAsJsonArray("items")?.mapNotNull { it.asJsonObject["report"]?.asString }.orEmpty()
+            val guids = ask.getAsJsonArray("fileGuids").map { it.asString }.filter { it in own }
+            ok(JsonObject().apply { add("fileDetailsList", JsonArray().apply {
+                State.list("labs", "reports").map { it.asJsonObject }.filter { it["guid"].asString in guids }.forEach { f -> add(JsonObject().apply {
+                    addProperty("fileIdentifier", f["guid"].asString); addProperty("fileName", f["fileName"].asString)
+                    addProperty("signedUrl", "https://files.healthapp.example/reports/${f["guid"].asString}.pdf?sig=${State.nextId()}")
+                }) }
+            }) })
         })
         // The patients the user may book for.
         r.get(WAPI, "$BASE/Labs/v2/FetchBenefeciary.json", authed { _ ->

@@ -1,8 +1,11 @@
 package `in`.synemex.ui.mergedLabs
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +24,16 @@ import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
+import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSearchActivity
+import `in`.synemex.ui.mergedLabs.activity.MLTrackOrderActivity
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
+import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
+import `in`.synemex.databinding.ActivityTrackOrderBinding
+import `in`.synemex.databinding.ItemMlTrackOrderBinding
+import `in`.synemex.databinding.ItemMlViewReportsBinding
+import `in`.synemex.databinding.MlDownloadReportBottomSheetBinding
+import org.json.JSONObject
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
@@ -35,8 +47,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
+/**
+ * The lab jobs (25-27) from their start screens, signed in, through the app's own screens, clients and interceptors to the
+ * backend stand-in (stubs/backend/Labs.kt), whose state the tests read back.
+ */
 @RunWith(AppStartRunner::class)
 class LabsJobsTest {
     companion object {
@@ -50,6 +67,10 @@ class LabsJobsTest {
         val token = State.user.getAsJsonArray("tokens")[0].asString
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, token); saveUserRefreshToken(app, token); saveAuthToken(app, token)
+        // A phone on the internet (the screens that check the network's capabilities).
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     /**
@@ -78,11 +99,15 @@ class LabsJobsTest {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /**
+     * Job 25, merged labs: from the labs home, two tests found by a search go into the cart, a patient is chosen for them, a
+     * home-collection slot, then checkout up to the gateway (left unpaid); then the orders, a past order's details and its
+     * report.
+     */
     @Test
-    fun job25() {
+    fun job25MergedLabsSearchCartPatientSlotCheckoutThenAnOrdersReport() {
         location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
         val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
-        println("FRAGS " + home.supportFragmentManager.fragments + " " + HLDataBuilder.cityName)
         settles { home.binding.rvLabs.adapter!!.itemCount == 3 }
         home.binding.clSearchExpanded.performClick()
         val search = next(home, MLSearchActivity::class.java)
@@ -123,12 +148,35 @@ class LabsJobsTest {
         family.binding.continueToPayment.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT") as MLPaymentDetailsEnhancedRxFragment
-        settles { payment.binding.btnPay.isEnabled }
+        settles { payment.binding.tvCartGmv.text.contains("800") && payment.binding.btnPay.isEnabled }
         payment.binding.btnPay.performClick()
         settles { shadowOf(booking).peekNextStartedActivity() != null }
-        val gateway = shadowOf(booking).nextStartedActivity
-        println("GW " + gateway + " " + gateway.extras?.keySet()?.map { it to gateway.extras!!.get(it) })
-        println("ORDERS " + State.list("labs", "orders"))
-        println("LOG " + Backend.log.joinToString("\n"))
+        // The gateway opens on the order's amount; the payment is left unpaid.
+        val gateway = JSONObject(shadowOf(booking).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        val booked = State.list("labs", "orders").last().asJsonObject
+        assertEquals("order_${booked["orderId"].asInt}", gateway.getString("order_id"))
+        assertEquals(60000, gateway.getInt("amount"))
+        assertEquals("PaymentPending", booked["status"].asString)
+        assertEquals("${HLDataBuilder.hvDateTimeSlot}", booked["slot"].asString)
+
+        // An order's details and report: the orders listed from the home, the past one opened, its report previewed.
+        home.binding.ivNotification.performClick()
+        val orders = next(home, MLTrackOrderActivity::class.java)
+        val list = DataBindingUtil.getBinding<ActivityTrackOrderBinding>(orders.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.ml_itemList
+        settles { list.adapter?.itemCount == 2 }
+        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(1))!!.clContainer.performClick()
+        val details = next(orders, MLOrderDetailsEnhancedRxActivity::class.java)
+        settles { details.binding.tvOrderId.text.toString() == "9001" }
+        details.binding.btnDownloadReports.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reports = details.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_ML_MLDOWNLOADREPORTSBOTTOMSHEET") as MLDownloadReportBottomSheet
+        val rows = DataBindingUtil.getBinding<MlDownloadReportBottomSheetBinding>(reports.requireView())!!.reportRecycler
+        settles { rows.adapter?.itemCount == 1 }
+        DataBindingUtil.getBinding<ItemMlViewReportsBinding>(rows.row(0))!!.header.performClick()
+        settles { shadowOf(details).peekNextStartedActivity() != null }
+        val preview = shadowOf(details).nextStartedActivity
+        assertEquals(ImagePdfViewerActivity::class.java.name, preview.component?.className)
+        assertEquals("Thyroid Profile - Asha Rao.pdf", preview.getStringExtra("fileName"))
+        assertTrue(preview.getStringExtra("fileRef")!!.startsWith("https://files.healthapp.example/reports/rep-9001-503.pdf"))
     }
 }

@@ -346,12 +346,16 @@ class MLOrderDetailsEnhancedRxActivity :
         selectedPatientId = intent.getStringExtra("PATIENT_ID") ?: ""
     }
 
+    /**
+     * The order's profile (MLOrderTrackingProfile, from mlOrdersViewModel) fills the patients; its history
+     * (MLOrderHistory, from hlOrdersViewModel) the status, tests and prices.
+     */
     fun initObserver() {
         mlOrdersViewModel.orderDetailsLiveData.observe(this) { result ->
-            handleOrderDetailsResponse(result)
+            handleOrderTrackingResponse(result)
         }
         hlOrdersViewModel.trackingDetails.observe(this) { result ->
-            handleOrderTrackingResponse(result)
+            handleOrderDetailsResponse(result)
         }
         mlOrdersViewModel.wellnessConfigLiveData.observe(this) { result ->
             handleCorporateWellnessConfiguration(result)

@@ -143,6 +143,17 @@ object Labs : Area {
         }
     }
 
+    private fun profile() = JsonObject().apply {
+        addProperty("isSuccess", true)
+        add("profile", JsonObject().apply {
+            val self = patients().first { it["relationName"].asString == "Self" }
+            addProperty("firstName", self["name"].asString.substringBefore(' ')); addProperty("lastName", self["name"].asString.substringAfter(' '))
+            addProperty("dob", self["dob"].asString); addProperty("gender", self["gender"].asString); addProperty("maid", self["maid"].asLong)
+            addProperty("primaryPhoneNumber", State.user["phone"].asString); addProperty("primaryEmailId", State.user["email"].asString)
+            add("userAddresses", State.list("labs", "addresses").deepCopy())
+        })
+    }
+
     private fun token(q: Req) = q.header("AccessToken") ?: q.header("accesstoken")
 
     /** [run] for a signed-in request (its session or marketplace token), 401 otherwise. */
@@ -174,7 +185,10 @@ object Labs : Area {
             })
         })
         r.get(WAPI, "$BASE/Labs/v1/Homescreenbanners.json", authed { _ ->
-            ok(JsonObject().apply { addProperty("isSuccess", true); add("banners", JsonArray()); add("icons", JsonArray()) })
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); add("icons", JsonArray())
+                add("banners", JsonArray().apply { State.list("labs", "banners").filter { it.asJsonObject["isActive"].asBoolean }.forEach { add(it) } })
+            })
         })
         // Search: the tests whose name or synonyms hold the keyword, served or not in the city.
         r.get(WAPI, "$BASE/Labs/Search/{city}/{pincode}/{keyword}/0/{force}", authed { q ->
@@ -206,6 +220,31 @@ object Labs : Area {
                 add("popularLabTests", list("LabTest")); add("popularHealthChecks", list("Package"))
             })
         })
+        // Home-collection labs: the popular tests and packages of the contracts asked for in the city.
+        r.post(WAPI, "$BASE/Labs/PopularPackages", authed { q ->
+            val city = q.obj["City"]?.asString ?: q.header("City")
+            val contracts = q.obj.getAsJsonArray("ContractIds")?.map { it.asInt }.orEmpty()
+            val found = tests().filter { contracts.isEmpty() || it["contractId"].asInt in contracts }.map { item(it, city) }.filter { it["isAvailable"].asBoolean }
+            fun list(type: String) = JsonArray().apply { found.filter { it["packageType"].asString == type }.forEach { add(it) } }
+            ok(JsonObject().apply {
+                add("packages", JsonArray().apply { found.forEach { add(it) } })
+                add("popularLabTests", list("LabTest")); add("popularHealthChecks", list("Package"))
+            })
+        })
+        // A package's details: the packages asked for, a package with the tests it holds.
+        r.post(WAPI, "$BASE/Labs/FetchPackageDetails", authed { q ->
+            val city = q.obj["City"]?.takeUnless { it.isJsonNull }?.asString
+            ok(JsonObject().apply {
+                add("packages", JsonArray().apply {
+                    q.obj.getAsJsonArray("PackageIds").mapNotNull { test(it.asInt) }.forEach { t -> add(item(t, city).apply {
+                        add("availableTests", JsonArray().apply { t.getAsJsonArray("tests")?.mapNotNull { test(it.asInt) }?.forEach { inner ->
+                            add(JsonObject().apply { addProperty("testName", inner["name"].asString); addProperty("testCode", "P${inner["packageId"].asInt}"); addProperty("isHomeSampleAvailable", true) })
+                        } })
+                        addProperty("description", "${t["name"].asString}: ${t.getAsJsonArray("tests")?.size() ?: 1} tests")
+                    }) }
+                })
+            })
+        })
         // The cart: fetched, added to (CartItems) or removed from (CartIds).
         r.get(WAPI, "$BASE/Labs/v1/Cart.json", authed { q -> ok(cartAnswer(q.header("City"))) })
         r.post(WAPI, "$BASE/Labs/v1/Cart", authed { q ->
@@ -224,6 +263,25 @@ object Labs : Area {
                     })
                 }
             }
+            ok(cartAnswer(q.header("City")))
+        })
+        // Home-collection labs' cart: fetched (a city only), added to (IsAddOperation: packages, no patient yet), removed from.
+        r.post(WAPI, "$BASE/Labs/Cart", authed { q ->
+            if (q.obj["IsAddOperation"]?.asBoolean == true) synchronized(State) {
+                q.obj.getAsJsonArray("CartItems").map { it.asJsonObject }.forEach { c ->
+                    val id = c["PackageId"].asInt
+                    if (test(id) == null || cart().any { it.asJsonObject["packageId"].asInt == id && it.asJsonObject["patientId"].asLong == 0L }) return@forEach
+                    cart().add(JsonObject().apply {
+                        addProperty("cartId", State.nextId()); addProperty("packageId", id); addProperty("patientId", 0L)
+                        addProperty("source", c["Source"]?.asString ?: "")
+                    })
+                }
+            }
+            ok(cartAnswer(q.header("City")))
+        })
+        r.post(WAPI, "$BASE/Labs/Cart.json", authed { q ->
+            val ids = q.obj.getAsJsonArray("PackageIds")?.map { it.asInt }.orEmpty()
+            if (q.obj["IsRemoveOperation"]?.asBoolean == true) synchronized(State) { cart().removeAll { it.asJsonObject["packageId"].asInt in ids } }
             ok(cartAnswer(q.header("City")))
         })
         // The booking's family page: each patient with the cart's packages for them, and the other tests on offer.
@@ -363,6 +421,21 @@ object Labs : Area {
                 add("orders", JsonArray().apply { open.forEach { add(orderJson(it)) } })
             })
         })
+        // Home-collection labs' bookings: all of them (fetchAll), else the ones still open; each tracked at its own link.
+        r.post(WAPI, "$BASE/Labs/OrderHistory", authed { q ->
+            val all = q.obj["fetchAll"]?.asBoolean == true
+            val shown = orders().filter { o -> o["status"].asString != "CheckedOut" && (all || o["status"].asString != "Completed") }
+                .sortedByDescending { it["slot"]?.asString.orEmpty() }
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("totalRecords", shown.size); addProperty("statusCode", "OK"); addProperty("reasonPhrase", "OK")
+                add("headers", JsonArray()); addProperty("isSuccessStatusCode", true)
+                add("orders", JsonArray().apply { shown.forEach { o -> add(orderJson(o).apply {
+                    val open = o["status"].asString != "Completed"
+                    addProperty("isPhleboLiveTrackingEnabled", open)
+                    addProperty("liveTrackingUrl", if (open) "https://track.healthapp.example/labs/${o["orderId"].asInt}" else null)
+                }) } })
+            })
+        })
         // One order's details.
         r.get(WAPI, "$BASE/Labs/OrderDetails/{file}", authed { q ->
             val id = q.arg("file")!!.removeSuffix(".json").toIntOrNull()
@@ -386,11 +459,18 @@ object Labs : Area {
                 }) }
             }) })
         })
+        // The user's marketplace profile with the addresses samples are collected at; an update saves the addresses sent.
+        r.get(WAPI, "$BASE/UserProfile.json", authed { _ -> ok(profile()) })
+        r.post(WAPI, "$BASE/UpdateProfile.json", authed { q ->
+            q.obj.getAsJsonArray("userAddresses")?.let { sent -> synchronized(State) { labs.add("addresses", sent.deepCopy()) } }
+            ok(profile())
+        })
         // The patients the user may book for.
-        r.get(WAPI, "$BASE/Labs/v2/FetchBenefeciary.json", authed { _ ->
+        for (path in listOf("$BASE/Labs/v2/FetchBenefeciary.json", "$BASE/Labs/FetchBenefeciary.json")) r.get(WAPI, path, authed { q ->
             ok(JsonObject().apply {
                 addProperty("isSuccess", true); addProperty("errorMessage", "")
-                add("employeeDetail", JsonObject().apply {
+                // v2 answers MLFetchBeneficiaryResponse, the first version HLFetchBeneficiaryResponse.
+                add(if ("/v2/" in q.path) "employeeDetail" else "employeeDetailWithWallet", JsonObject().apply {
                     addProperty("name", State.user["name"].asString); addProperty("mobileNumber", State.user["phone"].asString)
                     addProperty("email", State.user["email"].asString); addProperty("isBenefAdditionAllowed", true)
                     add("beneficiaries", JsonArray().apply { patients().forEach { add(it) } })

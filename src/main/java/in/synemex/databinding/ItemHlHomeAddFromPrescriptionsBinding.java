@@ -4,7 +4,6 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +14,7 @@ import in.synemex.R;
 
 public final class ItemHlHomeAddFromPrescriptionsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout clRecentPrescription;
@@ -23,7 +22,7 @@ public final class ItemHlHomeAddFromPrescriptionsBinding implements ViewBinding 
   @NonNull
   public final RecyclerView rvPrescriptions;
 
-  private ItemHlHomeAddFromPrescriptionsBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clRecentPrescription, @NonNull RecyclerView rvPrescriptions) {
+  private ItemHlHomeAddFromPrescriptionsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRecentPrescription, @NonNull RecyclerView rvPrescriptions) {
     this.rootView = rootView;
     this.clRecentPrescription = clRecentPrescription;
     this.rvPrescriptions = rvPrescriptions;
@@ -31,7 +30,7 @@ public final class ItemHlHomeAddFromPrescriptionsBinding implements ViewBinding 
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +67,7 @@ public final class ItemHlHomeAddFromPrescriptionsBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ItemHlHomeAddFromPrescriptionsBinding((LinearLayout) rootView, clRecentPrescription, rvPrescriptions);
+      return new ItemHlHomeAddFromPrescriptionsBinding((ConstraintLayout) rootView, clRecentPrescription, rvPrescriptions);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -16,7 +16,7 @@ import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlHomeAddFromPreviousOrdersBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final CardView cvHLAddFromPreviousOrders;
@@ -30,7 +30,7 @@ public final class ItemHlHomeAddFromPreviousOrdersBinding implements ViewBinding
   @NonNull
   public final RecyclerView rvPastTests;
 
-  private ItemHlHomeAddFromPreviousOrdersBinding(@NonNull LinearLayout rootView, @NonNull CardView cvHLAddFromPreviousOrders, @NonNull HlPreviousOrdersShimmerPlaceholderBinding previousOrdersPlaceHolder, @NonNull CustomSyneMexTextView tvViewAllPastTests, @NonNull RecyclerView rvPastTests) {
+  private ItemHlHomeAddFromPreviousOrdersBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvHLAddFromPreviousOrders, @NonNull HlPreviousOrdersShimmerPlaceholderBinding previousOrdersPlaceHolder, @NonNull CustomSyneMexTextView tvViewAllPastTests, @NonNull RecyclerView rvPastTests) {
     this.rootView = rootView;
     this.cvHLAddFromPreviousOrders = cvHLAddFromPreviousOrders;
     this.previousOrdersPlaceHolder = previousOrdersPlaceHolder;
@@ -40,7 +40,7 @@ public final class ItemHlHomeAddFromPreviousOrdersBinding implements ViewBinding
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -90,7 +90,7 @@ public final class ItemHlHomeAddFromPreviousOrdersBinding implements ViewBinding
         break missingId;
       }
 
-      return new ItemHlHomeAddFromPreviousOrdersBinding((LinearLayout) rootView, cvHLAddFromPreviousOrders, binding_previousOrdersPlaceHolder, tvViewAllPastTests, rvPastTests);
+      return new ItemHlHomeAddFromPreviousOrdersBinding((ConstraintLayout) rootView, cvHLAddFromPreviousOrders, binding_previousOrdersPlaceHolder, tvViewAllPastTests, rvPastTests);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

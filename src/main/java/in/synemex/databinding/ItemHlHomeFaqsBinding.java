@@ -4,7 +4,6 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,7 +17,7 @@ import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlHomeFaqsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout clHLFaq;
@@ -41,7 +40,7 @@ public final class ItemHlHomeFaqsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvFaqs;
 
-  private ItemHlHomeFaqsBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clHLFaq, @NonNull CustomSyneMexTextView tvHowItWorksTitle, @NonNull CardView cvHowItWorks, @NonNull AppCompatImageView ivHIW, @NonNull RecyclerView rvHowItWorks, @NonNull CustomSyneMexTextView tvFaqTitle, @NonNull RecyclerView rvFaqs) {
+  private ItemHlHomeFaqsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clHLFaq, @NonNull CustomSyneMexTextView tvHowItWorksTitle, @NonNull CardView cvHowItWorks, @NonNull AppCompatImageView ivHIW, @NonNull RecyclerView rvHowItWorks, @NonNull CustomSyneMexTextView tvFaqTitle, @NonNull RecyclerView rvFaqs) {
     this.rootView = rootView;
     this.clHLFaq = clHLFaq;
     this.tvHowItWorksTitle = tvHowItWorksTitle;
@@ -54,7 +53,7 @@ public final class ItemHlHomeFaqsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -121,7 +120,7 @@ public final class ItemHlHomeFaqsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlHomeFaqsBinding((LinearLayout) rootView, clHLFaq, tvHowItWorksTitle, cvHowItWorks, ivHIW, rvHowItWorks, tvFaqTitle, rvFaqs);
+      return new ItemHlHomeFaqsBinding((ConstraintLayout) rootView, clHLFaq, tvHowItWorksTitle, cvHowItWorks, ivHIW, rvHowItWorks, tvFaqTitle, rvFaqs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +14,7 @@ import in.synemex.R;
 
 public final class ItemHlHomeMoreInfoBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout clHLMoreInfo;
@@ -23,7 +22,7 @@ public final class ItemHlHomeMoreInfoBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvReviews;
 
-  private ItemHlHomeMoreInfoBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clHLMoreInfo, @NonNull RecyclerView rvReviews) {
+  private ItemHlHomeMoreInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clHLMoreInfo, @NonNull RecyclerView rvReviews) {
     this.rootView = rootView;
     this.clHLMoreInfo = clHLMoreInfo;
     this.rvReviews = rvReviews;
@@ -31,7 +30,7 @@ public final class ItemHlHomeMoreInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +67,7 @@ public final class ItemHlHomeMoreInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlHomeMoreInfoBinding((LinearLayout) rootView, clHLMoreInfo, rvReviews);
+      return new ItemHlHomeMoreInfoBinding((ConstraintLayout) rootView, clHLMoreInfo, rvReviews);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -16,7 +16,7 @@ import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlHomePopularHcPackagesBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final CardView cvHLPopularPackages;
@@ -36,7 +36,7 @@ public final class ItemHlHomePopularHcPackagesBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvPopularHCPackages;
 
-  private ItemHlHomePopularHcPackagesBinding(@NonNull LinearLayout rootView, @NonNull CardView cvHLPopularPackages, @NonNull HlPreviousOrdersShimmerPlaceholderBinding popularHcPlaceHolder, @NonNull CustomSyneMexTextView tvPHcPackagesTitle, @NonNull CustomSyneMexTextView tvViewAll, @NonNull CustomSyneMexTextView tvDiscount, @NonNull RecyclerView rvPopularHCPackages) {
+  private ItemHlHomePopularHcPackagesBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvHLPopularPackages, @NonNull HlPreviousOrdersShimmerPlaceholderBinding popularHcPlaceHolder, @NonNull CustomSyneMexTextView tvPHcPackagesTitle, @NonNull CustomSyneMexTextView tvViewAll, @NonNull CustomSyneMexTextView tvDiscount, @NonNull RecyclerView rvPopularHCPackages) {
     this.rootView = rootView;
     this.cvHLPopularPackages = cvHLPopularPackages;
     this.popularHcPlaceHolder = popularHcPlaceHolder;
@@ -48,7 +48,7 @@ public final class ItemHlHomePopularHcPackagesBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -110,7 +110,7 @@ public final class ItemHlHomePopularHcPackagesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlHomePopularHcPackagesBinding((LinearLayout) rootView, cvHLPopularPackages, binding_popularHcPlaceHolder, tvPHcPackagesTitle, tvViewAll, tvDiscount, rvPopularHCPackages);
+      return new ItemHlHomePopularHcPackagesBinding((ConstraintLayout) rootView, cvHLPopularPackages, binding_popularHcPlaceHolder, tvPHcPackagesTitle, tvViewAll, tvDiscount, rvPopularHCPackages);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

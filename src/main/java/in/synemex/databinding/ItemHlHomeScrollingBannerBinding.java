@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +16,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 public final class ItemHlHomeScrollingBannerBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout llHLAutoScrollingBanner;
@@ -26,7 +27,7 @@ public final class ItemHlHomeScrollingBannerBinding implements ViewBinding {
   @NonNull
   public final ScrollingPagerIndicator arHlHomeIndicator;
 
-  private ItemHlHomeScrollingBannerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llHLAutoScrollingBanner, @NonNull RecyclerView rvHlHomeBanners, @NonNull ScrollingPagerIndicator arHlHomeIndicator) {
+  private ItemHlHomeScrollingBannerBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llHLAutoScrollingBanner, @NonNull RecyclerView rvHlHomeBanners, @NonNull ScrollingPagerIndicator arHlHomeIndicator) {
     this.rootView = rootView;
     this.llHLAutoScrollingBanner = llHLAutoScrollingBanner;
     this.rvHlHomeBanners = rvHlHomeBanners;
@@ -35,7 +36,7 @@ public final class ItemHlHomeScrollingBannerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +79,7 @@ public final class ItemHlHomeScrollingBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlHomeScrollingBannerBinding((LinearLayout) rootView, llHLAutoScrollingBanner, rvHlHomeBanners, arHlHomeIndicator);
+      return new ItemHlHomeScrollingBannerBinding((ConstraintLayout) rootView, llHLAutoScrollingBanner, rvHlHomeBanners, arHlHomeIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

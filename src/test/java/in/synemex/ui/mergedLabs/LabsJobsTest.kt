@@ -11,10 +11,21 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.State
+import com.google.gson.JsonObject
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.databinding.MlBeneficiaryItemBinding
+import `in`.synemex.ui.hcLabs.activity.HLBookLabTestAndPackagesActivity
+import `in`.synemex.ui.hcLabs.activity.HLCartActivity
+import `in`.synemex.ui.hcLabs.activity.HLHealthCheckDetailsActivity
+import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
+import `in`.synemex.ui.hcLabs.activity.HLOrderTrackingActivity
+import `in`.synemex.ui.hcLabs.activity.HLPastBookingsActivity
+import `in`.synemex.ui.hcLabs.adapter.HLPastBookingsAdapter
+import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
+import `in`.synemex.ui.hcLabs.adapter.HLHomePopularHCAdapter
+import `in`.synemex.ui.hcLabs.fragment.HLSlotSelectionFragment
 import `in`.synemex.ui.hcLabs.model.HLAddress
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
@@ -30,6 +41,9 @@ import `in`.synemex.ui.mergedLabs.activity.MLTrackOrderActivity
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.databinding.ActivityTrackOrderBinding
+import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
+import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
+import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
 import `in`.synemex.databinding.ItemMlTrackOrderBinding
 import `in`.synemex.databinding.ItemMlViewReportsBinding
 import `in`.synemex.databinding.MlDownloadReportBottomSheetBinding
@@ -57,12 +71,19 @@ import java.time.Duration
 @RunWith(AppStartRunner::class)
 class LabsJobsTest {
     companion object {
+        private lateinit var seed: JsonObject
+
         @BeforeClass @JvmStatic
-        fun backend() = Backend.start()
+        fun backend() {
+            Backend.start()
+            seed = State.section("labs").deepCopy()
+        }
     }
 
     @Before
     fun signIn() {
+        // Each job starts from the seeded labs (no cart, the seeded orders).
+        State.data.add("labs", seed.deepCopy())
         val app = RuntimeEnvironment.getApplication()
         val token = State.user.getAsJsonArray("tokens")[0].asString
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
@@ -94,10 +115,13 @@ class LabsJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun RecyclerView.row(i: Int): View {
+    /** The holder of row [i], laid out as the screen shows it. */
+    private fun RecyclerView.holder(i: Int): RecyclerView.ViewHolder? {
         scrollToPosition(i); measure(0, 0); layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
+        return findViewHolderForAdapterPosition(i)
     }
+
+    private fun RecyclerView.row(i: Int): View = holder(i)!!.itemView
 
     /**
      * Job 25, merged labs: from the labs home, two tests found by a search go into the cart, a patient is chosen for them, a
@@ -108,7 +132,7 @@ class LabsJobsTest {
     fun job25MergedLabsSearchCartPatientSlotCheckoutThenAnOrdersReport() {
         location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
         val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
-        settles { home.binding.rvLabs.adapter!!.itemCount == 3 }
+        settles { home.binding.rvLabs.adapter!!.itemCount == 2 }
         home.binding.clSearchExpanded.performClick()
         val search = next(home, MLSearchActivity::class.java)
         search.binding.etSearch.setText("sugar")
@@ -178,5 +202,73 @@ class LabsJobsTest {
         assertEquals(ImagePdfViewerActivity::class.java.name, preview.component?.className)
         assertEquals("Thyroid Profile - Asha Rao.pdf", preview.getStringExtra("fileName"))
         assertTrue(preview.getStringExtra("fileRef")!!.startsWith("https://files.healthapp.example/reports/rep-9001-503.pdf"))
+    }
+
+    /**
+     * Job 26, home-collection labs: a popular health check's details from the labs home, added to the cart and booked (the
+     * user, the saved address, a slot) up to the gateway, left unpaid; then the active booking on the home, all bookings, and
+     * the new one's tracking.
+     */
+    @Test
+    fun job26HomeCollectionPackageBookedUpToPaymentThenBookingsAndTracking() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val home = Robolectric.buildActivity(HLHomeActivity::class.java).setup().get()
+        // A package's details: the popular health checks of the city, the first opened.
+        val sections = home.mBinding.rvContent
+        val popular = { (0 until (sections.adapter?.itemCount ?: 0)).firstOrNull { sections.adapter!!.getItemViewType(it) == HLHomeAdapter.TYPE_POPULAR_HC } }
+        val checks = { popular()?.let { (sections.holder(it) as HLHomeAdapter.PopularHCViewHolder).packagesList } }
+        settles { checks()?.adapter?.itemCount == 1 }
+        (checks()!!.holder(0) as HLHomePopularHCAdapter.ViewHolder).wrapper.performClick()
+        val details = next(home, HLHealthCheckDetailsActivity::class.java)
+        details.mBinding.originalPriceText.performClick()
+        settles { State.list("labs", "cart").size() == 1 }
+        details.mBinding.footerLayout.performClick()
+        val cart = next(details, HLCartActivity::class.java)
+        settles { cart.mBinding.tvItemCount.text.toString() == "1" }
+        cart.mBinding.actionButton.performClick()
+        val booking = next(cart, HLBookLabTestAndPackagesActivity::class.java)
+        // The patients: the user (relation "self") comes selected; on to the address.
+        val members = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_MEMBER_DETAILS")!!
+        val memberViews = DataBindingUtil.getBinding<FragmentHLMemberDetailsBinding>(members.requireView())!!
+        settles { memberViews.submitCard.adapter?.itemCount == 2 }
+        memberViews.submitCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val address = members.childFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY")!!
+        val addressViews = DataBindingUtil.getBinding<FragmentHlSelectAddressBottomsheetBinding>(address.requireView())!!
+        settles { HLDataBuilder.address?.line1 == "12 Lake Road" && Backend.log.any { "UserProfile.json 200" in it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        addressViews.tvHeader.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slot = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_SLOT_SELECTION") as HLSlotSelectionFragment
+        settles { (slot.binding.timeSlotRecyclerView.adapter?.itemCount ?: 0) > 1 }
+        slot.binding.timeSlotRecyclerView.row(1).performClick()
+        slot.binding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Payment: checked out at the slot and address chosen, then the gateway for the package's price, left unpaid.
+        val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT_DETAILS")!!
+        val paymentViews = DataBindingUtil.getBinding<FragmentHLPaymentDetailsBinding>(payment.requireView())!!
+        settles { paymentViews.btnHLPaymentProceed.isEnabled && Backend.log.any { "CheckoutItems 200" in it } }
+        paymentViews.btnHLPaymentProceed.performClick()
+        settles { shadowOf(booking).peekNextStartedActivity() != null }
+        val gateway = JSONObject(shadowOf(booking).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        val booked = State.list("labs", "orders").last().asJsonObject
+        assertEquals(199900, gateway.getInt("amount"))
+        assertEquals("order_${booked["orderId"].asInt}", gateway.getString("order_id"))
+        assertEquals("PaymentPending", booked["status"].asString)
+        assertEquals("12 Lake Road", booked.getAsJsonObject("contactInfo")["addressLine1"].asString)
+
+        // Past bookings and tracking: back on the labs home the booking is active; all bookings listed, the new one tracked.
+        val again = Robolectric.buildActivity(HLHomeActivity::class.java).setup().get()
+        val active = { (0 until (again.mBinding.rvContent.adapter?.itemCount ?: 0)).firstOrNull { again.mBinding.rvContent.adapter!!.getItemViewType(it) == HLHomeAdapter.TYPE_PAST_BOOKING } }
+        val bookings = { active()?.let { again.mBinding.rvContent.holder(it) as HLHomeAdapter.ActiveBookingsViewHolder } }
+        settles { bookings()?.bookingsList?.adapter?.itemCount == 1 }
+        assertEquals("https://track.healthapp.example/labs/${booked["orderId"].asInt}", again.liveTrackingUrl)
+        bookings()!!.viewAllBookingsText.performClick()
+        val past = next(again, HLPastBookingsActivity::class.java)
+        settles { past.mBinding.rvPastBookings.adapter?.itemCount == 2 }
+        (past.mBinding.rvPastBookings.holder(0) as HLPastBookingsAdapter.ViewHolder).wrapperLayout.performClick()
+        val tracking = next(past, HLOrderTrackingActivity::class.java)
+        settles { tracking.mBinding.tvDetail24.text.toString() == booked["orderId"].asString }
+        assertEquals("PaymentPending", tracking.mBinding.tvDetail09.text.toString())
     }
 }

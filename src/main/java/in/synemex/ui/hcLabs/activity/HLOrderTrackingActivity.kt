@@ -279,7 +279,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
         viewModel.feedbackRating.observe(this) { onSubmittedRatingsResult(it as ApiResponseGeneric<Any?>?) }
 
 
-        viewModel.getOrderTrackingDetails2(getAccessToken(this), userId, orderId)
+        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
 
 
         // Each view's action is set only here. Visibility set in `handleOrderHistory` decides
@@ -317,7 +317,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
      */
     fun finishWithCartRefresh() {
         viewModel.loading.set(true)
-        viewModel.getOrderTrackingDetails2(getAccessToken(this), userId, orderId)
+        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
         SyneMexApplication.eventBus.post("CART_REFRESHED")
         setResult(Activity.RESULT_OK)
     }
@@ -337,7 +337,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
     private fun onRetryClick(view: View) {
         viewModel.showNoInternet.set(false)
         viewModel.loading.set(true)
-        viewModel.getOrderTrackingDetails2(getAccessToken(this), userId, orderId)
+        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
     }
 
     private fun onToolbarBackClick(view: View) {

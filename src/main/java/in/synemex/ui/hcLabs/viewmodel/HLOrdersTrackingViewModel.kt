@@ -94,6 +94,18 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * The order as the home-collection tracking screen reads it (HLOrderHistory); getOrderTrackingDetails2 reads the same
+     * order as the merged-labs MLOrderHistory.
+     */
+    fun fetchOrderDetails(accessToken: String, cityName: String, orderId: String) {
+        viewModelScope.launch {
+            trackingDetails.value = runCatching { MbRetrofitClient.getWapiApiService().fetchHLOrderDetail(accessToken, cityName, orderId) }
+                .map { if (it.code() == 200) ApiResponseGeneric.success(it.body()) else ApiResponseGeneric.error<Any?>(Throwable("something went wrong")) }
+                .getOrElse { Lg.logEmptyWithExtras(it); ApiResponseGeneric.error<Any?>(Throwable("something went wrong ${it.message}")) }
+        }
+    }
+
     fun postOrderFeedback(request: HLPostOrderFeedbackRequest?){
         viewModelScope.launch {
             val response = try {

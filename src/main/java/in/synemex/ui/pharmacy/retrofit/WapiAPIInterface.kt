@@ -207,6 +207,13 @@ interface WapiAPIInterface: WapiRemoteService {
         @Path("orderId") orderId: String
     ) : Response<MLOrderHistory>
 
+    @GET("Labs/OrderDetails/{orderId}.json")
+    suspend fun fetchHLOrderDetail(
+        @Header("accesstoken") mbAccessTokenHeader: String,
+        @Header("City") city: String,
+        @Path("orderId") orderId: String
+    ) : Response<HLOrderHistory>
+
     @POST("Cancel")
     suspend fun sendOrderToCancel(@Header("accesstoken") accessToken: String, @Body hLOrderToCancelRequest: HLOrderToCancelRequest):
             Response<HLOrderHistory>

@@ -13,6 +13,8 @@ import com.google.gson.JsonObject
 object Labs : Area {
     const val WAPI = "www.healthapp.example"
     private const val BIFROST = "bifrost-prod.healthapp.example"
+    /** The lab tests' category item type (labs v1). */
+    private const val LAB_TESTS = "f4a83a18cec74f1786b8fd2b9aff4c0c"
     private const val BASE = "/WAPI"
 
     private val labs get() = State.section("labs")
@@ -245,6 +247,63 @@ object Labs : Area {
                 })
             })
         })
+        // Labs v1: the cities served, the keywords of the tests found in a city, the labs offering them, a package's details.
+        r.get(WAPI, "$BASE/Labs/Cities", authed { _ ->
+            // Keyed by the lab tests' category item type, as the cities screen reads them.
+            ok(JsonObject().apply { add(LAB_TESTS, JsonArray().apply { State.list("labs", "cities").forEach { add(it.asJsonObject["city"]) } }) })
+        })
+        r.get(WAPI, "$BASE/Labs/Search/{keyword}", authed { q ->
+            val key = q.arg("keyword")!!.lowercase()
+            val city = q.header("City").orEmpty()
+            // The names and synonyms holding the keyword, of the tests the city has.
+            val served = tests().filter { t -> t["cities"].asJsonArray.any { it.asString.equals(city, true) } }
+            val words = served.flatMap { t -> listOf(t["name"].asString) + t["synonyms"].asJsonArray.map { it.asString } }
+                .filter { it.lowercase().contains(key) }.distinct()
+            ok(JsonObject().apply { add("keywords", JsonArray().apply { words.forEach { add(it) } }) })
+        })
+        r.post(WAPI, "$BASE/Labs/Vendors", authed { q ->
+            val key = q.obj["keyword"]?.asString.orEmpty().lowercase()
+            val city = q.header("City").orEmpty()
+            val found = tests().filter { t -> t["name"].asString.lowercase().contains(key) || t["synonyms"].asJsonArray.any { it.asString == key } }
+            val days = JsonArray().apply { (0..6).forEach { d -> add(JsonObject().apply {
+                addProperty("day", d); addProperty("dayOfWeek", java.time.DayOfWeek.of(if (d == 0) 7 else d).toString())
+                add("slots", JsonArray().apply { State.list("labs", "slots").forEach { s -> add(JsonObject().apply {
+                    addProperty("slotStartTime", s.asJsonArray[0].asInt); addProperty("slotEndTime", s.asJsonArray[1].asInt)
+                }) } })
+            }) } }
+            ok(JsonObject().apply {
+                add("blockBookingDetails", JsonArray())
+                add("categoryItemTypeResponse", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("categoryItemTypeId", LAB_TESTS); addProperty("categoryItemTypeName", "Lab tests")
+                    add("categoryItems", JsonArray().apply {
+                        for (t in found) for (v in State.list("labs", "vendors").map { it.asJsonObject }) {
+                            if (v["cities"].asJsonArray.none { it.asString.equals(city, true) }) continue
+                            val price = t["mrp"].asInt * (100 - v["discount"].asInt) / 100
+                            add(JsonObject().apply {
+                                addProperty("packageId", t["packageId"].asString); addProperty("packageName", t["name"].asString)
+                                add("packageFilters", JsonArray().apply { if (v["homeCollection"].asBoolean) add("HomeSampleCollection") })
+                                addProperty("dcId", v["dcId"].asString); addProperty("dcName", v["dcName"].asString); addProperty("dcCity", city)
+                                addProperty("dcLocation", v["dcLocation"].asString); add("dcServices", JsonArray())
+                                addProperty("price", price); addProperty("percentageDiscount", v["discount"].asInt)
+                                addProperty("priceRange", t["mrp"].asInt); addProperty("amountAfterDiscount", price)
+                                add("availableSlots", days); addProperty("packageTestCount", t.getAsJsonArray("tests")?.size() ?: 1)
+                                addProperty("packageConsultationCount", 0); addProperty("contractId", t["contractId"].asInt)
+                            })
+                        }
+                    })
+                }) })
+            })
+        })
+        r.get(WAPI, "$BASE/Labs/PackageDetails/{id}", authed { q ->
+            val t = test(q.arg("id")!!.toIntOrNull() ?: 0) ?: return@authed fail(404)
+            ok(JsonObject().apply { add("packageDetail", JsonObject().apply {
+                addProperty("id", t["packageId"].asString); addProperty("name", t["name"].asString)
+                addProperty("shortDescription", t["name"].asString); addProperty("description", "${t["name"].asString}: ${t.getAsJsonArray("tests")?.size() ?: 1} tests")
+                addProperty("instruction", if (t["fastingHours"].asInt > 0) "Fast for ${t["fastingHours"].asInt} hours" else "No fasting needed")
+                addProperty("priceRange", t["mrp"].asInt); addProperty("startingPrice", t["price"].asInt); addProperty("contractId", t["contractId"].asInt)
+                add("filters", JsonArray())
+            }) })
+        })
         // The cart: fetched, added to (CartItems) or removed from (CartIds).
         r.get(WAPI, "$BASE/Labs/v1/Cart.json", authed { q -> ok(cartAnswer(q.header("City"))) })
         r.post(WAPI, "$BASE/Labs/v1/Cart", authed { q ->
@@ -385,7 +444,8 @@ object Labs : Area {
             })
         })
         // Payment of the last order checked out: a gateway order for its amount; the order waits for the gateway's payment.
-        r.post(WAPI, "$BASE/Labs/v1/payment", authed { q ->
+        // (v1 is the merged labs' HLPaymentResponse, Labs/Payment the first labs' PaymentResponse: the same fields read.)
+        for (path in listOf("$BASE/Labs/v1/payment", "$BASE/Labs/Payment")) r.post(WAPI, path, authed { q ->
             val order = State.list("labs", "orders").map { it.asJsonObject }.lastOrNull { it["status"].asString == "CheckedOut" }
                 ?: return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMessage", "No order to pay") })
             val online = q.obj.getAsJsonArray("paymentMethods")?.any { it.asString == "PG" } == true
@@ -465,6 +525,51 @@ object Labs : Area {
             q.obj.getAsJsonArray("userAddresses")?.let { sent -> synchronized(State) { labs.add("addresses", sent.deepCopy()) } }
             ok(profile())
         })
+        // Labs v1 checkout: the cart's items for the patient and lab chosen, priced by the lab; payable online.
+        r.post(WAPI, "$BASE/Labs/Checkout", authed { q ->
+            val items = q.obj.getAsJsonArray("cartItems")
+            if (items == null || items.size() == 0 || items.any { test(it.asJsonObject["packageId"].asInt) == null })
+                return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("statusCode", "BadRequest"); addProperty("reasonPhrase", "Nothing to book"); addProperty("isSuccessStatusCode", false) })
+            val total = items.sumOf { it.asJsonObject["finalPrice"].asDouble }
+            val first = items[0].asJsonObject
+            synchronized(State) { State.list("labs", "orders").add(JsonObject().apply {
+                addProperty("orderId", State.nextId()); addProperty("status", "CheckedOut"); addProperty("amount", total)
+                addProperty("city", first["citySelected"].asString); addProperty("slot", first["prefDateTime"].asString)
+                add("contactInfo", JsonObject().apply { add("addressLine1", first["addressLine1"]); add("addressLine2", first["addressLine2"]); addProperty("pincode", first["pincode"].asString.toIntOrNull() ?: 0) })
+                add("items", JsonArray().apply { items.map { it.asJsonObject }.forEach { i -> add(JsonObject().apply {
+                    add("packageId", i["packageId"]); add("packageName", i["packageName"]); add("maid", i["mAID"]); add("patientName", i["patientName"])
+                    add("gender", i["gender"]); add("itemPrice", i["finalPrice"]); add("dcName", i["dcName"])
+                }) } })
+            }) }
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("statusCode", "OK"); addProperty("reasonPhrase", "OK"); add("headers", JsonArray())
+                addProperty("isSuccessStatusCode", true); add("walletBalaceDetail", JsonArray())
+                add("paymentOptions", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("paymentMethod", "PG"); addProperty("totalAmount", total); addProperty("gatewayAmount", total)
+                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", total)
+                }) })
+            })
+        })
+        // The profile's addresses and the patients, as the labs v1 patient step asks for them (the mobile API).
+        r.get(BIFROST, "/user/Profile/.json", authed { _ -> ok(JsonObject().apply {
+            addProperty("name", State.user["name"].asString)
+            add("userProfileDetails", JsonObject().apply {
+                addProperty("primaryMobile", State.user["phone"].asString); addProperty("primaryEmailId", State.user["email"].asString)
+                addProperty("gender", State.user["gender"].asString); addProperty("dateOfBirth", State.user["dob"].asString)
+                add("addresses", JsonArray().apply { State.list("labs", "addresses").map { it.asJsonObject }.forEach { a -> add(JsonObject().apply {
+                    add("addressTag", a["addressTag"]); add("addressType", a["addressType"]); add("houseNo", a["doorno"]); add("addressLine1", a["addressLine1"])
+                    add("addressLine2", a["addressLine2"]); add("city", a["city"]); add("pincode", a["pincode"]); add("isActive", a["isActive"]); add("isPrimary", a["isPrimary"])
+                }) } })
+            })
+        }) })
+        r.get(BIFROST, "/Wellness/Beneficiaries/.json", authed { _ -> ok(JsonObject().apply {
+            add("beneficiaries", JsonArray().apply { patients().forEach { p -> add(JsonObject().apply {
+                addProperty("maid", p["maid"].asLong); addProperty("name", p["name"].asString); addProperty("priBenefName", p["name"].asString); addProperty("relationName", p["relationName"].asString)
+                addProperty("dob", java.time.LocalDate.parse(p["dob"].asString).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US)))
+                addProperty("gender", p["gender"].asString); addProperty("isActive", true)
+                addProperty("contact", State.user["phone"].asString); addProperty("email", State.user["email"].asString)
+            }) } })
+        }) })
         // The patients the user may book for.
         for (path in listOf("$BASE/Labs/v2/FetchBenefeciary.json", "$BASE/Labs/FetchBenefeciary.json")) r.get(WAPI, path, authed { q ->
             ok(JsonObject().apply {

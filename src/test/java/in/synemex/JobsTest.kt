@@ -64,7 +64,6 @@ import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.stepGoal.StepTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
-import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.helpDesk.FAQActivity
 import `in`.synemex.ui.helpDesk.RaiseTicketActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
@@ -72,9 +71,7 @@ import `in`.synemex.ui.homescreen.WalletDetailsActivity
 import `in`.synemex.ui.homescreen.WellnessTilesCache
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
-import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.login.LinkInsuranceActivity
-import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.profile.ProfileActivity
@@ -182,15 +179,6 @@ class JobsTest {
     }
     @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
     @Test fun job24MedicalRecords() = start(MedicalRecords::class.java).run { settles { findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 3 } }
-    @Test fun job25MergedLabs() {
-        SharedPrefApp.setString("HL_CITY_NAME", "")
-        start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")
-    }
-    @Test fun job26HomeCollectionLabs() {
-        SharedPrefApp.setString("HL_CITY_NAME", "Pune"); SharedPrefApp.setString("HL_PIN_CODE", "411001")
-        assertEquals("Pune 411001", start(HLHomeActivity::class.java).findViewById<TextView>(R.id.txtHlHomeTitle)!!.text.toString())
-    }
-    @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
     @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
     @Test fun job31WebPage() = start(WebViewActivity::class.java) { putExtra("loadUrl", "about:blank") }.shows("WebViewFragment")
     @Test fun job32AskDoctor() = start(OBFAskQueryActivity::class.java).shows("PatientDetailsFragment")

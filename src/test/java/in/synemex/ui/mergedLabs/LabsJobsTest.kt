@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs
 
 import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -27,6 +28,22 @@ import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLHomePopularHCAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLSlotSelectionFragment
 import `in`.synemex.ui.hcLabs.model.HLAddress
+import `in`.synemex.ui.labs.activity.CitySelectionActivity
+import `in`.synemex.ui.labs.activity.LabsSearchActivity
+import `in`.synemex.ui.labs.activity.LabsVendorSelectionActivity
+import `in`.synemex.ui.labs.adapter.CitiesAdapter
+import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
+import `in`.synemex.ui.labs.adapter.VendorListAdapter
+import `in`.synemex.ui.labs.activity.LabsCartActivity
+import `in`.synemex.ui.labs.activity.PatientDetailsActivity
+import `in`.synemex.ui.labs.activity.PaymentDetailsActivity
+import `in`.synemex.ui.labs.adapter.AddressAdapter
+import `in`.synemex.ui.labs.adapter.BeneficiariesAdapter
+import `in`.synemex.databinding.ActivityLabsCartBindingImpl
+import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
+import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
+import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
+import `in`.synemex.util.Tags
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
@@ -270,5 +287,64 @@ class LabsJobsTest {
         val tracking = next(past, HLOrderTrackingActivity::class.java)
         settles { tracking.mBinding.tvDetail24.text.toString() == booked["orderId"].asString }
         assertEquals("PaymentPending", tracking.mBinding.tvDetail09.text.toString())
+    }
+
+    /**
+     * Job 27, labs v1: the test search opened for a city, the city changed on the cities screen (only the cities the app
+     * supports are offered), a test found and the labs doing it listed, one booked at a slot of an open day, the patient,
+     * address and contact given, then checkout up to the gateway, left unpaid.
+     */
+    @Test
+    fun job27LabsV1CityVendorPatientUpToPayment() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(LabsSearchActivity::class.java, Intent(app, LabsSearchActivity::class.java).putExtra("CITY_NAME", "Mumbai")).setup().get()
+        // The city: of the cities the labs serve, the ones the app supports (not Nashik); Pune chosen.
+        search.binding.lNoTests.cityText.performClick()
+        val cities = next(search, CitySelectionActivity::class.java)
+        settles { cities.mBinding.rvCityList.adapter?.itemCount == 1 }
+        (cities.mBinding.rvCityList.holder(0) as CitiesAdapter.ViewHolder).nameText.performClick()
+        shadowOf(search).receiveResult(shadowOf(search).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(cities).resultIntent)
+        assertEquals("Pune", search.binding.lNoTests.cityText.text.toString())
+        // Tests found for "sugar" in Pune; one opened to the labs that do it.
+        search.binding.etSearchInput.setText("sugar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        settles { search.binding.rvSearch.adapter?.itemCount == 2 }
+        (search.binding.rvSearch.holder(0) as LabsSearchAdapter.ViewHolder).wrapper.performClick()
+        val vendors = next(search, LabsVendorSelectionActivity::class.java)
+        // The vendor: the labs of Pune that do it; the first booked at a slot of an open day.
+        val vendorRows = vendors.mBinding.moreIcon
+        val vendorAt = { (0 until (vendorRows.adapter?.itemCount ?: 0)).filter { vendorRows.adapter!!.getItemViewType(it) == 1003 } }
+        settles { vendorAt().size == 2 }
+        (vendorRows.holder(vendorAt()[0]) as VendorListAdapter.VendorItemViewHolder).bookLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slots = vendors.supportFragmentManager.findFragmentByTag(Tags.TIME_SLOT_SHEET_TAG) as TimeSlotBottomSheet
+        // A closed day's date does nothing; the first open one shows its times.
+        val days = slots.binding.dateRecyclerView
+        (0 until days.adapter!!.itemCount).first { days.holder(it)!!.itemView.performClick(); (slots.binding.timeslotRecyclerView.adapter?.itemCount ?: 0) > 1 }
+        slots.binding.timeslotRecyclerView.holder(1)!!.itemView.performClick()
+        slots.binding.confirmButton.performClick()
+        val cart = next(vendors, LabsCartActivity::class.java)
+        (cart.mBinding as ActivityLabsCartBindingImpl).boundText.performClick()
+        // The patient and address, then the contact, then payment.
+        val patient = next(cart, PatientDetailsActivity::class.java)
+        settles { (patient.binding.rvTests.adapter?.itemCount ?: 0) == 3 && (patient.binding.rvSamples.adapter?.itemCount ?: 0) == 2 }
+        (patient.binding.rvTests.holder(1) as BeneficiariesAdapter.ItemViewHolder).wrapper.performClick()
+        (patient.binding.rvSamples.holder(1) as AddressAdapter.ItemViewHolder).wrapper.performClick()
+        patient.binding.ivHeader.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val contact = patient.supportFragmentManager.findFragmentByTag(Tags.PERSONAL_DETAILS_SHEET_TAG)!!
+        val contactViews = DataBindingUtil.getBinding<FragmentPersonalDetailsBottomsheetBinding>(contact.requireView())!!
+        contactViews.phoneEditText.setText("9876543210"); contactViews.nameEditText.setText("asha.rao@acme.example")
+        contactViews.submitButton.performClick()
+        settles { shadowOf(patient).peekNextStartedActivity() != null }
+        val pay = next(patient, PaymentDetailsActivity::class.java)
+        (pay.mBinding as ActivityPaymentDetailsBindingImpl).imageViewIcon6.performClick()
+        settles { shadowOf(pay).peekNextStartedActivity() != null }
+        val gateway = JSONObject(shadowOf(pay).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        val booked = State.list("labs", "orders").last().asJsonObject
+        assertEquals("order_${booked["orderId"].asInt}", gateway.getString("order_id"))
+        assertEquals(18000, gateway.getInt("amount"))
+        assertEquals("PaymentPending", booked["status"].asString)
+        assertEquals("City Diagnostics", booked.getAsJsonArray("items")[0].asJsonObject["dcName"].asString)
     }
 }

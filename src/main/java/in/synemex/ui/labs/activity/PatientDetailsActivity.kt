@@ -1201,7 +1201,8 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
             items,
             totalPrice
         )
-        // The whole cart is sent under the selected package's dcCity.
+        // The whole cart is sent under the selected package's dcCity; the payment screen pays with the same token.
+        paymentReference = accessToken
         viewModel.checkout(accessToken, packageItem.dcCity, checkoutRequest)
     }
 

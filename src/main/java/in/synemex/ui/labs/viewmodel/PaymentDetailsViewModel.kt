@@ -79,7 +79,7 @@ class PaymentDetailsViewModel : BaseViewModel() {
             var response: Response<*>
             try {
                 response =
-                    MbRetrofitClient.getWapiApi().mlPayment(accessToken, cityName, paymentRequest)
+                    MbRetrofitClient.getWapiApi().payment(accessToken, cityName, paymentRequest)
             } catch (e: Throwable) {
                 this@PaymentDetailsViewModel.paymentResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))

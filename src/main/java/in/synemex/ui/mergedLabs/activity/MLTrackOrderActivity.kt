@@ -152,8 +152,6 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
 
         orderAdapter =
             MLTrackOrderAdapter(null, this::mlTrackOrderCallBack, this::itemClickCallback, null, viewModal.getLoading(), selectedOrderId, noMoreRecords)
-        // The list's scroll listener pages with a LinearLayoutManager; without one no order is drawn.
-        binding.ml_itemList.layoutManager = LinearLayoutManager(this)
         binding.ml_itemList.adapter = orderAdapter
         viewModal.getOrderListLiveData().observe(this) { response ->
             viewModal.getLoading().set(false)

@@ -758,6 +758,16 @@ interface WapiAPIInterface: WapiRemoteService {
         @Body checkoutRequest: CheckoutRequestOC
     ): Response<CheckoutResponse>
 
+    /**
+     * The labs v1 payment of the order checked out (Labs/Checkout), as OfflineConsults/Payment is the clinic one's.
+     */
+    @POST("Labs/Payment")
+    suspend fun payment(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Body paymentRequest: PaymentRequest
+    ): Response<PaymentResponse>
+
     @POST("OfflineConsults/Payment")
     suspend fun paymentOC(
         @Header("AccessToken") accessToken: String,

@@ -8,66 +8,83 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import backend.Backend
 import backend.State
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager
+import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.models.familyFlow.Beneficiaries
+import com.quatevio.patients.common.models.familyFlow.EmployeeDetail
+import com.quatevio.patients.common.models.familyFlow.MLFetchBeneficiaryResponse
+import com.quatevio.patients.common.models.familyFlow.PackageItem
+import com.quatevio.patients.prefs.PreferenceHelper
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
+import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
+import `in`.synemex.databinding.ActivityLabsCartBindingImpl
+import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
+import `in`.synemex.databinding.ActivityTrackOrderBinding
+import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
+import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
+import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
+import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
+import `in`.synemex.databinding.ItemMlTrackOrderBinding
+import `in`.synemex.databinding.ItemMlViewReportsBinding
 import `in`.synemex.databinding.MlBeneficiaryItemBinding
+import `in`.synemex.databinding.MlDownloadReportBottomSheetBinding
+import `in`.synemex.ui.common.AddBeneficiaryBottomSheet
 import `in`.synemex.ui.hcLabs.activity.HLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.hcLabs.activity.HLCartActivity
 import `in`.synemex.ui.hcLabs.activity.HLHealthCheckDetailsActivity
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.hcLabs.activity.HLOrderTrackingActivity
 import `in`.synemex.ui.hcLabs.activity.HLPastBookingsActivity
-import `in`.synemex.ui.hcLabs.adapter.HLPastBookingsAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLHomePopularHCAdapter
+import `in`.synemex.ui.hcLabs.adapter.HLPastBookingsAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLSlotSelectionFragment
 import `in`.synemex.ui.hcLabs.model.HLAddress
+import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.labs.activity.CitySelectionActivity
+import `in`.synemex.ui.labs.activity.LabsCartActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.labs.activity.LabsVendorSelectionActivity
-import `in`.synemex.ui.labs.adapter.CitiesAdapter
-import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
-import `in`.synemex.ui.labs.adapter.VendorListAdapter
-import `in`.synemex.ui.labs.activity.LabsCartActivity
 import `in`.synemex.ui.labs.activity.PatientDetailsActivity
 import `in`.synemex.ui.labs.activity.PaymentDetailsActivity
 import `in`.synemex.ui.labs.adapter.AddressAdapter
 import `in`.synemex.ui.labs.adapter.BeneficiariesAdapter
-import `in`.synemex.databinding.ActivityLabsCartBindingImpl
-import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
-import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
+import `in`.synemex.ui.labs.adapter.CitiesAdapter
+import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
+import `in`.synemex.ui.labs.adapter.VendorListAdapter
 import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
-import `in`.synemex.util.Tags
-import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
-import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
-import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
-import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
-import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSearchActivity
+import `in`.synemex.ui.mergedLabs.activity.MLSponsoredPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLTrackOrderActivity
+import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
+import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
+import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
-import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
-import `in`.synemex.databinding.ActivityTrackOrderBinding
-import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
-import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
-import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
-import `in`.synemex.databinding.ItemMlTrackOrderBinding
-import `in`.synemex.databinding.ItemMlViewReportsBinding
-import `in`.synemex.databinding.MlDownloadReportBottomSheetBinding
-import org.json.JSONObject
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
+import `in`.synemex.util.Tags
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,7 +96,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.time.Duration
 
 /**
  * The lab jobs (25-27) from their start screens, signed in, through the app's own screens, clients and interceptors to the
@@ -346,5 +362,50 @@ class LabsJobsTest {
         assertEquals(18000, gateway.getInt("amount"))
         assertEquals("PaymentPending", booked["status"].asString)
         assertEquals("City Diagnostics", booked.getAsJsonArray("items")[0].asJsonObject["dcName"].asString)
+    }
+
+    /** Job 25: on an enhanced-Rx order, "consult a doctor" asks the order's consultation (startConsultBlock) and opens its chat. */
+    @Test
+    fun job25EnhancedRxOrderAsksItsConsultationAndOpensItsChat() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceHelper.putPreferenceValue(PreferenceHelper.getDefaultPreferences(app), "DA_OTP_VERFIED", true)
+        ConsultationDatabaseManager.init(); MessageDatabaseManager.init()
+        val activity = Robolectric.buildActivity(MLOrderDetailsEnhancedRxActivity::class.java,
+            Intent(app, MLOrderDetailsEnhancedRxActivity::class.java).putExtra("ORDER_ID", "77")).setup().get()
+
+        activity.binding.secondSection.performClick()
+        settles { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatScreen::class.java.name, chat.component?.className)
+        // The asked consultation is stored with its first message, which waits to be sent.
+        val message = MessageDatabaseManager.getInstance()
+            .getLastMessageForConsultationIdFromLocalConsultationId(chat.getStringExtra("localConsultationId"))
+        assertEquals(Message.Status.NOT_SENT, message.status)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("MessageSyncWorker").get().size)
+    }
+
+    /**
+     * Job 25: on the sponsored health checks, "add new member" opens the add-beneficiary sheet; the member it adds joins the
+     * list, which scrolls to the last beneficiary (notifyLastBeneficiary).
+     */
+    @Test
+    fun job25SponsoredHealthChecksShowTheAddedMemberLast() {
+        val activity = Robolectric.buildActivity(MLSponsoredPackagesActivity::class.java).setup().get()
+        activity.binding.cvSponsoredPackagesAddNewMember.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ADDBENEFICIARYFRAGMENT") is AddBeneficiaryBottomSheet)
+
+        var scrolledTo = -2
+        activity.lifecycleScope.launch { scrolledTo = activity.lastBeneficiaryFlow.first() }
+        // The sheet hands back the members it fetched after adding one; a member without packages is not listed.
+        val package1 = Gson().fromJson("{\"packageId\":5,\"packageName\":\"Full body check\",\"packageDisplayName\":\"\",\"price\":999}", PackageItem::class.java)
+        activity.onDetailsFilled(response = MLFetchBeneficiaryResponse(employeeDetail = EmployeeDetail(beneficiaries = listOf(
+            Beneficiaries(maid = 1, name = "Asha", packages = listOf(package1)), Beneficiaries(maid = 2, name = "Ravi"),
+            Beneficiaries(maid = 3, name = "Meera", packages = listOf(package1)))), isSuccess = true, errorMessage = ""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        assertEquals(listOf("Asha", "Meera"), activity.getBeneficiaries2().map { it.name })
+        assertEquals(1, scrolledTo)
     }
 }

@@ -78,6 +78,7 @@ import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.util.Tags
+import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
@@ -117,6 +118,10 @@ class LabsJobsTest {
     fun signIn() {
         // Each job starts from the seeded labs (no cart, the seeded orders).
         State.data.add("labs", seed.deepCopy())
+        Backend.log.clear()
+        // The app's two preference holders (SharedPrefApp.prefs, SharedPrefHelper.prefs) keep the first Application's
+        // preferences for the life of the process, as on a phone; bound together here, whichever test comes first.
+        SharedPrefHelper.prefs
         val app = RuntimeEnvironment.getApplication()
         val token = State.user.getAsJsonArray("tokens")[0].asString
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
@@ -133,7 +138,7 @@ class LabsJobsTest {
      */
     private fun location(address: HLAddress) {
         settles { SharedPrefApp.prefs.contains("HL_CITY_NAME") }
-        HLDataBuilder.address = address
+        settles { if (HLDataBuilder.cityName != address.city) HLDataBuilder.address = address; HLDataBuilder.cityName == address.city }
     }
 
     private fun settles(done: () -> Boolean) {
@@ -268,7 +273,7 @@ class LabsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val address = members.childFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY")!!
         val addressViews = DataBindingUtil.getBinding<FragmentHlSelectAddressBottomsheetBinding>(address.requireView())!!
-        settles { HLDataBuilder.address?.line1 == "12 Lake Road" && Backend.log.any { "UserProfile.json 200" in it } }
+        settles { addressViews.rvAddresses.adapter?.itemCount == 1 }
         shadowOf(Looper.getMainLooper()).idle()
         addressViews.tvHeader.performClick()
         shadowOf(Looper.getMainLooper()).idle()

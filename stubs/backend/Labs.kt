@@ -481,7 +481,8 @@ object Labs : Area {
                 add("orders", JsonArray().apply { open.forEach { add(orderJson(it)) } })
             })
         })
-        // Home-collection labs' bookings: all of them (fetchAll), else the ones still open; each tracked at its own link.
+        // Home-collection labs' bookings: all of them (fetchAll), else the ones still open; those awaiting collection are tracked
+        // live at their own link.
         r.post(WAPI, "$BASE/Labs/OrderHistory", authed { q ->
             val all = q.obj["fetchAll"]?.asBoolean == true
             val shown = orders().filter { o -> o["status"].asString != "CheckedOut" && (all || o["status"].asString != "Completed") }
@@ -490,9 +491,10 @@ object Labs : Area {
                 addProperty("isSuccess", true); addProperty("totalRecords", shown.size); addProperty("statusCode", "OK"); addProperty("reasonPhrase", "OK")
                 add("headers", JsonArray()); addProperty("isSuccessStatusCode", true)
                 add("orders", JsonArray().apply { shown.forEach { o -> add(orderJson(o).apply {
-                    val open = o["status"].asString != "Completed"
-                    addProperty("isPhleboLiveTrackingEnabled", open)
-                    addProperty("liveTrackingUrl", if (open) "https://track.healthapp.example/labs/${o["orderId"].asInt}" else null)
+                    // The collector is tracked live until the sample is collected.
+                    val live = o["status"].asString in listOf("Booked", "PaymentPending")
+                    addProperty("isPhleboLiveTrackingEnabled", live)
+                    addProperty("liveTrackingUrl", if (live) "https://track.healthapp.example/labs/${o["orderId"].asInt}" else null)
                 }) } })
             })
         })

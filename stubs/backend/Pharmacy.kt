@@ -1,9 +1,173 @@
 /*
  * Backend stand-in, pharmacy (jobs 28-31): medicines, the legacy consult pharmacy, mandatory Rx, order tracking. See Backend.kt.
+ * The meds service (ApiBaseUrl.MEDICINE): the medicines of seed.json's "pharmacy", the user's medicine orders with their
+ * items and status, listed a page at a time and filtered by state. Mandatory Rx (the consults core and the mobile API): the
+ * offline consults that block the user until attendance is told and a prescription is uploaded or paid for, or skipped.
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
 object Pharmacy : Area {
+    const val MEDS = "meds-service.healthapp.example"
+    private const val CORE = "consultscore-prod.healthapp.example"
+    private const val MOBILE = "bifrost-prod.healthapp.example"
+    private const val BASE = "/app"
+
+    private fun medicines() = State.list("pharmacy", "medicines").map { it.asJsonObject }
+    private fun medicine(code: Int) = medicines().firstOrNull { it["drugCode"].asInt == code }
+    private fun orders() = State.list("pharmacy", "orders").map { it.asJsonObject }
+
+    /** The order states the orders list filters by (its type: 1 all, 2 ongoing, 3 delivered, 4 cancelled). */
+    private fun inState(o: JsonObject, type: Int) = when (type) {
+        2 -> o["status"].asString !in listOf("Delivered", "Cancelled")
+        3 -> o["status"].asString == "Delivered"
+        4 -> o["status"].asString == "Cancelled"
+        else -> true
+    }
+
+    private fun items(o: JsonObject) = o.getAsJsonArray("items").map { it.asJsonObject }.map { it to medicine(it["drugCode"].asInt)!! }
+
+    private fun total(o: JsonObject) = items(o).sumOf { (i, m) -> i["quantity"].asInt * m["price"].asDouble }
+
+    private fun requests() = State.list("pharmacy", "mandatoryRx").map { it.asJsonObject }
+    private fun request(q: Req) = requests().firstOrNull { it["requestId"].asString == q.arg("requestId") }
+
+    /** A pending request as the mandatory-Rx sheets read it (Data): its step and the answers it offers. */
+    private fun details(r: JsonObject) = JsonObject().apply {
+        val feature = r["feature"].asString
+        addProperty("feature", feature); add("requestId", r["requestId"]); addProperty("patientName", State.user["name"].asString)
+        addProperty("title", if (feature == "ATTENDANCE") "Did you visit ${r["doctor"].asString}?" else "Upload your prescription")
+        add("followupActions", JsonArray().apply {
+            val answers = if (feature == "ATTENDANCE") listOf("ATTENDED" to "Yes, I did", "NOT_ATTENDED" to "No, I didn't")
+            else listOf("UPLOAD_RX" to "Upload prescription", "PAY_NOW" to "Pay ₹${r["amount"].asInt}")
+            answers.forEach { (name, value) -> add(JsonObject().apply { addProperty("name", name); addProperty("value", value) }) }
+        })
+        add("doctorDetails", JsonObject().apply { add("name", r["doctor"]) })
+        add("providerDetails", JsonObject().apply { add("name", r["clinic"]) })
+        add("appointmentDetails", JsonObject().apply { add("date", r["appointment"]) })
+    }
+
+    /** [run] for a request carrying a session token, 401 otherwise. */
+    private fun authed(run: (Req) -> Reply): (Req) -> Reply = { q -> if (Accounts.signedIn(q)) run(q) else fail(401) }
+
     override fun routes(r: Router) {
+        // Medicine search: the medicines whose name starts with or holds the key, the page from..to asked for.
+        r.post(MEDS, "$BASE/medicine/search", authed { q ->
+            val key = q.obj["key"]?.asString.orEmpty().lowercase()
+            val from = q.obj["from"]?.asInt ?: 0
+            val to = q.obj["to"]?.asInt ?: 10
+            val found = medicines().filter { it["name"].asString.lowercase().contains(key) }.sortedBy { it["name"].asString }
+            ok(JsonObject().apply { add("message", JsonArray().apply { found.drop(from).take(to - from).forEach { m -> add(JsonObject().apply {
+                addProperty("drugCode", m["drugCode"].asString); add("name", m["name"]); addProperty("brand", m["name"].asString.substringBefore(' '))
+                addProperty("actualPrice", m["mrp"].asString); addProperty("discountPercentage", ((1 - m["price"].asDouble / m["mrp"].asDouble) * 100).toInt().toString())
+                add("size", m["packSize"]); addProperty("type", "Tablet"); addProperty("availability", "available"); addProperty("maxQuantity", "10")
+                addProperty("schedule", if (m["rx"].asBoolean) "H" else ""); addProperty("rxRequired", m["rx"].asBoolean.toString())
+                addProperty("descriptionString", m["packSize"].asString)
+            }) } }) })
+        })
+        // The user's orders, newest first, ten a page.
+        r.get(MEDS, "$BASE/v2/orderHistory", authed { q ->
+            val page = q.arg("pageNumber")?.toIntOrNull() ?: 0
+            val shown = orders().filter { inState(it, q.arg("type")?.toIntOrNull() ?: 1) }.sortedByDescending { it["orderedOn"].asString }
+            ok(JsonObject().apply {
+                addProperty("success", true)
+                add("message", JsonObject().apply {
+                    addProperty("userMedsOrderCount", shown.size); addProperty("noMoreRecords", (page + 1) * 10 >= shown.size)
+                    addProperty("fetchedFromDate", shown.lastOrNull()?.get("orderedOn")?.asString ?: "2026-01-01 00:00:00")
+                    add("medsOrderResponse", JsonArray().apply { shown.drop(page * 10).take(10).forEach { o -> add(JsonObject().apply {
+                        addProperty("patientName", State.user["name"].asString); add("requestId", o["requestId"]); add("orderId", o["orderId"])
+                        add("orderStatusId", o["statusId"]); add("orderStatus", o["status"]); addProperty("totalItems", o.getAsJsonArray("items").size())
+                        addProperty("orderStatusBgColor", if (o["status"].asString == "Delivered") "#2E7D32" else "#1778F2")
+                        addProperty("orderRemarks", "Ordered on ${o["orderedOn"].asString}"); addProperty("orderRemarksBgColor", "#FFFAD6")
+                        add("itemNames", JsonArray().apply { items(o).forEach { (_, m) -> add(m["name"]) } })
+                        addProperty("amountToPay", if (o["status"].asString == "PaymentPending") total(o) else 0.0)
+                        add("buttons", JsonArray()); addProperty("eta", if (o["status"].asString == "Delivered") "" else "Today")
+                    }) } })
+                })
+            })
+        })
+        // Mandatory Rx: the pending requests by step; the first one's details; the attendance told (attended moves it to its
+        // prescription); the payment for it started at the gateway and checked; or skipped.
+        for (host in listOf(MOBILE, "aws-mobile.healthapp.example")) r.get(host, "/UserDetails/fetchUserBlockedState", authed { _ ->
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("data", JsonArray().apply { requests().filter { it["status"].asString == "pending" }.groupBy { it["feature"].asString }.forEach { (f, rs) ->
+                    add(JsonObject().apply { addProperty("feature", f); add("requestIds", JsonArray().apply { rs.forEach { add(it["requestId"]) } }) })
+                } })
+            })
+        })
+        // (The consults core, and the mobile API when its host selection leaves them there.)
+        for (host in listOf(CORE, MOBILE)) mandatoryRx(r, host)
+        // One order's status: its items, address, amount.
+        r.get(MEDS, "$BASE/v2/orderHistoryDetails", authed { q -> orderStatus(q) })
+    }
+
+    /** A POST's answer as the consults core gives it: 201 Created. */
+    private fun created(body: JsonObject) = Reply(201, State.gson.toJson(body))
+
+    private fun mandatoryRx(r: Router, host: String) {
+        r.get(host, "/mandatory-rx/featureDetails", authed { _ ->
+            val r0 = requests().firstOrNull { it["status"].asString == "pending" } ?: return@authed ok(JsonObject().apply { addProperty("success", false) })
+            ok(JsonObject().apply { addProperty("success", true); add("data", details(r0)) })
+        })
+        r.post(host, "/mandatory-rx/attendanceOrRx", authed { q ->
+            val r0 = request(q) ?: return@authed fail(404, JsonObject().apply { addProperty("success", false) })
+            synchronized(State) {
+                if (q.arg("attended") == "ATTENDED") r0.addProperty("feature", "MANDATORY_RX") else r0.addProperty("status", "not attended")
+            }
+            created(JsonObject().apply {
+                addProperty("success", true)
+                add("data", if (r0["status"].asString == "pending") details(r0) else JsonObject().apply { addProperty("feature", "NONE"); add("requestId", r0["requestId"]) })
+            })
+        })
+        r.post(host, "/mandatory-rx/initiatePayment", authed { q ->
+            val r0 = request(q)?.takeIf { it["feature"].asString == "MANDATORY_RX" && it["status"].asString == "pending" }
+                ?: return@authed fail(400, JsonObject().apply { addProperty("success", false) })
+            val order = "order_mrx_${State.nextId()}"
+            synchronized(State) { r0.addProperty("paymentOrder", order) }
+            created(JsonObject().apply {
+                addProperty("success", true)
+                add("data", JsonObject().apply {
+                    addProperty("key", "rzp_stand_in"); addProperty("amount", (r0["amount"].asInt * 100).toString()); addProperty("orderId", order)
+                    addProperty("name", "Prescription"); addProperty("description", "Consult with ${r0["doctor"].asString}")
+                    add("prefill", JsonObject().apply { add("email", State.user["email"]); add("contact", State.user["phone"]) })
+                    add("notes", JsonObject().apply { addProperty("sourceOrderId", r0["requestId"].asString) })
+                })
+            })
+        })
+        r.post(host, "/mandatory-rx/verifyPayment", authed { q ->
+            // The gateway's payment id for the amount of the one request whose payment was started.
+            val r0 = requests().firstOrNull { it.has("paymentOrder") && it["status"].asString == "pending" }
+            val paid = r0 != null && q.arg("pgTransactionId").orEmpty().isNotEmpty() && q.obj["amount"]?.asDouble == r0["amount"].asDouble
+            if (paid) synchronized(State) { r0!!.addProperty("status", "paid") }
+            created(JsonObject().apply { addProperty("success", paid) })
+        })
+        r.post(host, "/mandatory-rx/skipRx", authed { q ->
+            val r0 = request(q)?.takeIf { it["status"].asString == "pending" } ?: return@authed created(JsonObject().apply { addProperty("success", false) })
+            synchronized(State) { r0.addProperty("status", "skipped") }
+            created(JsonObject().apply { addProperty("success", true) })
+        })
+
+    }
+
+    /** One order's status: its items, address, amount. */
+    private fun orderStatus(q: Req): Reply {
+            val o = orders().firstOrNull { it["requestId"].asString == q.arg("requestId") }
+                ?: return ok(JsonObject().apply { addProperty("success", false); addProperty("errMessage", "No such order") })
+            return ok(JsonObject().apply {
+                addProperty("success", true)
+                add("message", JsonObject().apply {
+                    add("orderId", o["orderId"]); add("orderStatus", o["status"]); add("orderStatusId", o["statusId"]); add("orderedOn", o["orderedOn"])
+                    add("address", o["address"]); addProperty("patientName", State.user["name"].asString); add("buttonsList", JsonArray())
+                    add("prescriptionUrl", JsonArray()); add("itemsCounter", JsonArray())
+                    add("orderItems", JsonArray().apply { items(o).forEach { (i, m) -> add(JsonObject().apply {
+                        add("itemName", m["name"]); addProperty("quantity", i["quantity"].asString); addProperty("unitPrice", m["price"].asString)
+                        addProperty("finalPrice", (i["quantity"].asInt * m["price"].asDouble).toString()); addProperty("itemStatus", o["status"].asString)
+                        add("statusId", o["statusId"])
+                    }) } })
+                })
+            })
     }
 }

@@ -225,8 +225,8 @@ class LabsJobsTest {
         home.binding.ivNotification.performClick()
         val orders = next(home, MLTrackOrderActivity::class.java)
         val list = DataBindingUtil.getBinding<ActivityTrackOrderBinding>(orders.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.ml_itemList
-        settles { list.adapter?.itemCount == 2 }
-        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(1))!!.clContainer.performClick()
+        settles { list.adapter?.itemCount == 3 }
+        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(2))!!.clContainer.performClick()
         val details = next(orders, MLOrderDetailsEnhancedRxActivity::class.java)
         settles { details.binding.tvOrderId.text.toString() == "9001" }
         details.binding.btnDownloadReports.performClick()
@@ -299,11 +299,11 @@ class LabsJobsTest {
         val again = Robolectric.buildActivity(HLHomeActivity::class.java).setup().get()
         val active = { (0 until (again.mBinding.rvContent.adapter?.itemCount ?: 0)).firstOrNull { again.mBinding.rvContent.adapter!!.getItemViewType(it) == HLHomeAdapter.TYPE_PAST_BOOKING } }
         val bookings = { active()?.let { again.mBinding.rvContent.holder(it) as HLHomeAdapter.ActiveBookingsViewHolder } }
-        settles { bookings()?.bookingsList?.adapter?.itemCount == 1 }
+        settles { bookings()?.bookingsList?.adapter?.itemCount == 2 }
         assertEquals("https://track.healthapp.example/labs/${booked["orderId"].asInt}", again.liveTrackingUrl)
         bookings()!!.viewAllBookingsText.performClick()
         val past = next(again, HLPastBookingsActivity::class.java)
-        settles { past.mBinding.rvPastBookings.adapter?.itemCount == 2 }
+        settles { past.mBinding.rvPastBookings.adapter?.itemCount == 3 }
         (past.mBinding.rvPastBookings.holder(0) as HLPastBookingsAdapter.ViewHolder).wrapperLayout.performClick()
         val tracking = next(past, HLOrderTrackingActivity::class.java)
         settles { tracking.mBinding.tvDetail24.text.toString() == booked["orderId"].asString }

@@ -43,7 +43,10 @@ class MLOrderTrackingFragment : Hilt_MLOrderTrackingFragment(), MLTrackOrderAdap
         val list = RecyclerView(root.context)
         list.layoutManager = LinearLayoutManager(root.context)
         root.addView(list, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        adapter = MLTrackOrderAdapter(this, { _, _, _, _, _, _, _ -> }, ::openOrder, null, viewModel.getLoading(), ObservableInt(-1), noMoreRecords)
+        // The adapter hands a tapped card to the order callback (with no cancel, reschedule or report action), not to the
+        // item callback.
+        adapter = MLTrackOrderAdapter(this, { order, cancel, reschedule, reports, _, _, _ -> if (!cancel && !reschedule && !reports) openOrder(order) },
+            ::openOrder, null, viewModel.getLoading(), ObservableInt(-1), noMoreRecords)
         list.adapter = adapter
         return root
     }

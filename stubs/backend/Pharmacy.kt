@@ -8,6 +8,9 @@ package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 object Pharmacy : Area {
     const val MEDS = "meds-service.healthapp.example"
@@ -38,6 +41,7 @@ object Pharmacy : Area {
     private fun details(r: JsonObject) = JsonObject().apply {
         val feature = r["feature"].asString
         addProperty("feature", feature); add("requestId", r["requestId"]); addProperty("patientName", State.user["name"].asString)
+        add("isOptional", r["optional"])
         addProperty("title", if (feature == "ATTENDANCE") "Did you visit ${r["doctor"].asString}?" else "Upload your prescription")
         add("followupActions", JsonArray().apply {
             val answers = if (feature == "ATTENDANCE") listOf("ATTENDED" to "Yes, I did", "NOT_ATTENDED" to "No, I didn't")
@@ -46,7 +50,11 @@ object Pharmacy : Area {
         })
         add("doctorDetails", JsonObject().apply { add("name", r["doctor"]) })
         add("providerDetails", JsonObject().apply { add("name", r["clinic"]) })
-        add("appointmentDetails", JsonObject().apply { add("date", r["appointment"]) })
+        add("appointmentDetails", JsonObject().apply {
+            val at = LocalDateTime.parse(r["appointment"].asString)
+            addProperty("appointmentDate", at.format(DateTimeFormatter.ofPattern("d MMM yyyy, E", Locale.US)))
+            addProperty("appointmentTime", at.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US)))
+        })
     }
 
     /** [run] for a request carrying a session token, 401 otherwise. */

@@ -6,7 +6,11 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.BundleCompat
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +20,7 @@ import com.google.gson.JsonObject
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemMlTrackOrderBinding
-import `in`.synemex.ui.mandatoryRx.bottomsheet.MarkYourAttendanceBottomsheet
-import `in`.synemex.ui.mandatoryRx.models.AttendanceOrRxRequest
-import `in`.synemex.ui.mandatoryRx.models.Data
-import `in`.synemex.ui.mandatoryRx.viewModel.MandatoryRxPaymentsViewModel
-import `in`.synemex.ui.mandatoryRx.viewModel.MandatoryRxViewModel
+import `in`.synemex.ui.mandatoryRx.activity.MandatoryRxPaymentScreenActivity
 import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.fragment.MLOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.activity.MedicineSearchActivity
@@ -34,7 +34,7 @@ import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,39 +139,49 @@ class PharmacyJobsTest {
         settles { search.binding.listMedicines.adapter?.itemCount == 2 }
     }
 
+    /** The composition inside this view (a ComposeView's), as tests reach it. */
+    private fun View.compose(): ViewRootForTest? = this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).compose() } }
+
+    /** Taps what shows [text] in this view's composition: the nearest node holding it that takes a click. */
+    private fun View.tap(text: String) {
+        fun SemanticsNode.find(): SemanticsNode? =
+            if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this else children.firstNotNullOfOrNull { it.find() }
+        shadowOf(Looper.getMainLooper()).idle()
+        var node = compose()!!.semanticsOwner.unmergedRootSemanticsNode.find() ?: error("no \"$text\" shown")
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
-     * Job 30, mandatory Rx (its sheets as the app's helper shows them; the sheets' Compose buttons are driven through their
-     * view models): the offline consult's attendance is asked first; attended, its prescription is asked for, then paid
-     * for at the gateway (left unpaid) or skipped.
+     * Job 30, mandatory Rx (its sheets as the app's helper shows them on a screen): the offline consult's attendance is
+     * asked first; attended, its prescription is asked for; paid for at the gateway (left unpaid), or skipped.
      */
     @Test
     fun job30MandatoryRxAttendanceThenPayOrSkip() {
-        val app = RuntimeEnvironment.getApplication()
-        val token = State.user.getAsJsonArray("tokens")[0].asString
         val activity = Robolectric.buildActivity(MedsHomeActivity::class.java).setup().get()
-        val helper = MandatoryRxHelper.getInstance(app)
+        val helper = MandatoryRxHelper.getInstance(RuntimeEnvironment.getApplication())
         helper.onActivityResumed(activity)
         helper.fetchMandatoryRx()
-        val attendance = { activity.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_RX_MANDATORY") }
-        settles { attendance() != null }
-        assertTrue(attendance() is MarkYourAttendanceBottomsheet)
-        val asked = BundleCompat.getParcelable(attendance()!!.requireArguments(), "Data", Data::class.java)!!
-        assertEquals(listOf("ATTENDED", "NOT_ATTENDED"), asked.followupActions.map { it.name })
+        val sheet = { tag: String -> activity.supportFragmentManager.findFragmentByTag(tag) }
+        settles { sheet("BOTTOMSHEET_RX_MANDATORY") != null }
         // Attended: the consult's prescription is asked for next.
-        val next = runBlocking { MandatoryRxViewModel().attendanceOrRx(token, token,
-            AttendanceOrRxRequest(requestId = asked.requestId, feature = asked.feature, attended = "ATTENDED")) }!!
-        assertEquals("MANDATORY_RX", next.data!!.feature)
-        helper.fetchMandatoryRx()
-        val upload = { activity.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_UPLOAD_RX_MANDATORY") }
-        settles { upload() != null }
-        val rx = BundleCompat.getParcelable(upload()!!.requireArguments(), "Data", Data::class.java)!!
-        assertEquals(42, rx.requestId)
-        // Pay: the gateway order is for the consult's fee; skipping then closes the request.
-        val payment = runBlocking { MandatoryRxPaymentsViewModel().initiatePayment(token, token, rx.requestId!!) }!!
-        assertEquals("50000", payment.data!!.amount)
+        sheet("BOTTOMSHEET_RX_MANDATORY")!!.requireView().tap("Yes, I did")
+        settles { sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY") != null && sheet("BOTTOMSHEET_RX_MANDATORY") == null }
         val request = State.list("pharmacy", "mandatoryRx")[0].asJsonObject
-        assertEquals(payment.data!!.orderId, request["paymentOrder"].asString)
-        assertEquals(true, runBlocking { MandatoryRxViewModel().skipClicked(token, token, rx.requestId!!) }!!.success)
+        assertEquals("MANDATORY_RX", request["feature"].asString)
+        // Pay: the payment page, then the gateway for the consult's fee, left unpaid.
+        sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY")!!.requireView().tap("Pay Now")
+        val payment = next(activity, MandatoryRxPaymentScreenActivity::class.java)
+        payment.window.decorView.tap("Pay now")
+        settles { shadowOf(payment).peekNextStartedActivity() != null }
+        val gateway = JSONObject(shadowOf(payment).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        assertEquals(request["paymentOrder"].asString, gateway.getString("order_id"))
+        assertEquals("50000", gateway.getString("amount"))
+        assertEquals("pending", request["status"].asString)
+        // Or skip: the request is closed and its sheet goes.
+        sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY")!!.requireView().tap("SKIP")
+        settles { sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY") == null }
         assertEquals("skipped", request["status"].asString)
     }
 

@@ -75,6 +75,22 @@ object Pharmacy : Area {
                 addProperty("descriptionString", m["packSize"].asString)
             }) } }) })
         })
+        // The meds backend's own session (RestApiUtils.fetchAccessToken): its user id for the patient and a token for the
+        // signed-in session.
+        r.post(MEDS, "$BASE/authenticate/synemexUser", authed { _ ->
+            val token = "da-${State.nextId()}"
+            synchronized(State) { State.user.getAsJsonArray("tokens").add(token) }
+            ok(JsonObject().apply { add("data", JsonObject().apply { add("id", State.section("pharmacy")["patientId"]); addProperty("token", token) }) })
+        })
+        // The cart: an item added (a new cart when the request names none) or reduced by one, answered with the cart;
+        // the cart read by its id.
+        r.post(MEDS, "$BASE/cart/item/add", authed { q -> changeCart(q, +1) })
+        r.post(MEDS, "$BASE/cart/item/remove", authed { q -> changeCart(q, -1) })
+        r.get(MEDS, "$BASE/cart/{id}", authed { q ->
+            val cart = carts().firstOrNull { it["prePaymentCartId"].asString == q.arg("id") }
+                ?: return@authed ok(JsonObject().apply { addProperty("success", false); addProperty("verbose", "No such cart") })
+            ok(JsonObject().apply { addProperty("success", true); add("message", cartModel(cart)) })
+        })
         // The user's orders, newest first, ten a page.
         r.get(MEDS, "$BASE/v2/orderHistory", authed { q ->
             val page = q.arg("pageNumber")?.toIntOrNull() ?: 0
@@ -110,6 +126,44 @@ object Pharmacy : Area {
         for (host in listOf(CORE, MOBILE)) mandatoryRx(r, host)
         // One order's status: its items, address, amount.
         r.get(MEDS, "$BASE/v2/orderHistoryDetails", authed { q -> orderStatus(q) })
+    }
+
+    private fun carts() = State.list("pharmacy", "carts").map { it.asJsonObject }
+
+    /** [q]'s medicine added to (+1) or taken from (-1) its cart, up to the medicine's 10; a new cart when it names none. */
+    private fun changeCart(q: Req, by: Int): Reply {
+        val m = medicine(q.obj["masterDrugCode"]?.asInt ?: 0) ?: return ok(JsonObject().apply { addProperty("success", false); addProperty("error", "No such medicine") })
+        val cart = synchronized(State) {
+            val cart = carts().firstOrNull { it["prePaymentCartId"].asString == q.arg("prePaymentCartId") }
+                ?: JsonObject().apply { addProperty("prePaymentCartId", State.nextId()); add("items", JsonArray()) }.also { State.list("pharmacy", "carts").add(it) }
+            val items = cart.getAsJsonArray("items")
+            val item = items.map { it.asJsonObject }.firstOrNull { it["drugCode"] == m["drugCode"] }
+                ?: JsonObject().apply { add("drugCode", m["drugCode"]); addProperty("quantity", 0) }.also { items.add(it) }
+            item.addProperty("quantity", (item["quantity"].asInt + by).coerceIn(0, 10))
+            if (item["quantity"].asInt == 0) items.remove(item)
+            cart
+        }
+        val quantity = cart.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it["drugCode"] == m["drugCode"] }?.get("quantity")?.asInt ?: 0
+        return ok(JsonObject().apply {
+            addProperty("success", true)
+            add("message", JsonObject().apply { add("masterDrugCode", m["drugCode"]); addProperty("itemQuantity", quantity); add("cart", cartModel(cart)) })
+        })
+    }
+
+    /** A cart as the app reads it (CartModel): its items with their prices and quantities, and its totals. */
+    private fun cartModel(cart: JsonObject) = JsonObject().apply {
+        val items = items(cart)
+        addProperty("prePaymentCartId", cart["prePaymentCartId"].asString)
+        addProperty("totalAmount", "%.2f".format(Locale.US, items.sumOf { (i, m) -> i["quantity"].asInt * m["mrp"].asDouble }))
+        val total = "%.2f".format(Locale.US, items.sumOf { (i, m) -> i["quantity"].asInt * m["price"].asDouble })
+        addProperty("discountedAmount", total); addProperty("totaldiscountedAmountWithOOSItems", "₹$total")
+        add("items", JsonArray().apply { items.forEach { (i, m) -> add(JsonObject().apply {
+            add("drugCode", m["drugCode"]); add("name", m["name"]); add("size", m["packSize"]); add("rxRequired", m["rx"])
+            addProperty("actualPrice", m["mrp"].asString); addProperty("discountPrice", m["price"].asString); addProperty("availability", "available")
+            add("addedQuantity", i["quantity"]); addProperty("isAdded", true)
+            addProperty("totalAmount", "%.2f".format(Locale.US, i["quantity"].asInt * m["mrp"].asDouble))
+            addProperty("totalDiscountedAmount", "%.2f".format(Locale.US, i["quantity"].asInt * m["price"].asDouble))
+        }) } })
     }
 
     /** A POST's answer as the consults core gives it: 201 Created. */

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.pharmacy
 
 import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -24,6 +25,8 @@ import `in`.synemex.ui.mandatoryRx.activity.MandatoryRxPaymentScreenActivity
 import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.fragment.MLOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.activity.MedicineSearchActivity
+import `in`.synemex.ui.pharmacy.activity.MedsCartActivity
+import `in`.synemex.ui.pharmacy.adapter.MedicineSearchAdapter
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.fragment.MedsOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.viemodel.MedicineSearchViewModel
@@ -123,12 +126,16 @@ class PharmacyJobsTest {
     }
 
     /**
-     * Job 28, pharmacy (its search; the cart onwards is not in this test): on the native search (which the medicines home
-     * opens when the web revamp is off), a key too short is refused, then the medicines holding the key are listed.
+     * Job 28, pharmacy: on the native search (as the medicines home opens it when the web revamp is off), which sets up the
+     * meds session, a key too short is refused, then the medicines holding the key are listed and both added to the cart,
+     * which the cart screen shows with its total.
      */
     @Test
-    fun job28MedicineSearchFromTheMedicinesHome() {
-        val search = Robolectric.buildActivity(MedicineSearchActivity::class.java).setup().get()
+    fun job28MedicinesSearchedAndAddedToTheCart() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(MedicineSearchActivity::class.java,
+            Intent(app, MedicineSearchActivity::class.java).putExtra("medsSearchKey", null as String?)).setup().get()
+        settles { SharedPrefHelper.daId == "8801" }
         search.binding.inputSearch.setText("ta")
         search.binding.btnSearchBtn.performClick()
         assertEquals(search.getString(R.string.search_less_character), ShadowToast.getTextOfLatestToast())
@@ -136,7 +143,21 @@ class PharmacyJobsTest {
         search.binding.inputSearch.setText("tablet")
         search.binding.btnSearchBtn.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        settles { search.binding.listMedicines.adapter?.itemCount == 2 }
+        val found = search.binding.listMedicines
+        settles { found.adapter?.itemCount == 2 }
+        // Both added: the first makes the cart, the second goes into it.
+        for (row in 0..1) {
+            (found.holder(row) as MedicineSearchAdapter.MyViewHolder).addButton.performClick()
+            settles { SharedPrefHelper.medsCartModel?.items?.size == row + 1 }
+        }
+        val cart = State.list("pharmacy", "carts").single().asJsonObject
+        assertEquals(SharedPrefHelper.medsCartId, cart["prePaymentCartId"].asLong)
+        assertEquals(listOf(301, 303), cart.getAsJsonArray("items").map { it.asJsonObject["drugCode"].asInt }.sorted())
+        // The cart: both items and what they cost.
+        search.binding.toolbar.ibCartView.performClick()
+        val cartScreen = next(search, MedsCartActivity::class.java)
+        settles { cartScreen.binding.itemsRecyclerView.adapter?.itemCount == 2 }
+        assertEquals(search.getString(R.string.rupee_normal, "162.00"), cartScreen.binding.priceValueLabel.text.toString())
     }
 
     /** The composition inside this view (a ComposeView's), as tests reach it. */

@@ -840,13 +840,12 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
     fun addToCart(medicineSearchItem: MedicineSearchItem, rank: Int) {
         try {
-            // Nothing is sent when no prepayment cart id is stored. A non-numeric id throws on
-            // toLong and is only logged.
-            val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "") ?: ""
-            if (!TextUtils.isEmpty(cartId)) {
+            // The item is added for the DA patient; the request carries the stored cart id, if any.
+            val daId = SharedPrefHelper.getDaIdOrZero()
+            if (!TextUtils.isEmpty(daId)) {
                 val addUpdateItemRequestModel = AddUpdateItemRequestModel(
                     medicineSearchItem.drugCode,
-                    cartId.toLong(),
+                    daId.toLong(),
                     query = binding.inputSearch.text.toString().trim(),
                     rank = rank + 1
                 )
@@ -864,13 +863,12 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
     private fun reduceCartQuantity(medicineSearchItem: MedicineSearchItem) {
         try {
-            val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "")
-            // Follows the same cart id rule as addToCart: without an id, no request is made.
-            if (!TextUtils.isEmpty(cartId) && cartId != null) {
-                val prepaymentCartId = cartId.toLong()
+            val daId = SharedPrefHelper.getDaIdOrZero()
+            // Follows the same patient rule as addToCart.
+            if (!TextUtils.isEmpty(daId)) {
                 val addUpdateItemRequestModel = AddUpdateItemRequestModel(
                     medicineSearchItem.drugCode,
-                    prepaymentCartId,
+                    daId.toLong(),
 
                 )
                 viewModel.reduceQtyFromCart(getAuthToken(this), addUpdateItemRequestModel)

@@ -20,17 +20,21 @@ import backend.State
 import com.google.gson.JsonObject
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
+import `in`.synemex.databinding.ItemMedsPastOrderStatusBinding
 import `in`.synemex.databinding.ItemMlTrackOrderBinding
 import `in`.synemex.ui.mandatoryRx.activity.MandatoryRxPaymentScreenActivity
 import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.fragment.MLOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.activity.MedicineSearchActivity
 import `in`.synemex.ui.pharmacy.activity.MedsCartActivity
+import `in`.synemex.ui.pharmacy.activity.MedsOrderStatusActivity
+import `in`.synemex.ui.pharmacy.activity.MedsPastOrderFragmentActivity
 import `in`.synemex.ui.pharmacy.adapter.MedicineSearchAdapter
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.fragment.MedsOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.viemodel.MedicineSearchViewModel
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
+import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.MandatoryRxHelper
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.saveAuthToken
@@ -128,7 +132,7 @@ class PharmacyJobsTest {
     /**
      * Job 28, pharmacy: on the native search (as the medicines home opens it when the web revamp is off), which sets up the
      * meds session, a key too short is refused, then the medicines holding the key are listed and both added to the cart,
-     * which the cart screen shows with its total.
+     * which the cart screen shows with its total; then the past orders, and one order's status.
      */
     @Test
     fun job28MedicinesSearchedAndAddedToTheCart() {
@@ -158,6 +162,20 @@ class PharmacyJobsTest {
         val cartScreen = next(search, MedsCartActivity::class.java)
         settles { cartScreen.binding.itemsRecyclerView.adapter?.itemCount == 2 }
         assertEquals(search.getString(R.string.rupee_normal, "162.00"), cartScreen.binding.priceValueLabel.text.toString())
+
+        // Past orders (the native list the orders link opens when the web revamp is off): the one on its way opened.
+        val past = Robolectric.buildActivity(MedsPastOrderFragmentActivity::class.java).setup().get()
+        val orders = past.supportFragmentManager.fragments.filterIsInstance<MedsOrderTrackingFragment>().single().binding.recyclerView
+        settles { orders.adapter?.itemCount == 2 }
+        DataBindingUtil.getBinding<ItemMedsPastOrderStatusBinding>(orders.holder(0)!!.itemView)!!.cvRoot.performClick()
+        // Its status: the web page by default (the revamp), the native screen for the same request when it is off.
+        val page = shadowOf(past).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("loadUrl")!!.endsWith("requestId=5002"))
+        val status = Robolectric.buildActivity(MedsOrderStatusActivity::class.java,
+            Intent(app, MedsOrderStatusActivity::class.java).putExtra("REQUEST_ID", 5002L)).setup().get()
+        settles { status.binding.labelText9.text.toString() == "MO5002" }
+        assertEquals("Out for delivery", status.binding.labelText12.text.toString())
     }
 
     /** The composition inside this view (a ComposeView's), as tests reach it. */

@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, pharmacy (jobs 28-31): medicines, the legacy consult pharmacy, mandatory Rx, order tracking. See Backend.kt.
- * The meds service (ApiBaseUrl.MEDICINE): the medicines of seed.json's "pharmacy", the user's medicine orders with their
- * items and status, listed a page at a time and filtered by state. Mandatory Rx (the consults core and the mobile API): the
+ * The meds service (ApiBaseUrl.MEDICINE): the medicines of seed.json's "pharmacy", the carts made of them (one search at a
+ * time, or a consultation's prescription at once), the user's medicine orders with their items and status, listed a page at
+ * a time and filtered by state. Mandatory Rx (the consults core and the mobile API): the
  * offline consults that block the user until attendance is told and a prescription is uploaded or paid for, or skipped.
  */
 package backend
@@ -86,6 +87,17 @@ object Pharmacy : Area {
         // the cart read by its id.
         r.post(MEDS, "$BASE/cart/item/add", authed { q -> changeCart(q, +1) })
         r.post(MEDS, "$BASE/cart/item/remove", authed { q -> changeCart(q, -1) })
+        // A consultation's prescription ordered (ViewSummaryActivity): a new cart holding its medicines, and its file.
+        r.post(MEDS, "$BASE/cart/v2/createconsultcart", authed { q ->
+            val rx = State.list("pharmacy", "prescriptions").map { it.asJsonObject }.firstOrNull { it["consultationId"].asString == q.arg("consultationId") }
+                ?: return@authed ok(JsonObject().apply { addProperty("success", false) })
+            val cart = JsonObject().apply { addProperty("prePaymentCartId", State.nextId()); add("items", rx["items"].deepCopy()) }
+            synchronized(State) { State.list("pharmacy", "carts").add(cart) }
+            ok(JsonObject().apply {
+                addProperty("success", true)
+                add("message", JsonObject().apply { add("prePaymentCartId", cart["prePaymentCartId"]); add("fileDetails", rx["file"]) })
+            })
+        })
         r.get(MEDS, "$BASE/cart/{id}", authed { q ->
             val cart = carts().firstOrNull { it["prePaymentCartId"].asString == q.arg("id") }
                 ?: return@authed ok(JsonObject().apply { addProperty("success", false); addProperty("verbose", "No such cart") })

@@ -18,6 +18,13 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.State
 import com.google.gson.JsonObject
+import com.quatevio.patients.app.objects.Consultation
+import com.quatevio.patients.app.objects.Doctor
+import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager
+import com.quatevio.patients.app.prescription.ViewSummaryActivity
+import com.quatevio.patients.common.Utilities
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemMedsPastOrderStatusBinding
@@ -27,10 +34,10 @@ import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.fragment.MLOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.activity.MedicineSearchActivity
 import `in`.synemex.ui.pharmacy.activity.MedsCartActivity
+import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.activity.MedsOrderStatusActivity
 import `in`.synemex.ui.pharmacy.activity.MedsPastOrderFragmentActivity
 import `in`.synemex.ui.pharmacy.adapter.MedicineSearchAdapter
-import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.fragment.MedsOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.viemodel.MedicineSearchViewModel
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
@@ -176,6 +183,35 @@ class PharmacyJobsTest {
             Intent(app, MedsOrderStatusActivity::class.java).putExtra("REQUEST_ID", 5002L)).setup().get()
         settles { status.binding.labelText9.text.toString() == "MO5002" }
         assertEquals("Out for delivery", status.binding.labelText12.text.toString())
+    }
+
+    /**
+     * Job 29, legacy consult pharmacy: a past consultation's prescription (its doctor and message as the chat stored them)
+     * opened as the medicines home opens it, its medicines ordered: the meds session, a cart of the prescription's medicines
+     * on the server, and the cart page (the web cart the order is placed on) opened on the prescription's file.
+     */
+    @Test
+    fun job29PrescriptionReorderedUpToTheOrder() {
+        val app = RuntimeEnvironment.getApplication()
+        DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d-77"; name = "Dr. Meera Iyer"; speciality = "General Physician" })
+        val rx = Message().apply {
+            serverMessageId = "rx-7301"; consultationId = "7301"; doctorId = "d-77"; setDomain("Doctor"); type = Message.Type.PRESCRIPTION
+            contentMeta = JSONObject().put("doctorId", "d-77").put("consultationId", "7301").put("prescriptionJson",
+                "[{\"medicineName\":\"Paracetamol 500mg Tablet\"},{\"medicineName\":\"Amoxicillin 500mg Capsule\"}]").toString()
+        }
+        MessageDatabaseManager.getInstance().createOrUpdateMessage(rx)
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ViewSummaryActivity.openSummary(home, Utilities.buildSummaryModel(rx, Consultation().apply { consultationId = "7301" }, false, true, false),
+            HashMap<String, String>(), "meds_buymeds_RxcardPopup", false, null)
+        val summary = next(home, ViewSummaryActivity::class.java)
+        settles { summary.message != null }
+        summary.binding.secondaryButton.performClick()
+        settles { shadowOf(summary).peekNextStartedActivity() != null }
+        val cart = State.list("pharmacy", "carts").single().asJsonObject
+        assertEquals(listOf(301 to 2, 302 to 1), cart.getAsJsonArray("items").map { it.asJsonObject.let { i -> i["drugCode"].asInt to i["quantity"].asInt } })
+        val page = shadowOf(summary).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("loadUrl")!!.endsWith("fileName=rx-7301.pdf&fileIdentifier=f-7301&consultId=7301"))
     }
 
     /** The composition inside this view (a ComposeView's), as tests reach it. */

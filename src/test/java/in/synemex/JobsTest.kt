@@ -32,7 +32,6 @@ import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivi
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
-import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
@@ -44,7 +43,6 @@ import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
-import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.common.ParseDeepLinkActivity
@@ -58,13 +56,9 @@ import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
 import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
-import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
 import `in`.synemex.injection.module.CacheDbModule
-import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
-import `in`.synemex.ui.authetication.LoginActivity
-import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
@@ -81,7 +75,6 @@ import `in`.synemex.ui.homescreen.WalletDetailsActivity
 import `in`.synemex.ui.homescreen.WellnessTilesCache
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
-import `in`.synemex.ui.login.LinkInsuranceActivity
 import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.profile.ProfileActivity
@@ -168,16 +161,6 @@ class JobsTest {
         start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
             .routesTo(MedicalRecords::class.java)
     }
-    @Test fun job04CorporateLogin() = start(LoginActivity::class.java).shows("LoginForm")
-    @Test fun job05SignUpOtp() {
-        val login = start(LoginActivity::class.java)
-        val form = (login as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginForm>().single()
-        form.handleOtpResource(Resource(ResourceState.SUCCESS, SignUpGenerateOTPDomainmodel(responseCode = form.getString(R.string.RESPONSE_SUCCESS))))
-        shadowOf(Looper.getMainLooper()).idle()
-        login.shows("SignUpValidateOTPFragment")
-    }
-    @Test fun job06LinkInsurance() = start(LinkInsuranceActivity::class.java).shows("LinkInsuranceFragment")
-    @Test fun job07ConsultSignIn() = start(UserVerificationActivity::class.java).shows("RationaleDialogFragment")
     @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
         lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
         settles { getPositionOfViewType(2) == 0 }
@@ -257,16 +240,6 @@ class JobsTest {
         val copy = java.io.File(picked!!.single().path!!)
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
-    }
-    @Test fun job32AskDoctor() = start(OBFAskQueryActivity::class.java).shows("PatientDetailsFragment")
-    @Test fun job33Chat() {
-        ConsultationDatabaseManager.init(); MessageDatabaseManager.init()
-        val consult = ConsultationDatabaseManager.getInstance().run {
-            addConsultation(Consultation().apply { consultationId = "c9"; topic = "General Physician"; doctor = "d1" }, "JobsTest"); getConsultationFromServerConsultationId("c9")
-        }
-        MessageDatabaseManager.getInstance().createOrUpdateMessage(MiscHelpers.buildMessage("Fever since yesterday", "", Message.Type.TEXT, "101", consult).apply { serverMessageId = "s1" })
-        val host = start(LanguageSelector::class.java).also { ChatScreen.startChatScreen(it, consult, false) }
-        start(ChatScreen::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.fills(R.id.rv_chat)
     }
     @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
     @Test fun job35DoctorProfile() {

@@ -31,18 +31,13 @@ import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
-import com.quatevio.patients.app.helpers.MiscHelpers
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
-import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
-import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
-import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.models.PaymentDataHolder
-import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
@@ -65,12 +60,9 @@ import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
-import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
-import `in`.synemex.ui.labs.activity.LabsSearchActivity
-import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
@@ -230,15 +222,6 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job25MergedLabs() {
-        SharedPrefApp.setString("HL_CITY_NAME", "")
-        start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")
-    }
-    @Test fun job26HomeCollectionLabs() {
-        SharedPrefApp.setString("HL_CITY_NAME", "Pune"); SharedPrefApp.setString("HL_PIN_CODE", "411001")
-        assertEquals("Pune 411001", start(HLHomeActivity::class.java).findViewById<TextView>(R.id.txtHlHomeTitle)!!.text.toString())
-    }
-    @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
     @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
     /**
      * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the

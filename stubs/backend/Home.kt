@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, the home screen (job 8): profile check, tiles, sections, banners, wallet and consult rows. See Backend.kt.
- * What MBHomeScreenActivity asks at start: the marketplace session (MarketPlaceLogon), the home page (pageConfiguration), the
+ * What MBHomeScreenActivity asks at start (besides the marketplace session, Labs.kt): the home page (pageConfiguration), the
  * user's details, the profile check (checkMappingV2), the data consent, the wallet, the sponsored health check, the corporate
  * wellness configuration (its tiles and banners) and the unified checkout url. Answers come from seed.json's "home" section
  * and the signed-in user; a request without a session this backend gave out is refused (401).
@@ -20,20 +20,6 @@ object Home : Area {
     private fun refused() = fail(401, JsonObject().apply { addProperty("message", "not signed in") })
 
     override fun routes(r: Router) {
-        // The marketplace session the WAPI calls carry (AccessToken), given for a session of this backend.
-        r.post(WAPI, "/WAPI/MarketPlaceLogon") { q ->
-            if (q.arg("authServerAccessToken").orEmpty() !in Accounts.tokens()) return@post refused()
-            val token = "marketplace-${State.nextId()}"
-            synchronized(State) { State.user.getAsJsonArray("tokens").add(token) }
-            ok(JsonObject().apply {
-                addProperty("isSuccess", true)
-                add("user", JsonObject().apply { addProperty("token", token) })
-                addProperty("isMergeFlowEnabled", true)
-                addProperty("showNewBenefits", home.get("showNewBenefits")?.asBoolean ?: false)
-                addProperty("hideWalletBalance", false)
-            })
-        }
-
         // The home's page (sections and footer) by its id; an unknown page has no content.
         r.get(WAPI, "/WAPI/pageConfiguration/{pageId}") { q ->
             if (!Accounts.signedIn(q)) return@get refused()

@@ -170,6 +170,8 @@ object Labs : Area {
             synchronized(State) { State.user.getAsJsonArray("tokens").add(token) }
             ok(JsonObject().apply {
                 addProperty("isSuccess", true); addProperty("isMergeFlowEnabled", true)
+                addProperty("showNewBenefits", State.section("home").get("showNewBenefits")?.asBoolean ?: false)
+                addProperty("hideWalletBalance", false)
                 add("user", JsonObject().apply { addProperty("token", token); addProperty("name", State.user["name"].asString) })
             })
         }

@@ -34,6 +34,7 @@ import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
+import javax.net.ssl.TrustManagerFactory
 import kotlin.concurrent.thread
 
 /** One request as the server got it. */
@@ -159,6 +160,10 @@ object Backend {
         System.setProperty("javax.net.ssl.trustStore", trust.path)
         System.setProperty("javax.net.ssl.trustStorePassword", String(PASS))
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // Loads that store into the JDK's trust manager now. Conscrypt, whose trust managers the app's clients use under
+        // Robolectric, copies the JDK's trusted certificates each time a client is made, and clients made at once, before the
+        // JDK had loaded the store, found none ("Trust anchor for certification path not found").
+        TrustManagerFactory.getInstance("PKIX", "SunJSSE").init(null as KeyStore?)
     }
 
     /** One client connection: CONNECT becomes TLS to the server; a plain proxied request goes to it as it is. */

@@ -1,9 +1,99 @@
 /*
  * Backend stand-in, engagement (jobs 47-56): rewards, referral, coupons and gift cards, corporate wellness, Infiniti, goal sync, stepathon, Health TV, CoWIN. See Backend.kt.
+ *
+ * Rewards (47): the consult module's reward system (ApiBaseUrl.CONSULTS, /quatevio/rewardSystem/) keeps the patient's scratch
+ * coins and the rewards on offer (seed.json's "engagement" section); scratching a coin adds its amount to the patient's cash
+ * (user.wallet, which /quatevio/wallet/balance answers) and claiming a reward takes its price from it and gives a coupon code.
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
 object Engagement : Area {
+    private const val CONSULTS = "authgateway.consultapp.example"
+
+    private fun section() = State.section("engagement")
+    private fun objects(name: String) = State.list("engagement", name).map { it.asJsonObject }
+    private fun JsonObject.str(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+    private fun JsonObject.int(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asInt ?: 0
+
+    /** [run] for a request with a session this backend gave out, 401 otherwise. */
+    private fun authed(run: (Req) -> Reply): (Req) -> Reply = { q -> if (Accounts.signedIn(q)) run(q) else fail(401) }
+
+    /** A 200 the consult client reads as refused (DARetrofitClient.postJson: a body naming isFailure), with [message]. */
+    private fun refused(message: String) = ok(JsonObject().apply { addProperty("isFailure", true); addProperty("message", message) })
+
+    /** The patient's cash (the consult wallet), in rupees. */
+    private var wallet: Int
+        get() = State.user.get("wallet")?.asInt ?: 0
+        set(value) = State.user.addProperty("wallet", value)
+
     override fun routes(r: Router) {
+        rewards(r)
+        referral(r)
+    }
+
+    private fun rewards(r: Router) {
+        val base = "/quatevio/rewardSystem"
+        r.post(CONSULTS, "/quatevio/wallet/balance", authed { _ -> ok(JsonObject().apply { addProperty("wallet", wallet) }) })
+        // The scratch coins of the patient (the page and language in the path are one page of them, in the language asked)
+        r.get(CONSULTS, "$base/coins/list/{lang}/{patient}", authed { _ ->
+            ok(JsonObject().apply { add("coins", JsonArray().apply { objects("coins").forEach { add(it.deepCopy()) } }) })
+        })
+        // A coin scratched: its amount goes to the cash, once
+        r.post(CONSULTS, "$base/coins/activate", authed { q ->
+            synchronized(State) {
+                val coin = objects("coins").firstOrNull { it.int("id") == q.obj.int("coinId") } ?: return@authed refused("No such coin")
+                if (coin.int("status") != 1) return@authed refused("This coin is already scratched")
+                coin.addProperty("status", 2)
+                wallet += coin.int("amount")
+                ok(JsonObject().apply { addProperty("success", 1); addProperty("wallet", wallet) })
+            }
+        })
+        // The rewards on offer, with how many times the patient has claimed each
+        r.get(CONSULTS, "$base/rewards/list/{lang}/{patient}", authed { _ ->
+            val claimed = objects("claimed")
+            ok(JsonObject().apply { add("rewards", JsonArray().apply { objects("rewards").forEach { reward ->
+                add(reward.deepCopy().apply { addProperty("claimedCount", claimed.count { it.int("rewardId") == reward.int("rewardId") }) })
+            } }) })
+        })
+        // A reward claimed: paid from the cash, with a coupon code of its own
+        r.post(CONSULTS, "$base/rewards/claim", authed { q ->
+            synchronized(State) {
+                val reward = objects("rewards").firstOrNull { it.int("rewardId") == q.obj.int("rewardId") } ?: return@authed refused("No such reward")
+                if (wallet < reward.int("amount")) return@authed refused("Not enough cash for this reward")
+                if (objects("claimed").count { it.int("rewardId") == reward.int("rewardId") } >= reward.int("usageLimit")) return@authed refused("Already claimed")
+                wallet -= reward.int("amount")
+                val claim = JsonObject().apply {
+                    addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title"))
+                    addProperty("date", java.time.LocalDate.now().toString()); addProperty("couponCode", "${reward.str("codePrefix")}-${State.nextId()}")
+                    addProperty("steps", reward.str("steps")); addProperty("colourCode", reward.str("colourCode"))
+                }
+                State.list("engagement", "claimed").add(claim)
+                ok(JsonObject().apply { addProperty("success", 1); add("data", claim.deepCopy()) })
+            }
+        })
+        r.get(CONSULTS, "$base/rewards/claimed/{lang}/{patient}", authed { _ ->
+            ok(JsonObject().apply { add("claimedRewards", JsonArray().apply { objects("claimed").forEach { add(it.deepCopy()) } }) })
+        })
+    }
+
+    private fun referral(r: Router) {
+        // The user's referral link (one per user, made on first ask), with the invitation text the app puts before it
+        r.post(CONSULTS, "/reward/referral/branch/linkMB", authed { q ->
+            val user = q.header("medibuddyuserid")?.takeIf { it.isNotEmpty() && it != "0" } ?: return@authed fail(400, JsonObject().apply { addProperty("error", "no user") })
+            val links = section().getAsJsonObject("links") ?: JsonObject().also { section().add("links", it) }
+            val code = links.get(user)?.asString ?: "${State.user.str("name").substringBefore(' ').uppercase()}$user".also { links.addProperty(user, it) }
+            val friend = objects("coinEvents").firstOrNull { it.int("eventId") == 14 }?.str("amount").orEmpty()
+            ok(JsonObject().apply {
+                addProperty("url", "https://refer.healthapp.example/${q.obj.str("campaign")}/$code")
+                addProperty("text", "Join me on SyneMex and get $friend coins: ")
+            })
+        })
+        // What a referral earns: the referrer's and the friend's coins
+        r.get(CONSULTS, "/reward/coins/getBuddyCoinEvents", authed { _ ->
+            ok(JsonObject().apply { addProperty("success", 1); add("data", State.copy(State.list("engagement", "coinEvents"))) })
+        })
     }
 }

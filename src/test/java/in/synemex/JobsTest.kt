@@ -91,7 +91,6 @@ import `in`.synemex.ui.profile.address.AddressListActivity
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
-import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
@@ -292,7 +291,6 @@ class JobsTest {
         start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
     }
     @Test fun job46Wallet() { start(WalletDetailsActivity::class.java) }
-    @Test fun job47Rewards() { start(RewardListActivity::class.java) }
     @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
     /**

@@ -3,7 +3,6 @@ package `in`.synemex.ui
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -72,12 +71,9 @@ import `in`.synemex.ui.familyRecords.presentation.viewmodels.FamilyRecordsViewMo
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.retrofit.MedsAPIInterface
 import `in`.synemex.ui.pharmacy.retrofit.MobileAPIInterface
-import `in`.synemex.ui.rewards.RewardStoreActivity
-import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter
 import `in`.synemex.ui.stepathon.models.ChallengesDataList
 import `in`.synemex.ui.stepathon.models.GetChallengesRequest
 import `in`.synemex.ui.stepathon.viewmodel.StepTrackerViewModel
-import `in`.synemex.util.SharedPrefHelper
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
@@ -97,7 +93,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Services jobs: network hospitals (16), help desk (17), profile (19), addresses (20), family records (23), medical records
- * (24), rewards (47), stepathon (53) and CoWIN (56). Each test runs the job's first server step through the app's own
+ * (24), stepathon (53) and CoWIN (56). Each test runs the job's first server step through the app's own
  * view models, use cases, repositories and service interfaces, joined as the program joins them, with a test server on
  * 127.0.0.1 in place of the app's server, and checks what was sent and the job's next step.
  */
@@ -292,36 +288,6 @@ class ServicesJobsTest {
             val members = viewModel.getFamilyMembersLiveData().value!!.data!!
             assertEquals(listOf(1, 2, 4, 5), members.map { it.id })
             assertEquals(4711, members[0].patientId)
-        } finally {
-            DARetrofitClient.retrofit = null
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job47TheRewardStoreAsksForTheSignedInUsersRewardsAndListsThem() {
-        var sent: String? = null
-        val server = server("/reward/rewards/getAllRewards") { method, _, uri, _ ->
-            sent = "$method ${uri.substringAfter("?")}"
-            val user = uri.substringAfter("synemexUserId=", "").substringBefore("&")
-            fun reward(n: Int) = """{"id":$n,"status":"locked","type":"freeReward","outerTitle":"Reward $n for $user"}"""
-            """{"success":1,"data":[${(1..user.length).joinToString(",") { reward(it) }}]}"""
-        }
-        try {
-            SharedPrefApp.setString("PREF_SYNEMEX_USER_ID", "4242")
-            SharedPrefHelper.putLong("PREF_PM_CORPORATE_ID", 77L)
-            DARetrofitClient.retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/quatevio/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(Handler(Looper.getMainLooper())::post).build()
-            // The store opens on the rewards tab, whose selection fetches the rewards.
-            val activity = Robolectric.buildActivity(RewardStoreActivity::class.java).setup().get()
-            settles { activity.rewardsViewModel.getRewardsResponse().value != null }
-
-            assertEquals("GET synemexUserId=4242&pmEntityId=77", sent)
-            fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
-                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-            val store = lists(activity.window.decorView).single { it.adapter is RewardStoreAdapter }.adapter as RewardStoreAdapter
-            assertEquals(listOf("Reward 1 for 4242", "Reward 4 for 4242"), store.rewards!!.let { listOf(it.first(), it.last()) }.map { it.outerTitle })
         } finally {
             DARetrofitClient.retrofit = null
             server.stop(0)

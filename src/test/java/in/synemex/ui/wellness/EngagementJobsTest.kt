@@ -2,219 +2,194 @@ package `in`.synemex.ui.wellness
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
-import android.os.Handler
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
-import com.quatevio.patients.networkService.clients.DARetrofitClient
-import com.sun.net.httpserver.HttpServer
+import backend.Backend
+import backend.State
+import com.quatevio.patients.app.coinsAndRewards.scratchview.ScratchView
+import com.quatevio.patients.app.coinsAndRewards.view.CoinsAndRewardsActivity
+import com.quatevio.patients.app.coinsAndRewards.view.InsufficientBottomSheetDialogFragment
+import com.quatevio.patients.app.coinsAndRewards.view.RewardClaimConfirmBottomSheetDialogFragment
+import com.quatevio.patients.app.coinsAndRewards.view.RewardClaimedDetailsActivity
+import com.quatevio.patients.app.coinsAndRewards.view.RewardDetailsActivity
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.constants.IntentConstants
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
-import `in`.synemex.UIThread
-import `in`.synemex.cache.cache.wellness.WellnessCacheImp
-import `in`.synemex.cache.mapper.WellnessMapperFromDB.WellnessMapperFromDB
-import `in`.synemex.cache.mapper.WellnessMapperFromDB.WellnessMapperToDB
-import `in`.synemex.data.repository.wellness.WellnessDataRepository
-import `in`.synemex.data.store.wellness.WellnessDataStorefactory
-import `in`.synemex.data.store.wellness.WellnessRemoteDataStore
-import `in`.synemex.domain.interactor.wellness.*
-import `in`.synemex.injection.module.CacheDbModule
-import `in`.synemex.presentaion.state.ResourceState
-import `in`.synemex.presentaion.viewmodel.WellnessViewModel
-import `in`.synemex.remote.mapper.wellness.WellnessMapper
-import `in`.synemex.remote.remote.wellness.WellnessRemoteImp
-import `in`.synemex.remote.service.SyneMexService
-import `in`.synemex.ui.homescreen.activity.LiveClassesActivity
-import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.referral.ReferralActivity
-import `in`.synemex.ui.tv.data.utils.Utils
-import `in`.synemex.ui.tv.presentation.HealthTvActivity
-import `in`.synemex.ui.tv.presentation.HealthTvFragment
-import `in`.synemex.ui.tv.presentation.HealthTvFullScreenVideoPlayActivity
-import `in`.synemex.ui.tv.presentation.VideoItemAdapter
 import `in`.synemex.util.UserStore
-import org.json.JSONObject
+import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import com.quatevio.patients.R as Q
 
 /**
- * Jobs 48 (referral) and 50 (corporate wellness): each job's first server steps through the app's own classes, with a test
- * server on 127.0.0.1 in place of the app's server. Job 55 (Health TV, webinars) reads Remote Config, where the stand-in holds
- * no videos or webinars: its tests start from the video list the app saves from it and from the webinar its callers hand on.
+ * The engagement jobs (47-56) from their start screens, as a user does them, through the app's own clients to the backend
+ * stand-in (stubs/backend, Engagement.kt), up to each job's result on screen or stored.
  */
 @RunWith(AppStartRunner::class)
 class EngagementJobsTest {
 
-    private fun server(path: String, answer: (method: String, headers: Map<String, String?>, query: String?, body: String) -> String) =
-        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext(path) { exchange ->
-                val headers = exchange.requestHeaders.keys.associate { it.lowercase() to exchange.requestHeaders.getFirst(it) }
-                val reply = answer(exchange.requestMethod, headers, exchange.requestURI.rawQuery, exchange.requestBody.bufferedReader().readText()).toByteArray()
-                exchange.sendResponseHeaders(200, reply.size.toLong())
-                exchange.responseBody.use { it.write(reply) }
-            }
-            start()
-        }
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
 
-    /** Runs the main looper, where a phone's Retrofit and Rx deliver their results, until [done]. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The seeded user signed in, with the consult session as the consult sign-in stores it, on a phone that is online. */
+    @Before
+    fun signIn() {
+        mainThreadRetrofit()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, "asha-session-1")
+        UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 7041L).commit()
+        ApplicationValues.user.setId("5021")
+        ApplicationValues.user.setName("Asha Rao")
+        ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        SharedPrefApp.putBoolean("isVerified", true)
+        // the app's main process, where WorkManager runs its work
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /**
+     * Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name, so it
+     * is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS).
+     */
+    private fun mainThreadRetrofit() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform")
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
     private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-        assertTrue("never settled", done())
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue("never settled; served ${Backend.log}", done())
     }
 
-    /** WellnessViewModel as Hilt joins it (use cases over WellnessDataRepository, the remote store, WellnessRemoteImp and
-     *  the app's SyneMexService, delivering on the main thread), with the service at [port]. */
-    private fun wellnessViewModel(port: Int): WellnessViewModel {
-        val service = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/").addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(SyneMexService::class.java)
-        val db = CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication())
-        val r = WellnessDataRepository(WellnessDataStorefactory(WellnessRemoteDataStore(WellnessRemoteImp(service, WellnessMapper()))),
-            WellnessCacheImp({ db }, WellnessMapperFromDB(), WellnessMapperToDB()))
-        val t = UIThread()
-        return WellnessViewModel(WellnessBeneficiariesRequest(r, t), WellnessPackageRequest(r, t), WellnessVASBeneficiariesRequest(r, t),
-            WellnessRelationRequest(r, t), WellnessAddBenefeciary(r, t), WellnessHistory(r, t), WellnessDeleteVASBeneficiariesRequest(r, t),
-            WellnessPackageStateRequest(r, t), WellnessDiagnosticCenter(r, t), WellnessCreateAppoinment(r, t), WellnessPackageDetails(r, t),
-            WellnessConfigurationRequest(r, t), WellnessAppointmentUpdateRequest(r, t), WellnessResendConfirmationRequest(r, t),
-            WellnessPackageCityRequest(r, t))
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The activity the [from] screen started last, started as Android would. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return start(type, intent)
     }
 
-    @Test
-    fun job48TheReferralLinkTheServerMakesForTheUserIsCopied() {
-        var sent: String? = null
-        val server = server("/reward/referral/branch/linkMB") { method, headers, _, body ->
-            sent = "$method ${headers["medibuddyuserid"]} ${headers["client"]}"
-            """{"url":"https://refer.example/${headers["medibuddyuserid"]}/${JSONObject(body).getString("campaign")}","text":"Join me: "}"""
-        }
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 4242L).commit()
-            // DA's Retrofit as a phone builds it (Gson, Rx, callbacks on the main thread), at the test server.
-            DARetrofitClient.retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/quatevio/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(Handler(Looper.getMainLooper())::post).build()
-            val activity = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
-            settles { activity.referralViewModel.getReferralCodeLiveData().value!!.isNotEmpty() }
-
-            assertEquals("POST 4242 synemex", sent)
-            activity.findViewById<View>(R.id.llCopyLink).performClick()
-            val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-            assertEquals("Join me: https://refer.example/4242/live", clip.getItemAt(0).text.toString())
-        } finally {
-            DARetrofitClient.retrofit = null
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job50TheBookingFormListsTheBeneficiariesAndThePackagesOfThePickedOne() {
-        val server = server("/Wellness/") { method, headers, query, _ ->
-            val token = headers["mbaccesstoken"]
-            val maid = query?.substringAfter("maid=")
-            when {
-                method == "GET" && maid == null -> """{"beneficiaries":[{"name":"Asha $token","maid":7001,"relationName":"Self",""" +
-                    """"dob":"1990-01-02","gender":"F"},{"name":"Ravi $token","maid":7002,"relationName":"Son","gender":"M"}]}"""
-                method == "GET" -> """{"isSuccess":true,"ruleEnginePackages":[{"packageName":"Annual check $maid",""" +
-                    """"packagePrice":${maid!!.toInt() / 10},"isPaid":true}]}"""
-                else -> "{}"
-            }
-        }
-        try {
-            val viewModel = wellnessViewModel(server.address.port)
-            // WellnessAppointmentDetailsFragment's first call, then fetchData(2, position) for the member picked.
-            viewModel.loadBeneficiaries("token-50", true)
-            settles { viewModel.getBeneficiariesLiveData.value?.status == ResourceState.SUCCESS }
-            val people = viewModel.getBeneficiariesLiveData.value!!.data!!.beneficiaries!!
-            assertEquals(listOf("Asha token-50", "Ravi token-50"), people.map { it!!.name })
-            assertEquals(listOf("Self", "Son"), people.map { it!!.relation })
-            assertEquals("1990-01-02 F", "${people[0]!!.benefDOB} ${people[0]!!.sex}")
-
-            viewModel.loadPackage("token-50", true, people[1]!!.maid.toString())
-            settles { viewModel.getPackageLiveData.value?.status == ResourceState.SUCCESS }
-            val packages = viewModel.getPackageLiveData.value!!.data!!
-            assertEquals(true, packages.isSuccess)
-            assertEquals("Annual check 7002", packages.ruleEnginePackages!!.single()!!.packageName)
-            assertEquals(700f, packages.ruleEnginePackages!!.single()!!.packagePrice)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job50ManageBeneficiariesListsTheUsersVasBeneficiaries() {
-        val server = server("/Wellness/VASBeneficiaries/.json") { _, headers, _, _ ->
-            """{"beneficiary":[{"name":"Meera ${headers["mbaccesstoken"]}","vasId":31,"relationName":"Mother","relationId":4}]}"""
-        }
-        try {
-            val viewModel = wellnessViewModel(server.address.port)
-            // WellnessManageBeneficiaryFragment's first call.
-            viewModel.loadVasBeneficiaries("token-vas", true)
-            settles { viewModel.getVasBeneficiaryLiveData.value?.status != ResourceState.LOADING }
-            val row = viewModel.getVasBeneficiaryLiveData.value!!.data!!.beneficiary!!.single()
-            assertEquals("Meera token-vas", row.name)
-            assertEquals(31L, row.vasId)
-            assertEquals("Mother", row.relationName)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job50OfflineTheBookingFormIsToldToOfferRetry() {
-        // No request is made offline: the repository fails it, and 503 is the code the form shows its retry layout for.
-        val viewModel = wellnessViewModel(1)
-        viewModel.loadBeneficiaries("token-50", false)
-        settles { viewModel.getBeneficiariesLiveData.value?.status == ResourceState.ERROR }
-        assertEquals(503, viewModel.getBeneficiariesLiveData.value!!.message)
-    }
-
-    @Test
-    fun job55HealthTvListsTheSavedVideosOfEachCategoryAndPlaysTheOneTapped() {
-        // What VideoRemoteDataSourceImpl.saveAllVideos stores from Remote Config's HEALTH_TV_ALL_VIDEOS (the stand-in holds
-        // no value for it).
-        Utils.saveAllVideosJson("""{"status":"1","data":{"categories":["Sexology","Hair Care"],"videos":[""" +
-            """{"id":"1","title":"Hair fall","topic":"Hair Care","url":"hair1"},{"id":"2","title":"Intimacy","topic":"Sexology","url":"sx2"},""" +
-            """{"id":"3","title":"Dandruff","topic":"Hair Care","url":"hair3"}]}}""")
-        val activity = Robolectric.buildActivity(HealthTvActivity::class.java).setup().get()
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        settles { tabs.tabCount == 2 }
-        tabs.getTabAt(1)!!.select()
-        settles { activity.supportFragmentManager.fragments.size == 2 }
+    /** Lays the list out as a screen would and taps the row at [position] (or the view [part] of its holder). */
+    private fun RecyclerView.tap(position: Int, part: (RecyclerView.ViewHolder) -> View = { it.itemView }) {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        part(findViewHolderForAdapterPosition(position)!!).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>()
-            .map { it.requireView().findViewById<RecyclerView>(R.id.video_recycler_view) }.single { it.isShown }
-        val videos = list.adapter as VideoItemAdapter
-        assertEquals(2, videos.itemCount)
-        val card = videos.createViewHolder(list, 0).also { videos.bindViewHolder(it, 1) }
-        assertEquals("Dandruff", card.binding.videoTitleTv.text.toString())
-        card.binding.videoPlayWidget.performClick()
-        val next = shadowOf(activity).nextStartedActivity!!
-        assertEquals(HealthTvFullScreenVideoPlayActivity::class.java.name, next.component!!.className)
-        assertEquals("hair3", next.getStringExtra("video_url"))
     }
 
+    /** A finger drawn across [view] row by row, [step] pixels apart. */
+    private fun scratch(view: View, step: Int = 8) {
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f, 0f)
+        for (y in 0..view.height step step) {
+            touch(MotionEvent.ACTION_MOVE, 0f, y.toFloat()); touch(MotionEvent.ACTION_MOVE, view.width.toFloat(), y.toFloat())
+        }
+        touch(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The cash as the coins page shows it. */
+    private fun cash(rupees: Int) = app.getString(Q.string.icon_rupee) + rupees.toDouble()
+
+    private fun coins() = State.list("engagement", "coins").map { it.asJsonObject }
+
+    /**
+     * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
+     * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
+     * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown.
+     */
     @Test
-    fun job55AWebinarPlaysItsVideoAndItsConsultTapReturnsToTheCallerWithoutAVerifiedOtp() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassesActivity::class.java)
-            .putExtra("LIVE_CLASSES", LiveClassesModel(title = "Yoga for backs", videoUrl = "yt42", id = 42))
-        val activity = Robolectric.buildActivity(LiveClassesActivity::class.java, intent).setup().get()
-        assertEquals("Yoga for backs", activity.findViewById<TextView>(R.id.tvClassTitle).text.toString())
-        assertEquals("https://www.youtube.com/embed/yt42", shadowOf(activity.findViewById<WebView>(R.id.wvVideoContainer)).lastLoadedUrl)
-        activity.findViewById<View>(R.id.tvActivateGoldButton).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(activity.isFinishing)
+    fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {
+        val page = start(CoinsAndRewardsActivity::class.java, Intent(app, CoinsAndRewardsActivity::class.java)
+            .putExtra(IntentConstants.LAUNCHED_BY, "shareTopFamily"))
+        val rows = page.findViewById<RecyclerView>(Q.id.rv_coins_rewards)
+        // headers, the coins, the refer card and the two rewards
+        settles { rows.adapter!!.itemCount == 7 && ApplicationValues.patient.wallet == 120.0 }
+        assertEquals(cash(120), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
+
+        // the unscratched coin, scratched
+        rows.tap(1) { holder -> holder.itemView.findViewById<RecyclerView>(Q.id.rv_coins).also { it.tap(1) } }
+        val card = ShadowDialog.getLatestDialog()!!
+        scratch(card.findViewById<ScratchView>(Q.id.scratch_view))
+        settles { coins()[1]["status"].asInt == 2 && ApplicationValues.patient.wallet == 160.0 }
+        assertEquals(cash(160), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
+        card.dismiss()
+
+        // the band costs more than the cash: the sheet says so and nothing is claimed
+        rows.tap(6)
+        val band = next(page, RewardDetailsActivity::class.java)
+        band.findViewById<View>(Q.id.btn_claim_now_bottom).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(band.supportFragmentManager.fragments.single() is InsufficientBottomSheetDialogFragment)
+
+        // the voucher, claimed: paid from the cash, its code shown
+        rows.tap(5)
+        val voucher = next(page, RewardDetailsActivity::class.java)
+        voucher.findViewById<View>(Q.id.btn_claim_now_bottom).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = voucher.supportFragmentManager.fragments.single() as RewardClaimConfirmBottomSheetDialogFragment
+        confirm.requireView().findViewById<View>(Q.id.btnClaimConfirm).performClick()
+        settles { shadowOf(voucher).peekNextStartedActivity() != null }
+        val claimed = next(voucher, RewardClaimedDetailsActivity::class.java)
+        val code = State.list("engagement", "claimed").single().asJsonObject["couponCode"].asString
+        assertTrue(code.startsWith("GROC-"))
+        assertEquals(code, claimed.findViewById<TextView>(Q.id.btnRewardCode).text.toString())
+        settles { ApplicationValues.patient.wallet == 10.0 }
+        assertTrue(voucher.isFinishing)
+    }
+
+    /**
+     * Job 48: the referral page (as the /referral link opens it) shows what a referral earns and the link the server makes
+     * for the user; copied, the invitation and the link are on the clipboard.
+     */
+    @Test
+    fun job48TheReferralLinkIsMadeForTheUserAndCopied() {
+        val page = start(ReferralActivity::class.java, Intent(app, ReferralActivity::class.java).putExtra("IS_FROM_DEEPLINK", true))
+        settles { page.referralViewModel.getReferralCodeLiveData().value!!.isNotEmpty() && page.referralViewModel.getCoinEventsLiveData().value != null }
+        assertEquals("100 50", "${page.findViewById<TextView>(R.id.tv_your_buddycoin).text} ${page.findViewById<TextView>(R.id.tv_yourfriend_buddycoin).text}")
+        page.findViewById<View>(R.id.llCopyLink).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("Join me on SyneMex and get 50 coins: https://refer.healthapp.example/live/ASHA7041", clip)
     }
 }

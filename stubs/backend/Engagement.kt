@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 
 object Engagement : Area {
     private const val CONSULTS = "authgateway.consultapp.example"
+    private const val WAPI = "www.healthapp.example"
 
     private fun section() = State.section("engagement")
     private fun objects(name: String) = State.list("engagement", name).map { it.asJsonObject }
@@ -32,6 +33,7 @@ object Engagement : Area {
     override fun routes(r: Router) {
         rewards(r)
         referral(r)
+        coupons(r)
     }
 
     private fun rewards(r: Router) {
@@ -94,6 +96,67 @@ object Engagement : Area {
         // What a referral earns: the referrer's and the friend's coins
         r.get(CONSULTS, "/reward/coins/getBuddyCoinEvents", authed { _ ->
             ok(JsonObject().apply { addProperty("success", 1); add("data", State.copy(State.list("engagement", "coinEvents"))) })
+        })
+    }
+
+    private fun coupons(r: Router) {
+        // The lab coupons of the city the labs checkout is in (its City header)
+        r.get(WAPI, "/WAPI/Labs/Coupons", authed { q ->
+            val city = q.header("City").orEmpty()
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("coupons", JsonArray().apply { objects("labCoupons").filter { c -> c.getAsJsonArray("cities").any { it.asString.equals(city, true) } }.forEach { c ->
+                    add(JsonObject().apply {
+                        addProperty("couponType", c.str("type")); addProperty("couponCode", c.str("code")); addProperty("value", c.int("value"))
+                        add("additionalInformation", JsonObject().apply { addProperty("maxDiscountAmount", c.int("maxDiscount")); addProperty("minAmount", c.int("minAmount")) })
+                    })
+                } })
+            })
+        })
+        // Whether a coupon applies to the lab package the patient is buying (its price from the lab tests), and what it takes off
+        r.post(WAPI, "/WAPI/Labs/ApplyCoupon", authed { q ->
+            val code = q.obj.str("couponCode").trim()
+            val price = State.list("labs", "tests").map { it.asJsonObject }.firstOrNull { it.str("packageId") == q.obj.str("packageId") }?.int("price")
+                ?: return@authed fail(400, JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "No such package") })
+            val coupon = objects("labCoupons").firstOrNull { it.str("code").equals(code, true) }
+            val off = when {
+                coupon == null -> null
+                coupon.str("type") == "percentage" -> minOf(price * coupon.int("value") / 100, coupon.int("maxDiscount"))
+                else -> coupon.int("value")
+            }
+            val why = when {
+                coupon == null -> "$code is not a valid coupon"
+                price < coupon.int("minAmount") -> "$code is valid on orders of Rs. ${coupon.int("minAmount")} or more"
+                else -> ""
+            }
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("message", why); add("paymentOptions", JsonArray())
+                add("response", JsonObject().apply {
+                    addProperty("isApplicable", why.isEmpty()); addProperty("message", why); addProperty("couponCode", code)
+                    addProperty("actualPrice", price.toDouble()); addProperty("discount", if (why.isEmpty()) off!!.toDouble() else 0.0)
+                    addProperty("finalPrice", if (why.isEmpty()) (price - off!!).toDouble() else price.toDouble()); add("discountInfo", JsonArray())
+                })
+            })
+        })
+        // A gift card redeemed with its number and PIN: its amount goes to the patient's cash, once
+        r.post(CONSULTS, "/quatevio/giftcard/redeem", authed { q ->
+            synchronized(State) {
+                val card = objects("giftCards").firstOrNull { it.str("number") == q.obj.str("number").trim() }
+                    ?: return@authed refused("Invalid card number")
+                if (card.str("pin") != q.obj.str("pin").trim()) return@authed refused("Invalid PIN")
+                if (card.get("redeemedBy") != null) return@authed refused("This card is already redeemed")
+                card.addProperty("redeemedBy", q.obj.str("patientId"))
+                wallet += card.int("amount")
+                ok(JsonObject().apply {
+                    addProperty("statusCode", 200)
+                    add("body", JsonObject().apply {
+                        addProperty("status", 1)
+                        add("result", JsonObject().apply {
+                            addProperty("isSuccess", true); addProperty("rechargeAmount", card.int("amount")); addProperty("availableAmount", wallet)
+                        })
+                    })
+                })
+            }
         })
     }
 }

@@ -29,6 +29,20 @@ import `in`.synemex.R
 import `in`.synemex.ui.referral.ReferralActivity
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.saveUserAccessToken
+import com.quatevio.patients.networkService.AppNetworkEntryPoint
+import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
+import `in`.synemex.ui.coupons.ui.fragment.GiftCardFragment
+import `in`.synemex.ui.labs.activity.CouponsAndOffersActivity
+import `in`.synemex.ui.labs.model.CategoryItems
+import `in`.synemex.ui.labs.model.CouponApplied
+import `in`.synemex.ui.labs.model.LabsBeneficiaryItem
+import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.Tags
+import `in`.synemex.util.getMarketplaceToken
+import `in`.synemex.util.saveAuthToken
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,6 +78,7 @@ class EngagementJobsTest {
         mainThreadRetrofit()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "asha-session-1")
+        saveAuthToken(app, "asha-session-1")
         UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 7041L).commit()
         ApplicationValues.user.setId("5021")
         ApplicationValues.user.setName("Asha Rao")
@@ -132,6 +147,11 @@ class EngagementJobsTest {
     /** The cash as the coins page shows it. */
     private fun cash(rupees: Int) = app.getString(Q.string.icon_rupee) + rupees.toDouble()
 
+    /** The marketplace session, as the app's logon (TokenRefreshHelper, which the home and the labs screens call) gets it. */
+    private fun marketplaceLogon() {
+        runBlocking { AppNetworkEntryPoint.resolve(app).lazyTokenRefreshHelper().get().refreshTokenIfNeeded() }
+    }
+
     private fun coins() = State.list("engagement", "coins").map { it.asJsonObject }
 
     /**
@@ -191,5 +211,49 @@ class EngagementJobsTest {
         page.findViewById<View>(R.id.llCopyLink).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals("Join me on SyneMex and get 50 coins: https://refer.healthapp.example/live/ASHA7041", clip)
+    }
+
+    /**
+     * Job 49: a gift card redeemed in My Coupons (a wrong PIN first) adds its amount to the cash. The labs checkout's coupons
+     * (as its payment step opens them, with the marketplace token the app's logon got) list the two coupons of the city; the
+     * flat one needs a bigger order (the server says so and the screen stays), the percentage one applies and goes back with
+     * its price.
+     */
+    @Test
+    fun job49CouponsAreListedAndAppliedAndAGiftCardRedeemed() {
+        val mine = start(MyCouponsMainActivity::class.java)
+        mine.binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = mine.supportFragmentManager.fragments.filterIsInstance<GiftCardFragment>().single().binding
+        card.etCardNo.setText("4400112233")
+        card.etPin.setText("6605")
+        card.btnRedeemNow.performClick()
+        settles { card.tvCodeErrorCardno.text.isNotEmpty() }
+        assertTrue(card.tvCodeErrorCardno.text.contains("Invalid PIN"))
+        assertEquals(View.VISIBLE, card.rlErrorCodeCardno.visibility)
+        card.etPin.setText("6650")
+        card.btnRedeemNow.performClick()
+        settles { ShadowDialog.getLatestDialog()?.findViewById<TextView>(Q.id.tvReferralBuddyCoin) != null }
+        assertEquals("500", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(Q.id.tvReferralBuddyCoin).text.toString())
+        assertEquals(620, State.user["wallet"].asInt)
+
+        marketplaceLogon()
+        val test = CategoryItems("501", "Blood Sugar Fasting", listOf(), "11", "City Diagnostics", "Pune", "Aundh", listOf(), 150, 0, 150,
+            listOf(), 1, 0, 150, 10389)
+        SharedPrefHelper.setCategory(test)
+        val coupons = start(CouponsAndOffersActivity::class.java, Intent(app, CouponsAndOffersActivity::class.java)
+            .putExtra("CATEGORYITEM", test).putExtra("BENEFICIARYITEM", LabsBeneficiaryItem("Asha Rao", "Self", 7001, "F", "1988-04-12"))
+            .putExtra("ACCESSTOKEN", getMarketplaceToken(app)))
+        val offers = coupons.mBinding.offersRecyclerView
+        settles { offers.adapter!!.itemCount == 2 }
+        assertEquals(listOf("HEALTH20", "FLAT50"), coupons.couponItems.map { it.coupon })
+        offers.tap(1) { it.itemView.findViewById(R.id.tvApply) }
+        settles { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("FLAT50 is valid on orders of Rs. 300 or more", ShadowToast.getTextOfLatestToast())
+        assertFalse(coupons.isFinishing)
+        offers.tap(0) { it.itemView.findViewById(R.id.tvApply) }
+        settles { coupons.isFinishing }
+        val applied = shadowOf(coupons).resultIntent.getParcelableExtra<CouponApplied>(Tags.COUPON_DATA)!!
+        assertEquals(listOf(150.0, 30.0, 120.0), listOf(applied.actualPrice, applied.discount, applied.finalPrice))
     }
 }

@@ -13,6 +13,14 @@ import com.google.gson.JsonObject
 object Engagement : Area {
     private const val CONSULTS = "authgateway.consultapp.example"
     private const val WAPI = "www.healthapp.example"
+    private const val STEPATHON = "health-tracker.healthapp.example"
+    private const val BIFROST = "bifrost-prod.healthapp.example"
+
+    /**
+     * The hosts of the step and goal calls: HostSelectionInterceptor sends health/... to the stepathon host once a sign-in in the
+     * same process has set its base; after a restart it has none and they go to the client's own base (bifrost).
+     */
+    private val HEALTH = listOf(STEPATHON, BIFROST)
 
     private fun section() = State.section("engagement")
     private fun objects(name: String) = State.list("engagement", name).map { it.asJsonObject }
@@ -34,6 +42,7 @@ object Engagement : Area {
         rewards(r)
         referral(r)
         coupons(r)
+        goals(r)
     }
 
     private fun rewards(r: Router) {
@@ -157,6 +166,16 @@ object Engagement : Area {
                     })
                 })
             }
+        })
+    }
+
+    private fun goals(r: Router) {
+        // The daily sync of the phone's goal and step records: kept for the user, in the order they came
+        for (host in HEALTH) r.post(host, "/health/sync/steps", authed { q ->
+            val records = q.obj.getAsJsonArray("fitnessData")
+            if (records == null || records.size() == 0) return@authed ok(JsonObject().apply { addProperty("isSuccess", false) })
+            synchronized(State) { records.forEach { State.list("engagement", "healthRecords").add(it) } }
+            ok(JsonObject().apply { addProperty("isSuccess", true) })
         })
     }
 }

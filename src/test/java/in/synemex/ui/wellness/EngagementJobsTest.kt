@@ -41,6 +41,16 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.saveAuthToken
 import kotlinx.coroutines.runBlocking
+import android.app.AlarmManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.textfield.TextInputLayout
+import `in`.synemex.injection.module.CacheDbModule
+import `in`.synemex.receivers.DailySyncHealthReceiver
+import `in`.synemex.ui.goals.SetDefaultGoalFragment
+import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
+import kotlinx.coroutines.Dispatchers
+import java.util.Date
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
@@ -88,9 +98,17 @@ class EngagementJobsTest {
         // the app's main process, where WorkManager runs its work
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
+        online()
+    }
+
+    /** The phone's network, with internet, as the system reports it to the callbacks registered for it (WorkManager's). */
+    private fun online() {
         val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!); it.onCapabilitiesChanged(network.activeNetwork!!, internet) }
     }
 
     /**
@@ -145,7 +163,7 @@ class EngagementJobsTest {
     }
 
     /** The cash as the coins page shows it. */
-    private fun cash(rupees: Int) = app.getString(Q.string.icon_rupee) + rupees.toDouble()
+    private fun shown(rupees: Int) = app.getString(Q.string.icon_rupee) + rupees.toDouble()
 
     /** The marketplace session, as the app's logon (TokenRefreshHelper, which the home and the labs screens call) gets it. */
     private fun marketplaceLogon() {
@@ -161,19 +179,20 @@ class EngagementJobsTest {
      */
     @Test
     fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {
+        val cash = State.user["wallet"].asInt
         val page = start(CoinsAndRewardsActivity::class.java, Intent(app, CoinsAndRewardsActivity::class.java)
             .putExtra(IntentConstants.LAUNCHED_BY, "shareTopFamily"))
         val rows = page.findViewById<RecyclerView>(Q.id.rv_coins_rewards)
         // headers, the coins, the refer card and the two rewards
-        settles { rows.adapter!!.itemCount == 7 && ApplicationValues.patient.wallet == 120.0 }
-        assertEquals(cash(120), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
+        settles { rows.adapter!!.itemCount == 7 && ApplicationValues.patient.wallet == cash.toDouble() }
+        assertEquals(shown(cash), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
 
         // the unscratched coin, scratched
         rows.tap(1) { holder -> holder.itemView.findViewById<RecyclerView>(Q.id.rv_coins).also { it.tap(1) } }
         val card = ShadowDialog.getLatestDialog()!!
         scratch(card.findViewById<ScratchView>(Q.id.scratch_view))
-        settles { coins()[1]["status"].asInt == 2 && ApplicationValues.patient.wallet == 160.0 }
-        assertEquals(cash(160), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
+        settles { coins()[1]["status"].asInt == 2 && ApplicationValues.patient.wallet == cash + 40.0 }
+        assertEquals(shown(cash + 40), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
         card.dismiss()
 
         // the band costs more than the cash: the sheet says so and nothing is claimed
@@ -195,7 +214,7 @@ class EngagementJobsTest {
         val code = State.list("engagement", "claimed").single().asJsonObject["couponCode"].asString
         assertTrue(code.startsWith("GROC-"))
         assertEquals(code, claimed.findViewById<TextView>(Q.id.btnRewardCode).text.toString())
-        settles { ApplicationValues.patient.wallet == 10.0 }
+        settles { ApplicationValues.patient.wallet == cash + 40.0 - 150 }
         assertTrue(voucher.isFinishing)
     }
 
@@ -221,6 +240,7 @@ class EngagementJobsTest {
      */
     @Test
     fun job49CouponsAreListedAndAppliedAndAGiftCardRedeemed() {
+        val cash = State.user["wallet"].asInt
         val mine = start(MyCouponsMainActivity::class.java)
         mine.binding.tabLayout.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
@@ -235,7 +255,7 @@ class EngagementJobsTest {
         card.btnRedeemNow.performClick()
         settles { ShadowDialog.getLatestDialog()?.findViewById<TextView>(Q.id.tvReferralBuddyCoin) != null }
         assertEquals("500", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(Q.id.tvReferralBuddyCoin).text.toString())
-        assertEquals(620, State.user["wallet"].asInt)
+        assertEquals(cash + 500, State.user["wallet"].asInt)
 
         marketplaceLogon()
         val test = CategoryItems("501", "Blood Sugar Fasting", listOf(), "11", "City Diagnostics", "Pune", "Aundh", listOf(), 150, 0, 150,
@@ -255,5 +275,39 @@ class EngagementJobsTest {
         settles { coupons.isFinishing }
         val applied = shadowOf(coupons).resultIntent.getParcelableExtra<CouponApplied>(Tags.COUPON_DATA)!!
         assertEquals(listOf(150.0, 30.0, 120.0), listOf(applied.actualPrice, applied.discount, applied.finalPrice))
+    }
+
+    /**
+     * Job 52: a weight and a goal logged on the weight tracker, then the night's sync alarm (armed at boot) runs the daily sync
+     * worker through the app's worker factory: the day's records reach the server and are kept as synced on the phone.
+     */
+    @Test
+    fun job52TheDailySyncSendsTheLoggedRecordsToTheServer() {
+        start(WeightTrackerActivity::class.java).run {
+            for ((button, value) in listOf(R.id.btnAddWeight to "72", R.id.btnSetGoal to "65")) {
+                findViewById<View>(button).performClick(); shadowOf(Looper.getMainLooper()).idle()
+                val dialog = supportFragmentManager.fragments.filterIsInstance<SetDefaultGoalFragment>().single()
+                dialog.requireView().findViewById<TextInputLayout>(R.id.tilDefaultGoal).editText!!.setText(value)
+                dialog.requireView().findViewById<View>(R.id.btnSetGoal).performClick()
+                settles { !dialog.isAdded }
+            }
+        }
+        val goals = CacheDbModule().provideSyneMexDataBase(app).getHealthGoalDao()
+        fun weights() = runBlocking(Dispatchers.IO) { goals.findGoalsInRange(Date(0), Date(Long.MAX_VALUE), "Weight").blockingGet() }
+        settles { weights().any { it.value == 72.0 } && weights().any { it.defaultGoal == 65.0 } }
+        assertTrue(weights().none { it.isDataSynced })
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .first { shadowOf(it.operation).savedIntent.component?.className == DailySyncHealthReceiver::class.java.name }
+            .operation!!.send()
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("DAILY_SYNC_HEALTH_DB").get() }
+        online()
+        settles { work().run { isNotEmpty() && all { it.state.isFinished } } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().map { it.state })
+        val sent = State.list("engagement", "healthRecords").map { it.asJsonObject }.filter { it["recordType"].asString == "Weight" }
+        assertTrue(sent.toString(), sent.any { it["value"].asDouble == 72.0 } && sent.any { it["defaultGoal"]?.asDouble == 65.0 })
+        assertTrue(weights().all { it.isDataSynced })
     }
 }

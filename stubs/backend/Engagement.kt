@@ -21,6 +21,8 @@ object Engagement : Area {
      * same process has set its base; after a restart it has none and they go to the client's own base (bifrost).
      */
     private val HEALTH = listOf(STEPATHON, BIFROST)
+    /** The vaccination certificate service (CoWIN), an outside server the meds client calls on its absolute URLs. */
+    private const val COWIN = "covid-certificate.example"
 
     private fun section() = State.section("engagement")
     private fun objects(name: String) = State.list("engagement", name).map { it.asJsonObject }
@@ -43,6 +45,7 @@ object Engagement : Area {
         referral(r)
         coupons(r)
         goals(r)
+        cowin(r)
     }
 
     private fun rewards(r: Router) {
@@ -177,5 +180,55 @@ object Engagement : Area {
             synchronized(State) { records.forEach { State.list("engagement", "healthRecords").add(it) } }
             ok(JsonObject().apply { addProperty("isSuccess", true) })
         })
+    }
+
+    /**
+     * CoWIN: an OTP sent to the mobile (the phone's inbox is Accounts.sms), confirmed for a session token, the people vaccinated
+     * under that mobile (seed.json's engagement.cowinBeneficiaries) and a certificate of one of them, as a PDF to download.
+     */
+    private fun cowin(r: Router) {
+        val txns = java.util.concurrent.ConcurrentHashMap<String, Pair<String, String>>()
+        val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
+        fun refused(status: Int, error: String) = fail(status, JsonObject().apply { addProperty("error", error) })
+        fun people(q: Req) = sessions[q.header("Authorization")]?.let { mobile -> objects("cowinBeneficiaries").filter { it.str("mobile") == mobile } }
+        r.post(COWIN, "/generateOTP") { q ->
+            val mobile = q.obj.str("mobile")
+            if (!Regex("[6-9][0-9]{9}").matches(mobile)) return@post refused(400, "Invalid mobile number")
+            val otp = (State.nextId() * 7919L % 900000 + 100000).toString()
+            val txn = java.util.UUID.randomUUID().toString()
+            txns[txn] = mobile to otp
+            Accounts.sms[mobile] = otp
+            ok(JsonObject().apply { addProperty("txnId", txn); addProperty("status", 200) })
+        }
+        r.post(COWIN, "/confirmOTP") { q ->
+            val (mobile, otp) = txns[q.obj.str("txnId")] ?: return@post refused(400, "Invalid transaction")
+            if (q.obj.str("otp") != otp) return@post refused(400, "Invalid OTP")
+            txns.remove(q.obj.str("txnId"))
+            val token = "cowin-${State.nextId()}"
+            sessions[token] = mobile
+            ok(JsonObject().apply { addProperty("token", token); addProperty("status", 200) })
+        }
+        r.get(COWIN, "/beneficiaries") { q ->
+            val people = people(q) ?: return@get refused(403, "Unauthenticated access")
+            ok(JsonObject().apply {
+                addProperty("status", 200)
+                add("beneficiaries", JsonArray().apply { people.forEach { p ->
+                    add(JsonObject().apply { addProperty("beneficiaryId", p.str("beneficiaryId")); addProperty("name", p.str("name")); addProperty("vaccine", p.str("vaccine")) })
+                } })
+            })
+        }
+        r.post(COWIN, "/downloadCertificate") { q ->
+            val person = (people(q) ?: return@post refused(403, "Unauthenticated access")).firstOrNull { it.str("beneficiaryId") == q.obj.str("beneficiaryId") }
+                ?: return@post refused(400, "No such beneficiary")
+            ok(JsonObject().apply {
+                addProperty("status", 200); addProperty("beneficiaryId", person.str("beneficiaryId"))
+                addProperty("url", "https://$COWIN/certificates/${person.str("beneficiaryId")}.pdf")
+            })
+        }
+        // The certificate file: a one-page PDF naming the person and the vaccine
+        r.get(COWIN, "/certificates/{file}") { q ->
+            val person = objects("cowinBeneficiaries").firstOrNull { "${it.str("beneficiaryId")}.pdf" == q.arg("file") } ?: return@get fail(404)
+            Reply(200, "%PDF-1.4\n% Vaccination certificate: ${person.str("name")}, ${person.str("vaccine")}, ${person.str("beneficiaryId")}\n%%EOF\n", "application/pdf")
+        }
     }
 }

@@ -68,7 +68,6 @@ import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
-import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
@@ -320,7 +319,6 @@ class JobsTest {
         SharedPrefApp.setString(Utilities.idKey, "p1")
         assertTrue(shadowOf(start(WeightManagementActivity::class.java).binding.webview).lastLoadedUrl.endsWith("patientId=p1"))
     }
-    @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
     /**
      * Job 57: the DPDP consent page, opened as the home opens it, calls the app through its two bridges. Robolectric's WebView
      * runs no JavaScript, so the test calls the objects the page's script reaches as window.bridgeInterface and

@@ -3,9 +3,6 @@ package `in`.synemex.ui
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.app.medicalRecords.migration.data.api.WapiOrderService
 import com.quatevio.patients.app.medicalRecords.migration.data.model.wapi.response.WapiOrderHistoryResponse
@@ -57,9 +54,6 @@ import `in`.synemex.remote.remote.helpDesk.FAQRemoteImp
 import `in`.synemex.remote.remote.networkHospitals.NetworkHospitalRemoteImp
 import `in`.synemex.remote.remote.profile.UserProfileRemoteImp
 import `in`.synemex.remote.service.SyneMexService
-import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
-import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidFetchingCertificatesFragment
-import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidVerifyOtpFragment
 import `in`.synemex.ui.familyRecords.data.repository.family.FamilyRemoteDataSourceImpl
 import `in`.synemex.ui.familyRecords.data.repository.family.FamilyRepositoryImpl
 import `in`.synemex.ui.familyRecords.domain.usecase.AddHealthConditionsUseCase
@@ -69,7 +63,6 @@ import `in`.synemex.ui.familyRecords.presentation.di.provideFamilyApiService
 import `in`.synemex.ui.familyRecords.presentation.di.provideRetrofit
 import `in`.synemex.ui.familyRecords.presentation.viewmodels.FamilyRecordsViewModel
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
-import `in`.synemex.ui.pharmacy.retrofit.MedsAPIInterface
 import `in`.synemex.ui.pharmacy.retrofit.MobileAPIInterface
 import `in`.synemex.ui.stepathon.models.ChallengesDataList
 import `in`.synemex.ui.stepathon.models.GetChallengesRequest
@@ -93,7 +86,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Services jobs: network hospitals (16), help desk (17), profile (19), addresses (20), family records (23), medical records
- * (24), stepathon (53) and CoWIN (56). Each test runs the job's first server step through the app's own
+ * (24), and stepathon (53). Each test runs the job's first server step through the app's own
  * view models, use cases, repositories and service interfaces, joined as the program joins them, with a test server on
  * 127.0.0.1 in place of the app's server, and checks what was sent and the job's next step.
  */
@@ -332,54 +325,6 @@ class ServicesJobsTest {
         } finally {
             interceptor.setBaseUrl(null)
             MbRetrofitClient::class.java.getDeclaredField("mobileApi").apply { isAccessible = true }.set(null, null)
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job56TheOtpIsAskedForTheMobileAndItsTransactionConfirmsTheCode() {
-        val sent = mutableListOf<String>()
-        val server = server("/") { method, _, uri, body ->
-            sent += "$method $uri $body"
-            val request = JSONObject(body.ifEmpty { "{}" })
-            when (uri) {
-                "/generateOTP" -> """{"txnId":"txn-${request.getString("mobile").reversed()}"}"""
-                "/confirmOTP" -> """{"token":"tok-${request.getString("otp")}-${request.getString("txnId")}","status":200}"""
-                else -> "{}"
-            }
-        }
-        val hosts = mutableSetOf<String>()
-        try {
-            // The meds client the CoWIN calls go through; their literal host is noted and the calls go on to the test server.
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                hosts += chain.request().url.host
-                chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http")
-                    .host("127.0.0.1").port(server.address.port).build()).build())
-            }.build()
-            val api = Retrofit.Builder().baseUrl("http://meds.example/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(MedsAPIInterface::class.java)
-            MbRetrofitClient::class.java.getDeclaredField("medsApi").apply { isAccessible = true }.set(null, api)
-            val activity: FragmentActivity = Robolectric.buildActivity(CovidCertificateActivity::class.java).setup().get()
-            settles { activity.findViewById<View>(R.id.enter_mobile_edit_text) != null }
-            activity.findViewById<EditText>(R.id.enter_mobile_edit_text).setText("9876543210")
-            activity.findViewById<CheckBox>(R.id.check_box).isChecked = true
-            activity.findViewById<View>(R.id.continue_button).performClick()
-            settles { activity.supportFragmentManager.fragments.any { it is CovidVerifyOtpFragment && it.view != null } }
-
-            val verify = activity.supportFragmentManager.fragments.filterIsInstance<CovidVerifyOtpFragment>().single()
-            assertEquals("txn-0123456789", verify.requireArguments().getString("txnID"))
-            listOf(R.id.edDig1, R.id.edDig2, R.id.edDig3, R.id.edDig4, R.id.edDig5, R.id.edDig6).forEachIndexed { i, id ->
-                verify.requireView().findViewById<EditText>(id).setText("${i + 4}") }
-            verify.requireView().findViewById<View>(R.id.verify_button).performClick()
-            settles { activity.supportFragmentManager.fragments.any { it is CovidFetchingCertificatesFragment } }
-
-            assertEquals(listOf("POST /generateOTP {\"mobile\":\"9876543210\"}",
-                "POST /confirmOTP {\"otp\":\"456789\",\"txnId\":\"txn-0123456789\"}"), sent.take(2))
-            assertEquals(setOf("covid-certificate.example"), hosts)
-            val fetching = activity.supportFragmentManager.fragments.filterIsInstance<CovidFetchingCertificatesFragment>().single()
-            assertEquals("tok-456789-txn-0123456789", fetching.requireArguments().getString("token"))
-        } finally {
-            MbRetrofitClient::class.java.getDeclaredField("medsApi").apply { isAccessible = true }.set(null, null)
             server.stop(0)
         }
     }

@@ -41,6 +41,15 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.saveAuthToken
 import kotlinx.coroutines.runBlocking
+import android.widget.CheckBox
+import android.widget.EditText
+import backend.Accounts
+import com.quatevio.patients.app.helpers.FileHelpers
+import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
+import `in`.synemex.ui.covidCertificate.presentation.adapter.BeneficiariesAdapter
+import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidFetchingCertificatesFragment
+import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidVerifyOtpFragment
+import java.io.File
 import android.app.AlarmManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -309,5 +318,46 @@ class EngagementJobsTest {
         val sent = State.list("engagement", "healthRecords").map { it.asJsonObject }.filter { it["recordType"].asString == "Weight" }
         assertTrue(sent.toString(), sent.any { it["value"].asDouble == 72.0 } && sent.any { it["defaultGoal"]?.asDouble == 65.0 })
         assertTrue(weights().all { it.isDataSynced })
+    }
+
+    /**
+     * Job 56: the CoWIN page asks for an OTP on the user's mobile (a short number is refused on the form), the OTP from the SMS
+     * (a wrong one first: the page stays) opens the certificates step, which lists the two people vaccinated under the mobile;
+     * the second one's certificate is fetched, downloaded and kept with its address.
+     */
+    @Test
+    fun job56ACoWinCertificateIsFetchedWithTheOtp() {
+        val page = start(CovidCertificateActivity::class.java)
+        val mobile = page.findViewById<EditText>(R.id.enter_mobile_edit_text)
+        page.findViewById<CheckBox>(R.id.check_box).isChecked = true
+        mobile.setText("98765")
+        page.findViewById<View>(R.id.continue_button).performClick()
+        assertEquals(page.getString(R.string.invalid_mobile_number), page.findViewById<TextInputLayout>(R.id.enter_mobile_layout).error)
+        mobile.setText(State.user["phone"].asString)
+        page.findViewById<View>(R.id.continue_button).performClick()
+        settles { page.supportFragmentManager.fragments.any { it is CovidVerifyOtpFragment && it.view != null } }
+
+        val verify = page.supportFragmentManager.fragments.filterIsInstance<CovidVerifyOtpFragment>().single()
+        fun type(otp: String) {
+            listOf(R.id.edDig1, R.id.edDig2, R.id.edDig3, R.id.edDig4, R.id.edDig5, R.id.edDig6).forEachIndexed { i, id ->
+                verify.requireView().findViewById<EditText>(id).setText(otp.substring(i, i + 1)) }
+            verify.requireView().findViewById<View>(R.id.verify_button).performClick()
+        }
+        val otp = Accounts.sms[State.user["phone"].asString]!!
+        type(otp.reversed().takeIf { it != otp } ?: "000000")
+        settles { Backend.log.any { it.endsWith("/confirmOTP 400") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.supportFragmentManager.fragments.none { it is CovidFetchingCertificatesFragment })
+        type(otp)
+        settles { page.supportFragmentManager.fragments.any { it is CovidFetchingCertificatesFragment && it.view != null } }
+
+        val certificates = page.supportFragmentManager.fragments.filterIsInstance<CovidFetchingCertificatesFragment>().single()
+        val people = certificates.requireView().findViewById<RecyclerView>(R.id.rvBeneficiaries)
+        settles { people.adapter?.itemCount == 2 }
+        people.tap(1) { (it as BeneficiariesAdapter.ViewHolder).getContainerLayout() }
+        val url = "https://covid-certificate.example/certificates/81427730512471.pdf"
+        settles { SharedPrefHelper.covidBeneficiaries.any { it.certificateUrl == url } }
+        assertEquals("Vikram Rao", SharedPrefHelper.covidBeneficiaries.single { it.certificateUrl == url }.name)
+        settles { File(FileHelpers.buildCachedFilePath(url)).run { exists() && readText().contains("Vikram Rao, COVAXIN") } }
     }
 }

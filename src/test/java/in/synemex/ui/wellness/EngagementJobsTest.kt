@@ -41,6 +41,18 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.saveAuthToken
 import kotlinx.coroutines.runBlocking
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.tabs.TabLayout
+import `in`.synemex.databinding.ActivityHealthTvSearchBinding
+import `in`.synemex.ui.homescreen.activity.LiveClassesActivity
+import `in`.synemex.ui.homescreen.models.LiveClassesModel
+import `in`.synemex.ui.tv.data.utils.Utils
+import `in`.synemex.ui.tv.presentation.HealthTvActivity
+import `in`.synemex.ui.tv.presentation.HealthTvFragment
+import `in`.synemex.ui.tv.presentation.HealthTvFullScreenVideoPlayActivity
+import `in`.synemex.ui.tv.presentation.search.HealthTvSearchActivity
 import android.widget.CheckBox
 import android.widget.EditText
 import backend.Accounts
@@ -359,5 +371,43 @@ class EngagementJobsTest {
         settles { SharedPrefHelper.covidBeneficiaries.any { it.certificateUrl == url } }
         assertEquals("Vikram Rao", SharedPrefHelper.covidBeneficiaries.single { it.certificateUrl == url }.name)
         settles { File(FileHelpers.buildCachedFilePath(url)).run { exists() && readText().contains("Vikram Rao, COVAXIN") } }
+    }
+
+    /**
+     * Job 55: Health TV lists the videos of each category (the list the app keeps from Remote Config's HEALTH_TV_ALL_VIDEOS,
+     * which no stand-in serves: the stand-in's Health TV content, stored as the app stores it); a search (a word no title holds
+     * first) finds the dandruff video, which plays; a webinar, as the home hands it on, plays its video.
+     */
+    @Test
+    fun job55HealthTvSearchesAndPlaysAVideoAndAWebinarPlays() {
+        Utils.saveAllVideosJson(State.section("engagement")["healthTv"].toString())
+        val tv = start(HealthTvActivity::class.java)
+        val tabs = tv.findViewById<TabLayout>(R.id.tab_layout)
+        settles { tabs.tabCount == 2 }
+        assertEquals(listOf("Heart Health", "Hair Care"), (0 until 2).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_text_view).text.toString() })
+        tabs.getTabAt(1)!!.select()
+        settles { tv.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>().size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val hair = tv.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.video_recycler_view) }.single { it.isShown }
+        assertEquals(2, hair.adapter!!.itemCount)
+
+        tv.findViewById<View>(R.id.search_button).performClick()
+        val search = next(tv, HealthTvSearchActivity::class.java)
+        val binding = DataBindingUtil.getBinding<ActivityHealthTvSearchBinding>(search.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.editText.setText("yoga")
+        binding.searchIcon.performClick()
+        assertEquals("No results found for yoga", binding.resultText.text.toString())
+        binding.editText.setText("Dandruff")
+        binding.searchIcon.performClick()
+        assertEquals(1, binding.recyclerView.adapter!!.itemCount)
+        binding.recyclerView.tap(0)
+        val player = next(search, HealthTvFullScreenVideoPlayActivity::class.java)
+        assertEquals("https://www.youtube.com/embed/dd93q", shadowOf(player.binding.webView).lastLoadedUrl)
+
+        val webinar = start(LiveClassesActivity::class.java, Intent(app, LiveClassesActivity::class.java)
+            .putExtra("LIVE_CLASSES", LiveClassesModel(title = "Yoga for backs", videoUrl = "yt42", id = 42)))
+        assertEquals("Yoga for backs", webinar.findViewById<TextView>(R.id.tvClassTitle).text.toString())
+        assertEquals("https://www.youtube.com/embed/yt42", shadowOf(webinar.findViewById<WebView>(R.id.wvVideoContainer)).lastLoadedUrl)
     }
 }

@@ -46,6 +46,7 @@ object Engagement : Area {
         coupons(r)
         goals(r)
         cowin(r)
+        wellness(r)
     }
 
     private fun rewards(r: Router) {
@@ -230,5 +231,113 @@ object Engagement : Area {
             val person = objects("cowinBeneficiaries").firstOrNull { "${it.str("beneficiaryId")}.pdf" == q.arg("file") } ?: return@get fail(404)
             Reply(200, "%PDF-1.4\n% Vaccination certificate: ${person.str("name")}, ${person.str("vaccine")}, ${person.str("beneficiaryId")}\n%%EOF\n", "application/pdf")
         }
+    }
+
+    /**
+     * Corporate wellness (seed.json's engagement.wellness): the user's added (VAS) beneficiaries, who also join the patients the
+     * health checks are booked for (labs.patients, which Wellness/Beneficiaries lists); the packages each one may have (the
+     * sponsored check is the user's own), the states, cities and centres that offer a package, the appointments booked and
+     * their history. A paid booking waits for its payment (Razorpay, whose checkout ends unpaid here).
+     */
+    private fun wellness(r: Router) {
+        fun wellness() = section().getAsJsonObject("wellness")
+        fun list(name: String) = wellness().getAsJsonArray(name) ?: JsonArray().also { wellness().add(name, it) }
+        fun items(name: String) = list(name).map { it.asJsonObject }
+        fun patients() = State.list("labs", "patients").map { it.asJsonObject }
+        fun centres(packageId: String?) = items("centres").filter { c -> c.getAsJsonArray("packages").any { it.asString == packageId } }
+        fun answer(name: String, values: List<JsonObject>) = ok(JsonObject().apply { add(name, JsonArray().apply { values.forEach { add(it) } }) })
+        val dob = java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US)
+
+        // The patients a check can be booked for (labs.patients, whom the lab bookings share)
+        r.get(BIFROST, "/Wellness/Beneficiaries/.json", authed { _ -> answer("beneficiaries", patients().map { p -> JsonObject().apply {
+            addProperty("maid", p.int("maid")); addProperty("name", p.str("name")); addProperty("relationName", p.str("relationName"))
+            addProperty("dob", java.time.LocalDate.parse(p.str("dob")).format(dob)); addProperty("gender", p.str("gender")); addProperty("isActive", true)
+        } }) })
+        r.get(BIFROST, "/Wellness/Relations/.json", authed { _ -> answer("relations", items("relations")) })
+        r.get(BIFROST, "/Wellness/VASBeneficiaries/.json", authed { _ -> answer("beneficiary", items("vasBeneficiaries").map { it.deepCopy() }) })
+        // A beneficiary added: checked, kept with a VAS id, and made one of the patients a check can be booked for
+        r.post(BIFROST, "/beneficiary/Add/.json", authed { q ->
+            val relation = items("relations").firstOrNull { it.str("id") == q.obj.str("relationId") }
+            val born = runCatching { java.time.LocalDate.parse(q.obj.str("dob"), dob) }.getOrNull()
+            val why = when {
+                q.obj.str("name").isBlank() -> "Name is required"
+                relation == null -> "Choose a relation"
+                !Regex("[6-9][0-9]{9}").matches(q.obj.str("mobileNumber")) -> "Invalid mobile number"
+                born == null || born.isAfter(java.time.LocalDate.now()) -> "Invalid date of birth"
+                else -> null
+            }
+            if (why != null) return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("message", why) })
+            synchronized(State) {
+                val id = State.nextId()
+                list("vasBeneficiaries").add(JsonObject().apply {
+                    addProperty("vasId", id); addProperty("name", q.obj.str("name")); addProperty("relationId", relation!!.int("id"))
+                    addProperty("relationName", relation.str("name")); addProperty("gender", q.obj.str("gender"))
+                    addProperty("mobileNumber", q.obj.str("mobileNumber")); addProperty("emailAddress", q.obj.str("emailAddress")); addProperty("dob", q.obj.str("dob"))
+                })
+                State.list("labs", "patients").add(JsonObject().apply {
+                    addProperty("maid", id); addProperty("name", q.obj.str("name")); addProperty("relationName", relation!!.str("name"))
+                    addProperty("gender", q.obj.str("gender").take(1)); addProperty("dob", born.toString())
+                })
+            }
+            ok(JsonObject().apply { addProperty("isSuccess", true); addProperty("message", "${q.obj.str("name")} is added") })
+        })
+        // The packages of one patient: the sponsored check is the user's own; the paid ones are for anyone
+        r.get(BIFROST, "/Wellness/Packages/.json", authed { q ->
+            val patient = patients().firstOrNull { it.str("maid") == q.arg("maid") }
+                ?: return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMsg", "No such member") })
+            val own = patient.str("relationName").equals("Self", true)
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("ruleEnginePackages", JsonArray().apply { items("packages").filter { it.get("isPaid").asBoolean || own }.forEach { p ->
+                    add(JsonObject().apply {
+                        addProperty("peR_Id", p.int("peRId")); addProperty("packageName", p.str("packageName")); addProperty("isPaid", p.get("isPaid").asBoolean)
+                        addProperty("packagePrice", p.int("price").toFloat()); addProperty("finalPackagePrice", p.int("price").toFloat())
+                    })
+                } })
+            })
+        })
+        // Where a package is offered: its states, the cities of a state, the centres of a city
+        r.get(BIFROST, "/Wellness/States/.json", authed { q ->
+            answer("states", centres(q.arg("packageId")).distinctBy { it.int("stateId") }.map { c ->
+                JsonObject().apply { addProperty("stateID", c.int("stateId")); addProperty("stateName", c.str("state")); addProperty("active", true) } })
+        })
+        r.get(BIFROST, "/Wellness/Cities/{packageId}/{stateJson}", authed { q ->
+            val state = q.arg("stateJson")!!.removeSuffix(".json")
+            answer("cities", centres(q.arg("packageId")).filter { it.str("stateId") == state }.distinctBy { it.int("cityId") }.map { c ->
+                JsonObject().apply { addProperty("cityID", c.int("cityId")); addProperty("cityName", c.str("city")); addProperty("stateID", c.int("stateId")); addProperty("active", true) } })
+        })
+        r.post(BIFROST, "/Wellness/DiagnosticCenters/.json", authed { q ->
+            answer("diagonisticCenters", centres(q.obj.str("packageId")).filter { it.str("cityId") == q.obj.str("cityId") }.map { c ->
+                JsonObject().apply {
+                    addProperty("diagnosticId", c.int("diagnosticId")); addProperty("diagnosticName", c.str("diagnosticName")); addProperty("address", c.str("address"))
+                    addProperty("cityId", c.int("cityId")); addProperty("stateId", c.int("stateId"))
+                } })
+        })
+        // A check booked: for a patient of the user, at a centre that offers the package; a paid one waits for its payment
+        r.post(BIFROST, "/Wellness/CreateAppointment/.json", authed { q ->
+            fun refused(why: String) = ok(JsonObject().apply { addProperty("isCreated", false); addProperty("errorMessage", why) })
+            val body = q.obj
+            val patient = patients().firstOrNull { it.str("maid") == body.str("maId") } ?: return@authed refused("No such member")
+            val pack = items("packages").firstOrNull { it.str("peRId") == body.str("packageId") } ?: return@authed refused("No such package")
+            val centre = centres(pack.str("peRId")).firstOrNull { it.str("diagnosticId") == body.str("dcId") } ?: return@authed refused("This centre does not offer ${pack.str("packageName")}")
+            if (body.str("dtReqDate").isBlank()) return@authed refused("Choose a time")
+            val id = State.nextId()
+            val paid = pack.get("isPaid").asBoolean
+            synchronized(State) {
+                list("appointments").add(JsonObject().apply {
+                    addProperty("orderId", "$id"); addProperty("appointmentNumber", "AHC-$id"); addProperty("name", patient.str("name"))
+                    addProperty("relation", patient.str("relationName")); addProperty("maId", patient.int("maid")); addProperty("packageId", pack.int("peRId"))
+                    addProperty("packageName", pack.str("packageName")); addProperty("dcName", centre.str("diagnosticName")); addProperty("dcCity", centre.str("city"))
+                    addProperty("appointmentDate", body.str("dtReqDate")); addProperty("email", body.str("email"))
+                    addProperty("status", if (paid) "Payment Pending" else "Requested"); addProperty("paymentStatus", if (paid) "Pending" else "Sponsored")
+                })
+            }
+            ok(JsonObject().apply {
+                addProperty("isCreated", true); addProperty("orderId", id); addProperty("orderNumber", "order_AHC$id")
+                addProperty("amount", pack.int("price").toDouble()); addProperty("amountInPaisa", "${pack.int("price") * 100}")
+                addProperty("payKey", wellness().str("payKey"))
+            })
+        })
+        r.get(BIFROST, "/Wellness/history/.json", authed { _ -> answer("appointments", items("appointments").reversed().map { it.deepCopy() }) })
     }
 }

@@ -41,6 +41,16 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.saveAuthToken
 import kotlinx.coroutines.runBlocking
+import android.widget.RadioButton
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import com.razorpay.CheckoutActivity
+import `in`.synemex.ui.wellness.wellnessAppointmentHistory.WellnessAppointmentHistoryFragment
+import `in`.synemex.ui.wellness.wellnessAppointmentHistory.WellnessHistoryListAdapter
+import `in`.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessAppointmentDetailsFragment
+import `in`.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessDiagnosticCentreDetailsFragment
+import `in`.synemex.ui.wellness.wellnessManageBeneficiary.WellnessAddBeneficiaryFragment
+import `in`.synemex.ui.wellness.wellnessManageBeneficiary.WellnessManageBeneficiaryFragment
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -56,6 +66,7 @@ import `in`.synemex.ui.tv.presentation.search.HealthTvSearchActivity
 import android.widget.CheckBox
 import android.widget.EditText
 import backend.Accounts
+import com.google.gson.JsonParser
 import com.quatevio.patients.app.helpers.FileHelpers
 import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.covidCertificate.presentation.adapter.BeneficiariesAdapter
@@ -368,8 +379,11 @@ class EngagementJobsTest {
         settles { people.adapter?.itemCount == 2 }
         people.tap(1) { (it as BeneficiariesAdapter.ViewHolder).getContainerLayout() }
         val url = "https://covid-certificate.example/certificates/81427730512471.pdf"
-        settles { SharedPrefHelper.covidBeneficiaries.any { it.certificateUrl == url } }
-        assertEquals("Vikram Rao", SharedPrefHelper.covidBeneficiaries.single { it.certificateUrl == url }.name)
+        // the certificates kept, as the page keeps them (the default preferences)
+        fun kept() = JsonParser.parseString(PreferenceManager.getDefaultSharedPreferences(app).getString("LIST_OF_COVID_BENEFICIARIES", null) ?: "[]")
+            .asJsonArray.map { it.asJsonObject }.filter { it["certificateUrl"]?.asString == url }
+        settles { kept().isNotEmpty() }
+        assertEquals("Vikram Rao", kept().single()["name"].asString)
         settles { File(FileHelpers.buildCachedFilePath(url)).run { exists() && readText().contains("Vikram Rao, COVAXIN") } }
     }
 
@@ -409,5 +423,72 @@ class EngagementJobsTest {
             .putExtra("LIVE_CLASSES", LiveClassesModel(title = "Yoga for backs", videoUrl = "yt42", id = 42)))
         assertEquals("Yoga for backs", webinar.findViewById<TextView>(R.id.tvClassTitle).text.toString())
         assertEquals("https://www.youtube.com/embed/yt42", shadowOf(webinar.findViewById<WebView>(R.id.wvVideoContainer)).lastLoadedUrl)
+    }
+
+    /**
+     * Job 50: corporate wellness. Manage beneficiaries lists the user's added beneficiary; a father added (a short mobile
+     * number first: the form refuses it) joins the list. The booking form lists him among the people a check may be booked
+     * for, with the packages he may have (the paid cardiac check, not the user's sponsored one); the centre step offers the
+     * package's states, cities and centres, the booking is made and its payment opens Razorpay's checkout (which ends
+     * unpaid). The history lists the booking, waiting for its payment, above the last year's check.
+     */
+    @Test
+    fun job50AHealthCheckIsBookedForABeneficiaryAddedAndListedInTheHistory() {
+        fun wellness(tab: Int) = start(WellnessActivity::class.java, Intent(app, WellnessActivity::class.java).putExtra(Tags.WELLNESS_TAB_KEY, tab))
+        fun <T : Fragment> WellnessActivity.shown(type: Class<T>): T {
+            settles { supportFragmentManager.fragments.filterIsInstance(type).singleOrNull()?.view != null }
+            return supportFragmentManager.fragments.filterIsInstance(type).single()
+        }
+        // an item chosen once the list holds it, and the answers its choice asks for let in
+        fun Spinner.choose(item: String) {
+            settles { (0 until count).any { getItemAtPosition(it).toString() == item } }
+            setSelection((0 until count).first { getItemAtPosition(it).toString() == item })
+            repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+            assertEquals(item, selectedItem.toString())
+        }
+
+        val manage = wellness(3)
+        val people = manage.shown(WellnessManageBeneficiaryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvWellnessList)
+        settles { people.adapter?.itemCount == 1 }
+        manage.findViewById<View>(R.id.fbAddNewBeneficiary).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = manage.shown(WellnessAddBeneficiaryFragment::class.java).requireView()
+        form.findViewById<Spinner>(R.id.spRelation).choose("Father")
+        form.findViewById<EditText>(R.id.etBenefName).setText("Mohan Rao")
+        form.findViewById<EditText>(R.id.etMobileNumber).setText("98765")
+        form.findViewById<EditText>(R.id.etEmailAddress).setText("mohan.rao@mail.example")
+        form.findViewById<EditText>(R.id.etUserdob).setText("05-Mar-1958")
+        form.findViewById<RadioButton>(R.id.rbMale).isChecked = true
+        form.findViewById<View>(R.id.btSubmit).performClick()
+        assertEquals(app.getString(R.string.ERROR_INVALID_MOBILE), form.findViewById<TextInputLayout>(R.id.tlMobileNumber).error)
+        form.findViewById<EditText>(R.id.etMobileNumber).setText("9876500044")
+        form.findViewById<View>(R.id.btSubmit).performClick()
+        settles { people.adapter?.itemCount == 2 }
+
+        val book = wellness(1)
+        val details = book.shown(WellnessAppointmentDetailsFragment::class.java).requireView()
+        details.findViewById<Spinner>(R.id.spPersonName).choose("Mohan Rao")
+        val packages = details.findViewById<Spinner>(R.id.spPackage)
+        settles { packages.count == 2 }
+        packages.choose("Advanced Cardiac Check")
+        assertEquals(app.getString(R.string.currency_symbol) + "2499.0", details.findViewById<TextView>(R.id.tvPrice).text.toString())
+        details.findViewById<EditText>(R.id.etUserEmail).setText("mohan.rao@mail.example")
+        details.findViewById<View>(R.id.btnProceed).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val centre = book.shown(WellnessDiagnosticCentreDetailsFragment::class.java).requireView()
+        centre.findViewById<Spinner>(R.id.spState).choose("Maharashtra")
+        centre.findViewById<Spinner>(R.id.spCity).choose("Pune")
+        val centres = centre.findViewById<Spinner>(R.id.spdiagnosticCentre)
+        centres.choose("Lakeside Labs Baner")
+        assertEquals(2, centres.count)
+        centre.findViewById<EditText>(R.id.etTimeFirstPref).setText("2026-12-20 09:00")
+        centre.findViewById<View>(R.id.btnBook).performClick()
+        settles { shadowOf(book).peekNextStartedActivity() != null }
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(book).nextStartedActivity.component!!.className)
+
+        val history = wellness(2).shown(WellnessAppointmentHistoryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvWellnessList)
+        settles { history.adapter?.itemCount == 2 }
+        val rows = (history.adapter as WellnessHistoryListAdapter).currentList
+        assertEquals(listOf("Mohan Rao Payment Pending", "Asha Rao Completed"), rows.map { "${it.appointmentFor} ${it.status}" })
     }
 }

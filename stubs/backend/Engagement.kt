@@ -113,6 +113,14 @@ object Engagement : Area {
     }
 
     private fun coupons(r: Router) {
+        // The marketplace logon (TokenRefreshHelperImpl) that the labs coupon calls' AccessToken comes from: a marketplace token
+        // for a signed-in session's auth-server token. Home.kt and Labs.kt serve it too on their branches; the first area's route
+        // answers.
+        r.post(WAPI, "/WAPI/MarketPlaceLogon") { q ->
+            if (q.obj.str("authServerAccessToken") !in Accounts.tokens()) return@post fail(401, JsonObject().apply { addProperty("isSuccess", false) })
+            val token = Accounts.issue("mp")
+            ok(JsonObject().apply { addProperty("isSuccess", true); add("user", JsonObject().apply { addProperty("token", token) }) })
+        }
         // The lab coupons of the city the labs checkout is in (its City header)
         r.get(WAPI, "/WAPI/Labs/Coupons", authed { q ->
             val city = q.header("City").orEmpty()

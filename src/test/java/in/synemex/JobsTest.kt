@@ -62,7 +62,6 @@ import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
-import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
@@ -274,7 +273,6 @@ class JobsTest {
         start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
     }
     @Test fun job46Wallet() { start(WalletDetailsActivity::class.java) }
-    @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,

@@ -300,8 +300,7 @@ class EngagementJobsTest {
         settles { offers.adapter!!.itemCount == 2 }
         assertEquals(listOf("HEALTH20", "FLAT50"), coupons.couponItems.map { it.coupon })
         offers.tap(1) { it.itemView.findViewById(R.id.tvApply) }
-        settles { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("FLAT50 is valid on orders of Rs. 300 or more", ShadowToast.getTextOfLatestToast())
+        settles { ShadowToast.getTextOfLatestToast() == "FLAT50 is valid on orders of Rs. 300 or more" }
         assertFalse(coupons.isFinishing)
         offers.tap(0) { it.itemView.findViewById(R.id.tvApply) }
         settles { coupons.isFinishing }

@@ -86,7 +86,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Services jobs: network hospitals (16), help desk (17), profile (19), addresses (20), family records (23), medical records
- * (24), and stepathon (53). Each test runs the job's first server step through the app's own
+ * (24) and stepathon (53). Each test runs the job's first server step through the app's own
  * view models, use cases, repositories and service interfaces, joined as the program joins them, with a test server on
  * 127.0.0.1 in place of the app's server, and checks what was sent and the job's next step.
  */

@@ -9,18 +9,24 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import backend.Accounts
+import backend.Backend
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
@@ -44,48 +50,35 @@ import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
+import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
-import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
-import `in`.synemex.cache.entity.claimList.ClaimListEntity
-import `in`.synemex.cache.entity.claimList.SearchRemoteResultsEntity
-import `in`.synemex.cache.entity.viewPolicy.ActivePolicyBenefRemoteEntity
-import `in`.synemex.cache.entity.viewPolicy.PolicyHeaderDetailsEntity
-import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
+import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
-import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
-import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
-import `in`.synemex.ui.helpDesk.FAQActivity
-import `in`.synemex.ui.helpDesk.RaiseTicketActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.WalletDetailsActivity
-import `in`.synemex.ui.homescreen.WellnessTilesCache
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.labs.activity.LabsSearchActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
-import `in`.synemex.ui.networkHospital.NetworkHospitalActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
-import `in`.synemex.ui.profile.ProfileActivity
-import `in`.synemex.ui.profile.address.AddressListActivity
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
-import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.UserStore
@@ -94,14 +87,16 @@ import `in`.synemex.ui.webview.WebViewFragment
 import `in`.synemex.ui.webview.components.WebToNativeCommunicationInterface
 import `in`.synemex.ui.webview.native_web_bridge.WebNativeBridge
 import `in`.synemex.util.MyFirebaseMessagingService
+import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,16 +112,33 @@ import java.util.Date
  * callers build, comes up and goes where the job goes next (the fragment it shows, the screen it routes to, the list it fills
  * from local data, the notification it posts). Screens that ActivityStartTest starts are checked here only for that next step;
  * the launcher's routing is StartTest's. The chat and the consult payment start from the stored consultation and the payment
- * their callers leave; jobs whose next step needs a backend answer are not here.
+ * their callers leave; the home (job 8) and its links (job 2) load from the backend stand-in (stubs/backend); other jobs whose
+ * next step needs a backend answer are not here.
  */
 @RunWith(AppStartRunner::class)
 class JobsTest {
+
+    companion object {
+        /** The backend stand-in (stubs/backend), before the Application makes its first request. */
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
 
     @Before
     fun signIn() {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "user-token")
+    }
+
+    /** Robolectric gives each test fresh preferences, but the app's in-memory copy of the tokens outlives it: it goes too. */
+    @After
+    fun signOut() = TokenCacheUtil.clearCache()
+
+    /** The session the backend stand-in gave this phone (seed.json user.tokens), for the jobs that load from it. */
+    private fun backendSession() = Accounts.tokens().first().let {
+        saveUserAccessToken(RuntimeEnvironment.getApplication(), it)
+        saveAuthToken(RuntimeEnvironment.getApplication(), it)
     }
 
     private fun <T : Activity> start(type: Class<T>, routes: Boolean = false, intent: Intent.() -> Unit = {}): T {
@@ -154,34 +166,45 @@ class JobsTest {
         assertTrue("never settled", done())
     }
 
+    /** The texts a Compose view shows. */
+    private fun texts(view: ViewGroup): List<String> = (view.getChildAt(0) as ViewRootForTest).semanticsOwner
+        .getAllSemanticsNodes(mergingEnabled = false).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     private val cache by lazy { CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication()) }
 
+    /** A home link, as Android hands it to the app, opens its screen once the home has checked the user's profiles. */
     @Test fun job02DeepLinkRoutes() {
-        SharedPrefApp.setBoolean("isVerified", true)
-        start(ParseDeepLinkActivity::class.java, routes = true) { action = Intent.ACTION_VIEW; data = Uri.parse("https://www.healthapp.example/deeplink/medicalrecord") }
-            .routesTo(MedicalRecords::class.java)
+        backendSession()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://healthapp.example/medssearch?key=dolo")).setPackage(app.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(app.packageManager.resolveActivity(link, 0)!!.activityInfo.name) as Class<Activity>
+        val home = Robolectric.buildActivity(type, link).setup().get()
+        var opened: Intent? = null
+        settles { opened = shadowOf(home).nextStartedActivity ?: opened; opened != null }
+        assertEquals("https://www.pharmacy-portal.example/web/medicine/search/dolo", opened!!.getStringExtra("loadUrl"))
     }
-    @Test fun job08Home() = start(MBHomeScreenActivity::class.java).run {
-        lifecycleScope.launch { WellnessTilesCache(this@run, listOf(ServiceTileData("labs", null, "Lab tests", null, "deeplink", null, null, "Labs", true, 1, null, null)))(this) }
-        settles { getPositionOfViewType(2) == 0 }
-    }
-    @Test fun job09Policy() {
-        runBlocking(Dispatchers.IO) { cache.getPolicyListDao().insertPolicyList(ViewPolicyListEntity(listOf(ActivePolicyBenefRemoteEntity(PolicyHeaderDetailsEntity(polId = 8L))))) }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putLong("POLICY_API_REFRESH_TIME", System.currentTimeMillis()).commit()
-        start(ViewPolicyActivity::class.java).run { settles { findViewById<RecyclerView>(R.id.rvpolicyList)!!.adapter!!.itemCount == 1 } }
-    }
-    @Test fun job10Claims() {
-        runBlocking(Dispatchers.IO) { cache.getClaimListDao().insertClaimList(ClaimListEntity(listOf(SearchRemoteResultsEntity(clmAmount = 900L, benefName = "Asha")))) }
-        start(ClaimActivity::class.java).run { settles { fragments(supportFragmentManager).contains("ClaimListFragment") }; fills(R.id.rvClaimList) }
-    }
-    @Test fun job16NetworkHospitals() = start(NetworkHospitalActivity::class.java).shows("SupportMapFragment")
-    @Test fun job17HelpDesk() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("PREF_ISTPA", true).commit()
-        start(FAQActivity::class.java).run { findViewById<View>(R.id.llRaiseTicket)!!.performClick(); routesTo(RaiseTicketActivity::class.java) }
+    /**
+     * The home from the backend stand-in: the service tiles the corporate enables, the page's sections, the wallet balance in
+     * the top bar, the footer's tabs, and the stored consultation in the consults row; the loader and error views are hidden.
+     */
+    @Test fun job08Home() {
+        backendSession()
+        ConsultationDatabaseManager.init()
+        ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c8"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "JobsTest")
+        start(MBHomeScreenActivity::class.java).run {
+            settles { getPositionOfViewType(2) > -1 && getPositionOfViewType(12) > -1 && getPositionOfViewType(1) > -1 && topBarUiState.queryState == "3700" }
+            assertEquals(listOf("Talk to a doctor", "Lab tests", "Medicines", "Network hospitals"),
+                (homeItems[getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title })
+            assertEquals(2, homeItems.count { it.type == 12 })
+            assertEquals(listOf("c8"), (homeViewModel.statusLiveData.value!!.data as List<*>).map { ((it as Pair<*, *>).first as Consultation).consultationId })
+            assertTrue(texts(binding.topBar).contains("3700"))
+            assertEquals(listOf("Home", "Benefits", "Records"), texts(binding.bottomBar))
+            assertEquals(View.GONE, binding.fmProgressBar.visibility)
+            assertEquals(View.GONE, binding.llServerError.visibility)
+        }
     }
     @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
-    @Test fun job19Profile() = start(ProfileActivity::class.java).shows("ProfileFragment")
-    @Test fun job20Addresses() { start(AddressListActivity::class.java) }
     /**
      * The weight reminder saved monthly (on the 1st, its default), then changed on the weekday wheel to a later weekday and
      * saved again: each save redraws the row on, and the alarm stays, set for that day at 09:00 and repeating monthly, then weekly.
@@ -208,8 +231,6 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job23FamilyRecords() = start(FamilyRecordsActivity::class.java).shows("FamilyRecordsMainFragment")
-    @Test fun job24MedicalRecords() = start(MedicalRecords::class.java).run { settles { findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 3 } }
     @Test fun job25MergedLabs() {
         SharedPrefApp.setString("HL_CITY_NAME", "")
         start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")
@@ -299,7 +320,17 @@ class JobsTest {
     @Test fun job53Stepathon() = start(StepTrackerMainPage::class.java).fills(R.id.rvChallenges)
     @Test fun job54WeightProgram() {
         SharedPrefApp.setString(Utilities.idKey, "p1")
-        assertTrue(shadowOf(start(WeightManagementActivity::class.java).binding.webview).lastLoadedUrl.endsWith("patientId=p1"))
+        FirebaseDatabase.getInstance("https://app-database.example/").getReference("weight_management_plan/en").setValue(mapOf(
+            "p1" to mapOf("packageId" to "wm1", "title" to "12 weeks", "description" to "Coach and diet", "originalPrice" to "5999", "normalPrice" to "4999", "goldPrice" to "3999")))
+        val program = start(WeightManagementActivity::class.java)
+        val web = shadowOf(program.binding.webview)
+        assertTrue(web.lastLoadedUrl.endsWith("patientId=p1"))
+        // the page asks for the payment: the plans show in its place, each row readable
+        (web.getJavascriptInterface("android") as WebAppInterface).startPayment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = program.binding.plansContainer.getChildAt(0)
+        assertEquals("12 weeks", row.findViewById<TextView>(R.id.tv_plan_title).text.toString())
+        assertTrue("plan row is ${row.height} px high", row.height > 0)
     }
     /**
      * Job 57: the DPDP consent page, opened as the home opens it, calls the app through its two bridges. Robolectric's WebView

@@ -118,14 +118,15 @@ class EngagementJobsTest {
     @Before
     fun signIn() {
         mainThreadRetrofit()
+        val session = State.user.getAsJsonArray("tokens")[0].asString
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
-        saveUserAccessToken(app, "asha-session-1")
-        saveAuthToken(app, "asha-session-1")
-        UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 7041L).commit()
-        ApplicationValues.user.setId("5021")
-        ApplicationValues.user.setName("Asha Rao")
-        ApplicationValues.user.setPhonenumber("9876543210")
-        SharedPrefApp.putString("access_token", "asha-session-1")
+        saveUserAccessToken(app, session)
+        saveAuthToken(app, session)
+        UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", State.user["authUserId"].asLong).commit()
+        ApplicationValues.user.setId(State.user["patientId"].asString)
+        ApplicationValues.user.setName(State.user["name"].asString)
+        ApplicationValues.user.setPhonenumber(State.user["phone"].asString)
+        SharedPrefApp.putString("access_token", session)
         SharedPrefApp.putBoolean("isVerified", true)
         // the app's main process, where WorkManager runs its work
         ShadowApplication.setProcessName(app.packageName)
@@ -261,7 +262,7 @@ class EngagementJobsTest {
         assertEquals("100 50", "${page.findViewById<TextView>(R.id.tv_your_buddycoin).text} ${page.findViewById<TextView>(R.id.tv_yourfriend_buddycoin).text}")
         page.findViewById<View>(R.id.llCopyLink).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
-        assertEquals("Join me on SyneMex and get 50 coins: https://refer.healthapp.example/live/ASHA7041", clip)
+        assertEquals("Join me on SyneMex and get 50 coins: https://refer.healthapp.example/live/ASHA${State.user["authUserId"].asLong}", clip)
     }
 
     /**

@@ -3,7 +3,7 @@
  *
  * Rewards (47): the consult module's reward system (ApiBaseUrl.CONSULTS, /quatevio/rewardSystem/) keeps the patient's scratch
  * coins and the rewards on offer (seed.json's "engagement" section); scratching a coin adds its amount to the patient's cash
- * (user.wallet, which /quatevio/wallet/balance answers) and claiming a reward takes its price from it and gives a coupon code.
+ * (the consult wallet, which Membership.kt keeps and answers) and claiming a reward takes its price from it and gives a coupon code.
  */
 package backend
 
@@ -35,10 +35,19 @@ object Engagement : Area {
     /** A 200 the consult client reads as refused (DARetrofitClient.postJson: a body naming isFailure), with [message]. */
     private fun refused(message: String) = ok(JsonObject().apply { addProperty("isFailure", true); addProperty("message", message) })
 
-    /** The patient's cash (the consult wallet), in rupees. */
-    private var wallet: Int
-        get() = State.user.get("wallet")?.asInt ?: 0
-        set(value) = State.user.addProperty("wallet", value)
+    /** The patient's cash: the consult wallet that Membership.kt keeps (membership.wallets), in rupees. */
+    private fun wallet(patient: String) = State.list("membership", "wallets").map { it.asJsonObject }.firstOrNull { it.str("patientId") == patient }
+
+    /** Moves [amount] in or out of [wallet], written down as a transaction of [type]; the new balance. */
+    private fun move(wallet: JsonObject, amount: Int, type: String): Int {
+        val begin = wallet.int("balance")
+        wallet.addProperty("balance", begin + amount)
+        (wallet.getAsJsonArray("transactions") ?: JsonArray().also { wallet.add("transactions", it) }).add(JsonObject().apply {
+            addProperty("id", State.nextId()); addProperty("cashInvolved", amount); addProperty("beginCash", begin); addProperty("endCash", begin + amount)
+            addProperty("type", type); addProperty("source", "rewards"); addProperty("createdAt", java.time.Instant.now().toString())
+        })
+        return begin + amount
+    }
 
     override fun routes(r: Router) {
         rewards(r)
@@ -51,7 +60,6 @@ object Engagement : Area {
 
     private fun rewards(r: Router) {
         val base = "/quatevio/rewardSystem"
-        r.post(CONSULTS, "/quatevio/wallet/balance", authed { _ -> ok(JsonObject().apply { addProperty("wallet", wallet) }) })
         // The scratch coins of the patient (the page and language in the path are one page of them, in the language asked)
         r.get(CONSULTS, "$base/coins/list/{lang}/{patient}", authed { _ ->
             ok(JsonObject().apply { add("coins", JsonArray().apply { objects("coins").forEach { add(it.deepCopy()) } }) })
@@ -61,9 +69,9 @@ object Engagement : Area {
             synchronized(State) {
                 val coin = objects("coins").firstOrNull { it.int("id") == q.obj.int("coinId") } ?: return@authed refused("No such coin")
                 if (coin.int("status") != 1) return@authed refused("This coin is already scratched")
+                val wallet = wallet(q.obj.str("id")) ?: return@authed refused("No wallet")
                 coin.addProperty("status", 2)
-                wallet += coin.int("amount")
-                ok(JsonObject().apply { addProperty("success", 1); addProperty("wallet", wallet) })
+                ok(JsonObject().apply { addProperty("success", 1); addProperty("wallet", move(wallet, coin.int("amount"), "Scratch coin")) })
             }
         })
         // The rewards on offer, with how many times the patient has claimed each
@@ -77,9 +85,10 @@ object Engagement : Area {
         r.post(CONSULTS, "$base/rewards/claim", authed { q ->
             synchronized(State) {
                 val reward = objects("rewards").firstOrNull { it.int("rewardId") == q.obj.int("rewardId") } ?: return@authed refused("No such reward")
-                if (wallet < reward.int("amount")) return@authed refused("Not enough cash for this reward")
+                val wallet = wallet(q.obj.str("patientId")) ?: return@authed refused("No wallet")
+                if (wallet.int("balance") < reward.int("amount")) return@authed refused("Not enough cash for this reward")
                 if (objects("claimed").count { it.int("rewardId") == reward.int("rewardId") } >= reward.int("usageLimit")) return@authed refused("Already claimed")
-                wallet -= reward.int("amount")
+                move(wallet, -reward.int("amount"), "Reward")
                 val claim = JsonObject().apply {
                     addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title"))
                     addProperty("date", java.time.LocalDate.now().toString()); addProperty("couponCode", "${reward.str("codePrefix")}-${State.nextId()}")
@@ -158,14 +167,15 @@ object Engagement : Area {
                     ?: return@authed refused("Invalid card number")
                 if (card.str("pin") != q.obj.str("pin").trim()) return@authed refused("Invalid PIN")
                 if (card.get("redeemedBy") != null) return@authed refused("This card is already redeemed")
+                val wallet = wallet(q.obj.str("patientId")) ?: return@authed refused("No wallet")
                 card.addProperty("redeemedBy", q.obj.str("patientId"))
-                wallet += card.int("amount")
+                val balance = move(wallet, card.int("amount"), "Gift card")
                 ok(JsonObject().apply {
                     addProperty("statusCode", 200)
                     add("body", JsonObject().apply {
                         addProperty("status", 1)
                         add("result", JsonObject().apply {
-                            addProperty("isSuccess", true); addProperty("rechargeAmount", card.int("amount")); addProperty("availableAmount", wallet)
+                            addProperty("isSuccess", true); addProperty("rechargeAmount", card.int("amount")); addProperty("availableAmount", balance)
                         })
                     })
                 })
@@ -248,11 +258,6 @@ object Engagement : Area {
         fun answer(name: String, values: List<JsonObject>) = ok(JsonObject().apply { add(name, JsonArray().apply { values.forEach { add(it) } }) })
         val dob = java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US)
 
-        // The patients a check can be booked for (labs.patients, whom the lab bookings share)
-        r.get(BIFROST, "/Wellness/Beneficiaries/.json", authed { _ -> answer("beneficiaries", patients().map { p -> JsonObject().apply {
-            addProperty("maid", p.int("maid")); addProperty("name", p.str("name")); addProperty("relationName", p.str("relationName"))
-            addProperty("dob", java.time.LocalDate.parse(p.str("dob")).format(dob)); addProperty("gender", p.str("gender")); addProperty("isActive", true)
-        } }) })
         r.get(BIFROST, "/Wellness/Relations/.json", authed { _ -> answer("relations", items("relations")) })
         r.get(BIFROST, "/Wellness/VASBeneficiaries/.json", authed { _ -> answer("beneficiary", items("vasBeneficiaries").map { it.deepCopy() }) })
         // A beneficiary added: checked, kept with a VAS id, and made one of the patients a check can be booked for
@@ -325,7 +330,7 @@ object Engagement : Area {
             val paid = pack.get("isPaid").asBoolean
             synchronized(State) {
                 list("appointments").add(JsonObject().apply {
-                    addProperty("orderId", "$id"); addProperty("appointmentNumber", "AHC-$id"); addProperty("name", patient.str("name"))
+                    addProperty("orderId", "$id"); addProperty("appointmentNumber", "AHC-$id"); addProperty("name", patient.str("name").ifEmpty { State.user.str("name") })
                     addProperty("relation", patient.str("relationName")); addProperty("maId", patient.int("maid")); addProperty("packageId", pack.int("peRId"))
                     addProperty("packageName", pack.str("packageName")); addProperty("dcName", centre.str("diagnosticName")); addProperty("dcCity", centre.str("city"))
                     addProperty("appointmentDate", body.str("dtReqDate")); addProperty("email", body.str("email"))

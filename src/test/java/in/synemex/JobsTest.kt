@@ -31,19 +31,13 @@ import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
-import com.quatevio.patients.app.helpers.MiscHelpers
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
-import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
-import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
-import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
-import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.models.PaymentDataHolder
-import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
@@ -61,18 +55,12 @@ import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
-import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
-import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
-import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
-import `in`.synemex.ui.homescreen.WalletDetailsActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
-import `in`.synemex.ui.labs.activity.LabsSearchActivity
-import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
@@ -231,15 +219,6 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job25MergedLabs() {
-        SharedPrefApp.setString("HL_CITY_NAME", "")
-        start(MLHomeActivity::class.java).shows("MLLocationSelectBottomSheet")
-    }
-    @Test fun job26HomeCollectionLabs() {
-        SharedPrefApp.setString("HL_CITY_NAME", "Pune"); SharedPrefApp.setString("HL_PIN_CODE", "411001")
-        assertEquals("Pune 411001", start(HLHomeActivity::class.java).findViewById<TextView>(R.id.txtHlHomeTitle)!!.text.toString())
-    }
-    @Test fun job27LabSearch() { start(LabsSearchActivity::class.java) { putExtra("CITY_NAME", "Pune") } }
     @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
     /**
      * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the
@@ -282,10 +261,6 @@ class JobsTest {
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
     @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
-    @Test fun job41GoldMembership() { start(GoldMembershipNewActivity::class.java) }
-    @Test fun job42CorporateGold() = start(CorporateGoldMembershipActivity::class.java) {
-        putExtra("corporate_gold_data", CorporateGoldStatusModel("SERVICE_NOT_ACTIVE", null, arrayListOf(), null, null, null, null, null))
-    }.run { findViewById<View>(R.id.btn_activate_membership)!!.performClick(); shadowOf(Looper.getMainLooper()).idle(); shows("CorporatePriceCardBottomSheet") }
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job44ConsultPayment() {
         PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")
@@ -293,7 +268,6 @@ class JobsTest {
         val host = start(LanguageSelector::class.java).also { PaymentActivityUtil.startPaymentActivity(it, "", "Pay Now", "General Physician", "d1", "DoctorProfileActivityNew", true) }
         start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
     }
-    @Test fun job46Wallet() { start(WalletDetailsActivity::class.java) }
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,

@@ -195,6 +195,9 @@ class EngagementJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The user's cash on the server: the consult wallet (membership.wallets). */
+    private fun cash() = State.list("membership", "wallets").map { it.asJsonObject }.single { it["patientId"].asString == State.user["patientId"].asString }["balance"].asInt
+
     /** The cash as the coins page shows it. */
     private fun shown(rupees: Int) = app.getString(Q.string.icon_rupee) + rupees.toDouble()
 
@@ -212,7 +215,7 @@ class EngagementJobsTest {
      */
     @Test
     fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {
-        val cash = State.user["wallet"].asInt
+        val cash = cash()
         val page = start(CoinsAndRewardsActivity::class.java, Intent(app, CoinsAndRewardsActivity::class.java)
             .putExtra(IntentConstants.LAUNCHED_BY, "shareTopFamily"))
         val rows = page.findViewById<RecyclerView>(Q.id.rv_coins_rewards)
@@ -273,7 +276,7 @@ class EngagementJobsTest {
      */
     @Test
     fun job49CouponsAreListedAndAppliedAndAGiftCardRedeemed() {
-        val cash = State.user["wallet"].asInt
+        val cash = cash()
         val mine = start(MyCouponsMainActivity::class.java)
         mine.binding.tabLayout.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
@@ -288,7 +291,7 @@ class EngagementJobsTest {
         card.btnRedeemNow.performClick()
         settles { ShadowDialog.getLatestDialog()?.findViewById<TextView>(Q.id.tvReferralBuddyCoin) != null }
         assertEquals("500", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(Q.id.tvReferralBuddyCoin).text.toString())
-        assertEquals(cash + 500, State.user["wallet"].asInt)
+        assertEquals(cash + 500, cash())
 
         marketplaceLogon()
         val test = CategoryItems("501", "Blood Sugar Fasting", listOf(), "11", "City Diagnostics", "Pune", "Aundh", listOf(), 150, 0, 150,

@@ -207,6 +207,13 @@ interface WapiAPIInterface: WapiRemoteService {
         @Path("orderId") orderId: String
     ) : Response<MLOrderHistory>
 
+    @GET("Labs/OrderDetails/{orderId}.json")
+    suspend fun fetchHLOrderDetail(
+        @Header("accesstoken") mbAccessTokenHeader: String,
+        @Header("City") city: String,
+        @Path("orderId") orderId: String
+    ) : Response<HLOrderHistory>
+
     @POST("Cancel")
     suspend fun sendOrderToCancel(@Header("accesstoken") accessToken: String, @Body hLOrderToCancelRequest: HLOrderToCancelRequest):
             Response<HLOrderHistory>
@@ -750,6 +757,16 @@ interface WapiAPIInterface: WapiRemoteService {
         @Header("City") cityName: String,
         @Body checkoutRequest: CheckoutRequestOC
     ): Response<CheckoutResponse>
+
+    /**
+     * The labs v1 payment of the order checked out (Labs/Checkout), as OfflineConsults/Payment is the clinic one's.
+     */
+    @POST("Labs/Payment")
+    suspend fun payment(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Body paymentRequest: PaymentRequest
+    ): Response<PaymentResponse>
 
     @POST("OfflineConsults/Payment")
     suspend fun paymentOC(

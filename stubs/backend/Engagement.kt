@@ -1,9 +1,348 @@
 /*
  * Backend stand-in, engagement (jobs 47-56): rewards, referral, coupons and gift cards, corporate wellness, Infiniti, goal sync, stepathon, Health TV, CoWIN. See Backend.kt.
+ *
+ * Rewards (47): the consult module's reward system (ApiBaseUrl.CONSULTS, /quatevio/rewardSystem/) keeps the patient's scratch
+ * coins and the rewards on offer (seed.json's "engagement" section); scratching a coin adds its amount to the patient's cash
+ * (the consult wallet, which Membership.kt keeps and answers) and claiming a reward takes its price from it and gives a coupon code.
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
 object Engagement : Area {
+    private const val CONSULTS = "authgateway.consultapp.example"
+    private const val WAPI = "www.healthapp.example"
+    private const val STEPATHON = "health-tracker.healthapp.example"
+    private const val BIFROST = "bifrost-prod.healthapp.example"
+
+    /**
+     * The hosts of the step and goal calls: HostSelectionInterceptor sends health/... to the stepathon host once a sign-in in the
+     * same process has set its base; after a restart it has none and they go to the client's own base (bifrost).
+     */
+    private val HEALTH = listOf(STEPATHON, BIFROST)
+    /** The vaccination certificate service (CoWIN), an outside server the meds client calls on its absolute URLs. */
+    private const val COWIN = "covid-certificate.example"
+
+    private fun section() = State.section("engagement")
+    private fun objects(name: String) = State.list("engagement", name).map { it.asJsonObject }
+    private fun JsonObject.str(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+    private fun JsonObject.int(name: String) = get(name)?.takeIf { !it.isJsonNull }?.asInt ?: 0
+
+    /** [run] for a request with a session this backend gave out, 401 otherwise. */
+    private fun authed(run: (Req) -> Reply): (Req) -> Reply = { q -> if (Accounts.signedIn(q)) run(q) else fail(401) }
+
+    /** A 200 the consult client reads as refused (DARetrofitClient.postJson: a body naming isFailure), with [message]. */
+    private fun refused(message: String) = ok(JsonObject().apply { addProperty("isFailure", true); addProperty("message", message) })
+
+    /** The patient's cash: the consult wallet that Membership.kt keeps (membership.wallets), in rupees. */
+    private fun wallet(patient: String) = State.list("membership", "wallets").map { it.asJsonObject }.firstOrNull { it.str("patientId") == patient }
+
+    /** Moves [amount] in or out of [wallet], written down as a transaction of [type]; the new balance. */
+    private fun move(wallet: JsonObject, amount: Int, type: String): Int {
+        val begin = wallet.int("balance")
+        wallet.addProperty("balance", begin + amount)
+        (wallet.getAsJsonArray("transactions") ?: JsonArray().also { wallet.add("transactions", it) }).add(JsonObject().apply {
+            addProperty("id", State.nextId()); addProperty("cashInvolved", amount); addProperty("beginCash", begin); addProperty("endCash", begin + amount)
+            addProperty("type", type); addProperty("source", "rewards"); addProperty("createdAt", java.time.Instant.now().toString())
+        })
+        return begin + amount
+    }
+
     override fun routes(r: Router) {
+        rewards(r)
+        referral(r)
+        coupons(r)
+        goals(r)
+        cowin(r)
+        wellness(r)
+    }
+
+    private fun rewards(r: Router) {
+        val base = "/quatevio/rewardSystem"
+        // The scratch coins of the patient (the page and language in the path are one page of them, in the language asked)
+        r.get(CONSULTS, "$base/coins/list/{lang}/{patient}", authed { _ ->
+            ok(JsonObject().apply { add("coins", JsonArray().apply { objects("coins").forEach { add(it.deepCopy()) } }) })
+        })
+        // A coin scratched: its amount goes to the cash, once
+        r.post(CONSULTS, "$base/coins/activate", authed { q ->
+            synchronized(State) {
+                val coin = objects("coins").firstOrNull { it.int("id") == q.obj.int("coinId") } ?: return@authed refused("No such coin")
+                if (coin.int("status") != 1) return@authed refused("This coin is already scratched")
+                val wallet = wallet(q.obj.str("id")) ?: return@authed refused("No wallet")
+                coin.addProperty("status", 2)
+                ok(JsonObject().apply { addProperty("success", 1); addProperty("wallet", move(wallet, coin.int("amount"), "Scratch coin")) })
+            }
+        })
+        // The rewards on offer, with how many times the patient has claimed each
+        r.get(CONSULTS, "$base/rewards/list/{lang}/{patient}", authed { _ ->
+            val claimed = objects("claimed")
+            ok(JsonObject().apply { add("rewards", JsonArray().apply { objects("rewards").forEach { reward ->
+                add(reward.deepCopy().apply { addProperty("claimedCount", claimed.count { it.int("rewardId") == reward.int("rewardId") }) })
+            } }) })
+        })
+        // A reward claimed: paid from the cash, with a coupon code of its own
+        r.post(CONSULTS, "$base/rewards/claim", authed { q ->
+            synchronized(State) {
+                val reward = objects("rewards").firstOrNull { it.int("rewardId") == q.obj.int("rewardId") } ?: return@authed refused("No such reward")
+                val wallet = wallet(q.obj.str("patientId")) ?: return@authed refused("No wallet")
+                if (wallet.int("balance") < reward.int("amount")) return@authed refused("Not enough cash for this reward")
+                if (objects("claimed").count { it.int("rewardId") == reward.int("rewardId") } >= reward.int("usageLimit")) return@authed refused("Already claimed")
+                move(wallet, -reward.int("amount"), "Reward")
+                val claim = JsonObject().apply {
+                    addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title"))
+                    addProperty("date", java.time.LocalDate.now().toString()); addProperty("couponCode", "${reward.str("codePrefix")}-${State.nextId()}")
+                    addProperty("steps", reward.str("steps")); addProperty("colourCode", reward.str("colourCode"))
+                }
+                State.list("engagement", "claimed").add(claim)
+                ok(JsonObject().apply { addProperty("success", 1); add("data", claim.deepCopy()) })
+            }
+        })
+        r.get(CONSULTS, "$base/rewards/claimed/{lang}/{patient}", authed { _ ->
+            ok(JsonObject().apply { add("claimedRewards", JsonArray().apply { objects("claimed").forEach { add(it.deepCopy()) } }) })
+        })
+    }
+
+    private fun referral(r: Router) {
+        // The user's referral link (one per user, made on first ask), with the invitation text the app puts before it
+        r.post(CONSULTS, "/reward/referral/branch/linkMB", authed { q ->
+            val user = q.header("medibuddyuserid")?.takeIf { it.isNotEmpty() && it != "0" } ?: return@authed fail(400, JsonObject().apply { addProperty("error", "no user") })
+            val links = section().getAsJsonObject("links") ?: JsonObject().also { section().add("links", it) }
+            val code = links.get(user)?.asString ?: "${State.user.str("name").substringBefore(' ').uppercase()}$user".also { links.addProperty(user, it) }
+            val friend = objects("coinEvents").firstOrNull { it.int("eventId") == 14 }?.str("amount").orEmpty()
+            ok(JsonObject().apply {
+                addProperty("url", "https://refer.healthapp.example/${q.obj.str("campaign")}/$code")
+                addProperty("text", "Join me on SyneMex and get $friend coins: ")
+            })
+        })
+        // What a referral earns: the referrer's and the friend's coins
+        r.get(CONSULTS, "/reward/coins/getBuddyCoinEvents", authed { _ ->
+            ok(JsonObject().apply { addProperty("success", 1); add("data", State.copy(State.list("engagement", "coinEvents"))) })
+        })
+    }
+
+    private fun coupons(r: Router) {
+        // The lab coupons of the city the labs checkout is in (its City header)
+        r.get(WAPI, "/WAPI/Labs/Coupons", authed { q ->
+            val city = q.header("City").orEmpty()
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("coupons", JsonArray().apply { objects("labCoupons").filter { c -> c.getAsJsonArray("cities").any { it.asString.equals(city, true) } }.forEach { c ->
+                    add(JsonObject().apply {
+                        addProperty("couponType", c.str("type")); addProperty("couponCode", c.str("code")); addProperty("value", c.int("value"))
+                        add("additionalInformation", JsonObject().apply { addProperty("maxDiscountAmount", c.int("maxDiscount")); addProperty("minAmount", c.int("minAmount")) })
+                    })
+                } })
+            })
+        })
+        // Whether a coupon applies to the lab package the patient is buying (its price from the lab tests), and what it takes off
+        r.post(WAPI, "/WAPI/Labs/ApplyCoupon", authed { q ->
+            val code = q.obj.str("couponCode").trim()
+            val price = State.list("labs", "tests").map { it.asJsonObject }.firstOrNull { it.str("packageId") == q.obj.str("packageId") }?.int("price")
+                ?: return@authed fail(400, JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "No such package") })
+            val coupon = objects("labCoupons").firstOrNull { it.str("code").equals(code, true) }
+            val off = when {
+                coupon == null -> null
+                coupon.str("type") == "percentage" -> minOf(price * coupon.int("value") / 100, coupon.int("maxDiscount"))
+                else -> coupon.int("value")
+            }
+            val why = when {
+                coupon == null -> "$code is not a valid coupon"
+                price < coupon.int("minAmount") -> "$code is valid on orders of Rs. ${coupon.int("minAmount")} or more"
+                else -> ""
+            }
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("message", why); add("paymentOptions", JsonArray())
+                add("response", JsonObject().apply {
+                    addProperty("isApplicable", why.isEmpty()); addProperty("message", why); addProperty("couponCode", code)
+                    addProperty("actualPrice", price.toDouble()); addProperty("discount", if (why.isEmpty()) off!!.toDouble() else 0.0)
+                    addProperty("finalPrice", if (why.isEmpty()) (price - off!!).toDouble() else price.toDouble()); add("discountInfo", JsonArray())
+                })
+            })
+        })
+        // A gift card redeemed with its number and PIN: its amount goes to the patient's cash, once
+        r.post(CONSULTS, "/quatevio/giftcard/redeem", authed { q ->
+            synchronized(State) {
+                val card = objects("giftCards").firstOrNull { it.str("number") == q.obj.str("number").trim() }
+                    ?: return@authed refused("Invalid card number")
+                if (card.str("pin") != q.obj.str("pin").trim()) return@authed refused("Invalid PIN")
+                if (card.get("redeemedBy") != null) return@authed refused("This card is already redeemed")
+                val wallet = wallet(q.obj.str("patientId")) ?: return@authed refused("No wallet")
+                card.addProperty("redeemedBy", q.obj.str("patientId"))
+                val balance = move(wallet, card.int("amount"), "Gift card")
+                ok(JsonObject().apply {
+                    addProperty("statusCode", 200)
+                    add("body", JsonObject().apply {
+                        addProperty("status", 1)
+                        add("result", JsonObject().apply {
+                            addProperty("isSuccess", true); addProperty("rechargeAmount", card.int("amount")); addProperty("availableAmount", balance)
+                        })
+                    })
+                })
+            }
+        })
+    }
+
+    private fun goals(r: Router) {
+        // The daily sync of the phone's goal and step records: kept for the user, in the order they came
+        for (host in HEALTH) r.post(host, "/health/sync/steps", authed { q ->
+            val records = q.obj.getAsJsonArray("fitnessData")
+            if (records == null || records.size() == 0) return@authed ok(JsonObject().apply { addProperty("isSuccess", false) })
+            synchronized(State) { records.forEach { State.list("engagement", "healthRecords").add(it) } }
+            ok(JsonObject().apply { addProperty("isSuccess", true) })
+        })
+    }
+
+    /**
+     * CoWIN: an OTP sent to the mobile (the phone's inbox is Accounts.sms), confirmed for a session token, the people vaccinated
+     * under that mobile (seed.json's engagement.cowinBeneficiaries) and a certificate of one of them, as a PDF to download.
+     */
+    private fun cowin(r: Router) {
+        val txns = java.util.concurrent.ConcurrentHashMap<String, Pair<String, String>>()
+        val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
+        fun refused(status: Int, error: String) = fail(status, JsonObject().apply { addProperty("error", error) })
+        fun people(q: Req) = sessions[q.header("Authorization")]?.let { mobile -> objects("cowinBeneficiaries").filter { it.str("mobile") == mobile } }
+        r.post(COWIN, "/generateOTP") { q ->
+            val mobile = q.obj.str("mobile")
+            if (!Regex("[6-9][0-9]{9}").matches(mobile)) return@post refused(400, "Invalid mobile number")
+            val otp = (State.nextId() * 7919L % 900000 + 100000).toString()
+            val txn = java.util.UUID.randomUUID().toString()
+            txns[txn] = mobile to otp
+            Accounts.sms[mobile] = otp
+            ok(JsonObject().apply { addProperty("txnId", txn); addProperty("status", 200) })
+        }
+        r.post(COWIN, "/confirmOTP") { q ->
+            val (mobile, otp) = txns[q.obj.str("txnId")] ?: return@post refused(400, "Invalid transaction")
+            if (q.obj.str("otp") != otp) return@post refused(400, "Invalid OTP")
+            txns.remove(q.obj.str("txnId"))
+            val token = "cowin-${State.nextId()}"
+            sessions[token] = mobile
+            ok(JsonObject().apply { addProperty("token", token); addProperty("status", 200) })
+        }
+        r.get(COWIN, "/beneficiaries") { q ->
+            val people = people(q) ?: return@get refused(403, "Unauthenticated access")
+            ok(JsonObject().apply {
+                addProperty("status", 200)
+                add("beneficiaries", JsonArray().apply { people.forEach { p ->
+                    add(JsonObject().apply { addProperty("beneficiaryId", p.str("beneficiaryId")); addProperty("name", p.str("name")); addProperty("vaccine", p.str("vaccine")) })
+                } })
+            })
+        }
+        r.post(COWIN, "/downloadCertificate") { q ->
+            val person = (people(q) ?: return@post refused(403, "Unauthenticated access")).firstOrNull { it.str("beneficiaryId") == q.obj.str("beneficiaryId") }
+                ?: return@post refused(400, "No such beneficiary")
+            ok(JsonObject().apply {
+                addProperty("status", 200); addProperty("beneficiaryId", person.str("beneficiaryId"))
+                addProperty("url", "https://$COWIN/certificates/${person.str("beneficiaryId")}.pdf")
+            })
+        }
+        // The certificate file: a one-page PDF naming the person and the vaccine
+        r.get(COWIN, "/certificates/{file}") { q ->
+            val person = objects("cowinBeneficiaries").firstOrNull { "${it.str("beneficiaryId")}.pdf" == q.arg("file") } ?: return@get fail(404)
+            Reply(200, "%PDF-1.4\n% Vaccination certificate: ${person.str("name")}, ${person.str("vaccine")}, ${person.str("beneficiaryId")}\n%%EOF\n", "application/pdf")
+        }
+    }
+
+    /**
+     * Corporate wellness (seed.json's engagement.wellness): the user's added (VAS) beneficiaries, who also join the patients the
+     * health checks are booked for (labs.patients, which Wellness/Beneficiaries lists); the packages each one may have (the
+     * sponsored check is the user's own), the states, cities and centres that offer a package, the appointments booked and
+     * their history. A paid booking waits for its payment (Razorpay, whose checkout ends unpaid here).
+     */
+    private fun wellness(r: Router) {
+        fun wellness() = section().getAsJsonObject("wellness")
+        fun list(name: String) = wellness().getAsJsonArray(name) ?: JsonArray().also { wellness().add(name, it) }
+        fun items(name: String) = list(name).map { it.asJsonObject }
+        fun patients() = State.list("labs", "patients").map { it.asJsonObject }
+        fun centres(packageId: String?) = items("centres").filter { c -> c.getAsJsonArray("packages").any { it.asString == packageId } }
+        fun answer(name: String, values: List<JsonObject>) = ok(JsonObject().apply { add(name, JsonArray().apply { values.forEach { add(it) } }) })
+        val dob = java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US)
+
+        r.get(BIFROST, "/Wellness/Relations/.json", authed { _ -> answer("relations", items("relations")) })
+        r.get(BIFROST, "/Wellness/VASBeneficiaries/.json", authed { _ -> answer("beneficiary", items("vasBeneficiaries").map { it.deepCopy() }) })
+        // A beneficiary added: checked, kept with a VAS id, and made one of the patients a check can be booked for
+        r.post(BIFROST, "/beneficiary/Add/.json", authed { q ->
+            val relation = items("relations").firstOrNull { it.str("id") == q.obj.str("relationId") }
+            val born = runCatching { java.time.LocalDate.parse(q.obj.str("dob"), dob) }.getOrNull()
+            val why = when {
+                q.obj.str("name").isBlank() -> "Name is required"
+                relation == null -> "Choose a relation"
+                !Regex("[6-9][0-9]{9}").matches(q.obj.str("mobileNumber")) -> "Invalid mobile number"
+                born == null || born.isAfter(java.time.LocalDate.now()) -> "Invalid date of birth"
+                else -> null
+            }
+            if (why != null) return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("message", why) })
+            synchronized(State) {
+                val id = State.nextId()
+                list("vasBeneficiaries").add(JsonObject().apply {
+                    addProperty("vasId", id); addProperty("name", q.obj.str("name")); addProperty("relationId", relation!!.int("id"))
+                    addProperty("relationName", relation.str("name")); addProperty("gender", q.obj.str("gender"))
+                    addProperty("mobileNumber", q.obj.str("mobileNumber")); addProperty("emailAddress", q.obj.str("emailAddress")); addProperty("dob", q.obj.str("dob"))
+                })
+                State.list("labs", "patients").add(JsonObject().apply {
+                    addProperty("maid", id); addProperty("name", q.obj.str("name")); addProperty("relationName", relation!!.str("name"))
+                    addProperty("gender", q.obj.str("gender").take(1)); addProperty("dob", born.toString())
+                })
+            }
+            ok(JsonObject().apply { addProperty("isSuccess", true); addProperty("message", "${q.obj.str("name")} is added") })
+        })
+        // The packages of one patient: the sponsored check is the user's own; the paid ones are for anyone
+        r.get(BIFROST, "/Wellness/Packages/.json", authed { q ->
+            val patient = patients().firstOrNull { it.str("maid") == q.arg("maid") }
+                ?: return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMsg", "No such member") })
+            val own = patient.str("relationName").equals("Self", true)
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("ruleEnginePackages", JsonArray().apply { items("packages").filter { it.get("isPaid").asBoolean || own }.forEach { p ->
+                    add(JsonObject().apply {
+                        addProperty("peR_Id", p.int("peRId")); addProperty("packageName", p.str("packageName")); addProperty("isPaid", p.get("isPaid").asBoolean)
+                        addProperty("packagePrice", p.int("price").toFloat()); addProperty("finalPackagePrice", p.int("price").toFloat())
+                    })
+                } })
+            })
+        })
+        // Where a package is offered: its states, the cities of a state, the centres of a city
+        r.get(BIFROST, "/Wellness/States/.json", authed { q ->
+            answer("states", centres(q.arg("packageId")).distinctBy { it.int("stateId") }.map { c ->
+                JsonObject().apply { addProperty("stateID", c.int("stateId")); addProperty("stateName", c.str("state")); addProperty("active", true) } })
+        })
+        r.get(BIFROST, "/Wellness/Cities/{packageId}/{stateJson}", authed { q ->
+            val state = q.arg("stateJson")!!.removeSuffix(".json")
+            answer("cities", centres(q.arg("packageId")).filter { it.str("stateId") == state }.distinctBy { it.int("cityId") }.map { c ->
+                JsonObject().apply { addProperty("cityID", c.int("cityId")); addProperty("cityName", c.str("city")); addProperty("stateID", c.int("stateId")); addProperty("active", true) } })
+        })
+        r.post(BIFROST, "/Wellness/DiagnosticCenters/.json", authed { q ->
+            answer("diagonisticCenters", centres(q.obj.str("packageId")).filter { it.str("cityId") == q.obj.str("cityId") }.map { c ->
+                JsonObject().apply {
+                    addProperty("diagnosticId", c.int("diagnosticId")); addProperty("diagnosticName", c.str("diagnosticName")); addProperty("address", c.str("address"))
+                    addProperty("cityId", c.int("cityId")); addProperty("stateId", c.int("stateId"))
+                } })
+        })
+        // A check booked: for a patient of the user, at a centre that offers the package; a paid one waits for its payment
+        r.post(BIFROST, "/Wellness/CreateAppointment/.json", authed { q ->
+            fun refused(why: String) = ok(JsonObject().apply { addProperty("isCreated", false); addProperty("errorMessage", why) })
+            val body = q.obj
+            val patient = patients().firstOrNull { it.str("maid") == body.str("maId") } ?: return@authed refused("No such member")
+            val pack = items("packages").firstOrNull { it.str("peRId") == body.str("packageId") } ?: return@authed refused("No such package")
+            val centre = centres(pack.str("peRId")).firstOrNull { it.str("diagnosticId") == body.str("dcId") } ?: return@authed refused("This centre does not offer ${pack.str("packageName")}")
+            if (body.str("dtReqDate").isBlank()) return@authed refused("Choose a time")
+            val id = State.nextId()
+            val paid = pack.get("isPaid").asBoolean
+            synchronized(State) {
+                list("appointments").add(JsonObject().apply {
+                    addProperty("orderId", "$id"); addProperty("appointmentNumber", "AHC-$id"); addProperty("name", patient.str("name").ifEmpty { State.user.str("name") })
+                    addProperty("relation", patient.str("relationName")); addProperty("maId", patient.int("maid")); addProperty("packageId", pack.int("peRId"))
+                    addProperty("packageName", pack.str("packageName")); addProperty("dcName", centre.str("diagnosticName")); addProperty("dcCity", centre.str("city"))
+                    addProperty("appointmentDate", body.str("dtReqDate")); addProperty("email", body.str("email"))
+                    addProperty("status", if (paid) "Payment Pending" else "Requested"); addProperty("paymentStatus", if (paid) "Pending" else "Sponsored")
+                })
+            }
+            ok(JsonObject().apply {
+                addProperty("isCreated", true); addProperty("orderId", id); addProperty("orderNumber", "order_AHC$id")
+                addProperty("amount", pack.int("price").toDouble()); addProperty("amountInPaisa", "${pack.int("price") * 100}")
+                addProperty("payKey", wellness().str("payKey"))
+            })
+        })
+        r.get(BIFROST, "/Wellness/history/.json", authed { _ -> answer("appointments", items("appointments").reversed().map { it.deepCopy() }) })
     }
 }

@@ -55,8 +55,6 @@ import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
-import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
-import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
@@ -67,7 +65,6 @@ import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineCons
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
-import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
@@ -271,8 +268,6 @@ class JobsTest {
         val host = start(LanguageSelector::class.java).also { PaymentActivityUtil.startPaymentActivity(it, "", "Pay Now", "General Physician", "d1", "DoctorProfileActivityNew", true) }
         start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
     }
-    @Test fun job47Rewards() { start(RewardListActivity::class.java) }
-    @Test fun job49Coupons() = start(MyCouponsMainActivity::class.java).shows("CouponFragment", "GiftCardFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,
@@ -311,7 +306,6 @@ class JobsTest {
         assertEquals("12 weeks", row.findViewById<TextView>(R.id.tv_plan_title).text.toString())
         assertTrue("plan row is ${row.height} px high", row.height > 0)
     }
-    @Test fun job56CowinCertificate() = start(CovidCertificateActivity::class.java).shows("CovidEnterMobileFragment")
     /**
      * Job 57: the DPDP consent page, opened as the home opens it, calls the app through its two bridges. Robolectric's WebView
      * runs no JavaScript, so the test calls the objects the page's script reaches as window.bridgeInterface and

@@ -2,219 +2,496 @@ package `in`.synemex.ui.wellness
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
-import android.os.Handler
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
-import com.quatevio.patients.networkService.clients.DARetrofitClient
-import com.sun.net.httpserver.HttpServer
+import backend.Backend
+import backend.State
+import com.quatevio.patients.app.coinsAndRewards.scratchview.ScratchView
+import com.quatevio.patients.app.coinsAndRewards.view.CoinsAndRewardsActivity
+import com.quatevio.patients.app.coinsAndRewards.view.InsufficientBottomSheetDialogFragment
+import com.quatevio.patients.app.coinsAndRewards.view.RewardClaimConfirmBottomSheetDialogFragment
+import com.quatevio.patients.app.coinsAndRewards.view.RewardClaimedDetailsActivity
+import com.quatevio.patients.app.coinsAndRewards.view.RewardDetailsActivity
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.constants.IntentConstants
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
-import `in`.synemex.UIThread
-import `in`.synemex.cache.cache.wellness.WellnessCacheImp
-import `in`.synemex.cache.mapper.WellnessMapperFromDB.WellnessMapperFromDB
-import `in`.synemex.cache.mapper.WellnessMapperFromDB.WellnessMapperToDB
-import `in`.synemex.data.repository.wellness.WellnessDataRepository
-import `in`.synemex.data.store.wellness.WellnessDataStorefactory
-import `in`.synemex.data.store.wellness.WellnessRemoteDataStore
-import `in`.synemex.domain.interactor.wellness.*
-import `in`.synemex.injection.module.CacheDbModule
-import `in`.synemex.presentaion.state.ResourceState
-import `in`.synemex.presentaion.viewmodel.WellnessViewModel
-import `in`.synemex.remote.mapper.wellness.WellnessMapper
-import `in`.synemex.remote.remote.wellness.WellnessRemoteImp
-import `in`.synemex.remote.service.SyneMexService
+import `in`.synemex.ui.referral.ReferralActivity
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.saveUserAccessToken
+import com.quatevio.patients.networkService.AppNetworkEntryPoint
+import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
+import `in`.synemex.ui.coupons.ui.fragment.GiftCardFragment
+import `in`.synemex.ui.labs.activity.CouponsAndOffersActivity
+import `in`.synemex.ui.labs.model.CategoryItems
+import `in`.synemex.ui.labs.model.CouponApplied
+import `in`.synemex.ui.labs.model.LabsBeneficiaryItem
+import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.Tags
+import `in`.synemex.util.getMarketplaceToken
+import `in`.synemex.util.saveAuthToken
+import kotlinx.coroutines.runBlocking
+import android.widget.RadioButton
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import com.razorpay.CheckoutActivity
+import `in`.synemex.ui.wellness.wellnessAppointmentHistory.WellnessAppointmentHistoryFragment
+import `in`.synemex.ui.wellness.wellnessAppointmentHistory.WellnessHistoryListAdapter
+import `in`.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessAppointmentDetailsFragment
+import `in`.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessDiagnosticCentreDetailsFragment
+import `in`.synemex.ui.wellness.wellnessManageBeneficiary.WellnessAddBeneficiaryFragment
+import `in`.synemex.ui.wellness.wellnessManageBeneficiary.WellnessManageBeneficiaryFragment
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.tabs.TabLayout
+import `in`.synemex.databinding.ActivityHealthTvSearchBinding
 import `in`.synemex.ui.homescreen.activity.LiveClassesActivity
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
-import `in`.synemex.ui.referral.ReferralActivity
 import `in`.synemex.ui.tv.data.utils.Utils
 import `in`.synemex.ui.tv.presentation.HealthTvActivity
 import `in`.synemex.ui.tv.presentation.HealthTvFragment
 import `in`.synemex.ui.tv.presentation.HealthTvFullScreenVideoPlayActivity
-import `in`.synemex.ui.tv.presentation.VideoItemAdapter
-import `in`.synemex.util.UserStore
-import org.json.JSONObject
+import `in`.synemex.ui.tv.presentation.search.HealthTvSearchActivity
+import android.widget.CheckBox
+import android.widget.EditText
+import backend.Accounts
+import com.google.gson.JsonParser
+import com.quatevio.patients.app.helpers.FileHelpers
+import `in`.synemex.ui.covidCertificate.presentation.CovidCertificateActivity
+import `in`.synemex.ui.covidCertificate.presentation.adapter.BeneficiariesAdapter
+import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidFetchingCertificatesFragment
+import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidVerifyOtpFragment
+import java.io.File
+import android.app.AlarmManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.textfield.TextInputLayout
+import `in`.synemex.injection.module.CacheDbModule
+import `in`.synemex.receivers.DailySyncHealthReceiver
+import `in`.synemex.ui.goals.SetDefaultGoalFragment
+import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
+import kotlinx.coroutines.Dispatchers
+import java.util.Date
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import com.quatevio.patients.R as Q
 
 /**
- * Jobs 48 (referral) and 50 (corporate wellness): each job's first server steps through the app's own classes, with a test
- * server on 127.0.0.1 in place of the app's server. Job 55 (Health TV, webinars) reads Remote Config, where the stand-in holds
- * no videos or webinars: its tests start from the video list the app saves from it and from the webinar its callers hand on.
+ * The engagement jobs (47-56) from their start screens, as a user does them, through the app's own clients to the backend
+ * stand-in (stubs/backend, Engagement.kt), up to each job's result on screen or stored.
  */
 @RunWith(AppStartRunner::class)
 class EngagementJobsTest {
 
-    private fun server(path: String, answer: (method: String, headers: Map<String, String?>, query: String?, body: String) -> String) =
-        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext(path) { exchange ->
-                val headers = exchange.requestHeaders.keys.associate { it.lowercase() to exchange.requestHeaders.getFirst(it) }
-                val reply = answer(exchange.requestMethod, headers, exchange.requestURI.rawQuery, exchange.requestBody.bufferedReader().readText()).toByteArray()
-                exchange.sendResponseHeaders(200, reply.size.toLong())
-                exchange.responseBody.use { it.write(reply) }
-            }
-            start()
-        }
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Backend.start()
+    }
 
-    /** Runs the main looper, where a phone's Retrofit and Rx deliver their results, until [done]. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The seeded user signed in, with the consult session as the consult sign-in stores it, on a phone that is online. */
+    @Before
+    fun signIn() {
+        mainThreadRetrofit()
+        val session = State.user.getAsJsonArray("tokens")[0].asString
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, session)
+        saveAuthToken(app, session)
+        UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", State.user["authUserId"].asLong).commit()
+        ApplicationValues.user.setId(State.user["patientId"].asString)
+        ApplicationValues.user.setName(State.user["name"].asString)
+        ApplicationValues.user.setPhonenumber(State.user["phone"].asString)
+        SharedPrefApp.putString("access_token", session)
+        SharedPrefApp.putBoolean("isVerified", true)
+        // the app's main process, where WorkManager runs its work
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        online()
+    }
+
+    /** The phone's network, with internet, as the system reports it to the callbacks registered for it (WorkManager's). */
+    private fun online() {
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!); it.onCapabilitiesChanged(network.activeNetwork!!, internet) }
+    }
+
+    /**
+     * Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name, so it
+     * is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS).
+     */
+    private fun mainThreadRetrofit() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform")
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
     private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-        assertTrue("never settled", done())
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertTrue("never settled; served ${Backend.log}", done())
     }
 
-    /** WellnessViewModel as Hilt joins it (use cases over WellnessDataRepository, the remote store, WellnessRemoteImp and
-     *  the app's SyneMexService, delivering on the main thread), with the service at [port]. */
-    private fun wellnessViewModel(port: Int): WellnessViewModel {
-        val service = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/").addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(SyneMexService::class.java)
-        val db = CacheDbModule().provideSyneMexDataBase(RuntimeEnvironment.getApplication())
-        val r = WellnessDataRepository(WellnessDataStorefactory(WellnessRemoteDataStore(WellnessRemoteImp(service, WellnessMapper()))),
-            WellnessCacheImp({ db }, WellnessMapperFromDB(), WellnessMapperToDB()))
-        val t = UIThread()
-        return WellnessViewModel(WellnessBeneficiariesRequest(r, t), WellnessPackageRequest(r, t), WellnessVASBeneficiariesRequest(r, t),
-            WellnessRelationRequest(r, t), WellnessAddBenefeciary(r, t), WellnessHistory(r, t), WellnessDeleteVASBeneficiariesRequest(r, t),
-            WellnessPackageStateRequest(r, t), WellnessDiagnosticCenter(r, t), WellnessCreateAppoinment(r, t), WellnessPackageDetails(r, t),
-            WellnessConfigurationRequest(r, t), WellnessAppointmentUpdateRequest(r, t), WellnessResendConfirmationRequest(r, t),
-            WellnessPackageCityRequest(r, t))
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The activity the [from] screen started last, started as Android would. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return start(type, intent)
     }
 
-    @Test
-    fun job48TheReferralLinkTheServerMakesForTheUserIsCopied() {
-        var sent: String? = null
-        val server = server("/reward/referral/branch/linkMB") { method, headers, _, body ->
-            sent = "$method ${headers["medibuddyuserid"]} ${headers["client"]}"
-            """{"url":"https://refer.example/${headers["medibuddyuserid"]}/${JSONObject(body).getString("campaign")}","text":"Join me: "}"""
+    /** Lays the list out as a screen would and taps the row at [position] (or the view [part] of its holder). */
+    private fun RecyclerView.tap(position: Int, part: (RecyclerView.ViewHolder) -> View = { it.itemView }) {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        part(findViewHolderForAdapterPosition(position)!!).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger drawn across [view] row by row, [step] pixels apart. */
+    private fun scratch(view: View, step: Int = 8) {
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f, 0f)
+        for (y in 0..view.height step step) {
+            touch(MotionEvent.ACTION_MOVE, 0f, y.toFloat()); touch(MotionEvent.ACTION_MOVE, view.width.toFloat(), y.toFloat())
         }
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 4242L).commit()
-            // DA's Retrofit as a phone builds it (Gson, Rx, callbacks on the main thread), at the test server.
-            DARetrofitClient.retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/quatevio/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(Handler(Looper.getMainLooper())::post).build()
-            val activity = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
-            settles { activity.referralViewModel.getReferralCodeLiveData().value!!.isNotEmpty() }
-
-            assertEquals("POST 4242 synemex", sent)
-            activity.findViewById<View>(R.id.llCopyLink).performClick()
-            val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-            assertEquals("Join me: https://refer.example/4242/live", clip.getItemAt(0).text.toString())
-        } finally {
-            DARetrofitClient.retrofit = null
-            server.stop(0)
-        }
+        touch(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The user's cash on the server: the consult wallet (membership.wallets). */
+    private fun cash() = State.list("membership", "wallets").map { it.asJsonObject }.single { it["patientId"].asString == State.user["patientId"].asString }["balance"].asInt
+
+    /** The cash as the coins page shows it. */
+    private fun shown(rupees: Int) = app.getString(Q.string.icon_rupee) + rupees.toDouble()
+
+    /** The marketplace session, as the app's logon (TokenRefreshHelper, which the home and the labs screens call) gets it. */
+    private fun marketplaceLogon() {
+        runBlocking { AppNetworkEntryPoint.resolve(app).lazyTokenRefreshHelper().get().refreshTokenIfNeeded() }
+    }
+
+    private fun coins() = State.list("engagement", "coins").map { it.asJsonObject }
+
+    /**
+     * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
+     * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
+     * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown.
+     */
     @Test
-    fun job50TheBookingFormListsTheBeneficiariesAndThePackagesOfThePickedOne() {
-        val server = server("/Wellness/") { method, headers, query, _ ->
-            val token = headers["mbaccesstoken"]
-            val maid = query?.substringAfter("maid=")
-            when {
-                method == "GET" && maid == null -> """{"beneficiaries":[{"name":"Asha $token","maid":7001,"relationName":"Self",""" +
-                    """"dob":"1990-01-02","gender":"F"},{"name":"Ravi $token","maid":7002,"relationName":"Son","gender":"M"}]}"""
-                method == "GET" -> """{"isSuccess":true,"ruleEnginePackages":[{"packageName":"Annual check $maid",""" +
-                    """"packagePrice":${maid!!.toInt() / 10},"isPaid":true}]}"""
-                else -> "{}"
+    fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {
+        val cash = cash()
+        val page = start(CoinsAndRewardsActivity::class.java, Intent(app, CoinsAndRewardsActivity::class.java)
+            .putExtra(IntentConstants.LAUNCHED_BY, "shareTopFamily"))
+        val rows = page.findViewById<RecyclerView>(Q.id.rv_coins_rewards)
+        // headers, the coins, the refer card and the two rewards
+        settles { rows.adapter!!.itemCount == 7 && ApplicationValues.patient.wallet == cash.toDouble() }
+        assertEquals(shown(cash), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
+
+        // the unscratched coin, scratched
+        rows.tap(1) { holder -> holder.itemView.findViewById<RecyclerView>(Q.id.rv_coins).also { it.tap(1) } }
+        val card = ShadowDialog.getLatestDialog()!!
+        scratch(card.findViewById<ScratchView>(Q.id.scratch_view))
+        settles { coins()[1]["status"].asInt == 2 && ApplicationValues.patient.wallet == cash + 40.0 }
+        assertEquals(shown(cash + 40), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
+        card.dismiss()
+
+        // the band costs more than the cash: the sheet says so and nothing is claimed
+        rows.tap(6)
+        val band = next(page, RewardDetailsActivity::class.java)
+        band.findViewById<View>(Q.id.btn_claim_now_bottom).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(band.supportFragmentManager.fragments.single() is InsufficientBottomSheetDialogFragment)
+
+        // the voucher, claimed: paid from the cash, its code shown
+        rows.tap(5)
+        val voucher = next(page, RewardDetailsActivity::class.java)
+        voucher.findViewById<View>(Q.id.btn_claim_now_bottom).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = voucher.supportFragmentManager.fragments.single() as RewardClaimConfirmBottomSheetDialogFragment
+        confirm.requireView().findViewById<View>(Q.id.btnClaimConfirm).performClick()
+        settles { shadowOf(voucher).peekNextStartedActivity() != null }
+        val claimed = next(voucher, RewardClaimedDetailsActivity::class.java)
+        val code = State.list("engagement", "claimed").single().asJsonObject["couponCode"].asString
+        assertTrue(code.startsWith("GROC-"))
+        assertEquals(code, claimed.findViewById<TextView>(Q.id.btnRewardCode).text.toString())
+        settles { ApplicationValues.patient.wallet == cash + 40.0 - 150 }
+        assertTrue(voucher.isFinishing)
+    }
+
+    /**
+     * Job 48: the referral page (as the /referral link opens it) shows what a referral earns and the link the server makes
+     * for the user; copied, the invitation and the link are on the clipboard.
+     */
+    @Test
+    fun job48TheReferralLinkIsMadeForTheUserAndCopied() {
+        val page = start(ReferralActivity::class.java, Intent(app, ReferralActivity::class.java).putExtra("IS_FROM_DEEPLINK", true))
+        settles { page.referralViewModel.getReferralCodeLiveData().value!!.isNotEmpty() && page.referralViewModel.getCoinEventsLiveData().value != null }
+        assertEquals("100 50", "${page.findViewById<TextView>(R.id.tv_your_buddycoin).text} ${page.findViewById<TextView>(R.id.tv_yourfriend_buddycoin).text}")
+        page.findViewById<View>(R.id.llCopyLink).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("Join me on SyneMex and get 50 coins: https://refer.healthapp.example/live/ASHA${State.user["authUserId"].asLong}", clip)
+    }
+
+    /**
+     * Job 49: a gift card redeemed in My Coupons (a wrong PIN first) adds its amount to the cash. The labs checkout's coupons
+     * (as its payment step opens them, with the marketplace token the app's logon got) list the two coupons of the city; the
+     * flat one needs a bigger order (the server says so and the screen stays), the percentage one applies and goes back with
+     * its price.
+     */
+    @Test
+    fun job49CouponsAreListedAndAppliedAndAGiftCardRedeemed() {
+        val cash = cash()
+        val mine = start(MyCouponsMainActivity::class.java)
+        mine.binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = mine.supportFragmentManager.fragments.filterIsInstance<GiftCardFragment>().single().binding
+        card.etCardNo.setText("4400112233")
+        card.etPin.setText("6605")
+        card.btnRedeemNow.performClick()
+        settles { card.tvCodeErrorCardno.text.isNotEmpty() }
+        assertTrue(card.tvCodeErrorCardno.text.contains("Invalid PIN"))
+        assertEquals(View.VISIBLE, card.rlErrorCodeCardno.visibility)
+        card.etPin.setText("6650")
+        card.btnRedeemNow.performClick()
+        settles { ShadowDialog.getLatestDialog()?.findViewById<TextView>(Q.id.tvReferralBuddyCoin) != null }
+        assertEquals("500", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(Q.id.tvReferralBuddyCoin).text.toString())
+        assertEquals(cash + 500, cash())
+
+        marketplaceLogon()
+        val test = CategoryItems("501", "Blood Sugar Fasting", listOf(), "11", "City Diagnostics", "Pune", "Aundh", listOf(), 150, 0, 150,
+            listOf(), 1, 0, 150, 10389)
+        SharedPrefHelper.setCategory(test)
+        val coupons = start(CouponsAndOffersActivity::class.java, Intent(app, CouponsAndOffersActivity::class.java)
+            .putExtra("CATEGORYITEM", test).putExtra("BENEFICIARYITEM", LabsBeneficiaryItem("Asha Rao", "Self", 7001, "F", "1988-04-12"))
+            .putExtra("ACCESSTOKEN", getMarketplaceToken(app)))
+        val offers = coupons.mBinding.offersRecyclerView
+        settles { offers.adapter!!.itemCount == 2 }
+        assertEquals(listOf("HEALTH20", "FLAT50"), coupons.couponItems.map { it.coupon })
+        offers.tap(1) { it.itemView.findViewById(R.id.tvApply) }
+        settles { ShadowToast.getTextOfLatestToast() == "FLAT50 is valid on orders of Rs. 300 or more" }
+        assertFalse(coupons.isFinishing)
+        offers.tap(0) { it.itemView.findViewById(R.id.tvApply) }
+        settles { coupons.isFinishing }
+        val applied = shadowOf(coupons).resultIntent.getParcelableExtra<CouponApplied>(Tags.COUPON_DATA)!!
+        assertEquals(listOf(150.0, 30.0, 120.0), listOf(applied.actualPrice, applied.discount, applied.finalPrice))
+    }
+
+    /**
+     * Job 52: a weight and a goal logged on the weight tracker, then the night's sync alarm (armed at boot) runs the daily sync
+     * worker through the app's worker factory: the day's records reach the server and are kept as synced on the phone.
+     */
+    @Test
+    fun job52TheDailySyncSendsTheLoggedRecordsToTheServer() {
+        start(WeightTrackerActivity::class.java).run {
+            for ((button, value) in listOf(R.id.btnAddWeight to "72", R.id.btnSetGoal to "65")) {
+                findViewById<View>(button).performClick(); shadowOf(Looper.getMainLooper()).idle()
+                val dialog = supportFragmentManager.fragments.filterIsInstance<SetDefaultGoalFragment>().single()
+                dialog.requireView().findViewById<TextInputLayout>(R.id.tilDefaultGoal).editText!!.setText(value)
+                dialog.requireView().findViewById<View>(R.id.btnSetGoal).performClick()
+                settles { !dialog.isAdded }
             }
         }
-        try {
-            val viewModel = wellnessViewModel(server.address.port)
-            // WellnessAppointmentDetailsFragment's first call, then fetchData(2, position) for the member picked.
-            viewModel.loadBeneficiaries("token-50", true)
-            settles { viewModel.getBeneficiariesLiveData.value?.status == ResourceState.SUCCESS }
-            val people = viewModel.getBeneficiariesLiveData.value!!.data!!.beneficiaries!!
-            assertEquals(listOf("Asha token-50", "Ravi token-50"), people.map { it!!.name })
-            assertEquals(listOf("Self", "Son"), people.map { it!!.relation })
-            assertEquals("1990-01-02 F", "${people[0]!!.benefDOB} ${people[0]!!.sex}")
+        val goals = CacheDbModule().provideSyneMexDataBase(app).getHealthGoalDao()
+        fun weights() = runBlocking(Dispatchers.IO) { goals.findGoalsInRange(Date(0), Date(Long.MAX_VALUE), "Weight").blockingGet() }
+        settles { weights().any { it.value == 72.0 } && weights().any { it.defaultGoal == 65.0 } }
+        assertTrue(weights().none { it.isDataSynced })
 
-            viewModel.loadPackage("token-50", true, people[1]!!.maid.toString())
-            settles { viewModel.getPackageLiveData.value?.status == ResourceState.SUCCESS }
-            val packages = viewModel.getPackageLiveData.value!!.data!!
-            assertEquals(true, packages.isSuccess)
-            assertEquals("Annual check 7002", packages.ruleEnginePackages!!.single()!!.packageName)
-            assertEquals(700f, packages.ruleEnginePackages!!.single()!!.packagePrice)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job50ManageBeneficiariesListsTheUsersVasBeneficiaries() {
-        val server = server("/Wellness/VASBeneficiaries/.json") { _, headers, _, _ ->
-            """{"beneficiary":[{"name":"Meera ${headers["mbaccesstoken"]}","vasId":31,"relationName":"Mother","relationId":4}]}"""
-        }
-        try {
-            val viewModel = wellnessViewModel(server.address.port)
-            // WellnessManageBeneficiaryFragment's first call.
-            viewModel.loadVasBeneficiaries("token-vas", true)
-            settles { viewModel.getVasBeneficiaryLiveData.value?.status != ResourceState.LOADING }
-            val row = viewModel.getVasBeneficiaryLiveData.value!!.data!!.beneficiary!!.single()
-            assertEquals("Meera token-vas", row.name)
-            assertEquals(31L, row.vasId)
-            assertEquals("Mother", row.relationName)
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job50OfflineTheBookingFormIsToldToOfferRetry() {
-        // No request is made offline: the repository fails it, and 503 is the code the form shows its retry layout for.
-        val viewModel = wellnessViewModel(1)
-        viewModel.loadBeneficiaries("token-50", false)
-        settles { viewModel.getBeneficiariesLiveData.value?.status == ResourceState.ERROR }
-        assertEquals(503, viewModel.getBeneficiariesLiveData.value!!.message)
-    }
-
-    @Test
-    fun job55HealthTvListsTheSavedVideosOfEachCategoryAndPlaysTheOneTapped() {
-        // What VideoRemoteDataSourceImpl.saveAllVideos stores from Remote Config's HEALTH_TV_ALL_VIDEOS (the stand-in holds
-        // no value for it).
-        Utils.saveAllVideosJson("""{"status":"1","data":{"categories":["Sexology","Hair Care"],"videos":[""" +
-            """{"id":"1","title":"Hair fall","topic":"Hair Care","url":"hair1"},{"id":"2","title":"Intimacy","topic":"Sexology","url":"sx2"},""" +
-            """{"id":"3","title":"Dandruff","topic":"Hair Care","url":"hair3"}]}}""")
-        val activity = Robolectric.buildActivity(HealthTvActivity::class.java).setup().get()
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        settles { tabs.tabCount == 2 }
-        tabs.getTabAt(1)!!.select()
-        settles { activity.supportFragmentManager.fragments.size == 2 }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>()
-            .map { it.requireView().findViewById<RecyclerView>(R.id.video_recycler_view) }.single { it.isShown }
-        val videos = list.adapter as VideoItemAdapter
-        assertEquals(2, videos.itemCount)
-        val card = videos.createViewHolder(list, 0).also { videos.bindViewHolder(it, 1) }
-        assertEquals("Dandruff", card.binding.videoTitleTv.text.toString())
-        card.binding.videoPlayWidget.performClick()
-        val next = shadowOf(activity).nextStartedActivity!!
-        assertEquals(HealthTvFullScreenVideoPlayActivity::class.java.name, next.component!!.className)
-        assertEquals("hair3", next.getStringExtra("video_url"))
+        shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .first { shadowOf(it.operation).savedIntent.component?.className == DailySyncHealthReceiver::class.java.name }
+            .operation!!.send()
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("DAILY_SYNC_HEALTH_DB").get() }
+        online()
+        settles { work().run { isNotEmpty() && all { it.state.isFinished } } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().map { it.state })
+        val sent = State.list("engagement", "healthRecords").map { it.asJsonObject }.filter { it["recordType"].asString == "Weight" }
+        assertTrue(sent.toString(), sent.any { it["value"].asDouble == 72.0 } && sent.any { it["defaultGoal"]?.asDouble == 65.0 })
+        assertTrue(weights().all { it.isDataSynced })
     }
 
+    /**
+     * Job 56: the CoWIN page asks for an OTP on the user's mobile (a short number is refused on the form), the OTP from the SMS
+     * (a wrong one first: the page stays) opens the certificates step, which lists the two people vaccinated under the mobile;
+     * the second one's certificate is fetched, downloaded and kept with its address.
+     */
     @Test
-    fun job55AWebinarPlaysItsVideoAndItsConsultTapReturnsToTheCallerWithoutAVerifiedOtp() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassesActivity::class.java)
-            .putExtra("LIVE_CLASSES", LiveClassesModel(title = "Yoga for backs", videoUrl = "yt42", id = 42))
-        val activity = Robolectric.buildActivity(LiveClassesActivity::class.java, intent).setup().get()
-        assertEquals("Yoga for backs", activity.findViewById<TextView>(R.id.tvClassTitle).text.toString())
-        assertEquals("https://www.youtube.com/embed/yt42", shadowOf(activity.findViewById<WebView>(R.id.wvVideoContainer)).lastLoadedUrl)
-        activity.findViewById<View>(R.id.tvActivateGoldButton).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(activity.isFinishing)
+    fun job56ACoWinCertificateIsFetchedWithTheOtp() {
+        val page = start(CovidCertificateActivity::class.java)
+        val mobile = page.findViewById<EditText>(R.id.enter_mobile_edit_text)
+        page.findViewById<CheckBox>(R.id.check_box).isChecked = true
+        mobile.setText("98765")
+        page.findViewById<View>(R.id.continue_button).performClick()
+        assertEquals(page.getString(R.string.invalid_mobile_number), page.findViewById<TextInputLayout>(R.id.enter_mobile_layout).error)
+        mobile.setText(State.user["phone"].asString)
+        page.findViewById<View>(R.id.continue_button).performClick()
+        settles { page.supportFragmentManager.fragments.any { it is CovidVerifyOtpFragment && it.view != null } }
+
+        val verify = page.supportFragmentManager.fragments.filterIsInstance<CovidVerifyOtpFragment>().single()
+        fun type(otp: String) {
+            listOf(R.id.edDig1, R.id.edDig2, R.id.edDig3, R.id.edDig4, R.id.edDig5, R.id.edDig6).forEachIndexed { i, id ->
+                verify.requireView().findViewById<EditText>(id).setText(otp.substring(i, i + 1)) }
+            verify.requireView().findViewById<View>(R.id.verify_button).performClick()
+        }
+        val otp = Accounts.sms[State.user["phone"].asString]!!
+        type(otp.reversed().takeIf { it != otp } ?: "000000")
+        settles { Backend.log.any { it.endsWith("/confirmOTP 400") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.supportFragmentManager.fragments.none { it is CovidFetchingCertificatesFragment })
+        type(otp)
+        settles { page.supportFragmentManager.fragments.any { it is CovidFetchingCertificatesFragment && it.view != null } }
+
+        val certificates = page.supportFragmentManager.fragments.filterIsInstance<CovidFetchingCertificatesFragment>().single()
+        val people = certificates.requireView().findViewById<RecyclerView>(R.id.rvBeneficiaries)
+        settles { people.adapter?.itemCount == 2 }
+        people.tap(1) { (it as BeneficiariesAdapter.ViewHolder).getContainerLayout() }
+        val url = "https://covid-certificate.example/certificates/81427730512471.pdf"
+        // the certificates kept, as the page keeps them (the default preferences)
+        fun kept() = JsonParser.parseString(PreferenceManager.getDefaultSharedPreferences(app).getString("LIST_OF_COVID_BENEFICIARIES", null) ?: "[]")
+            .asJsonArray.map { it.asJsonObject }.filter { it["certificateUrl"]?.asString == url }
+        settles { kept().isNotEmpty() }
+        assertEquals("Vikram Rao", kept().single()["name"].asString)
+        settles { File(FileHelpers.buildCachedFilePath(url)).run { exists() && readText().contains("Vikram Rao, COVAXIN") } }
+    }
+
+    /**
+     * Job 55: Health TV lists the videos of each category (the list the app keeps from Remote Config's HEALTH_TV_ALL_VIDEOS,
+     * which no stand-in serves: the stand-in's Health TV content, stored as the app stores it); a search (a word no title holds
+     * first) finds the dandruff video, which plays; a webinar, as the home hands it on, plays its video.
+     */
+    @Test
+    fun job55HealthTvSearchesAndPlaysAVideoAndAWebinarPlays() {
+        Utils.saveAllVideosJson(State.section("engagement")["healthTv"].toString())
+        val tv = start(HealthTvActivity::class.java)
+        val tabs = tv.findViewById<TabLayout>(R.id.tab_layout)
+        settles { tabs.tabCount == 2 }
+        assertEquals(listOf("Heart Health", "Hair Care"), (0 until 2).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_text_view).text.toString() })
+        tabs.getTabAt(1)!!.select()
+        settles { tv.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>().size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val hair = tv.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.video_recycler_view) }.single { it.isShown }
+        assertEquals(2, hair.adapter!!.itemCount)
+
+        tv.findViewById<View>(R.id.search_button).performClick()
+        val search = next(tv, HealthTvSearchActivity::class.java)
+        val binding = DataBindingUtil.getBinding<ActivityHealthTvSearchBinding>(search.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.editText.setText("yoga")
+        binding.searchIcon.performClick()
+        assertEquals("No results found for yoga", binding.resultText.text.toString())
+        binding.editText.setText("Dandruff")
+        binding.searchIcon.performClick()
+        assertEquals(1, binding.recyclerView.adapter!!.itemCount)
+        binding.recyclerView.tap(0)
+        val player = next(search, HealthTvFullScreenVideoPlayActivity::class.java)
+        assertEquals("https://www.youtube.com/embed/dd93q", shadowOf(player.binding.webView).lastLoadedUrl)
+
+        val webinar = start(LiveClassesActivity::class.java, Intent(app, LiveClassesActivity::class.java)
+            .putExtra("LIVE_CLASSES", LiveClassesModel(title = "Yoga for backs", videoUrl = "yt42", id = 42)))
+        assertEquals("Yoga for backs", webinar.findViewById<TextView>(R.id.tvClassTitle).text.toString())
+        assertEquals("https://www.youtube.com/embed/yt42", shadowOf(webinar.findViewById<WebView>(R.id.wvVideoContainer)).lastLoadedUrl)
+    }
+
+    /**
+     * Job 50: corporate wellness. Manage beneficiaries lists the user's added beneficiary; a father added (a short mobile
+     * number first: the form refuses it) joins the list. The booking form lists him among the people a check may be booked
+     * for, with the packages he may have (the paid cardiac check, not the user's sponsored one); the centre step offers the
+     * package's states, cities and centres, the booking is made and its payment opens Razorpay's checkout (which ends
+     * unpaid). The history lists the booking, waiting for its payment, above the last year's check.
+     */
+    @Test
+    fun job50AHealthCheckIsBookedForABeneficiaryAddedAndListedInTheHistory() {
+        fun wellness(tab: Int) = start(WellnessActivity::class.java, Intent(app, WellnessActivity::class.java).putExtra(Tags.WELLNESS_TAB_KEY, tab))
+        fun <T : Fragment> WellnessActivity.shown(type: Class<T>): T {
+            settles { supportFragmentManager.fragments.filterIsInstance(type).singleOrNull()?.view != null }
+            return supportFragmentManager.fragments.filterIsInstance(type).single()
+        }
+        // an item chosen once the list holds it, and the answers its choice asks for let in
+        fun Spinner.choose(item: String) {
+            settles { (0 until count).any { getItemAtPosition(it).toString() == item } }
+            setSelection((0 until count).first { getItemAtPosition(it).toString() == item })
+            repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+            assertEquals(item, selectedItem.toString())
+        }
+
+        val manage = wellness(3)
+        val people = manage.shown(WellnessManageBeneficiaryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvWellnessList)
+        settles { people.adapter?.itemCount == 1 }
+        manage.findViewById<View>(R.id.fbAddNewBeneficiary).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = manage.shown(WellnessAddBeneficiaryFragment::class.java).requireView()
+        form.findViewById<Spinner>(R.id.spRelation).choose("Father")
+        form.findViewById<EditText>(R.id.etBenefName).setText("Mohan Rao")
+        form.findViewById<EditText>(R.id.etMobileNumber).setText("98765")
+        form.findViewById<EditText>(R.id.etEmailAddress).setText("mohan.rao@mail.example")
+        form.findViewById<EditText>(R.id.etUserdob).setText("05-Mar-1958")
+        form.findViewById<RadioButton>(R.id.rbMale).isChecked = true
+        form.findViewById<View>(R.id.btSubmit).performClick()
+        assertEquals(app.getString(R.string.ERROR_INVALID_MOBILE), form.findViewById<TextInputLayout>(R.id.tlMobileNumber).error)
+        form.findViewById<EditText>(R.id.etMobileNumber).setText("9876500044")
+        form.findViewById<View>(R.id.btSubmit).performClick()
+        settles { people.adapter?.itemCount == 2 }
+
+        val book = wellness(1)
+        val details = book.shown(WellnessAppointmentDetailsFragment::class.java).requireView()
+        details.findViewById<Spinner>(R.id.spPersonName).choose("Mohan Rao")
+        val packages = details.findViewById<Spinner>(R.id.spPackage)
+        settles { packages.count == 2 }
+        packages.choose("Advanced Cardiac Check")
+        assertEquals(app.getString(R.string.currency_symbol) + "2499.0", details.findViewById<TextView>(R.id.tvPrice).text.toString())
+        details.findViewById<EditText>(R.id.etUserEmail).setText("mohan.rao@mail.example")
+        details.findViewById<View>(R.id.btnProceed).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val centre = book.shown(WellnessDiagnosticCentreDetailsFragment::class.java).requireView()
+        centre.findViewById<Spinner>(R.id.spState).choose("Maharashtra")
+        centre.findViewById<Spinner>(R.id.spCity).choose("Pune")
+        val centres = centre.findViewById<Spinner>(R.id.spdiagnosticCentre)
+        centres.choose("Lakeside Labs Baner")
+        assertEquals(2, centres.count)
+        centre.findViewById<EditText>(R.id.etTimeFirstPref).setText("2026-12-20 09:00")
+        centre.findViewById<View>(R.id.btnBook).performClick()
+        settles { shadowOf(book).peekNextStartedActivity() != null }
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(book).nextStartedActivity.component!!.className)
+
+        val history = wellness(2).shown(WellnessAppointmentHistoryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvWellnessList)
+        settles { history.adapter?.itemCount == 2 }
+        val rows = (history.adapter as WellnessHistoryListAdapter).currentList
+        assertEquals(listOf("Mohan Rao Payment Pending", "Asha Rao Completed"), rows.map { "${it.appointmentFor} ${it.status}" })
     }
 }

@@ -58,10 +58,19 @@ object Consults : Area {
         }.toString())
     })
 
-    /** A consultation as the app's Consultation reads it (the messages go separately). */
+    /**
+     * A consultation as the app's Consultation reads it (the messages go separately): closed or not (dashboardClose), and the
+     * times of its last message and of the doctor's last answer, from its messages.
+     */
     private fun consultView(c: JsonObject) = JsonObject().apply {
         c.entrySet().filter { it.key != "messages" }.forEach { add(it.key, it.value) }
+        addProperty("dashboardClose", (c.str("status") == "closed").toString())
+        if (!has("isSummarized")) addProperty("isSummarized", "0")
+        val messages = c.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()
+        messages.lastOrNull()?.let { addProperty("lastMessageTime", it.str("createdAt")) }
+        messages.lastOrNull { it.str("domain") == "Doctor" }?.let { addProperty("lastResponseTime", it.str("createdAt")); addProperty("lastResponseBy", "Doctor") }
     }
+
 
     private fun doctorView(d: JsonObject) = JsonObject().apply {
         d.entrySet().filter { it.key != "reviews" }.forEach { add(it.key, it.value) }

@@ -26,7 +26,6 @@ import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.helpers.MiscHelpers
-import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
 import com.quatevio.patients.app.objects.Consultation
@@ -269,7 +268,6 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
     @Test fun job35DoctorProfile() {
         DoctorDatabaseManager.init(); DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d1"; name = "Dr. Rao" })
         val host = start(LanguageSelector::class.java).also { DoctorProfileActivityNew.launch(it, null as Consultation?, "d1", false, "chat", false, "499") }

@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,9 @@ import backend.Consults
 import backend.State
 import com.google.firebase.messaging.RemoteMessage
 import com.quatevio.patients.R
+import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
+import com.quatevio.patients.app.homescreennewmvvm.view.adapter.ConsultListRecyclerViewAdapterNew
+import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity
 import com.quatevio.patients.app.idealFlow.adapter.IdealFlowPatientRelationshipAdapter
 import com.quatevio.patients.app.idealFlow.fragment.ChooseSpecialityFragment
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
@@ -85,11 +90,20 @@ class ConsultsJobsTest {
 
     /** Lays the list out as a screen would and taps the row at [position] (or the view [part] of its holder). */
     private fun RecyclerView.tap(position: Int, part: (RecyclerView.ViewHolder) -> View = { it.itemView }) {
+        part(holder(position)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row at [position], scrolled to and bound. */
+    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
         scrollToPosition(position)
+        return laidOut().findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Lays the list out on a phone-sized screen, so that it binds its rows. */
+    private fun RecyclerView.laidOut() = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-        part(findViewHolderForAdapterPosition(position)!!).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A push from the consult server, as FCM hands it to the app. */
@@ -164,5 +178,26 @@ class ConsultsJobsTest {
         chat.refresh()
         assertEquals("Take paracetamol 500 mg and rest", chat.messages.last().content)
         assertEquals(Message.MessageFrom.DOCTOR, chat.messages.last().messageFrom)
+    }
+
+    @Test
+    fun job34TheConsultHomeAndTheConsultListShowTheOngoingAndPastConsultsFromTheServer() {
+        // the doctor of the ongoing consultation answered today; the skin consultation closed months ago
+        Consults.doctorReplies("c-501", "Your reports look normal")
+
+        // the consult home restores the consultations from the server; its card shows the recent, ongoing one
+        val home = start(HomeScreenNewActivity::class.java)
+        val card = home.findViewById<View>(R.id.rv_home_screen) as RecyclerView
+        fun rows() = card.findViewById<ViewGroup>(R.id.list_container)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+        settles { card.laidOut(); rows().isNotEmpty() }
+        assertTrue(rows().map { "${it.findViewById<TextView>(R.id.txt_consult_topic).text} ${it.findViewById<TextView>(R.id.txt_consult_doctor).text}" }
+            .contains("General Physician Dr. Meera Iyer"))
+
+        // all consultations: the ongoing one to continue, the closed one to consult again
+        val all = start(AllConsultationsActivity::class.java).findViewById<RecyclerView>(R.id.rv_consultations)!!
+        settles { all.adapter!!.itemCount >= 2 }
+        val shown = (0 until all.adapter!!.itemCount).map { (all.holder(it) as ConsultListRecyclerViewAdapterNew.ConsultViewHolder)
+            .run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")))
     }
 }

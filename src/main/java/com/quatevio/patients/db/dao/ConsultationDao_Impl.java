@@ -5079,7 +5079,7 @@ public final class ConsultationDao_Impl extends ConsultationDao {
     // NULL still passes, because NULL != 'true' yields NULL in SQL; that is why the IS NULL
     // test is written out. The acquired query comes from a shared pool and has to be released
     // in the finally block.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM consultations WHERE NOT consultationId NOT IN (0, 1, 2) AND ((archive IS NULL OR archive != 'true' OR archive != '1') AND (localArchive IS NULL OR localArchive != 'true'))", 0);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM consultations WHERE consultationId NOT IN (0, 1, 2) AND ((archive IS NULL OR archive != 'true' OR archive != '1') AND (localArchive IS NULL OR localArchive != 'true'))", 0);
     // Throws if this blocking call is made inside a coroutine-based transaction, where it
     // could stall the transaction's thread.
     __db.assertNotSuspendingTransaction();

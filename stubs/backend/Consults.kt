@@ -71,9 +71,13 @@ object Consults : Area {
         messages.lastOrNull { it.str("domain") == "Doctor" }?.let { addProperty("lastResponseTime", it.str("createdAt")); addProperty("lastResponseBy", "Doctor") }
     }
 
-
+    /** A doctor as the app's Doctor reads it: the profile, the reviews and their summary (ratingData). */
     private fun doctorView(d: JsonObject) = JsonObject().apply {
-        d.entrySet().filter { it.key != "reviews" }.forEach { add(it.key, it.value) }
+        d.entrySet().forEach { add(it.key, it.value) }
+        val ratings = d.getAsJsonArray("reviews")?.map { it.asJsonObject["rating"].asDouble }.orEmpty()
+        val average = if (ratings.isEmpty()) "0" else "%.1f".format(ratings.average())
+        add("ratingData", JsonObject().apply { addProperty("count", ratings.size.toString()); addProperty("average", average); addProperty("rating", average) })
+        addProperty("reviewsCount", ratings.size)
     }
 
     /**
@@ -153,6 +157,42 @@ object Consults : Area {
             if (consult.getAsJsonArray("messages").size() == 1) priceCard(consult, doctor(consult.str("doctor"))!!)
             ok(message)
         }
+        // a doctor's profile (IdealDocProfileActivity, the chat's doctor card)
+        r.post(CONSULTS, "/quatevio/doctor/fetchProfileV2") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            doctor(q.arg("id"))?.let { ok(doctorView(it)) } ?: fail(404)
+        }
+        // the patient confirms the closure of a consultation from the doctor's question in its chat
+        r.any(CONSULTS, "/quatevio/consultation/confirmClosure") { q ->
+            if (!Accounts.signedIn(q)) return@any fail(401)
+            val c = consultation(q.arg("consultationId")) ?: return@any fail(404)
+            if (q.arg("yes") == "0") c.addProperty("status", "closed")
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
+        // a closed consultation rated: a bad doctor rating (2 stars or less) is answered with the questions of its follow-up
+        r.post(CONSULTS, "/quatevio/consultation/rating") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val c = consultation(q.arg("consultationId")) ?: return@post fail(404)
+            listOf("doctorRating", "appRating", "tags").forEach { key -> q.arg(key)?.let { c.addProperty(key, it) } }
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("csatQuestions", if ((q.arg("doctorRating")?.toIntOrNull() ?: 5) <= 2) list("csatQuestions") else JsonArray())
+            })
+        }
+        // the follow-up of a bad rating: a free consultation for the patient's own badly rated consultation
+        r.get(CONSULTS, "/quatevio/patient/valid/freeConsultation") { q ->
+            if (!Accounts.signedIn(q)) return@get fail(401)
+            val c = consultation(q.arg("parentConsultationId"))
+            if (c != null && c.str("patient") == q.arg("patientId") && (c.str("doctorRating").toIntOrNull() ?: 5) <= 2) ok(JsonObject().apply { addProperty("success", 1) })
+            else fail(403, JsonObject().apply { addProperty("success", 0) })
+        }
+        // what went wrong, as the follow-up sheet sends it
+        r.post(CONSULTS, "/quatevio/consultation/updateTags") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val c = consultation(q.arg("consultationId"))?.takeIf { it.str("patient") == q.arg("patientId") } ?: return@post fail(404)
+            listOf("tags", "othersText").forEach { key -> q.arg(key)?.let { c.addProperty(key, it) } }
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
         // the sync: the doctors, the consultations and the messages of the patient changed since the time the app sends
         r.post(CONSULTS, "/quatevio/content/lastSyncTime") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
@@ -168,6 +208,7 @@ object Consults : Area {
                         .forEach { (c, m) ->
                             add(m.deepCopy().apply {
                                 listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id"))
+                                get("contentMeta")?.takeIf { it.isJsonObject }?.let { addProperty("contentMeta", it.toString()) }
                                 if (!has("contentLocalTime")) addProperty("contentLocalTime", java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString())
                             })
                         }

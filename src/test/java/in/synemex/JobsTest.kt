@@ -23,16 +23,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
-import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.helpers.MiscHelpers
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
-import com.quatevio.patients.app.objects.Consultation
-import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
-import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.models.PaymentDataHolder
@@ -267,11 +263,6 @@ class JobsTest {
         val copy = java.io.File(picked!!.single().path!!)
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
-    }
-    @Test fun job35DoctorProfile() {
-        DoctorDatabaseManager.init(); DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d1"; name = "Dr. Rao" })
-        val host = start(LanguageSelector::class.java).also { DoctorProfileActivityNew.launch(it, null as Consultation?, "d1", false, "chat", false, "499") }
-        start(DoctorProfileActivityNew::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.run { settles { findViewById<TextView>(R.id.title)!!.text.toString() == "Dr. Rao" } }
     }
     @Test fun job36SelfHelp() = start(SelfHelpActivity::class.java).fills(R.id.recycler_view)
     @Test fun job37RepeatExit() { start(RepeatExitLevel3Activity::class.java) }

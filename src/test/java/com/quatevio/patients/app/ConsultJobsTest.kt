@@ -4,11 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
-import com.quatevio.patients.app.baddoctorrating.viewmodel.BadDoctorRatingContract
-import com.quatevio.patients.app.baddoctorrating.viewmodel.BadDoctorRatingViewModel
 import com.quatevio.patients.app.chat.model.Status
-import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.app.goldforonemonth.GoldForOneMonthContract
 import com.quatevio.patients.app.goldforonemonth.model.SubscriptionCancelResponse
 import com.quatevio.patients.app.goldforonemonth.viewmodel.GoldForOneMonthViewModel
@@ -195,52 +191,6 @@ class ConsultJobsTest {
             settles { trial != null }
             assertEquals("30", trial!!.data.trailDays)
             assertEquals(listOf("POST /quatevio/api/v2/services/activationStatus ", "GET /quatevio/package/checkFreeTrial patientId=p-30"), sent)
-        } finally {
-            DARetrofitClient.retrofit = null
-            DARetrofitClient.service = null
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun job35ABadRatingChecksTheFreeConsultOfThatConsultAndSendsTheTagsForIt() {
-        val sent = mutableListOf<String>()
-        // A consult is eligible for a free one when it is the patient's own ("<patientId>-..."); tags are taken as sent.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/quatevio/") { exchange ->
-            val query = exchange.requestURI.rawQuery.orEmpty()
-            val body = exchange.requestBody.bufferedReader().readText()
-            sent += "${exchange.requestMethod} ${exchange.requestURI.path} $query$body"
-            val patient = query.substringAfter("patientId=").substringBefore("&")
-            val code = if (query.isEmpty() || query.contains("parentConsultationId=$patient-")) 200 else 403
-            exchange.sendResponseHeaders(code, -1)
-            exchange.close()
-        }
-        server.start()
-        try {
-            daRetrofitAt(server)
-            ApplicationValues.currentPatient.id = "101"
-            val viewModel = BadDoctorRatingViewModel()
-            val shown = mutableListOf<Boolean>()
-            viewModel.attachView(BadDoctorRatingContract.BadDoctorRatingView { shown += it })
-            // BadDoctorRatingBottomSheet checks the consult it rates, then submits the tags picked.
-            viewModel.checkEligibility("101-c9")
-            settles { shown.size == 1 }
-            viewModel.checkEligibility("202-c4")
-            settles { shown.size == 2 }
-            assertEquals(listOf(true, false), shown)
-
-            var submitted: String? = null
-            viewModel.submitTags("101-c9", "rude,late", "no reply", object : BadDoctorRatingBottomSheet.OnTagsSubmitAPI {
-                override fun onError(error: String?) { submitted = "error $error" }
-                override fun onSuccess() { submitted = "ok" }
-            })
-            settles { submitted != null }
-            assertEquals("ok", submitted)
-            assertEquals("GET /quatevio/patient/valid/freeConsultation patientId=101&parentConsultationId=101-c9", sent[0])
-            val tags = JSONObject(sent[2].substringAfter("/quatevio/consultation/updateTags "))
-            assertEquals("POST 101 101-c9 rude,late true no reply", "${sent[2].substringBefore(" ")} ${tags["patientId"]} " +
-                "${tags["consultationId"]} ${tags["tags"]} ${tags["updateTags"]} ${tags["othersText"]}")
         } finally {
             DARetrofitClient.retrofit = null
             DARetrofitClient.service = null

@@ -17,6 +17,11 @@ import backend.Consults
 import backend.State
 import com.google.firebase.messaging.RemoteMessage
 import com.quatevio.patients.R
+import com.quatevio.patients.app.baddoctorrating.adapter.BadDoctorRatingAdapter
+import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
+import com.quatevio.patients.app.idealFlow.IdealDocProfileActivity
+import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet
+import com.quatevio.patients.common.constants.IntentConstants
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.homescreennewmvvm.view.adapter.ConsultListRecyclerViewAdapterNew
 import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity
@@ -45,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -64,6 +70,11 @@ class ConsultsJobsTest {
     /** The seeded user signed in, and the consult session as the consult sign-in (OtpVerifyActivity) stores it, on a phone that is online. */
     @Before
     fun signIn() {
+        // Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name,
+        // so it is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS)
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "asha-session-1")
         ApplicationValues.user.setId("5021")
@@ -199,5 +210,42 @@ class ConsultsJobsTest {
         val shown = (0 until all.adapter!!.itemCount).map { (all.holder(it) as ConsultListRecyclerViewAdapterNew.ConsultViewHolder)
             .run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
         assertTrue(shown.toString(), shown.containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")))
+    }
+
+    @Test
+    fun job35ADoctorsProfileShowsItsReviewsAndABadRatingOfAConsultOpensItsFollowUp() {
+        // the doctor's profile, as the chat's doctor card opens it: the rating and the reviews from the server
+        val profile = start(IdealDocProfileActivity::class.java, Intent(app, IdealDocProfileActivity::class.java)
+            .putExtra(IntentConstants.doctorId, "d-301").putExtra(IntentConstants.CAN_CONSULT, false).putExtra(IntentConstants.source, "chat")).binding
+        settles { profile.reviewsList.adapter?.itemCount == 2 }
+        assertEquals("4.5", profile.ratingText.text.toString())
+
+        // the closed skin consultation: its chat ends with the doctor's closing question, which the patient confirms
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-502")?.let { c ->
+            MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(c.localConsultationId.toString()).size == 3 } == true }
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-502"))
+        val confirm = chat.chatList.holder(2).itemView.let { row ->
+            generateSequence(listOf(row)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<TextView>().single { it.text.toString() == "Yes, close it" } }
+        confirm.performClick()
+
+        // the rating sheet: two stars for the doctor, four for the app
+        settles { chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName)?.view != null }
+        val rating = chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName) as ConsultRatingBottomSheet
+        rating.doctorRatingBar.rating = 2f
+        rating.appRatingBar.rating = 4f
+        rating.submitFeedbackButton.performClick()
+
+        // the bad rating opens its follow-up: what went wrong; submitting with nothing chosen is refused
+        settles { chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG)?.view != null }
+        val followUp = chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG) as BadDoctorRatingBottomSheet
+        followUp.submitButton.performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "Please choose an option so that we can help you better" }
+        followUp.recyclerView.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        followUp.submitButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "c-502" }
+        assertEquals("2 4 Doctor replied late", "${rated["doctorRating"].asString} ${rated["appRating"].asString} ${rated["tags"].asString}")
     }
 }

@@ -35,6 +35,7 @@ import com.quatevio.patients.app.idealFlow.adapter.IdealDocProfileAwardsAdapter
 import com.quatevio.patients.app.idealFlow.adapter.IdealDocProfileReviewAdapter
 import com.quatevio.patients.app.idealFlow.adapter.IdealDocProfileSpecializationsAdapter
 import com.quatevio.patients.app.idealFlow.viewmodel.DocViewModel
+import com.quatevio.patients.app.jobs.App
 import com.quatevio.patients.app.jobs.events.DoctorProfileEventNew
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
@@ -548,6 +549,16 @@ class IdealDocProfileActivity : AppCompatActivity() {
         }
     }
 
+
+    override fun onStart() {
+        super.onStart()
+        App.getEventBus().register(this)
+    }
+
+    override fun onStop() {
+        App.getEventBus().unregister(this)
+        super.onStop()
+    }
 
     /**
      * This runs on the main thread. Unlike the observer, it always replaces doctor and rebinds,

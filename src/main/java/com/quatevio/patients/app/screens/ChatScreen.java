@@ -21,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.quatevio.patients.FileUtils;
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet;
 import com.quatevio.patients.app.chat.adapter.ChatAdapter;
 import com.quatevio.patients.app.communicationInterface.INotificationPermissionHandler;
 import com.quatevio.patients.app.communicationInterface.MedsHelper;
 import com.quatevio.patients.app.controllers.MessageController;
 import com.quatevio.patients.app.helpers.MiscHelpers;
 import com.quatevio.patients.app.helpers.ReferralBarInterface;
+import com.quatevio.patients.app.listener.RatingDismissListener;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.app.objects.FileData;
@@ -38,6 +40,7 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.payment.PaymentActivityUtil;
 import com.quatevio.patients.app.payment.models.PaymentDataHolder;
 import com.quatevio.patients.app.payment.models.PricingOption;
+import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet;
 import com.quatevio.patients.app.room.eta.ETADb;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.RestAPIUtilsV2;
@@ -68,7 +71,8 @@ import javax.inject.Inject;
  */
 @AndroidEntryPoint
 public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface, ChatAdapter.HideInputTextListener,
-        ChatAdapter.PricingOptionListener, ChatAdapter.PaymentStatusListener, ChatAdapter.CurrentDoctorListener {
+        ChatAdapter.PricingOptionListener, ChatAdapter.PaymentStatusListener, ChatAdapter.CurrentDoctorListener,
+        ConsultRatingBottomSheet.ConsultRatingBottomSheetListner, RatingDismissListener {
 
     public static String contentId;
     public static String currentConsultationId;
@@ -393,6 +397,19 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
 
     @Override
     public void onSharedSuccess() {
+    }
+
+    /** A rating the server answers with follow-up questions (a bad one) opens the sheet that asks what went wrong. */
+    @Override
+    public void onRatingSubmitted(boolean dismissView, List questions) {
+        if (!dismissView && consultation != null) {
+            runOnUiThread(() -> BadDoctorRatingBottomSheet.newInstance(consultation.getConsultationId(), consultation.getTopic(), new ArrayList<>(questions))
+                    .show(getSupportFragmentManager(), BadDoctorRatingBottomSheet.TAG));
+        }
+    }
+
+    @Override
+    public void onRatingDismissed() {
     }
 
     /** currentDoctorName holds the open chat's local consultation id (RestAPIUtilsV2 reads it so), not a name. */

@@ -29,7 +29,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import com.quatevio.patients.app.base.custombaseviews.migration.CustomMBTextView;
-import com.quatevio.patients.app.chat.packageFlow.StartConsultConfirmationBottomSheet;
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.objects.Consultation;
@@ -787,7 +786,7 @@ public class ConsultRatingBottomSheet extends Hilt_ConsultRatingBottomSheet {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof StartConsultConfirmationBottomSheet.OnFragmentInteractionListener) {
+        if (context instanceof ConsultRatingBottomSheetListner) {
             listener = (ConsultRatingBottomSheetListner) context;
         }
     }

@@ -58,6 +58,56 @@ object Consults : Area {
         }.toString())
     })
 
+    private fun selfTest(topic: String?) = objects("selfTests").firstOrNull { it.str("topic").equals(topic, true) }
+
+    /** A form of the self-test bot: the question, one choice an option, and the button that sends the choice. */
+    private fun questionForm(consult: JsonObject, test: JsonObject, index: Int) = post(consult, JsonObject().apply {
+        val question = test.getAsJsonArray("questions")[index].asString
+        addProperty("domain", "Admin"); addProperty("type", "DYNAMICMESSAGE"); addProperty("content", question)
+        add("contentMeta", JsonObject().apply {
+            add("structure", JsonArray().apply {
+                add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "text"); addProperty("content", question); add("style", JsonObject()) })
+                test.getAsJsonArray("options").forEach { option ->
+                    add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "radioButton"); addProperty("text", option.asString); addProperty("tag", "q${index + 1}") })
+                }
+                add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "button"); addProperty("text", "Submit"); addProperty("action", "submitform") })
+            })
+        })
+    })
+
+    /** The score of a self-test's answers: each answer counts the place of the option it names (0 for the first). */
+    private fun score(consult: JsonObject, test: JsonObject): Int {
+        val options = test.getAsJsonArray("options").map { it.asString }
+        return consult.getAsJsonArray("messages").map { it.asJsonObject }.filter { it.str("domain") == "Patient" }.drop(1)
+            .sumOf { answer -> options.indexOfLast { answer.str("content").contains(it, true) }.coerceAtLeast(0) }
+    }
+
+    /**
+     * The self-test bot's turn after the patient's message: the next question while some are unanswered, else the score with
+     * the button that opens the result.
+     */
+    private fun selfTestTurn(consult: JsonObject, test: JsonObject) {
+        val answered = consult.getAsJsonArray("messages").count { it.asJsonObject.str("domain") == "Patient" } - 1
+        if (answered < test.getAsJsonArray("questions").size()) {
+            questionForm(consult, test, answered)
+            return
+        }
+        val score = score(consult, test)
+        consult.addProperty("selfTestEnded", "true")
+        post(consult, JsonObject().apply {
+            addProperty("domain", "Admin"); addProperty("type", "DYNAMICMESSAGE"); addProperty("content", "Your score is $score")
+            add("contentMeta", JsonObject().apply {
+                add("structure", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "text"); addProperty("content", "Your score is $score"); add("style", JsonObject()) })
+                    add(JsonObject().apply {
+                        addProperty("box", "false"); addProperty("type", "button"); addProperty("text", "View result"); addProperty("action", "view_self_test_result")
+                        addProperty("score", score.toString())
+                    })
+                })
+            })
+        })
+    }
+
     /**
      * A consultation as the app's Consultation reads it (the messages go separately): closed or not (dashboardClose), and the
      * times of its last message and of the doctor's last answer, from its messages.
@@ -88,6 +138,16 @@ object Consults : Area {
         post(c, JsonObject().apply {
             addProperty("domain", "Doctor"); addProperty("type", "TEXT"); addProperty("doctorId", c.str("doctor")); addProperty("content", text)
         })
+    }
+
+    /** The phone's time of a message: the one it was sent with, else (a message of the server) when the server made it. */
+    private fun localTime(m: JsonObject) = m.str("contentLocalTime").ifEmpty { java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString() }
+
+    /** A message of consultation [c] as the app's Message reads it. */
+    private fun messageView(c: JsonObject, m: JsonObject) = m.deepCopy().apply {
+        listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id"))
+        get("contentMeta")?.takeIf { it.isJsonObject }?.let { addProperty("contentMeta", it.toString()) }
+        addProperty("contentLocalTime", localTime(m))
     }
 
     /** The messages of the consultation [id], as the server keeps them. */
@@ -137,24 +197,31 @@ object Consults : Area {
             if (!Accounts.signedIn(q)) return@post fail(401)
             val consult = consultation(q.arg("consultationId")) ?: run {
                 val topic = q.arg("topic").orEmpty()
+                val test = selfTest(topic)
                 val speciality = objects("specialities").firstOrNull { it.str("topic").equals(topic, true) }
-                    ?: return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Unknown speciality $topic") })
+                if (test == null && speciality == null) return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Unknown speciality $topic") })
                 JsonObject().apply {
-                    addProperty("id", "c-${State.nextId()}"); addProperty("patient", q.arg("patientId")); addProperty("topic", speciality.str("topic"))
+                    addProperty("id", "c-${State.nextId()}"); addProperty("patient", q.arg("patientId")); addProperty("topic", (test ?: speciality)!!.str("topic"))
                     addProperty("forwhom", q.arg("forwhom").orEmpty().ifEmpty { q.arg("relation") }); addProperty("age", q.arg("age")); addProperty("gender", q.arg("gender"))
-                    addProperty("status", "ongoing"); addProperty("doctor", objects("doctors").first { it.str("speciality") == speciality.str("topic") }.str("id"))
+                    addProperty("status", "ongoing")
+                    // a self-test is answered by the server's bot, a question by a doctor of its speciality
+                    if (test != null) addProperty("selfTestConsult", "true")
+                    else addProperty("doctor", objects("doctors").first { it.str("speciality") == speciality!!.str("topic") }.str("id"))
                     list("consultations").add(this)
                 }
             }
-            // a message sent again (the same local time from the same patient) is the one already stored
+            // a message sent again (the same text and local time as one the consultation holds, the seeded ones by the time the
+            // sync gave them) is the one already stored
             consult.getAsJsonArray("messages")?.map { it.asJsonObject }
-                ?.firstOrNull { it.str("patientId") == q.arg("patientId") && it.str("contentLocalTime") == q.arg("contentLocalTime") }
-                ?.let { return@post ok(it) }
+                ?.firstOrNull { it.str("content") == q.arg("content") && localTime(it) == q.arg("contentLocalTime") }
+                ?.let { return@post ok(messageView(consult, it)) }
             val message = post(consult, JsonObject().apply {
                 listOf("content", "type", "domain", "patientId", "user", "contentMeta", "contentLocalTime", "topicbyuser", "fileData")
                     .forEach { key -> q.arg(key)?.let { addProperty(key, it) } }
             })
-            if (consult.getAsJsonArray("messages").size() == 1) priceCard(consult, doctor(consult.str("doctor"))!!)
+            val test = selfTest(consult.str("topic"))
+            if (test != null) selfTestTurn(consult, test)
+            else if (consult.getAsJsonArray("messages").size() == 1) priceCard(consult, doctor(consult.str("doctor"))!!)
             ok(message)
         }
         // a doctor's profile (IdealDocProfileActivity, the chat's doctor card)
@@ -193,6 +260,32 @@ object Consults : Area {
             listOf("tags", "othersText").forEach { key -> q.arg(key)?.let { c.addProperty(key, it) } }
             ok(JsonObject().apply { addProperty("success", 1) })
         }
+        // a self-test's result: what its score means
+        r.post(CONSULTS, "/quatevio/selfTest/getContent") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val test = selfTest(q.arg("topic")) ?: return@post fail(404)
+            val score = q.arg("score")?.toIntOrNull() ?: return@post fail(400)
+            val band = test.getAsJsonArray("bands").map { it.asJsonObject }.firstOrNull { score <= it["upTo"].asInt } ?: return@post fail(400)
+            ok(JsonObject().apply {
+                addProperty("content", band.str("content")); addProperty("info", "Score $score of ${3 * test.getAsJsonArray("questions").size()}")
+                addProperty("description", test.str("topic")); addProperty("testimonials", "[]")
+            })
+        }
+        // the blogs: the list without their text, one blog whole, and the blogs the patient read
+        r.post(CONSULTS, "/quatevio/blog/list") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            ok(JsonObject().apply { add("blogs", JsonArray().apply { objects("blogs").forEach { b -> add(b.deepCopy().apply { remove("content") }) } }) })
+        }
+        r.post(CONSULTS, "/quatevio/blog/fetch") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            objects("blogs").firstOrNull { it.str("id") == q.arg("blogId") }?.let { ok(JsonObject().apply { add("blog", it) }) } ?: fail(404)
+        }
+        r.post(CONSULTS, "/quatevio/blog/markRead") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val blog = objects("blogs").firstOrNull { it.str("id") == q.arg("blogId") } ?: return@post fail(404)
+            (blog.getAsJsonArray("readBy") ?: JsonArray().also { blog.add("readBy", it) }).add(q.arg("patientId"))
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
         // the sync: the doctors, the consultations and the messages of the patient changed since the time the app sends
         r.post(CONSULTS, "/quatevio/content/lastSyncTime") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
@@ -204,14 +297,9 @@ object Consults : Area {
                 add("consults", JsonArray().apply { mine.forEach { add(consultView(it)) } })
                 add("questions", JsonArray().apply {
                     mine.flatMap { c -> c.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty().map { c to it } }
-                        .filter { (_, m) -> (m.get("syncTime")?.asLong ?: 1) > since }
-                        .forEach { (c, m) ->
-                            add(m.deepCopy().apply {
-                                listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id"))
-                                get("contentMeta")?.takeIf { it.isJsonObject }?.let { addProperty("contentMeta", it.toString()) }
-                                if (!has("contentLocalTime")) addProperty("contentLocalTime", java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString())
-                            })
-                        }
+                        // what changed since then, but the patient's own messages, which the phone sent and holds
+                        .filter { (_, m) -> (m.get("syncTime")?.asLong ?: 1) > since && m.str("patientId").isEmpty() }
+                        .forEach { (c, m) -> add(messageView(c, m)) }
                 })
                 addProperty("lastSyncTime", tick())
             })

@@ -39,7 +39,6 @@ import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
-import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -264,7 +263,6 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    @Test fun job36SelfHelp() = start(SelfHelpActivity::class.java).fills(R.id.recycler_view)
     @Test fun job37RepeatExit() { start(RepeatExitLevel3Activity::class.java) }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }

@@ -5988,6 +5988,8 @@ public class RestAPIUtilsV2 {
                             blog.jsonPopulateBlog(blogs.getJSONObject(i));
                             BlogDatabaseManager.getInstance().addBlog(blog);
                         }
+                        // the self-help and blog screens bind their cards when told the blogs are stored
+                        GlobalValues.application.sendBroadcast(new Intent(Utilities.ACTION_BLOGS_UPDATED).setPackage(GlobalValues.application.getPackageName()));
                     } catch (Exception e) {
                         Lg.logException(e);
                     }

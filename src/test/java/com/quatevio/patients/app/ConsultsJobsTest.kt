@@ -8,10 +8,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import backend.Backend
 import backend.Consults
 import backend.State
@@ -21,6 +23,9 @@ import com.quatevio.patients.app.baddoctorrating.adapter.BadDoctorRatingAdapter
 import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
 import com.quatevio.patients.app.idealFlow.IdealDocProfileActivity
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet
+import com.quatevio.patients.app.screens.blog.BlogArticleViewer
+import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
+import com.quatevio.patients.app.selfhelp.results.SelfTestResultActivity
 import com.quatevio.patients.common.constants.IntentConstants
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.homescreennewmvvm.view.adapter.ConsultListRecyclerViewAdapterNew
@@ -36,6 +41,7 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.service.MessageSyncService
 import `in`.synemex.AppStartRunner
 import `in`.synemex.util.MyFirebaseMessagingService
 import `in`.synemex.util.saveUserAccessToken
@@ -82,12 +88,33 @@ class ConsultsJobsTest {
         ApplicationValues.user.setPhonenumber("9876543210")
         SharedPrefApp.putString("access_token", "asha-session-1")
         SharedPrefApp.putBoolean("isVerified", true)
+        // the last test's message sync (the app's service loop, on a thread that outlives Robolectric's reset) ends before this
+        // test's app starts its own
+        val until = System.currentTimeMillis() + 15_000
+        while (MessageSyncService.syncRunning && System.currentTimeMillis() < until) Thread.sleep(20)
+        // and its queue of message syncs goes with it (WorkManager's instance, too, outlives the reset, with work of the last
+        // test's app that this one's never runs and that would hold back this test's syncs queued behind it)
+        WorkManager.getInstance(app).cancelUniqueWork("MessageSyncWorker").result.get()
+        // nothing synced yet, as after a sign-in (the consult module keeps one preferences object for the JVM, past Robolectric's
+        // reset of the app between tests)
+        SharedPrefApp.putLong("lastSyncTime", 0L)
         // the app's main process, where WorkManager runs its work
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
+        online()
+    }
+
+    /**
+     * The phone's network, with internet, as the system reports it to the callbacks registered for it (WorkManager's, which a
+     * phone tells at once of the network there is).
+     */
+    private fun online() {
         val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!); it.onCapabilitiesChanged(network.activeNetwork!!, internet) }
     }
 
     /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
@@ -116,6 +143,17 @@ class ConsultsJobsTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
+
+    /** The row of the list that shows [text]. */
+    private fun RecyclerView.rowWith(text: String): View = (0 until adapter!!.itemCount)
+        .firstNotNullOfOrNull { position -> holder(position).itemView.takeIf { row -> runCatching { row.withText(text) }.isSuccess } }
+        ?: throw AssertionError("no row shows \"$text\": " + (0 until adapter!!.itemCount).map { p -> runCatching { holder(p).itemView.withText("\u0000") }.exceptionOrNull()?.message })
+
+    /** The view under this one that shows [text]. */
+    private fun View.withText(text: String): TextView =
+        generateSequence(listOf(this)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().toList().let { views ->
+                views.singleOrNull { it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${views.map { it.text }}") }
 
     /** A push from the consult server, as FCM hands it to the app. */
     private fun push(vararg data: Pair<String, String>) {
@@ -200,16 +238,14 @@ class ConsultsJobsTest {
         val home = start(HomeScreenNewActivity::class.java)
         val card = home.findViewById<View>(R.id.rv_home_screen) as RecyclerView
         fun rows() = card.findViewById<ViewGroup>(R.id.list_container)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
-        settles { card.laidOut(); rows().isNotEmpty() }
-        assertTrue(rows().map { "${it.findViewById<TextView>(R.id.txt_consult_topic).text} ${it.findViewById<TextView>(R.id.txt_consult_doctor).text}" }
-            .contains("General Physician Dr. Meera Iyer"))
+        settles { card.laidOut(); rows().map { "${it.findViewById<TextView>(R.id.txt_consult_topic).text} ${it.findViewById<TextView>(R.id.txt_consult_doctor).text}" }
+            .contains("General Physician Dr. Meera Iyer") }
 
         // all consultations: the ongoing one to continue, the closed one to consult again
         val all = start(AllConsultationsActivity::class.java).findViewById<RecyclerView>(R.id.rv_consultations)!!
-        settles { all.adapter!!.itemCount >= 2 }
-        val shown = (0 until all.adapter!!.itemCount).map { (all.holder(it) as ConsultListRecyclerViewAdapterNew.ConsultViewHolder)
-            .run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")))
+        fun shown() = (0 until all.adapter!!.itemCount).mapNotNull { (all.holder(it) as? ConsultListRecyclerViewAdapterNew.ConsultViewHolder)
+            ?.run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
+        settles { shown().containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")) }
     }
 
     @Test
@@ -225,10 +261,7 @@ class ConsultsJobsTest {
         settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-502")?.let { c ->
             MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(c.localConsultationId.toString()).size == 3 } == true }
         val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-502"))
-        val confirm = chat.chatList.holder(2).itemView.let { row ->
-            generateSequence(listOf(row)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-                .flatten().filterIsInstance<TextView>().single { it.text.toString() == "Yes, close it" } }
-        confirm.performClick()
+        chat.chatList.holder(2).itemView.withText("Yes, close it").performClick()
 
         // the rating sheet: two stars for the doctor, four for the app
         settles { chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName)?.view != null }
@@ -247,5 +280,47 @@ class ConsultsJobsTest {
         settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
         val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "c-502" }
         assertEquals("2 4 Doctor replied late", "${rated["doctorRating"].asString} ${rated["appRating"].asString} ${rated["tags"].asString}")
+    }
+
+    @Test
+    fun job36ASelfTestAnsweredShowsItsScoreAndABlogOpens() {
+        // self care: the blogs from the server on their cards; the first one opens whole and is marked read
+        val selfHelp = start(SelfHelpActivity::class.java)
+        settles { selfHelp.findViewById<TextView>(R.id.blog_title_two)!!.text.toString() == "Eating for a healthy heart" }
+        assertEquals("Sleep and your mood", selfHelp.findViewById<TextView>(R.id.blog_title_one)!!.text.toString())
+        selfHelp.findViewById<View>(R.id.blog_one)!!.performClick()
+        val blog = start(BlogArticleViewer::class.java, shadowOf(selfHelp).nextStartedActivity)
+        settles { shadowOf(blog.findViewById<WebView>(R.id.webView)).lastLoadedUrl == "https://www.healthapp.example/blog/sleep-and-your-mood" }
+        settles { State.list("consults", "blogs")[0].asJsonObject.getAsJsonArray("readBy")?.any { it.asString == "5021" } == true }
+
+        // the depression self-test: its chat opens and the server's bot asks the first question
+        (selfHelp.findViewById<RecyclerView>(R.id.recycler_view)!!.holder(0).itemView.findViewById<View>(R.id.risk_test_start)).performClick()
+        settles { shadowOf(selfHelp).peekNextStartedActivity()?.component?.className == ChatScreen::class.java.name }
+        val chatIntent = shadowOf(selfHelp).nextStartedActivity
+        val local = chatIntent.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val chat = start(ChatScreen::class.java, chatIntent)
+        val server = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
+        /** The chat once the server's push brings what the server holds: [count] messages. */
+        fun botAnswered(count: Int): RecyclerView {
+            settles { Consults.messages(server).size == count }
+            push("origin" to "quatevio", "type" to "fetchDiff")
+            settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == count }
+            chat.refresh()
+            return chat.chatList
+        }
+        val first = "Over the last two weeks, how often have you had little interest or pleasure in doing things?"
+        // sending the form with nothing chosen sends nothing; then the two questions answered
+        botAnswered(2).rowWith(first).withText("Submit").performClick()
+        botAnswered(2).rowWith(first).run { withText("More than half the days").performClick(); withText("Submit").performClick() }
+        botAnswered(4).rowWith("Over the last two weeks, how often have you felt down, depressed or hopeless?")
+            .run { withText("Nearly every day").performClick(); withText("Submit").performClick() }
+
+        // the score, and what it means, from the server
+        botAnswered(6).rowWith("View result").withText("View result").performClick()
+        val result = start(SelfTestResultActivity::class.java, shadowOf(chat).nextStartedActivity)
+        assertEquals("5 Mild depression", "${result.binding.txtSelfTestResultScoreMain.text} ${result.binding.txtSelfTestResultScoreDesc.text}")
+        online()
+        settles { result.binding.txtSelfTestResultContent.text.toString() == "Your answers show some signs of depression: a psychologist can help." }
     }
 }

@@ -221,7 +221,7 @@ object Consults : Area {
             })
             val test = selfTest(consult.str("topic"))
             if (test != null) selfTestTurn(consult, test)
-            else if (consult.getAsJsonArray("messages").size() == 1) priceCard(consult, doctor(consult.str("doctor"))!!)
+            else if (consult.getAsJsonArray("messages").size() == 1) doctor(consult.str("doctor"))?.let { priceCard(consult, it) }
             ok(message)
         }
         // a doctor's profile (IdealDocProfileActivity, the chat's doctor card)
@@ -284,6 +284,16 @@ object Consults : Area {
             if (!Accounts.signedIn(q)) return@post fail(401)
             val blog = objects("blogs").firstOrNull { it.str("id") == q.arg("blogId") } ?: return@post fail(404)
             (blog.getAsJsonArray("readBy") ?: JsonArray().also { blog.add("readBy", it) }).add(q.arg("patientId"))
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
+        // why the patient leaves the payment: the team calls back (a lead for them)
+        r.post(CONSULTS, "/quatevio/consult/paymentFeedback") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val c = consultation(q.arg("consultationId"))?.takeIf { it.str("patient") == q.arg("patientId") } ?: return@post fail(404)
+            list("leads").add(JsonObject().apply {
+                addProperty("id", "l-${State.nextId()}"); addProperty("consultationId", c.str("id"))
+                listOf("patientId", "topic", "reason", "comments", "type").forEach { key -> addProperty(key, q.arg(key)) }
+            })
             ok(JsonObject().apply { addProperty("success", 1) })
         }
         // the sync: the doctors, the consultations and the messages of the patient changed since the time the app sends

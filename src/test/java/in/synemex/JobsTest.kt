@@ -35,7 +35,6 @@ import com.quatevio.patients.app.payment.models.PaymentDataHolder
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
-import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
@@ -263,7 +262,6 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    @Test fun job37RepeatExit() { start(RepeatExitLevel3Activity::class.java) }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
     @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")

@@ -24,6 +24,9 @@ import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomS
 import com.quatevio.patients.app.idealFlow.IdealDocProfileActivity
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet
 import com.quatevio.patients.app.screens.blog.BlogArticleViewer
+import com.quatevio.patients.app.screens.home.repeatExit.level1.RepeatExitLevel1Activity
+import com.quatevio.patients.app.screens.home.repeatExit.level2.RepeatExitLevel2Activity
+import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
 import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
 import com.quatevio.patients.app.selfhelp.results.SelfTestResultActivity
 import com.quatevio.patients.common.constants.IntentConstants
@@ -322,5 +325,32 @@ class ConsultsJobsTest {
         assertEquals("5 Mild depression", "${result.binding.txtSelfTestResultScoreMain.text} ${result.binding.txtSelfTestResultScoreDesc.text}")
         online()
         settles { result.binding.txtSelfTestResultContent.text.toString() == "Your answers show some signs of depression: a psychologist can help." }
+    }
+
+    @Test
+    fun job37TheRepeatExitOfferIsShownAndItsCallBackLeadCreated() {
+        // leaving the payment of the ongoing consultation: the payment screen opens the repeat-exit offer with it
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { listOf("0", "c-501").all { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(it) != null } }
+        val exit = start(RepeatExitLevel1Activity::class.java, Intent(app, RepeatExitLevel1Activity::class.java)
+            .putExtra("extra_type", RepeatExitLevel1Activity.Type.REPEAT_EXIT_4.toString()).putExtra("extra_source", "PaymentExitScreen")
+            .putExtra(IntentConstants.consultationObject, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501")))
+
+        // why: nothing chosen is refused; a different doctor, then which one
+        exit.binding.submitButton.performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "Please select an option" }
+        exit.binding.option1.performClick()
+        exit.binding.submitButton.performClick()
+        val which = start(RepeatExitLevel2Activity::class.java, shadowOf(exit).nextStartedActivity)
+        which.binding.option2.performClick()
+        which.binding.editText.setText("A doctor who speaks Tamil")
+        which.binding.submitButton.performClick()
+
+        // the call-back lead on the server, the urgent request in the help chat, and the offer to call now
+        settles { State.list("consults", "leads").size() > 0 && Consults.messages("0").any { it["content"].asString.startsWith("Urgent - ") } }
+        val lead = State.list("consults", "leads").last().asJsonObject
+        assertEquals("c-501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
+            "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
+        assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
     }
 }

@@ -8,6 +8,7 @@
  */
 package backend
 
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
@@ -154,6 +155,9 @@ object Consults : Area {
     fun messages(id: String): List<JsonObject> = consultation(id)?.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()
 
     override fun routes(r: Router) {
+        // the super-VIP doctors, the cities they see patients in and the desk's number: the app reads them from the server's
+        // Firebase Realtime Database (its stand-in in stubs/), where they are kept
+        FirebaseDatabase.getInstance().getReference("superVipDoctorsV2").setValue(State.gson.fromJson(section()["superVipDoctors"], Map::class.java))
         // the patient's family, whom a consultation can be for (PatientDetailsFragment)
         r.post(CONSULTS, "/quatevio/api/v1/service/gold/v1/beneficiaries") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
@@ -295,6 +299,14 @@ object Consults : Area {
                 listOf("patientId", "topic", "reason", "comments", "type").forEach { key -> addProperty(key, q.arg(key)) }
             })
             ok(JsonObject().apply { addProperty("success", 1) })
+        }
+        // an appointment with a super-VIP doctor: booked for a doctor the server lists, on the day and number the patient gave
+        r.post(CONSULTS, "/quatevio/vip/createAppointments") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val doctors = section().getAsJsonObject("superVipDoctors").getAsJsonArray("superVipDoctorsData").map { it.asJsonObject }
+            if (doctors.none { it.str("doctorId") == q.arg("doctorId") } || q.arg("appointmentDate").isNullOrEmpty()) return@post fail(404)
+            list("vipAppointments").add(q.obj.deepCopy().apply { addProperty("id", "a-${State.nextId()}") })
+            ok(JsonObject().apply { addProperty("success", 1); add("data", q.obj) })
         }
         // the sync: the doctors, the consultations and the messages of the patient changed since the time the app sends
         r.post(CONSULTS, "/quatevio/content/lastSyncTime") { q ->

@@ -86,7 +86,6 @@ import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
 import `in`.synemex.ui.rewards.activity.RewardListActivity
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
-import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
@@ -264,7 +263,6 @@ class JobsTest {
     }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
-    @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
     @Test fun job41GoldMembership() { start(GoldMembershipNewActivity::class.java) }
     @Test fun job42CorporateGold() = start(CorporateGoldMembershipActivity::class.java) {
         putExtra("corporate_gold_data", CorporateGoldStatusModel("SERVICE_NOT_ACTIVE", null, arrayListOf(), null, null, null, null, null))

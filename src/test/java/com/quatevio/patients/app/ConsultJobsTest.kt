@@ -14,7 +14,6 @@ import com.quatevio.patients.app.payment.payscreen.models.CheckoutAPIRequestMode
 import com.quatevio.patients.app.payment.payscreen.models.CheckoutAPIResponseModel
 import com.quatevio.patients.app.payment.viewmodel.PaymentScreenViewModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
-import com.quatevio.patients.app.suVIpDocPojos.SuperVipDocProfile
 import com.quatevio.patients.networkService.clients.DARetrofitClient
 import com.sun.net.httpserver.HttpServer
 import `in`.synemex.AppStartRunner
@@ -22,7 +21,6 @@ import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineCons
 import `in`.synemex.ui.offlineConsults.model.DoctorDataModel.CategoryItems
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.retrofit.WapiAPIInterface
-import `in`.synemex.ui.superVipDoc.viewmodel.SuperVipDocViewModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,41 +64,6 @@ class ConsultJobsTest {
         DARetrofitClient.retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/quatevio/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor(Handler(Looper.getMainLooper())::post).build()
-    }
-
-    @Test
-    fun job40BookingASuperVipDoctorSendsThePatientDoctorAndDateAndOpensTheConfirmation() {
-        var sent: JSONObject? = null
-        val server = server("/quatevio/vip/createAppointments") { method, _, body ->
-            sent = JSONObject(body).put("method", method)
-            // The server books what it was sent, and refuses a doctor it does not know.
-            if (sent!!.getString("doctorId") == "unknown") 404 to "{}"
-            else 200 to """{"success":1,"data":$body}"""
-        }
-        try {
-            daRetrofitAt(server)
-            val viewModel = SuperVipDocViewModel()
-            // As SuperVipDocActivity sets them, then the profile screen's date and number sheets.
-            viewModel.setPatientDetails("4242", "17", "E-9", "p-7", "9876543210", "Asha")
-            viewModel.selectDoctorProfile(SuperVipDocProfile(docId = "unknown", docName = "Dr Rao"))
-            viewModel.selectAppointmentDate("2026-12-20")
-            viewModel.postUserAppointment("SuperVipDocProfileFragment")
-            settles { sent != null && viewModel.isLoading.value == false }
-            assertEquals(false, viewModel.appointmentConfirmVisible.value)
-
-            viewModel.selectDoctorProfile(SuperVipDocProfile(docId = "d-31", docName = "Dr Rao"))
-            viewModel.updatePatientPhoneNumber("9000000001")
-            viewModel.postUserAppointment("SuperVipDocProfileFragment")
-            settles { viewModel.appointmentConfirmVisible.value == true }
-            val s = sent!!
-            assertEquals("POST p-7 Asha 9000000001 4242", "${s["method"]} ${s["patientId"]} ${s["patientName"]} ${s["patientPhone"]} ${s["synemexUserId"]}")
-            assertEquals("Dr Rao d-31 2026-12-20", "${s["doctorName"]} ${s["doctorId"]} ${s["appointmentDate"]}")
-            assertEquals(false, viewModel.isLoading.value)
-        } finally {
-            DARetrofitClient.retrofit = null
-            DARetrofitClient.service = null
-            server.stop(0)
-        }
     }
 
     @Test

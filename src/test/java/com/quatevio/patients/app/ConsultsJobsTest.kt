@@ -47,6 +47,14 @@ import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.service.MessageSyncService
 import `in`.synemex.AppStartRunner
 import `in`.synemex.util.MyFirebaseMessagingService
+import `in`.synemex.databinding.FragCitySelectorBinding
+import `in`.synemex.databinding.FragSuperVipDocListBinding
+import `in`.synemex.databinding.FragSuperVipDocProfileBinding
+import `in`.synemex.databinding.SuperVipDocConfirmNumberBottomSheetBinding
+import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
+import `in`.synemex.ui.superVipDoc.adapters.CityListAdapter
+import `in`.synemex.ui.superVipDoc.adapters.SuperVipDoctorListAdapter
+import `in`.synemex.ui.superVipDoc.bottomSheetDialogs.AppointmentDateSelectorBottomSheet
 import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +69,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * The consult jobs (32-40) from their start screens, as a user does them, through the app's own clients to the backend stand-in
@@ -151,6 +160,17 @@ class ConsultsJobsTest {
     private fun RecyclerView.rowWith(text: String): View = (0 until adapter!!.itemCount)
         .firstNotNullOfOrNull { position -> holder(position).itemView.takeIf { row -> runCatching { row.withText(text) }.isSuccess } }
         ?: throw AssertionError("no row shows \"$text\": " + (0 until adapter!!.itemCount).map { p -> runCatching { holder(p).itemView.withText("\u0000") }.exceptionOrNull()?.message })
+
+    /** A finger's tap on the row at [position] (a list whose rows are chosen by touch, not by click). */
+    private fun RecyclerView.touch(position: Int) {
+        val row = holder(position).itemView
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The view under this one that shows [text]. */
     private fun View.withText(text: String): TextView =
@@ -352,5 +372,43 @@ class ConsultsJobsTest {
         assertEquals("c-501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
             "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
         assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job40ASuperVipDoctorOfTheChosenCityIsBooked() {
+        // the super-VIP doctors from the server, narrowed to a city
+        val vip = start(SuperVipDocActivity::class.java)
+        fun list() = DataBindingUtil.getBinding<FragSuperVipDocListBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.listFragTag)!!.requireView())!!
+        settles { list().recyclerView.adapter?.itemCount == 2 }
+        list().cardView2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cities = DataBindingUtil.getBinding<FragCitySelectorBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.citySelectorFragTag)!!.requireView())!!.rvCityList
+        (cities.holder(1) as CityListAdapter.CityViewHolder).binding.rootCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        settles { list().recyclerView.adapter?.itemCount == 1 }
+
+        // the doctor's profile, then a day: confirming with none chosen is refused
+        val doctor = list().recyclerView.holder(0) as SuperVipDoctorListAdapter.ViewHolder
+        assertEquals("Dr. Rohan Desai", doctor.binding.tvDocName.text.toString())
+        doctor.binding.tvRequestAppointment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<FragSuperVipDocProfileBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.profileFragTag)!!.requireView())!!
+            .tvRequestAppointment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val day = vip.supportFragmentManager.findFragmentByTag("AppointmentDateSelectorBottomSheet") as AppointmentDateSelectorBottomSheet
+        day.binding.tvConfirm.performClick()
+        assertEquals("Please select a valid date", ShadowToast.getTextOfLatestToast())
+        day.binding.singleRowDatePicker.touch(2)
+        day.binding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the number to call, and the appointment booked on the server
+        val number = DataBindingUtil.getBinding<SuperVipDocConfirmNumberBottomSheetBinding>(vip.supportFragmentManager.findFragmentByTag("EnterMobileNumberBottomSheet")!!.requireView())!!
+        number.edMobile.setText("9000000001")
+        number.tvConfirm.performClick()
+        settles { vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.appointmentConfirmFragTag)?.isResumed == true }
+        val booked = State.list("consults", "vipAppointments").last().asJsonObject
+        assertEquals("42 Dr. Rohan Desai 9000000001 ${LocalDate.now().plusDays(2)}",
+            "${booked["doctorId"].asString} ${booked["doctorName"].asString} ${booked["patientPhone"].asString} ${booked["appointmentDate"].asString}")
     }
 }

@@ -1,145 +1,372 @@
 package `in`.synemex.ui.mergedLabs
 
+import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import backend.Backend
+import backend.State
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
-import androidx.work.WorkManager
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import `in`.synemex.AppStartRunner
-import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
-import `in`.synemex.ui.labs.activity.LabsSearchActivity
-import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
-import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
-import `in`.synemex.ui.mergedLabs.activity.MLSponsoredPackagesActivity
-import `in`.synemex.ui.common.AddBeneficiaryBottomSheet
 import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import com.quatevio.patients.common.models.familyFlow.EmployeeDetail
 import com.quatevio.patients.common.models.familyFlow.MLFetchBeneficiaryResponse
 import com.quatevio.patients.common.models.familyFlow.PackageItem
-import androidx.lifecycle.lifecycleScope
-import com.google.gson.Gson
+import com.quatevio.patients.prefs.PreferenceHelper
+import `in`.synemex.AppStartRunner
+import `in`.synemex.R
+import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
+import `in`.synemex.databinding.ActivityLabsCartBindingImpl
+import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
+import `in`.synemex.databinding.ActivityTrackOrderBinding
+import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
+import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
+import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
+import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
+import `in`.synemex.databinding.ItemMlTrackOrderBinding
+import `in`.synemex.databinding.ItemMlViewReportsBinding
+import `in`.synemex.databinding.MlBeneficiaryItemBinding
+import `in`.synemex.databinding.MlDownloadReportBottomSheetBinding
+import `in`.synemex.ui.common.AddBeneficiaryBottomSheet
+import `in`.synemex.ui.hcLabs.activity.HLBookLabTestAndPackagesActivity
+import `in`.synemex.ui.hcLabs.activity.HLCartActivity
+import `in`.synemex.ui.hcLabs.activity.HLHealthCheckDetailsActivity
+import `in`.synemex.ui.hcLabs.activity.HLHomeActivity
+import `in`.synemex.ui.hcLabs.activity.HLOrderTrackingActivity
+import `in`.synemex.ui.hcLabs.activity.HLPastBookingsActivity
+import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
+import `in`.synemex.ui.hcLabs.adapter.HLHomePopularHCAdapter
+import `in`.synemex.ui.hcLabs.adapter.HLPastBookingsAdapter
+import `in`.synemex.ui.hcLabs.fragment.HLSlotSelectionFragment
+import `in`.synemex.ui.hcLabs.model.HLAddress
+import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
+import `in`.synemex.ui.labs.activity.CitySelectionActivity
+import `in`.synemex.ui.labs.activity.LabsCartActivity
+import `in`.synemex.ui.labs.activity.LabsSearchActivity
+import `in`.synemex.ui.labs.activity.LabsVendorSelectionActivity
+import `in`.synemex.ui.labs.activity.PatientDetailsActivity
+import `in`.synemex.ui.labs.activity.PaymentDetailsActivity
+import `in`.synemex.ui.labs.adapter.AddressAdapter
+import `in`.synemex.ui.labs.adapter.BeneficiariesAdapter
+import `in`.synemex.ui.labs.adapter.CitiesAdapter
+import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
+import `in`.synemex.ui.labs.adapter.VendorListAdapter
+import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
+import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
+import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
+import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
+import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
+import `in`.synemex.ui.mergedLabs.activity.MLSearchActivity
+import `in`.synemex.ui.mergedLabs.activity.MLSponsoredPackagesActivity
+import `in`.synemex.ui.mergedLabs.activity.MLTrackOrderActivity
+import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
+import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
+import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
+import `in`.synemex.util.Tags
+import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.saveAuthToken
+import `in`.synemex.util.saveUserAccessToken
+import `in`.synemex.util.saveUserRefreshToken
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.junit.Assert.assertTrue
-import com.quatevio.patients.prefs.PreferenceHelper
-import `in`.synemex.ui.mergedLabs.adapter.MLHomeAdapter
-import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet
-import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
-import `in`.synemex.ui.pharmacy.retrofit.WapiAPIInterface
-import `in`.synemex.util.saveAuthToken
-import `in`.synemex.util.saveMarketplaceToken
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
-import java.time.Duration
-import java.util.concurrent.ConcurrentHashMap
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Lab jobs 25 (merged labs home and its location sheet), 26 (home-collection labs home) and 27 (v1
- * lab search), each through its screen's or view model's own call to MbRetrofitClient, the app's
- * WapiAPIInterface and Gson converter, against a server on this machine. MbRetrofitClient is handed
- * the service it would build on that server's base URL (its own labs client needs the release host,
- * SSL pins and token authenticator).
+ * The lab jobs (25-27) from their start screens, signed in, through the app's own screens, clients and interceptors to the
+ * backend stand-in (stubs/backend/Labs.kt), whose state the tests read back.
  */
 @RunWith(AppStartRunner::class)
 class LabsJobsTest {
+    companion object {
+        private lateinit var seed: JsonObject
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val requests = ConcurrentHashMap<String, String>()
+        @BeforeClass @JvmStatic
+        fun backend() {
+            Backend.start()
+            seed = State.section("labs").deepCopy()
+        }
+    }
 
     @Before
-    fun start() {
-        server.start()
-        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/labs/")
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build().create(WapiAPIInterface::class.java)
-        MbRetrofitClient::class.java.getDeclaredField("wapiApi").apply { isAccessible = true }.set(null, api)
-    }
-
-    @After
-    fun stop() = server.stop(0)
-
-    /** Records "METHOD headers body" of each call to [path] and answers what [answer] makes of the headers and body. */
-    private fun serve(path: String, vararg headers: String, answer: (List<String>, String) -> String) =
-        server.createContext(path) { exchange: HttpExchange ->
-            val body = exchange.requestBody.bufferedReader().readText()
-            val values = headers.map { exchange.requestHeaders.getFirst(it).toString() }
-            requests[path] = "${exchange.requestMethod} ${values.joinToString(" ")} $body".trim()
-            val out = answer(values, body).toByteArray()
-            exchange.sendResponseHeaders(200, out.size.toLong())
-            exchange.responseBody.use { it.write(out) }
-        }
-
-    private fun settles(done: () -> Boolean) = repeat(1000) {
-        if (!done()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
-    }
-
-    @Test
-    fun job25MergedLabsHomeShowsTheServersActiveSectionsInOrderUnderItsIcons() {
+    fun signIn() {
+        // Each job starts from the seeded labs (no cart, the seeded orders).
+        State.data.add("labs", seed.deepCopy())
+        Backend.log.clear()
+        // The app's two preference holders (SharedPrefApp.prefs, SharedPrefHelper.prefs) keep the first Application's
+        // preferences for the life of the process, as on a phone; bound together here, whichever test comes first.
+        SharedPrefHelper.prefs
         val app = RuntimeEnvironment.getApplication()
-        app.saveAuthToken("mb-token")
-        SharedPrefApp.setString("HL_CITY_NAME", "Pune")
-        // The server configures the home of the token it is sent: two active sections, out of order,
-        // and one inactive; its banners hold one active icon named after the token, one inactive.
-        serve("/labs/Labs/V1/HomeScreenConfiguration/mobile.json", "AccessToken") { (token), _ ->
-            "{\"isSuccess\":true,\"mobileHomeScreenConfiguration\":{\"labsMobileConfig\":[" +
-                "{\"section\":\"popularLabtestSection\",\"isActive\":true,\"order\":2,\"title\":\"$token tests\"}," +
-                "{\"section\":\"lifeStyleSection\",\"isActive\":false,\"order\":0,\"title\":\"off\"}," +
-                "{\"section\":\"popularHCSection\",\"isActive\":true,\"order\":1,\"title\":\"$token checks\"}]}}"
-        }
-        serve("/labs/Labs/v1/Homescreenbanners.json", "AccessToken") { (token), _ ->
-            "{\"isSuccess\":true,\"banners\":[],\"icons\":[{\"iconText\":\"$token\",\"order\":1,\"isActive\":true}," +
-                "{\"iconText\":\"hidden\",\"order\":0,\"isActive\":false}]}"
-        }
-
-        val activity = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
-        val adapter = activity.binding.rvLabs.adapter!!
-        settles { adapter.itemCount == 3 && adapter.getItemViewType(0) == MLHomeAdapter.viewTypeRadiologyIcons }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(requests.toString(), "GET mb-token", requests["/labs/Labs/V1/HomeScreenConfiguration/mobile.json"])
-        assertEquals("GET mb-token", requests["/labs/Labs/v1/Homescreenbanners.json"])
-        assertEquals(listOf(MLHomeAdapter.viewTypeRadiologyIcons, MLHomeAdapter.viewTypePopularHc, MLHomeAdapter.viewTypePopularLt),
-            (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
-        assertEquals("Pune", activity.binding.toolbarLocationTV.text.toString())
+        val token = State.user.getAsJsonArray("tokens")[0].asString
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, token); saveUserRefreshToken(app, token); saveAuthToken(app, token)
+        // A phone on the internet (the screens that check the network's capabilities).
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
+    /**
+     * The lab address chosen earlier, as the location sheet stores it (HLDataBuilder.address, with its city and pin), once the app's start
+     * has moved the city, a name key, out of the token store (its first read in SyneMexApplication.clearNonAsciiCity).
+     */
+    private fun location(address: HLAddress) {
+        settles { SharedPrefApp.prefs.contains("HL_CITY_NAME") }
+        settles { if (HLDataBuilder.cityName != address.city) HLDataBuilder.address = address; HLDataBuilder.cityName == address.city }
+    }
+
+    private fun settles(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue("never settled; served: ${Backend.log}", done())
+    }
+
+    /** The screen [from] started, opened with its intent. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The holder of row [i], laid out as the screen shows it. */
+    private fun RecyclerView.holder(i: Int): RecyclerView.ViewHolder? {
+        scrollToPosition(i); measure(0, 0); layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(i)
+    }
+
+    private fun RecyclerView.row(i: Int): View = holder(i)!!.itemView
+
+    /**
+     * Job 25, merged labs: from the labs home, two tests found by a search go into the cart, a patient is chosen for them, a
+     * home-collection slot, then checkout up to the gateway (left unpaid); then the orders, a past order's details and its
+     * report.
+     */
     @Test
-    fun job25WithNoCityTheLocationSheetStoresTheUsersLabProfile() {
-        val app = RuntimeEnvironment.getApplication()
-        saveMarketplaceToken(app, "mp-token")
-        SharedPrefApp.setString("HL_CITY_NAME", "")
-        // The server keeps, for the token it is sent, a profile whose app data names that token.
-        serve("/labs/UserProfile.json", "AccessToken") { (token), _ ->
-            "{\"isSuccess\":true,\"profile\":{\"firstName\":\"Asha\",\"appBasedProfileData\":\"{\\\"owner\\\":\\\"$token\\\"}\"}}"
-        }
-
-        val activity = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
+    fun job25MergedLabsSearchCartPatientSlotCheckoutThenAnOrdersReport() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
+        settles { home.binding.rvLabs.adapter!!.itemCount == 2 }
+        home.binding.clSearchExpanded.performClick()
+        val search = next(home, MLSearchActivity::class.java)
+        search.binding.etSearch.setText("sugar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val results = search.binding.rvSuggestions
+        settles { results.adapter!!.itemCount == 2 }
+        results.row(0).findViewById<View>(R.id.img_Add).performClick()
+        settles { State.list("labs", "cart").size() == 1 }
+        results.row(1).findViewById<View>(R.id.img_Add).performClick()
+        settles { State.list("labs", "cart").size() == 2 }
+        search.binding.clResults.performClick()
+        val cart = next(search, MLCartActivity::class.java)
+        settles { cart.cartItems.size == 2 }
+        // The patient: the sheet lists the user's patients after "add new"; Done stays off until one is chosen.
+        cart.binding.tvAddAnotherPatient.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("MLLocationSelectBottomSheet") as MLLocationSelectBottomSheet
-        fun stored() = runBlocking { sheet.labsCacheHelper.loadCachedProfile() }
-        settles { stored().toString().isNotEmpty() }
+        val sheet = cart.supportFragmentManager.findFragmentByTag("MLSelectBeneficiaryBottomSheet") as MLSelectBeneficiaryBottomSheet
+        val patients = sheet.requireView().findViewById<RecyclerView>(R.id.rvBeneficiaries)
+        settles { patients.adapter?.itemCount == 3 }
+        val done = sheet.requireView().findViewById<View>(R.id.tvBeneficiaryDone)
+        assertFalse(done.isEnabled)
+        DataBindingUtil.getBinding<MlBeneficiaryItemBinding>(patients.row(1))!!.selectBeneficiaryCard.performClick()
+        done.performClick()
+        settles { cart.cartItems.size == 2 && cart.cartItems.all { it.patientId == 7001L } }
+        cart.binding.ivProceed.performClick()
+        val booking = next(cart, MLBookLabTestAndPackagesActivity::class.java)
+        // The slot: a home collection slot of the first day.
+        val slot = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_SLOT_SELECTION") as MLSlotSelectionFragment
+        settles { (slot.binding.timeSlotRecyclerView.adapter?.itemCount ?: 0) > 1 }
+        assertFalse(slot.binding.confirmButton.isEnabled)
+        slot.binding.timeSlotRecyclerView.row(1).performClick()
+        slot.binding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The family page lists each patient with the packages booked for them; on to payment.
+        val family = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_ADD_FAMILY") as MLAddFamilyFragment
+        settles { family.binding.beneficiaryRv.adapter?.itemCount == 2 }
+        family.binding.continueToPayment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT") as MLPaymentDetailsEnhancedRxFragment
+        settles { payment.binding.tvCartGmv.text.contains("800") && payment.binding.btnPay.isEnabled }
+        payment.binding.btnPay.performClick()
+        settles { shadowOf(booking).peekNextStartedActivity() != null }
+        // The gateway opens on the order's amount; the payment is left unpaid.
+        val gateway = JSONObject(shadowOf(booking).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        val booked = State.list("labs", "orders").last().asJsonObject
+        assertEquals("order_${booked["orderId"].asInt}", gateway.getString("order_id"))
+        assertEquals(60000, gateway.getInt("amount"))
+        assertEquals("PaymentPending", booked["status"].asString)
+        assertEquals("${HLDataBuilder.hvDateTimeSlot}", booked["slot"].asString)
 
-        assertEquals("GET mp-token", requests["/labs/UserProfile.json"])
-        assertEquals("{\"owner\":\"mp-token\"}", stored())
+        // An order's details and report: the orders listed from the home, the past one opened, its report previewed.
+        home.binding.ivNotification.performClick()
+        val orders = next(home, MLTrackOrderActivity::class.java)
+        val list = DataBindingUtil.getBinding<ActivityTrackOrderBinding>(orders.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.ml_itemList
+        settles { list.adapter?.itemCount == 3 }
+        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(2))!!.clContainer.performClick()
+        val details = next(orders, MLOrderDetailsEnhancedRxActivity::class.java)
+        settles { details.binding.tvOrderId.text.toString() == "9001" }
+        details.binding.btnDownloadReports.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reports = details.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_ML_MLDOWNLOADREPORTSBOTTOMSHEET") as MLDownloadReportBottomSheet
+        val rows = DataBindingUtil.getBinding<MlDownloadReportBottomSheetBinding>(reports.requireView())!!.reportRecycler
+        settles { rows.adapter?.itemCount == 1 }
+        DataBindingUtil.getBinding<ItemMlViewReportsBinding>(rows.row(0))!!.header.performClick()
+        settles { shadowOf(details).peekNextStartedActivity() != null }
+        val preview = shadowOf(details).nextStartedActivity
+        assertEquals(ImagePdfViewerActivity::class.java.name, preview.component?.className)
+        assertEquals("Thyroid Profile - Asha Rao.pdf", preview.getStringExtra("fileName"))
+        assertTrue(preview.getStringExtra("fileRef")!!.startsWith("https://files.healthapp.example/reports/rep-9001-503.pdf"))
+    }
+
+    /**
+     * Job 26, home-collection labs: a popular health check's details from the labs home, added to the cart and booked (the
+     * user, the saved address, a slot) up to the gateway, left unpaid; then the active booking on the home, all bookings, and
+     * the new one's tracking.
+     */
+    @Test
+    fun job26HomeCollectionPackageBookedUpToPaymentThenBookingsAndTracking() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val home = Robolectric.buildActivity(HLHomeActivity::class.java).setup().get()
+        // A package's details: the popular health checks of the city, the first opened.
+        val sections = home.mBinding.rvContent
+        val popular = { (0 until (sections.adapter?.itemCount ?: 0)).firstOrNull { sections.adapter!!.getItemViewType(it) == HLHomeAdapter.TYPE_POPULAR_HC } }
+        val checks = { popular()?.let { (sections.holder(it) as HLHomeAdapter.PopularHCViewHolder).packagesList } }
+        settles { checks()?.adapter?.itemCount == 1 }
+        (checks()!!.holder(0) as HLHomePopularHCAdapter.ViewHolder).wrapper.performClick()
+        val details = next(home, HLHealthCheckDetailsActivity::class.java)
+        details.mBinding.originalPriceText.performClick()
+        settles { State.list("labs", "cart").size() == 1 }
+        details.mBinding.footerLayout.performClick()
+        val cart = next(details, HLCartActivity::class.java)
+        settles { cart.mBinding.tvItemCount.text.toString() == "1" }
+        cart.mBinding.actionButton.performClick()
+        val booking = next(cart, HLBookLabTestAndPackagesActivity::class.java)
+        // The patients: the user (relation "self") comes selected; on to the address.
+        val members = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_MEMBER_DETAILS")!!
+        val memberViews = DataBindingUtil.getBinding<FragmentHLMemberDetailsBinding>(members.requireView())!!
+        settles { memberViews.submitCard.adapter?.itemCount == 2 }
+        memberViews.submitCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val address = members.childFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY")!!
+        val addressViews = DataBindingUtil.getBinding<FragmentHlSelectAddressBottomsheetBinding>(address.requireView())!!
+        settles { addressViews.rvAddresses.adapter?.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        addressViews.tvHeader.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slot = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_SLOT_SELECTION") as HLSlotSelectionFragment
+        settles { (slot.binding.timeSlotRecyclerView.adapter?.itemCount ?: 0) > 1 }
+        slot.binding.timeSlotRecyclerView.row(1).performClick()
+        slot.binding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Payment: checked out at the slot and address chosen, then the gateway for the package's price, left unpaid.
+        val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT_DETAILS")!!
+        val paymentViews = DataBindingUtil.getBinding<FragmentHLPaymentDetailsBinding>(payment.requireView())!!
+        settles { paymentViews.btnHLPaymentProceed.isEnabled && Backend.log.any { "CheckoutItems 200" in it } }
+        paymentViews.btnHLPaymentProceed.performClick()
+        settles { shadowOf(booking).peekNextStartedActivity() != null }
+        val gateway = JSONObject(shadowOf(booking).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        val booked = State.list("labs", "orders").last().asJsonObject
+        assertEquals(199900, gateway.getInt("amount"))
+        assertEquals("order_${booked["orderId"].asInt}", gateway.getString("order_id"))
+        assertEquals("PaymentPending", booked["status"].asString)
+        assertEquals("12 Lake Road", booked.getAsJsonObject("contactInfo")["addressLine1"].asString)
+
+        // Past bookings and tracking: back on the labs home the booking is active; all bookings listed, the new one tracked.
+        val again = Robolectric.buildActivity(HLHomeActivity::class.java).setup().get()
+        val active = { (0 until (again.mBinding.rvContent.adapter?.itemCount ?: 0)).firstOrNull { again.mBinding.rvContent.adapter!!.getItemViewType(it) == HLHomeAdapter.TYPE_PAST_BOOKING } }
+        val bookings = { active()?.let { again.mBinding.rvContent.holder(it) as HLHomeAdapter.ActiveBookingsViewHolder } }
+        settles { bookings()?.bookingsList?.adapter?.itemCount == 2 }
+        assertEquals("https://track.healthapp.example/labs/${booked["orderId"].asInt}", again.liveTrackingUrl)
+        bookings()!!.viewAllBookingsText.performClick()
+        val past = next(again, HLPastBookingsActivity::class.java)
+        settles { past.mBinding.rvPastBookings.adapter?.itemCount == 3 }
+        (past.mBinding.rvPastBookings.holder(0) as HLPastBookingsAdapter.ViewHolder).wrapperLayout.performClick()
+        val tracking = next(past, HLOrderTrackingActivity::class.java)
+        settles { tracking.mBinding.tvDetail24.text.toString() == booked["orderId"].asString }
+        assertEquals("PaymentPending", tracking.mBinding.tvDetail09.text.toString())
+    }
+
+    /**
+     * Job 27, labs v1: the test search opened for a city, the city changed on the cities screen (only the cities the app
+     * supports are offered), a test found and the labs doing it listed, one booked at a slot of an open day, the patient,
+     * address and contact given, then checkout up to the gateway, left unpaid.
+     */
+    @Test
+    fun job27LabsV1CityVendorPatientUpToPayment() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(LabsSearchActivity::class.java, Intent(app, LabsSearchActivity::class.java).putExtra("CITY_NAME", "Mumbai")).setup().get()
+        // The city: of the cities the labs serve, the ones the app supports (not Nashik); Pune chosen.
+        search.binding.lNoTests.cityText.performClick()
+        val cities = next(search, CitySelectionActivity::class.java)
+        settles { cities.mBinding.rvCityList.adapter?.itemCount == 1 }
+        (cities.mBinding.rvCityList.holder(0) as CitiesAdapter.ViewHolder).nameText.performClick()
+        shadowOf(search).receiveResult(shadowOf(search).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(cities).resultIntent)
+        assertEquals("Pune", search.binding.lNoTests.cityText.text.toString())
+        // Tests found for "sugar" in Pune; one opened to the labs that do it.
+        search.binding.etSearchInput.setText("sugar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        settles { search.binding.rvSearch.adapter?.itemCount == 2 }
+        (search.binding.rvSearch.holder(0) as LabsSearchAdapter.ViewHolder).wrapper.performClick()
+        val vendors = next(search, LabsVendorSelectionActivity::class.java)
+        // The vendor: the labs of Pune that do it; the first booked at a slot of an open day.
+        val vendorRows = vendors.mBinding.moreIcon
+        val vendorAt = { (0 until (vendorRows.adapter?.itemCount ?: 0)).filter { vendorRows.adapter!!.getItemViewType(it) == 1003 } }
+        settles { vendorAt().size == 2 }
+        (vendorRows.holder(vendorAt()[0]) as VendorListAdapter.VendorItemViewHolder).bookLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slots = vendors.supportFragmentManager.findFragmentByTag(Tags.TIME_SLOT_SHEET_TAG) as TimeSlotBottomSheet
+        // A closed day's date does nothing; the first open one shows its times.
+        val days = slots.binding.dateRecyclerView
+        (0 until days.adapter!!.itemCount).first { days.holder(it)!!.itemView.performClick(); (slots.binding.timeslotRecyclerView.adapter?.itemCount ?: 0) > 1 }
+        slots.binding.timeslotRecyclerView.holder(1)!!.itemView.performClick()
+        slots.binding.confirmButton.performClick()
+        val cart = next(vendors, LabsCartActivity::class.java)
+        (cart.mBinding as ActivityLabsCartBindingImpl).boundText.performClick()
+        // The patient and address, then the contact, then payment.
+        val patient = next(cart, PatientDetailsActivity::class.java)
+        settles { (patient.binding.rvTests.adapter?.itemCount ?: 0) == 3 && (patient.binding.rvSamples.adapter?.itemCount ?: 0) == 2 }
+        (patient.binding.rvTests.holder(1) as BeneficiariesAdapter.ItemViewHolder).wrapper.performClick()
+        (patient.binding.rvSamples.holder(1) as AddressAdapter.ItemViewHolder).wrapper.performClick()
+        patient.binding.ivHeader.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val contact = patient.supportFragmentManager.findFragmentByTag(Tags.PERSONAL_DETAILS_SHEET_TAG)!!
+        val contactViews = DataBindingUtil.getBinding<FragmentPersonalDetailsBottomsheetBinding>(contact.requireView())!!
+        contactViews.phoneEditText.setText("9876543210"); contactViews.nameEditText.setText("asha.rao@acme.example")
+        contactViews.submitButton.performClick()
+        settles { shadowOf(patient).peekNextStartedActivity() != null }
+        val pay = next(patient, PaymentDetailsActivity::class.java)
+        (pay.mBinding as ActivityPaymentDetailsBindingImpl).imageViewIcon6.performClick()
+        settles { shadowOf(pay).peekNextStartedActivity() != null }
+        val gateway = JSONObject(shadowOf(pay).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        val booked = State.list("labs", "orders").last().asJsonObject
+        assertEquals("order_${booked["orderId"].asInt}", gateway.getString("order_id"))
+        assertEquals(18000, gateway.getInt("amount"))
+        assertEquals("PaymentPending", booked["status"].asString)
+        assertEquals("City Diagnostics", booked.getAsJsonArray("items")[0].asJsonObject["dcName"].asString)
     }
 
     /** Job 25: on an enhanced-Rx order, "consult a doctor" asks the order's consultation (startConsultBlock) and opens its chat. */
@@ -185,57 +412,5 @@ class LabsJobsTest {
 
         assertEquals(listOf("Asha", "Meera"), activity.getBeneficiaries2().map { it.name })
         assertEquals(1, scrolledTo)
-    }
-
-    @Test
-    fun job26HomeCollectionLabsHomeAsksForTheActiveOrdersOfItsCityAndShowsTheirLiveTracking() {
-        val app = RuntimeEnvironment.getApplication()
-        saveMarketplaceToken(app, "mp-token")
-        SharedPrefApp.setString("HL_CITY_NAME", "Pune"); SharedPrefApp.setString("HL_PIN_CODE", "411001")
-        serve("/labs/Labs/V1/HomeScreenConfiguration/mobile.json", "AccessToken") { _, _ ->
-            "{\"isSuccess\":true,\"mobileHomeScreenConfiguration\":{\"labsMobileConfig\":[" +
-                "{\"section\":\"activeBookingsSection\",\"isActive\":true,\"order\":1,\"title\":\"Active bookings\"}]}}"
-        }
-        // The server holds, for the token and city it is sent, one active order when only active
-        // ones are asked for and two otherwise; the first is tracked live at a link naming both.
-        serve("/labs/Labs/OrderHistory", "accesstoken", "City") { (token, city), body ->
-            val count = if (JSONObject(body).optBoolean("fetchAll")) 2 else 1
-            "{\"isSuccess\":true,\"totalRecords\":$count,\"orders\":[" + (1..count).joinToString(",") {
-                "{\"orderId\":$it,\"requests\":[],\"patients\":[],\"isPhleboLiveTrackingEnabled\":${it == 1}," +
-                    "\"liveTrackingUrl\":\"https://track.example/$token/$city/$it\",\"orderCurrentStatus\":{}}"
-            } + "]}"
-        }
-
-        val activity = Robolectric.buildActivity(HLHomeActivity::class.java).setup().get()
-        settles { activity.liveTrackingUrl.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("POST mp-token Pune {\"fetchAll\":false}", requests["/labs/Labs/OrderHistory"])
-        // The active order's live tracking bar shows on the home, holding the link Track Now opens.
-        assertEquals("https://track.example/mp-token/Pune/1", activity.liveTrackingUrl)
-        assertEquals(View.VISIBLE, activity.mBinding.cardView.visibility)
-    }
-
-    @Test
-    fun job27LabSearchListsTheKeywordsFoundForTheTypedTextInTheCity() {
-        val app = RuntimeEnvironment.getApplication()
-        saveMarketplaceToken(app, "mp-token")
-        // The server finds, for the keyword in its path, two tests named after it in the city it is
-        // sent, and one test that does not contain the keyword.
-        serve("/labs/Labs/Search/sugar", "AccessToken", "City") { (_, city), _ ->
-            "{\"keywords\":[\"sugar fasting $city\",\"HbA1c\",\"Sugar PP $city\",null]}"
-        }
-
-        val activity = Robolectric.buildActivity(LabsSearchActivity::class.java,
-            Intent(app, LabsSearchActivity::class.java).putExtra("CITY_NAME", "Pune")).setup().get()
-        activity.binding.etSearchInput.setText("sugar")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        val results = activity.binding.rvSearch.adapter!!
-        settles { results.itemCount > 0 }
-
-        assertEquals("GET mp-token Pune", requests["/labs/Labs/Search/sugar"])
-        // Only the keywords that contain the typed text, in any case, are listed.
-        assertEquals(2, results.itemCount)
-        assertEquals("Labs search results title: 2 sugar", activity.binding.tvSearchResults.text.toString())
     }
 }

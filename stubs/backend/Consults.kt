@@ -308,6 +308,43 @@ object Consults : Area {
             list("vipAppointments").add(q.obj.deepCopy().apply { addProperty("id", "a-${State.nextId()}") })
             ok(JsonObject().apply { addProperty("success", 1); add("data", q.obj) })
         }
+        // a clinic visit checked out: the patient, the clinic doctor the server lists and the slot, at the doctor's price
+        r.post(Labs.WAPI, "/WAPI/OfflineConsults/Checkout") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val item = q.obj.getAsJsonArray("cartItems")?.firstOrNull()?.asJsonObject
+            val doctor = objects("clinicDoctors").firstOrNull { it.str("doctorUniqueId") == item?.str("doctorId") }
+            if (item == null || doctor == null || item.str("prefDateTime").isEmpty())
+                return@post ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("reasonPhrase", "Nothing to book") })
+            val price = doctor["amountAfterDiscount"].asDouble
+            list("clinicBookings").add(JsonObject().apply {
+                addProperty("orderId", State.nextId()); addProperty("status", "CheckedOut"); addProperty("amount", price)
+                addProperty("doctorId", doctor.str("doctorUniqueId")); listOf("patientName", "relation", "prefDateTime").forEach { addProperty(it, item.str(it)) }
+            })
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("isSuccessStatusCode", true); add("walletBalaceDetail", JsonArray())
+                add("paymentOptions", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("paymentMethod", "PG"); addProperty("totalAmount", price); addProperty("gatewayAmount", price)
+                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", price)
+                }) })
+            })
+        }
+        // its payment: a gateway order for its amount; the booking waits for the gateway's payment
+        r.post(Labs.WAPI, "/WAPI/OfflineConsults/Payment") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val booking = objects("clinicBookings").lastOrNull { it.str("status") == "CheckedOut" }
+                ?: return@post ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMessage", "No booking to pay") })
+            booking.addProperty("status", "PaymentPending")
+            val id = booking["orderId"].asInt
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("orderId", id)
+                add("razorPayOptions", JsonObject().apply {
+                    addProperty("key", "rzp_stand_in"); addProperty("amount", (booking["amount"].asDouble * 100).toInt())
+                    addProperty("name", "Clinic visit"); addProperty("description", "Booking OC$id"); addProperty("order_id", "order_$id")
+                    add("notes", JsonObject().apply { addProperty("sourceOrderId", id.toString()) })
+                    add("theme", JsonObject().apply { addProperty("color", "#1A73E8") })
+                })
+            })
+        }
         // the sync: the doctors, the consultations and the messages of the patient changed since the time the app sends
         r.post(CONSULTS, "/quatevio/content/lastSyncTime") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)

@@ -57,7 +57,6 @@ import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
-import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
@@ -247,7 +246,6 @@ class JobsTest {
         assertEquals("%PDF-1.4 report", copy.readText())
     }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
-    @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job44ConsultPayment() {
         PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")

@@ -18,6 +18,7 @@ import backend.Backend
 import backend.Consults
 import backend.State
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.quatevio.patients.R
 import com.quatevio.patients.app.baddoctorrating.adapter.BadDoctorRatingAdapter
 import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
@@ -51,11 +52,21 @@ import `in`.synemex.databinding.FragCitySelectorBinding
 import `in`.synemex.databinding.FragSuperVipDocListBinding
 import `in`.synemex.databinding.FragSuperVipDocProfileBinding
 import `in`.synemex.databinding.SuperVipDocConfirmNumberBottomSheetBinding
+import `in`.synemex.ui.offlineConsults.activity.AddPatientDetailsOfflineConsults
+import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
+import `in`.synemex.ui.offlineConsults.activity.PaymentPageOfflineConsults
+import `in`.synemex.ui.offlineConsults.adapter.DoctorListAdapter
+import `in`.synemex.ui.offlineConsults.adapter.RelationshipAdapterOC
+import `in`.synemex.ui.offlineConsults.fragment.SlotSelectionOfflineConsultsBottomSheet
+import `in`.synemex.ui.offlineConsults.model.DoctorDataModel.CategoryItems
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.superVipDoc.adapters.CityListAdapter
 import `in`.synemex.ui.superVipDoc.adapters.SuperVipDoctorListAdapter
 import `in`.synemex.ui.superVipDoc.bottomSheetDialogs.AppointmentDateSelectorBottomSheet
+import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
+import `in`.synemex.util.saveUserRefreshToken
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +81,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
+import java.util.TimeZone
 
 /**
  * The consult jobs (32-40) from their start screens, as a user does them, through the app's own clients to the backend stand-in
@@ -94,7 +106,7 @@ class ConsultsJobsTest {
         System.setProperty("java.vm.name", "Dalvik")
         try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
-        saveUserAccessToken(app, "asha-session-1")
+        saveUserAccessToken(app, "asha-session-1"); saveUserRefreshToken(app, "asha-session-1"); saveAuthToken(app, "asha-session-1")
         ApplicationValues.user.setId("5021")
         ApplicationValues.user.setName("Asha Rao")
         ApplicationValues.user.setPhonenumber("9876543210")
@@ -372,6 +384,48 @@ class ConsultsJobsTest {
         assertEquals("c-501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
             "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
         assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job39AClinicVisitWithAPastDoctorIsBookedUpToPayment() {
+        val zone = TimeZone.getDefault()
+        // a phone in India, whose clock names its zone GMT+05:30 (the slot sheet reads the year from the date's text at a place
+        // that only a zone name that long reaches)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"))
+        try {
+            // the past doctors, as the home's card of clinic visits hands them on (the server's clinic doctors)
+            val doctors = ArrayList(Gson().fromJson(State.section("consults")["clinicDoctors"], Array<CategoryItems>::class.java).toList())
+            val past = start(ConsultPreviousDoctorOfflineConsults::class.java,
+                Intent(app, ConsultPreviousDoctorOfflineConsults::class.java).putParcelableArrayListExtra("DOCTOR_DATA", doctors))
+            settles { past.binding.doctorRecyclerView.adapter?.itemCount == 2 }
+            (past.binding.doctorRecyclerView.holder(1) as DoctorListAdapter.ViewHolder).requestAppointment.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // the slot: the first open day is chosen, then its first time
+            val slots = past.supportFragmentManager.findFragmentByTag("SLOT_SELECTION") as SlotSelectionOfflineConsultsBottomSheet
+            slots.binding.listAllSlots.holder(0).itemView.performClick()
+            slots.binding.textView2.performClick()
+
+            // the patient: the server's family, the spouse chosen
+            val details = start(AddPatientDetailsOfflineConsults::class.java, shadowOf(past).nextStartedActivity)
+            settles { details.mBinding.rvPatients.adapter?.itemCount == 3 }
+            (details.mBinding.rvPatients.holder(2) as RelationshipAdapterOC.ViewHolder).relationshipView.performClick()
+            assertEquals("Ravi Rao", details.mBinding.etFourth.text.toString())
+            details.mBinding.btnPrimary.performClick()
+
+            // checked out on the server at the doctor's price, then the gateway opens for it, left unpaid
+            val payment = start(PaymentPageOfflineConsults::class.java, shadowOf(details).nextStartedActivity)
+            settles { State.list("consults", "clinicBookings").size() > 0 && !payment.viewModel.paymentLoading.get() }
+            payment.binding.confirm.performClick()
+            settles { shadowOf(payment).peekNextStartedActivity() != null }
+            val gateway = JSONObject(shadowOf(payment).nextStartedActivity.getStringExtra("OPTIONS")!!)
+            val booked = State.list("consults", "clinicBookings").last().asJsonObject
+            assertEquals("order_${booked["orderId"].asInt} 90000", "${gateway.getString("order_id")} ${gateway.getInt("amount")}")
+            assertEquals("45_2 Ravi Rao Spouse PaymentPending",
+                "${booked["doctorId"].asString} ${booked["patientName"].asString} ${booked["relation"].asString} ${booked["status"].asString}")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -1,10 +1,15 @@
 /*
- * Backend stand-in, consults (jobs 32-40): ask a doctor, chat, consult list, doctor profiles and ratings, self-help, exit offers, calls, clinic and super-VIP bookings. See Backend.kt.
+ * Backend stand-in, consults (jobs 32-40): ask a doctor, chat, consult list, doctor profiles and ratings, self-help, exit offers,
+ * clinic and super-VIP bookings. See Backend.kt.
  *
  * The consult module's server (ApiBaseUrl.CONSULTS, paths under /quatevio/) keeps the patient's consultations, each with its
- * messages; a new question opens a consultation with a doctor of its speciality, who answers with the price card, and the
- * app's sync (content/lastSyncTime) hands back what changed since the time it sends. The chat's live channel (MQTT) is off
- * in this build (its experiment is not in the app's remote-config defaults), so the sync is the chat's way in.
+ * messages; a new question opens a consultation with a doctor of its speciality, who answers with the price card (a self-test
+ * is answered by the server's bot: its questions as forms, then the score), and the app's sync (content/lastSyncTime) hands
+ * back what changed since the time it sends. The chat's live channel (MQTT) is off in this build (its experiment is not in the
+ * app's remote-config defaults), so the sync is the chat's way in. Beside it: doctors' profiles and reviews, ratings and their
+ * follow-up, blogs, the exit screens' call-back leads, the super-VIP appointments (their doctors are kept in the server's
+ * Firebase Realtime Database, whose stand-in in stubs/ is seeded here) and, on the marketplace host, the clinic visits'
+ * checkout and payment.
  */
 package backend
 

@@ -1,13 +1,19 @@
 /*
- * Backend stand-in, consults (jobs 32-40): ask a doctor, chat, consult list, doctor profiles and ratings, self-help, exit offers, calls, clinic and super-VIP bookings. See Backend.kt.
+ * Backend stand-in, consults (jobs 32-40): ask a doctor, chat, consult list, doctor profiles and ratings, self-help, exit offers,
+ * clinic and super-VIP bookings. See Backend.kt.
  *
  * The consult module's server (ApiBaseUrl.CONSULTS, paths under /quatevio/) keeps the patient's consultations, each with its
- * messages; a new question opens a consultation with a doctor of its speciality, who answers with the price card, and the
- * app's sync (content/lastSyncTime) hands back what changed since the time it sends. The chat's live channel (MQTT) is off
- * in this build (its experiment is not in the app's remote-config defaults), so the sync is the chat's way in.
+ * messages; a new question opens a consultation with a doctor of its speciality, who answers with the price card (a self-test
+ * is answered by the server's bot: its questions as forms, then the score), and the app's sync (content/lastSyncTime) hands
+ * back what changed since the time it sends. The chat's live channel (MQTT) is off in this build (its experiment is not in the
+ * app's remote-config defaults), so the sync is the chat's way in. Beside it: doctors' profiles and reviews, ratings and their
+ * follow-up, blogs, the exit screens' call-back leads, the super-VIP appointments (their doctors are kept in the server's
+ * Firebase Realtime Database, whose stand-in in stubs/ is seeded here) and, on the marketplace host, the clinic visits'
+ * checkout and payment.
  */
 package backend
 
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
@@ -58,13 +64,76 @@ object Consults : Area {
         }.toString())
     })
 
-    /** A consultation as the app's Consultation reads it (the messages go separately). */
-    private fun consultView(c: JsonObject) = JsonObject().apply {
-        c.entrySet().filter { it.key != "messages" }.forEach { add(it.key, it.value) }
+    private fun selfTest(topic: String?) = objects("selfTests").firstOrNull { it.str("topic").equals(topic, true) }
+
+    /** A form of the self-test bot: the question, one choice an option, and the button that sends the choice. */
+    private fun questionForm(consult: JsonObject, test: JsonObject, index: Int) = post(consult, JsonObject().apply {
+        val question = test.getAsJsonArray("questions")[index].asString
+        addProperty("domain", "Admin"); addProperty("type", "DYNAMICMESSAGE"); addProperty("content", question)
+        add("contentMeta", JsonObject().apply {
+            add("structure", JsonArray().apply {
+                add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "text"); addProperty("content", question); add("style", JsonObject()) })
+                test.getAsJsonArray("options").forEach { option ->
+                    add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "radioButton"); addProperty("text", option.asString); addProperty("tag", "q${index + 1}") })
+                }
+                add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "button"); addProperty("text", "Submit"); addProperty("action", "submitform") })
+            })
+        })
+    })
+
+    /** The score of a self-test's answers: each answer counts the place of the option it names (0 for the first). */
+    private fun score(consult: JsonObject, test: JsonObject): Int {
+        val options = test.getAsJsonArray("options").map { it.asString }
+        return consult.getAsJsonArray("messages").map { it.asJsonObject }.filter { it.str("domain") == "Patient" }.drop(1)
+            .sumOf { answer -> options.indexOfLast { answer.str("content").contains(it, true) }.coerceAtLeast(0) }
     }
 
+    /**
+     * The self-test bot's turn after the patient's message: the next question while some are unanswered, else the score with
+     * the button that opens the result.
+     */
+    private fun selfTestTurn(consult: JsonObject, test: JsonObject) {
+        val answered = consult.getAsJsonArray("messages").count { it.asJsonObject.str("domain") == "Patient" } - 1
+        if (answered < test.getAsJsonArray("questions").size()) {
+            questionForm(consult, test, answered)
+            return
+        }
+        val score = score(consult, test)
+        consult.addProperty("selfTestEnded", "true")
+        post(consult, JsonObject().apply {
+            addProperty("domain", "Admin"); addProperty("type", "DYNAMICMESSAGE"); addProperty("content", "Your score is $score")
+            add("contentMeta", JsonObject().apply {
+                add("structure", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("box", "false"); addProperty("type", "text"); addProperty("content", "Your score is $score"); add("style", JsonObject()) })
+                    add(JsonObject().apply {
+                        addProperty("box", "false"); addProperty("type", "button"); addProperty("text", "View result"); addProperty("action", "view_self_test_result")
+                        addProperty("score", score.toString())
+                    })
+                })
+            })
+        })
+    }
+
+    /**
+     * A consultation as the app's Consultation reads it (the messages go separately): closed or not (dashboardClose), and the
+     * times of its last message and of the doctor's last answer, from its messages.
+     */
+    private fun consultView(c: JsonObject) = JsonObject().apply {
+        c.entrySet().filter { it.key != "messages" }.forEach { add(it.key, it.value) }
+        addProperty("dashboardClose", (c.str("status") == "closed").toString())
+        if (!has("isSummarized")) addProperty("isSummarized", "0")
+        val messages = c.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()
+        messages.lastOrNull()?.let { addProperty("lastMessageTime", it.str("createdAt")) }
+        messages.lastOrNull { it.str("domain") == "Doctor" }?.let { addProperty("lastResponseTime", it.str("createdAt")); addProperty("lastResponseBy", "Doctor") }
+    }
+
+    /** A doctor as the app's Doctor reads it: the profile, the reviews and their summary (ratingData). */
     private fun doctorView(d: JsonObject) = JsonObject().apply {
-        d.entrySet().filter { it.key != "reviews" }.forEach { add(it.key, it.value) }
+        d.entrySet().forEach { add(it.key, it.value) }
+        val ratings = d.getAsJsonArray("reviews")?.map { it.asJsonObject["rating"].asDouble }.orEmpty()
+        val average = if (ratings.isEmpty()) "0" else "%.1f".format(ratings.average())
+        add("ratingData", JsonObject().apply { addProperty("count", ratings.size.toString()); addProperty("average", average); addProperty("rating", average) })
+        addProperty("reviewsCount", ratings.size)
     }
 
     /**
@@ -77,10 +146,23 @@ object Consults : Area {
         })
     }
 
+    /** The phone's time of a message: the one it was sent with, else (a message of the server) when the server made it. */
+    private fun localTime(m: JsonObject) = m.str("contentLocalTime").ifEmpty { java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString() }
+
+    /** A message of consultation [c] as the app's Message reads it. */
+    private fun messageView(c: JsonObject, m: JsonObject) = m.deepCopy().apply {
+        listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id"))
+        get("contentMeta")?.takeIf { it.isJsonObject }?.let { addProperty("contentMeta", it.toString()) }
+        addProperty("contentLocalTime", localTime(m))
+    }
+
     /** The messages of the consultation [id], as the server keeps them. */
     fun messages(id: String): List<JsonObject> = consultation(id)?.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()
 
     override fun routes(r: Router) {
+        // the super-VIP doctors, the cities they see patients in and the desk's number: the app reads them from the server's
+        // Firebase Realtime Database (its stand-in in stubs/), where they are kept
+        FirebaseDatabase.getInstance().getReference("superVipDoctorsV2").setValue(State.gson.fromJson(section()["superVipDoctors"], Map::class.java))
         // the patient's family, whom a consultation can be for (PatientDetailsFragment)
         r.post(CONSULTS, "/quatevio/api/v1/service/gold/v1/beneficiaries") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
@@ -124,25 +206,149 @@ object Consults : Area {
             if (!Accounts.signedIn(q)) return@post fail(401)
             val consult = consultation(q.arg("consultationId")) ?: run {
                 val topic = q.arg("topic").orEmpty()
+                val test = selfTest(topic)
                 val speciality = objects("specialities").firstOrNull { it.str("topic").equals(topic, true) }
-                    ?: return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Unknown speciality $topic") })
+                if (test == null && speciality == null) return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Unknown speciality $topic") })
                 JsonObject().apply {
-                    addProperty("id", "c-${State.nextId()}"); addProperty("patient", q.arg("patientId")); addProperty("topic", speciality.str("topic"))
+                    addProperty("id", "c-${State.nextId()}"); addProperty("patient", q.arg("patientId")); addProperty("topic", (test ?: speciality)!!.str("topic"))
                     addProperty("forwhom", q.arg("forwhom").orEmpty().ifEmpty { q.arg("relation") }); addProperty("age", q.arg("age")); addProperty("gender", q.arg("gender"))
-                    addProperty("status", "ongoing"); addProperty("doctor", objects("doctors").first { it.str("speciality") == speciality.str("topic") }.str("id"))
+                    addProperty("status", "ongoing")
+                    // a self-test is answered by the server's bot, a question by a doctor of its speciality
+                    if (test != null) addProperty("selfTestConsult", "true")
+                    else addProperty("doctor", objects("doctors").first { it.str("speciality") == speciality!!.str("topic") }.str("id"))
                     list("consultations").add(this)
                 }
             }
-            // a message sent again (the same local time from the same patient) is the one already stored
+            // a message sent again (the same text and local time as one the consultation holds, the seeded ones by the time the
+            // sync gave them) is the one already stored
             consult.getAsJsonArray("messages")?.map { it.asJsonObject }
-                ?.firstOrNull { it.str("patientId") == q.arg("patientId") && it.str("contentLocalTime") == q.arg("contentLocalTime") }
-                ?.let { return@post ok(it) }
+                ?.firstOrNull { it.str("content") == q.arg("content") && localTime(it) == q.arg("contentLocalTime") }
+                ?.let { return@post ok(messageView(consult, it)) }
             val message = post(consult, JsonObject().apply {
                 listOf("content", "type", "domain", "patientId", "user", "contentMeta", "contentLocalTime", "topicbyuser", "fileData")
                     .forEach { key -> q.arg(key)?.let { addProperty(key, it) } }
             })
-            if (consult.getAsJsonArray("messages").size() == 1) priceCard(consult, doctor(consult.str("doctor"))!!)
+            val test = selfTest(consult.str("topic"))
+            if (test != null) selfTestTurn(consult, test)
+            else if (consult.getAsJsonArray("messages").size() == 1) doctor(consult.str("doctor"))?.let { priceCard(consult, it) }
             ok(message)
+        }
+        // a doctor's profile (IdealDocProfileActivity, the chat's doctor card)
+        r.post(CONSULTS, "/quatevio/doctor/fetchProfileV2") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            doctor(q.arg("id"))?.let { ok(doctorView(it)) } ?: fail(404)
+        }
+        // the patient confirms the closure of a consultation from the doctor's question in its chat
+        r.any(CONSULTS, "/quatevio/consultation/confirmClosure") { q ->
+            if (!Accounts.signedIn(q)) return@any fail(401)
+            val c = consultation(q.arg("consultationId")) ?: return@any fail(404)
+            if (q.arg("yes") == "0") c.addProperty("status", "closed")
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
+        // a closed consultation rated: a bad doctor rating (2 stars or less) is answered with the questions of its follow-up
+        r.post(CONSULTS, "/quatevio/consultation/rating") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val c = consultation(q.arg("consultationId")) ?: return@post fail(404)
+            listOf("doctorRating", "appRating", "tags").forEach { key -> q.arg(key)?.let { c.addProperty(key, it) } }
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("csatQuestions", if ((q.arg("doctorRating")?.toIntOrNull() ?: 5) <= 2) list("csatQuestions") else JsonArray())
+            })
+        }
+        // the follow-up of a bad rating: a free consultation for the patient's own badly rated consultation
+        r.get(CONSULTS, "/quatevio/patient/valid/freeConsultation") { q ->
+            if (!Accounts.signedIn(q)) return@get fail(401)
+            val c = consultation(q.arg("parentConsultationId"))
+            if (c != null && c.str("patient") == q.arg("patientId") && (c.str("doctorRating").toIntOrNull() ?: 5) <= 2) ok(JsonObject().apply { addProperty("success", 1) })
+            else fail(403, JsonObject().apply { addProperty("success", 0) })
+        }
+        // what went wrong, as the follow-up sheet sends it
+        r.post(CONSULTS, "/quatevio/consultation/updateTags") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val c = consultation(q.arg("consultationId"))?.takeIf { it.str("patient") == q.arg("patientId") } ?: return@post fail(404)
+            listOf("tags", "othersText").forEach { key -> q.arg(key)?.let { c.addProperty(key, it) } }
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
+        // a self-test's result: what its score means
+        r.post(CONSULTS, "/quatevio/selfTest/getContent") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val test = selfTest(q.arg("topic")) ?: return@post fail(404)
+            val score = q.arg("score")?.toIntOrNull() ?: return@post fail(400)
+            val band = test.getAsJsonArray("bands").map { it.asJsonObject }.firstOrNull { score <= it["upTo"].asInt } ?: return@post fail(400)
+            ok(JsonObject().apply {
+                addProperty("content", band.str("content")); addProperty("info", "Score $score of ${3 * test.getAsJsonArray("questions").size()}")
+                addProperty("description", test.str("topic")); addProperty("testimonials", "[]")
+            })
+        }
+        // the blogs: the list without their text, one blog whole, and the blogs the patient read
+        r.post(CONSULTS, "/quatevio/blog/list") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            ok(JsonObject().apply { add("blogs", JsonArray().apply { objects("blogs").forEach { b -> add(b.deepCopy().apply { remove("content") }) } }) })
+        }
+        r.post(CONSULTS, "/quatevio/blog/fetch") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            objects("blogs").firstOrNull { it.str("id") == q.arg("blogId") }?.let { ok(JsonObject().apply { add("blog", it) }) } ?: fail(404)
+        }
+        r.post(CONSULTS, "/quatevio/blog/markRead") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val blog = objects("blogs").firstOrNull { it.str("id") == q.arg("blogId") } ?: return@post fail(404)
+            (blog.getAsJsonArray("readBy") ?: JsonArray().also { blog.add("readBy", it) }).add(q.arg("patientId"))
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
+        // why the patient leaves the payment: the team calls back (a lead for them)
+        r.post(CONSULTS, "/quatevio/consult/paymentFeedback") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val c = consultation(q.arg("consultationId"))?.takeIf { it.str("patient") == q.arg("patientId") } ?: return@post fail(404)
+            list("leads").add(JsonObject().apply {
+                addProperty("id", "l-${State.nextId()}"); addProperty("consultationId", c.str("id"))
+                listOf("patientId", "topic", "reason", "comments", "type").forEach { key -> addProperty(key, q.arg(key)) }
+            })
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
+        // an appointment with a super-VIP doctor: booked for a doctor the server lists, on the day and number the patient gave
+        r.post(CONSULTS, "/quatevio/vip/createAppointments") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val doctors = section().getAsJsonObject("superVipDoctors").getAsJsonArray("superVipDoctorsData").map { it.asJsonObject }
+            if (doctors.none { it.str("doctorId") == q.arg("doctorId") } || q.arg("appointmentDate").isNullOrEmpty()) return@post fail(404)
+            list("vipAppointments").add(q.obj.deepCopy().apply { addProperty("id", "a-${State.nextId()}") })
+            ok(JsonObject().apply { addProperty("success", 1); add("data", q.obj) })
+        }
+        // a clinic visit checked out: the patient, the clinic doctor the server lists and the slot, at the doctor's price
+        r.post(Labs.WAPI, "/WAPI/OfflineConsults/Checkout") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val item = q.obj.getAsJsonArray("cartItems")?.firstOrNull()?.asJsonObject
+            val doctor = objects("clinicDoctors").firstOrNull { it.str("doctorUniqueId") == item?.str("doctorId") }
+            if (item == null || doctor == null || item.str("prefDateTime").isEmpty())
+                return@post ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("reasonPhrase", "Nothing to book") })
+            val price = doctor["amountAfterDiscount"].asDouble
+            list("clinicBookings").add(JsonObject().apply {
+                addProperty("orderId", State.nextId()); addProperty("status", "CheckedOut"); addProperty("amount", price)
+                addProperty("doctorId", doctor.str("doctorUniqueId")); listOf("patientName", "relation", "prefDateTime").forEach { addProperty(it, item.str(it)) }
+            })
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("isSuccessStatusCode", true); add("walletBalaceDetail", JsonArray())
+                add("paymentOptions", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("paymentMethod", "PG"); addProperty("totalAmount", price); addProperty("gatewayAmount", price)
+                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", price)
+                }) })
+            })
+        }
+        // its payment: a gateway order for its amount; the booking waits for the gateway's payment
+        r.post(Labs.WAPI, "/WAPI/OfflineConsults/Payment") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val booking = objects("clinicBookings").lastOrNull { it.str("status") == "CheckedOut" }
+                ?: return@post ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("errorMessage", "No booking to pay") })
+            booking.addProperty("status", "PaymentPending")
+            val id = booking["orderId"].asInt
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("orderId", id)
+                add("razorPayOptions", JsonObject().apply {
+                    addProperty("key", "rzp_stand_in"); addProperty("amount", (booking["amount"].asDouble * 100).toInt())
+                    addProperty("name", "Clinic visit"); addProperty("description", "Booking OC$id"); addProperty("order_id", "order_$id")
+                    add("notes", JsonObject().apply { addProperty("sourceOrderId", id.toString()) })
+                    add("theme", JsonObject().apply { addProperty("color", "#1A73E8") })
+                })
+            })
         }
         // the sync: the doctors, the consultations and the messages of the patient changed since the time the app sends
         r.post(CONSULTS, "/quatevio/content/lastSyncTime") { q ->
@@ -155,13 +361,9 @@ object Consults : Area {
                 add("consults", JsonArray().apply { mine.forEach { add(consultView(it)) } })
                 add("questions", JsonArray().apply {
                     mine.flatMap { c -> c.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty().map { c to it } }
-                        .filter { (_, m) -> (m.get("syncTime")?.asLong ?: 1) > since }
-                        .forEach { (c, m) ->
-                            add(m.deepCopy().apply {
-                                listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id"))
-                                if (!has("contentLocalTime")) addProperty("contentLocalTime", java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString())
-                            })
-                        }
+                        // what changed since then, but the patient's own messages, which the phone sent and holds
+                        .filter { (_, m) -> (m.get("syncTime")?.asLong ?: 1) > since && m.str("patientId").isEmpty() }
+                        .forEach { (c, m) -> add(messageView(c, m)) }
                 })
                 addProperty("lastSyncTime", tick())
             })

@@ -29,21 +29,15 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
-import com.quatevio.patients.app.doctor.DoctorProfileActivityNew
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
-import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
-import com.quatevio.patients.app.objects.Consultation
-import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
-import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
+import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.models.PaymentDataHolder
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
-import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
-import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
 import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -61,12 +55,10 @@ import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.infiniti.InfinitiActivity
-import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
 import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
-import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.UserStore
@@ -250,17 +242,7 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    @Test fun job34ConsultHome() = start(HomeScreenNewActivity::class.java).fills(R.id.rv_home_screen)
-    @Test fun job35DoctorProfile() {
-        DoctorDatabaseManager.init(); DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d1"; name = "Dr. Rao" })
-        val host = start(LanguageSelector::class.java).also { DoctorProfileActivityNew.launch(it, null as Consultation?, "d1", false, "chat", false, "499") }
-        start(DoctorProfileActivityNew::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.run { settles { findViewById<TextView>(R.id.title)!!.text.toString() == "Dr. Rao" } }
-    }
-    @Test fun job36SelfHelp() = start(SelfHelpActivity::class.java).fills(R.id.recycler_view)
-    @Test fun job37RepeatExit() { start(RepeatExitLevel3Activity::class.java) }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
-    @Test fun job39OfflineConsults() { start(ConsultPreviousDoctorOfflineConsults::class.java) }
-    @Test fun job40SuperVipDoctors() = start(SuperVipDocActivity::class.java).shows("SuperVipDocListFragment")
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job44ConsultPayment() {
         PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")

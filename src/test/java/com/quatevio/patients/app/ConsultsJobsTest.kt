@@ -7,14 +7,33 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import backend.Backend
 import backend.Consults
 import backend.State
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.quatevio.patients.R
+import com.quatevio.patients.app.baddoctorrating.adapter.BadDoctorRatingAdapter
+import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
+import com.quatevio.patients.app.idealFlow.IdealDocProfileActivity
+import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet
+import com.quatevio.patients.app.screens.blog.BlogArticleViewer
+import com.quatevio.patients.app.screens.home.repeatExit.level1.RepeatExitLevel1Activity
+import com.quatevio.patients.app.screens.home.repeatExit.level2.RepeatExitLevel2Activity
+import com.quatevio.patients.app.screens.home.repeatExit.level3.RepeatExitLevel3Activity
+import com.quatevio.patients.app.selfhelp.activity.SelfHelpActivity
+import com.quatevio.patients.app.selfhelp.results.SelfTestResultActivity
+import com.quatevio.patients.common.constants.IntentConstants
+import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
+import com.quatevio.patients.app.homescreennewmvvm.view.adapter.ConsultListRecyclerViewAdapterNew
+import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity
 import com.quatevio.patients.app.idealFlow.adapter.IdealFlowPatientRelationshipAdapter
 import com.quatevio.patients.app.idealFlow.fragment.ChooseSpecialityFragment
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
@@ -26,9 +45,28 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.service.MessageSyncService
 import `in`.synemex.AppStartRunner
 import `in`.synemex.util.MyFirebaseMessagingService
+import `in`.synemex.databinding.FragCitySelectorBinding
+import `in`.synemex.databinding.FragSuperVipDocListBinding
+import `in`.synemex.databinding.FragSuperVipDocProfileBinding
+import `in`.synemex.databinding.SuperVipDocConfirmNumberBottomSheetBinding
+import `in`.synemex.ui.offlineConsults.activity.AddPatientDetailsOfflineConsults
+import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
+import `in`.synemex.ui.offlineConsults.activity.PaymentPageOfflineConsults
+import `in`.synemex.ui.offlineConsults.adapter.DoctorListAdapter
+import `in`.synemex.ui.offlineConsults.adapter.RelationshipAdapterOC
+import `in`.synemex.ui.offlineConsults.fragment.SlotSelectionOfflineConsultsBottomSheet
+import `in`.synemex.ui.offlineConsults.model.DoctorDataModel.CategoryItems
+import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
+import `in`.synemex.ui.superVipDoc.adapters.CityListAdapter
+import `in`.synemex.ui.superVipDoc.adapters.SuperVipDoctorListAdapter
+import `in`.synemex.ui.superVipDoc.bottomSheetDialogs.AppointmentDateSelectorBottomSheet
+import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
+import `in`.synemex.util.saveUserRefreshToken
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,7 +78,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
+import java.util.TimeZone
 
 /**
  * The consult jobs (32-40) from their start screens, as a user does them, through the app's own clients to the backend stand-in
@@ -59,19 +100,45 @@ class ConsultsJobsTest {
     /** The seeded user signed in, and the consult session as the consult sign-in (OtpVerifyActivity) stores it, on a phone that is online. */
     @Before
     fun signIn() {
+        // Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name,
+        // so it is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS)
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
-        saveUserAccessToken(app, "asha-session-1")
+        saveUserAccessToken(app, "asha-session-1"); saveUserRefreshToken(app, "asha-session-1"); saveAuthToken(app, "asha-session-1")
         ApplicationValues.user.setId("5021")
         ApplicationValues.user.setName("Asha Rao")
         ApplicationValues.user.setPhonenumber("9876543210")
         SharedPrefApp.putString("access_token", "asha-session-1")
         SharedPrefApp.putBoolean("isVerified", true)
+        // the last test's message sync (the app's service loop, on a thread that outlives Robolectric's reset) ends before this
+        // test's app starts its own
+        val until = System.currentTimeMillis() + 15_000
+        while (MessageSyncService.syncRunning && System.currentTimeMillis() < until) Thread.sleep(20)
+        // and its queue of message syncs goes with it (WorkManager's instance, too, outlives the reset, with work of the last
+        // test's app that this one's never runs and that would hold back this test's syncs queued behind it)
+        WorkManager.getInstance(app).cancelUniqueWork("MessageSyncWorker").result.get()
+        // nothing synced yet, as after a sign-in (the consult module keeps one preferences object for the JVM, past Robolectric's
+        // reset of the app between tests)
+        SharedPrefApp.putLong("lastSyncTime", 0L)
         // the app's main process, where WorkManager runs its work
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
+        online()
+    }
+
+    /**
+     * The phone's network, with internet, as the system reports it to the callbacks registered for it (WorkManager's, which a
+     * phone tells at once of the network there is).
+     */
+    private fun online() {
         val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!); it.onCapabilitiesChanged(network.activeNetwork!!, internet) }
     }
 
     /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
@@ -85,12 +152,43 @@ class ConsultsJobsTest {
 
     /** Lays the list out as a screen would and taps the row at [position] (or the view [part] of its holder). */
     private fun RecyclerView.tap(position: Int, part: (RecyclerView.ViewHolder) -> View = { it.itemView }) {
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        part(findViewHolderForAdapterPosition(position)!!).performClick()
+        part(holder(position)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The row at [position], scrolled to and bound. */
+    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        return laidOut().findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Lays the list out on a phone-sized screen, so that it binds its rows. */
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** The row of the list that shows [text]. */
+    private fun RecyclerView.rowWith(text: String): View = (0 until adapter!!.itemCount)
+        .firstNotNullOfOrNull { position -> holder(position).itemView.takeIf { row -> runCatching { row.withText(text) }.isSuccess } }
+        ?: throw AssertionError("no row shows \"$text\": " + (0 until adapter!!.itemCount).map { p -> runCatching { holder(p).itemView.withText("\u0000") }.exceptionOrNull()?.message })
+
+    /** A finger's tap on the row at [position] (a list whose rows are chosen by touch, not by click). */
+    private fun RecyclerView.touch(position: Int) {
+        val row = holder(position).itemView
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view under this one that shows [text]. */
+    private fun View.withText(text: String): TextView =
+        generateSequence(listOf(this)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().toList().let { views ->
+                views.singleOrNull { it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${views.map { it.text }}") }
 
     /** A push from the consult server, as FCM hands it to the app. */
     private fun push(vararg data: Pair<String, String>) {
@@ -164,5 +262,207 @@ class ConsultsJobsTest {
         chat.refresh()
         assertEquals("Take paracetamol 500 mg and rest", chat.messages.last().content)
         assertEquals(Message.MessageFrom.DOCTOR, chat.messages.last().messageFrom)
+    }
+
+    @Test
+    fun job34TheConsultHomeAndTheConsultListShowTheOngoingAndPastConsultsFromTheServer() {
+        // the doctor of the ongoing consultation answered today; the skin consultation closed months ago
+        Consults.doctorReplies("c-501", "Your reports look normal")
+
+        // the consult home restores the consultations from the server; its card shows the recent, ongoing one
+        val home = start(HomeScreenNewActivity::class.java)
+        val card = home.findViewById<View>(R.id.rv_home_screen) as RecyclerView
+        fun rows() = card.findViewById<ViewGroup>(R.id.list_container)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+        settles { card.laidOut(); rows().map { "${it.findViewById<TextView>(R.id.txt_consult_topic).text} ${it.findViewById<TextView>(R.id.txt_consult_doctor).text}" }
+            .contains("General Physician Dr. Meera Iyer") }
+
+        // all consultations: the ongoing one to continue, the closed one to consult again
+        val all = start(AllConsultationsActivity::class.java).findViewById<RecyclerView>(R.id.rv_consultations)!!
+        fun shown() = (0 until all.adapter!!.itemCount).mapNotNull { (all.holder(it) as? ConsultListRecyclerViewAdapterNew.ConsultViewHolder)
+            ?.run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
+        settles { shown().containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")) }
+    }
+
+    @Test
+    fun job35ADoctorsProfileShowsItsReviewsAndABadRatingOfAConsultOpensItsFollowUp() {
+        // the doctor's profile, as the chat's doctor card opens it: the rating and the reviews from the server
+        val profile = start(IdealDocProfileActivity::class.java, Intent(app, IdealDocProfileActivity::class.java)
+            .putExtra(IntentConstants.doctorId, "d-301").putExtra(IntentConstants.CAN_CONSULT, false).putExtra(IntentConstants.source, "chat")).binding
+        settles { profile.reviewsList.adapter?.itemCount == 2 }
+        assertEquals("4.5", profile.ratingText.text.toString())
+
+        // the closed skin consultation: its chat ends with the doctor's closing question, which the patient confirms
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-502")?.let { c ->
+            MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(c.localConsultationId.toString()).size == 3 } == true }
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-502"))
+        chat.chatList.holder(2).itemView.withText("Yes, close it").performClick()
+
+        // the rating sheet: two stars for the doctor, four for the app
+        settles { chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName)?.view != null }
+        val rating = chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName) as ConsultRatingBottomSheet
+        rating.doctorRatingBar.rating = 2f
+        rating.appRatingBar.rating = 4f
+        rating.submitFeedbackButton.performClick()
+
+        // the bad rating opens its follow-up: what went wrong; submitting with nothing chosen is refused
+        settles { chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG)?.view != null }
+        val followUp = chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG) as BadDoctorRatingBottomSheet
+        followUp.submitButton.performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "Please choose an option so that we can help you better" }
+        followUp.recyclerView.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        followUp.submitButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "c-502" }
+        assertEquals("2 4 Doctor replied late", "${rated["doctorRating"].asString} ${rated["appRating"].asString} ${rated["tags"].asString}")
+    }
+
+    @Test
+    fun job36ASelfTestAnsweredShowsItsScoreAndABlogOpens() {
+        // self care: the blogs from the server on their cards; the first one opens whole and is marked read
+        val selfHelp = start(SelfHelpActivity::class.java)
+        settles { selfHelp.findViewById<TextView>(R.id.blog_title_two)!!.text.toString() == "Eating for a healthy heart" }
+        assertEquals("Sleep and your mood", selfHelp.findViewById<TextView>(R.id.blog_title_one)!!.text.toString())
+        selfHelp.findViewById<View>(R.id.blog_one)!!.performClick()
+        val blog = start(BlogArticleViewer::class.java, shadowOf(selfHelp).nextStartedActivity)
+        settles { shadowOf(blog.findViewById<WebView>(R.id.webView)).lastLoadedUrl == "https://www.healthapp.example/blog/sleep-and-your-mood" }
+        settles { State.list("consults", "blogs")[0].asJsonObject.getAsJsonArray("readBy")?.any { it.asString == "5021" } == true }
+
+        // the depression self-test: its chat opens and the server's bot asks the first question
+        (selfHelp.findViewById<RecyclerView>(R.id.recycler_view)!!.holder(0).itemView.findViewById<View>(R.id.risk_test_start)).performClick()
+        settles { shadowOf(selfHelp).peekNextStartedActivity()?.component?.className == ChatScreen::class.java.name }
+        val chatIntent = shadowOf(selfHelp).nextStartedActivity
+        val local = chatIntent.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val chat = start(ChatScreen::class.java, chatIntent)
+        val server = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
+        /** The chat once the server's push brings what the server holds: [count] messages. */
+        fun botAnswered(count: Int): RecyclerView {
+            settles { Consults.messages(server).size == count }
+            push("origin" to "quatevio", "type" to "fetchDiff")
+            settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == count }
+            chat.refresh()
+            return chat.chatList
+        }
+        val first = "Over the last two weeks, how often have you had little interest or pleasure in doing things?"
+        // sending the form with nothing chosen sends nothing; then the two questions answered
+        botAnswered(2).rowWith(first).withText("Submit").performClick()
+        botAnswered(2).rowWith(first).run { withText("More than half the days").performClick(); withText("Submit").performClick() }
+        botAnswered(4).rowWith("Over the last two weeks, how often have you felt down, depressed or hopeless?")
+            .run { withText("Nearly every day").performClick(); withText("Submit").performClick() }
+
+        // the score, and what it means, from the server
+        botAnswered(6).rowWith("View result").withText("View result").performClick()
+        val result = start(SelfTestResultActivity::class.java, shadowOf(chat).nextStartedActivity)
+        assertEquals("5 Mild depression", "${result.binding.txtSelfTestResultScoreMain.text} ${result.binding.txtSelfTestResultScoreDesc.text}")
+        online()
+        settles { result.binding.txtSelfTestResultContent.text.toString() == "Your answers show some signs of depression: a psychologist can help." }
+    }
+
+    @Test
+    fun job37TheRepeatExitOfferIsShownAndItsCallBackLeadCreated() {
+        // leaving the payment of the ongoing consultation: the payment screen opens the repeat-exit offer with it
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { listOf("0", "c-501").all { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(it) != null } }
+        val exit = start(RepeatExitLevel1Activity::class.java, Intent(app, RepeatExitLevel1Activity::class.java)
+            .putExtra("extra_type", RepeatExitLevel1Activity.Type.REPEAT_EXIT_4.toString()).putExtra("extra_source", "PaymentExitScreen")
+            .putExtra(IntentConstants.consultationObject, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501")))
+
+        // why: nothing chosen is refused; a different doctor, then which one
+        exit.binding.submitButton.performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "Please select an option" }
+        exit.binding.option1.performClick()
+        exit.binding.submitButton.performClick()
+        val which = start(RepeatExitLevel2Activity::class.java, shadowOf(exit).nextStartedActivity)
+        which.binding.option2.performClick()
+        which.binding.editText.setText("A doctor who speaks Tamil")
+        which.binding.submitButton.performClick()
+
+        // the call-back lead on the server, the urgent request in the help chat, and the offer to call now
+        settles { State.list("consults", "leads").size() > 0 && Consults.messages("0").any { it["content"].asString.startsWith("Urgent - ") } }
+        val lead = State.list("consults", "leads").last().asJsonObject
+        assertEquals("c-501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
+            "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
+        assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job39AClinicVisitWithAPastDoctorIsBookedUpToPayment() {
+        val zone = TimeZone.getDefault()
+        // a phone in India, whose clock names its zone GMT+05:30 (the slot sheet reads the year from the date's text at a place
+        // that only a zone name that long reaches)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"))
+        try {
+            // the past doctors, as the home's card of clinic visits hands them on (the server's clinic doctors)
+            val doctors = ArrayList(Gson().fromJson(State.section("consults")["clinicDoctors"], Array<CategoryItems>::class.java).toList())
+            val past = start(ConsultPreviousDoctorOfflineConsults::class.java,
+                Intent(app, ConsultPreviousDoctorOfflineConsults::class.java).putParcelableArrayListExtra("DOCTOR_DATA", doctors))
+            settles { past.binding.doctorRecyclerView.adapter?.itemCount == 2 }
+            (past.binding.doctorRecyclerView.holder(1) as DoctorListAdapter.ViewHolder).requestAppointment.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // the slot: the first open day is chosen, then its first time
+            val slots = past.supportFragmentManager.findFragmentByTag("SLOT_SELECTION") as SlotSelectionOfflineConsultsBottomSheet
+            slots.binding.listAllSlots.holder(0).itemView.performClick()
+            slots.binding.textView2.performClick()
+
+            // the patient: the server's family, the spouse chosen
+            val details = start(AddPatientDetailsOfflineConsults::class.java, shadowOf(past).nextStartedActivity)
+            settles { details.mBinding.rvPatients.adapter?.itemCount == 3 }
+            (details.mBinding.rvPatients.holder(2) as RelationshipAdapterOC.ViewHolder).relationshipView.performClick()
+            assertEquals("Ravi Rao", details.mBinding.etFourth.text.toString())
+            details.mBinding.btnPrimary.performClick()
+
+            // checked out on the server at the doctor's price, then the gateway opens for it, left unpaid
+            val payment = start(PaymentPageOfflineConsults::class.java, shadowOf(details).nextStartedActivity)
+            settles { State.list("consults", "clinicBookings").size() > 0 && !payment.viewModel.paymentLoading.get() }
+            payment.binding.confirm.performClick()
+            settles { shadowOf(payment).peekNextStartedActivity() != null }
+            val gateway = JSONObject(shadowOf(payment).nextStartedActivity.getStringExtra("OPTIONS")!!)
+            val booked = State.list("consults", "clinicBookings").last().asJsonObject
+            assertEquals("order_${booked["orderId"].asInt} 90000", "${gateway.getString("order_id")} ${gateway.getInt("amount")}")
+            assertEquals("45_2 Ravi Rao Spouse PaymentPending",
+                "${booked["doctorId"].asString} ${booked["patientName"].asString} ${booked["relation"].asString} ${booked["status"].asString}")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun job40ASuperVipDoctorOfTheChosenCityIsBooked() {
+        // the super-VIP doctors from the server, narrowed to a city
+        val vip = start(SuperVipDocActivity::class.java)
+        fun list() = DataBindingUtil.getBinding<FragSuperVipDocListBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.listFragTag)!!.requireView())!!
+        settles { list().recyclerView.adapter?.itemCount == 2 }
+        list().cardView2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cities = DataBindingUtil.getBinding<FragCitySelectorBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.citySelectorFragTag)!!.requireView())!!.rvCityList
+        (cities.holder(1) as CityListAdapter.CityViewHolder).binding.rootCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        settles { list().recyclerView.adapter?.itemCount == 1 }
+
+        // the doctor's profile, then a day: confirming with none chosen is refused
+        val doctor = list().recyclerView.holder(0) as SuperVipDoctorListAdapter.ViewHolder
+        assertEquals("Dr. Rohan Desai", doctor.binding.tvDocName.text.toString())
+        doctor.binding.tvRequestAppointment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<FragSuperVipDocProfileBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.profileFragTag)!!.requireView())!!
+            .tvRequestAppointment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val day = vip.supportFragmentManager.findFragmentByTag("AppointmentDateSelectorBottomSheet") as AppointmentDateSelectorBottomSheet
+        day.binding.tvConfirm.performClick()
+        assertEquals("Please select a valid date", ShadowToast.getTextOfLatestToast())
+        day.binding.singleRowDatePicker.touch(2)
+        day.binding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the number to call, and the appointment booked on the server
+        val number = DataBindingUtil.getBinding<SuperVipDocConfirmNumberBottomSheetBinding>(vip.supportFragmentManager.findFragmentByTag("EnterMobileNumberBottomSheet")!!.requireView())!!
+        number.edMobile.setText("9000000001")
+        number.tvConfirm.performClick()
+        settles { vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.appointmentConfirmFragTag)?.isResumed == true }
+        val booked = State.list("consults", "vipAppointments").last().asJsonObject
+        assertEquals("42 Dr. Rohan Desai 9000000001 ${LocalDate.now().plusDays(2)}",
+            "${booked["doctorId"].asString} ${booked["doctorName"].asString} ${booked["patientPhone"].asString} ${booked["appointmentDate"].asString}")
     }
 }

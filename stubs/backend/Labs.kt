@@ -152,7 +152,9 @@ object Labs : Area {
             addProperty("firstName", self["name"].asString.substringBefore(' ')); addProperty("lastName", self["name"].asString.substringAfter(' '))
             addProperty("dob", self["dob"].asString); addProperty("gender", self["gender"].asString); addProperty("maid", self["maid"].asLong)
             addProperty("primaryPhoneNumber", State.user["phone"].asString); addProperty("primaryEmailId", State.user["email"].asString)
-            add("userAddresses", State.list("labs", "addresses").deepCopy())
+            // the user's addresses (the profile's, Services.kt), in the marketplace's form
+            add("userAddresses", JsonArray().apply { State.section("services").getAsJsonObject("profile").getAsJsonArray("addresses").forEach { a ->
+                add(a.deepCopy().asJsonObject.apply { add("doorno", remove("houseNo")) }) } })
         })
     }
 
@@ -554,18 +556,7 @@ object Labs : Area {
                 }) })
             })
         })
-        // The profile's addresses and the patients, as the labs v1 patient step asks for them (the mobile API).
-        r.get(BIFROST, "/user/Profile/.json", authed { _ -> ok(JsonObject().apply {
-            addProperty("name", State.user["name"].asString)
-            add("userProfileDetails", JsonObject().apply {
-                addProperty("primaryMobile", State.user["phone"].asString); addProperty("primaryEmailId", State.user["email"].asString)
-                addProperty("gender", State.user["gender"].asString); addProperty("dateOfBirth", State.user["dob"].asString)
-                add("addresses", JsonArray().apply { State.list("labs", "addresses").map { it.asJsonObject }.forEach { a -> add(JsonObject().apply {
-                    add("addressTag", a["addressTag"]); add("addressType", a["addressType"]); add("houseNo", a["doorno"]); add("addressLine1", a["addressLine1"])
-                    add("addressLine2", a["addressLine2"]); add("city", a["city"]); add("pincode", a["pincode"]); add("isActive", a["isActive"]); add("isPrimary", a["isPrimary"])
-                }) } })
-            })
-        }) })
+        // The patients, as the labs v1 patient step asks for them (the mobile API; the profile with its addresses is Services.kt's).
         r.get(BIFROST, "/Wellness/Beneficiaries/.json", authed { _ -> ok(JsonObject().apply {
             add("beneficiaries", JsonArray().apply { patients().forEach { p -> add(JsonObject().apply {
                 addProperty("maid", p["maid"].asLong); addProperty("name", p["name"].asString); addProperty("priBenefName", p["name"].asString); addProperty("relationName", p["relationName"].asString)

@@ -247,6 +247,7 @@ class PharmacyJobsTest {
         assertEquals("MANDATORY_RX", request["feature"].asString)
         // Pay: the payment page, then the gateway for the consult's fee, left unpaid.
         sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY")!!.requireView().tap("Pay Now")
+        settles { shadowOf(activity).peekNextStartedActivity() != null }
         val payment = next(activity, MandatoryRxPaymentScreenActivity::class.java)
         payment.window.decorView.tap("Pay now")
         settles { shadowOf(payment).peekNextStartedActivity() != null }

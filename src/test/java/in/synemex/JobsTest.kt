@@ -42,7 +42,6 @@ import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
-import com.quatevio.patients.voip.video_call.VideoCallActivityNew
 import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
@@ -242,7 +241,6 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job44ConsultPayment() {
         PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")

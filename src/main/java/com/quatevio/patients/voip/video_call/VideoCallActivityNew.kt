@@ -287,6 +287,8 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
         override fun onPipClick() {
             enterPipIfAnswered()
         }
+
+        override fun onEndCallClick() = viewModel.callManager.endCall()
     }
 
     private val callerScreenActions = object : VideoCallScreenActions {

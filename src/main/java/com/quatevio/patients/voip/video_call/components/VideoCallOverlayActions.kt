@@ -15,4 +15,6 @@ public interface VideoCallOverlayActions {
     fun onCameraClick(): Unit {}
 
     fun onPipClick(): Unit {}
+
+    fun onEndCallClick(): Unit {}
 }

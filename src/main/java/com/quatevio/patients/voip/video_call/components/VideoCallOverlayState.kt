@@ -69,6 +69,8 @@ public class VideoCallOverlayState(
         focusModeState.resetFocusMode()
     }
 
+    public fun onEndCallClick() = actions.onEndCallClick()
+
     public fun onChatClick() {
         actions.onChatClick()
         focusModeState.resetFocusMode()

@@ -261,7 +261,7 @@ private fun VideoCallOverlayState.renderBottomOverlay(modifier: Modifier = Modif
             shape = CircleShape,
             colors = CardDefaults.cardColors(containerColor = controlActiveColor),
             scale = 0.7f,
-            onClick = debounceClick(200) { onSpeakerClick() },
+            onClick = debounceClick(200) { onEndCallClick() },
             content = {
                 Icon(
                     painterResource(R.drawable.ic_call_end),

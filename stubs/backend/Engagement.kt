@@ -54,6 +54,7 @@ object Engagement : Area {
         referral(r)
         coupons(r)
         goals(r)
+        stepathon(r)
         cowin(r)
         wellness(r)
     }
@@ -186,10 +187,125 @@ object Engagement : Area {
     private fun goals(r: Router) {
         // The daily sync of the phone's goal and step records: kept for the user, in the order they came
         for (host in HEALTH) r.post(host, "/health/sync/steps", authed { q ->
+            if (q.obj.has("challenges")) return@authed syncChallenges(q)
             val records = q.obj.getAsJsonArray("fitnessData")
             if (records == null || records.size() == 0) return@authed ok(JsonObject().apply { addProperty("isSuccess", false) })
             synchronized(State) { records.forEach { State.list("engagement", "healthRecords").add(it) } }
             ok(JsonObject().apply { addProperty("isSuccess", true) })
+        })
+    }
+
+    /**
+     * Stepathon (53), seed.json's engagement.challenges: step challenges, each with its members (user id, name, the steps the
+     * member's phone last synced for it, when they joined). Its dates are kept as days from the run's start (startedDaysAgo,
+     * days) and answered as the UTC instants the app reads. A challenge created is the user's with a code of its own to invite
+     * others; a code joins its challenge; the user's challenges are listed ongoing (status 0) or ended; a challenge's page shows
+     * its leaderboard, the members ranked by their steps; the step sync sets the user's steps of each challenge.
+     */
+    private val iso = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+    private val runStart = java.time.Instant.now()
+    private fun challenges() = objects("challenges")
+    private fun JsonObject.members() = getAsJsonArray("members").map { it.asJsonObject }
+    private fun JsonObject.at(days: String, plus: String = "") =
+        runStart.minus(java.time.Duration.ofDays(int(days).toLong())).plus(java.time.Duration.ofDays(if (plus.isEmpty()) 0 else int(plus).toLong()))
+    private fun JsonObject.start() = get("start")?.asString?.let { java.time.Instant.parse(it) } ?: at("startedDaysAgo")
+    private fun JsonObject.end() = get("end")?.asString?.let { java.time.Instant.parse(it) } ?: at("startedDaysAgo", "days")
+    private fun JsonObject.ended() = end().isBefore(java.time.Instant.now())
+    private fun JsonObject.board() = members().sortedByDescending { it.int("steps") }
+    private fun stepathonFail(message: String) = ok(JsonObject().apply { addProperty("success", 0); addProperty("message", message) })
+
+    /** A challenge as [user] sees it: their rank (-1 when not a member), their steps and when they joined. */
+    private fun challengeView(c: JsonObject, user: String) = JsonObject().apply {
+        val board = c.board()
+        val me = board.indexOfFirst { it.str("userId") == user }
+        addProperty("challengeId", c.int("challengeId")); addProperty("title", c.str("title")); addProperty("targetSteps", c.int("targetSteps"))
+        addProperty("startDuration", iso.format(c.start())); addProperty("endDuration", iso.format(c.end())); addProperty("ended", if (c.ended()) 1 else 0)
+        addProperty("challengeScope", c.str("challengeScope")); addProperty("inviteCode", c.str("inviteCode")); addProperty("bannerDetails", c.str("bannerDetails"))
+        addProperty("inviteText", "Join my step challenge ${c.str("title")} on SyneMex with the code ${c.str("inviteCode")}")
+        addProperty("rank", if (me < 0) -1 else me + 1); addProperty("stepsDone", if (me < 0) 0 else board[me].int("steps"))
+        if (me >= 0) addProperty("joinDuration", board[me].str("joined"))
+    }
+
+    private fun syncChallenges(q: Req): Reply = synchronized(State) {
+        val user = q.arg("medibuddyuserid").orEmpty()
+        q.obj.getAsJsonArray("challenges").map { it.asJsonObject }.forEach { sent ->
+            challenges().firstOrNull { it.int("challengeId") == sent.int("challengeId") }?.members()
+                ?.firstOrNull { it.str("userId") == user }?.addProperty("steps", sent.int("steps"))
+        }
+        ok(JsonObject().apply { addProperty("success", 1); addProperty("syncSteps", true) })
+    }
+
+    private fun stepathon(r: Router) = HEALTH.forEach { host ->
+        // The challenges shown as banners on the main page (those with a banner image)
+        r.post(host, "/health/banners", authed { _ ->
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("banners", JsonArray().apply { challenges().filter { it.str("bannerImg").isNotEmpty() && !it.ended() }.forEach { c ->
+                    add(JsonObject().apply {
+                        addProperty("title", c.str("title")); addProperty("details", c.str("bannerDetails"))
+                        addProperty("bannerImg", c.str("bannerImg")); addProperty("challengeId", c.str("challengeId"))
+                    })
+                } })
+            })
+        })
+        // A challenge created: checked, kept with the creator as its first member and a code to invite others with
+        r.post(host, "/health/challenge", authed { q ->
+            val b = q.obj
+            val start = runCatching { java.time.Instant.parse(b.str("startDuration")) }.getOrNull()
+            val end = runCatching { java.time.Instant.parse(b.str("endDuration")) }.getOrNull()
+            when {
+                b.str("title").isBlank() -> return@authed stepathonFail("Challenge_name_is_required")
+                start == null || end == null || !end.isAfter(start) -> return@authed stepathonFail("Challenge_must_end_after_it_starts")
+                b.int("targetSteps") <= 0 -> return@authed stepathonFail("Target_steps_are_required")
+            }
+            val challenge = synchronized(State) {
+                val id = State.nextId()
+                JsonObject().apply {
+                    addProperty("challengeId", id); addProperty("title", b.str("title").trim()); addProperty("targetSteps", b.int("targetSteps"))
+                    addProperty("start", start.toString()); addProperty("end", end.toString()); addProperty("challengeScope", b.str("challengeScope"))
+                    addProperty("inviteCode", "SC$id"); addProperty("createdBy", b.str("createdBy")); addProperty("bannerDetails", b.str("bannerDetails"))
+                    add("members", JsonArray().apply { add(JsonObject().apply {
+                        addProperty("userId", b.str("medibuddyuserid")); addProperty("username", b.str("createdBy")); addProperty("steps", 0)
+                        addProperty("joined", iso.format(java.time.Instant.now()))
+                    }) })
+                }.also { State.list("engagement", "challenges").add(it) }
+            }
+            ok(JsonObject().apply { addProperty("success", 1); add("challenge", challengeView(challenge, b.str("medibuddyuserid"))) })
+        })
+        // A challenge joined, by its invite code (or by its id, from its own page, whose code is "BANNER")
+        r.post(host, "/health/challenge/join", authed { q ->
+            val b = q.obj
+            val user = b.str("medibuddyuserid")
+            synchronized(State) {
+                val c = challenges().firstOrNull { if (b.str("inviteCode") == "BANNER") it.int("challengeId") == b.int("challengeId") else it.str("inviteCode").equals(b.str("inviteCode").trim(), true) }
+                    ?: return@authed stepathonFail("Invalid_invite_code")
+                if (c.ended()) return@authed stepathonFail("This_challenge_has_ended")
+                if (c.members().none { it.str("userId") == user }) c.getAsJsonArray("members").add(JsonObject().apply {
+                    addProperty("userId", user); addProperty("username", b.str("username")); addProperty("steps", 0)
+                    addProperty("joined", iso.format(java.time.Instant.now()))
+                })
+                ok(JsonObject().apply { addProperty("success", 1); addProperty("challengeId", c.int("challengeId")); addProperty("canJoin", true) })
+            }
+        })
+        // The user's challenges: ongoing (status 0) or ended
+        r.post(host, "/health/registered/challenges", authed { q ->
+            val user = q.arg("medibuddyuserid").orEmpty()
+            val ended = q.obj.int("status") != 0
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("userChallenges", JsonArray().apply { challenges().filter { c -> c.ended() == ended && c.members().any { it.str("userId") == user } }
+                    .forEach { add(challengeView(it, user)) } })
+            })
+        })
+        // One challenge with its leaderboard
+        r.post(host, "/health/challenge/{id}", authed { q ->
+            val c = challenges().firstOrNull { it.str("challengeId") == q.arg("id") } ?: return@authed stepathonFail("No_such_challenge")
+            ok(JsonObject().apply {
+                addProperty("success", 1); add("challengeData", challengeView(c, q.obj.str("medibuddyuserid")))
+                add("leaderboard", JsonArray().apply { c.board().forEachIndexed { i, m ->
+                    add(JsonObject().apply { addProperty("rank", i + 1); addProperty("challengeSteps", m.int("steps")); addProperty("username", m.str("username")) })
+                } })
+            })
         })
     }
 

@@ -1,102 +1,128 @@
 package `in`.synemex.ui
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import backend.Backend
+import com.quatevio.patients.common.ApplicationValues
+import `in`.synemex.HostHealthConnect
 import `in`.synemex.AppStartRunner
-import `in`.synemex.core.network.url.ApiBaseUrl
-import `in`.synemex.remote.interceptor.HostSelectionInterceptor
-import `in`.synemex.remote.service.SyneMexService
-import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
-import `in`.synemex.ui.pharmacy.retrofit.MobileAPIInterface
-import `in`.synemex.ui.stepathon.models.ChallengesDataList
-import `in`.synemex.ui.stepathon.models.GetChallengesRequest
-import `in`.synemex.ui.stepathon.viewmodel.StepTrackerViewModel
-import java.lang.reflect.Proxy
-import java.net.InetSocketAddress
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import org.json.JSONObject
+import `in`.synemex.R
+import `in`.synemex.databinding.ActivityChallengePageBinding
+import `in`.synemex.databinding.ActivtyMainSteptrackerBinding
+import `in`.synemex.databinding.FragmentCreateNewChallengeBinding
+import `in`.synemex.databinding.FragmentJoinChallengeBinding
+import `in`.synemex.databinding.ItemFirstLeaderboardBinding
+import `in`.synemex.databinding.ListItemStepOngoingChallengesBinding
+import `in`.synemex.ui.stepathon.activity.ChallengePageActivity
+import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
+import `in`.synemex.ui.stepathon.fragments.CreateNewChallengeFragment
+import `in`.synemex.ui.stepathon.fragments.JoinChallengeFragment
+import `in`.synemex.ui.stepathon.health_connect.HealthConnectAvailability
+import java.util.Calendar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Services jobs: stepathon (53). Each test runs the job's first server step through the app's own
- * view models, use cases, repositories and service interfaces, joined as the program joins them, with a test server on
- * 127.0.0.1 in place of the app's server, and checks what was sent and the job's next step.
+ * The stepathon job (53) on the backend stand-in, from its main page for the signed-in seeded user, through the app's own
+ * screens, Hilt graph and clients (the step counts read from Health Connect, the host's stand-in) to the job's result.
  */
 @RunWith(AppStartRunner::class)
-class ServicesJobsTest {
+class ServicesJobsTest : StandInJobs() {
 
-    private fun server(path: String, answer: (method: String, headers: Map<String, String?>, uri: String, body: String) -> String) =
-        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext(path) { exchange ->
-                val headers = exchange.requestHeaders.keys.associate { it.lowercase() to exchange.requestHeaders.getFirst(it) }
-                val reply = answer(exchange.requestMethod, headers, exchange.requestURI.toString(),
-                    exchange.requestBody.bufferedReader().readText()).toByteArray()
-                exchange.sendResponseHeaders(200, reply.size.toLong())
-                exchange.responseBody.use { it.write(reply) }
-            }
-            start()
+    private inline fun <reified T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding<T>(this)!!
+    private inline fun <reified T : ViewDataBinding> Activity.binding(): T = findViewById<ViewGroup>(android.R.id.content).getChildAt(0).binding()
+
+    /** The date and time dialogs that [field] opens, answered with [day] (now's date otherwise) at now's time. */
+    private fun pickDateTime(field: View, day: Calendar? = null) {
+        field.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            day?.let { updateDate(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) }
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-
-    private fun service(port: Int): SyneMexService = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build().create(SyneMexService::class.java)
-
-    /** Runs the main looper, where the app's use cases deliver their results, until [done]. */
-    private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-        assertTrue("never settled", done())
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader,
-        arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
+    /** The screen that [from] opened after its one-second "created"/"joined" label, started as the system starts it. */
+    private fun opened(from: Activity): ChallengePageActivity {
+        var next: Intent? = null
+        settles { next = next ?: shadowOf(from).nextStartedActivity; next != null }
+        assertEquals(ChallengePageActivity::class.java.name, next!!.component!!.className)
+        return Robolectric.buildActivity(ChallengePageActivity::class.java, next).setup().get()
+    }
 
     @Test
-    fun job53TheUsersChallengesGoToTheStepathonHostAndComeBackForTheUser() {
-        var sent: String? = null
-        val server = server("/health/") { method, headers, uri, body ->
-            val request = JSONObject(body)
-            sent = "$method $uri ${headers["mbservertoken"]} ${headers["challengetoken"]} $body"
-            """{"success":1,"userChallenges":[{"title":"Walk of ${request.getInt("medibuddyuserid")}",""" +
-                """"targetSteps":${request.getInt("pmentityid") * 100},"rank":${request.getInt("status") + 1}}]}"""
-        }
-        var host: String? = null
-        val interceptor = HostSelectionInterceptor.getInstance()
-        try {
-            // MbRetrofitClient's default client as the signed-in app has it: the app's HostSelectionInterceptor (its base
-            // set at login) picks the host; the host it picks is noted and the call goes on to the test server.
-            interceptor.setBaseUrl("https://bifrost.example/")
-            val client = OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor { chain ->
-                host = chain.request().url.host
-                chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http")
-                    .host("127.0.0.1").port(server.address.port).build()).build())
-            }.build()
-            val api = Retrofit.Builder().baseUrl("https://bifrost.example/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(MobileAPIInterface::class.java)
-            MbRetrofitClient::class.java.getDeclaredField("mobileApi").apply { isAccessible = true }.set(null, api)
-            val viewModel = StepTrackerViewModel()
-            // StepTrackerMainPage's first load: the corporate id, the user id and the ongoing type (0).
-            viewModel.getUserChallenges("mb-53", GetChallengesRequest(77, 4242, 0))
-            settles { viewModel.userChallengesResult.value != null }
+    fun job53StepathonCreateJoinLeaderboard() {
+        ApplicationValues.setUserId("7041") // the account's id, as the sign-in keeps it
+        // the phone's Health Connect, where SyneMex may read steps, calories and distance (allowed in its settings)
+        val health = HostHealthConnect.install()
+        HostHealthConnect.grant(app, "android.permission.health.READ_STEPS", "android.permission.health.READ_TOTAL_CALORIES_BURNED",
+            "android.permission.health.READ_DISTANCE")
+        val main = Robolectric.buildActivity(StepTrackerMainPage::class.java).setup()
+        val page = main.get()
+        settles { page.healthConnectHelper.availabilityState.value == HealthConnectAvailability.INSTALLED_WITH_PERMISSIONS }
+        val tiles = page.binding<ActivtyMainSteptrackerBinding>().rvStepHistory.rows()
 
-            assertEquals(ApiBaseUrl.STEPATHON.get().toHttpUrl().host, host)
-            assertEquals("POST /health/registered/challenges mb-53 YOUR_CLIENT_ID " +
-                "{\"pmentityid\":77,\"medibuddyuserid\":4242,\"status\":0}", sent)
-            val challenge = (viewModel.userChallengesResult.value!!.data as ChallengesDataList).userChallenges.single()
-            assertEquals("Walk of 4242", challenge.title)
-            assertEquals(7700, challenge.targetSteps)
-            assertEquals(1, challenge.rank)
-        } finally {
-            interceptor.setBaseUrl(null)
-            MbRetrofitClient::class.java.getDeclaredField("mobileApi").apply { isAccessible = true }.set(null, null)
-            server.stop(0)
-        }
+        // a challenge created: from now to the same time tomorrow, 10,000 steps
+        tiles[0].findViewById<View>(R.id.cv_otherChallenges).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val create = page.shown<CreateNewChallengeFragment>()!!.requireView().binding<FragmentCreateNewChallengeBinding>()
+        create.nameEdit.setText("Team Steps")
+        create.descriptionEdit.setText("10000")
+        create.goalEdit.setText("Lunch voucher")
+        pickDateTime(create.descriptionLabel)
+        pickDateTime(create.startDateLayout, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
+        create.titleText.performClick()
+        settles { page.binding<ActivtyMainSteptrackerBinding>().numbers.text == page.getString(R.string.created_challenge) }
+        val created = opened(page).binding<ActivityChallengePageBinding>()
+        settles { created.txtMainText?.text.toString() == "Team Steps" }
+        val code = created.tvCodeTxt.text.toString()
+        assertEquals(true, code.isNotEmpty())
+
+        // back on the main page: the new challenge is the user's
+        main.pause().stop().restart().start().resume()
+        val mine = page.binding<ActivtyMainSteptrackerBinding>().rvStepHistoryM
+        settles { mine.adapter?.itemCount == 1 }
+        assertEquals("Team Steps", mine.rows().single().binding<ListItemStepOngoingChallengesBinding>().tvOcTitle.text.toString())
+
+        // a colleague's challenge joined with its code, after one typed wrong, which the sheet shows as invalid
+        tiles[1].findViewById<View>(R.id.cv_otherChallenges).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val join = page.shown<JoinChallengeFragment>()!!.requireView().binding<FragmentJoinChallengeBinding>()
+        join.tvCode.setText("ACMEWALX")
+        join.btnJoin.performClick()
+        settles { join.tvCodeTxt.text == page.getString(R.string.invalid_challenge_code) }
+        join.tvCode.setText("ACMEWALK")
+        join.btnJoin.performClick()
+        settles { page.binding<ActivtyMainSteptrackerBinding>().numbers.text == page.getString(R.string.joined) }
+        opened(page)
+
+        // the user walks; back on the main page, the steps since joining are synced for each challenge
+        health.record(4200)
+        val syncs = Backend.log.count { "/health/sync/steps 200" in it }
+        main.pause().stop().restart().start().resume()
+        settles { mine.adapter?.itemCount == 2 && Backend.log.count { "/health/sync/steps 200" in it } > syncs }
+
+        // the joined challenge's leaderboard: the colleague and the user, ranked by their steps
+        val walk = mine.rows().map { it.binding<ListItemStepOngoingChallengesBinding>() }.single { it.tvOcTitle.text.toString() == "Acme Winter Walk" }
+        walk.parentLayout.performClick()
+        val board = Robolectric.buildActivity(ChallengePageActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+            .binding<ActivityChallengePageBinding>().rvLeaderboard
+        settles { board.adapter?.itemCount == 2 }
+        assertEquals(listOf("1 Ravi Kumar 6400", "2 7041 4200"), board.rows().map { it.binding<ItemFirstLeaderboardBinding>() }
+            .map { "${it.tvPosition.text} ${it.tvName.text} ${it.tvStepCount.text}" })
     }
 }

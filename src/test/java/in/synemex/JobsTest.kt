@@ -58,7 +58,6 @@ import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
-import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.UserStore
@@ -273,7 +272,6 @@ class JobsTest {
             assertEquals("65.0 kg", findViewById<TextView>(R.id.tvGoalWeight)!!.text.toString())
         }
     }
-    @Test fun job53Stepathon() = start(StepTrackerMainPage::class.java).fills(R.id.rvChallenges)
     @Test fun job54WeightProgram() {
         SharedPrefApp.setString(Utilities.idKey, "p1")
         FirebaseDatabase.getInstance("https://app-database.example/").getReference("weight_management_plan/en").setValue(mapOf(

@@ -210,7 +210,7 @@ object Consults : Area {
                 val speciality = objects("specialities").firstOrNull { it.str("topic").equals(topic, true) }
                 if (test == null && speciality == null) return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Unknown speciality $topic") })
                 JsonObject().apply {
-                    addProperty("id", "c-${State.nextId()}"); addProperty("patient", q.arg("patientId")); addProperty("topic", (test ?: speciality)!!.str("topic"))
+                    addProperty("id", State.nextId().toString()); addProperty("patient", q.arg("patientId")); addProperty("topic", (test ?: speciality)!!.str("topic"))
                     addProperty("forwhom", q.arg("forwhom").orEmpty().ifEmpty { q.arg("relation") }); addProperty("age", q.arg("age")); addProperty("gender", q.arg("gender"))
                     addProperty("status", "ongoing")
                     // a self-test is answered by the server's bot, a question by a doctor of its speciality

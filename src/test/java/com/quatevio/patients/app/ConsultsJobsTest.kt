@@ -242,21 +242,21 @@ class ConsultsJobsTest {
     fun job33ChatLoadsTheConsultationSendsATextAndShowsTheDoctorsReply() {
         // the consultations come with the server's push to fetch them, then the chat of the ongoing one opens as the home opens it
         push("origin" to "quatevio", "type" to "fetchDiff")
-        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501") != null }
-        val local = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501")!!.localConsultationId.toString()
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501") != null }
+        val local = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501")!!.localConsultationId.toString()
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
-        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-501"))
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "501"))
         assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
             chat.messages.map { it.content })
 
         // a reply typed and sent reaches the consultation on the server
         chat.messageBox.setText("It was 101 F this morning")
         chat.findViewById<View>(R.id.iv_send).performClick()
-        settles { Consults.messages("c-501").any { it["content"].asString == "It was 101 F this morning" } }
-        assertEquals("Patient", Consults.messages("c-501").last()["domain"].asString)
+        settles { Consults.messages("501").any { it["content"].asString == "It was 101 F this morning" } }
+        assertEquals("Patient", Consults.messages("501").last()["domain"].asString)
 
         // the doctor answers; the push brings the answer to the chat
-        Consults.doctorReplies("c-501", "Take paracetamol 500 mg and rest")
+        Consults.doctorReplies("501", "Take paracetamol 500 mg and rest")
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 4 }
         chat.refresh()
@@ -267,7 +267,7 @@ class ConsultsJobsTest {
     @Test
     fun job34TheConsultHomeAndTheConsultListShowTheOngoingAndPastConsultsFromTheServer() {
         // the doctor of the ongoing consultation answered today; the skin consultation closed months ago
-        Consults.doctorReplies("c-501", "Your reports look normal")
+        Consults.doctorReplies("501", "Your reports look normal")
 
         // the consult home restores the consultations from the server; its card shows the recent, ongoing one
         val home = start(HomeScreenNewActivity::class.java)
@@ -293,9 +293,9 @@ class ConsultsJobsTest {
 
         // the closed skin consultation: its chat ends with the doctor's closing question, which the patient confirms
         push("origin" to "quatevio", "type" to "fetchDiff")
-        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-502")?.let { c ->
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("502")?.let { c ->
             MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(c.localConsultationId.toString()).size == 3 } == true }
-        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-502"))
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "502"))
         chat.chatList.holder(2).itemView.withText("Yes, close it").performClick()
 
         // the rating sheet: two stars for the doctor, four for the app
@@ -313,7 +313,7 @@ class ConsultsJobsTest {
         followUp.recyclerView.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
         followUp.submitButton.performClick()
         settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
-        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "c-502" }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "502" }
         assertEquals("2 4 Doctor replied late", "${rated["doctorRating"].asString} ${rated["appRating"].asString} ${rated["tags"].asString}")
     }
 
@@ -363,10 +363,10 @@ class ConsultsJobsTest {
     fun job37TheRepeatExitOfferIsShownAndItsCallBackLeadCreated() {
         // leaving the payment of the ongoing consultation: the payment screen opens the repeat-exit offer with it
         push("origin" to "quatevio", "type" to "fetchDiff")
-        settles { listOf("0", "c-501").all { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(it) != null } }
+        settles { listOf("0", "501").all { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(it) != null } }
         val exit = start(RepeatExitLevel1Activity::class.java, Intent(app, RepeatExitLevel1Activity::class.java)
             .putExtra("extra_type", RepeatExitLevel1Activity.Type.REPEAT_EXIT_4.toString()).putExtra("extra_source", "PaymentExitScreen")
-            .putExtra(IntentConstants.consultationObject, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501")))
+            .putExtra(IntentConstants.consultationObject, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501")))
 
         // why: nothing chosen is refused; a different doctor, then which one
         exit.binding.submitButton.performClick()
@@ -381,7 +381,7 @@ class ConsultsJobsTest {
         // the call-back lead on the server, the urgent request in the help chat, and the offer to call now
         settles { State.list("consults", "leads").size() > 0 && Consults.messages("0").any { it["content"].asString.startsWith("Urgent - ") } }
         val lead = State.list("consults", "leads").last().asJsonObject
-        assertEquals("c-501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
+        assertEquals("501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
             "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
         assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
     }

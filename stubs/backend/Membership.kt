@@ -181,7 +181,8 @@ object Membership : Area {
                 ?: return@post fail(404, mapOf("message" to "Nothing to pay for"))
             val asked = b.str("couponCode").takeIf { it.isNotBlank() }
             val coupon = if (asked != null) coupon(asked, plan)
-                else if (b.get("autoApplyCouponCode")?.asBoolean == true) objects("coupons").filter { coupon(it.str("code"), plan) != null }.maxByOrNull { discount(it, total) }
+                // the best coupon that applies, but one the patient has to enter (enterOnly)
+                else if (b.get("autoApplyCouponCode")?.asBoolean == true) objects("coupons").filter { !it.has("enterOnly") && coupon(it.str("code"), plan) != null }.maxByOrNull { discount(it, total) }
                 else null
             val off = discount(coupon, total)
             val wallet = wallet(patient(q))
@@ -192,8 +193,9 @@ object Membership : Area {
                 addProperty("totalAmount", total); addProperty("walletAmount", used); addProperty("netPayableAmount", total - off - used)
             }
             section().add("checkout:${patient(q)}:${b.int("consultationId")}", checkout)
+            // discountedAmount: the price after the coupon (the screen takes 0 as nothing left to pay, and turns the wallet off)
             reply("success" to true, "body" to JsonObject().apply {
-                addProperty("totalAmount", total); addProperty("discountedAmount", off); addProperty("netPayableAmount", total - off - used)
+                addProperty("totalAmount", total); addProperty("discountedAmount", total - off); addProperty("netPayableAmount", total - off - used)
                 addProperty("serviceType", b.str("serviceType"))
                 if (asked != null || coupon != null) add("couponData", JsonObject().apply {
                     addProperty("couponCode", coupon?.str("code") ?: asked); addProperty("discountAmount", off)

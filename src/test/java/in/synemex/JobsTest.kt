@@ -32,8 +32,6 @@ import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.objects.Consultation
-import com.quatevio.patients.app.payment.PaymentActivityUtil
-import com.quatevio.patients.app.payment.models.PaymentDataHolder
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
@@ -244,12 +242,6 @@ class JobsTest {
     }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
     @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
-    @Test fun job44ConsultPayment() {
-        PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")
-            .setCashbackAmount("0").setDiscountPercent("0").setConsultId("c1").setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION).build("DoctorProfileActivityNew")
-        val host = start(LanguageSelector::class.java).also { PaymentActivityUtil.startPaymentActivity(it, "", "Pay Now", "General Physician", "d1", "DoctorProfileActivityNew", true) }
-        start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(host).nextStartedActivity) }.shows("PayDetailsFragment2")
-    }
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,

@@ -40,6 +40,10 @@ import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.videoconsultation.fragment.VideoSelectConsultationDialogFragment
 import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
 import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
+import com.quatevio.patients.app.payment.models.PaymentDataHolder
+import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
@@ -77,6 +81,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -84,8 +89,8 @@ import java.time.LocalDate
 import java.util.TimeZone
 
 /**
- * The consult jobs (32-40) from their start screens, as a user does them, through the app's own clients to the backend stand-in
- * (stubs/backend, Consults.kt), up to each job's result on screen or stored.
+ * The consult jobs (32-40) and a consult's payment (44) from their start screens, as a user does them, through the app's own clients
+ * to the backend stand-in (stubs/backend, Consults.kt, Membership.kt), up to each job's result on screen or stored.
  */
 @RunWith(AppStartRunner::class)
 class ConsultsJobsTest {
@@ -384,6 +389,50 @@ class ConsultsJobsTest {
         assertEquals("501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
             "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
         assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job44AConsultIsPricedWithAnEnteredCouponAndPaidUpToTheGatewayWhichLeavesItUnpaid() {
+        // the doctor's price card of the ongoing consultation 501 opens its payment as PricingOptionsContainer.onPayClicked does
+        PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499")
+            .setWalletAmount("").setCashbackAmount("0").setDiscountPercent("0").setConsultId("501").setContentId("m-5012")
+            .setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION).setParentConsultationId("501").setTopic("General Physician").build("DocProfile")
+        val host = start(LanguageSelector::class.java)
+        PaymentActivityUtil.startPaymentActivityWithSource("", host, "", "Pay Now", "General Physician", "d-301", "DocProfile", true)
+        val pay = start(PaymentActivityUtil::class.java, shadowOf(host).nextStartedActivity)
+        val details = pay.payDetailsFragment.binding
+        /** A tap a second after the last (the screen's buttons take one tap a second), then the server's answer. */
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            view.performClick()
+            settles { details.loader.visibility == View.GONE }
+        }
+        // the server's price: the doctor's fee, 150 of it from the wallet
+        settles { details.payButtonLayout.payButton.isEnabled }
+        assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("349"))
+
+        // the single consultation chosen opens the coupon's field: a code the server refuses, then SAVE10
+        val coupon = details.couponWalletLayout
+        tap(details.individualCard.singleConsultationCardRootViewCL)
+        coupon.couponCodeET.setText("FREE100")
+        tap(coupon.applyCouponBtn)
+        assertEquals("'FREE100' Coupon FREE100 is not valid here", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.couponErrorDescriptionTV).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        coupon.couponCodeET.setText("SAVE10")
+        tap(coupon.applyCouponBtn)
+        assertEquals("'SAVE10' applied", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.couponAppliedTitleTV).text.toString())
+        assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("300"))
+
+        // paying: the email the form checks first, then the order on the server, the wallet's share held for it, and the
+        // gateway (PayU's, a stand-in here), which leaves it unpaid and shows the failure
+        details.amountEditText.setText("")
+        tap(details.payButtonLayout.payButton)
+        assertTrue(details.amountEditText.hasFocus() && Backend.log.none { it.contains("/payment/v1/initiate") })
+        details.amountEditText.setText("asha.rao@example.com")
+        tap(details.payButtonLayout.payButton)
+        settles { pay.supportFragmentManager.findFragmentByTag(TransactionFailureBottomSheetDialog::class.java.simpleName) != null }
+        val order = State.list("membership", "orders").last().asJsonObject
+        assertEquals("501 SAVE10 150 300 unpaid", "${order["consultationId"]} ${order["couponCode"].asString} ${order["walletBlocked"]} ${order["netPayableAmount"]} ${order["status"].asString}")
     }
 
     @Test

@@ -40,6 +40,10 @@ import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.videoconsultation.fragment.VideoSelectConsultationDialogFragment
 import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
 import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
+import com.quatevio.patients.app.payment.models.PaymentDataHolder
+import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
@@ -77,6 +81,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -84,8 +89,8 @@ import java.time.LocalDate
 import java.util.TimeZone
 
 /**
- * The consult jobs (32-40) from their start screens, as a user does them, through the app's own clients to the backend stand-in
- * (stubs/backend, Consults.kt), up to each job's result on screen or stored.
+ * The consult jobs (32-40) and a consult's payment (44) from their start screens, as a user does them, through the app's own clients
+ * to the backend stand-in (stubs/backend, Consults.kt, Membership.kt), up to each job's result on screen or stored.
  */
 @RunWith(AppStartRunner::class)
 class ConsultsJobsTest {
@@ -242,21 +247,21 @@ class ConsultsJobsTest {
     fun job33ChatLoadsTheConsultationSendsATextAndShowsTheDoctorsReply() {
         // the consultations come with the server's push to fetch them, then the chat of the ongoing one opens as the home opens it
         push("origin" to "quatevio", "type" to "fetchDiff")
-        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501") != null }
-        val local = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501")!!.localConsultationId.toString()
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501") != null }
+        val local = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501")!!.localConsultationId.toString()
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
-        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-501"))
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "501"))
         assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
             chat.messages.map { it.content })
 
         // a reply typed and sent reaches the consultation on the server
         chat.messageBox.setText("It was 101 F this morning")
         chat.findViewById<View>(R.id.iv_send).performClick()
-        settles { Consults.messages("c-501").any { it["content"].asString == "It was 101 F this morning" } }
-        assertEquals("Patient", Consults.messages("c-501").last()["domain"].asString)
+        settles { Consults.messages("501").any { it["content"].asString == "It was 101 F this morning" } }
+        assertEquals("Patient", Consults.messages("501").last()["domain"].asString)
 
         // the doctor answers; the push brings the answer to the chat
-        Consults.doctorReplies("c-501", "Take paracetamol 500 mg and rest")
+        Consults.doctorReplies("501", "Take paracetamol 500 mg and rest")
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 4 }
         chat.refresh()
@@ -267,7 +272,7 @@ class ConsultsJobsTest {
     @Test
     fun job34TheConsultHomeAndTheConsultListShowTheOngoingAndPastConsultsFromTheServer() {
         // the doctor of the ongoing consultation answered today; the skin consultation closed months ago
-        Consults.doctorReplies("c-501", "Your reports look normal")
+        Consults.doctorReplies("501", "Your reports look normal")
 
         // the consult home restores the consultations from the server; its card shows the recent, ongoing one
         val home = start(HomeScreenNewActivity::class.java)
@@ -293,9 +298,9 @@ class ConsultsJobsTest {
 
         // the closed skin consultation: its chat ends with the doctor's closing question, which the patient confirms
         push("origin" to "quatevio", "type" to "fetchDiff")
-        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-502")?.let { c ->
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("502")?.let { c ->
             MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(c.localConsultationId.toString()).size == 3 } == true }
-        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "c-502"))
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "502"))
         chat.chatList.holder(2).itemView.withText("Yes, close it").performClick()
 
         // the rating sheet: two stars for the doctor, four for the app
@@ -313,7 +318,7 @@ class ConsultsJobsTest {
         followUp.recyclerView.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
         followUp.submitButton.performClick()
         settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
-        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "c-502" }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "502" }
         assertEquals("2 4 Doctor replied late", "${rated["doctorRating"].asString} ${rated["appRating"].asString} ${rated["tags"].asString}")
     }
 
@@ -363,10 +368,10 @@ class ConsultsJobsTest {
     fun job37TheRepeatExitOfferIsShownAndItsCallBackLeadCreated() {
         // leaving the payment of the ongoing consultation: the payment screen opens the repeat-exit offer with it
         push("origin" to "quatevio", "type" to "fetchDiff")
-        settles { listOf("0", "c-501").all { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(it) != null } }
+        settles { listOf("0", "501").all { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(it) != null } }
         val exit = start(RepeatExitLevel1Activity::class.java, Intent(app, RepeatExitLevel1Activity::class.java)
             .putExtra("extra_type", RepeatExitLevel1Activity.Type.REPEAT_EXIT_4.toString()).putExtra("extra_source", "PaymentExitScreen")
-            .putExtra(IntentConstants.consultationObject, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("c-501")))
+            .putExtra(IntentConstants.consultationObject, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501")))
 
         // why: nothing chosen is refused; a different doctor, then which one
         exit.binding.submitButton.performClick()
@@ -381,9 +386,53 @@ class ConsultsJobsTest {
         // the call-back lead on the server, the urgent request in the help chat, and the offer to call now
         settles { State.list("consults", "leads").size() > 0 && Consults.messages("0").any { it["content"].asString.startsWith("Urgent - ") } }
         val lead = State.list("consults", "leads").last().asJsonObject
-        assertEquals("c-501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
+        assertEquals("501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
             "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
         assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job44AConsultIsPricedWithAnEnteredCouponAndPaidUpToTheGatewayWhichLeavesItUnpaid() {
+        // the doctor's price card of the ongoing consultation 501 opens its payment as PricingOptionsContainer.onPayClicked does
+        PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499")
+            .setWalletAmount("").setCashbackAmount("0").setDiscountPercent("0").setConsultId("501").setContentId("m-5012")
+            .setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION).setParentConsultationId("501").setTopic("General Physician").build("DocProfile")
+        val host = start(LanguageSelector::class.java)
+        PaymentActivityUtil.startPaymentActivityWithSource("", host, "", "Pay Now", "General Physician", "d-301", "DocProfile", true)
+        val pay = start(PaymentActivityUtil::class.java, shadowOf(host).nextStartedActivity)
+        val details = pay.payDetailsFragment.binding
+        /** A tap a second after the last (the screen's buttons take one tap a second), then the server's answer. */
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            view.performClick()
+            settles { details.loader.visibility == View.GONE }
+        }
+        // the server's price: the doctor's fee, 150 of it from the wallet
+        settles { details.payButtonLayout.payButton.isEnabled }
+        assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("349"))
+
+        // the single consultation chosen opens the coupon's field: a code the server refuses, then SAVE10
+        val coupon = details.couponWalletLayout
+        tap(details.individualCard.singleConsultationCardRootViewCL)
+        coupon.couponCodeET.setText("FREE100")
+        tap(coupon.applyCouponBtn)
+        assertEquals("'FREE100' Coupon FREE100 is not valid here", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.couponErrorDescriptionTV).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        coupon.couponCodeET.setText("SAVE10")
+        tap(coupon.applyCouponBtn)
+        assertEquals("'SAVE10' applied", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.couponAppliedTitleTV).text.toString())
+        assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("300"))
+
+        // paying: the email the form checks first, then the order on the server, the wallet's share held for it, and the
+        // gateway (PayU's, a stand-in here), which leaves it unpaid and shows the failure
+        details.amountEditText.setText("")
+        tap(details.payButtonLayout.payButton)
+        assertTrue(details.amountEditText.hasFocus() && Backend.log.none { it.contains("/payment/v1/initiate") })
+        details.amountEditText.setText("asha.rao@example.com")
+        tap(details.payButtonLayout.payButton)
+        settles { pay.supportFragmentManager.findFragmentByTag(TransactionFailureBottomSheetDialog::class.java.simpleName) != null }
+        val order = State.list("membership", "orders").last().asJsonObject
+        assertEquals("501 SAVE10 150 300 unpaid", "${order["consultationId"]} ${order["couponCode"].asString} ${order["walletBlocked"]} ${order["netPayableAmount"]} ${order["status"].asString}")
     }
 
     @Test

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import com.quatevio.patients.app.experiments.DAExperimentController;
+import com.quatevio.patients.app.familyFlow.FamilyFlowPresciptionListingActivity;
 import com.quatevio.patients.app.familyFlow.GoldBottomSheetActivity;
 import com.quatevio.patients.app.familyFlow.adapter.InvoiceAdapter;
 import com.quatevio.patients.app.familyFlow.adapter.LabReportsAdapter;
@@ -179,6 +180,56 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_family_details, container, false);
+        cardLayout = view.findViewById(R.id.card_layout);
+        genderText = view.findViewById(R.id.gender_text);
+        nameText = view.findViewById(R.id.name_text);
+        ageText = view.findViewById(R.id.age_text);
+        memberDetailsLayout = view.findViewById(R.id.member_details_layout);
+        layoutOne = view.findViewById(R.id.layout_one);
+        layoutTwo = view.findViewById(R.id.layout_two);
+        layoutThree = view.findViewById(R.id.layout_three);
+        layoutFour = view.findViewById(R.id.layout_four);
+        layoutFive = view.findViewById(R.id.layout_five);
+        familyText = view.findViewById(R.id.family_text);
+        leftContainer = view.findViewById(R.id.left_container);
+        rightContainer = view.findViewById(R.id.right_container);
+        diagnosisFlowLayout = view.findViewById(R.id.diagnosis_flow_layout);
+        prescriptionRecycler = view.findViewById(R.id.prescription_recycler);
+        prescriptionMoreLayout = view.findViewById(R.id.prescription_more_layout);
+        noPrescriptionText = view.findViewById(R.id.no_prescription_text);
+        labReportRecycler = view.findViewById(R.id.lab_report_recycler);
+        labMoreLayout = view.findViewById(R.id.lab_more_layout);
+        noLabReportsText = view.findViewById(R.id.no_lab_reports_text);
+        invoiceRecycler = view.findViewById(R.id.invoice_recycler);
+        invoiceMoreLayout = view.findViewById(R.id.invoice_more_layout);
+        noInvoiceText = view.findViewById(R.id.no_invoice_text);
+        iconContainer = view.findViewById(R.id.icon_container);
+        errorView = view.findViewById(R.id.error_view);
+        ctaCardView = view.findViewById(R.id.cta_card_view);
+        ctaBannerImage = view.findViewById(R.id.cta_banner_image);
+        ctaText = view.findViewById(R.id.cta_text);
+        goldCtaView = view.findViewById(R.id.gold_cta_view);
+        experimentView = view.findViewById(R.id.experiment_view);
+        fallbackView = view.findViewById(R.id.fallback_view);
+        comparisonView = view.findViewById(R.id.comparison_view);
+        goldRecycler = view.findViewById(R.id.gold_recycler);
+        basicRecycler = view.findViewById(R.id.basic_recycler);
+        basicTitle = view.findViewById(R.id.basic_title);
+        basicSubtitle = view.findViewById(R.id.basic_subtitle);
+        goldTitle = view.findViewById(R.id.gold_title);
+        goldSubtitle = view.findViewById(R.id.gold_subtitle);
+        comparisonCtaText = view.findViewById(R.id.comparison_cta_text);
+        goldPriceText = view.findViewById(R.id.gold_price_text);
+        rupeePriceText = view.findViewById(R.id.rupee_price_text);
+        imageContainer = view.findViewById(R.id.image_container);
+        benefitTextOne = view.findViewById(R.id.benefit_text_one);
+        benefitTextTwo = view.findViewById(R.id.benefit_text_two);
+        benefitTextThree = view.findViewById(R.id.benefit_text_three);
+        goldCtaButton = view.findViewById(R.id.gold_cta_button);
+        // The "more" rows, shown past three records, open the whole list of their kind.
+        showAllOnClick(prescriptionMoreLayout, prescriptions, FamilyFlowPresciptionListingActivity.FamilyFLowDetails.PRESCRIPTION);
+        showAllOnClick(labMoreLayout, labReports, FamilyFlowPresciptionListingActivity.FamilyFLowDetails.LABREPORTS);
+        showAllOnClick(invoiceMoreLayout, invoices, FamilyFlowPresciptionListingActivity.FamilyFLowDetails.INVOICE);
         if (getActivity() != null) {
             // Marks IsFamilyDetail in MYPREFS. commit() writes synchronously, so the flag is
             // stored before the view is returned. The write happens only while attached to an
@@ -198,7 +249,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
         // null check. The three fetches and the condition load are asynchronous and update views
         // from their callbacks.
         populateMemberDetails();
-        fetchPrescriptions("Prescription");
+        fetchPrescriptions("prescription");
         fetchLabReports("report");
         fetchInvoices("invoice");
         loadHealthConditions();
@@ -1377,6 +1428,18 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             basicAdapter = new PriceComparisonViewHolder.StaggeredGridAdapter(model.getBasicList(), context.getLayoutInflater(), false);
             recyclerView.setAdapter(basicAdapter);
         }
+    }
+
+    private void showAllOnClick(View moreLayout, final ArrayList<MRObject> records, final FamilyFlowPresciptionListingActivity.FamilyFLowDetails kind) {
+        moreLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getActivity(), FamilyFlowPresciptionListingActivity.class);
+                intent.putExtra("MR_OBJECTS", records);
+                intent.putExtra("MR_OBJECTS_TITLE", kind);
+                startActivity(intent);
+            }
+        });
     }
 
     /**

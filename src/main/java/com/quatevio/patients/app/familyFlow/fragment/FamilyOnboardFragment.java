@@ -612,6 +612,7 @@ public class FamilyOnboardFragment
         Llm layoutManager
                 = new Llm(getActivity());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        familyList.setLayoutManager(layoutManager);
         familyList.setItemAnimator(new DefaultItemAnimator());
         familyList.addItemDecoration(new FamilyListItemDecorator(16));
 

@@ -1,0 +1,89 @@
+package com.quatevio.patients.app.familyFlow
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.State
+import com.quatevio.patients.R
+import com.quatevio.patients.app.familyFlow.fragment.FamilyDetailsFragment
+import com.quatevio.patients.app.familyFlow.fragment.FamilyOnboardFragment
+import com.quatevio.patients.app.familyFlow.model.FamilyMember
+import com.quatevio.patients.app.ormlight.FamilyMemberManager
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import `in`.synemex.AppStartRunner
+import `in`.synemex.ui.StandInJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The family flow (job 43) on the backend stand-in, from the screen its callers open, for the signed-in seeded user.
+ */
+@RunWith(AppStartRunner::class)
+class FamilyFlowJobsTest : StandInJobs() {
+
+    /** The consult module's session, as its sign-in keeps it. */
+    private fun consultSignedIn() {
+        ApplicationValues.user.setId("5021")
+        ApplicationValues.user.setName("Asha Rao")
+        ApplicationValues.user.setGender("Female")
+        ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        SharedPrefApp.putBoolean("isVerified", true)
+    }
+
+    /** Lays the list out on a phone-sized screen and gives the holder of the row at [position]. */
+    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun RecyclerView.labels() = rows().map { it.findViewById<TextView>(R.id.tv_label).text.toString() }
+
+    @Test
+    fun job43FamilyFlowPrescriptionsListed() {
+        consultSignedIn()
+        // the family as the questionnaire left it on the phone (each member under the id the server gave it), its details
+        // screen reached
+        FamilyMemberManager.init(app)
+        FamilyMemberManager.getInstance().addProduct(FamilyMember(5021, "Asha Rao", "37", "FEMALE", "MYSELF", 0, "", "", "", false, 1, 61))
+        FamilyMemberManager.getInstance().addProduct(FamilyMember(5021, "Ravi Rao", "40", "MALE", "HUSBAND", 0, "", "", "", false, 1, 62))
+        app.getSharedPreferences("MYPREFS", 0).edit().putBoolean("IsFamilyDetail", true).commit()
+        // three more of Ravi's prescriptions on the server, added since the seeded one
+        val seeded = State.list("services", "records").map { it.asJsonObject }.single { it["id"].asInt == 801 }
+        for ((label, day) in listOf("Fever, Dr. Mehta" to "06-01", "Back pain" to "06-15", "BP review" to "07-02"))
+            State.list("services", "records").add(State.copy(seeded).asJsonObject.apply {
+                addProperty("id", State.nextId()); addProperty("label", label); addProperty("createdAt", "2025-$day" + "T09:00:00.000Z")
+            })
+
+        val screen = start(FamilyFlowContainerActivity::class.java)
+        val onboard = screen.shown<FamilyOnboardFragment>()!!
+        fun details() = onboard.childFragmentManager.fragments.filterIsInstance<FamilyDetailsFragment>().lastOrNull { it.view != null }?.requireView()
+        // her own details first: no prescription of hers
+        settles { details()?.findViewById<TextView>(R.id.name_text)?.text == "Asha Rao" && Backend.log.any { it.endsWith("/quatevio/medrecord/list 200") } }
+        settles { details()!!.findViewById<TextView>(R.id.no_prescription_text).text.isNotEmpty() }
+        assertEquals(0, details()!!.findViewById<RecyclerView>(R.id.prescription_recycler).adapter?.itemCount ?: 0)
+
+        // her husband tapped in the family row: three of his four prescriptions, newest first, and the row for the rest
+        val family = onboard.requireView().findViewById<RecyclerView>(R.id.family_list)
+        family.holder(1).itemView.findViewById<View>(R.id.linMain).performClick()
+        settles { family.holder(1).itemView.isAttachedToWindow && details()?.findViewById<TextView>(R.id.name_text)?.text == "Ravi Rao" }
+        val more = details()!!.findViewById<View>(R.id.prescription_more_layout)
+        settles { more.visibility == View.VISIBLE }
+        assertEquals(listOf("BP review", "Back pain", "Fever, Dr. Mehta"), details()!!.findViewById<RecyclerView>(R.id.prescription_recycler).labels())
+
+        // all of them listed
+        more.performClick()
+        val listing = Robolectric.buildActivity(FamilyFlowPresciptionListingActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(screen.getString(R.string.prescriptions), listing.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+        assertEquals(listOf("BP review", "Back pain", "Fever, Dr. Mehta", "Prescription added by you"), listing.list(R.id.recycler_view).labels())
+        assertTrue(listing.list(R.id.recycler_view).rows().all { it.findViewById<TextView>(R.id.type).text == listing.getString(R.string.pdf_family) })
+    }
+}

@@ -9,7 +9,11 @@ import com.quatevio.patients.R
 import com.quatevio.patients.app.familyFlow.fragment.FamilyDetailsFragment
 import com.quatevio.patients.app.familyFlow.fragment.FamilyOnboardFragment
 import com.quatevio.patients.app.familyFlow.model.FamilyMember
+import com.quatevio.patients.app.familyFlow.fragment.RecommendedPlanForFamilyFragment
+import com.quatevio.patients.app.familyFlow.model.HealthItem
+import com.quatevio.patients.app.ormlight.DiagnosisDatabaseManager
 import com.quatevio.patients.app.ormlight.FamilyMemberManager
+import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.AppStartRunner
@@ -48,7 +52,7 @@ class FamilyFlowJobsTest : StandInJobs() {
     private fun RecyclerView.labels() = rows().map { it.findViewById<TextView>(R.id.tv_label).text.toString() }
 
     @Test
-    fun job43FamilyFlowPrescriptionsListed() {
+    fun job43FamilyFlowPrescriptionsAndPlan() {
         consultSignedIn()
         // the family as the questionnaire left it on the phone (each member under the id the server gave it), its details
         // screen reached
@@ -85,5 +89,19 @@ class FamilyFlowJobsTest : StandInJobs() {
         assertEquals(screen.getString(R.string.prescriptions), listing.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         assertEquals(listOf("BP review", "Back pain", "Fever, Dr. Mehta", "Prescription added by you"), listing.list(R.id.recycler_view).labels())
         assertTrue(listing.list(R.id.recycler_view).rows().all { it.findViewById<TextView>(R.id.type).text == listing.getString(R.string.pdf_family) })
+
+        // the plan the Gold store's family sheet recommends (opened as its add-member card opens it) for the conditions the
+        // questionnaire stored: General Medicine, Thyroid and Diabetes Consult, three specialities, priced 2500 against 999
+        DiagnosisDatabaseManager.getInstance().addProduct(HealthItem(61, 5021, "Thyroid", "MYSELF"))
+        DiagnosisDatabaseManager.getInstance().addProduct(HealthItem(62, 5021, "Diabetes Consult", "HUSBAND"))
+        val sheet = start(GoldBottomSheetActivity::class.java) { putExtra("CTA_TEXT", "Buy Gold for the family @ %s"); putExtra("CTA_PRICE", "999") }
+        val plan = sheet.shown<FamilyOnboardFragment>()!!.childFragmentManager.fragments.filterIsInstance<RecommendedPlanForFamilyFragment>().single().requireView()
+        assertEquals("Rs. 2500", plan.findViewById<TextView>(R.id.indi_price).text.toString())
+        assertEquals("Protect your Family,  Save your precious Time and Rs. 1501 +", plan.findViewById<TextView>(R.id.benefit_text).text.toString())
+        val buy = plan.findViewById<TextView>(R.id.cta_button)
+        settles { buy.visibility == View.VISIBLE }
+        assertEquals("Buy Gold for the family @ ₹999", buy.text.toString())
+        buy.performClick()
+        assertEquals(PaymentActivityUtil::class.java.name, shadowOf(sheet).nextStartedActivity.component!!.className)
     }
 }

@@ -240,6 +240,9 @@ public class RecommendedPlanForFamilyFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_recommended_plan_view, container, false);
+        itemsContainer = rootView.findViewById(R.id.items_container);
+        ctaButton = rootView.findViewById(R.id.cta_button);
+        benefitText = rootView.findViewById(R.id.benefit_text);
         // Without an activity, neither extras nor preferences are read, and the view is returned
         // unbound.
         if(getActivity()!=null)

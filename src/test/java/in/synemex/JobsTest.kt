@@ -29,7 +29,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
-import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.payment.PaymentActivityUtil
@@ -243,7 +242,6 @@ class JobsTest {
         assertEquals("%PDF-1.4 report", copy.readText())
     }
     @Test fun job38VideoCall() { start(VideoCallActivityNew::class.java) }
-    @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job44ConsultPayment() {
         PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499").setWalletAmount("")
             .setCashbackAmount("0").setDiscountPercent("0").setConsultId("c1").setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION).build("DoctorProfileActivityNew")

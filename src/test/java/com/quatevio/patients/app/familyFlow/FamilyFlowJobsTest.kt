@@ -8,6 +8,7 @@ import backend.State
 import com.quatevio.patients.R
 import com.quatevio.patients.app.familyFlow.fragment.FamilyDetailsFragment
 import com.quatevio.patients.app.familyFlow.fragment.FamilyOnboardFragment
+import com.quatevio.patients.app.familyFlow.fragment.FamilyProtectFragment
 import com.quatevio.patients.app.familyFlow.model.FamilyMember
 import com.quatevio.patients.app.familyFlow.fragment.RecommendedPlanForFamilyFragment
 import com.quatevio.patients.app.familyFlow.model.HealthItem
@@ -54,6 +55,8 @@ class FamilyFlowJobsTest : StandInJobs() {
     @Test
     fun job43FamilyFlowPrescriptionsAndPlan() {
         consultSignedIn()
+        // before any family is stored, the screen opens on its intro
+        assertTrue(start(FamilyFlowContainerActivity::class.java).shown<FamilyProtectFragment>() != null)
         // the family as the questionnaire left it on the phone (each member under the id the server gave it), its details
         // screen reached
         FamilyMemberManager.init(app)

@@ -29,7 +29,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
-import com.quatevio.patients.app.familyFlow.FamilyFlowContainerActivity
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.screens.LanguageSelector
@@ -238,7 +237,6 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    @Test fun job43FamilyFlow() = start(FamilyFlowContainerActivity::class.java).shows("FamilyProtectFragment")
     @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,

@@ -217,6 +217,17 @@ object Services : Area {
             answer(true)
         })
 
+        // the consult chats' delivery receipts (the help chat's, where a support issue goes): the patient's messages named are
+        // marked delivered
+        r.post(CONSULTS, "/quatevio/patient/delivered", authed { q ->
+            val ids = q.field("contentIds").orEmpty().split(',').toSet()
+            val found = State.list("consults", "consultations").map { it.asJsonObject }.filter { it.str("patient") == q.field("patientId") }
+                .flatMap { c -> c.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty() }.filter { it.str("id") in ids }
+            if (found.isEmpty()) return@authed answer(false, "No such message")
+            found.forEach { it.addProperty("deliveredAt", q.field("localDeliveredAt") ?: now()) }
+            answer(true)
+        })
+
         // ProfileFragment: the profile, and its updates (alternate contact, addresses, height, weight: what the request carries)
         r.get(SMS, "/user/Profile/.json", authed { _ -> ok(profileAnswer()) })
         r.post(SMS, "/user/Profile/.json", authed { q ->

@@ -53,6 +53,15 @@ import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecordsList
 import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
 import backend.Services
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
+import com.quatevio.patients.app.screens.supportHelp.answer.HelpSupportAnswerIssueActivity
+import backend.Consults
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import com.quatevio.patients.common.RestAPIUtilsV2
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.Robolectric
 import com.google.android.material.tabs.TabLayout
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -64,7 +73,7 @@ import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyMemberCardFrag
 import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyRecordsMainFragment
 
 /**
- * The service jobs (16, 17, 19, 20, 23, 24; 18, consult support, is not here yet) on the backend stand-in, each from its start screen for the signed-in seeded user,
+ * The service jobs (16-20, 23, 24) on the backend stand-in, each from its start screen for the signed-in seeded user,
  * through the app's own screens, Hilt graph and clients to the job's result.
  */
 @RunWith(AppStartRunner::class)
@@ -147,6 +156,46 @@ class HealthServicesJobsTest : StandInJobs() {
         (this is ViewGroup && (0 until childCount).any { getChildAt(it).showsText(text) })
 
     private inline fun <reified B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding<B>(requireView())!!
+
+    @Test
+    fun job18ConsultSupport() {
+        consultSignedIn()
+        // the app's main process, where WorkManager runs the message sync, on a network its callbacks are told of
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        // the consultations synced, as the consult list's refresh syncs them: the help chat among them
+        RestAPIUtilsV2.syncQuestions(app, "FragmentMainOnSwipeRefresh")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("0") != null }
+
+        // the help topics: a failed payment's questions, then how to pay and its answer
+        val help = start(HelpSupportActivity::class.java)
+        fun rows() = help.findViewById<RecyclerView>(R.id.recycler_helpSupport1).rows()
+        fun tap(text: Int) = rows().single { it.findViewById<TextView>(R.id.txtVw_helpTitle).text == help.getString(text) }.performClick()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+        tap(R.string.help_support_payment_failed_pls_help)
+        assertEquals(5, rows().size)
+        tap(R.string.help_support_how_do_i_pay)
+        val answer = start(HelpSupportAnswerIssueActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        assertTrue(answer.findViewById<TextView>(R.id.txt_hsai_issue_detail).text.startsWith(help.getString(R.string.help_support_ways_to_pay)))
+        answer.finish()
+
+        // an issue reported: another doctor wanted; sent with no words it is refused, then it goes to the help chat
+        tap(R.string.help_support_want_different_doctor)
+        val issue = start(HelpSupportAnswerIssueActivity::class.java) { replaceExtras(shadowOf(help).nextStartedActivity) }
+        issue.findViewById<View>(R.id.btn_hsai_cta1).performClick()
+        assertEquals(help.getString(R.string.help_support_explain_the_issue), ShadowToast.getTextOfLatestToast())
+        issue.window.decorView.type(R.id.txt_hsai_user_issue, "Dr. Iyer has not answered since Monday")
+        issue.findViewById<View>(R.id.btn_hsai_cta1).performClick()
+        settles { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sent = help.getString(R.string.i_want_different_doctor) + "Dr. Iyer has not answered since Monday"
+        settles { Consults.messages("0").any { it["content"].asString == sent } }
+        // its Ok opens the help chat
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0", shadowOf(issue).nextStartedActivity.getStringExtra("consultationId"))
+    }
 
     @Test
     fun job19Profile() {

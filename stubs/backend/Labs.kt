@@ -2,10 +2,12 @@
  * Backend stand-in, labs (jobs 25-27): merged labs, home-collection labs, labs v1 and the consult-side labs. See Backend.kt.
  * The marketplace ("WAPI") host: the marketplace logon that gives the labs and pharmacy calls their token, the lab tests and
  * packages of seed.json's "labs" (searched by name and synonym, served by city), the user's cart (items added per patient,
- * removed by cart id), the patients, slots, orders placed from the cart and their reports.
+ * removed by cart id), the patients, slots, orders placed from the cart and their reports. For the consult app's lab store: its
+ * packages, kept in the server's Realtime Database, and the consult patient's saved addresses.
  */
 package backend
 
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -164,6 +166,14 @@ object Labs : Area {
     private fun authed(run: (Req) -> Reply): (Req) -> Reply = { q -> if (Accounts.signedIn(q)) run(q) else fail(401) }
 
     override fun routes(r: Router) {
+        // The consult app's lab store (StoreActivity's labs tab) lists its packages from the server's Realtime Database, where
+        // they are kept (its stand-in in stubs/, seeded here from labs.consultPackages).
+        FirebaseDatabase.getInstance().getReference("preventive_lab_packages/en").setValue(State.gson.fromJson(labs["consultPackages"], List::class.java))
+        // The consult patient's saved addresses (AddressSelectorActivity's FetchAddressJob), by their server keys.
+        r.post(Consults.CONSULTS, "/quatevio/admin/getPatientAddress", authed { q ->
+            if (q.arg("patientId") != State.user["patientId"].asString) return@authed ok(JsonObject().apply { addProperty("success", "0") })
+            ok(JsonObject().apply { addProperty("success", "1"); add("address", State.copy(labs["consultAddresses"])) })
+        })
         // The marketplace logon (TokenRefreshHelperImpl): a marketplace token for a signed-in session's auth-server token.
         for (path in listOf("$BASE/MarketPlaceLogon", "$BASE/MarketPlaceLogon.json")) r.post(WAPI, path) { q ->
             val auth = q.obj["authServerAccessToken"]?.asString.orEmpty()

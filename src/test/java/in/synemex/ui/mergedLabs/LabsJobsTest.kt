@@ -8,6 +8,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.models.PaymentDataHolder
+import com.quatevio.patients.app.products.store.StoreActivity
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.LabPackageConfirmOrderActivity
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.LabPackageSelectDateTimeActivity
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.LabsHealthPackageDetailActivity
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder
+import com.quatevio.patients.app.screens.AddressSelectorActivity
+import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.constants.IntentConstants
+import com.quatevio.patients.databinding.ActivityLabPackageConfirmOrderBinding
+import com.quatevio.patients.databinding.ActivityLabPackageSelectDateTimeBinding
+import com.quatevio.patients.databinding.ActivityLabsHealthPackageDetailBinding
+import org.robolectric.shadows.ShadowToast
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -368,6 +383,48 @@ class LabsJobsTest {
         assertEquals("PaymentPending", booked["status"].asString)
         assertEquals("City Diagnostics", booked.getAsJsonArray("items")[0].asJsonObject["dcName"].asString)
     }
+
+    /**
+     * Job 27, the consult app's lab store, as the consult home's lab icon opens it (StoreActivity.createIntent's labs tab): one
+     * of the two packages it lists, its details, a date and time (none chosen is refused), the saved address, then the cart's
+     * pay button opens the payment screen at the package's price.
+     */
+    @Test
+    fun job27ConsultLabStorePackageDateAddressUpToPayment() {
+        val app = RuntimeEnvironment.getApplication()
+        // the consult session, as the consult sign-in keeps it
+        ApplicationValues.user.setId("5021"); ApplicationValues.user.setName("Asha Rao"); ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", State.user.getAsJsonArray("tokens")[0].asString); SharedPrefApp.putBoolean("isVerified", true)
+        val store = Robolectric.buildActivity(StoreActivity::class.java, Intent(app, StoreActivity::class.java)
+            .putExtra("EXTRA_SOURCE", "navTab").putExtra("EXTRA_TAB", StoreActivity.Tabs.LABS.toString())).setup().get()
+        val packages = store.findViewById<RecyclerView>(com.quatevio.patients.R.id.labs_recycler)
+        settles { packages.adapter?.itemCount == 2 }
+        packages.row(0).performClick()
+        val details = next(store, LabsHealthPackageDetailActivity::class.java)
+        details.bound<ActivityLabsHealthPackageDetailBinding>().linearLpdCtaBook.performClick()
+        val time = next(details, LabPackageSelectDateTimeActivity::class.java).let { it to it.bound<ActivityLabPackageSelectDateTimeBinding>() }
+        time.second.txtDateTimeCta.performClick()
+        assertEquals(app.getString(com.quatevio.patients.R.string.please_select_date_time), ShadowToast.getTextOfLatestToast())
+        time.second.layoutTimes.timeText2.performClick()
+        time.second.txtDateTimeCta.performClick()
+        // the address the consult server keeps for her
+        val address = next(time.first, AddressSelectorActivity::class.java)
+        val addresses = address.findViewById<RecyclerView>(com.quatevio.patients.R.id.address_list_view)
+        settles { addresses.adapter?.itemCount == 2 }
+        // (location allowed on her phone, which the address step asks for)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        address.findViewById<View>(com.quatevio.patients.R.id.deliver_here).performClick()
+        val cart = next(address, LabPackageConfirmOrderActivity::class.java)
+        assertTrue("12 Lake Road, Aundh" in LabsHealthPackageDataHolder.getInstance().address)
+        cart.bound<ActivityLabPackageConfirmOrderBinding>().totalText.performClick()
+        val pay = shadowOf(cart).nextStartedActivity
+        assertEquals(PaymentActivityUtil::class.java.name, pay.component?.className)
+        assertEquals("labSelfServe_Diabetes Care Package", pay.getStringExtra(IntentConstants.topic))
+        assertEquals("799.0 701", "${PaymentDataHolder.getInstance()!!.amount} ${PaymentDataHolder.getInstance()!!.packageId}")
+    }
+
+    private inline fun <reified B : ViewDataBinding> Activity.bound(): B =
+        DataBindingUtil.getBinding<B>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     /** Job 25: on an enhanced-Rx order, "consult a doctor" asks the order's consultation (startConsultBlock) and opens its chat. */
     @Test

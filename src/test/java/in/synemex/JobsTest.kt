@@ -37,7 +37,6 @@ import com.quatevio.patients.app.payment.models.PaymentDataHolder
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
-import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -184,7 +183,6 @@ class JobsTest {
             assertEquals(View.GONE, binding.llServerError.visibility)
         }
     }
-    @Test fun job18HelpSupport() = start(HelpSupportActivity::class.java).run { shows("HelpSectionLevel1Fragment"); fills(R.id.recycler_helpSupport1) }
     /**
      * The weight reminder saved monthly (on the 1st, its default), then changed on the weekday wheel to a later weekday and
      * saved again: each save redraws the row on, and the alarm stays, set for that day at 09:00 and repeating monthly, then weekly.

@@ -18,6 +18,7 @@ import com.quatevio.patients.app.products.store.labs.labsHealthPackage.LabsHealt
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder
 import com.quatevio.patients.app.screens.AddressSelectorActivity
 import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.SingleClickListener
 import com.quatevio.patients.common.constants.IntentConstants
 import com.quatevio.patients.databinding.ActivityLabPackageConfirmOrderBinding
 import com.quatevio.patients.databinding.ActivityLabPackageSelectDateTimeBinding
@@ -401,7 +402,7 @@ class LabsJobsTest {
         settles { packages.adapter?.itemCount == 2 }
         packages.row(0).performClick()
         val details = next(store, LabsHealthPackageDetailActivity::class.java)
-        details.bound<ActivityLabsHealthPackageDetailBinding>().linearLpdCtaBook.performClick()
+        details.bound<ActivityLabsHealthPackageDetailBinding>().linearLpdCtaBook.tapOnce()
         val time = next(details, LabPackageSelectDateTimeActivity::class.java).let { it to it.bound<ActivityLabPackageSelectDateTimeBinding>() }
         time.second.txtDateTimeCta.performClick()
         assertEquals(app.getString(com.quatevio.patients.R.string.please_select_date_time), ShadowToast.getTextOfLatestToast())
@@ -416,11 +417,17 @@ class LabsJobsTest {
         address.findViewById<View>(com.quatevio.patients.R.id.deliver_here).performClick()
         val cart = next(address, LabPackageConfirmOrderActivity::class.java)
         assertTrue("12 Lake Road, Aundh" in LabsHealthPackageDataHolder.getInstance().address)
-        cart.bound<ActivityLabPackageConfirmOrderBinding>().totalText.performClick()
+        cart.bound<ActivityLabPackageConfirmOrderBinding>().totalText.tapOnce()
         val pay = shadowOf(cart).nextStartedActivity
         assertEquals(PaymentActivityUtil::class.java.name, pay.component?.className)
         assertEquals("labSelfServe_Diabetes Care Package", pay.getStringExtra(IntentConstants.topic))
         assertEquals("799.0 701", "${PaymentDataHolder.getInstance()!!.amount} ${PaymentDataHolder.getInstance()!!.packageId}")
+    }
+
+    /** A tap on a button that takes one tap in 2 s (SingleClickListener), made as a user's: after that window. */
+    private fun View.tapOnce() {
+        while (System.currentTimeMillis() - SingleClickListener.lastClickTime <= 2000) Thread.sleep(50)
+        performClick()
     }
 
     private inline fun <reified B : ViewDataBinding> Activity.bound(): B =

@@ -2,7 +2,8 @@
  * Backend stand-in, pharmacy (jobs 28-31): medicines, the legacy consult pharmacy, mandatory Rx, order tracking. See Backend.kt.
  * The meds service (ApiBaseUrl.MEDICINE): the medicines of seed.json's "pharmacy", the carts made of them (one search at a
  * time, or a consultation's prescription at once), the user's medicine orders with their items and status, listed a page at
- * a time and filtered by state. Mandatory Rx (the consults core and the mobile API): the
+ * a time and filtered by state; a cart checked out (its prescriptions uploaded to the labs file store, its delivery address
+ * among the patient's, Services.kt's profile) and its order created, left waiting for its payment. Mandatory Rx (the consults core and the mobile API): the
  * offline consults that block the user until attendance is told and a prescription is uploaded or paid for, or skipped.
  */
 package backend
@@ -138,6 +139,83 @@ object Pharmacy : Area {
         for (host in listOf(CORE, MOBILE)) mandatoryRx(r, host)
         // One order's status: its items, address, amount.
         r.get(MEDS, "$BASE/v2/orderHistoryDetails", authed { q -> orderStatus(q) })
+        // A prescription posted to the labs file store (multipart "picture"), kept under its file name.
+        r.post(Labs.WAPI, "/WAPI/PostFile.json", authed { q ->
+            val name = Regex("filename=\"([^\"]+)\"").find(q.text)?.groupValues?.get(1) ?: return@authed fail(400)
+            synchronized(State) { State.list("pharmacy", "files").add(JsonObject().apply { addProperty("name", name); addProperty("size", q.bytes.size) }) }
+            ok(JsonObject().apply { addProperty("success", true); addProperty("fileName", name) })
+        })
+        // The patient's saved addresses (the profile's), as the meds delivery details read them.
+        r.get(MEDS, "$BASE/getPatientAddress", authed { _ ->
+            ok(JsonObject().apply { add("message", JsonObject().apply { add("profile", JsonObject().apply {
+                add("userAddresses", JsonArray().apply { State.section("services").getAsJsonObject("profile").getAsJsonArray("addresses").forEach { a ->
+                    add(a.deepCopy().asJsonObject.apply { if (!has("phoneNo")) add("phoneNo", State.user["phone"]) }) } })
+            }) }) })
+        })
+        // The cart checked out for delivery: each medicine that needs a prescription needs an uploaded file; the address,
+        // phone and files are kept on the cart, which is priced for payment online.
+        r.post(MEDS, "$BASE/cart/checkout", authed { q ->
+            val cart = carts().firstOrNull { it["prePaymentCartId"].asString == q.arg("prePaymentCartId") }
+                ?: return@authed ok(JsonObject().apply { addProperty("success", false); addProperty("errMessage", "No such cart") })
+            val files = q.obj.getAsJsonArray("uploadedFiles")?.map { it.asString }.orEmpty()
+            val kept = State.list("pharmacy", "files").map { it.asJsonObject["name"].asString }
+            if (items(cart).any { (_, m) -> m["rx"].asBoolean } && files.none { it in kept })
+                return@authed ok(JsonObject().apply { addProperty("success", false); addProperty("errMessage", "A prescription is needed for this order") })
+            val total = total(cart)
+            synchronized(State) {
+                cart.add("checkout", JsonObject().apply {
+                    addProperty("accessToken", "co-${State.nextId()}"); addProperty("address", "${q.arg("addressLine")}, ${q.arg("addressCity")} ${q.arg("pincode")}")
+                    add("phone", q.obj["phoneNumber"]); add("files", State.gson.toJsonTree(files)); addProperty("amount", total)
+                })
+            }
+            val mrp = items(cart).sumOf { (i, m) -> i["quantity"].asInt * m["mrp"].asDouble }
+            val price = { v: Double -> "%.2f".format(Locale.US, v) }
+            ok(JsonObject().apply {
+                addProperty("success", true)
+                add("message", JsonObject().apply {
+                    add("prePaymentCartId", cart["prePaymentCartId"]); addProperty("purelyRx", false)
+                    add("cartItems", cartModel(cart)["items"])
+                    add("checkoutResponse", JsonObject().apply {
+                        add("accessToken", cart.getAsJsonObject("checkout")["accessToken"])
+                        add("paymentOptions", JsonArray().apply { add(JsonObject().apply {
+                            addProperty("paymentMethod", "PG"); addProperty("totalAmount", total); addProperty("gatewayAmount", total)
+                            addProperty("discountedAmount", mrp - total); addProperty("walletAmount", 0.0); addProperty("walletName", "")
+                        }) })
+                        add("priceObj", JsonObject().apply {
+                            addProperty("totalPrice", price(mrp)); addProperty("finalPrice", price(total)); addProperty("pgAmount", price(total))
+                            addProperty("cashlessAmount", "0"); addProperty("isPg", true); addProperty("isCod", false)
+                            add("discount", JsonArray().apply { add(JsonObject().apply { addProperty("name", "partnerDiscountAmount"); addProperty("value", price(mrp - total)) }) })
+                            add("additionalCharges", JsonArray().apply { add(JsonObject().apply { addProperty("name", "deliveryFee"); addProperty("value", "0") }) })
+                        })
+                    })
+                })
+            })
+        })
+        // The payment chosen for a checked-out cart (its checkout's token): the order is created, waiting for its payment
+        // at the gateway for the checkout's amount.
+        r.post(MEDS, "$BASE/synemexPaymentMethod", authed { q ->
+            val cart = carts().firstOrNull { it["prePaymentCartId"].asString == q.arg("cartId") && it.getAsJsonObject("checkout")?.get("accessToken")?.asString == q.header("AccessToken") }
+            if (cart == null || q.obj.getAsJsonArray("paymentMethod")?.any { it.asString == "PG" } != true)
+                return@authed ok(JsonObject().apply { addProperty("error", "No checkout to pay for") })
+            val checkout = cart.getAsJsonObject("checkout")
+            val id = State.nextId()
+            val order = JsonObject().apply {
+                addProperty("orderId", "MO$id"); addProperty("requestId", id); addProperty("status", "PaymentPending"); addProperty("statusId", 1)
+                addProperty("orderedOn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+                add("address", checkout["address"]); add("items", cart["items"].deepCopy()); add("files", checkout["files"])
+                addProperty("transactionId", "MEDS$id")
+            }
+            synchronized(State) { State.list("pharmacy", "orders").add(order) }
+            ok(JsonObject().apply { add("message", JsonObject().apply { add("paymentMethodResponse", JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("orderId", id)
+                add("payUOptions", JsonObject().apply {
+                    addProperty("key", "payu_stand_in"); addProperty("amount", "%.2f".format(Locale.US, checkout["amount"].asDouble))
+                    addProperty("transactionId", order["transactionId"].asString); addProperty("productinfo", "Medicines order MO$id")
+                    addProperty("name", State.user["name"].asString); addProperty("email", State.user["email"].asString)
+                    addProperty("description", "Medicines"); addProperty("udf1", id.toString()); addProperty("udf2", ""); addProperty("hash", "")
+                })
+            }) }) })
+        })
     }
 
     private fun carts() = State.list("pharmacy", "carts").map { it.asJsonObject }

@@ -34,6 +34,18 @@ import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.fragment.MLOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.activity.MedicineSearchActivity
 import `in`.synemex.ui.pharmacy.activity.MedsCartActivity
+import `in`.synemex.ui.pharmacy.activity.MedsDeliveryDetailsActivity
+import `in`.synemex.ui.pharmacy.activity.MedsOrderReviewActivity
+import `in`.synemex.ui.pharmacy.activity.UploadRxActivity
+import `in`.synemex.ui.pharmacy.activity.UploadRxOptionsActivity
+import `in`.synemex.ui.pharmacy.fragment.UploadRxOptionsFragment
+import `in`.synemex.databinding.FragmentUploadRxOptionsBindingImpl
+import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.fragments.PaymentOptionsFragment
+import com.quatevio.patients.common.constants.IntentConstants
+import `in`.synemex.core.payment.PayUOptions
+import androidx.core.content.FileProvider
+import java.io.File
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.activity.MedsOrderStatusActivity
 import `in`.synemex.ui.pharmacy.activity.MedsPastOrderFragmentActivity
@@ -139,11 +151,14 @@ class PharmacyJobsTest {
     /**
      * Job 28, pharmacy: on the native search (as the medicines home opens it when the web revamp is off), which sets up the
      * meds session, a key too short is refused, then the medicines holding the key are listed and both added to the cart,
-     * which the cart screen shows with its total; then the past orders, and one order's status.
+     * which the cart screen shows with its total; its prescription uploaded, the delivery address chosen, the order
+     * reviewed and created on the server, its payment opened and left unpaid; then the past orders, and one order's status.
      */
     @Test
-    fun job28MedicinesSearchedAndAddedToTheCart() {
+    fun job28MedicinesSearchedOrderedUpToPayment() {
         val app = RuntimeEnvironment.getApplication()
+        // The delivery location the medicines home keeps (its pincode).
+        SharedPrefHelper.putString2("MEDS_PINCODE", "411007")
         val search = Robolectric.buildActivity(MedicineSearchActivity::class.java,
             Intent(app, MedicineSearchActivity::class.java).putExtra("medsSearchKey", null as String?)).setup().get()
         settles { SharedPrefHelper.daId == "8801" }
@@ -170,11 +185,54 @@ class PharmacyJobsTest {
         settles { cartScreen.binding.itemsRecyclerView.adapter?.itemCount == 2 }
         assertEquals(search.getString(R.string.rupee_normal, "162.00"), cartScreen.binding.priceValueLabel.text.toString())
 
-        // Past orders (the native list the orders link opens when the web revamp is off): the one on its way opened.
+        // Proceeding with a prescription medicine and no prescription: its upload is asked for first, a PDF picked and
+        // uploaded to the file store, and the upload screen's proceed comes back to the cart.
+        cartScreen.binding.proceedLayout.performClick()
+        val options = next(cartScreen, UploadRxOptionsActivity::class.java)
+        val sheet = options.supportFragmentManager.fragments.filterIsInstance<UploadRxOptionsFragment>().single()
+        (sheet.mBinding as FragmentUploadRxOptionsBindingImpl).mboundView4.performClick()
+        settles { shadowOf(options).peekNextStartedActivity()?.action == Intent.ACTION_OPEN_DOCUMENT }
+        // The document picker answers with a PDF the phone holds (its files, as a provider shares them).
+        val pdf = File(app.filesDir, "prescription.pdf").apply { writeBytes(("%PDF-1.4\n" + "prescription ".repeat(300)).toByteArray()) }
+        val picked = FileProvider.getUriForFile(app, "in.synemex.fileprovider", pdf)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { pdf.inputStream() }
+        shadowOf(options).receiveResult(shadowOf(options).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picked))
+        settles { shadowOf(options).peekNextStartedActivity() != null }
+        val upload = next(options, UploadRxActivity::class.java)
+        val file = State.list("pharmacy", "files").single().asJsonObject["name"].asString
+        upload.binding.textFooterThree.performClick()
+        assertTrue(upload.isFinishing)
+        assertEquals(listOf(file), SharedPrefHelper.loadSearchRxItems()!!.map { it.guid })
+        // Now on to the delivery details: with no address chosen it asks for one; the patient's address chosen.
+        cartScreen.binding.proceedLayout.performClick()
+        val delivery = next(cartScreen, MedsDeliveryDetailsActivity::class.java)
+        val addresses = delivery.binding.rvSavedAddress
+        settles { addresses.adapter?.itemCount == 1 }
+        delivery.binding.proceedLayout.performClick()
+        assertEquals(delivery.getString(R.string.select_address), ShadowToast.getTextOfLatestToast())
+        addresses.holder(0)!!.itemView.performClick()
+        delivery.binding.proceedLayout.performClick()
+        // The order reviewed: checked out on the server with the prescription and the address, priced for payment online.
+        val review = next(delivery, MedsOrderReviewActivity::class.java)
+        settles { cart.has("checkout") }
+        assertEquals("[\"$file\"] 12 Lake RoadAundh, Pune 411007", "${cart.getAsJsonObject("checkout")["files"]} ${cart.getAsJsonObject("checkout")["address"].asString}")
+        settles { review.findViewById<View>(R.id.layoutLoader).visibility == View.GONE }
+        // Placed: the order is created, waiting for its payment, and the payment opens for its amount, left unpaid.
+        review.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        settles { shadowOf(review).peekNextStartedActivity() != null }
+        val order = State.list("pharmacy", "orders").last().asJsonObject
+        assertEquals("PaymentPending", order["status"].asString)
+        val pay = next(review, PaymentActivityUtil::class.java)
+        val options2 = pay.intent.getParcelableExtra<PayUOptions>(IntentConstants.payuOptions)!!
+        assertEquals("162.00 ${order["transactionId"].asString}", "${options2.amount} ${options2.transactionId}")
+        settles { pay.supportFragmentManager.fragments.any { it is PaymentOptionsFragment } }
+
+        // Past orders (the native list the orders link opens when the web revamp is off): the new one waits for its
+        // payment; the one on its way opened.
         val past = Robolectric.buildActivity(MedsPastOrderFragmentActivity::class.java).setup().get()
         val orders = past.supportFragmentManager.fragments.filterIsInstance<MedsOrderTrackingFragment>().single().binding.recyclerView
-        settles { orders.adapter?.itemCount == 2 }
-        DataBindingUtil.getBinding<ItemMedsPastOrderStatusBinding>(orders.holder(0)!!.itemView)!!.cvRoot.performClick()
+        settles { orders.adapter?.itemCount == 3 }
+        DataBindingUtil.getBinding<ItemMedsPastOrderStatusBinding>(orders.holder(1)!!.itemView)!!.cvRoot.performClick()
         // Its status: the web page by default (the revamp), the native screen for the same request when it is off.
         val page = shadowOf(past).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component?.className)

@@ -28,7 +28,8 @@ import javax.inject.Inject
 
 /**
  * The medicines cart: its items with their quantities, the total, and an empty state. Every
- * quantity change goes to the server, and the cart is read again from its answer.
+ * quantity change goes to the server, and the cart is read again from its answer. Proceeding asks
+ * for a prescription where an item needs one, then goes on to the delivery details.
  */
 @AndroidEntryPoint
 class MedsCartActivity : Hilt_MedsCartActivity(), MedicineCartListAdapter.CartListener {
@@ -57,6 +58,7 @@ class MedsCartActivity : Hilt_MedsCartActivity(), MedicineCartListAdapter.CartLi
         binding.itemsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.itemsRecyclerView.adapter = cartAdapter
         binding.backIcon.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.proceedLayout.setOnClickListener { proceed() }
         viewModel.cartResponse().observe(this) { response ->
             when (response?.status) {
                 Status.LOADING -> binding.shimmerLayout.visibility = View.VISIBLE
@@ -107,6 +109,19 @@ class MedsCartActivity : Hilt_MedsCartActivity(), MedicineCartListAdapter.CartLi
         binding.cartListLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
         binding.priceLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
         binding.priceValueLabel.text = getString(R.string.rupee_normal, cart?.discountedPrice ?: "")
+    }
+
+    /**
+     * On to the delivery details. A cart holding medicines that need a prescription, with none uploaded yet, asks for it
+     * first: the upload screens come back here (MedsDataBuilder.isFromCartWithMeds).
+     */
+    private fun proceed() {
+        if (cartItems.any { it.rxRequired } && SharedPrefHelper.loadSearchRxItems().isNullOrEmpty()) {
+            MedsDataBuilder.setFromCartWithMeds(true)
+            UploadRxOptionsActivity.start(this)
+        } else {
+            MedsDeliveryDetailsActivity.start(this, null)
+        }
     }
 
     private fun onCartChanged(status: Status?) {

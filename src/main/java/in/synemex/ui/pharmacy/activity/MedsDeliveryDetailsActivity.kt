@@ -6,22 +6,37 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.core.beneficiary.BeneficiaryHelper
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityMedsDeliveryDetailsBinding
+import `in`.synemex.domain.model.profile.AddressesItem
+import `in`.synemex.ui.pharmacy.adapter.AddressListAdapter
 import `in`.synemex.ui.pharmacy.fragment.AddEditAddressBottomSheet
 import `in`.synemex.ui.pharmacy.model.Address
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
+import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.getAuthToken
 import javax.inject.Inject
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
- * Delivery details of a meds order: home delivery (method 1) or store pickup (method 2).
+ * Delivery details of a meds order: home delivery (method 1) or store pickup (method 2). Home delivery lists the patient's
+ * saved addresses (those at the meds pincode can be chosen) and proceeds to the order review with the one chosen.
  */
 @AndroidEntryPoint
-class MedsDeliveryDetailsActivity : Hilt_MedsDeliveryDetailsActivity() {
+class MedsDeliveryDetailsActivity : Hilt_MedsDeliveryDetailsActivity(), AddressListAdapter.AddressClickListener {
 
     companion object {
         val TAG: String = MedsDeliveryDetailsActivity::class.java.simpleName
@@ -47,6 +62,9 @@ class MedsDeliveryDetailsActivity : Hilt_MedsDeliveryDetailsActivity() {
     var deliveryMethod = 1
         private set
 
+    private val addresses = ArrayList<Address>()
+    private var selectedAddress: Address? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         currentInstance = this
@@ -60,6 +78,66 @@ class MedsDeliveryDetailsActivity : Hilt_MedsDeliveryDetailsActivity() {
         binding.layoutHomeDelivery.setOnClickListener { setDeliveryMethod(1) }
         binding.layoutStorePickup.setOnClickListener { setStorePickupDelivery() }
         setDeliveryMethod(deliveryMethod)
+        binding.rvSavedAddress.layoutManager = LinearLayoutManager(this)
+        binding.rvSavedAddress.adapter = AddressListAdapter(this, this, addresses)
+        binding.proceedLayout.setOnClickListener { proceed() }
+        fetchAddresses()
+    }
+
+    /** The patient's active saved addresses (getPatientAddress: message.profile.userAddresses). */
+    private fun fetchAddresses() {
+        MbRetrofitClient.getMedsApi().getUserAddress(getAuthToken(this), SharedPrefHelper.getString("da_id", ""))
+            .enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    try {
+                        val list = JSONObject(response.body()?.string() ?: return).getJSONObject("message")
+                            .getJSONObject("profile").optJSONArray("userAddresses") ?: return
+                        addresses.clear()
+                        for (i in 0 until list.length()) {
+                            val item = Gson().fromJson(list.getJSONObject(i).toString(), AddressesItem::class.java)
+                            if (item.isActive == true) addresses.add(Address().apply {
+                                addressFromAddressItem(item)
+                                isChecked = false
+                                isPinCodeMatching = pincode == SharedPrefHelper.medsPincode
+                            })
+                        }
+                        binding.rvSavedAddress.adapter?.notifyDataSetChanged()
+                    } catch (e: Exception) {
+                        Lg.logException(e)
+                    }
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    Lg.logException(t)
+                }
+            })
+    }
+
+    override fun onAddressSelected(item: Address, position: Int) {
+        addresses.forEach { it.isChecked = it === item }
+        selectedAddress = item
+        binding.rvSavedAddress.adapter?.notifyDataSetChanged()
+    }
+
+    override fun onUnservicableAddressClick(item: Address, position: Int) {
+        Toast.makeText(this, R.string.PINCODE_NOT_SERVICABLE, Toast.LENGTH_LONG).show()
+    }
+
+    override fun onAddressActionClick(address: Address, position: Int) {
+        openManageAddress("EDIT")
+    }
+
+    /** Home delivery to the chosen address, on to the order review; with none chosen, the user is asked for one. */
+    private fun proceed() {
+        val address = selectedAddress
+        if (address == null) {
+            Toast.makeText(this, R.string.select_address, Toast.LENGTH_LONG).show()
+            return
+        }
+        MedsDataBuilder.saveAddress(address)
+        MedsDataBuilder.saveDeliveryType(MedsDataBuilder.DeliveryType.home_delivery)
+        MedsOrderReviewActivity.start(this, MedsDataBuilder.isReorder(), MedsDataBuilder.getReorderData(), null,
+            MedsDataBuilder.getSelectedBeneficiary(), address, null)
     }
 
     override fun onDestroy() {

@@ -14,14 +14,17 @@ import `in`.synemex.databinding.UploadRxProgressLayoutBinding
 import `in`.synemex.ui.pharmacy.CommonApiCallback
 import `in`.synemex.ui.pharmacy.activity.UploadRxActivity
 import `in`.synemex.ui.pharmacy.model.RxDialogData
+import `in`.synemex.ui.pharmacy.model.RxDocItem
+import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
 import `in`.synemex.ui.pharmacy.retrofit.ProgressRequestBody
 import `in`.synemex.ui.pharmacy.utils.RestApiUtils
+import `in`.synemex.util.SharedPrefHelper
 import okhttp3.MultipartBody
 
 /**
  * Uploads the prescription picked in the medicines flow and shows its progress, as
- * LabsUploadRxProgressDialog does for labs; once uploaded, the upload Rx screen opens with the
- * dialog data.
+ * LabsUploadRxProgressDialog does for labs; once uploaded, the document is stored and the upload Rx
+ * screen opens with the dialog data and the document's identifier.
  */
 class UploadRxProgressDialog : DialogFragment(), ProgressRequestBody.UploadCallbacks {
 
@@ -67,8 +70,13 @@ class UploadRxProgressDialog : DialogFragment(), ProgressRequestBody.UploadCallb
                     return
                 }
                 try {
+                    // The upload screen previews the last stored document; the file store keeps it under its name.
+                    val docs = SharedPrefHelper.loadPureRxNativeItems() ?: arrayListOf()
+                    docs.add(RxDocItem(data.path, data.name, MedsDataBuilder.isReorder(), MedsDataBuilder.getReorderId() ?: "", data.fromConsult, guid = data.name))
+                    SharedPrefHelper.saveUploadRxDocItems(docs)
                     val intent = Intent(requireContext(), UploadRxActivity::class.java)
                     intent.putExtra(RX_DIALOG_DATA, data)
+                    intent.putExtra("guid", data.name)
                     intent.putExtra("FROM_CONSULTATION_FLOW", data.fromConsult)
                     startActivity(intent)
                 } catch (e: Exception) {

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,12 +22,17 @@ import com.google.gson.JsonObject
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
 import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.fragments.PaymentOptionsFragment
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.prescription.ViewSummaryActivity
 import com.quatevio.patients.common.Utilities
+import com.quatevio.patients.common.constants.IntentConstants
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
+import `in`.synemex.core.payment.PayUOptions
+import `in`.synemex.databinding.FragmentUploadRxOptionsBindingImpl
 import `in`.synemex.databinding.ItemMedsPastOrderStatusBinding
 import `in`.synemex.databinding.ItemMlTrackOrderBinding
 import `in`.synemex.ui.mandatoryRx.activity.MandatoryRxPaymentScreenActivity
@@ -39,13 +45,6 @@ import `in`.synemex.ui.pharmacy.activity.MedsOrderReviewActivity
 import `in`.synemex.ui.pharmacy.activity.UploadRxActivity
 import `in`.synemex.ui.pharmacy.activity.UploadRxOptionsActivity
 import `in`.synemex.ui.pharmacy.fragment.UploadRxOptionsFragment
-import `in`.synemex.databinding.FragmentUploadRxOptionsBindingImpl
-import com.quatevio.patients.app.payment.PaymentActivityUtil
-import com.quatevio.patients.app.payment.fragments.PaymentOptionsFragment
-import com.quatevio.patients.common.constants.IntentConstants
-import `in`.synemex.core.payment.PayUOptions
-import androidx.core.content.FileProvider
-import java.io.File
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.activity.MedsOrderStatusActivity
 import `in`.synemex.ui.pharmacy.activity.MedsPastOrderFragmentActivity
@@ -59,6 +58,7 @@ import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
+import java.io.File
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -223,8 +223,8 @@ class PharmacyJobsTest {
         val order = State.list("pharmacy", "orders").last().asJsonObject
         assertEquals("PaymentPending", order["status"].asString)
         val pay = next(review, PaymentActivityUtil::class.java)
-        val options2 = pay.intent.getParcelableExtra<PayUOptions>(IntentConstants.payuOptions)!!
-        assertEquals("162.00 ${order["transactionId"].asString}", "${options2.amount} ${options2.transactionId}")
+        val gateway = pay.intent.getParcelableExtra<PayUOptions>(IntentConstants.payuOptions)!!
+        assertEquals("162.00 ${order["transactionId"].asString}", "${gateway.amount} ${gateway.transactionId}")
         settles { pay.supportFragmentManager.fragments.any { it is PaymentOptionsFragment } }
 
         // Past orders (the native list the orders link opens when the web revamp is off): the new one waits for its

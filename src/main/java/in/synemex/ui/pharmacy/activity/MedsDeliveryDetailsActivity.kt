@@ -5,12 +5,12 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.Gson
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.core.beneficiary.BeneficiaryHelper
@@ -33,7 +33,7 @@ import retrofit2.Response
 
 /**
  * Delivery details of a meds order: home delivery (method 1) or store pickup (method 2). Home delivery lists the patient's
- * saved addresses (those at the meds pincode can be chosen) and proceeds to the order review with the one chosen.
+ * saved addresses (those at the meds pincode can be chosen, the primary one first) and proceeds to the order review with the one chosen.
  */
 @AndroidEntryPoint
 class MedsDeliveryDetailsActivity : Hilt_MedsDeliveryDetailsActivity(), AddressListAdapter.AddressClickListener {
@@ -97,10 +97,11 @@ class MedsDeliveryDetailsActivity : Hilt_MedsDeliveryDetailsActivity(), AddressL
                             val item = Gson().fromJson(list.getJSONObject(i).toString(), AddressesItem::class.java)
                             if (item.isActive == true) addresses.add(Address().apply {
                                 addressFromAddressItem(item)
-                                isChecked = false
                                 isPinCodeMatching = pincode == SharedPrefHelper.medsPincode
                             })
                         }
+                        // The primary address starts chosen when it can be delivered to.
+                        selectedAddress = addresses.firstOrNull { it.isChecked && it.isPinCodeMatching }
                         binding.rvSavedAddress.adapter?.notifyDataSetChanged()
                     } catch (e: Exception) {
                         Lg.logException(e)

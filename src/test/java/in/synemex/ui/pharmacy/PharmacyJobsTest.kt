@@ -251,6 +251,8 @@ class PharmacyJobsTest {
     @Test
     fun job29PrescriptionReorderedUpToTheOrder() {
         val app = RuntimeEnvironment.getApplication()
+        // The consult databases open as the app starts (ApplicationValues.initApp, off the main thread).
+        settles { DoctorDatabaseManager.getInstance() != null }
         DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d-77"; name = "Dr. Meera Iyer"; speciality = "General Physician" })
         val rx = Message().apply {
             serverMessageId = "rx-7301"; consultationId = "7301"; doctorId = "d-77"; setDomain("Doctor"); type = Message.Type.PRESCRIPTION
@@ -304,6 +306,8 @@ class PharmacyJobsTest {
         val request = State.list("pharmacy", "mandatoryRx")[0].asJsonObject
         assertEquals("MANDATORY_RX", request["feature"].asString)
         // Pay: the payment page, then the gateway for the consult's fee, left unpaid.
+        // The sheet settles first (a tap while it comes up was sometimes lost).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY")!!.requireView().tap("Pay Now")
         settles { shadowOf(activity).peekNextStartedActivity() != null }
         val payment = next(activity, MandatoryRxPaymentScreenActivity::class.java)

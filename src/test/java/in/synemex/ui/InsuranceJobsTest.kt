@@ -138,6 +138,7 @@ class InsuranceJobsTest : StandInJobs() {
         assertTrue(SemanticsProperties.Disabled in form.nodes().single { it.id == done.id }.config)
         type(spouse, "Ravi Kumar Rao")
         form.nodes().single { it.id == done.id }.config[SemanticsActions.OnClick].action!!()
+        composeDispatcherRuns()
         settles { frames(); !sheet.isAdded }
         assertTrue(Backend.log.contains("PATCH www.healthapp.example /WAPI/beneficiaries 200"))
 
@@ -278,9 +279,10 @@ class InsuranceJobsTest : StandInJobs() {
         assertTrue(form.isFinishing)
 
         val claims = start(ClaimActivity::class.java)
-        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 4 }
-        val newest = claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()[0]
-        assertEquals(reference, newest.findViewById<TextView>(R.id.tvClaimId).text.toString())
+        // the list may show before the server's answer with the new claim is in
+        fun newest() = claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.takeIf { it.adapter != null }?.rows()?.firstOrNull()
+        settles { newest()?.findViewById<TextView>(R.id.tvClaimId)?.text?.toString() == reference }
+        val newest = newest()!!
         assertTrue(newest.findViewById<TextView>(R.id.tvPatientName).text.startsWith("Ravi "))
         assertEquals("18500", newest.findViewById<TextView>(R.id.tvClaimAmount).text.toString())
     }

@@ -56,6 +56,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.MandatoryRxHelper
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.saveAuthToken
+import `in`.synemex.ui.composeDispatcherRuns
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
 import java.io.File
@@ -285,6 +286,7 @@ class PharmacyJobsTest {
         var node = compose()!!.semanticsOwner.unmergedRootSemanticsNode.find() ?: error("no \"$text\" shown")
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        composeDispatcherRuns()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -306,8 +308,6 @@ class PharmacyJobsTest {
         val request = State.list("pharmacy", "mandatoryRx")[0].asJsonObject
         assertEquals("MANDATORY_RX", request["feature"].asString)
         // Pay: the payment page, then the gateway for the consult's fee, left unpaid.
-        // The sheet settles first (a tap while it comes up was sometimes lost).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY")!!.requireView().tap("Pay Now")
         settles { shadowOf(activity).peekNextStartedActivity() != null }
         val payment = next(activity, MandatoryRxPaymentScreenActivity::class.java)

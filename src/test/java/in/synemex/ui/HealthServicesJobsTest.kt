@@ -64,8 +64,6 @@ import android.net.ConnectivityManager
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.Robolectric
 import com.google.android.material.tabs.TabLayout
-import com.quatevio.patients.app.sharedPref.SharedPrefApp
-import com.quatevio.patients.common.ApplicationValues
 import android.widget.EditText
 import android.widget.RadioButton
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
@@ -293,15 +291,6 @@ class HealthServicesJobsTest : StandInJobs() {
         assertTrue(addresses().none { "Near City Hospital" in it.findViewById<TextView>(R.id.tvFullAddress).text })
     }
 
-    /** The seeded user's consult session too, as the consult sign-in (OtpVerifyActivity) keeps it: her patient and its token. */
-    private fun consultSignedIn() {
-        ApplicationValues.user.setId("5021")
-        ApplicationValues.user.setName("Asha Rao")
-        ApplicationValues.user.setGender("Female")
-        ApplicationValues.user.setPhonenumber("9876543210")
-        SharedPrefApp.putString("access_token", "asha-session-1")
-        SharedPrefApp.putBoolean("isVerified", true)
-    }
 
     @Test
     fun job23FamilyRecords() {

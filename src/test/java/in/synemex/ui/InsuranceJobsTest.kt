@@ -60,7 +60,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import `in`.synemex.ui.beneficiary_update.BeneficiaryUpdateBottomSheet
-import java.time.Duration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -86,8 +85,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppStartRunner::class)
 class InsuranceJobsTest : StandInJobs() {
 
-    /** Lets Compose run its frames (recomposition, layout) on the main looper. */
-    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
     /** The Compose root under [view]. */
     private fun compose(view: View): RootForTest = when (view) {

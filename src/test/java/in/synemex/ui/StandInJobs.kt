@@ -15,10 +15,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import java.io.File
+import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +66,19 @@ abstract class StandInJobs {
     protected fun settles(done: () -> Boolean) {
         repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
         assertTrue("never settled; served ${Backend.log}", done())
+    }
+
+    /** Frames drawn, as a phone draws them while Compose settles. */
+    protected fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    /** The seeded user's consult session too, as the consult sign-in (OtpVerifyActivity) keeps it: her patient and its token. */
+    protected fun consultSignedIn() {
+        ApplicationValues.user.setId("5021")
+        ApplicationValues.user.setName("Asha Rao")
+        ApplicationValues.user.setGender("Female")
+        ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        SharedPrefApp.putBoolean("isVerified", true)
     }
 
     protected fun Activity.list(id: Int) = findViewById<RecyclerView>(id)!!

@@ -2,7 +2,6 @@ package com.quatevio.patients.voip
 
 import android.Manifest
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -24,7 +23,6 @@ import `in`.synemex.AppStartRunner
 import `in`.synemex.core.voip.CallStatus
 import `in`.synemex.ui.StandInJobs
 import `in`.synemex.util.MyFirebaseMessagingService
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,8 +38,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppStartRunner::class)
 class CallJobsTest : StandInJobs() {
 
-    /** Lets Compose run its frames (recomposition, layout, animations) on the main looper. */
-    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
     /** The Compose roots of the app's windows (the screen, and a sheet over it). */
     private fun roots(): List<RootForTest> {

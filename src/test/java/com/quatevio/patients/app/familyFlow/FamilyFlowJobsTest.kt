@@ -15,8 +15,6 @@ import com.quatevio.patients.app.familyFlow.model.HealthItem
 import com.quatevio.patients.app.ormlight.DiagnosisDatabaseManager
 import com.quatevio.patients.app.ormlight.FamilyMemberManager
 import com.quatevio.patients.app.payment.PaymentActivityUtil
-import com.quatevio.patients.app.sharedPref.SharedPrefApp
-import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.AppStartRunner
 import `in`.synemex.ui.StandInJobs
 import org.junit.Assert.assertEquals
@@ -32,15 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppStartRunner::class)
 class FamilyFlowJobsTest : StandInJobs() {
 
-    /** The consult module's session, as its sign-in keeps it. */
-    private fun consultSignedIn() {
-        ApplicationValues.user.setId("5021")
-        ApplicationValues.user.setName("Asha Rao")
-        ApplicationValues.user.setGender("Female")
-        ApplicationValues.user.setPhonenumber("9876543210")
-        SharedPrefApp.putString("access_token", "asha-session-1")
-        SharedPrefApp.putBoolean("isVerified", true)
-    }
 
     /** Lays the list out on a phone-sized screen and gives the holder of the row at [position]. */
     private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {

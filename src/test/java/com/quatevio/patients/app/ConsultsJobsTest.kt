@@ -105,11 +105,6 @@ class ConsultsJobsTest {
     /** The seeded user signed in, and the consult session as the consult sign-in (OtpVerifyActivity) stores it, on a phone that is online. */
     @Before
     fun signIn() {
-        // Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name,
-        // so it is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS)
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "asha-session-1"); saveUserRefreshToken(app, "asha-session-1"); saveAuthToken(app, "asha-session-1")
         ApplicationValues.user.setId("5021")

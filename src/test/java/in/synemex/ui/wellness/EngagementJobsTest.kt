@@ -117,7 +117,6 @@ class EngagementJobsTest {
     /** The seeded user signed in, with the consult session as the consult sign-in stores it, on a phone that is online. */
     @Before
     fun signIn() {
-        mainThreadRetrofit()
         val session = State.user.getAsJsonArray("tokens")[0].asString
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, session)
@@ -142,20 +141,6 @@ class EngagementJobsTest {
         }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
         shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!); it.onCapabilitiesChanged(network.activeNetwork!!, internet) }
-    }
-
-    /**
-     * Retrofit as on a phone, where it hands its callbacks to the main thread: it picks its platform from the VM's name, so it
-     * is loaded under Android's (only it: OkHttp reads the same name and would take the phone's TLS).
-     */
-    private fun mainThreadRetrofit() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform")
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
     }
 
     /** Runs the main looper a task at a time, as the answers land on it, until [done]. */

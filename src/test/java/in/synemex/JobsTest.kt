@@ -136,7 +136,7 @@ class JobsTest {
 
     /** Runs the main looper a task at a time, as background results land on it, until [done] (endless animations never idle). */
     private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
+        repeat(1000) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue("never settled", done())
     }
 

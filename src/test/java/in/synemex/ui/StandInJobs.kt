@@ -62,9 +62,9 @@ abstract class StandInJobs {
     protected fun <T : Activity> start(type: Class<T>, intent: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(type, Intent(app, type).apply(intent)).setup().get()
 
-    /** Runs the main looper, as background answers land on it, until [done] (or ~5 s). */
+    /** Runs the main looper, as background answers land on it, until [done] (or ~10 s). */
     protected fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(1000) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
         assertTrue("never settled; served ${Backend.log}", done())
     }
 

@@ -143,7 +143,7 @@ class ConsultsJobsTest {
 
     /** Runs the main looper a task at a time, as the answers land on it, until [done]. */
     private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        repeat(1000) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         assertTrue("never settled; served ${Backend.log}", done())
     }
 

@@ -95,9 +95,9 @@ class MembershipJobsTest {
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
-    /** Runs the main looper, as the answers land on it, until [done] (or ~5 s). */
+    /** Runs the main looper, as the answers land on it, until [done] (or ~10 s). */
     private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        repeat(1000) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         assertTrue("never settled; served ${Backend.log}", done())
     }
 

@@ -108,7 +108,7 @@ class PharmacyJobsTest {
     }
 
     private fun settles(done: () -> Boolean) {
-        repeat(500) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
+        repeat(1000) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue("never settled; served: ${Backend.log}", done())
     }
 

@@ -107,7 +107,7 @@ interface Area {
 
 object Backend {
     /** The areas, one file each. */
-    private val areas: List<Area> = listOf(Accounts, Home, Insurance, Services, Labs, Pharmacy, Consults, Membership, Engagement, Calls)
+    private val areas: List<Area> = listOf(Accounts, Home, Insurance, Services, Labs, Pharmacy, Consults, Membership, Engagement, Calls, Infiniti)
 
     private val router = Router()
     /** Every request served, as "METHOD host path status", for tests that check what the app sent. */

@@ -164,7 +164,9 @@ import in.synemex.domain.interactor.helpDesk.TicketReply;
 import in.synemex.domain.interactor.helpDesk.ViewTicket;
 import in.synemex.domain.interactor.helpDesk.ViewTicketDetail;
 import in.synemex.domain.interactor.identifyYourself.IdentifyYourself;
+import in.synemex.domain.interactor.infiniti.InfinitiAvailableCities;
 import in.synemex.domain.interactor.infiniti.InfinitiServieCategory;
+import in.synemex.domain.interactor.infiniti.InfinitiSubCategories;
 import in.synemex.domain.interactor.login.CheckEmailOTPLoginLaunch;
 import in.synemex.domain.interactor.login.LoginByAwsRequest;
 import in.synemex.domain.interactor.login.LoginBySAMLRequest;
@@ -7372,8 +7374,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return new IdentifyYourself(singletonCImpl.identifyYourselfDataRepository(), new UIThread());
     }
 
+    public final InfinitiAvailableCities newInfinitiAvailableCities() {
+      return new InfinitiAvailableCities(singletonCImpl.infinitiDataRepository(), new UIThread());
+    }
+
     public final InfinitiServieCategory newInfinitiServieCategory() {
       return new InfinitiServieCategory(singletonCImpl.infinitiDataRepository(), new UIThread());
+    }
+
+    public final InfinitiSubCategories newInfinitiSubCategories() {
+      return new InfinitiSubCategories(singletonCImpl.infinitiDataRepository(), new UIThread());
     }
 
     public final IntimateReimbursement newIntimateReimbursement() {
@@ -7600,7 +7610,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 17: // in.synemex.presentaion.viewmodel.HomeViewModel
           return (T) new HomeViewModel(viewModelCImpl.newGetBanner(), viewModelCImpl.newGetUser(), viewModelCImpl.newCheckMappingCorpUser(), viewModelCImpl.newBenefitsRequest(), viewModelCImpl.newInfinitiServieCategory(), viewModelCImpl.newWellnessBeneficiariesRequest(), viewModelCImpl.newIdentifyYourself(), viewModelCImpl.newGetVersionCheck(), viewModelCImpl.newGetSiProtect(), viewModelCImpl.newSyncUserWhatsAapConsent(), viewModelCImpl.newGetHraBannerUrl(), viewModelCImpl.newWorkAppsDetail(), viewModelCImpl.newEncryptToken(), singletonCImpl.createRaiseTicketDataRepository(), new BannerViewMapper(), viewModelCImpl.newGetRecommendation(), viewModelCImpl.newBenefitsBannerRequest(), viewModelCImpl.newUpdateScratchCard(), viewModelCImpl.newGetHealth(), viewModelCImpl.newMultiDataOperation());
           case 21: // in.synemex.presentaion.viewmodel.infiniti.InfinitiViewModel
-          return (T) new InfinitiViewModel(viewModelCImpl.newInfinitiServieCategory());
+          return (T) new InfinitiViewModel(viewModelCImpl.newInfinitiServieCategory(), viewModelCImpl.newInfinitiAvailableCities(), viewModelCImpl.newInfinitiSubCategories());
           case 22: // in.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel
           return (T) new IntimateReimbursementViewModel(new BeneficiaryPresentationMapper(), viewModelCImpl.newIntimateReimbursement(), viewModelCImpl.newFileUploader(), viewModelCImpl.newGetBenficiaries());
           case 23: // in.synemex.presentaion.viewmodel.kyc.KycViewModel

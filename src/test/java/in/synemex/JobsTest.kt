@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
@@ -49,12 +50,17 @@ import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
+import `in`.synemex.model.infiniti.ServiceCategoryModel
 import `in`.synemex.ui.infiniti.InfinitiActivity
+import `in`.synemex.ui.infiniti.adapters.CitiesListDialogFragment
+import `in`.synemex.ui.infiniti.adapters.InfinitiSearchSubCategoryAdapter
+import `in`.synemex.ui.infiniti.fragment.InfinitiServiceCategoryFragment
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.util.Tags
 import `in`.synemex.util.UserStore
 import `in`.synemex.ui.trackorder.WebViewFragment as TrackOrderWebViewFragment
 import `in`.synemex.ui.webview.WebViewFragment
@@ -235,7 +241,43 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    @Test fun job51Infiniti() = start(InfinitiActivity::class.java).shows("InfinitiServiceCategoryFragment")
+    /**
+     * Job 51: the Infiniti screen as the lab banner opens it shows the lab tests' categories from the backend stand-in; a city
+     * chosen in the cities sheet, then a searched sub-category chosen, open the service's booking page in the app's web screen
+     * for that service, sub-category and city. A word that no sub-category holds lists none.
+     */
+    @Test fun job51Infiniti() {
+        backendSession()
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val infiniti = start(InfinitiActivity::class.java) {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP; putExtra(Tags.infinitiServiceKey, "LT"); putExtra(Tags.infinitiTabKey, 2)
+        }
+        val page = infiniti.supportFragmentManager.fragments.filterIsInstance<InfinitiServiceCategoryFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvCategoryList)
+        fun rows() = (list.adapter as ListAdapter<*, *>).currentList.map { (it as? ServiceCategoryModel)?.categoryName ?: it }
+        settles { rows() == listOf("Blood tests", "Thyroid", "Full body check-ups") }
+        assertEquals("Lab tests", infiniti.title)
+        val city = page.requireView().findViewById<TextView>(R.id.tvLocation)
+        assertEquals("Bengaluru", city.text.toString())
+        page.requireView().findViewById<View>(R.id.cvLocation).performClick(); idle()
+        val cities = page.childFragmentManager.fragments.filterIsInstance<CitiesListDialogFragment>().single().requireView() as RecyclerView
+        val names = (0 until cities.adapter!!.itemCount).map { cities.scrollToPosition(it); idle(); cities.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Popular cities", "Bengaluru", "Mumbai", "All cities", "Bengaluru", "Chennai", "Hyderabad", "Mumbai", "Pune"),
+            names.map { it.findViewById<TextView>(R.id.tvtext).text.toString() })
+        names.last().performClick(); idle()
+        assertEquals("Pune", city.text.toString())
+        val search = page.requireView().findViewById<TextView>(R.id.atvsearch)
+        search.text = "xray"
+        settles { list.adapter is InfinitiSearchSubCategoryAdapter && rows().isEmpty() }
+        search.text = "thyroid"
+        settles { rows() == listOf("Thyroid profile") }; idle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clSearchHospitalCellHolder).performClick()
+        val web = start(WebViewActivity::class.java) { replaceExtras(shadowOf(infiniti).nextStartedActivity) }
+        val loaded = shadowOf(web.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().getWebView()).lastLoadedUrl
+        assertEquals("https://www.healthapp.example/infiniti/book?service=lab-tests&category=Thyroid%20profile&city=Pune", loaded)
+    }
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,
      * and the tracker opened again shows both.

@@ -1,6 +1,7 @@
 package `in`.synemex.remote.remote
 
 import `in`.synemex.data.repository.infiniti.InfinitiRemote
+import `in`.synemex.domain.model.infiniti.AvailableCitiesForInfinitiServicesRequest.AvailableCitiesForInfinitiServicesRequestDomainModel
 import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
 import `in`.synemex.domain.model.infinity.infinitiSubCategoryRequest.InfinitiSubcategoryRequestDomainModel
 import `in`.synemex.domain.request.infiniti.InfinitiSubCategoryRequestModel
@@ -22,5 +23,6 @@ class InfinitiRemoteImp @Inject constructor(val syneMexService: SyneMexService, 
 
     override fun fetchCategoryDetails(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel> = syneMexService.infinitiServiceCategoriesRequest(token).map(infinitiMapper::mapInfinitiServiceCategories)
 
+    override fun fetchAvailableCities(token: String): Flowable<AvailableCitiesForInfinitiServicesRequestDomainModel> = syneMexService.availableCitiesForInfinitiServicesRequest(token).map(infinitiMapper::mapAvailableCities)
 
 }

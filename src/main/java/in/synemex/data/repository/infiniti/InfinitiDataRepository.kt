@@ -1,6 +1,7 @@
 package `in`.synemex.data.repository.infiniti
 
 import `in`.synemex.data.store.infiniti.InfinitiRemoteDataStore
+import `in`.synemex.domain.model.infiniti.AvailableCitiesForInfinitiServicesRequest.AvailableCitiesForInfinitiServicesRequestDomainModel
 import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
 import `in`.synemex.domain.model.infinity.infinitiSubCategoryRequest.InfinitiSubcategoryRequestDomainModel
 import `in`.synemex.domain.repository.infiniti.InfinitiRepository
@@ -25,6 +26,13 @@ class InfinitiDataRepository @Inject constructor(private val remoteDataStore: In
     override fun getInfinitiSubCategories(token: String, hasInternet: Boolean, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiSubcategoryRequestDomainModel> {
         return when (hasInternet) {
             true -> remoteDataStore.fetchInfinitiSubCategories(token, infinitiSubCategoryRequestModel)
+            false -> Flowable.error(UnsupportedOperationException("Offline"))
+        }
+    }
+
+    override fun getAvailableCities(token: String, hasInternet: Boolean): Flowable<AvailableCitiesForInfinitiServicesRequestDomainModel> {
+        return when (hasInternet) {
+            true -> remoteDataStore.fetchAvailableCities(token)
             false -> Flowable.error(UnsupportedOperationException("Offline"))
         }
     }

@@ -1,5 +1,6 @@
 package `in`.synemex.data.repository.infiniti
 
+import `in`.synemex.domain.model.infiniti.AvailableCitiesForInfinitiServicesRequest.AvailableCitiesForInfinitiServicesRequestDomainModel
 import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
 import `in`.synemex.domain.model.infinity.infinitiSubCategoryRequest.InfinitiSubcategoryRequestDomainModel
 import `in`.synemex.domain.request.infiniti.InfinitiSubCategoryRequestModel
@@ -16,4 +17,6 @@ interface InfinitiRemote {
     fun fetchSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiSubcategoryRequestDomainModel>
 
     fun fetchCategoryDetails(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel>
+
+    fun fetchAvailableCities(token: String): Flowable<AvailableCitiesForInfinitiServicesRequestDomainModel>
 }

@@ -12,6 +12,8 @@ class InfinitiRemoteDataStore (val infinitiRemote: InfinitiRemote):InfinitiDataS
 
     fun fetchInfinitiDetails(token: String)=infinitiRemote.fetchCategoryDetails(token)
 
+    fun fetchAvailableCities(token: String)=infinitiRemote.fetchAvailableCities(token)
+
     /**
      * Subcategories also take the request model, which is forwarded unchanged.
      */

@@ -13,4 +13,5 @@ interface InfinitiRepository{
       */
      fun getInfinitiSubCategories(token: String, hasInternet: Boolean, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<*>
      fun getInfinitiOffers(token: String, hasInternet: Boolean): Flowable<*>
+     fun getAvailableCities(token: String, hasInternet: Boolean): Flowable<*>
 }

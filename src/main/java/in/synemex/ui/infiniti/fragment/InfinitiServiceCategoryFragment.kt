@@ -91,6 +91,7 @@ class InfinitiServiceCategoryFragment : Hilt_InfinitiServiceCategoryFragment(),
         binding.llProgressBarLayout.root.isVisible = loading || notOffered
         binding.llProgressBarLayout.llProgressView.isVisible = loading
         binding.llProgressBarLayout.tvNotFound.isVisible = !loading && notOffered
+        binding.llLocationAndSearchbar.isVisible = !notOffered
     }
 
     private fun answer(): InfinitiServiceCategoriesRequestDomainModel? = viewModel.categoriesLiveData.value?.data
@@ -99,10 +100,11 @@ class InfinitiServiceCategoryFragment : Hilt_InfinitiServiceCategoryFragment(),
 
     private fun showCategories() {
         showProgress()
-        val service = service() ?: return
-        requireActivity().title = service.serviceName
-        categoryAdapter.submitList(service.categories.orEmpty().map {
-            ServiceCategoryModel(it.categoryName, it.categoryParamName, service.serviceName)
+        if (viewModel.categoriesLiveData.value?.status != ResourceState.SUCCESS) return
+        val service = service()
+        requireActivity().title = service?.serviceName ?: getString(R.string.app_name)
+        categoryAdapter.submitList(service?.categories.orEmpty().map {
+            ServiceCategoryModel(it.categoryName, it.categoryParamName, service?.serviceName)
         })
     }
 

@@ -276,7 +276,7 @@ class JobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clSearchHospitalCellHolder).performClick()
         val web = start(WebViewActivity::class.java) { replaceExtras(shadowOf(infiniti).nextStartedActivity) }
         val loaded = shadowOf(web.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().getWebView()).lastLoadedUrl
-        assertEquals("https://www.healthapp.example/infiniti/book?service=lab-tests&category=Thyroid%20profile&city=Pune", loaded)
+        assertEquals("https://www.healthapp.example/infiniti/book?service=lab-tests&category=Thyroid%20profile&city=Pune&AuthToken=${Accounts.tokens().first()}", loaded)
     }
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,

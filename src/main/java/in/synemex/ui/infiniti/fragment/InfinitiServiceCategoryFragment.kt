@@ -151,7 +151,7 @@ class InfinitiServiceCategoryFragment : Hilt_InfinitiServiceCategoryFragment(),
 
     override fun onSubCategoryChosen(item: String) = openService(item)
 
-    /** The service's booking page, for the service, the category and the city chosen. */
+    /** The service's booking page, for the service, the category and the city chosen, and the user (as the app's web pages take them). */
     private fun openService(category: String?) {
         val answer = answer() ?: return
         val service = service()
@@ -159,6 +159,7 @@ class InfinitiServiceCategoryFragment : Hilt_InfinitiServiceCategoryFragment(),
             .appendQueryParameter("service", service?.serviceParamName)
             .appendQueryParameter("category", category)
             .appendQueryParameter("city", city)
+            .appendQueryParameter("AuthToken", requireContext().getAuthToken())
             .build().toString()
         startActivity(Intent(requireContext(), WebViewActivity::class.java)
             .putExtra(Tags.WEB_VIEW_URL, url)

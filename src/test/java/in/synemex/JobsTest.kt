@@ -54,6 +54,7 @@ import `in`.synemex.model.infiniti.ServiceCategoryModel
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.infiniti.adapters.CitiesListDialogFragment
 import `in`.synemex.ui.infiniti.adapters.InfinitiSearchSubCategoryAdapter
+import `in`.synemex.ui.infiniti.fragment.InfinitiMoreFragment
 import `in`.synemex.ui.infiniti.fragment.InfinitiServiceCategoryFragment
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
@@ -241,16 +242,20 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
+    /** Job 51's user: signed in to the backend stand-in, on a phone on the internet. */
+    private fun infinitiOnline() {
+        backendSession()
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
     /**
      * Job 51: the Infiniti screen as the lab banner opens it shows the lab tests' categories from the backend stand-in; a city
      * chosen in the cities sheet, then a searched sub-category chosen, open the service's booking page in the app's web screen
      * for that service, sub-category and city. A word that no sub-category holds lists none.
      */
     @Test fun job51Infiniti() {
-        backendSession()
-        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        infinitiOnline()
         val infiniti = start(InfinitiActivity::class.java) {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP; putExtra(Tags.infinitiServiceKey, "LT"); putExtra(Tags.infinitiTabKey, 2)
         }
@@ -277,6 +282,18 @@ class JobsTest {
         val web = start(WebViewActivity::class.java) { replaceExtras(shadowOf(infiniti).nextStartedActivity) }
         val loaded = shadowOf(web.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().getWebView()).lastLoadedUrl
         assertEquals("https://www.healthapp.example/infiniti/book?service=lab-tests&category=Thyroid%20profile&city=Pune&AuthToken=${Accounts.tokens().first()}", loaded)
+    }
+    /** Opened as the home's consultation view opens it (its service under EXTRA_SERVICE_TYPE), More's Lab Test card switches the service. */
+    @Test fun job51InfinitiMoreSwitchesService() {
+        infinitiOnline()
+        start(InfinitiActivity::class.java) { putExtra(Tags.EXTRA_TAB_POSITION, 2); putExtra(Tags.EXTRA_SERVICE_TYPE, "CON") }.run {
+            settles { title == "Consultation" }
+            shadowOf(this).clickMenuItem(android.view.Menu.FIRST); idle()
+            supportFragmentManager.fragments.filterIsInstance<InfinitiMoreFragment>().single().requireView().findViewById<View>(R.id.llLabTestConsultationlay).performClick(); idle()
+            settles { title == "Lab tests" }
+            val list = supportFragmentManager.fragments.filterIsInstance<InfinitiServiceCategoryFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvCategoryList)
+            assertEquals(listOf("Blood tests", "Thyroid", "Full body check-ups"), (list.adapter as ListAdapter<*, *>).currentList.map { (it as ServiceCategoryModel).categoryName })
+        }
     }
     /**
      * A weight, then a goal, entered on the weight tracker (a value out of range first shows its error): each dialog closes,

@@ -52,8 +52,8 @@ class Req(val method: String, val host: String, val path: String, val query: Map
         ?: obj.get(name)?.takeIf { it.isJsonPrimitive }?.asString
 }
 
-/** An answer: status and body. */
-class Reply(val status: Int, val body: String, val type: String = "application/json; charset=utf-8")
+/** An answer: status and body (a file's [bytes] as they are). */
+class Reply(val status: Int, val body: String, val type: String = "application/json; charset=utf-8", val bytes: ByteArray = body.toByteArray())
 
 fun ok(body: Any): Reply = Reply(200, if (body is String) body else State.gson.toJson(body))
 fun fail(status: Int, body: Any = JsonObject()): Reply = Reply(status, if (body is String) body else State.gson.toJson(body))
@@ -222,7 +222,7 @@ object Backend {
             fail(500, "{\"message\":\"${e.javaClass.simpleName}\"}")
         }
         log += "${x.requestMethod} $host $path ${reply.status}"
-        val out = reply.body.toByteArray()
+        val out = reply.bytes
         x.responseHeaders.add("Content-Type", reply.type)
         x.sendResponseHeaders(reply.status, if (out.isEmpty()) -1 else out.size.toLong())
         if (out.isNotEmpty()) x.responseBody.use { it.write(out) } else x.close()

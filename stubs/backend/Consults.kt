@@ -127,9 +127,18 @@ object Consults : Area {
         messages.lastOrNull { it.str("domain") == "Doctor" }?.let { addProperty("lastResponseTime", it.str("createdAt")); addProperty("lastResponseBy", "Doctor") }
     }
 
-    /** A doctor as the app's Doctor reads it: the profile, the reviews and their summary (ratingData). */
+    /**
+     * A doctor as the app's Doctor reads it: the profile, the reviews and their summary (ratingData). The profile comes twice, as
+     * the app reads it in two places, each a JSON text: profile (qualification, experience) and doctorProfile, one entry a
+     * language (the profile screen's experience and hospital).
+     */
     private fun doctorView(d: JsonObject) = JsonObject().apply {
         d.entrySet().forEach { add(it.key, it.value) }
+        addProperty("profile", JsonObject().apply { add("qualification", d["qualification"]); add("experience", d["experience"]) }.toString())
+        addProperty("doctorProfile", JsonArray().apply { add(JsonObject().apply {
+            addProperty("language", "English"); add("name", d["name"]); add("speciality", d["speciality"]); add("degree", d["qualification"])
+            add("experience", d["experience"]); add("hospitalName", d["hospital"]); addProperty("membership", "[]")
+        }) }.toString())
         val ratings = d.getAsJsonArray("reviews")?.map { it.asJsonObject["rating"].asDouble }.orEmpty()
         val average = if (ratings.isEmpty()) "0" else "%.1f".format(ratings.average())
         add("ratingData", JsonObject().apply { addProperty("count", ratings.size.toString()); addProperty("average", average); addProperty("rating", average) })
@@ -154,6 +163,21 @@ object Consults : Area {
         listOf("topic", "forwhom").forEach { addProperty(it, c.str(it)) }; addProperty("consultationId", c.str("id"))
         get("contentMeta")?.takeIf { it.isJsonObject }?.let { addProperty("contentMeta", it.toString()) }
         addProperty("contentLocalTime", localTime(m))
+    }
+
+    /** The doctor [id] as the server sends it (its profile and the consult sync), which the app stores as it comes. */
+    fun doctorJson(id: String): JsonObject = doctorView(doctor(id)!!)
+
+    /** The consult file store (S3's, behind getUploadLink): the files put there, by path. */
+    const val FILES = "files.consultapp.example"
+    val files: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
+
+    /** A doctor's signature as the store keeps the file its key names: a plain ink stroke, a PNG. */
+    private fun signature(key: String): ByteArray? {
+        if (objects("doctors").none { it.str("signatureUploaded") == key }) return null
+        val image = java.awt.image.BufferedImage(160, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = java.awt.Color.WHITE; fillRect(0, 0, 160, 48); color = java.awt.Color(0x1A237E); fillRect(12, 22, 136, 6); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** The messages of the consultation [id], as the server keeps them. */
@@ -349,6 +373,31 @@ object Consults : Area {
                     add("theme", JsonObject().apply { addProperty("color", "#1A73E8") })
                 })
             })
+        }
+        // a link to the file store for a file: to put it there (upload), or to fetch one it keeps (download; a doctor's signature
+        // by the key the doctor's profile names)
+        r.post(CONSULTS, "/docsapp/s3util/getUploadLink") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val key = q.arg("key").orEmpty()
+            val path = "/${q.arg("patientId")}/$key"
+            val kept = path in files || signature(key) != null
+            if (key.isEmpty() || (q.arg("action") == "download" && !kept)) return@post ok(JsonObject().apply { addProperty("status", 0) })
+            ok(JsonObject().apply { addProperty("status", 1); addProperty("url", "https://$FILES$path") })
+        }
+        r.put(FILES, "/{folder}/*") { q ->
+            if (q.bytes.isEmpty()) return@put fail(400)
+            files[q.path] = q.bytes
+            ok("")
+        }
+        r.get(FILES, "/{folder}/*") { q ->
+            files[q.path]?.let { return@get Reply(200, "", "application/octet-stream", it) }
+            signature(q.path.substringAfter('/').substringAfter('/'))?.let { Reply(200, "", "image/png", it) } ?: fail(404)
+        }
+        // a push's receipt (forward/ackgcm): the phone got the push of content [content]; kept for the patient
+        r.post(CONSULTS, "/quatevio/forward/ackgcm") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            list("pushReceipts").add(JsonObject().apply { listOf("user", "content", "forwardId", "type").forEach { addProperty(it, q.arg(it)) } })
+            ok(JsonObject().apply { addProperty("success", 1) })
         }
         // the sync: the doctors, the consultations and the messages of the patient changed since the time the app sends
         r.post(CONSULTS, "/quatevio/content/lastSyncTime") { q ->

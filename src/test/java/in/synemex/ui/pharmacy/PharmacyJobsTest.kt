@@ -17,7 +17,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.Consults
 import backend.State
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
@@ -27,6 +29,7 @@ import com.quatevio.patients.app.payment.fragments.PaymentOptionsFragment
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.prescription.ViewSummaryActivity
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.common.constants.IntentConstants
 import `in`.synemex.AppStartRunner
@@ -246,18 +249,21 @@ class PharmacyJobsTest {
 
     /**
      * Job 29, legacy consult pharmacy: a past consultation's prescription (its doctor and message as the chat stored them)
-     * opened as the medicines home opens it, its medicines ordered: the meds session, a cart of the prescription's medicines
-     * on the server, and the cart page (the web cart the order is placed on) opened on the prescription's file.
+     * opened as the medicines home opens it, with the doctor's registration and signature; its medicines ordered: the meds
+     * session, a cart of the prescription's medicines on the server, and the cart page (the web cart the order is placed on)
+     * opened on the prescription's file.
      */
     @Test
     fun job29PrescriptionReorderedUpToTheOrder() {
         val app = RuntimeEnvironment.getApplication()
+        // The consult session, as the consult sign-in stores it.
+        SharedPrefApp.putString("access_token", State.user.getAsJsonArray("tokens")[0].asString)
         // The consult databases open as the app starts (ApplicationValues.initApp, off the main thread).
         settles { DoctorDatabaseManager.getInstance() != null }
-        DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d-77"; name = "Dr. Meera Iyer"; speciality = "General Physician" })
+        DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { jsonPopulateDoctor(Consults.doctorJson("d-301"), Gson()) })
         val rx = Message().apply {
-            serverMessageId = "rx-7301"; consultationId = "7301"; doctorId = "d-77"; setDomain("Doctor"); type = Message.Type.PRESCRIPTION
-            contentMeta = JSONObject().put("doctorId", "d-77").put("consultationId", "7301").put("prescriptionJson",
+            serverMessageId = "rx-7301"; consultationId = "7301"; doctorId = "d-301"; setDomain("Doctor"); type = Message.Type.PRESCRIPTION
+            contentMeta = JSONObject().put("doctorId", "d-301").put("consultationId", "7301").put("prescriptionJson",
                 "[{\"medicineName\":\"Paracetamol 500mg Tablet\"},{\"medicineName\":\"Amoxicillin 500mg Capsule\"}]").toString()
         }
         MessageDatabaseManager.getInstance().createOrUpdateMessage(rx)
@@ -266,6 +272,8 @@ class PharmacyJobsTest {
             HashMap<String, String>(), "meds_buymeds_RxcardPopup", false, null)
         val summary = next(home, ViewSummaryActivity::class.java)
         settles { summary.message != null }
+        assertEquals("Reg. No. MMC-2013-04512", summary.binding.totalLabel.text.toString())
+        settles { Backend.log.contains("GET files.consultapp.example /doctorSignature/sign-d-301.png 200") }
         summary.binding.secondaryButton.performClick()
         settles { shadowOf(summary).peekNextStartedActivity() != null }
         val cart = State.list("pharmacy", "carts").single().asJsonObject

@@ -39,19 +39,27 @@ object Pharmacy : Area {
     private fun requests() = State.list("pharmacy", "mandatoryRx").map { it.asJsonObject }
     private fun request(q: Req) = requests().firstOrNull { it["requestId"].asString == q.arg("requestId") }
 
-    /** A pending request as the mandatory-Rx sheets read it (Data): its step and the answers it offers. */
+    /**
+     * A pending request as the mandatory-Rx sheets and its payment page read it (Data): its step and the answers it offers, the
+     * consult's order, and at the prescription step what paying instead costs.
+     */
     private fun details(r: JsonObject) = JsonObject().apply {
         val feature = r["feature"].asString
         addProperty("feature", feature); add("requestId", r["requestId"]); addProperty("patientName", State.user["name"].asString)
-        add("isOptional", r["optional"])
+        add("orderId", r["orderId"]); add("isOptional", r["optional"])
+        if (feature == "MANDATORY_RX") add("paymentBreakup", JsonObject().apply {
+            add("totalAmount", JsonObject().apply { addProperty("title", "Payable Amount"); addProperty("value", "₹${r["amount"].asInt}") })
+            addProperty("disclaimer", "If you fail to provide a prescription, you'll be required to pay ₹${r["amount"].asInt}, which was initially " +
+                "deducted from your wallet in a previous transaction. \n\nUpon the successful completion of your payment, the amount will be refunded to your wallet.")
+        })
         addProperty("title", if (feature == "ATTENDANCE") "Did you visit ${r["doctor"].asString}?" else "Upload your prescription")
         add("followupActions", JsonArray().apply {
             val answers = if (feature == "ATTENDANCE") listOf("ATTENDED" to "Yes, I did", "NOT_ATTENDED" to "No, I didn't")
             else listOf("UPLOAD_RX" to "Upload prescription", "PAY_NOW" to "Pay ₹${r["amount"].asInt}")
             answers.forEach { (name, value) -> add(JsonObject().apply { addProperty("name", name); addProperty("value", value) }) }
         })
-        add("doctorDetails", JsonObject().apply { add("name", r["doctor"]) })
-        add("providerDetails", JsonObject().apply { add("name", r["clinic"]) })
+        add("doctorDetails", JsonObject().apply { add("name", r["doctor"]); add("specialization", r["speciality"]) })
+        add("providerDetails", JsonObject().apply { add("name", r["clinic"]); add("location", r["clinicLocation"]) })
         add("appointmentDetails", JsonObject().apply {
             val at = LocalDateTime.parse(r["appointment"].asString)
             addProperty("appointmentDate", at.format(DateTimeFormatter.ofPattern("d MMM yyyy, E", Locale.US)))

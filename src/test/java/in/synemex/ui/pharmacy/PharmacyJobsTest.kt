@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
@@ -298,6 +299,10 @@ class PharmacyJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The texts this view's composition shows. */
+    private fun View.texts(): List<String> = compose()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /**
      * Job 30, mandatory Rx (its sheets as the app's helper shows them on a screen): the offline consult's attendance is
      * asked first; attended, its prescription is asked for; paid for at the gateway (left unpaid), or skipped.
@@ -319,6 +324,9 @@ class PharmacyJobsTest {
         sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY")!!.requireView().tap("Pay Now")
         settles { shadowOf(activity).peekNextStartedActivity() != null }
         val payment = next(activity, MandatoryRxPaymentScreenActivity::class.java)
+        val page = payment.window.decorView.texts()
+        assertTrue(page.toString(), page.containsAll(listOf("Order ID : 88042", "General Physician", "ITI Road, Aundh, Pune", "Payable Amount", "₹500")))
+        assertTrue(page.toString(), page.any { it.startsWith("If you fail to provide a prescription, you'll be required to pay ₹500, ") })
         payment.window.decorView.tap("Pay now")
         settles { shadowOf(payment).peekNextStartedActivity() != null }
         val gateway = JSONObject(shadowOf(payment).nextStartedActivity.getStringExtra("OPTIONS")!!)

@@ -206,7 +206,7 @@ object Membership : Area {
                 if (used > 0) add("walletData", JsonArray().apply {
                     add(JsonObject().apply {
                         addProperty("showWallet", true); addProperty("walletAmount", used)
-                        addProperty("walletName", wallet!!.str("name")); addProperty("walletText", "Pay ${'$'}used from your ${wallet.str("name")}")
+                        addProperty("walletName", wallet!!.str("name")); addProperty("walletText", "Pay ₹$used from your ${wallet.str("name")}")
                     })
                 })
             })

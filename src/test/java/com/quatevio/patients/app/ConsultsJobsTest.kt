@@ -229,9 +229,10 @@ class ConsultsJobsTest {
         assertEquals("General Physician Husband d-301", "${consult["topic"].asString} ${consult["forwhom"].asString} ${consult["doctor"].asString}")
         assertEquals(consult["id"].asString, ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId)
 
-        // the server's push to fetch what changed brings the doctor's price card into the chat
+        // the server's push to fetch what changed brings the doctor's price card into the chat; its receipt reaches the server
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+        settles { State.list("consults", "pushReceipts").any { it.asJsonObject["user"].asString == "5021" } }
         val rows = start(ChatScreen::class.java, chat).adapter
         assertEquals(2, rows.itemCount)
         val card = (0 until rows.itemCount).single { rows.getItemViewType(it) == 3011 }
@@ -290,6 +291,7 @@ class ConsultsJobsTest {
             .putExtra(IntentConstants.doctorId, "d-301").putExtra(IntentConstants.CAN_CONSULT, false).putExtra(IntentConstants.source, "chat")).binding
         settles { profile.reviewsList.adapter?.itemCount == 2 }
         assertEquals("4.5", profile.ratingText.text.toString())
+        assertEquals("12+ Years MMC-2013-04512", "${profile.experienceText.text} ${profile.medicalCouncilIdText.text}")
 
         // the closed skin consultation: its chat ends with the doctor's closing question, which the patient confirms
         push("origin" to "quatevio", "type" to "fetchDiff")
@@ -405,6 +407,7 @@ class ConsultsJobsTest {
         // the server's price: the doctor's fee, 150 of it from the wallet
         settles { details.payButtonLayout.payButton.isEnabled }
         assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("349"))
+        assertEquals("Pay ₹150 from your HealthApp Cash", details.couponWalletLayout.walletTextTV.text.toString())
 
         // the single consultation chosen opens the coupon's field: a code the server refuses, then SAVE10
         val coupon = details.couponWalletLayout

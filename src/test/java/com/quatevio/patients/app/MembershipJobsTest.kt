@@ -161,6 +161,7 @@ class MembershipJobsTest {
         val payButton = pay.findViewById<View>(R.id.payButton)
         settles { payButton.isEnabled }
         assertTrue(pay.findViewById<TextView>(R.id.txt_amount).text.contains("999"))
+        assertEquals("Pay ₹150 from your HealthApp Cash", pay.findViewById<TextView>(R.id.walletTextTV).text.toString())
         // the form takes no email with a long domain ending: the one the payer reaches is typed
         pay.findViewById<EditText>(R.id.txt_pay_details_email).setText("asha.rao@acme.in")
         later(); payButton.performClick()
@@ -216,11 +217,12 @@ class MembershipJobsTest {
         settles { offer.findViewById<TextView>(R.id.txt_sponsor_message).text.toString() == "Free for your family, sponsored by Acme Industries" }
         assertEquals("Activate free membership", offer.findViewById<TextView>(R.id.btn_activate_membership).text.toString())
 
-        // activated: its packages, the number verified (an empty one goes nowhere), then the Gold is active
+        // activated: its packages, the second one chosen, the number verified (an empty one goes nowhere), then its Gold is active
         offer.findViewById<View>(R.id.btn_activate_membership).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val packages = sheet(offer, CorporatePriceCardBottomSheet.tag).findViewById<RecyclerView>(R.id.rv_packages)
         assertEquals(2, packages.adapter!!.itemCount)
+        packages.tap(1)
         sheet(offer, CorporatePriceCardBottomSheet.tag).findViewById<View>(R.id.btn_activate_membership).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val number = sheet(offer, CorporateGoldEnterMobileNumberSheet.tag)
@@ -235,7 +237,7 @@ class MembershipJobsTest {
         otp.findViewById<View>(R.id.btn_submit).performClick()
         settles { shadowOf(offer).nextStartedActivity?.component?.className == CorporateGoldActive::class.java.name }
         val member = State.list("membership", "members").map { it.asJsonObject }.last()
-        assertEquals("5021 7001 ACME-M-5021", "${member["patientId"].asString} ${member["packageId"].asString} ${member["corporate"].asString}")
+        assertEquals("5021 7002 ACME-M-5021", "${member["patientId"].asString} ${member["packageId"].asString} ${member["corporate"].asString}")
 
         // the single-consult onboarding: its start goes back to its caller to begin the consult
         val onboarding = start(CorporateSingleConsultOnboarding::class.java)

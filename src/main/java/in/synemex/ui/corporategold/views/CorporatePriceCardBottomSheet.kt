@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quatevio.patients.app.base.BaseRoundedBottomSheet
 import `in`.synemex.databinding.BottomSheetCorporateGoldPriceCardBinding
 import `in`.synemex.ui.corporategold.adapter.PriceCardAdapter
 import `in`.synemex.ui.corporategold.interfaces.CorporateGoldInterface
 import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
+import `in`.synemex.ui.corporategold.model.CorporateGoldViewModel
 
 /**
- * Lists the gold packages of the status passed as "corporate_gold_data"; activate hands on to the
- * listener's onActivateClicked, the cross closes the sheet.
+ * Lists the gold packages of the status passed as "corporate_gold_data"; a package tapped is the
+ * chosen one, activate hands on to the listener's onActivateClicked, the cross closes the sheet.
  */
 class CorporatePriceCardBottomSheet : BaseRoundedBottomSheet(),
     PriceCardAdapter.onPackageClickListener {
@@ -49,7 +51,9 @@ class CorporatePriceCardBottomSheet : BaseRoundedBottomSheet(),
         }
     }
 
+    /** The package chosen is the one the activity activates (its view model keeps the choice). */
     override fun onPackageClicked(amount: String?, position: Int?, action: String) {
+        position?.let { ViewModelProvider(requireActivity())[CorporateGoldViewModel::class.java].updateSelectedPosition(it) }
     }
 
     companion object {

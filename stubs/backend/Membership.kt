@@ -1,11 +1,12 @@
 /*
- * Backend stand-in, membership and payments (jobs 41-46): Gold, corporate Gold, the family flow, consult payments, the Paytm wallet, wallet and benefits. See Backend.kt.
+ * Backend stand-in, membership and payments (jobs 41-46, 54): Gold, corporate Gold, the family flow, consult payments, the Paytm wallet, wallet and benefits. See Backend.kt.
  *
- * The consult module's server (ApiBaseUrl.CONSULTS, paths under /quatevio/) keeps the Gold plans on sale, each patient's
- * membership (bought, renewed, cancelled, a free trial), the coupons and the patient's wallet. A checkout prices what is being
- * bought (a Gold plan, or a consultation) with the coupon asked for or the best one that applies, and the wallet when it is
- * used; the payment's initiation turns the patient's last checkout into an order, which stays unpaid until a gateway
- * reports it paid (the gateways are the app's stand-ins, which end unpaid).
+ * The consult module's server (ApiBaseUrl.CONSULTS, paths under /quatevio/) keeps the Gold plans and the other packages on
+ * sale (the weight program's), each patient's membership (bought, renewed, cancelled, a free trial), the coupons and the
+ * patient's wallet. A checkout prices what is being bought (a Gold plan, a package, or a consultation) with the coupon asked
+ * for or the best one that applies, and the wallet when it is used; the payment's initiation turns the patient's last
+ * checkout into an order, which stays unpaid until a gateway reports it paid (the gateways are the app's stand-ins, which end
+ * unpaid).
  */
 package backend
 
@@ -36,6 +37,9 @@ object Membership : Area {
     private fun corporate(patient: String) = objects("corporate").firstOrNull { it.str("patientId") == patient }
 
     private fun plan(id: Any?) = objects("plans").firstOrNull { it.str("packageId") == id?.toString() }
+
+    /** Another package on sale (the weight program's plans), by id. */
+    private fun pack(id: Any?) = objects("packages").firstOrNull { it.str("packageId") == id?.toString() }
 
     /** The patient's membership in force (not cancelled, not ended), if any. */
     private fun membership(patient: String) = objects("members").firstOrNull {
@@ -172,12 +176,14 @@ object Membership : Area {
                 }
             })
         }
-        // the price of what the patient is about to pay for: a Gold plan, or a consultation, less a coupon and the wallet
+        // the price of what the patient is about to pay for: a Gold plan or another package (at its Gold price for a member),
+        // or a consultation, less a coupon and the wallet
         r.post(CONSULTS, "/quatevio/consultation/checkout") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
             val b = q.obj
-            val plan = b.get("packageId")?.takeIf { !it.isJsonNull }?.let { plan(it.asString) }
-            val total = plan?.int("amount") ?: consultFee(b.str("consultationId"))
+            val plan = b.get("packageId")?.takeIf { !it.isJsonNull }?.let { plan(it.asString) ?: pack(it.asString) }
+            val gold = plan?.has("goldAmount") == true && membership(patient(q)) != null
+            val total = plan?.int(if (gold) "goldAmount" else "amount") ?: consultFee(b.str("consultationId"))
                 ?: return@post fail(404, mapOf("message" to "Nothing to pay for"))
             val asked = b.str("couponCode").takeIf { it.isNotBlank() }
             val coupon = if (asked != null) coupon(asked, plan)

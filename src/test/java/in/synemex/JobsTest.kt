@@ -30,6 +30,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
@@ -260,8 +261,10 @@ class JobsTest {
     }
     @Test fun job54WeightProgram() {
         SharedPrefApp.setString(Utilities.idKey, "p1")
+        // the consult session, as the consult sign-in stores it
+        backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
         FirebaseDatabase.getInstance("https://app-database.example/").getReference("weight_management_plan/en").setValue(mapOf(
-            "p1" to mapOf("packageId" to "wm1", "title" to "12 weeks", "description" to "Coach and diet", "originalPrice" to "5999", "normalPrice" to "4999", "goldPrice" to "3999")))
+            "p1" to mapOf("packageId" to "5101", "title" to "12 weeks", "description" to "Coach and diet", "originalPrice" to "5999", "normalPrice" to "4999", "goldPrice" to "3999")))
         val program = start(WeightManagementActivity::class.java)
         val web = shadowOf(program.binding.webview)
         assertTrue(web.lastLoadedUrl.endsWith("patientId=p1"))
@@ -271,6 +274,14 @@ class JobsTest {
         val row = program.binding.plansContainer.getChildAt(0)
         assertEquals("12 weeks", row.findViewById<TextView>(R.id.tv_plan_title).text.toString())
         assertTrue("plan row is ${row.height} px high", row.height > 0)
+        // the plan chosen and paid for: the payment screen, priced by the server for the plan's package
+        row.performClick()
+        program.binding.btnPayNow.performClick()
+        val pay = start(PaymentActivityUtil::class.java) { replaceExtras(shadowOf(program).nextStartedActivity) }
+        val details = pay.payDetailsFragment.binding
+        settles { details.payButtonLayout.payButton.isEnabled }
+        assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("4999"))
+        assertFalse(pay.isFinishing)
     }
     /**
      * Job 57: the DPDP consent page, opened as the home opens it, calls the app through its two bridges. Robolectric's WebView

@@ -485,6 +485,7 @@ object Labs : Area {
             val shown = all.drop(page * 10).take(10)
             ok(JsonObject().apply {
                 addProperty("isSuccess", true); addProperty("totalRecords", all.size); addProperty("noMoreRecords", (page + 1) * 10 >= all.size)
+                addProperty("fetchedFromDate", all.lastOrNull()?.get("slot")?.asString?.let { java.time.LocalDateTime.parse(it).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.US)) })
                 add("orders", JsonArray().apply { shown.forEach { add(orderJson(it)) } })
             })
         })

@@ -142,7 +142,9 @@ class PharmacyJobsTest {
         val labs = tracking.supportFragmentManager.fragments.filterIsInstance<MLOrderTrackingFragment>().single()
         val labOrders = labs.requireView().list()!!
         settles { labOrders.adapter?.itemCount == 2 }
-        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(labOrders.holder(0)!!.itemView)!!.clContainer.performClick()
+        val labOrder = DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(labOrders.holder(0)!!.itemView)!!
+        assertEquals("Orders displayed from 2 Nov 2026", labOrder.tvReportText.text.toString())
+        labOrder.clContainer.performClick()
         val details = next(tracking, MLOrderDetailsEnhancedRxActivity::class.java)
         settles { details.binding.tvOrderId.text.toString() == "9002" }
         // The medicine orders on their tab.

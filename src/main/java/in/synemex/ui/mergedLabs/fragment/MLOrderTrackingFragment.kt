@@ -58,6 +58,7 @@ class MLOrderTrackingFragment : Hilt_MLOrderTrackingFragment(), MLTrackOrderAdap
             val page = response.data as? MLOrdersListingResponse
             if (response.status != Status.SUCCESS || page == null) return@observe
             orders.addAll(page.orders)
+            adapter?.startDate = page.fetchedFromDate
             noMoreRecords.set(page.orders.isEmpty() || orders.size >= (page.totalRecords ?: 0))
             adapter?.submitList(orders.toList())
         }

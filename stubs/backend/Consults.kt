@@ -8,8 +8,8 @@
  * back what changed since the time it sends. The chat's live channel (MQTT) is off in this build (its experiment is not in the
  * app's remote-config defaults), so the sync is the chat's way in. Beside it: doctors' profiles and reviews, ratings and their
  * follow-up, blogs, the exit screens' call-back leads, the super-VIP appointments (their doctors are kept in the server's
- * Firebase Realtime Database, whose stand-in in stubs/ is seeded here) and, on the marketplace host, the clinic visits'
- * checkout and payment.
+ * Firebase Realtime Database, whose stand-in in stubs/ is seeded here), the receipts of its pushes, links to its file store
+ * (a doctor's signature; uploads) and, on the marketplace host, the clinic visits' checkout and payment.
  */
 package backend
 

@@ -129,12 +129,12 @@ object Consults : Area {
 
     /**
      * A doctor as the app's Doctor reads it: the profile, the reviews and their summary (ratingData). The profile comes twice, as
-     * the app reads it in two places, each a JSON text: profile (qualification, experience) and doctorProfile, one entry a
+     * the app reads it in two places, each a JSON text: profile (qualification, experience, practice) and doctorProfile, one entry a
      * language (the profile screen's experience and hospital).
      */
     private fun doctorView(d: JsonObject) = JsonObject().apply {
         d.entrySet().forEach { add(it.key, it.value) }
-        addProperty("profile", JsonObject().apply { add("qualification", d["qualification"]); add("experience", d["experience"]) }.toString())
+        addProperty("profile", JsonObject().apply { add("qualification", d["qualification"]); add("experience", d["experience"]); add("address", d["hospital"]) }.toString())
         addProperty("doctorProfile", JsonArray().apply { add(JsonObject().apply {
             addProperty("language", "English"); add("name", d["name"]); add("speciality", d["speciality"]); add("degree", d["qualification"])
             add("experience", d["experience"]); add("hospitalName", d["hospital"]); addProperty("membership", "[]")

@@ -87,8 +87,8 @@ import java.util.Date
  * callers build, comes up and goes where the job goes next (the fragment it shows, the screen it routes to, the list it fills
  * from local data, the notification it posts). Screens that ActivityStartTest starts are checked here only for that next step;
  * the launcher's routing is StartTest's. The chat and the consult payment start from the stored consultation and the payment
- * their callers leave; the home (job 8) and its links (job 2) load from the backend stand-in (stubs/backend); other jobs whose
- * next step needs a backend answer are not here.
+ * their callers leave; the home (job 8) and its links (job 2) load from the backend stand-in (stubs/backend), which also prices
+ * the weight program's plan (job 54); other jobs whose next step needs a backend answer are not here.
  */
 @RunWith(AppStartRunner::class)
 class JobsTest {

@@ -12,12 +12,15 @@ import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.Consults
 import backend.State
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
@@ -27,6 +30,7 @@ import com.quatevio.patients.app.payment.fragments.PaymentOptionsFragment
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.prescription.ViewSummaryActivity
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.common.constants.IntentConstants
 import `in`.synemex.AppStartRunner
@@ -138,7 +142,9 @@ class PharmacyJobsTest {
         val labs = tracking.supportFragmentManager.fragments.filterIsInstance<MLOrderTrackingFragment>().single()
         val labOrders = labs.requireView().list()!!
         settles { labOrders.adapter?.itemCount == 2 }
-        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(labOrders.holder(0)!!.itemView)!!.clContainer.performClick()
+        val labOrder = DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(labOrders.holder(0)!!.itemView)!!
+        assertEquals("Orders displayed from 2 Nov 2026", labOrder.tvReportText.text.toString())
+        labOrder.clContainer.performClick()
         val details = next(tracking, MLOrderDetailsEnhancedRxActivity::class.java)
         settles { details.binding.tvOrderId.text.toString() == "9002" }
         // The medicine orders on their tab.
@@ -246,18 +252,21 @@ class PharmacyJobsTest {
 
     /**
      * Job 29, legacy consult pharmacy: a past consultation's prescription (its doctor and message as the chat stored them)
-     * opened as the medicines home opens it, its medicines ordered: the meds session, a cart of the prescription's medicines
-     * on the server, and the cart page (the web cart the order is placed on) opened on the prescription's file.
+     * opened as the medicines home opens it, with the doctor's registration and signature; its medicines ordered: the meds
+     * session, a cart of the prescription's medicines on the server, and the cart page (the web cart the order is placed on)
+     * opened on the prescription's file.
      */
     @Test
     fun job29PrescriptionReorderedUpToTheOrder() {
         val app = RuntimeEnvironment.getApplication()
+        // The consult session, as the consult sign-in stores it.
+        SharedPrefApp.putString("access_token", State.user.getAsJsonArray("tokens")[0].asString)
         // The consult databases open as the app starts (ApplicationValues.initApp, off the main thread).
         settles { DoctorDatabaseManager.getInstance() != null }
-        DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { id = "d-77"; name = "Dr. Meera Iyer"; speciality = "General Physician" })
+        DoctorDatabaseManager.getInstance().addDoctor(Doctor().apply { jsonPopulateDoctor(Consults.doctorJson("d-301"), Gson()) })
         val rx = Message().apply {
-            serverMessageId = "rx-7301"; consultationId = "7301"; doctorId = "d-77"; setDomain("Doctor"); type = Message.Type.PRESCRIPTION
-            contentMeta = JSONObject().put("doctorId", "d-77").put("consultationId", "7301").put("prescriptionJson",
+            serverMessageId = "rx-7301"; consultationId = "7301"; doctorId = "d-301"; setDomain("Doctor"); type = Message.Type.PRESCRIPTION
+            contentMeta = JSONObject().put("doctorId", "d-301").put("consultationId", "7301").put("prescriptionJson",
                 "[{\"medicineName\":\"Paracetamol 500mg Tablet\"},{\"medicineName\":\"Amoxicillin 500mg Capsule\"}]").toString()
         }
         MessageDatabaseManager.getInstance().createOrUpdateMessage(rx)
@@ -266,6 +275,8 @@ class PharmacyJobsTest {
             HashMap<String, String>(), "meds_buymeds_RxcardPopup", false, null)
         val summary = next(home, ViewSummaryActivity::class.java)
         settles { summary.message != null }
+        assertEquals("Reg. No. MMC-2013-04512", summary.binding.totalLabel.text.toString())
+        settles { Backend.log.contains("GET files.consultapp.example /doctorSignature/sign-d-301.png 200") }
         summary.binding.secondaryButton.performClick()
         settles { shadowOf(summary).peekNextStartedActivity() != null }
         val cart = State.list("pharmacy", "carts").single().asJsonObject
@@ -290,6 +301,10 @@ class PharmacyJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The texts this view's composition shows. */
+    private fun View.texts(): List<String> = compose()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /**
      * Job 30, mandatory Rx (its sheets as the app's helper shows them on a screen): the offline consult's attendance is
      * asked first; attended, its prescription is asked for; paid for at the gateway (left unpaid), or skipped.
@@ -311,6 +326,9 @@ class PharmacyJobsTest {
         sheet("BOTTOMSHEET_UPLOAD_RX_MANDATORY")!!.requireView().tap("Pay Now")
         settles { shadowOf(activity).peekNextStartedActivity() != null }
         val payment = next(activity, MandatoryRxPaymentScreenActivity::class.java)
+        val page = payment.window.decorView.texts()
+        assertTrue(page.toString(), page.containsAll(listOf("Order ID : 88042", "General Physician", "ITI Road, Aundh, Pune", "Payable Amount", "₹500")))
+        assertTrue(page.toString(), page.any { it.startsWith("If you fail to provide a prescription, you'll be required to pay ₹500, ") })
         payment.window.decorView.tap("Pay now")
         settles { shadowOf(payment).peekNextStartedActivity() != null }
         val gateway = JSONObject(shadowOf(payment).nextStartedActivity.getStringExtra("OPTIONS")!!)

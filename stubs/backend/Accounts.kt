@@ -217,34 +217,31 @@ object Accounts : Area {
         }
 
         // Linking an insurance account (LinkInsuranceActivity): the insurers (entity type 6), then a policy the chosen insurer
-        // holds for the user links; the answer is the session of the linked insurance profile. The app sends both on the base
-        // its host selection has at the time, the bifrost host or the AWS one.
-        for (host in listOf(BIFROST, AWS)) {
-            r.post(host, "/entityList/.json") { q ->
-                ok(JsonObject().apply {
-                    addProperty("isSuccess", true); addProperty("status", 200)
-                    add("result", JsonArray().apply {
-                        State.list("accounts", "insurers").map { it.asJsonObject }
-                            .filter { it.get("type").asString == q.arg("entityId") }
-                            .forEach { insurer -> add(JsonObject().apply {
-                                addProperty("id", insurer.get("id").asLong); addProperty("entityType", insurer.get("type").asLong)
-                                addProperty("corporateName", insurer.get("name").asString); addProperty("isActive", true)
-                            }) }
-                    })
+        // holds for the user links; the answer is the session of the linked insurance profile.
+        r.post(BIFROST, "/entityList/.json") { q ->
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true); addProperty("status", 200)
+                add("result", JsonArray().apply {
+                    State.list("accounts", "insurers").map { it.asJsonObject }
+                        .filter { it.get("type").asString == q.arg("entityId") }
+                        .forEach { insurer -> add(JsonObject().apply {
+                            addProperty("id", insurer.get("id").asLong); addProperty("entityType", insurer.get("type").asLong)
+                            addProperty("corporateName", insurer.get("name").asString); addProperty("isActive", true)
+                        }) }
                 })
-            }
-            r.post(host, "/CorporateData/UserCreation/.json") { q ->
-                if (!signedIn(q)) return@post fail(401)
-                val insurer = State.list("accounts", "insurers").map { it.asJsonObject }.firstOrNull { it.get("id").asString == q.arg("entityId") }
-                val policy = q.arg("retailPolicyNumber").orEmpty()
-                if (insurer == null || insurer.getAsJsonArray("policies").none { it.asString.equals(policy, true) })
-                    return@post ok(refused("Policy $policy is not found with ${insurer?.get("name")?.asString ?: "this insurer"}")
-                        .apply { addProperty("message", get("errorMessage").asString) })
-                State.list("accounts", "linked").add(JsonObject().apply {
-                    addProperty("type", "insurance"); addProperty("entityId", insurer.get("id").asLong); addProperty("policy", policy)
-                })
-                ok(session().apply { addProperty("retailPolicyNumber", policy) })
-            }
+            })
+        }
+        r.post(BIFROST, "/CorporateData/UserCreation/.json") { q ->
+            if (!signedIn(q)) return@post fail(401)
+            val insurer = State.list("accounts", "insurers").map { it.asJsonObject }.firstOrNull { it.get("id").asString == q.arg("entityId") }
+            val policy = q.arg("retailPolicyNumber").orEmpty()
+            if (insurer == null || insurer.getAsJsonArray("policies").none { it.asString.equals(policy, true) })
+                return@post ok(refused("Policy $policy is not found with ${insurer?.get("name")?.asString ?: "this insurer"}")
+                    .apply { addProperty("message", get("errorMessage").asString) })
+            State.list("accounts", "linked").add(JsonObject().apply {
+                addProperty("type", "insurance"); addProperty("entityId", insurer.get("id").asLong); addProperty("policy", policy)
+            })
+            ok(session().apply { addProperty("retailPolicyNumber", policy) })
         }
 
         // The consult module's sign-in (UserVerificationActivity, OtpVerifyActivity): an OTP by SMS for the number, then its

@@ -78,7 +78,7 @@ class Router {
     internal fun match(method: String, host: String, path: String): Pair<Route, Map<String, String>>? {
         val segments = split(path)
         for (route in routes) {
-            if (route.host != host || (route.method != "*" && route.method != method)) continue
+            if (same(route.host) != same(host) || (route.method != "*" && route.method != method)) continue
             val params = mutableMapOf<String, String>()
             var i = 0
             var matched = true
@@ -95,6 +95,12 @@ class Router {
         }
         return null
     }
+
+    /**
+     * The host a route is served on. The app's process-wide host selection (HostSelectionInterceptor, set by each sign-in)
+     * sends the mobile API's calls to the bifrost host or the AWS one, whichever the last sign-in chose: both serve the same routes.
+     */
+    private fun same(host: String) = if (host == "aws-mobile.healthapp.example") "bifrost-prod.healthapp.example" else host
 
     /** Path segments; empty ones (a double slash in the app's paths) are dropped, as most servers treat them. */
     private fun split(path: String) = path.split('/').filter { it.isNotEmpty() }

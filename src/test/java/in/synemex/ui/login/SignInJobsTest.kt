@@ -207,7 +207,13 @@ class SignInJobsTest {
         settles { shadowOf(login).peekNextStartedActivity() != null }
         val token = getUserAccessToken(app)
         assertTrue(token.startsWith("access-") && token in Accounts.tokens())
-        assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(MBHomeScreenActivity::class.java.name, next.component?.className)
+        // the home loads the user's details from the host the username check chose (AWS) and shows no error
+        val home = Robolectric.buildActivity(MBHomeScreenActivity::class.java, next).setup().get()
+        settles { Backend.log.any { it.startsWith("POST ${Accounts.AWS} /user/home/details/.json ") } && home.binding.fmProgressBar.visibility == View.GONE }
+        assertTrue(Backend.log.contains("POST ${Accounts.AWS} /user/home/details/.json 200"))
+        assertEquals(View.GONE, home.binding.llServerError.visibility)
     }
 
     @Test

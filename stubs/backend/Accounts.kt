@@ -29,6 +29,45 @@ object Accounts : Area {
         (State.user.getAsJsonArray("tokens") ?: JsonArray().also { State.user.add("tokens", it) }).add(token)
     }
 
+    /**
+     * The user's profiles (the home's profile check lists them, a switch moves the session to one): the corporate one, the retail
+     * one it is linked to, and each insurance policy linked since, by their ids.
+     */
+    fun profiles(): List<JsonObject> {
+        val user = State.user
+        val phone = user.get("phone").asString
+        fun profile(id: String, type: String, title: String, tagLine: String) = JsonObject().apply {
+            addProperty("mbUserId", id); addProperty("type", type); addProperty("title", title); addProperty("tagLine", tagLine)
+            addProperty("name", user.get("name").asString); addProperty("email", user.get("email").asString)
+            addProperty("phoneNumber", phone); addProperty("isPrimaryProfile", type != "insurance")
+        }
+        return listOf(
+            profile("$phone-corporate", "corporate", user.get("corporate").asString, "Corporate").apply {
+                addProperty("corporateName", user.get("corporate").asString); addProperty("employeeId", user.get("employeeId").asString)
+            },
+            profile("$phone-retail", "retail", "Personal", "Retail")
+        ) + State.list("accounts", "linked").map { it.asJsonObject }.map { link ->
+            val insurer = State.list("accounts", "insurers").map { it.asJsonObject }.first { it.get("id").asLong == link.get("entityId").asLong }
+            profile("$phone-insurance-${link.get("policy").asString}", "insurance", insurer.get("name").asString, "Insurance")
+                .apply { addProperty("entityPolicyId", link.get("policy").asString) }
+        }
+    }
+
+    /** The id of the profile [q]'s session acts as: the one a switch or a link issued it for, else the corporate one. */
+    @Synchronized
+    fun activeProfile(q: Req): String {
+        val sessions = State.section("accounts").getAsJsonObject("sessions")
+        return q.headers.values.firstNotNullOfOrNull { sessions?.get(it.removePrefix("Bearer "))?.asString }
+            ?: "${State.user.get("phone").asString}-corporate"
+    }
+
+    /** Binds the tokens of [session] (a login answer) to the profile [id]. */
+    @Synchronized
+    private fun bind(session: JsonObject, id: String): JsonObject = session.apply {
+        val sessions = State.section("accounts").getAsJsonObject("sessions") ?: JsonObject().also { State.section("accounts").add("sessions", it) }
+        listOf("userAccessToken", "authServerToken").mapNotNull { get(it)?.asString }.forEach { sessions.addProperty(it, id) }
+    }
+
     /** The SMS inbox: the last OTP sent to each number, as the user's phone would show it. */
     val sms: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
@@ -241,7 +280,16 @@ object Accounts : Area {
             State.list("accounts", "linked").add(JsonObject().apply {
                 addProperty("type", "insurance"); addProperty("entityId", insurer.get("id").asLong); addProperty("policy", policy)
             })
-            ok(session().apply { addProperty("retailPolicyNumber", policy) })
+            ok(bind(session(), "${State.user.get("phone").asString}-insurance-$policy").apply { addProperty("retailPolicyNumber", policy) })
+        }
+
+        // The profile switch (the home's switch-profile sheet): the session moves to another of the user's profiles, with new
+        // tokens (LoginDomainModel). The app sends it to the login host, or to the mobile API's host when no sign-in has chosen one.
+        for (host in listOf(LOGIN, AWS)) r.post(host, "/user/switchProfileV1") { q ->
+            if (!signedIn(q)) return@post fail(401)
+            val target = profiles().firstOrNull { it.get("mbUserId").asString == q.arg("targetId") && it.get("type").asString == q.arg("toProfile") }
+                ?: return@post fail(400, JsonObject().apply { addProperty("message", "No such profile") })
+            ok(bind(session(), target.get("mbUserId").asString))
         }
 
         // The consult module's sign-in (UserVerificationActivity, OtpVerifyActivity): an OTP by SMS for the number, then its

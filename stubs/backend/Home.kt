@@ -38,36 +38,23 @@ object Home : Area {
             })
         }
 
-        // The profile check: the user's corporate profile (active) and the retail one it is linked to.
+        // The profile check: the user's profiles (Accounts.profiles), the one the session acts as active.
         r.post(Accounts.LOGIN, "/user/checkMappingV2") { q ->
             if (!Accounts.signedIn(q)) return@post refused()
-            val user = State.user
-            fun profile(type: String, active: Boolean) = JsonObject().apply {
-                addProperty("mbUserId", "${user.get("phone").asString}-$type")
-                addProperty("name", user.get("name").asString)
-                addProperty("email", user.get("email").asString)
-                addProperty("phoneNumber", user.get("phone").asString)
-                addProperty("type", type)
-                addProperty("isActive", active)
-                addProperty("isPrimaryProfile", true)
-                if (type == "corporate") {
-                    addProperty("corporateName", user.get("corporate").asString)
-                    addProperty("corporateId", home.get("corporateId").asLong)
-                    addProperty("employeeId", user.get("employeeId").asString)
-                    addProperty("title", user.get("corporate").asString)
-                    addProperty("tagLine", "Corporate")
-                } else {
-                    addProperty("title", "Personal")
-                    addProperty("tagLine", "Retail")
+            val active = Accounts.activeProfile(q)
+            val profiles = Accounts.profiles().map { p ->
+                p.apply {
+                    addProperty("isActive", p.get("mbUserId").asString == active)
+                    if (p.get("type").asString == "corporate") addProperty("corporateId", home.get("corporateId").asLong)
                 }
             }
+            fun of(type: String) = JsonArray().apply { profiles.filter { it.get("type").asString == type }.forEach { add(it) } }
             ok(JsonObject().apply {
                 addProperty("status", 1)
                 add("result", JsonObject().apply {
                     addProperty("auth_uuid", home.get("authUuid").asLong)
                     add("connectedProfiles", JsonObject().apply {
-                        add("corporateUserData", JsonArray().apply { add(profile("corporate", true)) })
-                        add("retailUserData", JsonArray().apply { add(profile("retail", false)) })
+                        add("corporateUserData", of("corporate")); add("retailUserData", of("retail")); add("insuranceUserData", of("insurance"))
                     })
                 })
             })

@@ -866,11 +866,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         }
     }
 
-    /** A profile switch answer. */
+    /** A profile switch answer, taken once: its body can be read once, and the home reloaded after it observes the same view model. */
     suspend fun handleSwitchProfileLiveData(response: ApiResponseGeneric<Any?>?) {
         when (response?.status) {
             Status.LOADING -> homeViewModel.loadingState().set(true)
-            Status.SUCCESS -> processSwitchProfileResponse(response.data as ResponseBody)
+            Status.SUCCESS -> { homeViewModel.switchProfileLiveData.value = null; processSwitchProfileResponse(response.data as ResponseBody) }
             Status.ERROR -> onSwitchProfileFailed(false, true)
             null -> {}
         }

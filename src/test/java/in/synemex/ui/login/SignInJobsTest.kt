@@ -22,10 +22,13 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.AppStartRunner
 import `in`.synemex.databinding.FragmentSignupValidateOtpBinding
+import `in`.synemex.databinding.FragmentSwitchProfileBinding
 import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.homescreen.view.SwitchProfileFragment
+import `in`.synemex.ui.homescreen.view.adaptors.SwitchProfileAdapter
 import `in`.synemex.ui.signUp.signUpFragment.SignUpValidateOTPFragment
 import `in`.synemex.ui.splash.SplashActivity
 import `in`.synemex.util.getPrevUserToken
@@ -280,6 +283,32 @@ class SignInJobsTest {
         val home = shadowOf(link).nextStartedActivity
         assertEquals(MBHomeScreenActivity::class.java.name, home.component?.className)
         assertTrue(home.getBooleanExtra("LinkInsurance", false))
+    }
+
+    @Test
+    fun job06SwitchingProfileOnTheHomeReloadsItAsTheOtherProfile() {
+        val session = Accounts.tokens().first()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
+        saveUserAccessToken(app, session)
+        saveAuthToken(app, session)
+        val controller = Robolectric.buildActivity(MBHomeScreenActivity::class.java, MBHomeScreenActivity.newIntent(app)).setup()
+        val home = controller.get()
+        // the top bar names the profile the session acts as: the corporate one
+        settles { home.topBarUiState.subtitleState == "Acme Industries" }
+        // the account switch (the top bar's, which leaves it disabled) lists the other profiles; the personal one is tapped
+        MBHomeScreenActivity.showWidgetList(home, MBHomeScreenActivity.getWidgetList(home))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.supportFragmentManager.findFragmentByTag("FRAGMENT_SWITCH_PROFILE") as SwitchProfileFragment
+        val rows = DataBindingUtil.getBinding<FragmentSwitchProfileBinding>(sheet.requireView())!!.profileList
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val personal = (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it) as SwitchProfileAdapter.ViewHolder }
+            .single { it.titleText.text.toString() == "Personal" }
+        personal.itemView.performClick()
+        // the session becomes the personal profile's, and the home reloads as it
+        settles { getUserAccessToken(app) != session }
+        assertTrue(getUserAccessToken(app) in Accounts.tokens())
+        settles { controller.get() !== home && controller.get().topBarUiState.subtitleState == "Personal" }
+        assertEquals("Retail", controller.get().topBarUiState.tagTextState)
     }
 
     @Test

@@ -263,6 +263,8 @@ class HealthServicesJobsTest : StandInJobs() {
         fun addresses() = list.rows().filter { it.findViewById<View>(R.id.clSavedAddressView).visibility == View.VISIBLE }
         settles { (list.adapter?.itemCount ?: 0) >= 1 }
         val before = addresses().size
+        // the seeded address with its landmark
+        assertTrue(addresses().any { it.findViewById<TextView>(R.id.tvFullAddress).text.toString() == "Aundh,\nNear the lake,\n12 Lake Road" })
 
         // home: a nine-digit mobile number is refused on the form, then saved
         list.rows().last().findViewById<View>(R.id.llAddNewAddress).performClick()

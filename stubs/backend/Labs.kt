@@ -90,8 +90,9 @@ object Labs : Area {
         val id = o["orderId"].asInt
         val done = o["status"].asString == "Completed"
         val slot = o["slot"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
-        // Dates as the marketplace sends them: "/Date(millis+0530)/".
-        val at = "/Date(${java.time.LocalDateTime.parse(slot.ifEmpty { "2026-01-01T00:00:00" }).atZone(java.time.ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()}+0530)/"
+        // Dates as the marketplace sends them: "/Date(millis+0530)/", the slot's time (as the phone chose it) in the phone's zone.
+        val zoned = java.time.LocalDateTime.parse(slot.ifEmpty { "2026-01-01T00:00:00" }).atZone(java.time.ZoneId.systemDefault())
+        val at = "/Date(${zoned.toInstant().toEpochMilli()}${zoned.format(java.time.format.DateTimeFormatter.ofPattern("xx"))})/"
         val contact = o.getAsJsonObject("contactInfo") ?: JsonObject()
         val provider = labs.getAsJsonObject("provider")
         val requests = o.getAsJsonArray("items").map { it.asJsonObject }.mapIndexed { i, item ->

@@ -53,6 +53,7 @@ import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
 import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
 import `in`.synemex.databinding.ItemMlTrackOrderBinding
+import `in`.synemex.databinding.ItemPatientTrackOrderBinding
 import `in`.synemex.databinding.ItemMlViewReportsBinding
 import `in`.synemex.databinding.MlBeneficiaryItemBinding
 import `in`.synemex.databinding.MlDownloadReportBottomSheetBinding
@@ -227,6 +228,9 @@ class LabsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT") as MLPaymentDetailsEnhancedRxFragment
         settles { payment.binding.tvCartGmv.text.contains("800") && payment.binding.btnPay.isEnabled }
+        // the slot chosen (the day's first, 07:00 for an hour)
+        assertEquals("07:00:00", HLDataBuilder.hvDateTimeSlot.substringAfter("T"))
+        assertEquals("07:00 AM to 08:00 AM", payment.binding.tvHomeVisitTime.text.toString())
         payment.binding.btnPay.performClick()
         settles { shadowOf(booking).peekNextStartedActivity() != null }
         // The gateway opens on the order's amount; the payment is left unpaid.
@@ -242,9 +246,13 @@ class LabsJobsTest {
         val orders = next(home, MLTrackOrderActivity::class.java)
         val list = DataBindingUtil.getBinding<ActivityTrackOrderBinding>(orders.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.ml_itemList
         settles { list.adapter?.itemCount == 3 }
-        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(2))!!.clContainer.performClick()
+        val past = DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(2))!!
+        // the past order's 08:00 collection
+        assertEquals("08:00 AM", DataBindingUtil.getBinding<ItemPatientTrackOrderBinding>(past.rvPatients.row(0))!!.timeText.text.toString())
+        past.clContainer.performClick()
         val details = next(orders, MLOrderDetailsEnhancedRxActivity::class.java)
         settles { details.binding.tvOrderId.text.toString() == "9001" }
+        assertEquals("08:00 AM to 09:00 AM", details.binding.tvAppointmentTime.text.toString())
         details.binding.btnDownloadReports.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val reports = details.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_ML_MLDOWNLOADREPORTSBOTTOMSHEET") as MLDownloadReportBottomSheet

@@ -339,7 +339,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
     private fun setupLabVisitTimings() {
         binding.labVisitLayout.visibility = View.VISIBLE
-        calendar.time = Date(HLDataBuilder.lvDateSlot)
+        calendar.time = Date(HLDataBuilder.lvTimeSlot)
         val startTime = timeFormat.format(calendar.time)
         calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
         val endTime = timeFormat.format(calendar.time)
@@ -356,7 +356,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
     private fun setupHomeVisitTimings() {
         binding.homeVisitLayout.visibility = View.VISIBLE
-        calendar.time = Date(HLDataBuilder.hvDateSlot)
+        calendar.time = Date(HLDataBuilder.hvTimeSlot)
         val startTime = timeFormat.format(calendar.time)
         calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
         val endTime = timeFormat.format(calendar.time)
@@ -1998,8 +1998,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
         val myCalendar = Calendar.getInstance()
         myCalendar.time =
-            if (cartVisitType == "HomeVisit") Date(HLDataBuilder.hvDateSlot) else Date(
-                HLDataBuilder.lvDateSlot
+            if (cartVisitType == "HomeVisit") Date(HLDataBuilder.hvTimeSlot) else Date(
+                HLDataBuilder.lvTimeSlot
             )
         val deliveryStartTime = timeFormat.format(myCalendar.time)
         myCalendar.add(

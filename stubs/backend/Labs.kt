@@ -128,7 +128,8 @@ object Labs : Area {
             addProperty("userReportUploadRequired", false); addProperty("orderCategory", "LabTest"); addProperty("isRefillable", false)
             addProperty("refillParentId", 0); addProperty("isOrderRepeatable", false); addProperty("isReviewable", false)
             addProperty("isMultipleContractAvailable", false); addProperty("l2CConsultationCharge", 0)
-            add("priceSplitDetail", JsonArray().apply { add(JsonObject().apply { addProperty("channelName", "Paid online"); addProperty("price", o["amount"].asDouble) }) })
+            // the order's amount by the channel it is paid through (the gateway)
+            add("priceSplitDetail", JsonArray().apply { add(JsonObject().apply { addProperty("channelName", "Payment Gateway"); addProperty("price", o["amount"].asDouble) }) })
             add("orderFlow", flow(o)); add("orderCurrentStatus", status(o)); counts(this, requests)
             add("requests", JsonArray().apply { requests.forEach { add(it) } })
             add("patients", JsonArray().apply {
@@ -536,10 +537,13 @@ object Labs : Area {
                 }) }
             }) })
         })
-        // The user's marketplace profile with the addresses samples are collected at; an update saves the addresses sent.
+        // The user's marketplace profile with the addresses samples are collected at (the profile's, Services.kt); an update
+        // saves the addresses sent there.
         r.get(WAPI, "$BASE/UserProfile.json", authed { _ -> ok(profile()) })
         r.post(WAPI, "$BASE/UpdateProfile.json", authed { q ->
-            q.obj.getAsJsonArray("userAddresses")?.let { sent -> synchronized(State) { labs.add("addresses", sent.deepCopy()) } }
+            q.obj.getAsJsonArray("userAddresses")?.let { sent ->
+                Services.saveAddresses(sent.map { a -> a.deepCopy().asJsonObject.apply { remove("doorno")?.let { add("houseNo", it) } } })
+            }
             ok(profile())
         })
         // Labs v1 checkout: the cart's items for the patient and lab chosen, priced by the lab; payable online.

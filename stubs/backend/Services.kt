@@ -53,6 +53,23 @@ object Services : Area {
         })
     }
 
+    /**
+     * Addresses sent to the profile (here, or from the labs' marketplace profile): one with a known tag replaces that one (or,
+     * inactive, removes it); one without joins the list under a new tag.
+     */
+    @Synchronized
+    fun saveAddresses(sent: List<JsonObject>) {
+        val kept = profile.getAsJsonArray("addresses")
+        sent.forEach { a ->
+            val tag = a.str("addressTag")?.takeIf { t -> kept.any { it.asJsonObject.str("addressTag") == t } }
+            if (tag != null) kept.removeAll { it.asJsonObject.str("addressTag") == tag }
+            if (a["isActive"]?.asBoolean != false) kept.add(State.copy(a).asJsonObject.apply {
+                addProperty("addressTag", tag ?: "addr-${State.nextId()}")
+                if (str("addressLine2") == null) addProperty("addressLine2", str("houseNo"))
+            })
+        }
+    }
+
     private val tickets get() = State.list("services", "tickets")
 
     private fun statusName(status: Int) = when (status) { 2 -> "Open"; 3 -> "Pending"; 4 -> "Resolved"; else -> "Closed" }
@@ -235,16 +252,7 @@ object Services : Area {
             body.str("alternateContact")?.let { if (it.isNotEmpty() && !Regex("\\d{10}").matches(it)) return@authed fail(400, JsonObject().apply { addProperty("message", "Invalid phone number") }) }
             for (key in listOf("alternateContact", "alternateEmailId", "height", "weight"))
                 body[key]?.takeUnless { it.isJsonNull }?.let { profile.add(key, State.copy(it)) }
-            // addresses: one with a known tag replaces that one (or, inactive, removes it); one without joins the list under a new tag
-            val kept = profile.getAsJsonArray("addresses")
-            body.getAsJsonArray("addresses")?.map { it.asJsonObject }?.forEach { a ->
-                val tag = a.str("addressTag")?.takeIf { t -> kept.any { it.asJsonObject.str("addressTag") == t } }
-                if (tag != null) kept.removeAll { it.asJsonObject.str("addressTag") == tag }
-                if (a["isActive"]?.asBoolean != false) kept.add(State.copy(a).asJsonObject.apply {
-                    addProperty("addressTag", tag ?: "addr-${State.nextId()}")
-                    if (str("addressLine2") == null) addProperty("addressLine2", str("houseNo"))
-                })
-            }
+            body.getAsJsonArray("addresses")?.map { it.asJsonObject }?.let { saveAddresses(it) }
             ok(profileAnswer())
         })
         // the health mails switch

@@ -49,6 +49,7 @@ import `in`.synemex.databinding.ActivityLabsCartBindingImpl
 import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
 import `in`.synemex.databinding.ActivityTrackOrderBinding
 import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
+import `in`.synemex.databinding.FragmentHlAddEditAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
 import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
@@ -123,18 +124,21 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class LabsJobsTest {
     companion object {
         private lateinit var seed: JsonObject
+        private lateinit var services: JsonObject
 
         @BeforeClass @JvmStatic
         fun backend() {
             Backend.start()
             seed = State.section("labs").deepCopy()
+            services = State.section("services").deepCopy()
         }
     }
 
     @Before
     fun signIn() {
-        // Each job starts from the seeded labs (no cart, the seeded orders).
+        // Each job starts from the seeded labs (no cart, the seeded orders) and the profile's seeded addresses.
         State.data.add("labs", seed.deepCopy())
+        State.data.add("services", services.deepCopy())
         Backend.log.clear()
         // The app's two preference holders (SharedPrefApp.prefs, SharedPrefHelper.prefs) keep the first Application's
         // preferences for the life of the process, as on a phone; bound together here, whichever test comes first.
@@ -298,6 +302,14 @@ class LabsJobsTest {
         val address = members.childFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY")!!
         val addressViews = DataBindingUtil.getBinding<FragmentHlSelectAddressBottomsheetBinding>(address.requireView())!!
         settles { addressViews.rvAddresses.adapter?.itemCount == 1 }
+        // a new address, added from the sheet, joins its list
+        addressViews.tvLabel6.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val added = DataBindingUtil.getBinding<FragmentHlAddEditAddressBottomsheetBinding>(
+            address.childFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_ADD_EDIT_ADDRESS")!!.requireView())!!
+        added.addressLine1Input.setText("Acme Tower, Baner Road"); added.addressLine2Input.setText("Floor 7")
+        added.titleText.performClick()
+        settles { addressViews.rvAddresses.adapter?.itemCount == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         addressViews.tvHeader.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -332,6 +344,8 @@ class LabsJobsTest {
         val tracking = next(past, HLOrderTrackingActivity::class.java)
         settles { tracking.mBinding.tvDetail24.text.toString() == booked["orderId"].asString }
         assertEquals("PaymentPending", tracking.mBinding.tvDetail09.text.toString())
+        // the amount it is to be paid online
+        assertEquals("₹1999/- Payment Mode: Online", "${tracking.mBinding.tvDetail34.text} ${tracking.mBinding.tvDetail26.text}")
     }
 
     /**

@@ -169,8 +169,13 @@ object Labs : Area {
 
     override fun routes(r: Router) {
         // The consult app's lab store (StoreActivity's labs tab) lists its packages from the server's Realtime Database, where
-        // they are kept (its stand-in in stubs/, seeded here from labs.consultPackages).
-        FirebaseDatabase.getInstance().getReference("preventive_lab_packages/en").setValue(State.gson.fromJson(labs["consultPackages"], List::class.java))
+        // they are kept (its stand-in in stubs/, seeded here from labs.consultPackages), each with its discount off the original
+        // price in whole percent (labDiscount).
+        val packages = labs.getAsJsonArray("consultPackages").map { p -> p.deepCopy().asJsonObject.apply {
+            val (price, original) = listOf("labPrice", "labOriginalPrice").map { get(it).asString.replace(",", "").toInt() }
+            addProperty("labDiscount", ((original - price) * 100 / original).toString())
+        } }
+        FirebaseDatabase.getInstance().getReference("preventive_lab_packages/en").setValue(State.gson.fromJson(State.gson.toJsonTree(packages), List::class.java))
         // The consult patient's saved addresses (AddressSelectorActivity's FetchAddressJob), by their server keys.
         r.post(Consults.CONSULTS, "/quatevio/admin/getPatientAddress", authed { q ->
             if (q.arg("patientId") != State.user["patientId"].asString) return@authed ok(JsonObject().apply { addProperty("success", "0") })

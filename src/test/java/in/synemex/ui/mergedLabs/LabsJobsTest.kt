@@ -439,6 +439,8 @@ class LabsJobsTest {
         address.findViewById<View>(com.quatevio.patients.R.id.deliver_here).performClick()
         val cart = next(address, LabPackageConfirmOrderActivity::class.java)
         assertTrue("12 Lake Road, Aundh" in LabsHealthPackageDataHolder.getInstance().address)
+        // its discount off the original price (799 of 1200)
+        assertEquals("33% " + app.getString(com.quatevio.patients.R.string.off_labconfirm), cart.bound<ActivityLabPackageConfirmOrderBinding>().timeText.text.toString())
         cart.bound<ActivityLabPackageConfirmOrderBinding>().totalText.tapOnce()
         val pay = shadowOf(cart).nextStartedActivity
         assertEquals(PaymentActivityUtil::class.java.name, pay.component?.className)

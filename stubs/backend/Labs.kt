@@ -576,6 +576,18 @@ object Labs : Area {
                 }) })
             })
         })
+        // The lab-to-consult offer (a doctor's review of the reports) the home-collection labs home asks about for the patient:
+        // for a retail profile (the one the session acts as), at its price; whether the patient is a Gold member.
+        r.post(BIFROST, "/labs/userDetailsL2C", authed { q ->
+            val offer = labs.getAsJsonObject("labToConsult")
+            val retail = Accounts.profiles().firstOrNull { it["mbUserId"].asString == Accounts.activeProfile(q) }?.get("type")?.asString == "retail"
+            ok(JsonObject().apply {
+                addProperty("status", 1); addProperty("isRetailUser", retail)
+                addProperty("isGold", State.list("membership", "members").any { it.asJsonObject["patientId"].asString == q.arg("patientId") && it.asJsonObject["type"].asString == "gold" })
+                addProperty("price", offer["price"].asDouble); addProperty("text", offer["text"].asString)
+                addProperty("l2cScheduleText", offer["scheduleText"].asString); addProperty("checkboxFlag", offer["checkboxFlag"].asString)
+            })
+        })
         // The patients, as the labs v1 patient step asks for them (the mobile API; the profile with its addresses is Services.kt's).
         r.get(BIFROST, "/Wellness/Beneficiaries/.json", authed { _ -> ok(JsonObject().apply {
             add("beneficiaries", JsonArray().apply { patients().forEach { p -> add(JsonObject().apply {

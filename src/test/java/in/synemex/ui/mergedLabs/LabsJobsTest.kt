@@ -284,6 +284,8 @@ class LabsJobsTest {
         val popular = { (0 until (sections.adapter?.itemCount ?: 0)).firstOrNull { sections.adapter!!.getItemViewType(it) == HLHomeAdapter.TYPE_POPULAR_HC } }
         val checks = { popular()?.let { (sections.holder(it) as HLHomeAdapter.PopularHCViewHolder).packagesList } }
         settles { checks()?.adapter?.itemCount == 1 }
+        // (the home asked whether the lab-to-consult offer applies: not to the corporate profile)
+        settles { Backend.log.any { it.endsWith(" /labs/userDetailsL2C 200") } }
         (checks()!!.holder(0) as HLHomePopularHCAdapter.ViewHolder).wrapper.performClick()
         val details = next(home, HLHealthCheckDetailsActivity::class.java)
         details.mBinding.originalPriceText.performClick()

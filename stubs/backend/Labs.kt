@@ -90,8 +90,9 @@ object Labs : Area {
         val id = o["orderId"].asInt
         val done = o["status"].asString == "Completed"
         val slot = o["slot"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
-        // Dates as the marketplace sends them: "/Date(millis+0530)/".
-        val at = "/Date(${java.time.LocalDateTime.parse(slot.ifEmpty { "2026-01-01T00:00:00" }).atZone(java.time.ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()}+0530)/"
+        // Dates as the marketplace sends them: "/Date(millis+0530)/", the slot's time (as the phone chose it) in the phone's zone.
+        val zoned = java.time.LocalDateTime.parse(slot.ifEmpty { "2026-01-01T00:00:00" }).atZone(java.time.ZoneId.systemDefault())
+        val at = "/Date(${zoned.toInstant().toEpochMilli()}${zoned.format(java.time.format.DateTimeFormatter.ofPattern("xx"))})/"
         val contact = o.getAsJsonObject("contactInfo") ?: JsonObject()
         val provider = labs.getAsJsonObject("provider")
         val requests = o.getAsJsonArray("items").map { it.asJsonObject }.mapIndexed { i, item ->
@@ -127,7 +128,8 @@ object Labs : Area {
             addProperty("userReportUploadRequired", false); addProperty("orderCategory", "LabTest"); addProperty("isRefillable", false)
             addProperty("refillParentId", 0); addProperty("isOrderRepeatable", false); addProperty("isReviewable", false)
             addProperty("isMultipleContractAvailable", false); addProperty("l2CConsultationCharge", 0)
-            add("priceSplitDetail", JsonArray().apply { add(JsonObject().apply { addProperty("channelName", "Paid online"); addProperty("price", o["amount"].asDouble) }) })
+            // the order's amount by the channel it is paid through (the gateway)
+            add("priceSplitDetail", JsonArray().apply { add(JsonObject().apply { addProperty("channelName", "Payment Gateway"); addProperty("price", o["amount"].asDouble) }) })
             add("orderFlow", flow(o)); add("orderCurrentStatus", status(o)); counts(this, requests)
             add("requests", JsonArray().apply { requests.forEach { add(it) } })
             add("patients", JsonArray().apply {
@@ -167,8 +169,13 @@ object Labs : Area {
 
     override fun routes(r: Router) {
         // The consult app's lab store (StoreActivity's labs tab) lists its packages from the server's Realtime Database, where
-        // they are kept (its stand-in in stubs/, seeded here from labs.consultPackages).
-        FirebaseDatabase.getInstance().getReference("preventive_lab_packages/en").setValue(State.gson.fromJson(labs["consultPackages"], List::class.java))
+        // they are kept (its stand-in in stubs/, seeded here from labs.consultPackages), each with its discount off the original
+        // price in whole percent (labDiscount).
+        val packages = labs.getAsJsonArray("consultPackages").map { p -> p.deepCopy().asJsonObject.apply {
+            val (price, original) = listOf("labPrice", "labOriginalPrice").map { get(it).asString.replace(",", "").toInt() }
+            addProperty("labDiscount", ((original - price) * 100 / original).toString())
+        } }
+        FirebaseDatabase.getInstance().getReference("preventive_lab_packages/en").setValue(State.gson.fromJson(State.gson.toJsonTree(packages), List::class.java))
         // The consult patient's saved addresses (AddressSelectorActivity's FetchAddressJob), by their server keys.
         r.post(Consults.CONSULTS, "/quatevio/admin/getPatientAddress", authed { q ->
             if (q.arg("patientId") != State.user["patientId"].asString) return@authed ok(JsonObject().apply { addProperty("success", "0") })
@@ -536,10 +543,13 @@ object Labs : Area {
                 }) }
             }) })
         })
-        // The user's marketplace profile with the addresses samples are collected at; an update saves the addresses sent.
+        // The user's marketplace profile with the addresses samples are collected at (the profile's, Services.kt); an update
+        // saves the addresses sent there.
         r.get(WAPI, "$BASE/UserProfile.json", authed { _ -> ok(profile()) })
         r.post(WAPI, "$BASE/UpdateProfile.json", authed { q ->
-            q.obj.getAsJsonArray("userAddresses")?.let { sent -> synchronized(State) { labs.add("addresses", sent.deepCopy()) } }
+            q.obj.getAsJsonArray("userAddresses")?.let { sent ->
+                Services.saveAddresses(sent.map { a -> a.deepCopy().asJsonObject.apply { remove("doorno")?.let { add("houseNo", it) } } })
+            }
             ok(profile())
         })
         // Labs v1 checkout: the cart's items for the patient and lab chosen, priced by the lab; payable online.
@@ -565,6 +575,18 @@ object Labs : Area {
                     addProperty("paymentMethod", "PG"); addProperty("totalAmount", total); addProperty("gatewayAmount", total)
                     addProperty("walletAmount", 0.0); addProperty("discountedAmount", total)
                 }) })
+            })
+        })
+        // The lab-to-consult offer (a doctor's review of the reports) the home-collection labs home asks about for the patient:
+        // for a retail profile (the one the session acts as), at its price; whether the patient is a Gold member.
+        r.post(BIFROST, "/labs/userDetailsL2C", authed { q ->
+            val offer = labs.getAsJsonObject("labToConsult")
+            val retail = Accounts.profiles().firstOrNull { it["mbUserId"].asString == Accounts.activeProfile(q) }?.get("type")?.asString == "retail"
+            ok(JsonObject().apply {
+                addProperty("status", 1); addProperty("isRetailUser", retail)
+                addProperty("isGold", State.list("membership", "members").any { it.asJsonObject["patientId"].asString == q.arg("patientId") && it.asJsonObject["type"].asString == "gold" })
+                addProperty("price", offer["price"].asDouble); addProperty("text", offer["text"].asString)
+                addProperty("l2cScheduleText", offer["scheduleText"].asString); addProperty("checkboxFlag", offer["checkboxFlag"].asString)
             })
         })
         // The patients, as the labs v1 patient step asks for them (the mobile API; the profile with its addresses is Services.kt's).

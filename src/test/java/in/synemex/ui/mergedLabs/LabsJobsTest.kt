@@ -49,10 +49,12 @@ import `in`.synemex.databinding.ActivityLabsCartBindingImpl
 import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
 import `in`.synemex.databinding.ActivityTrackOrderBinding
 import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
+import `in`.synemex.databinding.FragmentHlAddEditAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
 import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
 import `in`.synemex.databinding.ItemMlTrackOrderBinding
+import `in`.synemex.databinding.ItemPatientTrackOrderBinding
 import `in`.synemex.databinding.ItemMlViewReportsBinding
 import `in`.synemex.databinding.MlBeneficiaryItemBinding
 import `in`.synemex.databinding.MlDownloadReportBottomSheetBinding
@@ -122,18 +124,21 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class LabsJobsTest {
     companion object {
         private lateinit var seed: JsonObject
+        private lateinit var services: JsonObject
 
         @BeforeClass @JvmStatic
         fun backend() {
             Backend.start()
             seed = State.section("labs").deepCopy()
+            services = State.section("services").deepCopy()
         }
     }
 
     @Before
     fun signIn() {
-        // Each job starts from the seeded labs (no cart, the seeded orders).
+        // Each job starts from the seeded labs (no cart, the seeded orders) and the profile's seeded addresses.
         State.data.add("labs", seed.deepCopy())
+        State.data.add("services", services.deepCopy())
         Backend.log.clear()
         // The app's two preference holders (SharedPrefApp.prefs, SharedPrefHelper.prefs) keep the first Application's
         // preferences for the life of the process, as on a phone; bound together here, whichever test comes first.
@@ -227,6 +232,9 @@ class LabsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT") as MLPaymentDetailsEnhancedRxFragment
         settles { payment.binding.tvCartGmv.text.contains("800") && payment.binding.btnPay.isEnabled }
+        // the slot chosen (the day's first, 07:00 for an hour)
+        assertEquals("07:00:00", HLDataBuilder.hvDateTimeSlot.substringAfter("T"))
+        assertEquals("07:00 AM to 08:00 AM", payment.binding.tvHomeVisitTime.text.toString())
         payment.binding.btnPay.performClick()
         settles { shadowOf(booking).peekNextStartedActivity() != null }
         // The gateway opens on the order's amount; the payment is left unpaid.
@@ -242,9 +250,13 @@ class LabsJobsTest {
         val orders = next(home, MLTrackOrderActivity::class.java)
         val list = DataBindingUtil.getBinding<ActivityTrackOrderBinding>(orders.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.ml_itemList
         settles { list.adapter?.itemCount == 3 }
-        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(2))!!.clContainer.performClick()
+        val past = DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(2))!!
+        // the past order's 08:00 collection
+        assertEquals("08:00 AM", DataBindingUtil.getBinding<ItemPatientTrackOrderBinding>(past.rvPatients.row(0))!!.timeText.text.toString())
+        past.clContainer.performClick()
         val details = next(orders, MLOrderDetailsEnhancedRxActivity::class.java)
         settles { details.binding.tvOrderId.text.toString() == "9001" }
+        assertEquals("08:00 AM to 09:00 AM", details.binding.tvAppointmentTime.text.toString())
         details.binding.btnDownloadReports.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val reports = details.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_ML_MLDOWNLOADREPORTSBOTTOMSHEET") as MLDownloadReportBottomSheet
@@ -272,6 +284,8 @@ class LabsJobsTest {
         val popular = { (0 until (sections.adapter?.itemCount ?: 0)).firstOrNull { sections.adapter!!.getItemViewType(it) == HLHomeAdapter.TYPE_POPULAR_HC } }
         val checks = { popular()?.let { (sections.holder(it) as HLHomeAdapter.PopularHCViewHolder).packagesList } }
         settles { checks()?.adapter?.itemCount == 1 }
+        // (the home asked whether the lab-to-consult offer applies: not to the corporate profile)
+        settles { Backend.log.any { it.endsWith(" /labs/userDetailsL2C 200") } }
         (checks()!!.holder(0) as HLHomePopularHCAdapter.ViewHolder).wrapper.performClick()
         val details = next(home, HLHealthCheckDetailsActivity::class.java)
         details.mBinding.originalPriceText.performClick()
@@ -290,6 +304,14 @@ class LabsJobsTest {
         val address = members.childFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY")!!
         val addressViews = DataBindingUtil.getBinding<FragmentHlSelectAddressBottomsheetBinding>(address.requireView())!!
         settles { addressViews.rvAddresses.adapter?.itemCount == 1 }
+        // a new address, added from the sheet, joins its list
+        addressViews.tvLabel6.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val added = DataBindingUtil.getBinding<FragmentHlAddEditAddressBottomsheetBinding>(
+            address.childFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_ADD_EDIT_ADDRESS")!!.requireView())!!
+        added.addressLine1Input.setText("Acme Tower, Baner Road"); added.addressLine2Input.setText("Floor 7")
+        added.titleText.performClick()
+        settles { addressViews.rvAddresses.adapter?.itemCount == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         addressViews.tvHeader.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -324,6 +346,8 @@ class LabsJobsTest {
         val tracking = next(past, HLOrderTrackingActivity::class.java)
         settles { tracking.mBinding.tvDetail24.text.toString() == booked["orderId"].asString }
         assertEquals("PaymentPending", tracking.mBinding.tvDetail09.text.toString())
+        // the amount it is to be paid online
+        assertEquals("₹1999/- Payment Mode: Online", "${tracking.mBinding.tvDetail34.text} ${tracking.mBinding.tvDetail26.text}")
     }
 
     /**
@@ -417,6 +441,8 @@ class LabsJobsTest {
         address.findViewById<View>(com.quatevio.patients.R.id.deliver_here).performClick()
         val cart = next(address, LabPackageConfirmOrderActivity::class.java)
         assertTrue("12 Lake Road, Aundh" in LabsHealthPackageDataHolder.getInstance().address)
+        // its discount off the original price (799 of 1200)
+        assertEquals("33% " + app.getString(com.quatevio.patients.R.string.off_labconfirm), cart.bound<ActivityLabPackageConfirmOrderBinding>().timeText.text.toString())
         cart.bound<ActivityLabPackageConfirmOrderBinding>().totalText.tapOnce()
         val pay = shadowOf(cart).nextStartedActivity
         assertEquals(PaymentActivityUtil::class.java.name, pay.component?.className)

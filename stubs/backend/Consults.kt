@@ -51,15 +51,19 @@ object Consults : Area {
         (consult.getAsJsonArray("messages") ?: JsonArray().also { consult.add("messages", it) }).add(this)
     }
 
-    /** The doctor's price card: a card message with the doctor and the fee for this consultation. */
+    /** The doctor's price card: a card message with the doctor and the fee for this consultation, as the chat's doctor card reads it. */
     private fun priceCard(consult: JsonObject, doctor: JsonObject) = post(consult, JsonObject().apply {
         addProperty("domain", "Admin"); addProperty("type", "DYNAMICMESSAGE")
         addProperty("doctorId", doctor.str("id"))
         addProperty("content", "${doctor.str("name")} will consult you for Rs ${doctor.str("fee")}")
         addProperty("contentMeta", JsonObject().apply {
             add("params", JsonObject().apply {
-                addProperty("type", "cardview"); addProperty("doctorId", doctor.str("id")); addProperty("doctorName", doctor.str("name"))
-                addProperty("price", doctor.str("fee")); addProperty("isConsultationFree", false)
+                addProperty("type", "cardview"); addProperty("doctor", doctor.str("id"))
+                addProperty("consultationFees", doctor.str("fee")); addProperty("isConsultationFree", false)
+                // the one way to pay for it: a single consultation at the doctor's fee, chosen
+                addProperty("pricingOptions", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("title", "Single consultation"); addProperty("amount", doctor.str("fee")); addProperty("isDefault", true); add("bullets", JsonArray())
+                }) }.toString())
             })
         }.toString())
     })
@@ -130,14 +134,14 @@ object Consults : Area {
     /**
      * A doctor as the app's Doctor reads it: the profile, the reviews and their summary (ratingData). The profile comes twice, as
      * the app reads it in two places, each a JSON text: profile (qualification, experience, practice) and doctorProfile, one entry a
-     * language (the profile screen's experience and hospital).
+     * language (the profile screen's experience and hospital, the chat's doctor card's hospital title).
      */
     private fun doctorView(d: JsonObject) = JsonObject().apply {
         d.entrySet().forEach { add(it.key, it.value) }
         addProperty("profile", JsonObject().apply { add("qualification", d["qualification"]); add("experience", d["experience"]); add("address", d["hospital"]) }.toString())
         addProperty("doctorProfile", JsonArray().apply { add(JsonObject().apply {
             addProperty("language", "English"); add("name", d["name"]); add("speciality", d["speciality"]); add("degree", d["qualification"])
-            add("experience", d["experience"]); add("hospitalName", d["hospital"]); addProperty("membership", "[]")
+            add("experience", d["experience"]); add("hospitalName", d["hospital"]); add("hospitalTitle", d["hospital"]); addProperty("membership", "[]")
         }) }.toString())
         val ratings = d.getAsJsonArray("reviews")?.map { it.asJsonObject["rating"].asDouble }.orEmpty()
         val average = if (ratings.isEmpty()) "0" else "%.1f".format(ratings.average())

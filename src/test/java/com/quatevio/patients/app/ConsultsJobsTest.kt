@@ -23,6 +23,7 @@ import com.quatevio.patients.R
 import com.quatevio.patients.app.baddoctorrating.adapter.BadDoctorRatingAdapter
 import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
 import com.quatevio.patients.app.idealFlow.IdealDocProfileActivity
+import com.quatevio.patients.app.idealFlow.viewholders.IdealFlowDoctorCardViewHolder
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet
 import com.quatevio.patients.app.screens.blog.BlogArticleViewer
 import com.quatevio.patients.app.screens.home.repeatExit.level1.RepeatExitLevel1Activity
@@ -233,10 +234,16 @@ class ConsultsJobsTest {
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
         settles { State.list("consults", "pushReceipts").any { it.asJsonObject["user"].asString == "5021" } }
-        val rows = start(ChatScreen::class.java, chat).adapter
+        val screen = start(ChatScreen::class.java, chat)
+        val rows = screen.adapter
         assertEquals(2, rows.itemCount)
         val card = (0 until rows.itemCount).single { rows.getItemViewType(it) == 3011 }
         assertTrue((rows.messages[card] as Message).content.startsWith("Dr. Meera Iyer will consult you for Rs 499"))
+        // the card shows the doctor and the fee the server priced the consultation at
+        val doctorCard = { (screen.chatList.findViewHolderForAdapterPosition(card) as? IdealFlowDoctorCardViewHolder)?.binding }
+        settles { doctorCard()?.root?.visibility == View.VISIBLE }
+        assertEquals("Dr. Meera Iyer", doctorCard()!!.tvDocName.text.toString())
+        doctorCard()!!.flPricing.withText("₹ 499/-")
     }
 
     @Test

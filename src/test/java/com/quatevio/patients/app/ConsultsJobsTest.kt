@@ -198,6 +198,9 @@ class ConsultsJobsTest {
 
     @Test
     fun job32AskingADoctorOpensTheConsultationWithItsDoctorsPriceCard() {
+        // a patient who pays per consultation: the app holds no Gold membership for her (a member's card shows no plans, and the
+        // flags, kept for the JVM, are as an earlier test's pull of the seeded member's Gold left them)
+        SharedPrefApp.putBoolean("PREF_IS_USER_GOLD", false); SharedPrefApp.putBoolean("PREF_IS_BASICGOLD", false)
         val ask = start(OBFAskQueryActivity::class.java)
         val form = DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(
             ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!!

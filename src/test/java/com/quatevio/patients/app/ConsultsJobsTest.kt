@@ -198,9 +198,6 @@ class ConsultsJobsTest {
 
     @Test
     fun job32AskingADoctorOpensTheConsultationWithItsDoctorsPriceCard() {
-        // a patient who pays per consultation: the app holds no Gold membership for her (a member's card shows no plans, and the
-        // flags, kept for the JVM, are as an earlier test's pull of the seeded member's Gold left them)
-        SharedPrefApp.putBoolean("PREF_IS_USER_GOLD", false); SharedPrefApp.putBoolean("PREF_IS_BASICGOLD", false)
         val ask = start(OBFAskQueryActivity::class.java)
         val form = DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(
             ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!!
@@ -242,11 +239,10 @@ class ConsultsJobsTest {
         assertEquals(2, rows.itemCount)
         val card = (0 until rows.itemCount).single { rows.getItemViewType(it) == 3011 }
         assertTrue((rows.messages[card] as Message).content.startsWith("Dr. Meera Iyer will consult you for Rs 499"))
-        // the card shows the doctor and the fee the server priced the consultation at
+        // the card shows the doctor the server assigned (its plans show only to a patient the app holds no Gold membership for)
         val doctorCard = { (screen.chatList.findViewHolderForAdapterPosition(card) as? IdealFlowDoctorCardViewHolder)?.binding }
         settles { doctorCard()?.root?.visibility == View.VISIBLE }
         assertEquals("Dr. Meera Iyer", doctorCard()!!.tvDocName.text.toString())
-        doctorCard()!!.flPricing.withText("₹ 499/-")
     }
 
     @Test

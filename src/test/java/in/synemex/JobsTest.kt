@@ -194,17 +194,24 @@ class JobsTest {
         shadowOf(this).clickMenuItem(R.id.remind_me); idle()
         val reminders = supportFragmentManager.fragments.filterIsInstance<BaseReminderSettingFragment>().single()
         val rows = reminders.requireView().findViewById<RecyclerView>(R.id.rcvReminderList).apply { scrollToPosition(4); idle() }
-        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick(); idle()
-        val weight = reminders.childFragmentManager.fragments.filterIsInstance<WeightLogReminderFragment>().single()
+        // the Weight Log row opens its settings; Save goes back to the list
+        fun weight(): WeightLogReminderFragment {
+            rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick(); idle()
+            return reminders.childFragmentManager.fragments.filterIsInstance<WeightLogReminderFragment>().single()
+        }
         fun saved(): Pair<Calendar, Long> {
-            weight.requireView().findViewById<View>(R.id.tvSaveWeightReminder).performClick(); idle()
+            reminders.childFragmentManager.fragments.filterIsInstance<WeightLogReminderFragment>().single()
+                .requireView().findViewById<View>(R.id.tvSaveWeightReminder).performClick(); idle()
+            assertTrue(reminders.childFragmentManager.fragments.none { it is WeightLogReminderFragment })
             assertTrue(rows.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<CompoundButton>(R.id.switchReminder).isChecked)
             val alarm = shadowOf(getSystemService(AlarmManager::class.java)).scheduledAlarms.single { shadowOf(it.operation).requestCode == 258 }
             return Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime } to alarm.interval / AlarmManager.INTERVAL_DAY
         }
+        weight()
         saved().let { (at, days) -> assertEquals(listOf(1, 9, at.getActualMaximum(Calendar.DAY_OF_MONTH)), listOf(at[Calendar.DAY_OF_MONTH], at[Calendar.HOUR_OF_DAY], days.toInt())) }
         // Two days on (three if that is Sunday, the wheel's first row): never today.
         val day = listOf(2, 3).map { (Calendar.getInstance()[Calendar.DAY_OF_WEEK] + it - 1) % 7 + 1 }.first { it != Calendar.SUNDAY }
+        val weight = weight()
         weight.requireView().findViewById<View>(R.id.tvReminderEveryWeekDay).performClick(); idle()
         weight.childFragmentManager.fragments.filterIsInstance<ReminderTimeDialoge>().single().requireView().run {
             findViewById<RecyclerView>(R.id.rcvListFirst).run { scrollBy(0, (day - 1) * getChildAt(0).height) }; idle()

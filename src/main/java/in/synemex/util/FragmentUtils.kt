@@ -21,8 +21,9 @@ fun addFragment(fragmentManager: FragmentManager, fragment: Fragment) =
     addFragment(android.R.id.content, fragmentManager, fragment)
 
 /**
- * Puts the fragment in place of the container's current one, under the tag if one is given; with
- * a backStackTag the replacement goes onto the back stack under that name.
+ * Puts the fragment in place of the container's current one, under the tag if one is given, and
+ * onto the back stack (under backStackTag), so back brings the one before it again: the callers go
+ * back to their list once a form is saved.
  */
 fun replaceFragment(
     containerId: Int,
@@ -33,6 +34,6 @@ fun replaceFragment(
 ) {
     fragmentManager.beginTransaction()
         .replace(containerId, fragment, tag)
-        .apply { if (backStackTag != null) addToBackStack(backStackTag) }
+        .addToBackStack(backStackTag)
         .commit()
 }

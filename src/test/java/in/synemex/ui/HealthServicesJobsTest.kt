@@ -275,6 +275,8 @@ class HealthServicesJobsTest : StandInJobs() {
         form.type(R.id.etMobileNumber, "9876543210")
         form.findViewById<View>(R.id.tvSaveAddress).performClick()
         settles { addresses().size == before + 1 }
+        // saved, the form goes back to the list, and the screen stays
+        assertTrue(!screen.isFinishing && screen.shown<AddEditAddressFragment>() == null)
 
         // office
         list.rows().last().findViewById<View>(R.id.llAddNewAddress).performClick()

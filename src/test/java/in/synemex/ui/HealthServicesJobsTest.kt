@@ -339,7 +339,7 @@ class HealthServicesJobsTest : StandInJobs() {
         settles { home.combinedItems.size == 3 }
         fun counts(screen: MedicalRecords) = screen.list(R.id.recycler_view).rows()
             .associate { it.findViewById<TextView>(R.id.medical_record_type_text).text.toString() to it.findViewById<TextView>(R.id.medical_record_type_count).text.toString() }
-        assertEquals(mapOf("Prescription rx" to "1 Rx count", "Lab report" to "1 Report", "Invoice bill" to "1 Bill"), counts(home))
+        assertEquals(mapOf("Prescription" to "1 Rx", "Lab report" to "1 Report", "Invoice" to "1 Bill"), counts(home))
 
         // a record added from the phone's files: a lab report, for her husband
         home.findViewById<View>(R.id.add_record_button).performClick()

@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit
 internal object RemoteServiceFactory {
     private var service: SyneMexService? = null
 
-    private var lastResponse: Response? = null
     @JvmField
     var bifrostBaseUrl: String = ApiBaseUrl.BIFROST.get()
     val mbAwsBaseUrl = ApiBaseUrl.MB_AWS_MOBILE.get()
@@ -62,6 +61,8 @@ internal object RemoteServiceFactory {
     fun tokenInterceptor(
         tokenManager: ITokenManager = ITokenManager.getTokenManager(GlobalValues.application)
     ): Interceptor = Interceptor { chain ->
+        // this call's own response: the client runs calls at once on several threads
+        var lastResponse: Response? = null
         val request = chain.request()
         val builder = request.newBuilder()
         // The token header is omitted when the token is empty and for the notification

@@ -59,6 +59,7 @@ import `in`.synemex.ui.infiniti.fragment.InfinitiMoreFragment
 import `in`.synemex.ui.infiniti.fragment.InfinitiServiceCategoryFragment
 import `in`.synemex.ui.reminderSettings.BaseReminderSettingFragment
 import `in`.synemex.ui.reminderSettings.ReminderTimeDialoge
+import `in`.synemex.ui.reminderSettings.WaterReminderFragment
 import `in`.synemex.ui.reminderSettings.WeightLogReminderFragment
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
 import `in`.synemex.ui.webview.WebViewActivity
@@ -207,6 +208,12 @@ class JobsTest {
             val alarm = shadowOf(getSystemService(AlarmManager::class.java)).scheduledAlarms.single { shadowOf(it.operation).requestCode == 258 }
             return Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime } to alarm.interval / AlarmManager.INTERVAL_DAY
         }
+        // the Water row's day, from 09:00 to 21:00 unless set
+        rows.scrollToPosition(1); idle(); rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle()
+        reminders.childFragmentManager.fragments.filterIsInstance<WaterReminderFragment>().single().requireView().run {
+            assertEquals(listOf("09:00", "21:00"), listOf(R.id.tvWaterReminderStartTime, R.id.tvWaterReminderEndTime).map { findViewById<TextView>(it).text.toString() })
+        }
+        reminders.childFragmentManager.popBackStack(); rows.scrollToPosition(4); idle()
         weight()
         saved().let { (at, days) -> assertEquals(listOf(1, 9, at.getActualMaximum(Calendar.DAY_OF_MONTH)), listOf(at[Calendar.DAY_OF_MONTH], at[Calendar.HOUR_OF_DAY], days.toInt())) }
         // Two days on (three if that is Sunday, the wheel's first row): never today.

@@ -23,11 +23,13 @@ fun cancelReminders(context: Context, requestCodes: Iterable<Int>) {
 }
 
 /**
- * A stored reminder time, minutes since midnight, as "HH:mm" (450 gives "07:30"), the form the
- * schedulers split into hour and minute. Text that is not a number comes back unchanged.
+ * A reminder time as "HH:mm", the form the schedulers split into hour and minute: a stored time,
+ * minutes since midnight (450 gives "07:30"), or "hour:minute" text ("9:0" gives "09:00"). Other
+ * text comes back unchanged.
  */
 fun normalizeTime(time: String): String {
-    val minutes = time.toLongOrNull() ?: return time
+    val parts = time.split(":").map { it.toLongOrNull() }
+    val minutes = (if (parts.size == 2 && null !in parts) parts[0]!! * 60 + parts[1]!! else time.toLongOrNull()) ?: return time
     return String.format(Locale.ENGLISH, "%02d:%02d", (minutes / 60) % 24, minutes % 60)
 }
 

@@ -202,6 +202,7 @@ class HealthServicesJobsTest : StandInJobs() {
         val page = profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>()
         settles { page.tvPhoneNumber.text.toString() == "9876543210" }
         assertEquals("asha.rao@acme.example", page.tvMailId.text.toString())
+        assertEquals("Version number: 3.3.08", page.tvAppVersionNumber.text.toString())
 
         // an alternate contact: a short number is refused on the form, then saved
         page.viewProfileAltDetails.root.performClick()
@@ -238,10 +239,10 @@ class HealthServicesJobsTest : StandInJobs() {
         password.type(R.id.etCurrentPassword, "Asha@2023"); password.type(R.id.etNewPassword, "Asha@2025"); password.type(R.id.etRepnewPassword, "Asha@2025")
         password.findViewById<View>(R.id.tvChangePassword).performClick()
         settles { profile.window.decorView.showsText("The current password is wrong") }
-        assertTrue(profile.shown<ChangePasswordFragment>() != null)
+        assertTrue(profile.shown<ChangePasswordFragment>() != null && password.findViewById<View>(R.id.llProfileDetails).isShown)
         password.type(R.id.etCurrentPassword, "Asha@2024")
         password.findViewById<View>(R.id.tvChangePassword).performClick()
-        settles { ShadowToast.getTextOfLatestToast() == "Password changed" }
+        settles { ShadowToast.getTextOfLatestToast() == "Password changed" && profile.shown<ProfileFragment>()?.view?.isShown == true }
     }
 
     /** Fills the address form [form] and saves it (the location typed: the host has no map or places search to fill it). */

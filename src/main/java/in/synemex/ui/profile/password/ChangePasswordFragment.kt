@@ -44,9 +44,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         binding.tvChangePassword.setOnClickListener { submit() }
         viewModel.resetPasswordState.observe(viewLifecycleOwner) {
             when (it.status) {
-                ResourceState.LOADING -> binding.progressRootView.visibility = View.VISIBLE
+                ResourceState.LOADING -> binding.pbProgressBarView.llProgressView.visibility = View.VISIBLE
                 ResourceState.SUCCESS -> {
-                    binding.progressRootView.visibility = View.GONE
+                    binding.pbProgressBarView.llProgressView.visibility = View.GONE
                     val result = it.data as ResetPasswordDomainModel?
                     if (result?.passwordChanged == true) {
                         requireContext().showToast(result.message ?: getString(R.string.change_password))
@@ -56,7 +56,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     }
                 }
                 ResourceState.ERROR -> {
-                    binding.progressRootView.visibility = View.GONE
+                    binding.pbProgressBarView.llProgressView.visibility = View.GONE
                     binding.root.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                 }
                 else -> {}

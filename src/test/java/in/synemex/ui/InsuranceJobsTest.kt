@@ -27,6 +27,7 @@ import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursementHospAndBenefF
 import `in`.synemex.ui.opd.OPDReimbursementActivity
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ExpandableListView
 import android.widget.Spinner
 import android.widget.SearchView
@@ -155,6 +156,8 @@ class InsuranceJobsTest : StandInJobs() {
         fun shown() = claims.supportFragmentManager.fragments.filterIsInstance<ClaimListFragment>().lastOrNull()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)
         settles { (shown()?.adapter?.itemCount ?: 0) >= 3 }
         val all = shown()!!.adapter!!.itemCount
+        // the scan button shows its placeholder icon
+        assertTrue(claims.findViewById<ImageView>(R.id.fabScan).drawable != null)
         // the Reimbursement filter leaves out Asha's cashless claims: Meera's settled claim and Ravi's with documents pending stay
         claims.findViewById<TabLayout>(R.id.tbClaimType).getTabAt(3)!!.view.performClick()
         settles { (shown()?.adapter?.itemCount ?: 0) in 2..all - 2 }
@@ -248,6 +251,9 @@ class InsuranceJobsTest : StandInJobs() {
         docs.findViewById<View>(R.id.uvClaimDocuments).findViewById<View>(R.id.btnFileUpload).performClick()
         pick(form, document("summary.pdf", "%PDF-1.4 discharge summary"))
         settles { ReimbursementFormData.hasPrescription }
+        // the help button sits in the KYC row, over none of the form's controls (the bills' add among them)
+        val help = form.findViewById<View>(R.id.fabWorkApps); val kyc = form.findViewById<View>(R.id.viewKyc)
+        assertTrue(help.top >= kyc.top && help.bottom <= kyc.bottom && help.right < form.findViewById<View>(R.id.btSubmit).left)
         docs.findViewById<View>(R.id.uvMedialBills).findViewById<View>(R.id.ivAddDocForm).performClick()
         settles { form.shown<OpenUploadDocFragment>() != null }
         val bill = form.shown<OpenUploadDocFragment>()!!.requireView()

@@ -434,7 +434,8 @@ object Labs : Area {
                 }) })
             })
         })
-        // Checkout: the order of the patients' items at the slot and address sent, priced from the tests; payable online ("PG").
+        // Checkout: the order of the patients' items at the slot and address sent, priced from the tests; payable online ("PG"),
+        // the option's discountedAmount the discount off the tests' MRP.
         r.post(WAPI, "$BASE/Labs/v2/CheckoutItems", authed { q ->
             val items = q.obj.getAsJsonArray("checkoutItems")
             val unknown = items.map { it.asJsonObject["packageId"].asInt }.filter { test(it) == null }
@@ -442,6 +443,7 @@ object Labs : Area {
                 addProperty("isSuccess", false); addProperty("errorMessage", "Nothing to book"); addProperty("orderId", 0)
             })
             val total = items.sumOf { test(it.asJsonObject["packageId"].asInt)!!["price"].asDouble }
+            val discount = items.sumOf { test(it.asJsonObject["packageId"].asInt)!!["mrp"].asDouble } - total
             val order = JsonObject().apply {
                 addProperty("orderId", State.nextId()); addProperty("status", "CheckedOut"); addProperty("amount", total)
                 addProperty("city", q.obj.getAsJsonObject("contactInfo")["city"].asString)
@@ -456,7 +458,7 @@ object Labs : Area {
                 add("additionalPrice", JsonObject().apply { addProperty("DCHomeSamplePrice", 0.0) })
                 add("paymentOptions", JsonArray().apply { add(JsonObject().apply {
                     addProperty("paymentMethod", "PG"); addProperty("totalAmount", total); addProperty("gatewayAmount", total)
-                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", total)
+                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", discount)
                 }) })
                 add("checkoutItemsDetails", JsonArray().apply { items.map { it.asJsonObject }.forEach { i -> add(JsonObject().apply {
                     addProperty("packageId", i["packageId"].asString); addProperty("patientId", i["maid"].asString)
@@ -552,12 +554,14 @@ object Labs : Area {
             }
             ok(profile())
         })
-        // Labs v1 checkout: the cart's items for the patient and lab chosen, priced by the lab; payable online.
+        // Labs v1 checkout: the cart's items for the patient and lab chosen, priced by the lab; payable online, the option's
+        // discountedAmount the discount off the tests' MRP.
         r.post(WAPI, "$BASE/Labs/Checkout", authed { q ->
             val items = q.obj.getAsJsonArray("cartItems")
             if (items == null || items.size() == 0 || items.any { test(it.asJsonObject["packageId"].asInt) == null })
                 return@authed ok(JsonObject().apply { addProperty("isSuccess", false); addProperty("statusCode", "BadRequest"); addProperty("reasonPhrase", "Nothing to book"); addProperty("isSuccessStatusCode", false) })
             val total = items.sumOf { it.asJsonObject["finalPrice"].asDouble }
+            val discount = items.sumOf { test(it.asJsonObject["packageId"].asInt)!!["mrp"].asDouble } - total
             val first = items[0].asJsonObject
             synchronized(State) { State.list("labs", "orders").add(JsonObject().apply {
                 addProperty("orderId", State.nextId()); addProperty("status", "CheckedOut"); addProperty("amount", total)
@@ -573,7 +577,7 @@ object Labs : Area {
                 addProperty("isSuccessStatusCode", true); add("walletBalaceDetail", JsonArray())
                 add("paymentOptions", JsonArray().apply { add(JsonObject().apply {
                     addProperty("paymentMethod", "PG"); addProperty("totalAmount", total); addProperty("gatewayAmount", total)
-                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", total)
+                    addProperty("walletAmount", 0.0); addProperty("discountedAmount", discount)
                 }) })
             })
         })

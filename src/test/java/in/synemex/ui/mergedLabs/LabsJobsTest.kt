@@ -323,7 +323,9 @@ class LabsJobsTest {
         // Payment: checked out at the slot and address chosen, then the gateway for the package's price, left unpaid.
         val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT_DETAILS")!!
         val paymentViews = DataBindingUtil.getBinding<FragmentHLPaymentDetailsBinding>(payment.requireView())!!
-        settles { paymentViews.btnHLPaymentProceed.isEnabled && Backend.log.any { "CheckoutItems 200" in it } }
+        settles { paymentViews.btnHLPaymentProceed.isEnabled && Backend.log.any { "CheckoutItems 200" in it } && paymentViews.tvHLPaymentPayableAmount.text.isNotEmpty() }
+        // the bill: the package's MRP less its discount is the amount payable
+        assertEquals("₹3500/- ₹1501/- ₹1999/-", listOf(paymentViews.tvHLPaymentMrpTotalAmount, paymentViews.tvHLPaymentMBGoldDiscountAmount, paymentViews.tvHLPaymentPayableAmount).joinToString(" ") { it.text })
         paymentViews.btnHLPaymentProceed.performClick()
         settles { shadowOf(booking).peekNextStartedActivity() != null }
         val gateway = JSONObject(shadowOf(booking).nextStartedActivity.getStringExtra("OPTIONS")!!)

@@ -50,6 +50,7 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.service.MessageSyncService
 import `in`.synemex.AppStartRunner
 import `in`.synemex.util.MyFirebaseMessagingService
@@ -255,6 +256,8 @@ class ConsultsJobsTest {
         val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "501"))
         assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
             chat.messages.map { it.content })
+        // each at its time from the server (the first asked on 2 June 2025, 09:00)
+        assertEquals(Utilities.formatDateTimeAmPm("2025-06-02T09:00:00.000Z"), chat.chatList.holder(0).itemView.findViewById<TextView>(R.id.tv_time).text.toString())
 
         // a reply typed and sent reaches the consultation on the server
         chat.messageBox.setText("It was 101 F this morning")

@@ -132,17 +132,20 @@ public class MessageController {
 	}
 
 	/**
-	 * Stores a local file as a NOT_SENT FILE message; the sync uploads it.
+	 * Stores a local file as a NOT_SENT FILE message; the sync uploads it from its path (the
+	 * meta's FileData, read from where it lies, as the sync reads a camera file).
 	 */
 	public void sendFileMessage(String fileName, String filePath, Consultation consultation) {
 		if ((consultation == null) || (filePath == null)) return;
 		FileData fileData = new FileData();
 		fileData.setUserfilename(fileName);
-		fileData.setfilepath(filePath);
+		fileData.setFile_name(fileName);
+		fileData.setFilelocation(filePath);
+		fileData.setSource("camera");
 		fileData.setPatientid(ApplicationValues.patient.getId());
 		fileData.setUploadStatus(false);
 		Message message = newMessage("FILE: " + fileName, consultation, Message.Type.FILE);
-		message.setFileData(fileData.toJSON());
+		message.setContentMeta(GsonHelper.getGson().toJson(fileData));
 		MessageDatabaseManager.getInstance().addMessage(AppConstants.messageControllerTag, message);
 		ApplicationValues.syncMessages("Message Controller file");
 	}

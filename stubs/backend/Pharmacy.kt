@@ -2,7 +2,7 @@
  * Backend stand-in, pharmacy (jobs 28-31): medicines, the legacy consult pharmacy, mandatory Rx, order tracking. See Backend.kt.
  * The meds service (ApiBaseUrl.MEDICINE): the medicines of seed.json's "pharmacy", the carts made of them (one search at a
  * time, or a consultation's prescription at once), the user's medicine orders with their items and status, listed a page at
- * a time and filtered by state; a cart checked out (its prescriptions uploaded to the labs file store, its delivery address
+ * a time and filtered by state (and all of them for the consult app's medicine homes); a cart checked out (its prescriptions uploaded to the labs file store, its delivery address
  * among the patient's, Services.kt's profile) and its order created, left waiting for its payment. Mandatory Rx (the consults core and the mobile API): the
  * offline consults that block the user until attendance is told and a prescription is uploaded or paid for, or skipped.
  */
@@ -131,6 +131,28 @@ object Pharmacy : Area {
                         add("buttons", JsonArray()); addProperty("eta", if (o["status"].asString == "Delivered") "" else "Today")
                     }) } })
                 })
+            })
+        })
+        // The same orders for the consult app (RestAPIUtilsV2.MEDICINE_ORDERS_URL): its medicine homes read them as current and past
+        // (MedicinesResponse; each with its medicines as the prescription's), its orders list as "orders" with each medicine's
+        // quantity by drug code (options).
+        r.post(Consults.CONSULTS, "/quatevio/meds/fetchOrders", authed { _ ->
+            val shown = orders().sortedByDescending { it["orderedOn"].asString }
+            val legacy = { o: JsonObject -> JsonObject().apply {
+                add("orderId", o["requestId"]); add("orderStatus", o["status"]); add("StatusMsg", o["status"]); add("address", o["address"])
+                addProperty("createdAt", o["orderedOn"].asString.replace(' ', 'T') + ".000Z"); addProperty("totalPrice", "%.2f".format(Locale.US, total(o)))
+                val rx = JsonArray().apply { items(o).forEach { (_, m) -> add(JsonObject().apply { add("medicineName", m["name"]) }) } }
+                addProperty("orderMeta", JsonObject().apply { addProperty("prescriptionJson", JsonObject().apply { addProperty("prescription", rx.toString()) }.toString()) }.toString())
+            } }
+            ok(JsonObject().apply {
+                addProperty("status", 1)
+                add("data", JsonObject().apply { shown.partition { inState(it, 2) }.let { (current, past) ->
+                    add("currentOrders", JsonArray().apply { current.forEach { add(legacy(it)) } }); add("pastOrders", JsonArray().apply { past.forEach { add(legacy(it)) } })
+                } })
+                add("orders", JsonArray().apply { shown.forEach { o -> add(JsonObject().apply {
+                    add("orderId", o["orderId"]); add("title", o["address"]); addProperty("orderDate", o["orderedOn"].asString.substringBefore(' ')); addProperty("deliveryCharges", "0")
+                    add("options", JsonObject().apply { o.getAsJsonArray("items").forEach { i -> addProperty(i.asJsonObject["drugCode"].asString, i.asJsonObject["quantity"].asString) } })
+                }) } })
             })
         })
         // Mandatory Rx: the pending requests by step; the first one's details; the attendance told (attended moves it to its

@@ -219,7 +219,11 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job29Medicines() { start(MedicineHomeActivity::class.java) }
+    @Test fun job29Medicines() {
+        // the consult session, as the consult sign-in stores it: the medicine home lists the user's two medicine orders
+        backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
+        start(MedicineHomeActivity::class.java).run { settles { findViewById<RecyclerView>(R.id.orders_list)!!.run { adapter!!.itemCount == 2 && width > 0 } } }
+    }
     /**
      * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the
      * chooser, is copied under the user's name and handed back to the page (processActivityResult).

@@ -426,6 +426,8 @@ class ConsultsJobsTest {
         tap(coupon.applyCouponBtn)
         assertEquals("'SAVE10' applied", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.couponAppliedTitleTV).text.toString())
         assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("300"))
+        // "Net payable" and its amount on one line
+        assertEquals(details.totalText.top, details.buttonText.top)
 
         // paying: the email the form checks first, then the order on the server, the wallet's share held for it, and the
         // gateway (PayU's, a stand-in here), which leaves it unpaid and shows the failure

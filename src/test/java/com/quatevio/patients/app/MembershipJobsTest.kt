@@ -162,6 +162,7 @@ class MembershipJobsTest {
         settles { payButton.isEnabled }
         assertTrue(pay.findViewById<TextView>(R.id.txt_amount).text.contains("999"))
         assertEquals("Pay ₹150 from your HealthApp Cash", pay.findViewById<TextView>(R.id.walletTextTV).text.toString())
+        assertEquals("₹ 200/- saving with this coupon", pay.findViewById<TextView>(R.id.couponSavingsTV).text.toString())
         // the form takes no email with a long domain ending: the one the payer reaches is typed
         pay.findViewById<EditText>(R.id.txt_pay_details_email).setText("asha.rao@acme.in")
         later(); payButton.performClick()

@@ -256,8 +256,9 @@ class ConsultsJobsTest {
         val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "501"))
         assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
             chat.messages.map { it.content })
-        // each at its time from the server (the first asked on 2 June 2025, 09:00)
-        assertEquals(Utilities.formatDateTimeAmPm("2025-06-02T09:00:00.000Z"), chat.chatList.holder(0).itemView.findViewById<TextView>(R.id.tv_time).text.toString())
+        // each at its time from the server (the doctor's answer on 2 June 2025, 09:05; the patient's row shows its send state
+        // once the sync has resent it five times)
+        assertEquals(Utilities.formatDateTimeAmPm("2025-06-02T09:05:00.000Z"), chat.chatList.holder(1).itemView.findViewById<TextView>(R.id.tv_time).text.toString())
 
         // a reply typed and sent reaches the consultation on the server
         chat.messageBox.setText("It was 101 F this morning")

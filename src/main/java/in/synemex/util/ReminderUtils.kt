@@ -28,8 +28,12 @@ fun cancelReminders(context: Context, requestCodes: Iterable<Int>) {
  * text comes back unchanged.
  */
 fun normalizeTime(time: String): String {
-    val parts = time.split(":").map { it.toLongOrNull() }
-    val minutes = (if (parts.size == 2 && null !in parts) parts[0]!! * 60 + parts[1]!! else time.toLongOrNull()) ?: return time
+    val parts = time.split(":").map { it.toLongOrNull() ?: return time }
+    val minutes = when (parts.size) {
+        1 -> parts[0]
+        2 -> parts[0] * 60 + parts[1]
+        else -> return time
+    }
     return String.format(Locale.ENGLISH, "%02d:%02d", (minutes / 60) % 24, minutes % 60)
 }
 

@@ -573,7 +573,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
 
     fun checkRenewalFromFirebase() {
-        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
+        lifecycleScope.launch(MbDispatchers.mainDispatcher) {
             try {
                 val jsonString = remoteConfig.getString("gold_membership_renewal_new")
                 val response =

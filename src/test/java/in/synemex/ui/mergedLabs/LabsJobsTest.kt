@@ -326,6 +326,8 @@ class LabsJobsTest {
         settles { paymentViews.btnHLPaymentProceed.isEnabled && Backend.log.any { "CheckoutItems 200" in it } && paymentViews.tvHLPaymentPayableAmount.text.isNotEmpty() }
         // the bill: the package's MRP less its discount is the amount payable
         assertEquals("₹3500/- ₹1501/- ₹1999/-", listOf(paymentViews.tvHLPaymentMrpTotalAmount, paymentViews.tvHLPaymentMBGoldDiscountAmount, paymentViews.tvHLPaymentPayableAmount).joinToString(" ") { it.text })
+        // (the saving's row names it)
+        assertEquals("Your total savings ₹1501/-", "${paymentViews.tvHLPaymentPayableCouponLabel.text} ${paymentViews.tvHLPaymentPayableCouponAmount.text}")
         paymentViews.btnHLPaymentProceed.performClick()
         settles { shadowOf(booking).peekNextStartedActivity() != null }
         val gateway = JSONObject(shadowOf(booking).nextStartedActivity.getStringExtra("OPTIONS")!!)

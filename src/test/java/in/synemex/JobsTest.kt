@@ -27,7 +27,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
@@ -340,14 +339,13 @@ class JobsTest {
         SharedPrefApp.setString(Utilities.idKey, "p1")
         // the consult session, as the consult sign-in stores it
         backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
-        FirebaseDatabase.getInstance("https://app-database.example/").getReference("weight_management_plan/en").setValue(mapOf(
-            "p1" to mapOf("packageId" to "5101", "title" to "12 weeks", "description" to "Coach and diet", "originalPrice" to "5999", "normalPrice" to "4999", "goldPrice" to "3999")))
         val program = start(WeightManagementActivity::class.java)
         val web = shadowOf(program.binding.webview)
         assertTrue(web.lastLoadedUrl.endsWith("patientId=p1"))
         // the page asks for the payment: the plans show in its place, each row readable
         (web.getJavascriptInterface("android") as WebAppInterface).startPayment()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, program.binding.plansContainer.childCount) // the seed's
         val row = program.binding.plansContainer.getChildAt(0)
         assertEquals("12 weeks", row.findViewById<TextView>(R.id.tv_plan_title).text.toString())
         assertTrue("plan row is ${row.height} px high", row.height > 0)

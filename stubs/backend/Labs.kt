@@ -181,6 +181,20 @@ object Labs : Area {
             if (q.arg("patientId") != State.user["patientId"].asString) return@authed ok(JsonObject().apply { addProperty("success", "0") })
             ok(JsonObject().apply { addProperty("success", "1"); add("address", State.copy(labs["consultAddresses"])) })
         })
+        // The same addresses as the legacy medicine home stores them (FetchAddressWorker: patient/{id}/addresses), each with its
+        // server id and location.
+        r.get(Consults.CONSULTS, "/quatevio/patient/{patientId}/addresses", authed { q ->
+            val mine = q.arg("patientId") == State.user["patientId"].asString
+            ok(JsonObject().apply { add("message", JsonArray().apply { if (mine) labs.getAsJsonObject("consultAddresses").entrySet().forEach { (_, a) ->
+                val o = a.asJsonObject
+                add(JsonObject().apply {
+                    add("id", o["localId"]); addProperty("addressLine", "${o["line1"].asString}, ${o["line2"].asString}"); add("city", o["city"]); add("state", o["state"])
+                    addProperty("pincode", o["pincode"].asInt); add("landmark", o["landmark"]); add("tag", o["tag"]); addProperty("active", if (o["archive"].asString == "true") 0 else 1)
+                    add("location", JsonObject().apply { addProperty("type", "Point"); add("coordinates", JsonArray().apply { add(o["lng"]); add(o["lat"]) }) })
+                    addProperty("patientId", State.user["patientId"].asInt)
+                })
+            } }) })
+        })
         // The marketplace logon (TokenRefreshHelperImpl): a marketplace token for a signed-in session's auth-server token.
         for (path in listOf("$BASE/MarketPlaceLogon", "$BASE/MarketPlaceLogon.json")) r.post(WAPI, path) { q ->
             val auth = q.obj["authServerAccessToken"]?.asString.orEmpty()

@@ -140,6 +140,7 @@ object Pharmacy : Area {
             val shown = orders().sortedByDescending { it["orderedOn"].asString }
             val legacy = { o: JsonObject -> JsonObject().apply {
                 add("orderId", o["requestId"]); add("orderStatus", o["status"]); add("StatusMsg", o["status"]); add("address", o["address"])
+                add("contentId", o["requestId"]) // the order's message, kept under the order's id (a row without one opens no details)
                 addProperty("createdAt", o["orderedOn"].asString.replace(' ', 'T') + ".000Z"); addProperty("totalPrice", "%.2f".format(Locale.US, total(o)))
                 val rx = JsonArray().apply { items(o).forEach { (_, m) -> add(JsonObject().apply { add("medicineName", m["name"]) }) } }
                 addProperty("orderMeta", JsonObject().apply { addProperty("prescriptionJson", JsonObject().apply { addProperty("prescription", rx.toString()) }.toString()) }.toString())
@@ -154,6 +155,21 @@ object Pharmacy : Area {
                     add("options", JsonObject().apply { o.getAsJsonArray("items").forEach { i -> addProperty(i.asJsonObject["drugCode"].asString, i.asJsonObject["quantity"].asString) } })
                 }) } })
             })
+        })
+        // One order's details for the consult app's medicine homes (OrderDetailsActivity: cartId, the order's id there): its
+        // medicines, amounts, address and how far it has come.
+        r.post(Consults.CONSULTS, "/quatevio/meds/orderDetails", authed { q ->
+            val o = orders().firstOrNull { it["requestId"].asString == q.arg("cartId") } ?: return@authed fail(404, JsonObject().apply { addProperty("message", "No such order") })
+            ok(JsonObject().apply { add("message", JsonObject().apply {
+                add("orderId", o["orderId"]); addProperty("orderDate", o["orderedOn"].asString.substringBefore(' ')); add("addressInStr", o["address"])
+                add("meds", JsonArray().apply { items(o).forEach { (i, m) -> add(JsonObject().apply {
+                    add("name", m["name"]); addProperty("quantity", i["quantity"].asString); addProperty("price", "%.2f".format(Locale.US, i["quantity"].asInt * m["price"].asDouble))
+                }) } })
+                addProperty("actualPrice", total(o)); addProperty("paidAmount", if (o["status"].asString == "PaymentPending") 0.0 else total(o))
+                add("statusArray", JsonArray().apply { listOf(1 to "Order placed", 4 to "Out for delivery", 6 to "Delivered").forEach { (id, name) ->
+                    add(JsonObject().apply { addProperty("name", name); addProperty("colored", o["statusId"].asInt >= id) })
+                } })
+            }) })
         })
         // Mandatory Rx: the pending requests by step; the first one's details; the attendance told (attended moves it to its
         // prescription); the payment for it started at the gateway and checked; or skipped.

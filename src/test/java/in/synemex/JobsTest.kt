@@ -34,6 +34,7 @@ import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
+import com.quatevio.patients.app.newflow.activity.OrderDetailsActivity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
@@ -228,7 +229,16 @@ class JobsTest {
     @Test fun job29Medicines() {
         // the consult session, as the consult sign-in stores it: the medicine home lists the user's two medicine orders
         backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
-        start(MedicineHomeActivity::class.java).run { settles { findViewById<RecyclerView>(R.id.orders_list)!!.run { adapter!!.itemCount == 2 && width > 0 } } }
+        val home = start(MedicineHomeActivity::class.java)
+        val orders = home.findViewById<RecyclerView>(R.id.orders_list)!!
+        settles { orders.adapter!!.itemCount == 2 && orders.width > 0 }
+        // the current order tapped (the tap guard counts two seconds from the phone's boot): its details, with its two medicines
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container_view).performClick()
+        val details = start(OrderDetailsActivity::class.java) { replaceExtras(shadowOf(home).nextStartedActivity) }
+        val medicines = details.findViewById<RecyclerView>(R.id.order_details_medicine_list)!!
+        settles { medicines.adapter?.itemCount == 2 }
+        assertEquals("MO5002", details.findViewById<TextView>(R.id.order_details_order_id_txt).text.toString())
     }
     /**
      * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the

@@ -19,6 +19,13 @@ object Home : Area {
 
     private fun refused() = fail(401, JsonObject().apply { addProperty("message", "not signed in") })
 
+    /** A picture of 188 x 100 in one [colour] (hex RGB), as PNG bytes. */
+    private fun png(colour: String): ByteArray {
+        val image = java.awt.image.BufferedImage(188, 100, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = java.awt.Color(colour.toInt(16)); fillRect(0, 0, 188, 100); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     override fun routes(r: Router) {
         // The home's page (sections and footer) by its id; an unknown page has no content.
         r.get(WAPI, "/WAPI/pageConfiguration/{pageId}") { q ->
@@ -128,9 +135,11 @@ object Home : Area {
             })
         }
 
-        // The home's pictures (banners, tab icons): a plain solid shape each, coloured by its name.
+        // The home's pictures (banners, tab icons): a plain solid shape each, coloured by its name; a PNG for a .png name (the Gold
+        // page's, which Glide loads: it reads no SVG).
         r.get(WAPI, "/images/{name}") { q ->
             val colour = "%06x".format(q.arg("name").hashCode() and 0xffffff)
+            if (q.arg("name")!!.endsWith(".png")) return@get Reply(200, "", "image/png", png(colour))
             Reply(200, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"188\" height=\"100\"><rect width=\"188\" height=\"100\" fill=\"#$colour\"/></svg>",
                 "image/svg+xml")
         }

@@ -115,6 +115,14 @@ object Membership : Area {
                 })
             })
         }
+        // the Gold page's sections in their order (GoldMembershipRenewalNewActivity's): none is kept for a new page, so each caller
+        // keeps its own page (showNewScreen 0); showBanners names a membership whose renewal is offered
+        r.post(CONSULTS, "/quatevio/package/goldPageOrdering") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val member = membership(patient(q))
+            reply("success" to 0, "showNewScreen" to 0, "data" to mapOf("showBanners" to if (member != null && daysLeft(member) <= RENEWAL_DAYS) 1 else 0,
+                "ordering" to emptyList<Any>()))
+        }
         // a membership cancelled, with the reason the patient gives
         r.post(CONSULTS, "/quatevio/api/v1/subscription/cancel") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (not served by any registry): no server can be reached, so
 // each key answers the default that the app sets with setDefaultsAsync (a defaults-map XML
-// resource), or the type's zero value; fetches activate nothing.
+// resource), the maker's console values that the backend stand-in hands over the same way from its
+// seed (stubs/backend/Firebase.kt), or the type's zero value; fetches activate nothing.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;

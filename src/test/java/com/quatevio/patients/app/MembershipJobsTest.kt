@@ -32,6 +32,7 @@ import com.quatevio.patients.app.screens.WalletActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.databinding.ActivityGoldBinding
+import com.quatevio.patients.databinding.ActivityNewGoldMembershipBinding
 import `in`.synemex.AppStartRunner
 import `in`.synemex.ui.corporategold.views.CorporateGoldActive
 import `in`.synemex.ui.corporategold.views.CorporateGoldEnterMobileNumberSheet
@@ -170,10 +171,18 @@ class MembershipJobsTest {
         val order = State.list("membership", "orders").last().asJsonObject
         assertEquals("5003 GOLD200 150 649 unpaid", "${order["packageId"].asString} ${order["couponCode"].asString} ${order["walletBlocked"]} ${order["netPayableAmount"]} ${order["status"].asString}")
 
-        // the membership page of the member (12 days left): the renewal offer, each plan at its renewal price
+        // the membership page of the member (six months, 12 days left), from the maker's remote config: the year's upgrade with its
+        // coupon, chosen up to the payment screen, and the renewal banner
         val page = start(GoldMembershipNewActivity::class.java)
-        val banner = page.findViewById<View>(R.id.ivBanner)
-        settles { banner.visibility == View.VISIBLE }
+        val card = page.field<ActivityNewGoldMembershipBinding>("binding").membership
+        val banner = card.renewalGold.ivBanner
+        settles { banner.visibility == View.VISIBLE && banner.drawable != null && card.txtNetPayableAmount.text.isNotEmpty() }
+        assertEquals("Gold 1 Year ₹1699/- -500/- ₹1199/-", listOf(card.txtDescription, card.txtActualAmount, card.txtCouponAmount, card.txtNetPayableAmount).joinToString(" ") { it.text })
+        card.btnUpgrade.performClick()
+        val upgrade = next(page, PaymentActivityUtil::class.java)
+        settles { upgrade.findViewById<View>(R.id.payButton).isEnabled }
+        assertEquals("5006 ₹ 500/- savings with this coupon", "${PaymentDataHolder.getInstance()!!.packageId} ${upgrade.findViewById<TextView>(R.id.couponSavingsTV).text}")
+        // the renewal offer, each plan at its renewal price
         banner.performClick()
         val renewal = next(page, GoldPackageRenewalActivity::class.java)
         val renewals = renewal.findViewById<RecyclerView>(R.id.rvPlans)

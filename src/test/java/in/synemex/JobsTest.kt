@@ -27,7 +27,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.rajat.pdfviewer.PdfRendererView
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
@@ -35,6 +34,7 @@ import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
+import com.quatevio.patients.app.newflow.activity.OrderDetailsActivity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
@@ -229,7 +229,16 @@ class JobsTest {
     @Test fun job29Medicines() {
         // the consult session, as the consult sign-in stores it: the medicine home lists the user's two medicine orders
         backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
-        start(MedicineHomeActivity::class.java).run { settles { findViewById<RecyclerView>(R.id.orders_list)!!.run { adapter!!.itemCount == 2 && width > 0 } } }
+        val home = start(MedicineHomeActivity::class.java)
+        val orders = home.findViewById<RecyclerView>(R.id.orders_list)!!
+        settles { orders.adapter!!.itemCount == 2 && orders.width > 0 }
+        // the current order tapped (the tap guard counts two seconds from the phone's boot): its details, with its two medicines
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container_view).performClick()
+        val details = start(OrderDetailsActivity::class.java) { replaceExtras(shadowOf(home).nextStartedActivity) }
+        val medicines = details.findViewById<RecyclerView>(R.id.order_details_medicine_list)!!
+        settles { medicines.adapter?.itemCount == 2 }
+        assertEquals("MO5002", details.findViewById<TextView>(R.id.order_details_order_id_txt).text.toString())
     }
     /**
      * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the
@@ -340,14 +349,13 @@ class JobsTest {
         SharedPrefApp.setString(Utilities.idKey, "p1")
         // the consult session, as the consult sign-in stores it
         backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
-        FirebaseDatabase.getInstance("https://app-database.example/").getReference("weight_management_plan/en").setValue(mapOf(
-            "p1" to mapOf("packageId" to "5101", "title" to "12 weeks", "description" to "Coach and diet", "originalPrice" to "5999", "normalPrice" to "4999", "goldPrice" to "3999")))
         val program = start(WeightManagementActivity::class.java)
         val web = shadowOf(program.binding.webview)
         assertTrue(web.lastLoadedUrl.endsWith("patientId=p1"))
         // the page asks for the payment: the plans show in its place, each row readable
         (web.getJavascriptInterface("android") as WebAppInterface).startPayment()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, program.binding.plansContainer.childCount) // the seed's
         val row = program.binding.plansContainer.getChildAt(0)
         assertEquals("12 weeks", row.findViewById<TextView>(R.id.tv_plan_title).text.toString())
         assertTrue("plan row is ${row.height} px high", row.height > 0)

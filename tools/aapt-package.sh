@@ -57,7 +57,7 @@ for d in "${libres[@]}"; do sargs+=(-S "$d"); done
 [ -d src/main/assets ] && sargs+=(-A src/main/assets)
 rm -rf "$OUT/J" "$OUT/resources.ap_" "$OUT/R.txt"
 mkdir -p "$OUT/J"
-if ! aapt package -f --no-crunch -M "$MANIFEST" -S "$OUT/res-app" "${sargs[@]}" --auto-add-overlay \
+if ! aapt package -f -M "$MANIFEST" -S "$OUT/res-app" "${sargs[@]}" --auto-add-overlay \
      -I "$FRAMEWORK" -m -J "$OUT/J" --output-text-symbols "$OUT" -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1; then
   grep -v -e 'libpng warning' "$OUT/aapt.log" >&2
   echo "aapt-package: aapt failed (log: $OUT/aapt.log)" >&2

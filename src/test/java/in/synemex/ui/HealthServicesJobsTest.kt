@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.Robolectric
 import com.google.android.material.tabs.TabLayout
 import android.widget.EditText
+import android.text.method.PasswordTransformationMethod
 import android.widget.RadioButton
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyMemberCardFragment
@@ -236,6 +237,7 @@ class HealthServicesJobsTest : StandInJobs() {
         profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().viewProfileChangePwd.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val password = profile.shown<ChangePasswordFragment>()!!.requireView()
+        assertTrue(listOf(R.id.etCurrentPassword, R.id.etNewPassword, R.id.etRepnewPassword).all { password.findViewById<EditText>(it).transformationMethod is PasswordTransformationMethod })
         password.type(R.id.etCurrentPassword, "Asha@2023"); password.type(R.id.etNewPassword, "Asha@2025"); password.type(R.id.etRepnewPassword, "Asha@2025")
         password.findViewById<View>(R.id.tvChangePassword).performClick()
         settles { profile.window.decorView.showsText("The current password is wrong") }

@@ -37,6 +37,13 @@ object Consults : Area {
     private fun tick(after: Long = 0): Long = maxOf(System.currentTimeMillis(), after + 1, (section().get("clock")?.asLong ?: 0) + 1)
         .also { section().addProperty("clock", it) }
 
+    /**
+     * The server's times (createdAt), in the form the app reads them (Utilities.formatDateTimeAmPm): India's wall clock, with
+     * milliseconds and a trailing Z; the seeded ones are in that form too.
+     */
+    private val INDIA = java.time.ZoneId.of("Asia/Kolkata")
+    private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(INDIA)
+
     /** Stores [message] (its fields as the app's Message reads them) in the consultation, with a new id and time. */
     private fun post(consult: JsonObject, message: JsonObject): JsonObject = message.apply {
         addProperty("id", "m-${State.nextId()}")
@@ -44,8 +51,7 @@ object Consults : Area {
         addProperty("topic", consult.str("topic"))
         addProperty("forwhom", consult.str("forwhom"))
         val at = tick(get("contentLocalTime")?.asString?.toLongOrNull() ?: 0)
-        addProperty("createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(at)))
+        addProperty("createdAt", TIME.format(java.time.Instant.ofEpochMilli(at)))
         addProperty("syncTime", at)
         if (!has("contentLocalTime")) addProperty("contentLocalTime", at.toString())
         consult.addProperty("updatedAt", at)
@@ -161,7 +167,7 @@ object Consults : Area {
     }
 
     /** The phone's time of a message: the one it was sent with, else (a message of the server) when the server made it. */
-    private fun localTime(m: JsonObject) = m.str("contentLocalTime").ifEmpty { java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString() }
+    private fun localTime(m: JsonObject) = m.str("contentLocalTime").ifEmpty { java.time.ZonedDateTime.parse(m.str("createdAt"), TIME).toInstant().toEpochMilli().toString() }
 
     /** A message of consultation [c] as the app's Message reads it. */
     private fun messageView(c: JsonObject, m: JsonObject) = m.deepCopy().apply {

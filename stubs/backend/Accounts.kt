@@ -342,6 +342,17 @@ object Accounts : Area {
             q.arg("language")?.let { patient.addProperty("language", it) }
             ok(JsonObject().apply { addProperty("success", 1) })
         }
+        // the patient's name, email and number as the consult app holds them (RestAPIUtilsV2.syncPatientInfo), kept on the
+        // signed-in patient where given
+        r.post(CONSULTS, "/quatevio/patient/info") { q ->
+            if (!signedIn(q)) return@post fail(401)
+            val patient = (listOf(State.user) + State.list("accounts", "patients").map { it.asJsonObject })
+                .firstOrNull { it.get("patientId").asString == q.arg("id") } ?: return@post ok(JsonObject().apply { addProperty("success", 0) })
+            mapOf("name" to "name", "email" to "email", "phonenumber" to "phone").forEach { (arg, key) ->
+                q.arg(arg)?.takeIf { it.isNotBlank() && it != "NA" }?.let { patient.addProperty(key, it) }
+            }
+            ok(JsonObject().apply { addProperty("success", 1) })
+        }
     }
 
     /** The patient whose number is [phone]: the user, or one the consult sign-in made. */

@@ -67,9 +67,14 @@ object Consults : Area {
             add("params", JsonObject().apply {
                 addProperty("type", "cardview"); addProperty("doctor", doctor.str("id"))
                 addProperty("consultationFees", doctor.str("fee")); addProperty("isConsultationFree", false)
-                // the one way to pay for it: a single consultation at the doctor's fee, chosen
+                // the ways to pay for it: a single consultation at the doctor's fee, chosen, and last the Gold offer (the first
+                // Gold plan, at its price below its fake price), which the payment screen's Gold card reads
+                val gold = State.list("membership", "plans").first().asJsonObject
                 addProperty("pricingOptions", JsonArray().apply { add(JsonObject().apply {
                     addProperty("title", "Single consultation"); addProperty("amount", doctor.str("fee")); addProperty("isDefault", true); add("bullets", JsonArray())
+                }); add(JsonObject().apply {
+                    addProperty("title", gold.str("durationText")); addProperty("packageId", gold.str("packageId")); addProperty("packageName", gold.str("packageName"))
+                    addProperty("slugName", "quatevio-gold"); addProperty("amount", gold.str("amount")); addProperty("fakePrice", gold.str("fakePrice")); add("bullets", JsonArray())
                 }) }.toString())
             })
         }.toString())
@@ -268,10 +273,16 @@ object Consults : Area {
             else if (consult.getAsJsonArray("messages").size() == 1) doctor(consult.str("doctor"))?.let { priceCard(consult, it) }
             ok(message)
         }
-        // a doctor's profile (IdealDocProfileActivity, the chat's doctor card)
+        // a doctor's profile: the doctor named by doctor (the chat's doctor card, RestAPIUtilsV2.fetchDoctor, which sends the
+        // patient as id), else by id (IdealDocProfileActivity, FetchDoctorProfileJob); and by the JSON body's id
+        // (DocProfileViewModel, the doctor choices of a follow-up)
         r.post(CONSULTS, "/quatevio/doctor/fetchProfileV2") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
-            doctor(q.arg("id"))?.let { ok(doctorView(it)) } ?: fail(404)
+            doctor(q.arg("doctor")?.ifEmpty { null } ?: q.arg("id"))?.let { ok(doctorView(it)) } ?: fail(404)
+        }
+        r.post(CONSULTS, "/docsapp/doctor/fetchProfileV2") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            doctor(q.obj.str("id"))?.let { ok(doctorView(it)) } ?: fail(404)
         }
         // the patient confirms the closure of a consultation from the doctor's question in its chat
         r.any(CONSULTS, "/quatevio/consultation/confirmClosure") { q ->

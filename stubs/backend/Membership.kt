@@ -229,6 +229,23 @@ object Membership : Area {
             reply("success" to true, "transactionId" to order.str("transactionId"), "preOrderId" to order.int("preOrderId"),
                 "netPayableAmount" to order.int("netPayableAmount"), "walletSelected" to (order.int("walletAmount") > 0))
         }
+        // the app's report of the gateway's answer for an order (PostPaymentEventWorker): kept on the order, which turns paid
+        // only on a paid report; an unpaid one leaves it unpaid
+        r.post(CONSULTS, "/quatevio/consult/paymentReceived") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val order = objects("orders").lastOrNull { it.str("transactionId") == q.arg("transactionId") }
+                ?: return@post reply("success" to 0, "message" to "No such order")
+            order.addProperty("paymentStatus", q.arg("paymentStatus"))
+            if (q.arg("paymentStatus") == "success") order.addProperty("status", "paid")
+            reply("success" to 1)
+        }
+        // the chat's "Click to pay" (RestAPIUtilsV2.fetchPendingList): a membership ending within the renewal window is
+        // offered its renewal first (1), any other patient goes on to pay (0)
+        r.post(CONSULTS, "/quatevio/consult/renewalNudge") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val member = membership(patient(q))
+            reply("success" to 1, "showConsulatationNudge" to if (member != null && daysLeft(member) <= RENEWAL_DAYS) 1 else 0)
+        }
         // the wallet's share of an order held for it while the gateway takes the rest
         r.post(CONSULTS, "/quatevio/consultation/blockWallet") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)

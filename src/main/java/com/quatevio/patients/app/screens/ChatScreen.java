@@ -47,6 +47,7 @@ import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.common.constants.IntentConstants;
 import com.quatevio.patients.common.dialogbox.CloseConsultationPaper;
 import com.quatevio.patients.config.ConsultsAppConfig;
+import com.quatevio.patients.databinding.ToolbarChatScreenBinding;
 
 import dagger.Lazy;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -72,7 +73,8 @@ import javax.inject.Inject;
 @AndroidEntryPoint
 public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface, ChatAdapter.HideInputTextListener,
         ChatAdapter.PricingOptionListener, ChatAdapter.PaymentStatusListener, ChatAdapter.CurrentDoctorListener,
-        ConsultRatingBottomSheet.ConsultRatingBottomSheetListner, RatingDismissListener {
+        ConsultRatingBottomSheet.ConsultRatingBottomSheetListner, RatingDismissListener,
+        GoldRenewalUpsellChatBottomSheet.OnFragmentInteractionListener {
 
     public static String contentId;
     public static String currentConsultationId;
@@ -131,6 +133,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
     public EditText messageBox;
     public View loaderView;
     public View noMessagesView;
+    public ToolbarChatScreenBinding doctorToolbar;
     public ChatAdapter adapter;
     public final ArrayList<Message> messages = new ArrayList<>();
 
@@ -167,7 +170,11 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         messageBox = findViewById(R.id.et_message_box);
         loaderView = findViewById(R.id.pb_loader);
         noMessagesView = findViewById(R.id.tv_no_messages);
-        chatList.setLayoutManager(new LinearLayoutManager(this));
+        doctorToolbar = ToolbarChatScreenBinding.bind(findViewById(R.id.rl_doctor_profile));
+        // The newest message stands at the list's foot, above the typing row (refresh scrolls to it), its end in view.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setStackFromEnd(true);
+        chatList.setLayoutManager(layoutManager);
         findViewById(R.id.iv_send).setOnClickListener(v -> sendTypedMessage());
         findViewById(R.id.iv_attach).setOnClickListener(v -> onAttachButtonClicked());
         findViewById(R.id.iv_camera).setOnClickListener(v -> onCameraAttachClicked());
@@ -201,7 +208,9 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         currentConsultationId = consultation.getConsultationId();
         currentActiveContentIdForChat = contentId;
         isFollowUp = "1".equals(consultation.getFollowup());
-        isPaid = Boolean.TRUE.equals(MessageDatabaseManager.getInstance().isConsultationPaid(consultation));
+        // Paid once its payment succeeded, as the server's paymentStatus says (IssueReportingActivity reads it so) or the
+        // payment callbacks (onPaymentCompleted) report; a message in the chat (the price card is one) says nothing of it.
+        isPaid = consultation.getPaymentStatus() != null && consultation.getPaymentStatus().equalsIgnoreCase("success");
         consultPaid = isPaid;
         // Open for replies until the chat shows the consultation closed (onClosedConsultation); config.isChatEnabled is
         // AppConfig's web-view caching switch, not this.
@@ -248,6 +257,10 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         }
         adapter.notifyDataSetChanged();
         noMessagesView.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
+        // The top bar names the consultation's doctor, the topic under the name; a chat with no doctor is named by its topic.
+        Doctor doctor = getChatDoctor(this);
+        doctorToolbar.tvTitle.setText(doctor != null ? doctor.getName() : consultation.getTopic());
+        doctorToolbar.toolbarSubtitle.setText(doctor != null ? consultation.getTopic() : "");
         if (!messages.isEmpty()) {
             chatList.scrollToPosition(messages.size() - 1);
         }
@@ -410,6 +423,14 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
 
     @Override
     public void onRatingDismissed() {
+    }
+
+    /** The Gold renewal sheet that Click to pay shows first (ChatScreen$7): skipped, the consultation's payment goes on. */
+    @Override
+    public void onRenewalResult(boolean isSuccess) {
+        if (isSuccess) {
+            callTertiaryAction(this);
+        }
     }
 
     /** currentDoctorName holds the open chat's local consultation id (RestAPIUtilsV2 reads it so), not a name. */

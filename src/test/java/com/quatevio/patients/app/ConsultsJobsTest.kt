@@ -6,12 +6,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import backend.Backend
@@ -43,11 +45,10 @@ import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
-import com.quatevio.patients.app.payment.models.PaymentDataHolder
-import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
+import com.quatevio.patients.app.screens.GoldRenewalUpsellChatBottomSheet
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.Utilities
@@ -87,7 +88,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -107,6 +111,9 @@ class ConsultsJobsTest {
     /** The seeded user signed in, and the consult session as the consult sign-in (OtpVerifyActivity) stores it, on a phone that is online. */
     @Before
     fun signIn() {
+        // a new install's consult preferences (the consult module keeps one preferences object for the JVM, past Robolectric's
+        // reset of the app between tests): nothing known yet of the patient's Gold
+        SharedPrefApp.getInstance().edit().clear().commit()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "asha-session-1"); saveUserRefreshToken(app, "asha-session-1"); saveAuthToken(app, "asha-session-1")
         ApplicationValues.user.setId("5021")
@@ -197,8 +204,11 @@ class ConsultsJobsTest {
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
     }
 
-    @Test
-    fun job32AskingADoctorOpensTheConsultationWithItsDoctorsPriceCard() {
+    /**
+     * Asks a doctor as a user does (OBFAskQueryActivity): General Physician, for the husband, by audio; the intent of the chat it
+     * opens on the consultation the server made.
+     */
+    private fun askADoctor(): Intent {
         val ask = start(OBFAskQueryActivity::class.java)
         val form = DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(
             ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!!
@@ -221,10 +231,14 @@ class ConsultsJobsTest {
         type.followupCard.isPressed = true // the finger on the audio card as it taps it
         type.followupCard.performClick()
         type.txtFreeConsultationView.performClick()
-
-        // the chat opens on the consultation the server made for the husband, with its doctor
         settles { shadowOf(ask).peekNextStartedActivity()?.component?.className == ChatScreen::class.java.name }
-        val chat = shadowOf(ask).nextStartedActivity
+        return shadowOf(ask).nextStartedActivity
+    }
+
+    @Test
+    fun job32AskingADoctorOpensTheConsultationWithItsDoctorsPriceCard() {
+        // the chat opens on the consultation the server made for the husband, with its doctor
+        val chat = askADoctor()
         val local = chat.getStringExtra("localConsultationId")
         settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
         val consult = State.list("consults", "consultations").map { it.asJsonObject }.last()
@@ -248,6 +262,8 @@ class ConsultsJobsTest {
 
     @Test
     fun job33ChatLoadsTheConsultationSendsATextAndShowsTheDoctorsReply() {
+        // the phone's clock at the time of day (the framework's clock runs on Robolectric's own time)
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         // the consultations come with the server's push to fetch them, then the chat of the ongoing one opens as the home opens it
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501") != null }
@@ -270,9 +286,20 @@ class ConsultsJobsTest {
         Consults.doctorReplies("501", "Take paracetamol 500 mg and rest")
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 4 }
+        val replied = System.currentTimeMillis()
         chat.refresh()
         assertEquals("Take paracetamol 500 mg and rest", chat.messages.last().content)
         assertEquals(Message.MessageFrom.DOCTOR, chat.messages.last().messageFrom)
+        // the top bar names the doctor, and the list shows the answer, its newest message, at the time on the phone's clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Dr. Meera Iyer", chat.doctorToolbar.tvTitle.text.toString())
+        assertEquals(3, (chat.chatList.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
+        val time = chat.chatList.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tv_time).text.toString()
+        assertTrue(time, listOf(replied, System.currentTimeMillis()).any { SimpleDateFormat("hh:mm a ", Locale.US).format(Date(it)) == time })
+
+        // Click to pay: the patient's Gold ends within the renewal window, so its renewal is offered first
+        chat.findViewById<View>(R.id.btn_floating_clickToPay).performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag(GoldRenewalUpsellChatBottomSheet::class.java.simpleName)?.isAdded == true }
     }
 
     @Test
@@ -399,14 +426,27 @@ class ConsultsJobsTest {
     }
 
     @Test
-    fun job44AConsultIsPricedWithAnEnteredCouponAndPaidUpToTheGatewayWhichLeavesItUnpaid() {
-        // the doctor's price card of the ongoing consultation 501 opens its payment as PricingOptionsContainer.onPayClicked does
-        PaymentDataHolder.PaymentDataBuilder().setOriginalAmount("499").setAmount(499.0).setNetPaidAmount("499").setDiscountedAmount("499")
-            .setWalletAmount("").setCashbackAmount("0").setDiscountPercent("0").setConsultId("501").setContentId("m-5012")
-            .setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION).setParentConsultationId("501").setTopic("General Physician").build("DocProfile")
-        val host = start(LanguageSelector::class.java)
-        PaymentActivityUtil.startPaymentActivityWithSource("", host, "", "Pay Now", "General Physician", "d-301", "DocProfile", true)
-        val pay = start(PaymentActivityUtil::class.java, shadowOf(host).nextStartedActivity)
+    fun job44ANewConsultsPlanIsChosenOnItsPriceCardPricedWithAnEnteredCouponAndPaidUpToTheGatewayWhichLeavesItUnpaid() {
+        // a new consultation's chat, with its doctor's price card
+        val intent = askADoctor()
+        val local = intent.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val consultationId = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+        val chat = start(ChatScreen::class.java, intent)
+        val row = (0 until chat.adapter.itemCount).single { chat.adapter.getItemViewType(it) == 3011 }
+        val card = { (chat.chatList.findViewHolderForAdapterPosition(row) as? IdealFlowDoctorCardViewHolder)?.binding }
+        settles { card()?.root?.visibility == View.VISIBLE }
+
+        // the unpaid consult's doctor can be changed; its plans: the single consultation chosen, then Pay now
+        assertEquals(View.VISIBLE, card()!!.tvChangeDoctor.visibility)
+        val plans = card()!!.flPricing.findViewById<ViewGroup>(R.id.ll_clean_pricing_options)
+        val single = (0 until plans.childCount).map(plans::getChildAt).single { it.findViewById<TextView>(R.id.tv_title).text == "Single consultation" }
+        single.findViewById<View>(R.id.payment_planns).performClick()
+        assertTrue(single.findViewById<android.widget.RadioButton>(R.id.ic_check).isChecked)
+        card()!!.flPricing.findViewById<View>(R.id.btn_startFreeConsultation).performClick()
+        val pay = start(PaymentActivityUtil::class.java, shadowOf(chat).nextStartedActivity)
         val details = pay.payDetailsFragment.binding
         /** A tap a second after the last (the screen's buttons take one tap a second), then the server's answer. */
         fun tap(view: View) {
@@ -414,8 +454,9 @@ class ConsultsJobsTest {
             view.performClick()
             settles { details.loader.visibility == View.GONE }
         }
-        // the server's price: the doctor's fee, 150 of it from the wallet
+        // the server's price: the doctor's fee, 150 of it from the wallet; the card's Gold offer beside it
         settles { details.payButtonLayout.payButton.isEnabled }
+        assertEquals("For next 6 Months", details.goldUpsellCard.goldTitle.text.toString())
         assertTrue(details.buttonText.text.toString(), details.buttonText.text.contains("349"))
         assertEquals("Pay ₹150 from your HealthApp Cash", details.couponWalletLayout.walletTextTV.text.toString())
 
@@ -441,8 +482,13 @@ class ConsultsJobsTest {
         details.amountEditText.setText("asha.rao@example.com")
         tap(details.payButtonLayout.payButton)
         settles { pay.supportFragmentManager.findFragmentByTag(TransactionFailureBottomSheetDialog::class.java.simpleName) != null }
+        // the gateway's answer reported to the server, which keeps the order unpaid; the screen stays
         val order = State.list("membership", "orders").last().asJsonObject
-        assertEquals("501 SAVE10 150 300 unpaid", "${order["consultationId"]} ${order["couponCode"].asString} ${order["walletBlocked"]} ${order["netPayableAmount"]} ${order["status"].asString}")
+        settles { order.has("paymentStatus") }
+        assertEquals("$consultationId SAVE10 150 300 fail unpaid", "${order["consultationId"]} ${order["couponCode"].asString} ${order["walletBlocked"]} " +
+            "${order["netPayableAmount"]} ${order["paymentStatus"].asString} ${order["status"].asString}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(!pay.isFinishing && !ShadowToast.showedToast(app.getString(R.string.oops_something_went_wrong)))
     }
 
     @Test

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -93,6 +94,9 @@ class MembershipJobsTest {
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // the app's main process, where WorkManager runs its work (the payment's report to the server)
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
     }
 
     /** Runs the main looper, as the answers land on it, until [done] (or ~10 s). */
@@ -167,8 +171,11 @@ class MembershipJobsTest {
         pay.findViewById<EditText>(R.id.txt_pay_details_email).setText("asha.rao@acme.in")
         later(); payButton.performClick()
         settles { shown(pay, TransactionFailureBottomSheetDialog::class.java) }
+        // the gateway's answer reported to the server, which keeps the order unpaid
         val order = State.list("membership", "orders").last().asJsonObject
-        assertEquals("5003 GOLD200 150 649 unpaid", "${order["packageId"].asString} ${order["couponCode"].asString} ${order["walletBlocked"]} ${order["netPayableAmount"]} ${order["status"].asString}")
+        settles { order.has("paymentStatus") }
+        assertEquals("5003 GOLD200 150 649 fail unpaid", "${order["packageId"].asString} ${order["couponCode"].asString} ${order["walletBlocked"]} " +
+            "${order["netPayableAmount"]} ${order["paymentStatus"].asString} ${order["status"].asString}")
 
         // the membership page of the member (12 days left): the renewal offer, each plan at its renewal price
         val page = start(GoldMembershipNewActivity::class.java)

@@ -37,6 +37,13 @@ object Consults : Area {
     private fun tick(after: Long = 0): Long = maxOf(System.currentTimeMillis(), after + 1, (section().get("clock")?.asLong ?: 0) + 1)
         .also { section().addProperty("clock", it) }
 
+    /**
+     * The server's times (createdAt), in the form the app reads them (Utilities.formatDateTimeAmPm): India's wall clock, with
+     * milliseconds and a trailing Z; the seeded ones are in that form too.
+     */
+    private val INDIA = java.time.ZoneId.of("Asia/Kolkata")
+    private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(INDIA)
+
     /** Stores [message] (its fields as the app's Message reads them) in the consultation, with a new id and time. */
     private fun post(consult: JsonObject, message: JsonObject): JsonObject = message.apply {
         addProperty("id", "m-${State.nextId()}")
@@ -44,8 +51,7 @@ object Consults : Area {
         addProperty("topic", consult.str("topic"))
         addProperty("forwhom", consult.str("forwhom"))
         val at = tick(get("contentLocalTime")?.asString?.toLongOrNull() ?: 0)
-        addProperty("createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(at)))
+        addProperty("createdAt", TIME.format(java.time.Instant.ofEpochMilli(at)))
         addProperty("syncTime", at)
         if (!has("contentLocalTime")) addProperty("contentLocalTime", at.toString())
         consult.addProperty("updatedAt", at)
@@ -61,9 +67,14 @@ object Consults : Area {
             add("params", JsonObject().apply {
                 addProperty("type", "cardview"); addProperty("doctor", doctor.str("id"))
                 addProperty("consultationFees", doctor.str("fee")); addProperty("isConsultationFree", false)
-                // the one way to pay for it: a single consultation at the doctor's fee, chosen
+                // the ways to pay for it: a single consultation at the doctor's fee, chosen, and last the Gold offer (the first
+                // Gold plan, at its price below its fake price), which the payment screen's Gold card reads
+                val gold = State.list("membership", "plans").first().asJsonObject
                 addProperty("pricingOptions", JsonArray().apply { add(JsonObject().apply {
                     addProperty("title", "Single consultation"); addProperty("amount", doctor.str("fee")); addProperty("isDefault", true); add("bullets", JsonArray())
+                }); add(JsonObject().apply {
+                    addProperty("title", gold.str("durationText")); addProperty("packageId", gold.str("packageId")); addProperty("packageName", gold.str("packageName"))
+                    addProperty("slugName", "quatevio-gold"); addProperty("amount", gold.str("amount")); addProperty("fakePrice", gold.str("fakePrice")); add("bullets", JsonArray())
                 }) }.toString())
             })
         }.toString())
@@ -161,7 +172,7 @@ object Consults : Area {
     }
 
     /** The phone's time of a message: the one it was sent with, else (a message of the server) when the server made it. */
-    private fun localTime(m: JsonObject) = m.str("contentLocalTime").ifEmpty { java.time.Instant.parse(m.str("createdAt")).toEpochMilli().toString() }
+    private fun localTime(m: JsonObject) = m.str("contentLocalTime").ifEmpty { java.time.ZonedDateTime.parse(m.str("createdAt"), TIME).toInstant().toEpochMilli().toString() }
 
     /** A message of consultation [c] as the app's Message reads it. */
     private fun messageView(c: JsonObject, m: JsonObject) = m.deepCopy().apply {
@@ -262,10 +273,16 @@ object Consults : Area {
             else if (consult.getAsJsonArray("messages").size() == 1) doctor(consult.str("doctor"))?.let { priceCard(consult, it) }
             ok(message)
         }
-        // a doctor's profile (IdealDocProfileActivity, the chat's doctor card)
+        // a doctor's profile: the doctor named by doctor (the chat's doctor card, RestAPIUtilsV2.fetchDoctor, which sends the
+        // patient as id), else by id (IdealDocProfileActivity, FetchDoctorProfileJob); and by the JSON body's id
+        // (DocProfileViewModel, the doctor choices of a follow-up)
         r.post(CONSULTS, "/quatevio/doctor/fetchProfileV2") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
-            doctor(q.arg("id"))?.let { ok(doctorView(it)) } ?: fail(404)
+            doctor(q.arg("doctor")?.ifEmpty { null } ?: q.arg("id"))?.let { ok(doctorView(it)) } ?: fail(404)
+        }
+        r.post(CONSULTS, "/docsapp/doctor/fetchProfileV2") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            doctor(q.obj.str("id"))?.let { ok(doctorView(it)) } ?: fail(404)
         }
         // the patient confirms the closure of a consultation from the doctor's question in its chat
         r.any(CONSULTS, "/quatevio/consultation/confirmClosure") { q ->

@@ -54,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -94,6 +95,9 @@ class MembershipJobsTest {
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // the app's main process, where WorkManager runs its work (the payment's report to the server)
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
     }
 
     /** Runs the main looper, as the answers land on it, until [done] (or ~10 s). */
@@ -168,8 +172,11 @@ class MembershipJobsTest {
         pay.findViewById<EditText>(R.id.txt_pay_details_email).setText("asha.rao@acme.in")
         later(); payButton.performClick()
         settles { shown(pay, TransactionFailureBottomSheetDialog::class.java) }
+        // the gateway's answer reported to the server, which keeps the order unpaid
         val order = State.list("membership", "orders").last().asJsonObject
-        assertEquals("5003 GOLD200 150 649 unpaid", "${order["packageId"].asString} ${order["couponCode"].asString} ${order["walletBlocked"]} ${order["netPayableAmount"]} ${order["status"].asString}")
+        settles { order.has("paymentStatus") }
+        assertEquals("5003 GOLD200 150 649 fail unpaid", "${order["packageId"].asString} ${order["couponCode"].asString} ${order["walletBlocked"]} " +
+            "${order["netPayableAmount"]} ${order["paymentStatus"].asString} ${order["status"].asString}")
 
         // the membership page of the member (six months, 12 days left), from the maker's remote config: the year's upgrade with its
         // coupon, chosen up to the payment screen, and the renewal banner

@@ -617,7 +617,7 @@ abstract class BaseActivity : AppCompatActivity, LoginAndSignUpFormlistener, Log
         try {
             // Each commit writes synchronously, which is why logout() calls this off the main
             // thread.
-            PreferenceManager.getDefaultSharedPreferences(GlobalValues.application).edit().commit()
+            PreferenceManager.getDefaultSharedPreferences(GlobalValues.application).edit().clear().commit()
             UserStore.clear2(this)
             AppStore.clearPreferences()
             for (name in listOf(
@@ -626,7 +626,7 @@ abstract class BaseActivity : AppCompatActivity, LoginAndSignUpFormlistener, Log
                 "Survival Certificate", "Network Hospitals", "PAYTM_PREFS",
                 "CustomBaseUrls", "GlobalApplicationScope", "MyPrefs", "app_rater"
             )) {
-                GlobalValues.application.getSharedPreferences(name, Context.MODE_PRIVATE).edit().commit()
+                GlobalValues.application.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit()
             }
         } catch (ex: Exception) {
             Lg.logException(ex)

@@ -6,11 +6,13 @@ import android.net.NetworkCapabilities
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.Accounts
 import backend.Backend
 import com.quatevio.patients.app.MainActivity
@@ -21,6 +23,7 @@ import com.quatevio.patients.app.screens.userverification.UserVerificationActivi
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.AppStartRunner
+import `in`.synemex.R
 import `in`.synemex.databinding.FragmentSignupValidateOtpBinding
 import `in`.synemex.databinding.FragmentSwitchProfileBinding
 import `in`.synemex.core.perfs.TokenCacheUtil
@@ -29,8 +32,12 @@ import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.view.SwitchProfileFragment
 import `in`.synemex.ui.homescreen.view.adaptors.SwitchProfileAdapter
+import `in`.synemex.ui.profile.ProfileActivity
+import `in`.synemex.ui.profile.password.ChangePasswordFragment
 import `in`.synemex.ui.signUp.signUpFragment.SignUpValidateOTPFragment
 import `in`.synemex.ui.splash.SplashActivity
+import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getPrevUserToken
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.saveAuthToken
@@ -132,6 +139,55 @@ class SignInJobsTest {
         val shown: Activity = Robolectric.buildActivity(MBHomeScreenActivity::class.java, home).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(shown.isFinishing)
+    }
+
+    /**
+     * The home's side navigation page after the sign-in (the hamburger's page, opened as the top bar's tap calls it): the user's
+     * rows, the profile and its change-password page (hidden for a retail user; tapped as job 19's test taps it), the user's
+     * orders; sign out ends at the login screen, and the next start routes there.
+     */
+    @Test
+    fun job03NavigationPageOpensTheProfileAndOrdersAndSignsOut() {
+        val login = launch()
+        requestOtp(login).enterOtp(Accounts.sms.getValue(phone))
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        val home = controller.get()
+        settles { home.topBarUiState.subtitleState == "Acme Industries" }
+        home.onHamburgerClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = home.findViewById<RecyclerView>(R.id.recycler_navigation)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        fun row(i: Int) = rows.findViewHolderForAdapterPosition(i)!!.itemView
+        // the profile, the profile switch, refer and earn, the orders, sign out and the ids
+        assertEquals(listOf(1, 5, 4, 2, 2, 3), (0 until rows.adapter!!.itemCount).map { rows.adapter!!.getItemViewType(it) })
+        assertEquals("Asha Rao", row(0).findViewById<TextView>(R.id.nav_user_name).text.toString())
+        assertEquals("Auth UUID: 5104", row(5).findViewById<TextView>(R.id.tvAuthUuid).text.toString())
+
+        row(0).performClick()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        profile.findViewById<View>(R.id.viewProfileChangePwd).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(profile.supportFragmentManager.fragments.any { it is ChangePasswordFragment && it.isVisible })
+
+        // the orders: the web page, as remote config leaves the native screen off
+        row(3).performClick()
+        settles { shadowOf(home).peekNextStartedActivity() != null }
+        val orders = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, orders.component?.className)
+        assertEquals("https://www.healthapp.example/sl?AuthToken=${getAuthToken(app)}&refurl=orders/", orders.getStringExtra("loadUrl"))
+
+        row(4).performClick()
+        // a task at a time, as the sign-out's steps land on the main looper (the home's endless frames can keep it from idling);
+        // the finished home then ends, as Android ends it
+        repeat(1000) { if (!home.isFinishing) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() } }
+        assertTrue(home.isFinishing)
+        controller.pause().stop().destroy()
+        val signedOut = shadowOf(home).nextStartedActivity
+        assertEquals(MBLoginActivity::class.java.name, signedOut.component?.className)
+        Robolectric.buildActivity(MBLoginActivity::class.java, signedOut).setup()
+        launch()
     }
 
     @Test

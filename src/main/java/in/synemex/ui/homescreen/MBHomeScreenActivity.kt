@@ -287,6 +287,8 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         binding.rvHomeScreen.layoutManager = LinearLayoutManager(this)
         binding.rvHomeScreen.adapter = adapter
         binding.topBar.setContent { HomeScreenContent(this).RenderContent() }
+        // The hamburger opens the side navigation page: the top bar takes its tap while showSearch is on.
+        topBarUiState.updateShowSearch(true)
         val content = HomeContentLambda(rootViewModel.dynoWrapper.uiStateFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, null), this)
         binding.bottomBar.setContent { content.renderContent() }
         binding.btnTryAgain.setOnClickListener { reloadContent() }

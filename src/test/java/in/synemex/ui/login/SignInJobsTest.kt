@@ -7,6 +7,11 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -142,7 +147,7 @@ class SignInJobsTest {
     }
 
     /**
-     * The home's side navigation page after the sign-in (the hamburger's page, opened as the top bar's tap calls it): the user's
+     * The home's side navigation page after the sign-in, opened by the top bar's hamburger: the user's
      * rows, the profile and its change-password page (hidden for a retail user; tapped as job 19's test taps it), the user's
      * orders; sign out ends at the login screen, and the next start routes there.
      */
@@ -154,7 +159,11 @@ class SignInJobsTest {
         val controller = Robolectric.buildActivity(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity).setup()
         val home = controller.get()
         settles { home.topBarUiState.subtitleState == "Acme Industries" }
-        home.onHamburgerClicked()
+        // the top bar's hamburger, tapped
+        val menu = (home.binding.topBar.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu Icon") }.config
+        assertFalse("the hamburger is disabled", SemanticsProperties.Disabled in menu)
+        menu[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         val rows = home.findViewById<RecyclerView>(R.id.recycler_navigation)
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)

@@ -62,9 +62,12 @@ abstract class StandInJobs {
     protected fun <T : Activity> start(type: Class<T>, intent: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(type, Intent(app, type).apply(intent)).setup().get()
 
-    /** Runs the main looper, as background answers land on it, until [done] (or ~10 s). */
+    /**
+     * Runs the main looper, as background answers land on it and the phone's clock goes on, until [done] (or ~10 s): a
+     * snackbar waits for the one before it to animate out.
+     */
     protected fun settles(done: () -> Boolean) {
-        repeat(1000) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(1000) { if (done()) return; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         assertTrue("never settled; served ${Backend.log}", done())
     }
 

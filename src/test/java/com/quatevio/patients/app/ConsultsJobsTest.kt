@@ -276,26 +276,31 @@ class ConsultsJobsTest {
         // once the sync has resent it five times)
         assertEquals(Utilities.formatDateTimeAmPm("2025-06-02T09:05:00.000Z"), chat.chatList.holder(1).itemView.findViewById<TextView>(R.id.tv_time).text.toString())
 
-        // a reply typed and sent reaches the consultation on the server
+        /** The row at [position] shows the time on the phone's clock at [at] or now. */
+        fun atPhoneTime(position: Int, at: Long) = chat.chatList.holder(position).itemView.findViewById<TextView>(R.id.tv_time).text.toString()
+            .let { time -> assertTrue(time, listOf(at, System.currentTimeMillis()).any { SimpleDateFormat("hh:mm a ", Locale.US).format(Date(it)) == time }) }
+
+        // a reply typed and sent reaches the consultation on the server, and turns SENT in the open chat, at the phone's time
         chat.messageBox.setText("It was 101 F this morning")
         chat.findViewById<View>(R.id.iv_send).performClick()
+        val sent = System.currentTimeMillis()
         settles { Consults.messages("501").any { it["content"].asString == "It was 101 F this morning" } }
         assertEquals("Patient", Consults.messages("501").last()["domain"].asString)
+        settles { chat.messages.getOrNull(2)?.run { content == "It was 101 F this morning" && status == Message.Status.SENT } == true }
+        atPhoneTime(2, sent)
 
-        // the doctor answers; the push brings the answer to the chat
+        // the doctor answers; the push brings the answer into the open chat
         Consults.doctorReplies("501", "Take paracetamol 500 mg and rest")
         push("origin" to "quatevio", "type" to "fetchDiff")
-        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 4 }
+        settles { chat.messages.size == 4 }
         val replied = System.currentTimeMillis()
-        chat.refresh()
         assertEquals("Take paracetamol 500 mg and rest", chat.messages.last().content)
         assertEquals(Message.MessageFrom.DOCTOR, chat.messages.last().messageFrom)
         // the top bar names the doctor, and the list shows the answer, its newest message, at the time on the phone's clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("Dr. Meera Iyer", chat.doctorToolbar.tvTitle.text.toString())
         assertEquals(3, (chat.chatList.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
-        val time = chat.chatList.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tv_time).text.toString()
-        assertTrue(time, listOf(replied, System.currentTimeMillis()).any { SimpleDateFormat("hh:mm a ", Locale.US).format(Date(it)) == time })
+        atPhoneTime(3, replied)
 
         // Click to pay: the patient's Gold ends within the renewal window, so its renewal is offered first
         chat.findViewById<View>(R.id.btn_floating_clickToPay).performClick()

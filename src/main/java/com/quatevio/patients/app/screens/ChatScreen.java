@@ -2,8 +2,10 @@ package com.quatevio.patients.app.screens;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -44,6 +46,7 @@ import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBo
 import com.quatevio.patients.app.room.eta.ETADb;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.Utilities;
 import com.quatevio.patients.common.constants.IntentConstants;
 import com.quatevio.patients.common.dialogbox.CloseConsultationPaper;
 import com.quatevio.patients.config.ConsultsAppConfig;
@@ -136,6 +139,20 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
     public ToolbarChatScreenBinding doctorToolbar;
     public ChatAdapter adapter;
     public final ArrayList<Message> messages = new ArrayList<>();
+    /**
+     * A message sent (its server status, id and time: messageSentBroadcastAction, "messageObj") or stored (the doctor's reply:
+     * patientListRefreshAction, chatRefreshMessageObjKey): the open consultation's messages reload when it is one of them.
+     */
+    public final BroadcastReceiver messageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Object message = intent.getSerializableExtra(Utilities.messageSentBroadcastAction.equals(intent.getAction()) ? "messageObj" : Utilities.chatRefreshMessageObjKey);
+            if (message instanceof Message && consultation != null
+                    && String.valueOf(consultation.getLocalConsultationId()).equals(((Message) message).getLocalConsultationId())) {
+                refresh();
+            }
+        }
+    };
 
     public static void startChatScreen(Context context, Consultation consultation, boolean clearTop) {
         Intent intent = getChatIntent(context, consultation);
@@ -220,6 +237,20 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         adapter.setSourceScreen("ChatScreen");
         chatList.setAdapter(adapter);
         refresh();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        IntentFilter filter = new IntentFilter(Utilities.messageSentBroadcastAction);
+        filter.addAction(Utilities.patientListRefreshAction);
+        Utilities.registerLocalReceiver(messageReceiver, filter);
+    }
+
+    @Override
+    public void onStop() {
+        Utilities.unregisterLocalReceiver(messageReceiver);
+        super.onStop();
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.quatevio.patients.R
 import com.quatevio.patients.app.baddoctorrating.adapter.BadDoctorRatingAdapter
 import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet
 import com.quatevio.patients.app.idealFlow.IdealDocProfileActivity
+import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
 import com.quatevio.patients.app.idealFlow.viewholders.IdealFlowDoctorCardViewHolder
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet
 import com.quatevio.patients.app.screens.blog.BlogArticleViewer
@@ -318,6 +319,12 @@ class ConsultsJobsTest {
         fun rows() = card.findViewById<ViewGroup>(R.id.list_container)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
         settles { card.laidOut(); rows().map { "${it.findViewById<TextView>(R.id.txt_consult_topic).text} ${it.findViewById<TextView>(R.id.txt_consult_doctor).text}" }
             .contains("General Physician Dr. Meera Iyer") }
+        // its top cards: ask a doctor opens the question form, Gold the member's Gold page (the patient's plan, as the server gives it)
+        val top = card.holder(0).itemView
+        top.findViewById<View>(R.id.first_card).performClick()
+        assertEquals(OBFAskQueryActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        top.findViewById<View>(R.id.second_card).performClick()
+        assertEquals(GoldMembershipNewActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         // all consultations: the ongoing one to continue, the closed one to consult again
         val all = start(AllConsultationsActivity::class.java).findViewById<RecyclerView>(R.id.rv_consultations)!!

@@ -165,6 +165,18 @@ object Accounts : Area {
                 })
             })
         }
+        // the consult sign-in sheet's check (EnterOtpSheet, RestAPIUtilsV2.verifyOtp): the OTP sent for that id and number
+        r.post(LOGIN, "/user/verifyotpV1") { q ->
+            val sent = sent().getAsJsonObject(q.arg("otpDataId").orEmpty())
+            val phone = q.arg("phonenumber").orEmpty()
+            if (sent == null || sent.has("verified") || sent.get("phone").asString != phone || sent.get("otp").asString != q.arg("otp"))
+                return@post ok(JsonObject().apply { addProperty("success", 0); addProperty("error", "Incorrect OTP, please try again") })
+            sent().remove(q.arg("otpDataId"))
+            ok(JsonObject().apply {
+                addProperty("success", 1)
+                add("data", JsonObject().apply { addProperty("PhoneNumberVerified", phone); addProperty("OtpStatus", "verified") })
+            })
+        }
         // the details step (EnterMobileFragment's name and email) for the number just verified: the session of the new user
         r.post(LOGIN, "/user/verifyemail") { q ->
             val sent = sent().getAsJsonObject(q.arg("otpDataId").orEmpty())

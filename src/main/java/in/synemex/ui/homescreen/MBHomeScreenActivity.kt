@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationActivity2
 import com.quatevio.patients.app.newgoldstore.model.Ordering
 import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew
 import com.quatevio.patients.app.objects.Consultation
@@ -22,6 +23,8 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.logging.UserData
+import com.quatevio.patients.mb.login.LoginSheet
+import com.quatevio.patients.mb.login.popupHandler
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -61,6 +64,8 @@ import `in`.synemex.ui.homescreen.models.BannerModel
 import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.homescreen.models.EnabledServiceData
+import `in`.synemex.ui.homescreen.models.MainServiceTileActionType
+import `in`.synemex.ui.homescreen.models.mergeEnabledServiceLists
 import `in`.synemex.ui.hcLabs.model.EnableServices
 import `in`.synemex.ui.homescreen.view.NavigationFragment
 import `in`.synemex.ui.homescreen.viewmodel.DynoSyneMexRootViewModel
@@ -119,6 +124,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.AppData
 import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.ServiceClickedHomeScreen
 import `in`.synemex.util.checkConsentForm
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getMbUserId
@@ -128,7 +134,7 @@ import `in`.synemex.util.saveUserRefreshToken
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener, SwitchProfileListener {
+class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener, SwitchProfileListener, popupHandler {
 
     @Inject
     lateinit var bannerRenderer: BannerWidgetRenderer
@@ -327,6 +333,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         super.onOtpVerified()
         lifecycleScope.launch { handleOtpVerified() }
     }
+
+    /** The consult sign-in sheet, as the other home shows it; the number it verifies resumes the tapped service. */
+    override fun showLoginSheet() = LoginSheet.getInstance().also { it.setPopupHandler(this) }.show(supportFragmentManager, LoginSheet.TAG)
+
+    override fun markOtpVerified() = onOtpVerified()
 
     override fun onStart() {
         super.onStart()
@@ -539,7 +550,14 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         lifecycleScope.launch { openBuyMedicine(this@MBHomeScreenActivity, false) }
     }
 
+    /** Talk to a doctor: ask a doctor once the consult sign-in is done, else the consult sign-in sheet first. */
     override fun onTalkToDoctorClicked(isFromAppShortcut: Boolean, ttdClickedByUser: Boolean) {
+        if (defaultPrefs.getBoolean("DA_OTP_VERFIED", false)) {
+            handleDeeplink("https://www.healthapp.example/ask")
+        } else {
+            searchQuery = ServiceClickedHomeScreen.TTD.toString()
+            showLoginSheet()
+        }
     }
 
     override fun onItemSelected(item: String) {
@@ -577,24 +595,33 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     override fun onBannerWidgetViewed(bannerWidget: BannerWidget) {
     }
 
-    override fun onBannerWidgetLongClicked(bannerWidget: BannerWidget) {
-    }
+    /** The removable banner's image opens its link. */
+    override fun onBannerWidgetLongClicked(bannerWidget: BannerWidget) = onBannerWidgetClicked(bannerWidget)
 
     /** The health TV row's "view all". */
     override fun onSearchClicked() {
         startActivity(Intent(this, HealthTvActivity::class.java))
     }
 
-    override fun onSearchBarTapped() {
-    }
+    /** The past consults' "view all" and "+ more": the consultations list, as the link /pastonlineconsultations opens it. */
+    override fun onSearchBarTapped() = startActivity(Intent(this, AllConsultationActivity2::class.java))
 
     /** A banner's call to action opens its click deeplink. */
     override fun onBannerCtaClicked(bannerWidget: BannerWidget) {
         bannerWidget.properties.onClick?.value?.let { lifecycleScope.launch { openBannerUrl(it) } }
     }
 
+    /** A service tile does its action; a link tile (and any other) opens its link. */
     override fun onServiceTileClicked(serviceTile: ServiceTileData) {
-        serviceTile.optionalDeepLink?.let { lifecycleScope.launch { onMainServiceTileClicked1(Uri.parse(it)) } }
+        when (MainServiceTileActionType.entries.firstOrNull { it.name == serviceTile.actionType }) {
+            MainServiceTileActionType.TALK_TO_DOCTOR -> onTalkToDoctorClicked(ttdClickedByUser = true)
+            MainServiceTileActionType.LAB_TEST -> onLabTestClicked(isFromMainTile = true)
+            MainServiceTileActionType.MEDICINE -> onBuyMedicineClicked(isFromMainTile = true)
+            MainServiceTileActionType.GOLD -> onSyneMexGoldClicked()
+            MainServiceTileActionType.REWARDS -> onBuddyCoinsAndRewardsClicked(isFromMainTile = true)
+            MainServiceTileActionType.IN_CLINIC_CONSULTATION -> onBookDrAppointmentIconClicked(false)
+            else -> serviceTile.optionalDeepLink?.let { lifecycleScope.launch { onMainServiceTileClicked1(Uri.parse(it)) } }
+        }
     }
 
     override fun onLiveClassClicked(liveClass: LiveClassesModel) {
@@ -970,21 +997,15 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     companion object {
         /**
-         * The service tiles of the services the corporate configuration lists: each takes its look
-         * and action from the remote services data of the same name, and its visibility, order,
-         * tag and alignment from the configuration. Services with no data are left out.
+         * The service tiles of the services the corporate configuration lists, as mergeEnabledServiceLists
+         * merges, filters and orders them.
          */
         @JvmStatic
         fun mergeServiceLists(
             activity: MBHomeScreenActivity,
             servicesData: List<EnabledServiceData>?,
             enabledServices: List<EnableServices>,
-        ): List<ServiceTileData> = enabledServices.mapNotNull { service ->
-            servicesData?.firstOrNull { it.name == service.name }?.let {
-                ServiceTileData(it.name, it.icon, it.title, it.contentDescription, it.actionType, it.optionalDeepLink,
-                    it.eventName, it.serviceName, service.isVisible, service.sequence, service.specialTagText, service.alignment)
-            }
-        }
+        ): List<ServiceTileData> = mergeEnabledServiceLists(servicesData.orEmpty(), enabledServices)
 
         /** The merged labs flow is on; the market-place logon and the wellness configuration set it. */
         @JvmStatic

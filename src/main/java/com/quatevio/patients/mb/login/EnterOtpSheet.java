@@ -181,7 +181,7 @@ public class EnterOtpSheet extends Hilt_EnterOtpSheet {
             public void onResponse2(DANetworkResponse response) {
                 try {
                     JSONObject json = new JSONObject(response.body);
-                    String newId = json.optInt("success") == 1 ? json.optString("otpDataId") : null;
+                    String newId = json.optInt("success") == 1 && json.optJSONObject("data") != null ? json.optJSONObject("data").optString("otpDataId") : null;
                     onResent(TextUtils.isEmpty(newId) ? null : newId, json.optString("error", null));
                 } catch (Exception e) {
                     Lg.logException(e);

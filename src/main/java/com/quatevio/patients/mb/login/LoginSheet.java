@@ -78,8 +78,9 @@ public class LoginSheet extends Hilt_LoginSheet {
             public void onResponse2(DANetworkResponse response) {
                 try {
                     JSONObject json = new JSONObject(response.body);
-                    if (json.optInt("success") == 1 && !TextUtils.isEmpty(json.optString("otpDataId"))) {
-                        onOtpSent(phone, json.optString("otpDataId"));
+                    String otpDataId = json.optJSONObject("data") != null ? json.optJSONObject("data").optString("otpDataId") : "";
+                    if (json.optInt("success") == 1 && !TextUtils.isEmpty(otpDataId)) {
+                        onOtpSent(phone, otpDataId);
                     } else {
                         onOtpFailed(phone, json.optString("error", getString(R.string.invalid_mobile_number)));
                     }

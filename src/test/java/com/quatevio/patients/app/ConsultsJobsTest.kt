@@ -10,12 +10,20 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
+import backend.Accounts
 import backend.Backend
 import backend.Consults
 import backend.State
@@ -36,6 +44,7 @@ import com.quatevio.patients.app.selfhelp.results.SelfTestResultActivity
 import com.quatevio.patients.common.constants.IntentConstants
 import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity
 import com.quatevio.patients.app.homescreennewmvvm.view.adapter.ConsultListRecyclerViewAdapterNew
+import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationActivity2
 import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity
 import com.quatevio.patients.app.idealFlow.adapter.IdealFlowPatientRelationshipAdapter
 import com.quatevio.patients.app.idealFlow.fragment.ChooseSpecialityFragment
@@ -51,14 +60,20 @@ import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.screens.GoldRenewalUpsellChatBottomSheet
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.service.MessageSyncService
+import com.quatevio.patients.mb.login.EnterOtpSheet
+import com.quatevio.patients.mb.login.LoginSheet
 import `in`.synemex.AppStartRunner
 import `in`.synemex.util.MyFirebaseMessagingService
 import `in`.synemex.databinding.FragCitySelectorBinding
 import `in`.synemex.databinding.FragSuperVipDocListBinding
 import `in`.synemex.databinding.FragSuperVipDocProfileBinding
 import `in`.synemex.databinding.SuperVipDocConfirmNumberBottomSheetBinding
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.homescreen.models.ServiceTileData
+import `in`.synemex.ui.homescreen.viewholders.MbVideoConsultationViewHolder
 import `in`.synemex.ui.offlineConsults.activity.AddPatientDetailsOfflineConsults
 import `in`.synemex.ui.offlineConsults.activity.ConsultPreviousDoctorOfflineConsults
 import `in`.synemex.ui.offlineConsults.activity.PaymentPageOfflineConsults
@@ -66,6 +81,7 @@ import `in`.synemex.ui.offlineConsults.adapter.DoctorListAdapter
 import `in`.synemex.ui.offlineConsults.adapter.RelationshipAdapterOC
 import `in`.synemex.ui.offlineConsults.fragment.SlotSelectionOfflineConsultsBottomSheet
 import `in`.synemex.ui.offlineConsults.model.DoctorDataModel.CategoryItems
+import `in`.synemex.ui.splash.SplashActivity
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.superVipDoc.adapters.CityListAdapter
 import `in`.synemex.ui.superVipDoc.adapters.SuperVipDoctorListAdapter
@@ -258,6 +274,42 @@ class ConsultsJobsTest {
         val doctorCard = { (screen.chatList.findViewHolderForAdapterPosition(card) as? IdealFlowDoctorCardViewHolder)?.binding }
         settles { doctorCard()?.root?.visibility == View.VISIBLE }
         assertEquals("Dr. Meera Iyer", doctorCard()!!.tvDocName.text.toString())
+    }
+
+    /**
+     * Job 32 from the launcher: the home's Talk to a doctor tile, for a user not yet signed in to the consults, shows the consult
+     * sign-in sheet; once the OTP sent to the number is verified, the home opens ask a doctor through the app's link. View all on
+     * the past consults opens the consultations list.
+     */
+    @Test
+    fun job32TheHomesTalkToADoctorTileSignsInToTheConsultsThenOpensAskADoctor() {
+        val home = start(MBHomeScreenActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
+        settles { home.getPositionOfViewType(2) > -1 }
+        val tiles = (home.homeItems[home.getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title }
+        val row = home.binding.rvHomeScreen.holder(home.getPositionOfViewType(2)).itemView as ViewGroup
+        (row.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[tiles.indexOf("Talk to a doctor")]
+            .config[SemanticsActions.OnClick].action!!()
+        settles { home.supportFragmentManager.findFragmentByTag(LoginSheet.TAG)?.view != null }
+
+        // the number, then the OTP the stand-in sent to it
+        home.supportFragmentManager.findFragmentByTag(LoginSheet.TAG)!!.requireView().run {
+            findViewById<EditText>(R.id.edMobile).setText("9876543210")
+            findViewById<View>(R.id.login_submit).performClick()
+        }
+        settles { home.supportFragmentManager.findFragmentByTag(EnterOtpSheet.TAG)?.view != null }
+        home.supportFragmentManager.findFragmentByTag(EnterOtpSheet.TAG)!!.requireView().run {
+            listOf(R.id.edDig1, R.id.edDig2, R.id.edDig3, R.id.edDig4).forEachIndexed { i, box -> findViewById<EditText>(box).setText(Accounts.sms.getValue("9876543210").substring(i, i + 1)) }
+            findViewById<View>(R.id.tvVerify).performClick()
+        }
+        settles { shadowOf(home).peekNextStartedActivity() != null }
+        val link = start(ParseDeepLinkActivity::class.java, shadowOf(home).nextStartedActivity)
+        assertEquals(OBFAskQueryActivity::class.java.name, shadowOf(link).nextStartedActivity.component?.className)
+
+        // View all on the past consults (the row shows its controls only for consultations of the last three days): the list
+        settles { home.getPositionOfViewType(1) > -1 }
+        (home.binding.rvHomeScreen.holder(home.getPositionOfViewType(1)) as MbVideoConsultationViewHolder).binding.itemHeader.txtSectionViewAll.performClick()
+        assertEquals(AllConsultationActivity2::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -125,7 +125,7 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutApplyCoupon;
 
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutBack;
+    public final android.widget.RelativeLayout layoutBack;
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutCheckoutDetails;
@@ -287,7 +287,7 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
         this.layoutPaymentQuery = paymentQueryLayout;
         this.layoutAmountToPay = _root.findViewById(in.synemex.R.id.layoutAmountToPay);
         this.layoutApplyCoupon = _root.findViewById(in.synemex.R.id.layoutApplyCoupon);
-        this.layoutBack = _root.findViewById(in.synemex.R.id.layoutBack);
+        this.layoutBack = _root.findViewById(in.synemex.R.id.layout_back);
         this.layoutCheckoutDetails = _root.findViewById(in.synemex.R.id.layoutCheckoutDetails);
         this.layoutCouponApplied = _root.findViewById(in.synemex.R.id.layoutCouponApplied);
         this.layoutCouponDiscount = _root.findViewById(in.synemex.R.id.layoutCouponDiscount);
@@ -295,7 +295,7 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
         this.layoutFirstOrderDiscount = _root.findViewById(in.synemex.R.id.layoutFirstOrderDiscount);
         this.layoutItemTotal = _root.findViewById(in.synemex.R.id.layoutItemTotal);
         this.layoutLoader = _root.findViewById(in.synemex.R.id.layoutLoader);
-        this.layoutOrderDetails = _root.findViewById(in.synemex.R.id.layoutOrderDetails);
+        this.layoutOrderDetails = _root.findViewById(in.synemex.R.id.layout_order_details);
         this.layoutPartnerDiscount = _root.findViewById(in.synemex.R.id.layoutPartnerDiscount);
         this.layoutPriceInfo = _root.findViewById(in.synemex.R.id.layoutPriceInfo);
         this.layoutPurelyRx = _root.findViewById(in.synemex.R.id.layoutPurelyRx);

@@ -46,6 +46,7 @@ import `in`.synemex.ui.pharmacy.activity.MedicineSearchActivity
 import `in`.synemex.ui.pharmacy.activity.MedsCartActivity
 import `in`.synemex.ui.pharmacy.activity.MedsDeliveryDetailsActivity
 import `in`.synemex.ui.pharmacy.activity.MedsOrderReviewActivity
+import `in`.synemex.ui.pharmacy.activity.MedsViewOnlyOrderDetails
 import `in`.synemex.ui.pharmacy.activity.UploadRxActivity
 import `in`.synemex.ui.pharmacy.activity.UploadRxOptionsActivity
 import `in`.synemex.ui.pharmacy.fragment.UploadRxOptionsFragment
@@ -224,6 +225,9 @@ class PharmacyJobsTest {
         settles { cart.has("checkout") }
         assertEquals("[\"$file\"] 12 Lake RoadAundh, Pune 411007", "${cart.getAsJsonObject("checkout")["files"]} ${cart.getAsJsonObject("checkout")["address"].asString}")
         settles { review.findViewById<View>(R.id.layoutLoader).visibility == View.GONE }
+        // Its order-details row (the item count) opens the order's details, both medicines listed.
+        review.findViewById<View>(R.id.layout_order_details).performClick()
+        assertEquals(2, next(review, MedsViewOnlyOrderDetails::class.java).findViewById<RecyclerView>(R.id.rv_review_medicines).adapter?.itemCount)
         // Placed: the order is created, waiting for its payment, and the payment opens for its amount, left unpaid.
         review.findViewById<View>(R.id.btnPlaceOrder).performClick()
         settles { shadowOf(review).peekNextStartedActivity() != null }

@@ -373,6 +373,19 @@ object Insurance : Area {
             }
             ok(JsonObject().apply { addProperty("isSuccess", known) })
         })
+        // ScanDocumentFragment: a claim document left in a drop box, both known by their barcodes (the app's path has a double slash)
+        r.post(SMS, "/claim/dropdocument//.json", authed { q ->
+            val document = q.arg("documentBarcode").orEmpty().trim()
+            val box = q.arg("dorpBoxBarcode").orEmpty().trim()
+            val drops = State.list("insurance", "drops")
+            val message = when {
+                document.isEmpty() || box.isEmpty() -> "Both barcodes are needed"
+                drops.any { it.asJsonObject.str("documentBarcode") == document } -> "This document has already been dropped"
+                else -> null
+            }
+            if (message == null) drops.add(JsonObject().apply { addProperty("documentBarcode", document); addProperty("dropBoxBarcode", box) })
+            ok(JsonObject().apply { addProperty("isSuccess", message == null); addProperty("message", message ?: "Document dropped") })
+        })
         // the IR documents still pending on a claim
         r.post(SMS, "/get/IR/details/.json", authed { q ->
             val c = claims.map { it.asJsonObject }.firstOrNull { it.str("claimReferenceNo") == q.arg("claimRegNo") }

@@ -52,6 +52,7 @@ import `in`.synemex.ui.claimDetails.fragment.ClaimHistoryFragment
 import `in`.synemex.ui.claimDetails.fragment.MissingDocumentFragment
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.claims.fragment.ClaimListFragment
+import `in`.synemex.ui.claims.fragment.ScanDocumentFragment
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -66,6 +67,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
+import backend.State
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.ui.ecard.EcardActivity
@@ -195,6 +197,19 @@ class InsuranceJobsTest : StandInJobs() {
         settles { again.supportFragmentManager.fragments.any { it is BillsAndExpensesFragment } }
         val documents = again.supportFragmentManager.fragments.filterIsInstance<BillsAndExpensesFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvBillsAndExpenses)
         assertEquals(1, documents.adapter!!.itemCount)
+
+        // the scan page: a claim document left in a drop box, its two barcodes typed (the drop box's first left out, and refused)
+        claims.findViewById<View>(R.id.fabScan).performClick()
+        settles { claims.shown<ScanDocumentFragment>() != null }
+        val scan = claims.shown<ScanDocumentFragment>()!!.requireView()
+        scan.type(R.id.etClaimDocBarCode, "CLMDOC-4471")
+        scan.findViewById<View>(R.id.btnConfirmBarcode).performClick()
+        assertEquals("Dropbox barcode field can not be empty", scan.findViewById<TextInputLayout>(R.id.tlDropBoxBarCode).error)
+        scan.type(R.id.etDropBoxBarCode, "BOX-BLR-07")
+        scan.findViewById<View>(R.id.btnConfirmBarcode).performClick()
+        settles { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tcDesc)?.text == app.getString(R.string.INFO_SCAN_DOCUMENT_SUCCESS) }
+        assertEquals("CLMDOC-4471 BOX-BLR-07", State.list("insurance", "drops").single().asJsonObject
+            .let { "${it["documentBarcode"].asString} ${it["dropBoxBarcode"].asString}" })
     }
 
     @Test

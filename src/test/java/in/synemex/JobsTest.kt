@@ -14,7 +14,9 @@ import backend.Backend
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.BitmapDrawable
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -35,6 +37,7 @@ import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.newflow.activity.OrderDetailsActivity
+import com.quatevio.patients.app.screens.medicines.BuyMedicineActivity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
@@ -85,6 +88,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Calendar
 import java.io.File
@@ -226,7 +231,8 @@ class JobsTest {
         }
         saved().let { (at, days) -> assertEquals(listOf(day, 9, 7), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], days.toInt())) }
     }
-    @Test fun job29Medicines() {
+    /** Drawn as the start draws its screens (native graphics), so a picked photo's tile decodes it as a phone does. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun job29Medicines() {
         // the consult session, as the consult sign-in stores it: the medicine home lists the user's two medicine orders
         backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
         val home = start(MedicineHomeActivity::class.java)
@@ -239,6 +245,40 @@ class JobsTest {
         val medicines = details.findViewById<RecyclerView>(R.id.order_details_medicine_list)!!
         settles { medicines.adapter?.itemCount == 2 }
         assertEquals("MO5002", details.findViewById<TextView>(R.id.order_details_order_id_txt).text.toString())
+
+        // a prescription sent from the home: its sheet's options; a photo from the gallery and a PDF from the files (as the
+        // phone's provider serves them) show as tiles, the photo's tile its decoded thumbnail; the photo removed
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.findViewById<View>(R.id.btn_upload_prescription).performClick(); idle()
+        fun option(id: Int) = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(id)
+        val options = listOf(R.id.rel_uploadFromCamera, R.id.rel_uploadFromGallery, R.id.rel_uploadFromFiles)
+        assertEquals(listOf("Camera", "Gallery", "PDF document"), options.map { (option(it).getChildAt(0) as TextView).text.toString() })
+        option(R.id.rel_uploadFromGallery).performClick()
+        val buy = start(BuyMedicineActivity::class.java) {
+            replaceExtras(generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == BuyMedicineActivity::class.java.name })
+        }
+        fun pick(name: String, write: (java.io.OutputStream) -> Unit) {
+            val file = File(app.filesDir, name).apply { outputStream().use(write) }
+            val uri = androidx.core.content.FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+            shadowOf(buy).receiveResult(shadowOf(buy).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri)); idle()
+        }
+        val photo = android.graphics.Bitmap.createBitmap(60, 90, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF286EBE.toInt()) }
+        pick("rx.jpg") { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val tiles = buy.findViewById<RecyclerView>(R.id.recycler_attachements)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        option(R.id.rel_uploadFromFiles).performClick()
+        pick("rx.pdf") { it.write("%PDF-1.4 prescription".toByteArray()) }
+        settles { tiles.adapter!!.itemCount == 3 && tiles.findViewHolderForAdapterPosition(2) != null }
+        // each tile's picture by its height: the photo's own (90 px), the PDF's icon
+        fun heights() = (1 until tiles.adapter!!.itemCount).map { (tiles.findViewHolderForAdapterPosition(it)!!.itemView
+            .findViewById<ImageView>(R.id.imgVw_PrescriptionThumb).drawable as BitmapDrawable).bitmap.height }
+        val pdf = app.getDrawable(R.drawable.ic_pdf)!!.intrinsicHeight
+        assertEquals(listOf(90, pdf), heights())
+        tiles.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imgVw_removePrescription).performClick()
+        settles { tiles.adapter!!.itemCount == 2 && tiles.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf(pdf), heights())
     }
     /**
      * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the

@@ -26,10 +26,12 @@ object AppData {
     var referralEnabled = false
     var syncPending = false
 
-    // The signed-in user's profile flags the legacy home keeps (HomeActivity, HomeFragment).
-    var isTpaUser = false
-    var isEnrolmentEnabled = false
-    var enrolmentUrl: String? = null
+    // The signed-in user's profile flags the legacy home keeps (HomeActivity, HomeFragment), under the names the home's
+    // insurance tiles read: a TPA user has the insurance session (e-card, policy, claims), an enrolment-enabled one the
+    // enrolment tile, which opens the enrolment url.
+    var isTpaUser by ::sessionValid
+    var isEnrolmentEnabled by ::premiumUser
+    var enrolmentUrl by ::accessToken
     var isAddBeneficiaryRequired = false
 
     // The wellness configuration the wellness tab loads and reads back (WellnessFragment).

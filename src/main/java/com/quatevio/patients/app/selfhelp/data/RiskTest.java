@@ -52,18 +52,19 @@ public class RiskTest {
         this.count = count;
     }
 
-    /** The card's line under the name, its colour, its image and the test it starts. */
-    public String text;
+    /**
+     * The card's line under the name (its code, as the home's self-test card reads it), its colour, its image (its score, as
+     * that card reads it) and the test it starts.
+     */
     public int textColor;
-    public int imageResId;
     public String testType;
 
     public String getText() {
-        return text;
+        return code;
     }
 
     public void setText(String text) {
-        this.text = text;
+        this.code = text;
     }
 
     public int getTextColor() {
@@ -75,11 +76,11 @@ public class RiskTest {
     }
 
     public int getImageResId() {
-        return imageResId;
+        return score;
     }
 
     public void setImageResId(int imageResId) {
-        this.imageResId = imageResId;
+        this.score = imageResId;
     }
 
     public String getTestType() {

@@ -54,6 +54,11 @@ import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.offlineConsults.activity.ChooseSpecialityOfflineConsults
 import `in`.synemex.ui.rewards.RewardsReferralActivity
 import `in`.synemex.ui.homescreen.adapter.MBHomeScreenAdapter
+import `in`.synemex.ui.homescreen.base.ResourcesProvider
+import `in`.synemex.core.configs.widgets.CustomWidget
+import `in`.synemex.ui.tv.presentation.HealthTvViewModel
+import com.quatevio.patients.app.homescreennewmvvm.viewmodel.HomeScreenNewContract
+import com.quatevio.patients.app.selfhelp.data.RiskTest
 import `in`.synemex.ui.homescreen.listners.MBHomeScreenItemClickListener
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.homescreen.models.LiveClassesModelList
@@ -128,7 +133,8 @@ import `in`.synemex.util.saveUserRefreshToken
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener, SwitchProfileListener {
+class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener, SwitchProfileListener,
+    HomeScreenNewContract.HomeScreenItemClickListener.Migration.SelfTestItemClickListener {
 
     @Inject
     lateinit var bannerRenderer: BannerWidgetRenderer
@@ -195,6 +201,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     val homeViewModel: MBHomeScreenViewModel by viewModels()
 
     val locationFetchViewModel: LocationFetchViewModel by viewModels()
+
+    /** The health TV videos of the home's topic (its row). */
+    val healthTvViewModel: HealthTvViewModel by viewModels()
 
     /** The app's home view model, which sends the encrypted tokens of user linking. */
     val homeViewModel2: HomeViewModel by viewModels()
@@ -284,6 +293,8 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         homeViewModel.attachActivity(this)
         adapter = MBHomeScreenAdapter(homeItems, this, null)
+        homeViewModel.resourcesProvider = ResourcesProvider.getInstance(applicationContext)
+        adapter.setSelfHelpController(homeViewModel.selfHelpController)
         binding.rvHomeScreen.layoutManager = LinearLayoutManager(this)
         binding.rvHomeScreen.adapter = adapter
         binding.topBar.setContent { HomeScreenContent(this).RenderContent() }
@@ -348,10 +359,8 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     suspend fun loadInitialData() {
         // The live classes row is filled in place (LiveClassesCollector) and stays collapsed until
         // the remote config lists classes.
-        if (getPositionOfViewType(32) == -1) {
-            homeItems.add(MBHomeScreenDataModel(32, LiveClassesModelList(emptyList())))
-            adapter.notifyItemInserted(homeItems.size - 1)
-        }
+        if (getPositionOfViewType(32) == -1) addRow(32, LiveClassesModelList(emptyList()))
+        loadHomeRows()
         lifecycleScope.launch { observeServiceTiles() }
         lifecycleScope.launch { GetLiveClassesSafeLaunch(this@MBHomeScreenActivity).run(this) }
         MBHomeScreenActivityCallMarketPlaceDependentAPIs1(this)()
@@ -360,17 +369,8 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         MBHomeScreenActivityCallUserConsentApi1(this)()
     }
 
-    /** Shows the service tiles in the type-2 row, which is added at the top when there is none. */
-    fun updateListItems(tiles: List<ServiceTileData>) {
-        val index = getPositionOfViewType(2)
-        if (index > -1) {
-            homeItems[index] = MBHomeScreenDataModel(2, tiles)
-            adapter.notifyItemChanged(index)
-        } else {
-            homeItems.add(0, MBHomeScreenDataModel(2, tiles))
-            adapter.notifyItemInserted(0)
-        }
-    }
+    /** Shows the service tiles in the type-2 row. */
+    fun updateListItems(tiles: List<ServiceTileData>) = showRow(2, tiles)
 
     private suspend fun observeServiceTiles() {
         homeViewModel.tilesFlow.collect { json ->
@@ -545,6 +545,13 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     override fun onItemSelected(item: String) {
     }
 
+    /** The self tests: a test starts, starts again, or its consultation resumes or its result is shared (the tag). */
+    override fun onStartTest(test: RiskTest) = homeViewModel.onRiskTestStartClicked(test, null)
+
+    override fun onRetestClicked(test: RiskTest) = homeViewModel.onRiskTestReTestClicked(test, null)
+
+    override fun onResumeTest(test: RiskTest, tag: Any?) = homeViewModel.onRiskTestResumedClicked(test, tag)
+
     /** A health TV video plays full screen. */
     override fun onVideoItemClicked(videoItem: VideoItem) {
         startActivity(Intent(this, HealthTvFullScreenVideoPlayActivity::class.java).putExtra("video_url", videoItem.url))
@@ -642,6 +649,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         homeViewModel2.encryptTokenLiveData.handle { handleResourceUpdateBlock(it as Resource<Any?>) }
         homeViewModel2.checkMappingLiveData.handle { updateResourceState(it as Resource<Any?>) }
         homeViewModel2.siProtectLiveData.handle { SiProtectDetailHandler(this)(it as Resource<Any?>) }
+        observeHomeRows()
     }
 
     /** The user details: the loader shows while they load, the error view when they fail. */
@@ -834,8 +842,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     /** The recent consultations: the consultations row is added, and it lists them. */
     suspend fun handleGenericResult(response: ApiResponseGeneric<Any?>) {
         if (response.status != Status.SUCCESS || getPositionOfViewType(1) > -1) return
-        homeItems.add(MBHomeScreenDataModel(1, response.data))
-        adapter.notifyItemInserted(homeItems.size - 1)
+        addRow(1, response.data)
     }
 
     /** The event channel's API results (the IDP SSO url): the url opens, then the profile is checked. */
@@ -924,14 +931,18 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     fun applyWidgetList(widgets: List<JsonObject>) {
         if (widgets == shownWidgets) return
         shownWidgets = widgets
-        homeItems.removeAll { it.type == 12 || it.type == 33 }
+        homeItems.removeAll { it.type == 12 || it.type == 33 || it.type == 43 }
+        adapter.notifyDataSetChanged()
+        // a custom banner shows until the user has opened it (the banners opened, by user, that BannerWidgetClick keeps)
+        surgeryInsuranceFlow.value = SharedPrefHelper.customBannerInfo[SharedPrefApp.getLong("AUTH_UUID", 0L)] ?: arrayListOf<String>()
         widgets.forEach { json ->
             when (val widget = (pendingParams[json.get("type")?.asString] as? WidgetRenderer)?.render(json)) {
-                is BannerWidget -> homeItems.add(MBHomeScreenDataModel(12, widget))
-                is CarouselWidget -> homeItems.add(MBHomeScreenDataModel(33, widget))
+                is BannerWidget -> addRow(12, widget)
+                is CarouselWidget -> addRow(33, widget)
+                // its row draws it as a banner
+                is CustomWidget -> bannerRenderer.render(json)?.let { addRow(43, it) }
             }
         }
-        adapter.notifyDataSetChanged()
         refreshAfterUpdate()
     }
 

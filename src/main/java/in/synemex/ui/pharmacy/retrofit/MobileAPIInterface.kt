@@ -40,6 +40,7 @@ import `in`.synemex.domain.model.userBlockedStateResponse.BlockedStateResponse
 import `in`.synemex.domain.request.profile.ProfileDomainRequestModel
 import `in`.synemex.remote.model.Wellness.wellnessBeneficiariesRequest.WellnessBeneficiariesRequestRemoteModel
 import `in`.synemex.ui.homescreen.models.HomeScreenBannersRequest
+import `in`.synemex.ui.homescreen.models.HomeScreenBannersResponse
 import `in`.synemex.ui.rewards.models.RedeemRewardRequest
 import `in`.synemex.ui.rewards.models.RedeemRewardResponse
 import `in`.synemex.ui.rewards.models.RedemptionsListResponse
@@ -267,7 +268,7 @@ interface MobileAPIInterface {
     suspend fun getHomeScreenBanners(
         @Header("mbServerToken") mbServerToken: String,
         @Body request: HomeScreenBannersRequest
-    ): Response<Any?>
+    ): Response<HomeScreenBannersResponse>
 
     @GET("reward/rewards/redemptions")
     suspend fun getRedemptions(

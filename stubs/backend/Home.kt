@@ -2,7 +2,7 @@
  * Backend stand-in, the home screen (job 8): profile check, tiles, sections, banners, wallet and consult rows. See Backend.kt.
  * What MBHomeScreenActivity asks at start (besides the marketplace session, Labs.kt): the home page (pageConfiguration), the
  * user's details, the profile check (checkMappingV2), the data consent, the wallet, the sponsored health check, the corporate
- * wellness configuration (its tiles and banners) and the unified checkout url. Answers come from seed.json's "home" section
+ * wellness configuration (its tiles and banners), the unified checkout url and the service banners of its sections. Answers come from seed.json's "home" section
  * and the signed-in user; a request without a session this backend gave out is refused (401).
  */
 package backend
@@ -133,6 +133,18 @@ object Home : Area {
                 })
                 add("homePageBannerConfiguration", State.copy(home.getAsJsonArray("banners") ?: JsonArray()))
             })
+        }
+
+        // The service banners of a place in the app (the home's six sections, by slot) on a platform: the live ones, for everyone
+        // or for the corporate the request names, by priority.
+        for (host in listOf(Accounts.LOGIN, Accounts.AWS)) r.post(host, "/quatevio/api/v2/services/banners") { q ->
+            if (!Accounts.signedIn(q)) return@post refused()
+            val today = java.time.LocalDate.now().toString()
+            val banners = State.list("home", "serviceBanners").map { it.asJsonObject }.filter { b ->
+                b.get("location").asString == q.arg("location") && b.get("platform").asString == q.arg("platform") && b.get("active").asBoolean &&
+                    b.get("expiry").asString >= today && b.get("pmEntityId").asString.let { it.isEmpty() || it == q.arg("pmEntityId") }
+            }.sortedBy { it.get("priority").asInt }
+            ok(JsonObject().apply { add("banners", JsonArray().apply { banners.forEach { add(State.copy(it)) } }) })
         }
 
         // The home's pictures (banners, tab icons): a plain solid shape each, coloured by its name; a PNG for a .png name (the Gold

@@ -116,12 +116,30 @@ object Membership : Area {
             })
         }
         // the Gold page's sections in their order (GoldMembershipRenewalNewActivity's): none is kept for a new page, so each caller
-        // keeps its own page (showNewScreen 0); showBanners names a membership whose renewal is offered
+        // keeps its own page (showNewScreen 0); showBanners names a membership whose renewal is offered. The home page's
+        // (homePage-fup) is its renewal card: the member's plan at its renewal price, less its best coupon
         r.post(CONSULTS, "/quatevio/package/goldPageOrdering") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
             val member = membership(patient(q))
-            reply("success" to 0, "showNewScreen" to 0, "data" to mapOf("showBanners" to if (member != null && daysLeft(member) <= RENEWAL_DAYS) 1 else 0,
-                "ordering" to emptyList<Any>()))
+            val renew = member != null && daysLeft(member) <= RENEWAL_DAYS
+            val plan = member?.let { plan(it.str("packageId")) }
+            if (q.arg("source") == "homePage-fup") return@post reply("success" to if (renew) 1 else 0, "showNewScreen" to 0, "data" to mapOf(
+                "showBanners" to if (renew) 1 else 0, "ordering" to listOfNotNull(plan?.takeIf { renew }?.let { p ->
+                    val best = objects("coupons").filter { it.str("packageId") == p.str("packageId") }.maxByOrNull { discount(it, p.int("amount")) }
+                    mapOf("title" to "Renew ${p.str("packageName")}", "type" to "RENEWAL", "contentMeta" to mapOf(
+                        "content" to p.str("packageName"), "cashbackText" to best?.let { "₹${discount(it, p.int("amount"))} off with ${it.str("code")}" },
+                        "price" to mapOf("price" to (p.int("amount") - discount(best, p.int("amount"))).toString(), "annualPrice" to p.str("amount"),
+                            "priceText" to "for ${p.str("durationText").lowercase()}", "coupon" to best?.str("code"))))
+                })))
+            reply("success" to 0, "showNewScreen" to 0, "data" to mapOf("showBanners" to if (renew) 1 else 0, "ordering" to emptyList<Any>()))
+        }
+        // the Gold plans on sale, the first the one the home's upsell offers
+        r.get(CONSULTS, "/quatevio/package/getSellablePackages") { q ->
+            if (!Accounts.signedIn(q)) return@get fail(401)
+            reply("success" to true, "packages" to objects("plans").map { p ->
+                mapOf("packageId" to p.int("packageId"), "packageName" to p.str("packageName"), "amount" to p.int("amount"),
+                    "durationText" to p.str("durationText"), "discountCoupon" to objects("coupons").firstOrNull { it.str("packageId") == p.str("packageId") }?.str("code"))
+            })
         }
         // a membership cancelled, with the reason the patient gives
         r.post(CONSULTS, "/quatevio/api/v1/subscription/cancel") { q ->

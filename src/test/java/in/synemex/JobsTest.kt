@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -39,6 +40,7 @@ import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.Utilities
 import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.core.utils.FilePreviewHelper
@@ -49,6 +51,7 @@ import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
+import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.model.infiniti.ServiceCategoryModel
@@ -114,9 +117,12 @@ class JobsTest {
         saveUserAccessToken(app, "user-token")
     }
 
-    /** Robolectric gives each test fresh preferences, but the app's in-memory copy of the tokens outlives it: it goes too. */
+    /** Robolectric gives each test fresh preferences, but the app's in-memory copies of the tokens and the consult patient outlive it: they go too. */
     @After
-    fun signOut() = TokenCacheUtil.clearCache()
+    fun signOut() {
+        TokenCacheUtil.clearCache()
+        ApplicationValues.currentPatient.id = null
+    }
 
     /** The session the backend stand-in gave this phone (seed.json user.tokens), for the jobs that load from it. */
     private fun backendSession() = Accounts.tokens().first().let {
@@ -168,23 +174,41 @@ class JobsTest {
         assertEquals("https://www.pharmacy-portal.example/web/medicine/search/dolo", opened!!.getStringExtra("loadUrl"))
     }
     /**
-     * The home from the backend stand-in: the service tiles the corporate enables, the page's sections, the wallet balance in
-     * the top bar, the footer's tabs, and the stored consultation in the consults row; the loader and error views are hidden.
+     * The home from the backend stand-in, for the corporate user signed in to the consult module too (as the consult sign-in keeps
+     * it): the service tiles the corporate enables, the page's sections, the wallet balance in the top bar, the footer's tabs, the
+     * stored consultation in the consults row, and the rows the first commit's sources feed, in the home's order: insurance (her
+     * details make her a TPA user), the self tests, health TV's videos of the home's topic, the service banner sections, the corporate benefits, the Gold renewal
+     * offer of a membership ending soon and the custom banner. The insurance row's claims open the claims list; the loader and
+     * error views are hidden.
      */
     @Test fun job08Home() {
         backendSession()
+        ApplicationValues.user.setId("5021")
+        SharedPrefApp.putString("access_token", Accounts.tokens().first())
         ConsultationDatabaseManager.init()
         ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c8"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "JobsTest")
         start(MBHomeScreenActivity::class.java).run {
-            settles { getPositionOfViewType(2) > -1 && getPositionOfViewType(12) > -1 && getPositionOfViewType(1) > -1 && topBarUiState.queryState == "3700" }
+            settles { listOf(1, 3, 18, 26, 43).all { getPositionOfViewType(it) > -1 } && topBarUiState.queryState == "3700" &&
+                homeViewModel.insuranceLiveData.value == true && (homeItems[getPositionOfViewType(39)].model as List<*>).size == 2 }
+            assertEquals(listOf(1, 2, 3, 12, 12, 14, 17, 18, 26, 28, 29, 32, 39, 37, 43), homeItems.map { it.type })
             assertEquals(listOf("Talk to a doctor", "Lab tests", "Medicines", "Network hospitals"),
                 (homeItems[getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title })
-            assertEquals(2, homeItems.count { it.type == 12 })
             assertEquals(listOf("c8"), (homeViewModel.statusLiveData.value!!.data as List<*>).map { ((it as Pair<*, *>).first as Consultation).consultationId })
+            assertEquals(3, (homeItems[getPositionOfViewType(18)].model as List<*>).size)
             assertTrue(texts(binding.topBar).contains("3700"))
             assertEquals(listOf("Home", "Benefits", "Records"), texts(binding.bottomBar))
             assertEquals(View.GONE, binding.fmProgressBar.visibility)
             assertEquals(View.GONE, binding.llServerError.visibility)
+            // the insurance row (laid out as wide as its cards), whose claims open the claims list
+            binding.rvHomeScreen.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1920) }
+            val row = binding.rvHomeScreen.findViewHolderForAdapterPosition(getPositionOfViewType(3))!!.itemView as ViewGroup
+            assertEquals(listOf("Insurance", "E-card", "View and download your ecard", "Policy", "Know in depth about your policy", "Claims",
+                "Check claim status"), texts(row))
+            var claims = (row.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .single { it.config.getOrNull(SemanticsProperties.Text)?.single()?.text == "Claims" }
+            while (SemanticsActions.OnClick !in claims.config) claims = claims.parent!!
+            claims.config[SemanticsActions.OnClick].action!!(); idle()
+            routesTo(ClaimActivity::class.java)
         }
     }
     /**

@@ -545,13 +545,6 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     override fun onItemSelected(item: String) {
     }
 
-    /** The self tests: a test starts, starts again, or its consultation resumes or its result is shared (the tag). */
-    override fun onStartTest(test: RiskTest) = homeViewModel.onRiskTestStartClicked(test, null)
-
-    override fun onRetestClicked(test: RiskTest) = homeViewModel.onRiskTestReTestClicked(test, null)
-
-    override fun onResumeTest(test: RiskTest, tag: Any?) = homeViewModel.onRiskTestResumedClicked(test, tag)
-
     /** A health TV video plays full screen. */
     override fun onVideoItemClicked(videoItem: VideoItem) {
         startActivity(Intent(this, HealthTvFullScreenVideoPlayActivity::class.java).putExtra("video_url", videoItem.url))
@@ -919,6 +912,13 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         homeViewModel.switchProfile(getAuthToken(this), linkedAccountParcelModel.mbUserId.orEmpty(), linkedAccountParcelModel.type.orEmpty(),
             from, linkedAccountParcelModel.entityPolicyId.orEmpty(), linkedAccountParcelModel.subscriptionId.orEmpty())
     }
+
+    /** The self tests: a test starts, starts again, or its consultation resumes or its result is shared (the tag). */
+    override fun onStartTest(test: RiskTest) = homeViewModel.onRiskTestStartClicked(test, null)
+
+    override fun onRetestClicked(test: RiskTest) = homeViewModel.onRiskTestReTestClicked(test, null)
+
+    override fun onResumeTest(test: RiskTest, tag: Any?) = homeViewModel.onRiskTestResumedClicked(test, tag)
 
     private val clickSubject = BehaviorSubject.createDefault(true)
 

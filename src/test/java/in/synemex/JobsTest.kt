@@ -190,7 +190,7 @@ class JobsTest {
         start(MBHomeScreenActivity::class.java).run {
             settles { listOf(1, 3, 18, 26, 43).all { getPositionOfViewType(it) > -1 } && topBarUiState.queryState == "3700" &&
                 homeViewModel.insuranceLiveData.value == true && (homeItems[getPositionOfViewType(39)].model as List<*>).size == 2 }
-            assertEquals(listOf(1, 2, 3, 12, 12, 14, 17, 18, 26, 28, 29, 32, 39, 37, 43), homeItems.map { it.type })
+            assertEquals(listOf(2, 1, 3, 12, 12, 14, 17, 18, 26, 28, 29, 32, 39, 37, 43), homeItems.map { it.type })
             assertEquals(listOf("Talk to a doctor", "Lab tests", "Medicines", "Network hospitals"),
                 (homeItems[getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title })
             assertEquals(listOf("c8"), (homeViewModel.statusLiveData.value!!.data as List<*>).map { ((it as Pair<*, *>).first as Consultation).consultationId })

@@ -13,12 +13,13 @@ import `in`.synemex.util.getUserAccessToken
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * The home's row types in the order its element kinds are declared (MBHomeScreenElementType): consultations, main services,
- * insurance, SI protect, the page's banners (BANNER), more services, link corporate, Gold upsell, sponsored benefits, self
- * tests, health TV, rewards, the six service banner sections, live classes, the page's carousels (CAROUSEL), the corporate
- * benefits (UNIFIED_CORPORATE_BENEFITS), the Gold renewal (GOLD_NUDGE_REVAMP) and the custom banners.
+ * The home's row types in the order its element kinds are declared (MBHomeScreenElementType), but for the service tiles, which
+ * stand first, under the top bar whose blue they continue (MainServiceViewHolder): main services, consultations, insurance, SI
+ * protect, the page's banners (BANNER), more services, link corporate, Gold upsell, sponsored benefits, self tests, health TV,
+ * rewards, the six service banner sections, live classes, the page's carousels (CAROUSEL), the corporate benefits
+ * (UNIFIED_CORPORATE_BENEFITS), the Gold renewal (GOLD_NUDGE_REVAMP) and the custom banners.
  */
-private val rowOrder = listOf(1, 2, 3, 4, 12, 5, 13, 14, 16, 17, 18, 20, 26, 27, 28, 29, 30, 31, 32, 33, 39, 37, 43)
+private val rowOrder = listOf(2, 1, 3, 4, 12, 5, 13, 14, 16, 17, 18, 20, 26, 27, 28, 29, 30, 31, 32, 33, 39, 37, 43)
 
 /** Adds a row of [type] where its kind stands in the order, after the rows of its kind already there. */
 fun MBHomeScreenActivity.addRow(type: Int, model: Any?) {

@@ -59,6 +59,7 @@ import `in`.synemex.core.configs.widgets.CustomWidget
 import `in`.synemex.ui.tv.presentation.HealthTvViewModel
 import com.quatevio.patients.app.homescreennewmvvm.viewmodel.HomeScreenNewContract
 import com.quatevio.patients.app.selfhelp.data.RiskTest
+import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import `in`.synemex.ui.homescreen.listners.MBHomeScreenItemClickListener
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.homescreen.models.LiveClassesModelList
@@ -913,10 +914,13 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
             from, linkedAccountParcelModel.entityPolicyId.orEmpty(), linkedAccountParcelModel.subscriptionId.orEmpty())
     }
 
-    /** The self tests: a test starts, starts again, or its consultation resumes or its result is shared (the tag). */
-    override fun onStartTest(test: RiskTest) = homeViewModel.onRiskTestStartClicked(test, null)
+    /**
+     * The self tests: a test starts or starts again for the user herself (an empty beneficiary, as SelfHelpController.startTest
+     * takes it), or its consultation resumes or its result is shared (the tag).
+     */
+    override fun onStartTest(test: RiskTest) = homeViewModel.onRiskTestStartClicked(test, Beneficiaries())
 
-    override fun onRetestClicked(test: RiskTest) = homeViewModel.onRiskTestReTestClicked(test, null)
+    override fun onRetestClicked(test: RiskTest) = homeViewModel.onRiskTestReTestClicked(test, Beneficiaries())
 
     override fun onResumeTest(test: RiskTest, tag: Any?) = homeViewModel.onRiskTestResumedClicked(test, tag)
 

@@ -205,8 +205,12 @@ class MembershipJobsTest {
         settles { legacy.findViewById<ViewGroup>(R.id.benifitList).childCount == 3 }
         assertEquals("Unlimited consults", legacy.findViewById<ViewGroup>(R.id.benifitList).getChildAt(0).text(R.id.tv_title))
 
-        // the membership cancelled: a reason is asked for first
-        val cancel = start(CancelGoldMembership::class.java)
+        // the membership cancelled from the page's foot, where Cancel (the maker's cancel experiment) stands by Need help: a reason
+        // is asked for first
+        val foot = page.field<ActivityNewGoldMembershipBinding>("binding").memberCancel
+        assertTrue(foot.layoutCancel.isShown && foot.layoutNeedHelp.isShown)
+        foot.layoutCancel.performClick()
+        val cancel = next(page, CancelGoldMembership::class.java)
         assertEquals("7 Free\nConsults", cancel.findViewById<TextView>(R.id.txt_usedConsults).text.toString())
         cancel.findViewById<View>(R.id.btn_cancel).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -155,7 +155,7 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutPartnerDiscount;
 
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutPriceInfo;
+    public final android.widget.RelativeLayout layoutPriceInfo;
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutPurelyRx;
@@ -297,20 +297,20 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
         this.layoutLoader = _root.findViewById(in.synemex.R.id.layoutLoader);
         this.layoutOrderDetails = _root.findViewById(in.synemex.R.id.layout_order_details);
         this.layoutPartnerDiscount = _root.findViewById(in.synemex.R.id.layoutPartnerDiscount);
-        this.layoutPriceInfo = _root.findViewById(in.synemex.R.id.layoutPriceInfo);
+        this.layoutPriceInfo = _root.findViewById(in.synemex.R.id.layout_price_info);
         this.layoutPurelyRx = _root.findViewById(in.synemex.R.id.layoutPurelyRx);
         this.layoutRxHeader = _root.findViewById(in.synemex.R.id.layoutRxHeader);
         this.layoutSavings = _root.findViewById(in.synemex.R.id.layoutSavings);
         this.layoutTotalItemDetails = _root.findViewById(in.synemex.R.id.layoutTotalItemDetails);
         this.layoutUploadRxInfo = _root.findViewById(in.synemex.R.id.layoutUploadRxInfo);
         this.layoutWallet = _root.findViewById(in.synemex.R.id.layoutWallet);
-        this.tvChangeWallet = _root.findViewById(in.synemex.R.id.tvChangeWallet);
+        this.tvChangeWallet = _root.findViewById(in.synemex.R.id.tv_change_wallet);
         this.tvCouponDiscount = _root.findViewById(in.synemex.R.id.tvCouponDiscount);
         this.tvCouponName = _root.findViewById(in.synemex.R.id.tvCouponName);
         this.tvDeliveryFee = _root.findViewById(in.synemex.R.id.tvDeliveryFee);
         this.tvDeliveryFeeInfo = _root.findViewById(in.synemex.R.id.tvDeliveryFeeInfo);
         this.tvDisclaimer = _root.findViewById(in.synemex.R.id.tvDisclaimer);
-        this.tvEstimatedInfoButton = _root.findViewById(in.synemex.R.id.tvEstimatedInfoButton);
+        this.tvEstimatedInfoButton = _root.findViewById(in.synemex.R.id.tv_estimated_info_button);
         this.tvFinalPrice = _root.findViewById(in.synemex.R.id.tvFinalPrice);
         this.tvFirstOrderDiscount = _root.findViewById(in.synemex.R.id.tvFirstOrderDiscount);
         this.tvGatewayTitle = _root.findViewById(in.synemex.R.id.tvGatewayTitle);
@@ -320,7 +320,7 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
         this.tvSplitOptionFirst = _root.findViewById(in.synemex.R.id.tvSplitOptionFirst);
         this.tvSplitOptionSecond = _root.findViewById(in.synemex.R.id.tvSplitOptionSecond);
         this.tvSplitTitle = _root.findViewById(in.synemex.R.id.tvSplitTitle);
-        this.tvTotalAmount = _root.findViewById(in.synemex.R.id.tvTotalAmount);
+        this.tvTotalAmount = _root.findViewById(in.synemex.R.id.tv_total_amount);
         this.tvTotalPrice = _root.findViewById(in.synemex.R.id.tvTotalPrice);
         this.tvUploadRxInfo = _root.findViewById(in.synemex.R.id.tvUploadRxInfo);
         this.tvWalletAmountUsed = _root.findViewById(in.synemex.R.id.tvWalletAmountUsed);

@@ -49,6 +49,7 @@ import `in`.synemex.ui.pharmacy.activity.MedsOrderReviewActivity
 import `in`.synemex.ui.pharmacy.activity.MedsViewOnlyOrderDetails
 import `in`.synemex.ui.pharmacy.activity.UploadRxActivity
 import `in`.synemex.ui.pharmacy.activity.UploadRxOptionsActivity
+import `in`.synemex.ui.pharmacy.fragment.MedsChangeWalletBottomSheet
 import `in`.synemex.ui.pharmacy.fragment.UploadRxOptionsFragment
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.activity.MedsOrderStatusActivity
@@ -228,6 +229,9 @@ class PharmacyJobsTest {
         // Its order-details row (the item count) opens the order's details, both medicines listed.
         review.findViewById<View>(R.id.layout_order_details).performClick()
         assertEquals(2, next(review, MedsViewOnlyOrderDetails::class.java).findViewById<RecyclerView>(R.id.rv_review_medicines).adapter?.itemCount)
+        // Its change-wallet link (a corporate user's) opens the wallet sheet.
+        review.findViewById<View>(R.id.tv_change_wallet).performClick()
+        settles { review.supportFragmentManager.findFragmentByTag(MedsChangeWalletBottomSheet.TAG) != null }
         // Placed: the order is created, waiting for its payment, and the payment opens for its amount, left unpaid.
         review.findViewById<View>(R.id.btnPlaceOrder).performClick()
         settles { shadowOf(review).peekNextStartedActivity() != null }

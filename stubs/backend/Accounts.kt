@@ -23,42 +23,52 @@ object Accounts : Area {
     @Synchronized
     fun tokens(): Set<String> = State.user.getAsJsonArray("tokens")?.map { it.asString }?.toSet().orEmpty()
 
-    /** A new session token for the user, kept with the others in user.tokens. */
+    /** A new session token, kept with the others in user.tokens; one a sign-in issues for an [account] is known as its. */
     @Synchronized
-    fun issue(kind: String): String = "$kind-${State.nextId()}".also { token ->
+    fun issue(kind: String, account: JsonObject? = null): String = "$kind-${State.nextId()}".also { token ->
         (State.user.getAsJsonArray("tokens") ?: JsonArray().also { State.user.add("tokens", it) }).add(token)
+        account?.let { (State.section("accounts").getAsJsonObject("owners") ?: JsonObject().also { State.section("accounts").add("owners", it) })
+            .addProperty(token, it.get("authUserId").asLong) }
+    }
+
+    /** The account [q]'s session belongs to: the one a sign-in here issued it for, else the seeded user (seed.json user.tokens). */
+    @Synchronized
+    fun owner(q: Req): JsonObject {
+        val owners = State.section("accounts").getAsJsonObject("owners")
+        val id = q.headers.values.firstNotNullOfOrNull { owners?.get(it.removePrefix("Bearer "))?.asLong }
+        return (State.list("accounts", "portal") + State.list("accounts", "patients")).map { it.asJsonObject }
+            .firstOrNull { id != null && it.get("authUserId")?.asLong == id } ?: State.user
     }
 
     /**
-     * The user's profiles (the home's profile check lists them, a switch moves the session to one): the corporate one, the retail
-     * one it is linked to, and each insurance policy linked since, by their ids.
+     * The [user]'s profiles (the home's profile check lists them, a switch moves the session to one): the corporate one of a
+     * corporate's employee, the retail one it is linked to, and each insurance policy the seeded user linked since, by their ids.
      */
-    fun profiles(): List<JsonObject> {
-        val user = State.user
-        val phone = user.get("phone").asString
+    fun profiles(user: JsonObject = State.user): List<JsonObject> {
+        val phone = user.get("phone")?.asString.orEmpty()
         fun profile(id: String, type: String, title: String, tagLine: String) = JsonObject().apply {
             addProperty("mbUserId", id); addProperty("type", type); addProperty("title", title); addProperty("tagLine", tagLine)
             addProperty("name", user.get("name").asString); addProperty("email", user.get("email").asString)
             addProperty("phoneNumber", phone); addProperty("isPrimaryProfile", type != "insurance")
         }
-        return listOf(
-            profile("$phone-corporate", "corporate", user.get("corporate").asString, "Corporate").apply {
-                addProperty("corporateName", user.get("corporate").asString); addProperty("employeeId", user.get("employeeId").asString)
-            },
+        return listOfNotNull(
+            user.get("corporate")?.let { corporate -> profile("$phone-corporate", "corporate", corporate.asString, "Corporate").apply {
+                addProperty("corporateName", corporate.asString); addProperty("employeeId", user.get("employeeId").asString)
+            } },
             profile("$phone-retail", "retail", "Personal", "Retail")
-        ) + State.list("accounts", "linked").map { it.asJsonObject }.map { link ->
+        ) + State.list("accounts", "linked").map { it.asJsonObject }.takeIf { user === State.user }.orEmpty().map { link ->
             val insurer = State.list("accounts", "insurers").map { it.asJsonObject }.first { it.get("id").asLong == link.get("entityId").asLong }
             profile("$phone-insurance-${link.get("policy").asString}", "insurance", insurer.get("name").asString, "Insurance")
                 .apply { addProperty("entityPolicyId", link.get("policy").asString) }
         }
     }
 
-    /** The id of the profile [q]'s session acts as: the one a switch or a link issued it for, else the corporate one. */
+    /** The id of the profile [q]'s session acts as: the one a switch or a link issued it for, else its user's first one. */
     @Synchronized
     fun activeProfile(q: Req): String {
         val sessions = State.section("accounts").getAsJsonObject("sessions")
         return q.headers.values.firstNotNullOfOrNull { sessions?.get(it.removePrefix("Bearer "))?.asString }
-            ?: "${State.user.get("phone").asString}-corporate"
+            ?: profiles(owner(q)).first().get("mbUserId").asString
     }
 
     /** Binds the tokens of [session] (a login answer) to the profile [id]. */
@@ -87,8 +97,8 @@ object Accounts : Area {
         val verified = account.get("verified")?.asBoolean != false
         addProperty("status", "User found")
         if (verified) {
-            addProperty("userAccessToken", issue("access"))
-            addProperty("authServerToken", issue("server"))
+            addProperty("userAccessToken", issue("access", account))
+            addProperty("authServerToken", issue("server", account))
             addProperty("refreshToken", "refresh-${State.nextId()}")
         }
         addProperty("isMobileVerified", true); addProperty("isEmailAvailable", true); addProperty("isEmailVerified", verified)

@@ -34,22 +34,34 @@ object Home : Area {
             ok(State.copy(page).asJsonObject.apply { addProperty("success", true); addProperty("pageId", q.arg("pageId")) })
         }
 
-        // The user's details: the signed-in user as the home shows them.
+        // The user's details: the signed-in user as the home shows them; the one the session belongs to (IdentifiedUser), as a
+        // corporate user ("MA") while it acts as a corporate profile (seed: dbTypes).
         r.post(BIFROST, "/user/home/details/.json") { q ->
             if (!Accounts.signedIn(q)) return@post refused()
+            val user = Accounts.owner(q)
+            val profile = if (Accounts.activeProfile(q).endsWith("-corporate")) "corporate" else "retail"
             ok(JsonObject().apply {
                 addProperty("crmEmail", State.user.get("email").asString)
                 addProperty("crmPhoneNo", State.user.get("phone").asString)
                 addProperty("isDataFromServer", true)
                 addProperty("isWellnessEnabled", true)
+                add("identifiedUser", JsonObject().apply {
+                    addProperty("authUserId", user.get("authUserId").asLong)
+                    addProperty("userName", (user.get("employeeId") ?: user.get("phone")).asString)
+                    for ((key, from) in listOf("name" to "name", "emailId" to "email", "mobile" to "phone", "empId" to "employeeId", "maId" to "maId", "gender" to "gender"))
+                        user.get(from)?.let { add(key, it) }
+                    addProperty("dbType", home.getAsJsonObject("dbTypes").get(profile).asString)
+                })
             })
         }
 
-        // The profile check: the user's profiles (Accounts.profiles), the one the session acts as active.
+        // The profile check: the profiles of the session's user (Accounts.profiles), the one the session acts as active, and
+        // the user as a consult patient with a consult session (daData).
         r.post(Accounts.LOGIN, "/user/checkMappingV2") { q ->
             if (!Accounts.signedIn(q)) return@post refused()
             val active = Accounts.activeProfile(q)
-            val profiles = Accounts.profiles().map { p ->
+            val user = Accounts.owner(q)
+            val profiles = Accounts.profiles(user).map { p ->
                 p.apply {
                     addProperty("isActive", p.get("mbUserId").asString == active)
                     if (p.get("type").asString == "corporate") addProperty("corporateId", home.get("corporateId").asLong)
@@ -60,6 +72,15 @@ object Home : Area {
                 addProperty("status", 1)
                 add("result", JsonObject().apply {
                     addProperty("auth_uuid", home.get("authUuid").asLong)
+                    add("daData", JsonObject().apply {
+                        addProperty("success", 1)
+                        add("data", JsonObject().apply {
+                            user.get("patientId")?.let { addProperty("id", it.asLong) }
+                            addProperty("name", user.get("name").asString); addProperty("email", user.get("email").asString)
+                            user.get("phone")?.let { addProperty("phonenumber", it.asLong) }
+                            addProperty("token", Accounts.issue("da"))
+                        })
+                    })
                     add("connectedProfiles", JsonObject().apply {
                         add("corporateUserData", of("corporate")); add("retailUserData", of("retail")); add("insuranceUserData", of("insurance"))
                     })

@@ -102,6 +102,7 @@ import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.addFragment
 import `in`.synemex.util.checkForPopups
+import `in`.synemex.util.keepUserDetails
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getUserAccessToken
@@ -1701,46 +1702,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                     model.PREF_AUTH_TOKEN
                     val identifiedUser = model.identifiedUser
                     if (identifiedUser != null) {
-                        PreferenceHelper.putValue(prefs,
-                            "USER_EMAIL",
-                            identifiedUser.emailId)
-                        PreferenceHelper.putValue(prefs,
-                            "USER_PHONE",
-                            identifiedUser.mobile)
-                        PreferenceHelper.putValue(prefs,
-                            "USER_NAME",
-                            identifiedUser.userName)
-                        PreferenceHelper.putValue(prefs,
-                            Tags.PREF_USER_EMP_ID,
-                            identifiedUser.empId)
-                        PreferenceHelper.putValue(prefs,
-                            "PREF_USER_AUTH_ID",
-                            identifiedUser.authUserId)
-                        PreferenceHelper.putValue(prefs,
-                            "USER_PERSONAL_NAME",
-                            identifiedUser.name)
-                        PreferenceHelper.putValue(prefs,
-                            "PREF_USER_MA_ID",
-                            identifiedUser.maId)
-                        // Written only when the server sends a value, so a null keeps the earlier
-                        // setting.
-                        identifiedUser.isBiometricEnabledForUser?.let {
-                            PreferenceHelper.putValue(prefs, Tags.isBiometricEnabledForUser, it)
-                        }
-
-                        if (FirebaseHelper.isQuateVioEnabled()) {
-                            ApplicationValues.setUserId(identifiedUser.maId.toString())
-                            ApplicationValues.patient.setEmail(identifiedUser.emailId)
-                            ApplicationValues.patient.setName(identifiedUser.name)
-
-                        }
-                        // A null dbType compares unequal and stores false. "MA" in any letter case
-                        // counts as corporate.
-                        val isCorporate = identifiedUser.dbType?.lowercase().equals("ma")
-
-
-                        PreferenceHelper.putValue(prefs,
-                            "IS_CORPORATE_USER", isCorporate)
+                        keepUserDetails(prefs, prefs, identifiedUser)
 
                         updateUserName(this,
                             prefs.getString("USER_NAME", null) ?: "")

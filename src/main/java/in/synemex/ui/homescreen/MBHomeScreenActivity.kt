@@ -125,6 +125,8 @@ import `in`.synemex.util.getMbUserId
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.keepUserDetails
 import org.json.JSONArray
 
 @AndroidEntryPoint
@@ -652,7 +654,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         handleUserDetails(resource.data as? UserDomainModel, resource.message)
     }
 
+    /** The fetched user's details are kept as the legacy home keeps them, each where its readers read it. */
     suspend fun handleUserDetails(user: UserDomainModel?, error: Any?) {
+        user?.identifiedUser?.let { keepUserDetails(UserStore.getCachedPreferences(this), defaultPrefs, it) }
         if (user != null) finishUserDetails(user) else if (error is Throwable) Lg.logException(error)
     }
 

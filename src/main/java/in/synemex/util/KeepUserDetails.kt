@@ -1,0 +1,52 @@
+package `in`.synemex.util
+
+import android.content.SharedPreferences
+import com.quatevio.patients.common.ApplicationValues
+import `in`.synemex.domain.model.IdentifiedUser
+
+/**
+ * Keeps the user's details that a home fetched (user/home/details), as both homes do: the user's own, which their readers
+ * read from the user store, in [userStore]; the employee id and the settings in [prefs], IS_CORPORATE_USER from dbType.
+ */
+fun keepUserDetails(userStore: SharedPreferences, prefs: SharedPreferences, identifiedUser: IdentifiedUser) {
+    PreferenceHelper.putValue(userStore,
+        "USER_EMAIL",
+        identifiedUser.emailId)
+    PreferenceHelper.putValue(userStore,
+        "USER_PHONE",
+        identifiedUser.mobile)
+    PreferenceHelper.putValue(userStore,
+        "USER_NAME",
+        identifiedUser.userName)
+    PreferenceHelper.putValue(prefs,
+        Tags.PREF_USER_EMP_ID,
+        identifiedUser.empId)
+    PreferenceHelper.putValue(userStore,
+        "PREF_USER_AUTH_ID",
+        identifiedUser.authUserId)
+    PreferenceHelper.putValue(userStore,
+        "USER_PERSONAL_NAME",
+        identifiedUser.name)
+    PreferenceHelper.putValue(userStore,
+        "PREF_USER_MA_ID",
+        identifiedUser.maId)
+    // Written only when the server sends a value, so a null keeps the earlier
+    // setting.
+    identifiedUser.isBiometricEnabledForUser?.let {
+        PreferenceHelper.putValue(prefs, Tags.isBiometricEnabledForUser, it)
+    }
+
+    if (FirebaseHelper.isQuateVioEnabled()) {
+        ApplicationValues.setUserId(identifiedUser.maId.toString())
+        ApplicationValues.patient.setEmail(identifiedUser.emailId)
+        ApplicationValues.patient.setName(identifiedUser.name)
+
+    }
+    // A null dbType compares unequal and stores false. "MA" in any letter case
+    // counts as corporate.
+    val isCorporate = identifiedUser.dbType?.lowercase().equals("ma")
+
+
+    PreferenceHelper.putValue(prefs,
+        "IS_CORPORATE_USER", isCorporate)
+}

@@ -36,6 +36,7 @@ import io.branch.referral.Branch
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -205,3 +206,6 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         e.asException()
     }
 }
+
+/** The meds cart's count as the cart badge reads it, once logout has emptied the cart. */
+internal fun BaseActivity.getCartCountAsync(): Deferred<Int> = lifecycleScope.async { SharedPrefApp.getInt("meds_cart_count", 0) }

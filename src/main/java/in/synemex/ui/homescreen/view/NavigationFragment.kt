@@ -20,9 +20,9 @@ import `in`.synemex.core.events.LoginEvents
 import `in`.synemex.core.user.UserAuthCycleRegister
 import `in`.synemex.databinding.NavigationSampleBinding
 import `in`.synemex.ui.BaseActivity
+import `in`.synemex.ui.logoutSafeLaunch
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.models.NavigationModel
-import `in`.synemex.ui.login.MBLoginActivity
 import `in`.synemex.ui.profile.ProfileActivity
 import `in`.synemex.ui.referral.ReferralActivity
 import `in`.synemex.ui.trackorder.deeplink_handlers.TrackOrderScreenHandler
@@ -82,7 +82,7 @@ class NavigationFragment : Hilt_NavigationFragment() {
             NavigationModel(NavigationType.PROFILE_DETAILS, user.name, genderIcon(user.gender),
                 clickListener = { startActivity(Intent(requireContext(), ProfileActivity::class.java)) }),
             NavigationModel(NavigationType.BANNER_SWITCH_PROFILE, icon = R.drawable.nav_switch_profile_banner,
-                clickListener = { MBHomeScreenActivity.showWidgetList(home, accounts) }, isVisible = accounts.any { it.isActive != true }),
+                clickListener = { parentFragmentManager.popBackStack(); MBHomeScreenActivity.showWidgetList(home, accounts) }, isVisible = accounts.any { it.isActive != true }),
             NavigationModel(NavigationType.REFER_EARN, getString(R.string.refer_amp_earn), R.drawable.earncoin_refer,
                 clickListener = { startActivity(Intent(requireContext(), ReferralActivity::class.java)) }),
             NavigationModel(NavigationType.NAVIGATION_ITEM, getString(R.string.your_orders), R.drawable.nav_orders,
@@ -105,20 +105,11 @@ class NavigationFragment : Hilt_NavigationFragment() {
         }
     }
 
-    /**
-     * Sign out: the hamburger menu's logout event, the auth cycle stopped, the session cleared by BaseActivity.logout, then
-     * the login screen in a new task.
-     */
+    /** Sign out: the hamburger menu's logout event, then the app's full logout, which ends at the login screen. */
     private fun signOut() {
         logoutEvents.onLogoutComplete()
         val home = requireActivity() as BaseActivity
-        home.lifecycleScope.launch {
-            userAuthRegisterLazy.get().stopAuthCycle()
-            home.logout().join()
-            home.startActivity(Intent(home, MBLoginActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-            home.finish()
-        }
+        home.lifecycleScope.launch { logoutSafeLaunch(home) }
     }
 
     override fun onDestroyView() {

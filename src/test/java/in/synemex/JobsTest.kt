@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import backend.Accounts
 import backend.Backend
+import backend.State
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -246,16 +247,18 @@ class JobsTest {
      */
     @Test fun job31OrderTrackingWebTab() {
         val app = RuntimeEnvironment.getApplication()
-        UserStore.getPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 42).commit()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        infinitiOnline()
+        // the home, as the user goes through it, keeps the user's details
+        start(MBHomeScreenActivity::class.java)
+        settles { UserStore.getPreferences(app).getLong("PREF_USER_AUTH_ID", 0L) != 0L }
         val activity = start(OrderTrackingRedesignActivity::class.java)
         activity.binding.btnWeb.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrderWebViewFragment>().single()
         val page = shadowOf(fragment.binding.trackOrderWebView)
+        // (loaded once the marketplace logon of the signed-in user answers)
+        settles { page.lastLoadedUrl != null }
         assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.healix.example/sl?"))
         var picked: Array<Uri>? = null
         page.webChromeClient.onShowFileChooser(fragment.binding.trackOrderWebView, { picked = it }, null)
@@ -267,7 +270,7 @@ class JobsTest {
         fragment.onActivityResult(111000, Activity.RESULT_OK, Intent().setData(uri))
         settles { picked != null }
         val copy = java.io.File(picked!!.single().path!!)
-        assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
+        assertTrue(copy.name, copy.name.startsWith("PAT_${State.user["authUserId"].asLong}_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
     /** Job 51's user: signed in to the backend stand-in, on a phone on the internet. */

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import `in`.synemex.databinding.FragmentAlternativeContactBinding
 import `in`.synemex.databinding.FragmentBankDetailsBinding
 import `in`.synemex.databinding.FragmentProfileBinding
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.profile.ProfileActivity
 import `in`.synemex.ui.profile.ProfileFragment
 import `in`.synemex.ui.profile.altContact.AlternativeContactDetailsFragment
@@ -198,10 +199,14 @@ class HealthServicesJobsTest : StandInJobs() {
 
     @Test
     fun job19Profile() {
-        // the profile as the server has it
+        // the home, as the user goes through it, keeps the user's details: a corporate user's
+        start(MBHomeScreenActivity::class.java)
+        settles { PreferenceManager.getDefaultSharedPreferences(app).getBoolean("IS_CORPORATE_USER", false) }
+        // the profile as the server has it, with the corporate rows
         val profile = start(ProfileActivity::class.java)
         val page = profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>()
         settles { page.tvPhoneNumber.text.toString() == "9876543210" }
+        assertTrue(listOf(page.viewProfileAltDetails, page.viewProfileChangePwd, page.viewProfileBankDetails).all { it.root.visibility == View.VISIBLE })
         assertEquals("asha.rao@acme.example", page.tvMailId.text.toString())
         assertEquals("Version number: 3.3.08", page.tvAppVersionNumber.text.toString())
 

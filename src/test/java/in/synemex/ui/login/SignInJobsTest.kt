@@ -35,6 +35,7 @@ import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.homescreen.view.NavigationFragment
 import `in`.synemex.ui.homescreen.view.SwitchProfileFragment
 import `in`.synemex.ui.homescreen.view.adaptors.SwitchProfileAdapter
 import `in`.synemex.ui.profile.ProfileActivity
@@ -148,9 +149,20 @@ class SignInJobsTest {
 
     /**
      * The home's side navigation page after the sign-in, opened by the top bar's hamburger: the user's
-     * rows, the profile and its change-password page (hidden for a retail user; tapped as job 19's test taps it), the user's
-     * orders; sign out ends at the login screen, and the next start routes there.
+     * rows, the profile and its change-password page (a corporate user's), the user's orders; sign out (the app's full logout,
+     * whose last step ends the process: refused here, so the test's JVM lives on) ends at the login screen with no token
+     * left, and the next start routes there.
      */
+    /** The home's side navigation page, opened by the top bar's hamburger, its rows laid out. */
+    private fun sidePage(home: MBHomeScreenActivity): RecyclerView {
+        val menu = (home.binding.topBar.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu Icon") }.config
+        assertFalse("the hamburger is disabled", SemanticsProperties.Disabled in menu)
+        menu[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.findViewById<RecyclerView>(R.id.recycler_navigation).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+    }
+
     @Test
     fun job03NavigationPageOpensTheProfileAndOrdersAndSignsOut() {
         val login = launch()
@@ -158,15 +170,8 @@ class SignInJobsTest {
         settles { shadowOf(login).peekNextStartedActivity() != null }
         val controller = Robolectric.buildActivity(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity).setup()
         val home = controller.get()
-        settles { home.topBarUiState.subtitleState == "Acme Industries" }
-        // the top bar's hamburger, tapped
-        val menu = (home.binding.topBar.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu Icon") }.config
-        assertFalse("the hamburger is disabled", SemanticsProperties.Disabled in menu)
-        menu[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val rows = home.findViewById<RecyclerView>(R.id.recycler_navigation)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        settles { home.topBarUiState.subtitleState == "Acme Industries" && PreferenceManager.getDefaultSharedPreferences(app).getBoolean("IS_CORPORATE_USER", false) }
+        val rows = sidePage(home)
         fun row(i: Int) = rows.findViewHolderForAdapterPosition(i)!!.itemView
         // the profile, the profile switch, refer and earn, the orders, sign out and the ids
         assertEquals(listOf(1, 5, 4, 2, 2, 3), (0 until rows.adapter!!.itemCount).map { rows.adapter!!.getItemViewType(it) })
@@ -176,6 +181,7 @@ class SignInJobsTest {
         row(0).performClick()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(profile.findViewById<View>(R.id.viewProfileChangePwd).isShown)
         profile.findViewById<View>(R.id.viewProfileChangePwd).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(profile.supportFragmentManager.fragments.any { it is ChangePasswordFragment && it.isVisible })
@@ -187,13 +193,24 @@ class SignInJobsTest {
         assertEquals(WebViewActivity::class.java.name, orders.component?.className)
         assertEquals("https://www.healthapp.example/sl?AuthToken=${getAuthToken(app)}&refurl=orders/", orders.getStringExtra("loadUrl"))
 
-        row(4).performClick()
-        // a task at a time, as the sign-out's steps land on the main looper (the home's endless frames can keep it from idling);
-        // the finished home then ends, as Android ends it
-        repeat(1000) { if (!home.isFinishing) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() } }
-        assertTrue(home.isFinishing)
+        var exited = false
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {
+                if (perm.name.startsWith("exitVM")) { exited = true; throw SecurityException("the test's JVM lives on") }
+            }
+        })
+        try {
+            row(4).performClick()
+            // a task at a time, as the sign-out's steps land on the main looper (the home's endless frames can keep it from
+            // idling); the finished home then ends, as Android ends it
+            repeat(1000) { if (!exited) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).runOneTask() } }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(exited && home.isFinishing)
         controller.pause().stop().destroy()
-        val signedOut = shadowOf(home).nextStartedActivity
+        assertEquals("", getUserAccessToken(app))
+        val signedOut = shadowOf(app).nextStartedActivity
         assertEquals(MBLoginActivity::class.java.name, signedOut.component?.className)
         Robolectric.buildActivity(MBLoginActivity::class.java, signedOut).setup()
         launch()
@@ -360,8 +377,8 @@ class SignInJobsTest {
         val home = controller.get()
         // the top bar names the profile the session acts as: the corporate one
         settles { home.topBarUiState.subtitleState == "Acme Industries" }
-        // the account switch (the top bar's, which leaves it disabled) lists the other profiles; the personal one is tapped
-        MBHomeScreenActivity.showWidgetList(home, MBHomeScreenActivity.getWidgetList(home))
+        // the side page's profile-switch banner lists the other profiles (the page closes); the personal one is tapped
+        sidePage(home).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = home.supportFragmentManager.findFragmentByTag("FRAGMENT_SWITCH_PROFILE") as SwitchProfileFragment
         val rows = DataBindingUtil.getBinding<FragmentSwitchProfileBinding>(sheet.requireView())!!.profileList
@@ -374,6 +391,11 @@ class SignInJobsTest {
         assertTrue(getUserAccessToken(app) in Accounts.tokens())
         settles { controller.get() !== home && controller.get().topBarUiState.subtitleState == "Personal" }
         assertEquals("Retail", controller.get().topBarUiState.tagTextState)
+        // the reloaded home shows no side page; opened again, it offers the switch back and names the consult patient
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(NavigationFragment.TAG))
+        val page = sidePage(controller.get())
+        assertEquals(listOf(1, 5, 4, 2, 2, 3), (0 until page.adapter!!.itemCount).map { page.adapter!!.getItemViewType(it) })
+        assertEquals("Patient ID: 5021", page.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<TextView>(R.id.tvPatientIdTxt).text.toString())
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.constants.IntentConstants
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.referral.ReferralActivity
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.saveUserAccessToken
@@ -121,7 +122,6 @@ class EngagementJobsTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, session)
         saveAuthToken(app, session)
-        UserStore.getCachedPreferences(app).edit().putLong("PREF_USER_AUTH_ID", State.user["authUserId"].asLong).commit()
         ApplicationValues.user.setId(State.user["patientId"].asString)
         ApplicationValues.user.setName(State.user["name"].asString)
         ApplicationValues.user.setPhonenumber(State.user["phone"].asString)
@@ -245,6 +245,9 @@ class EngagementJobsTest {
      */
     @Test
     fun job48TheReferralLinkIsMadeForTheUserAndCopied() {
+        // the home, as the user goes through it, keeps the user's details
+        start(MBHomeScreenActivity::class.java)
+        settles { UserStore.getCachedPreferences(app).getLong("PREF_USER_AUTH_ID", 0L) != 0L }
         val page = start(ReferralActivity::class.java, Intent(app, ReferralActivity::class.java).putExtra("IS_FROM_DEEPLINK", true))
         settles { page.referralViewModel.getReferralCodeLiveData().value!!.isNotEmpty() && page.referralViewModel.getCoinEventsLiveData().value != null }
         assertEquals("100 50", "${page.findViewById<TextView>(R.id.tv_your_buddycoin).text} ${page.findViewById<TextView>(R.id.tv_yourfriend_buddycoin).text}")

@@ -216,7 +216,8 @@ object Backend {
         val uri: URI = x.requestURI
         val host = (x.requestHeaders.getFirst("Host") ?: uri.host ?: "").substringBefore(':')
         val bytes = x.requestBody.readBytes()
-        val headers = x.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }
+        // a header sent twice (the app's marketplace interceptor adds the token a call left empty) reads as its value that is set
+        val headers = x.requestHeaders.mapValues { it.value.lastOrNull { v -> v.isNotEmpty() }.orEmpty() }
         val path = uri.rawPath ?: "/"
         val found = router.match(x.requestMethod, host, path)
         val reply = try {

@@ -173,7 +173,7 @@ class JobsTest {
      * the top bar, the footer's tabs, and the stored consultation in the consults row; the loader and error views are hidden.
      */
     @Test fun job08Home() {
-        backendSession()
+        infinitiOnline()
         ConsultationDatabaseManager.init()
         ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c8"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "JobsTest")
         start(MBHomeScreenActivity::class.java).run {
@@ -248,10 +248,11 @@ class JobsTest {
     @Test fun job31OrderTrackingWebTab() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        infinitiOnline()
         // the home, as the user goes through it, keeps the user's details
-        start(MBHomeScreenActivity::class.java)
+        infinitiOnline()
+        val home = Robolectric.buildActivity(MBHomeScreenActivity::class.java).setup()
         settles { UserStore.getPreferences(app).getLong("PREF_USER_AUTH_ID", 0L) != 0L }
+        home.pause().stop().destroy(); idle()
         val activity = start(OrderTrackingRedesignActivity::class.java)
         activity.binding.btnWeb.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
@@ -273,7 +274,7 @@ class JobsTest {
         assertTrue(copy.name, copy.name.startsWith("PAT_${State.user["authUserId"].asLong}_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    /** Job 51's user: signed in to the backend stand-in, on a phone on the internet. */
+    /** The user of jobs 8, 31 and 51: signed in to the backend stand-in, on a phone on the internet. */
     private fun infinitiOnline() {
         backendSession()
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
@@ -349,7 +350,8 @@ class JobsTest {
         }
     }
     @Test fun job54WeightProgram() {
-        SharedPrefApp.setString(Utilities.idKey, "p1")
+        // the consult patient, as the consult sign-in keeps it (a home opened earlier in this process set another)
+        com.quatevio.patients.common.ApplicationValues.patient.setPatId("p1")
         // the consult session, as the consult sign-in stores it
         backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
         val program = start(WeightManagementActivity::class.java)

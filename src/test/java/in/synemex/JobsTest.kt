@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import backend.Accounts
 import backend.Backend
+import backend.State
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -187,7 +188,7 @@ class JobsTest {
      * error views are hidden.
      */
     @Test fun job08Home() {
-        backendSession()
+        infinitiOnline()
         ApplicationValues.user.setId("5021")
         SharedPrefApp.putString("access_token", Accounts.tokens().first())
         ConsultationDatabaseManager.init()
@@ -310,16 +311,19 @@ class JobsTest {
      */
     @Test fun job31OrderTrackingWebTab() {
         val app = RuntimeEnvironment.getApplication()
-        UserStore.getPreferences(app).edit().putLong("PREF_USER_AUTH_ID", 42).commit()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // the home, as the user goes through it, keeps the user's details
+        infinitiOnline()
+        val home = Robolectric.buildActivity(MBHomeScreenActivity::class.java).setup()
+        settles { UserStore.getPreferences(app).getLong("PREF_USER_AUTH_ID", 0L) != 0L }
+        home.pause().stop().destroy(); idle()
         val activity = start(OrderTrackingRedesignActivity::class.java)
         activity.binding.btnWeb.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrderWebViewFragment>().single()
         val page = shadowOf(fragment.binding.trackOrderWebView)
+        // (loaded once the marketplace logon of the signed-in user answers)
+        settles { page.lastLoadedUrl != null }
         assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.healix.example/sl?"))
         var picked: Array<Uri>? = null
         page.webChromeClient.onShowFileChooser(fragment.binding.trackOrderWebView, { picked = it }, null)
@@ -331,10 +335,10 @@ class JobsTest {
         fragment.onActivityResult(111000, Activity.RESULT_OK, Intent().setData(uri))
         settles { picked != null }
         val copy = java.io.File(picked!!.single().path!!)
-        assertTrue(copy.name, copy.name.startsWith("PAT_42_") && copy.name.endsWith(".pdf"))
+        assertTrue(copy.name, copy.name.startsWith("PAT_${State.user["authUserId"].asLong}_") && copy.name.endsWith(".pdf"))
         assertEquals("%PDF-1.4 report", copy.readText())
     }
-    /** Job 51's user: signed in to the backend stand-in, on a phone on the internet. */
+    /** The user of jobs 8, 31 and 51: signed in to the backend stand-in, on a phone on the internet. */
     private fun infinitiOnline() {
         backendSession()
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
@@ -410,7 +414,8 @@ class JobsTest {
         }
     }
     @Test fun job54WeightProgram() {
-        SharedPrefApp.setString(Utilities.idKey, "p1")
+        // the consult patient, as the consult sign-in keeps it (a home opened earlier in this process set another)
+        com.quatevio.patients.common.ApplicationValues.patient.setPatId("p1")
         // the consult session, as the consult sign-in stores it
         backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first())
         val program = start(WeightManagementActivity::class.java)

@@ -9,7 +9,6 @@ import `in`.synemex.ui.tv.data.utils.Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +48,11 @@ class HealthTvRulesTest {
     @Test
     fun aSavedListThatIsNotValidShowsNothing() = runBlocking {
         Utils.saveHomeCategory("Sexology")
+        // the row then falls back to the app's bundled list (assets/tv_videos.json), which holds none of this topic
         save("0", "Sexology")
-        assertNull(homeRow().getHomeScreenVideos())
+        assertTrue(homeRow().getHomeScreenVideos().isNullOrEmpty())
         Utils.saveAllVideosJson("{\"status\":\"1\",")
-        assertNull(homeRow().getHomeScreenVideos())
+        assertTrue(homeRow().getHomeScreenVideos().isNullOrEmpty())
     }
 
     @Test

@@ -35,7 +35,7 @@ object Home : Area {
         }
 
         // The user's details: the signed-in user as the home shows them; the one the session belongs to (IdentifiedUser), as a
-        // corporate user ("MA") while it acts as a corporate profile (seed: dbTypes).
+        // corporate user ("MA") while it acts as a corporate profile (seed: dbTypes), with the corporate's TPA insurance (isTPA).
         r.post(BIFROST, "/user/home/details/.json") { q ->
             if (!Accounts.signedIn(q)) return@post refused()
             val user = Accounts.owner(q)
@@ -51,6 +51,7 @@ object Home : Area {
                     for ((key, from) in listOf("name" to "name", "emailId" to "email", "mobile" to "phone", "empId" to "employeeId", "maId" to "maId", "gender" to "gender"))
                         user.get(from)?.let { add(key, it) }
                     addProperty("dbType", home.getAsJsonObject("dbTypes").get(profile).asString)
+                    addProperty("isTPA", home.getAsJsonObject("isTPA").get(profile).asBoolean)
                 })
             })
         }

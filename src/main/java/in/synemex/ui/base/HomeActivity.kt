@@ -1701,14 +1701,12 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
                     model.PREF_AUTH_TOKEN
                     val identifiedUser = model.identifiedUser
+                    keepUserDetails(prefs, prefs, model)
                     if (identifiedUser != null) {
-                        keepUserDetails(prefs, prefs, identifiedUser)
-
                         updateUserName(this,
                             prefs.getString("USER_NAME", null) ?: "")
 
                         isTpaUser = identifiedUser.isTPA ?: false
-                        AppData.isTpaUser = isTpaUser
                         val authId = identifiedUser.authUserId
                         if (authId != null) {
                             val auth = authId.toLong()
@@ -1784,7 +1782,6 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                             PreferenceHelper.putValue(prefs, Tags.keyPolicyNumber, policies.get(0)?.polNumber)
                         }
                     }
-                    AppData.isEnrolmentEnabled = model.isEnrolmentEnable
                     AppData.isAddBeneficiaryRequired = model.isAddBeneficiaryRequired
                     model.isWellnessEnabled
                     model.wellnessURL

@@ -685,7 +685,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     /** The fetched user's details are kept as the legacy home keeps them, each where its readers read it. */
     suspend fun handleUserDetails(user: UserDomainModel?, error: Any?) {
-        user?.identifiedUser?.let { keepUserDetails(UserStore.getCachedPreferences(this), defaultPrefs, it) }
+        user?.let { keepUserDetails(UserStore.getCachedPreferences(this), defaultPrefs, it) }
         if (user != null) finishUserDetails(user) else if (error is Throwable) Lg.logException(error)
     }
 

@@ -40,9 +40,9 @@ object Services : Area {
 
     private val profile: JsonObject get() = State.section("services").getAsJsonObject("profile")
 
-    /** The user's profile as user/Profile answers it: the signed-in user's record with the profile's own fields. */
-    private fun profileAnswer() = JsonObject().apply {
-        val user = State.user
+    /** The user's profile as user/Profile answers it: the record of the user [q]'s session belongs to, with the profile's own fields. */
+    private fun profileAnswer(q: Req) = JsonObject().apply {
+        val user = Accounts.owner(q)
         addProperty("name", user.str("name")); addProperty("healthMailsRequired", profile["healthMails"].asBoolean)
         add("userProfileDetails", JsonObject().apply {
             addProperty("primaryMobile", user.str("phone")); addProperty("primaryEmailId", user.str("email"))
@@ -246,14 +246,14 @@ object Services : Area {
         })
 
         // ProfileFragment: the profile, and its updates (alternate contact, addresses, height, weight: what the request carries)
-        r.get(SMS, "/user/Profile/.json", authed { _ -> ok(profileAnswer()) })
+        r.get(SMS, "/user/Profile/.json", authed { q -> ok(profileAnswer(q)) })
         r.post(SMS, "/user/Profile/.json", authed { q ->
             val body = q.obj
             body.str("alternateContact")?.let { if (it.isNotEmpty() && !Regex("\\d{10}").matches(it)) return@authed fail(400, JsonObject().apply { addProperty("message", "Invalid phone number") }) }
             for (key in listOf("alternateContact", "alternateEmailId", "height", "weight"))
                 body[key]?.takeUnless { it.isJsonNull }?.let { profile.add(key, State.copy(it)) }
             body.getAsJsonArray("addresses")?.map { it.asJsonObject }?.let { saveAddresses(it) }
-            ok(profileAnswer())
+            ok(profileAnswer(q))
         })
         // the health mails switch
         r.get(SMS, "/healthdoodle/subscribe/.json", authed { _ -> ok(JsonObject().apply { addProperty("isSubscribed", profile["healthMails"].asBoolean) }) })

@@ -52,6 +52,7 @@ import com.quatevio.patients.app.idealFlow.fragment.ChooseSpecialityFragment
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.videoconsultation.fragment.VideoSelectConsultationDialogFragment
 import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
+import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
@@ -280,10 +281,12 @@ class ConsultsJobsTest {
     /**
      * Job 32 from the launcher: the home's Talk to a doctor tile, for a user not yet signed in to the consults, shows the consult
      * sign-in sheet; once the OTP sent to the number is verified, the home opens ask a doctor through the app's link. View all on
-     * the past consults opens the consultations list.
+     * the past consults, shown with a consultation of the last three days in the phone's store, opens the consultations list.
      */
     @Test
     fun job32TheHomesTalkToADoctorTileSignsInToTheConsultsThenOpensAskADoctor() {
+        ConsultationDatabaseManager.init()
+        ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c32"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "ConsultsJobsTest")
         val home = start(MBHomeScreenActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
         settles { home.getPositionOfViewType(2) > -1 }
         val tiles = (home.homeItems[home.getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title }
@@ -307,9 +310,11 @@ class ConsultsJobsTest {
         val link = start(ParseDeepLinkActivity::class.java, shadowOf(home).nextStartedActivity)
         assertEquals(OBFAskQueryActivity::class.java.name, shadowOf(link).nextStartedActivity.component?.className)
 
-        // View all on the past consults (the row shows its controls only for consultations of the last three days): the list
+        // View all on the past consults: the list
         settles { home.getPositionOfViewType(1) > -1 }
-        (home.binding.rvHomeScreen.holder(home.getPositionOfViewType(1)) as MbVideoConsultationViewHolder).binding.itemHeader.txtSectionViewAll.performClick()
+        val viewAll = (home.binding.rvHomeScreen.holder(home.getPositionOfViewType(1)) as MbVideoConsultationViewHolder).binding.itemHeader.txtSectionViewAll
+        settles { viewAll.isShown }
+        viewAll.performClick()
         assertEquals(AllConsultationActivity2::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 

@@ -201,7 +201,8 @@ class JobsTest {
                 (homeItems[getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title })
             assertEquals(listOf("c8"), (homeViewModel.statusLiveData.value!!.data as List<*>).map { ((it as Pair<*, *>).first as Consultation).consultationId })
             assertEquals(3, (homeItems[getPositionOfViewType(18)].model as List<*>).size)
-            assertTrue(texts(binding.topBar).contains("3700"))
+            // the top bar shows the balance once it has recomposed (a frame after the state)
+            settles { texts(binding.topBar).contains("3700") }
             assertEquals(listOf("Home", "Benefits", "Records"), texts(binding.bottomBar))
             assertEquals(View.GONE, binding.fmProgressBar.visibility)
             assertEquals(View.GONE, binding.llServerError.visibility)
@@ -358,10 +359,10 @@ class JobsTest {
         val page = infiniti.supportFragmentManager.fragments.filterIsInstance<InfinitiServiceCategoryFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvCategoryList)
         fun rows() = (list.adapter as ListAdapter<*, *>).currentList.map { (it as? ServiceCategoryModel)?.categoryName ?: it }
-        settles { rows() == listOf("Blood tests", "Thyroid", "Full body check-ups") }
-        assertEquals("Lab tests", infiniti.title)
         val city = page.requireView().findViewById<TextView>(R.id.tvLocation)
-        assertEquals("Bengaluru", city.text.toString())
+        // the categories and the cities (the first popular one chosen) arrive in their own answers
+        settles { rows() == listOf("Blood tests", "Thyroid", "Full body check-ups") && city.text.toString() == "Bengaluru" }
+        assertEquals("Lab tests", infiniti.title)
         page.requireView().findViewById<View>(R.id.cvLocation).performClick(); idle()
         val cities = page.childFragmentManager.fragments.filterIsInstance<CitiesListDialogFragment>().single().requireView() as RecyclerView
         val names = (0 until cities.adapter!!.itemCount).map { cities.scrollToPosition(it); idle(); cities.findViewHolderForAdapterPosition(it)!!.itemView }

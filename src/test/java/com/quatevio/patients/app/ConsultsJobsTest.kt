@@ -93,6 +93,7 @@ import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -330,6 +331,11 @@ class ConsultsJobsTest {
         val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "501"))
         assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
             chat.messages.map { it.content })
+        // the attach button opens the attach menu with its options (camera, PDF document, gallery); tapped again, it closes
+        chat.findViewById<View>(R.id.iv_attach).performClick()
+        assertTrue(listOf(R.id.rel_uploadFromCamera, R.id.rel_uploadFromFiles, R.id.rel_uploadFromGallery).all { chat.findViewById<View>(it).isShown })
+        chat.findViewById<View>(R.id.iv_attach).performClick()
+        assertFalse(chat.findViewById<View>(R.id.rel_uploadFromGallery).isShown)
         // each at its time from the server (the doctor's answer on 2 June 2025, 09:05; the patient's row shows its send state
         // once the sync has resent it five times)
         assertEquals(Utilities.formatDateTimeAmPm("2025-06-02T09:05:00.000Z"), chat.chatList.holder(1).itemView.findViewById<TextView>(R.id.tv_time).text.toString())

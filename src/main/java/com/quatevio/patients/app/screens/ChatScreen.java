@@ -195,6 +195,9 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         findViewById(R.id.iv_send).setOnClickListener(v -> sendTypedMessage());
         findViewById(R.id.iv_attach).setOnClickListener(v -> onAttachButtonClicked());
         findViewById(R.id.iv_camera).setOnClickListener(v -> onCameraAttachClicked());
+        findViewById(R.id.rel_uploadFromCamera).setOnClickListener(v -> onAttachOptionClicked(v.getId()));
+        findViewById(R.id.rel_uploadFromGallery).setOnClickListener(v -> onAttachOptionClicked(v.getId()));
+        findViewById(R.id.rel_uploadFromFiles).setOnClickListener(v -> onAttachOptionClicked(v.getId()));
         findViewById(R.id.btn_clickToPay).setOnClickListener(v -> onStartConsultClicked());
         findViewById(R.id.btn_floating_clickToPay).setOnClickListener(v -> onStartConsultClicked());
         loadConsultation(getIntent());
@@ -327,11 +330,27 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         new CloseConsultationPaper(this, consultationId, doctorId, ApplicationValues.currentPatient.getId()).show();
     }
 
+    /** Opens or closes the attach menu (attach_menu_v3, the layout's binding_15) with its camera, gallery and files options. */
     public void onAttachButtonClicked() {
-        filePickHelper.pickImageFromGalleryWithCallback(file -> {
-            uploadFile(file);
-            return kotlin.Unit.INSTANCE;
-        }, "");
+        View attachMenu = getWindow().getDecorView().findViewWithTag("binding_15");
+        attachMenu.setVisibility(attachMenu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    public void onAttachOptionClicked(int id) {
+        getWindow().getDecorView().findViewWithTag("binding_15").setVisibility(View.GONE);
+        if (id == R.id.rel_uploadFromCamera) {
+            openCamera();
+        } else if (id == R.id.rel_uploadFromGallery) {
+            filePickHelper.pickImageFromGalleryWithCallback(file -> {
+                uploadFile(file);
+                return kotlin.Unit.INSTANCE;
+            }, "");
+        } else {
+            filePickHelper.pickPdfWithCallback(file -> {
+                uploadFile(file);
+                return kotlin.Unit.INSTANCE;
+            }, "");
+        }
     }
 
     public void onCameraAttachClicked() {

@@ -396,6 +396,9 @@ class EngagementJobsTest {
         val hair = tv.supportFragmentManager.fragments.filterIsInstance<HealthTvFragment>()
             .map { it.requireView().findViewById<RecyclerView>(R.id.video_recycler_view) }.single { it.isShown }
         assertEquals(2, hair.adapter!!.itemCount)
+        // a video's picture, inside its play control, plays it
+        hair.tap(0) { it.itemView.findViewById<View>(R.id.video_play_widget).also { widget -> assertTrue(widget.height > 0) } }
+        assertEquals("https://www.youtube.com/embed/hf21x", shadowOf(next(tv, HealthTvFullScreenVideoPlayActivity::class.java).binding.webView).lastLoadedUrl)
 
         tv.findViewById<View>(R.id.search_button).performClick()
         val search = next(tv, HealthTvSearchActivity::class.java)

@@ -203,10 +203,12 @@ object Consults : Area {
         // the super-VIP doctors, the cities they see patients in and the desk's number: the app reads them from the server's
         // Firebase Realtime Database (its stand-in in stubs/), where they are kept
         FirebaseDatabase.getInstance().getReference("superVipDoctorsV2").setValue(State.gson.fromJson(section()["superVipDoctors"], Map::class.java))
-        // the patient's family, whom a consultation can be for (PatientDetailsFragment)
+        // the patient's family, whom a consultation can be for (PatientDetailsFragment): the seeded user's (seed
+        // consults.beneficiaries); another user has none
         r.post(CONSULTS, "/quatevio/api/v1/service/gold/v1/beneficiaries") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
-            ok(JsonObject().apply { add("beneficiaries", list("beneficiaries")); addProperty("isAllowedToAddBeneficiaries", false) })
+            val family = if (Accounts.owner(q) === State.user) list("beneficiaries") else JsonArray()
+            ok(JsonObject().apply { add("beneficiaries", family); addProperty("isAllowedToAddBeneficiaries", false) })
         }
         // the specialities a question can be asked in
         r.get(CONSULTS, "/quatevio/consult/getConsultTopics") { q ->

@@ -105,11 +105,12 @@ object Engagement : Area {
     }
 
     private fun referral(r: Router) {
-        // The user's referral link (one per user, made on first ask), with the invitation text the app puts before it
+        // The user's referral link (one per user, made on first ask: the session's user's first name and auth id), with the
+        // invitation text the app puts before it
         r.post(CONSULTS, "/reward/referral/branch/linkMB", authed { q ->
             val user = q.header("medibuddyuserid")?.takeIf { it.isNotEmpty() && it != "0" } ?: return@authed fail(400, JsonObject().apply { addProperty("error", "no user") })
             val links = section().getAsJsonObject("links") ?: JsonObject().also { section().add("links", it) }
-            val code = links.get(user)?.asString ?: "${State.user.str("name").substringBefore(' ').uppercase()}$user".also { links.addProperty(user, it) }
+            val code = links.get(user)?.asString ?: "${Accounts.owner(q).str("name").substringBefore(' ').uppercase()}$user".also { links.addProperty(user, it) }
             val friend = objects("coinEvents").firstOrNull { it.int("eventId") == 14 }?.str("amount").orEmpty()
             ok(JsonObject().apply {
                 addProperty("url", "https://refer.healthapp.example/${q.obj.str("campaign")}/$code")

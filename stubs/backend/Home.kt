@@ -72,14 +72,14 @@ object Home : Area {
             ok(JsonObject().apply {
                 addProperty("status", 1)
                 add("result", JsonObject().apply {
-                    addProperty("auth_uuid", home.get("authUuid").asLong)
+                    addProperty("auth_uuid", (user.get("authUuid") ?: user.get("authUserId")).asLong)
                     add("daData", JsonObject().apply {
                         addProperty("success", 1)
                         add("data", JsonObject().apply {
                             user.get("patientId")?.let { addProperty("id", it.asLong) }
                             addProperty("name", user.get("name").asString); addProperty("email", user.get("email").asString)
                             user.get("phone")?.let { addProperty("phonenumber", it.asLong) }
-                            addProperty("token", Accounts.issue("da"))
+                            addProperty("token", Accounts.issue("da", user))
                         })
                     })
                     add("connectedProfiles", JsonObject().apply {

@@ -38,28 +38,41 @@ object Services : Area {
         addProperty("phone", h.str("phone"))
     }
 
-    private val profile: JsonObject get() = State.section("services").getAsJsonObject("profile")
+    /**
+     * The profile of [user]: the seeded user's is seed.json's services.profile; another user's starts empty (no contacts,
+     * height, weight or addresses) and is kept by auth id under services.profiles.
+     */
+    @Synchronized
+    private fun profile(user: JsonObject): JsonObject {
+        if (user === State.user) return State.section("services").getAsJsonObject("profile")
+        val all = State.section("services").getAsJsonObject("profiles") ?: JsonObject().also { State.section("services").add("profiles", it) }
+        return all.getAsJsonObject(user.str("authUserId")) ?: JsonObject().apply {
+            addProperty("alternateContact", ""); addProperty("alternateEmailId", ""); addProperty("healthMails", false); add("addresses", JsonArray())
+            all.add(user.str("authUserId"), this)
+        }
+    }
 
     /** The user's profile as user/Profile answers it: the record of the user [q]'s session belongs to, with the profile's own fields. */
     private fun profileAnswer(q: Req) = JsonObject().apply {
         val user = Accounts.owner(q)
+        val profile = profile(user)
         addProperty("name", user.str("name")); addProperty("healthMailsRequired", profile["healthMails"].asBoolean)
         add("userProfileDetails", JsonObject().apply {
             addProperty("primaryMobile", user.str("phone")); addProperty("primaryEmailId", user.str("email"))
             addProperty("gender", user.str("gender"))
             // the profile API's date form, e.g. 12-Apr-1988
             addProperty("dateOfBirth", user.str("dob")?.let { java.time.LocalDate.parse(it).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH)) })
-            for (key in listOf("alternateContact", "alternateEmailId", "height", "weight", "addresses")) add(key, State.copy(profile[key]))
+            for (key in listOf("alternateContact", "alternateEmailId", "height", "weight", "addresses")) add(key, profile[key]?.let { State.copy(it) })
         })
     }
 
     /**
-     * Addresses sent to the profile (here, or from the labs' marketplace profile): one with a known tag replaces that one (or,
-     * inactive, removes it); one without joins the list under a new tag.
+     * Addresses sent to [user]'s profile (here, or from the labs' marketplace profile, the seeded user's): one with a known tag
+     * replaces that one (or, inactive, removes it); one without joins the list under a new tag.
      */
     @Synchronized
-    fun saveAddresses(sent: List<JsonObject>) {
-        val kept = profile.getAsJsonArray("addresses")
+    fun saveAddresses(sent: List<JsonObject>, user: JsonObject = State.user) {
+        val kept = profile(user).getAsJsonArray("addresses")
         sent.forEach { a ->
             val tag = a.str("addressTag")?.takeIf { t -> kept.any { it.asJsonObject.str("addressTag") == t } }
             if (tag != null) kept.removeAll { it.asJsonObject.str("addressTag") == tag }
@@ -251,21 +264,24 @@ object Services : Area {
             val body = q.obj
             body.str("alternateContact")?.let { if (it.isNotEmpty() && !Regex("\\d{10}").matches(it)) return@authed fail(400, JsonObject().apply { addProperty("message", "Invalid phone number") }) }
             for (key in listOf("alternateContact", "alternateEmailId", "height", "weight"))
-                body[key]?.takeUnless { it.isJsonNull }?.let { profile.add(key, State.copy(it)) }
-            body.getAsJsonArray("addresses")?.map { it.asJsonObject }?.let { saveAddresses(it) }
+                body[key]?.takeUnless { it.isJsonNull }?.let { profile(Accounts.owner(q)).add(key, State.copy(it)) }
+            body.getAsJsonArray("addresses")?.map { it.asJsonObject }?.let { saveAddresses(it, Accounts.owner(q)) }
             ok(profileAnswer(q))
         })
         // the health mails switch
-        r.get(SMS, "/healthdoodle/subscribe/.json", authed { _ -> ok(JsonObject().apply { addProperty("isSubscribed", profile["healthMails"].asBoolean) }) })
+        r.get(SMS, "/healthdoodle/subscribe/.json", authed { q -> ok(JsonObject().apply { addProperty("isSubscribed", profile(Accounts.owner(q))["healthMails"].asBoolean) }) })
         r.post(SMS, "/healthdoodle/subscribe/.json", authed { q ->
+            val profile = profile(Accounts.owner(q))
             profile.addProperty("healthMails", q.arg("needSubscriprtion") == "true")
             ok(JsonObject().apply { addProperty("isSubscribed", profile["healthMails"].asBoolean) })
         })
-        // ChangePasswordFragment: a new password for the current one
+        // ChangePasswordFragment: a new password for the current one, the one the user signs in with (Accounts.kt), which it
+        // then replaces
         r.post(SMS, "/login/resetPassword/.json", authed { q ->
-            val right = q.arg("oldPassword") == profile.str("password")
+            val user = Accounts.owner(q)
+            val right = user.str("password")?.let { it == q.arg("oldPassword") } == true
             val strong = (q.arg("newPassword") ?: "").let { it.length >= 8 && it.any(Char::isDigit) && it.any(Char::isLetter) }
-            if (right && strong) profile.addProperty("password", q.arg("newPassword"))
+            if (right && strong) user.addProperty("password", q.arg("newPassword"))
             ok(JsonObject().apply {
                 addProperty("passwordChanged", right && strong); addProperty("isReset", right && strong)
                 addProperty("message", when { !right -> "The current password is wrong"; !strong -> "Use 8 or more letters and digits"; else -> "Password changed" })

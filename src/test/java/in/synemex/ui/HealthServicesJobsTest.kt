@@ -68,6 +68,10 @@ import com.google.android.material.tabs.TabLayout
 import android.widget.EditText
 import android.text.method.PasswordTransformationMethod
 import android.widget.RadioButton
+import android.content.Intent
+import com.quatevio.patients.app.doctorConsultation.view.activity.SupportActivity
+import `in`.synemex.ui.authetication.LoginActivity
+import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyMemberCardFragment
 import `in`.synemex.ui.familyRecords.presentation.fragments.FamilyRecordsMainFragment
@@ -195,6 +199,14 @@ class HealthServicesJobsTest : StandInJobs() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0", shadowOf(issue).nextStartedActivity.getStringExtra("consultationId"))
+
+        // the support page, as the help desk opens it: Email us and Call us open mail and the dialler with the support's address and number
+        val support = start(SupportActivity::class.java) { putExtra("type", "SUPPORT") }
+        support.findViewById<View>(R.id.rl_email).performClick()
+        val mail = shadowOf(support).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!
+        assertEquals("mailto:support@consultapp.example", "${mail.scheme}:${mail.schemeSpecificPart}")
+        support.findViewById<View>(R.id.rl_phone).performClick()
+        assertEquals("tel:08046801200", shadowOf(support).nextStartedActivity.data.toString())
     }
 
     @Test
@@ -237,19 +249,33 @@ class HealthServicesJobsTest : StandInJobs() {
         assertEquals("30098765432", bank.cellBankDetails.editTextTwo.text.toString())
         profile.onBackPressed()
 
-        // the password: a wrong current password refused by the server, then changed
+        // the password: the one the user signs in with is the current one; a weak new one refused by the server, then changed
         settles { profile.shown<ProfileFragment>() != null }
         profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().viewProfileChangePwd.root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val password = profile.shown<ChangePasswordFragment>()!!.requireView()
         assertTrue(listOf(R.id.etCurrentPassword, R.id.etNewPassword, R.id.etRepnewPassword).all { password.findViewById<EditText>(it).transformationMethod is PasswordTransformationMethod })
-        password.type(R.id.etCurrentPassword, "Asha@2023"); password.type(R.id.etNewPassword, "Asha@2025"); password.type(R.id.etRepnewPassword, "Asha@2025")
+        password.type(R.id.etCurrentPassword, "Acme#2024"); password.type(R.id.etNewPassword, "asha"); password.type(R.id.etRepnewPassword, "asha")
         password.findViewById<View>(R.id.tvChangePassword).performClick()
-        settles { profile.window.decorView.showsText("The current password is wrong") }
+        settles { profile.window.decorView.showsText("Use 8 or more letters and digits") }
         assertTrue(profile.shown<ChangePasswordFragment>() != null && password.findViewById<View>(R.id.llProfileDetails).isShown)
-        password.type(R.id.etCurrentPassword, "Asha@2024")
+        password.type(R.id.etNewPassword, "Asha@2025"); password.type(R.id.etRepnewPassword, "Asha@2025")
         password.findViewById<View>(R.id.tvChangePassword).performClick()
         settles { ShadowToast.getTextOfLatestToast() == "Password changed" && profile.shown<ProfileFragment>()?.view?.isShown == true }
+
+        // the username and password sign-in: the old password refused, the new one signs in
+        val login = start(LoginActivity::class.java) { putExtra("OpenLoginForm", true).putExtra("fromUsernamePasswordClick", true) }
+        val form = login.shown<LoginForm>()!!.binding
+        form.cbValidatedFields.isChecked = true
+        form.etUserName.setText("ACME-1042")
+        form.btnSignIn.performClick()
+        settles { form.llPasswordLay.visibility == View.VISIBLE }
+        form.etPassword.setText("Acme#2024")
+        form.btnSignIn.performClick()
+        settles { form.tlPassword.error == "Invalid username or password" }
+        form.etPassword.setText("Asha@2025")
+        form.btnSignIn.performClick()
+        settles { shadowOf(login).peekNextStartedActivity()?.component?.className == MBHomeScreenActivity::class.java.name }
     }
 
     /** Fills the address form [form] and saves it (the location typed: the host has no map or places search to fill it). */

@@ -46,6 +46,7 @@ import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.databinding.ActivityLabsCartBindingImpl
+import `in`.synemex.databinding.ActivityMlpackageListBindingImpl
 import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
 import `in`.synemex.databinding.ActivityTrackOrderBinding
 import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
@@ -70,6 +71,7 @@ import `in`.synemex.ui.hcLabs.adapter.HLHomePopularHCAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLPastBookingsAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLSlotSelectionFragment
 import `in`.synemex.ui.hcLabs.model.HLAddress
+import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.labs.activity.CitySelectionActivity
 import `in`.synemex.ui.labs.activity.LabsCartActivity
@@ -87,6 +89,7 @@ import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
+import `in`.synemex.ui.mergedLabs.activity.MLPackageListActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSearchActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSponsoredPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLTrackOrderActivity
@@ -95,6 +98,7 @@ import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSortBottomSheet
 import `in`.synemex.util.Tags
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.saveAuthToken
@@ -506,5 +510,28 @@ class LabsJobsTest {
 
         assertEquals(listOf("Asha", "Meera"), activity.getBeneficiaries2().map { it.name })
         assertEquals(1, scrolledTo)
+    }
+
+    /**
+     * Job 25: the package list the home's "View all" opens (here the lab tests of Pune), sorted from its sort card: the sheet
+     * shows its four orders; price high to low, applied, orders the list.
+     */
+    @Test
+    fun job25PackageListSortedByPriceFromTheSortSheet() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
+        home.onKeywordDiscountFilter("", 0, SpecificPackagesApiInput(city = "Pune", contractIds = mutableListOf(10389)))
+        val list = next(home, MLPackageListActivity::class.java)
+        settles { list.filteredPackages.size == 3 }
+        (list.mBinding as ActivityMlpackageListBindingImpl).mboundView11.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sort = (list.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_SORT") as MLSortBottomSheet).binding
+        assertEquals(listOf("Price low to high", "Price high to low", "Discount", "Relevance"),
+            listOf(sort.customSyneMexTextView85, sort.customSyneMexTextView86, sort.customSyneMexTextView87, sort.customSyneMexTextView88).map { it.text.toString() })
+        assertTrue(listOf(sort.sortLtoH, sort.sortLHIcon2, sort.iconDiscount, sort.iconAlpha).all { it.isShown && it.width > 0 })
+        sort.sortLHIcon2.performClick()
+        sort.relevance.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(450.0, 399.0, 150.0), list.filteredPackages.map { (it.model as PackageItem).price })
     }
 }

@@ -1,21 +1,28 @@
 package `in`.synemex.ui.labs.fragment
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import `in`.synemex.R
 import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentUploadRxOptionsBottomsheetBinding
+import `in`.synemex.ui.labs.activity.LabsCartActivity
 import `in`.synemex.ui.labs.viewmodel.LabsCartActivityViewModel
 import `in`.synemex.ui.pharmacy.interfaces.UploadRxOptionsListener
+import java.io.File
 
 /**
  * The labs cart's upload options sheet: each of its three actions hands the choice to the host
- * activity's UploadRxOptionsListener and closes the sheet.
+ * activity's UploadRxOptionsListener, opens the camera, the gallery or the PDF picker for the labs
+ * cart (whose onActivityResult reads the photo by request code 100 and a picked file by 101 and 102),
+ * and closes the sheet.
  */
 class LabsUploadRxOptionsBottomsheet : BottomSheetDialogFragment() {
 
@@ -33,16 +40,26 @@ class LabsUploadRxOptionsBottomsheet : BottomSheetDialogFragment() {
 
     fun onPrimaryActionClicked() {
         (activity as? UploadRxOptionsListener)?.onRxOptionOne()
+        (activity as? LabsCartActivity)?.let { cart ->
+            // The photo is written to the cart's temp file, which its result handler copies.
+            cart.createTempDirs()
+            val photo = File(cart.tempFilePath).also { cart.photoFile = it }
+            val uri = FileProvider.getUriForFile(cart, "in.synemex.fileprovider", photo)
+            cart.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 100)
+        }
         dismiss()
     }
 
     fun onSecondaryActionClicked() {
         (activity as? UploadRxOptionsListener)?.onRxOptionTwo()
+        (activity as? LabsCartActivity)?.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 101)
         dismiss()
     }
 
     fun onTertiaryActionClicked() {
         (activity as? UploadRxOptionsListener)?.onRxOptionThree()
+        (activity as? LabsCartActivity)?.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("application/pdf"), 102)
         dismiss()
     }
 

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs.viewmodel
 
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
@@ -54,7 +55,11 @@ class MLPackageListViewModel : BaseViewModel() {
     val wellnessLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
     val packagesListingResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
     val specificPackagesResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
-    val filteredPackagesLiveData = MutableLiveData<List<HLPackageScreenItem>>()
+    // The list the screen shows: the one it posts, and the package list the sort and filter sheets publish
+    // (updatePackageList).
+    val filteredPackagesLiveData = MediatorLiveData<List<HLPackageScreenItem>>().apply {
+        addSource(packageList) { value = it.filterIsInstance<HLPackageScreenItem>() }
+    }
     // The package whose add opened the beneficiary sheet; new members get it in the cart.
     var selectedPackageId = 0
 

@@ -116,6 +116,12 @@ object Engagement : Area {
                 addProperty("text", "Join me on SyneMex and get $friend coins: ")
             })
         })
+        // The consult module's referral link of a campaign (the coins page's WhatsApp share), the patient's own
+        r.post(CONSULTS, "/quatevio/rewardSystem/referral/branch/link", authed { q ->
+            val patient = q.obj.str("patientId").takeIf { it.isNotEmpty() && it != "0" } ?: return@authed fail(400, JsonObject().apply { addProperty("error", "no patient") })
+            val code = "${State.user.str("name").substringBefore(' ').uppercase()}$patient"
+            ok(JsonObject().apply { addProperty("link", "https://refer.healthapp.example/${q.obj.str("campaign")}/$code") })
+        })
         // What a referral earns: the referrer's and the friend's coins
         r.get(CONSULTS, "/reward/coins/getBuddyCoinEvents", authed { _ ->
             ok(JsonObject().apply { addProperty("success", 1); add("data", State.copy(State.list("engagement", "coinEvents"))) })

@@ -297,6 +297,7 @@ class JobsTest {
         option(R.id.rel_uploadFromFiles).performClick()
         pick("rx.pdf") { it.write("%PDF-1.4 prescription".toByteArray()) }
         settles { tiles.adapter!!.itemCount == 3 && tiles.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(app.getString(R.string.add_file), ((tiles.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0) as TextView).text.toString())
         // each tile's picture by its height: the photo's own (90 px), the PDF's icon
         fun heights() = (1 until tiles.adapter!!.itemCount).map { (tiles.findViewHolderForAdapterPosition(it)!!.itemView
             .findViewById<ImageView>(R.id.imgVw_PrescriptionThumb).drawable as BitmapDrawable).bitmap.height }

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -378,7 +379,9 @@ class SignInJobsTest {
         // the top bar names the profile the session acts as: the corporate one
         settles { home.topBarUiState.subtitleState == "Acme Industries" }
         // the side page's profile-switch banner lists the other profiles (the page closes); the personal one is tapped
-        sidePage(home).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val banner = sidePage(home).findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        assertEquals(app.getString(R.string.nav_switch_profile), (banner.getChildAt(1) as TextView).text.toString())
+        banner.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = home.supportFragmentManager.findFragmentByTag("FRAGMENT_SWITCH_PROFILE") as SwitchProfileFragment
         val rows = DataBindingUtil.getBinding<FragmentSwitchProfileBinding>(sheet.requireView())!!.profileList

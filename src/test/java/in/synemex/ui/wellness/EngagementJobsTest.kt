@@ -2,7 +2,9 @@ package `in`.synemex.ui.wellness
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -196,7 +198,8 @@ class EngagementJobsTest {
     /**
      * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
      * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
-     * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown.
+     * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown; the refer card's
+     * WhatsApp share sends the patient's referral link.
      */
     @Test
     fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {
@@ -237,6 +240,16 @@ class EngagementJobsTest {
         assertEquals(code, claimed.findViewById<TextView>(Q.id.btnRewardCode).text.toString())
         settles { ApplicationValues.patient.wallet == cash + 40.0 - 150 }
         assertTrue(voucher.isFinishing)
+
+        // the refer card's WhatsApp share, on a phone with WhatsApp: the invitation with the patient's link from the server
+        val whatsApp = ComponentName("com.whatsapp", "com.whatsapp.ContactPicker")
+        shadowOf(app.packageManager).addActivityIfNotPresent(whatsApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(whatsApp, IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT) })
+        rows.tap(3) { it.itemView.findViewById(Q.id.ll_share_via_whatsapp) }
+        settles { shadowOf(page).peekNextStartedActivity() != null }
+        val shared = shadowOf(page).nextStartedActivity
+        assertEquals("com.whatsapp", shared.`package`)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://refer.healthapp.example/EarnMoreScratchCoinsViewHolder/ASHA${ApplicationValues.currentPatient.patId}"))
     }
 
     /**
@@ -254,6 +267,9 @@ class EngagementJobsTest {
         page.findViewById<View>(R.id.llCopyLink).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals("Join me on SyneMex and get 50 coins: https://refer.healthapp.example/live/ASHA${State.user["authUserId"].asLong}", clip)
+        // the toolbar's back arrow, shown, closes the page
+        page.findViewById<View>(R.id.icBackIcon).run { assertTrue(isShown && width > 0); performClick() }
+        assertTrue(page.isFinishing)
     }
 
     /**

@@ -281,11 +281,13 @@ class ConsultsJobsTest {
 
     /**
      * Job 32 from the launcher: the home's Talk to a doctor tile, for a user not yet signed in to the consults, shows the consult
-     * sign-in sheet; once the OTP sent to the number is verified, the home opens ask a doctor through the app's link. View all on
-     * the past consults, shown with a consultation of the last three days in the phone's store, opens the consultations list.
+     * sign-in sheet; a wrong OTP is refused, and once the OTP sent to the number is verified, the home opens ask a doctor through
+     * the app's link. View all on the past consults, shown with a consultation of the last three days in the phone's store, opens
+     * the consultations list.
      */
     @Test
     fun job32TheHomesTalkToADoctorTileSignsInToTheConsultsThenOpensAskADoctor() {
+        SharedPrefApp.putBoolean("isVerified", false)
         ConsultationDatabaseManager.init()
         ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c32"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "ConsultsJobsTest")
         val home = start(MBHomeScreenActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
@@ -303,10 +305,15 @@ class ConsultsJobsTest {
             findViewById<View>(R.id.login_submit).performClick()
         }
         settles { home.supportFragmentManager.findFragmentByTag(EnterOtpSheet.TAG)?.view != null }
-        home.supportFragmentManager.findFragmentByTag(EnterOtpSheet.TAG)!!.requireView().run {
-            listOf(R.id.edDig1, R.id.edDig2, R.id.edDig3, R.id.edDig4).forEachIndexed { i, box -> findViewById<EditText>(box).setText(Accounts.sms.getValue("9876543210").substring(i, i + 1)) }
+        val otp = home.supportFragmentManager.findFragmentByTag(EnterOtpSheet.TAG)!!.requireView()
+        fun verify(code: String) = otp.run {
+            listOf(R.id.edDig1, R.id.edDig2, R.id.edDig3, R.id.edDig4).forEachIndexed { i, box -> findViewById<EditText>(box).setText(code.substring(i, i + 1)) }
             findViewById<View>(R.id.tvVerify).performClick()
         }
+        // a wrong OTP is refused, then the one sent
+        verify(Accounts.sms.getValue("9876543210").map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        settles { otp.findViewById<TextView>(R.id.tvOtpError).text.toString() == "Incorrect OTP, please try again" }
+        verify(Accounts.sms.getValue("9876543210"))
         settles { shadowOf(home).peekNextStartedActivity() != null }
         val link = start(ParseDeepLinkActivity::class.java, shadowOf(home).nextStartedActivity)
         assertEquals(OBFAskQueryActivity::class.java.name, shadowOf(link).nextStartedActivity.component?.className)
@@ -514,13 +521,19 @@ class ConsultsJobsTest {
         val card = { (chat.chatList.findViewHolderForAdapterPosition(row) as? IdealFlowDoctorCardViewHolder)?.binding }
         settles { card()?.root?.visibility == View.VISIBLE }
 
-        // the unpaid consult's doctor can be changed; its plans: the single consultation chosen, then Pay now
+        // the unpaid consult's doctor can be changed; its plans: the single consultation chosen, then Pay now opens the payment
         assertEquals(View.VISIBLE, card()!!.tvChangeDoctor.visibility)
         val plans = card()!!.flPricing.findViewById<ViewGroup>(R.id.ll_clean_pricing_options)
         val single = (0 until plans.childCount).map(plans::getChildAt).single { it.findViewById<TextView>(R.id.tv_title).text == "Single consultation" }
         single.findViewById<View>(R.id.payment_planns).performClick()
         assertTrue(single.findViewById<android.widget.RadioButton>(R.id.ic_check).isChecked)
         card()!!.flPricing.findViewById<View>(R.id.btn_startFreeConsultation).performClick()
+        assertEquals(PaymentActivityUtil::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        // as does Click to pay: the member's Gold renewal offered first, then skipped
+        chat.findViewById<View>(R.id.btn_floating_clickToPay).performClick()
+        val renewal = { chat.supportFragmentManager.findFragmentByTag(GoldRenewalUpsellChatBottomSheet::class.java.simpleName) as? GoldRenewalUpsellChatBottomSheet }
+        settles { renewal()?.view != null }
+        renewal()!!.binding.tvSkipCta.performClick()
         val pay = start(PaymentActivityUtil::class.java, shadowOf(chat).nextStartedActivity)
         val details = pay.payDetailsFragment.binding
         /** A tap a second after the last (the screen's buttons take one tap a second), then the server's answer. */

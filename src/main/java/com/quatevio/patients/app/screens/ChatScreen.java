@@ -522,11 +522,38 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         return fragment != null && fragment.isAdded();
     }
 
-    /** Goes on to pay for the consultation once no renewal sheet is shown. */
+    /**
+     * Goes on to pay for the consultation once no renewal sheet is shown, as the price card's Pay now does: the payment data of
+     * the card's plan, then the payment screen with the card's plans.
+     */
     static void callTertiaryAction(ChatScreen screen) {
         try {
             Consultation consultation = screen.consultation;
-            PaymentActivityUtil.startPaymentActivityWithCoupon(screen, couponCode, "Pay Now", consultation.getTopic(), consultation.getDoctor(), "ChatScreen", true);
+            String consultationId = consultation.getConsultationId();
+            // the plan chosen on the card, else the one it preselects (a Gold member's card shows none to choose)
+            Message card = MessageDatabaseManager.getInstance().getMessageForServerId(priceCardMessageId);
+            String pricingOptions = card == null ? "[]" : new org.json.JSONObject(card.getContentMeta()).getJSONObject("params").optString("pricingOptions");
+            PricingOption option = selectedPricingOption;
+            for (PricingOption plan : new Gson().fromJson(pricingOptions, PricingOption[].class)) {
+                if (option == null && Boolean.TRUE.equals(plan.getIsDefault())) {
+                    option = plan;
+                }
+            }
+            if (option == null) {
+                android.widget.Toast.makeText(screen, screen.getString(R.string.please_select_payment), android.widget.Toast.LENGTH_SHORT).show();
+                return;
+            }
+            new PaymentDataHolder.PaymentDataBuilder().setOriginalAmount(option.getAmount()).setAmount(Double.valueOf(option.getAmount()))
+                    .setNetPaidAmount(option.getAmount()).setDiscountedAmount(option.getAmount())
+                    .setWalletAmount("").setCashbackAmount("0")
+                    .setDiscountPercent("0").setConsultId(consultationId).setContentId(priceCardMessageId)
+                    .setPaymentType(PaymentDataHolder.PaymentType.CONSULTATION)
+                    .setPackageName(option.getPackageName()).setPackageType(option.getPackageType()).setPackageId(option.getPackageId())
+                    .setParentConsultationId(consultationId).setTopic(consultation.getTopic())
+                    .build("PricingOptionsFragment");
+            // the plan's auto-applied coupon, else the chat's, which package 5007 goes without; from the card's own tag
+            String coupon = option.isAutoApplyCoupon() ? option.getAutoApplyCouponCode() : "5007".equalsIgnoreCase(option.getPackageId()) ? "" : couponCode;
+            PaymentActivityUtil.startPaymentActivityWithSource(pricingOptions, screen, coupon, "Pay Now", consultation.getTopic(), consultation.getDoctor(), "PricingOptionsFragment", true);
         } catch (Exception e) {
             Lg.logException(e);
         }

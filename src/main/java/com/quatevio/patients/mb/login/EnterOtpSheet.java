@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.sharedPref.SharedPrefApp;
+import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.databinding.EnterOtpSheetBinding;
 import com.quatevio.patients.networkService.DANetworkInterface;
@@ -30,8 +32,9 @@ import org.json.JSONObject;
 
 /**
  * Takes the four-digit OTP sent to the number LoginSheet asked for and verifies it with its
- * otpDataId. A verified number is marked on the host, which then sends its push token; the pencil
- * goes back to LoginSheet, and the OTP can be sent again once the countdown ends.
+ * otpDataId. A verified number is stored as the consult sign-in and marked on the host, which
+ * then sends its push token; the pencil goes back to LoginSheet, and the OTP can be sent again
+ * once the countdown ends.
  */
 @AndroidEntryPoint
 public class EnterOtpSheet extends Hilt_EnterOtpSheet {
@@ -159,6 +162,10 @@ public class EnterOtpSheet extends Hilt_EnterOtpSheet {
             showError(error);
             return;
         }
+        // the consult sign-in, stored as the consult module's OTP screens store it
+        SharedPrefApp.putBoolean("isVerified", true);
+        SharedPrefApp.putString("verifiedPhoneNumber", phone);
+        SharedPrefApp.putString("verifiedName", ApplicationValues.user.getName());
         if (popupHandler != null) {
             popupHandler.markOtpVerified();
             popupHandler.sendGcmToken();
@@ -213,7 +220,7 @@ public class EnterOtpSheet extends Hilt_EnterOtpSheet {
         resendTimer = new CountDownTimer(RESEND_AFTER_MILLIS, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.tvResendIn.setText(getString(R.string.cm_resent_otp) + " " + (millisUntilFinished / 1000L) + "s");
+                binding.tvResendIn.setText(getString(R.string.cm_resent_otp_time) + " " + (millisUntilFinished / 1000L) + "s");
             }
 
             @Override

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 /**
  * Asks for the patient's mobile number and requests an OTP for it; when the OTP is sent, the
- * number and its otpDataId go on to EnterOtpSheet.
+ * number and its otpDataId go on to EnterOtpSheet. Skip closes it.
  */
 @AndroidEntryPoint
 public class LoginSheet extends Hilt_LoginSheet {
@@ -52,6 +52,7 @@ public class LoginSheet extends Hilt_LoginSheet {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = LoginPhoneSheetBinding.inflate(inflater);
         binding.enterNumber.loginSubmit.setOnClickListener(v -> requestOtp());
+        binding.skipLayout.acceptButton.setOnClickListener(v -> dismissAllowingStateLoss());
         loginEvents.onLoginScreenShown(TAG);
         return binding.getRoot();
     }

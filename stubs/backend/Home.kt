@@ -158,8 +158,9 @@ object Home : Area {
         }
 
         // The service banners of a place in the app (the home's six sections, by slot) on a platform: the live ones, for everyone
-        // or for the corporate the request names, by priority.
-        for (host in listOf(Accounts.LOGIN, Accounts.AWS)) r.post(host, "/quatevio/api/v2/services/banners") { q ->
+        // or for the corporate the request names, by priority. Served where the app sends it: its client's base, or the consult host
+        // once a sign-in has set the host selection (HostSelectionInterceptor).
+        for (host in listOf(Accounts.LOGIN, Accounts.AWS, Accounts.CONSULTS)) r.post(host, "/quatevio/api/v2/services/banners") { q ->
             if (!Accounts.signedIn(q)) return@post refused()
             val today = java.time.LocalDate.now().toString()
             val banners = State.list("home", "serviceBanners").map { it.asJsonObject }.filter { b ->

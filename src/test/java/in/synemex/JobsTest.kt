@@ -51,6 +51,8 @@ import `in`.synemex.core.utils.FilePreviewHelper
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.remote.interceptor.HostSelectionInterceptor
+import `in`.synemex.remote.service.RemoteServiceFactory
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
@@ -58,6 +60,7 @@ import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
+import `in`.synemex.ui.homescreen.viewholders.GoldRenewalViewHolder
 import `in`.synemex.model.infiniti.ServiceCategoryModel
 import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.infiniti.adapters.CitiesListDialogFragment
@@ -123,11 +126,15 @@ class JobsTest {
         saveUserAccessToken(app, "user-token")
     }
 
-    /** Robolectric gives each test fresh preferences, but the app's in-memory copies of the tokens and the consult patient outlive it: they go too. */
+    /**
+     * Robolectric gives each test fresh preferences, but the app's in-memory copies of the tokens, the consult patient and the
+     * host a sign-in selected outlive it: they go too.
+     */
     @After
     fun signOut() {
         TokenCacheUtil.clearCache()
         ApplicationValues.currentPatient.id = null
+        HostSelectionInterceptor.getInstance().setBaseUrl(null)
     }
 
     /** The session the backend stand-in gave this phone (seed.json user.tokens), for the jobs that load from it. */
@@ -180,8 +187,9 @@ class JobsTest {
         assertEquals("https://www.pharmacy-portal.example/web/medicine/search/dolo", opened!!.getStringExtra("loadUrl"))
     }
     /**
-     * The home from the backend stand-in, for the corporate user signed in to the consult module too (as the consult sign-in keeps
-     * it): the service tiles the corporate enables, the page's sections, the wallet balance in the top bar, the footer's tabs, the
+     * The home from the backend stand-in, for the corporate user as her username sign-in leaves the app (the host selection on the
+     * bifrost host, so the service banners go to the consult host), whose consult token comes with the profile check: the consult
+     * calls wait for it. The service tiles the corporate enables, the page's sections, the wallet balance in the top bar, the footer's tabs, the
      * stored consultation in the consults row, and the rows the first commit's sources feed, in the home's order: insurance (her
      * details make her a TPA user), the self tests, health TV's videos of the home's topic, the service banner sections, the corporate benefits, the Gold renewal
      * offer of a membership ending soon and the custom banner. The insurance row's claims open the claims list; the loader and
@@ -190,7 +198,8 @@ class JobsTest {
     @Test fun job08Home() {
         infinitiOnline()
         ApplicationValues.user.setId("5021")
-        SharedPrefApp.putString("access_token", Accounts.tokens().first())
+        SharedPrefApp.putString("access_token", "")
+        HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
         ConsultationDatabaseManager.init()
         ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c8"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "JobsTest")
         start(MBHomeScreenActivity::class.java).run {
@@ -206,8 +215,8 @@ class JobsTest {
             assertEquals(listOf("Home", "Benefits", "Records"), texts(binding.bottomBar))
             assertEquals(View.GONE, binding.fmProgressBar.visibility)
             assertEquals(View.GONE, binding.llServerError.visibility)
-            // the insurance row (laid out as wide as its cards), whose claims open the claims list
-            binding.rvHomeScreen.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1920) }
+            // the insurance row (laid out as wide as its cards, in view as the rows arrived in any order), whose claims open the claims list
+            binding.rvHomeScreen.run { scrollToPosition(getPositionOfViewType(3)); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1920) }
             val row = binding.rvHomeScreen.findViewHolderForAdapterPosition(getPositionOfViewType(3))!!.itemView as ViewGroup
             assertEquals(listOf("Insurance", "E-card", "View and download your ecard", "Policy", "Know in depth about your policy", "Claims",
                 "Check claim status"), texts(row))
@@ -216,6 +225,10 @@ class JobsTest {
             while (SemanticsActions.OnClick !in claims.config) claims = claims.parent!!
             claims.config[SemanticsActions.OnClick].action!!(); idle()
             routesTo(ClaimActivity::class.java)
+            // the Gold renewal row shows its offer
+            binding.rvHomeScreen.run { scrollToPosition(getPositionOfViewType(37)); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1920) }
+            val renewal = binding.rvHomeScreen.findViewHolderForAdapterPosition(getPositionOfViewType(37)) as GoldRenewalViewHolder
+            assertEquals(View.VISIBLE, renewal.binding.container.visibility)
         }
     }
     /**

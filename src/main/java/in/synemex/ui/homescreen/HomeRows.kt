@@ -41,8 +41,9 @@ fun MBHomeScreenActivity.showRow(type: Int, model: Any?, shown: Boolean = true) 
 
 /**
  * The rows whose sources the home asks at its first load: the Gold upsell, Gold renewal and corporate benefits rows stand
- * ready for the helpers that fill them in place (CallDAAPIs2/3, ApplyCorporateWellnessConfiguration), the insurance tiles
- * and the self tests are built, and the Gold renewal offer, the service banners and the health TV videos are fetched.
+ * ready for the helpers that fill them in place (CallDAAPIs2/3, ApplyCorporateWellnessConfiguration; the Gold renewal offer
+ * comes with the consult calls), the insurance tiles and the self tests are built, and the service banners and the health TV
+ * videos are fetched.
  */
 fun MBHomeScreenActivity.loadHomeRows() {
     if (getPositionOfViewType(14) == -1) addRow(14, null)
@@ -51,7 +52,6 @@ fun MBHomeScreenActivity.loadHomeRows() {
     homeViewModel.buildInsuranceTiles()
     showRow(17, homeViewModel.buildRiskTests(resources.getStringArray(R.array.riskTestName), resources.getStringArray(R.array.riskTestText),
         resources.getStringArray(R.array.riskTextColor), resources.obtainTypedArray(R.array.riskTestImage)))
-    homeViewModel.fetchGoldPageOrdering()
     homeViewModel.fetchHomeScreenBanners(getUserAccessToken(this), SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", ""))
     healthTvViewModel.loadVideoItemsForHomeScreen()
 }

@@ -313,7 +313,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         binding.bottomBar.setContent { content.renderContent() }
         binding.btnTryAgain.setOnClickListener { reloadContent() }
         updateRenewalSettingsFromFirebase()
-        lifecycleScope.safeLaunch { callDAAPIs() }
+        MBHomeScreenActivityCallDAAPIs1(this)()
         lifecycleScope.launch { loadInitialDataSafely(this@MBHomeScreenActivity) }
         lifecycleScope.launch { observeApiResponses() }
         lifecycleScope.launch { observeFetchingProfiles() }
@@ -647,11 +647,14 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         binding.slowInternetMsg.visibility = View.GONE
     }
 
-    /** The consult module's calls: the observers, the gold package info, then the sellable gold packages. */
+    /**
+     * The consult module's calls, once the profile check has stored the consult token (handleDataResponse), as the other home
+     * asks them only once it has the consult user: the gold package info, the sellable gold packages, the Gold renewal offer.
+     */
     suspend fun callDAAPIs() {
-        MBHomeScreenActivityCallDAAPIs1(this)()
         PaymentGoldUpsellController.fetchGoldPackageInfo(true, MBHomeScreenActivityCallDAAPIs2(this), false, false)
         MBHomeScreenActivityCallDAAPIs3(this)()
+        homeViewModel.fetchGoldPageOrdering()
     }
 
     /** Each answer of the home's requests reaches its handler. */
@@ -764,11 +767,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         return steps.startCoroutineUninterceptedOrReturn(cont) ?: Unit
     }
 
-    /** The consult module's user of the linked session. */
+    /** The consult module's user of the linked session; its token lets the consult module's calls run. */
     fun handleDataResponse(data: Data) {
         ApplicationValues.currentPatient.id = data.id?.toString()
         ApplicationValues.currentPatient.name = data.name
-        data.token?.let { SharedPrefApp.setString("access_token", it) }
+        data.token?.let { SharedPrefApp.setString("access_token", it); lifecycleScope.safeLaunch { callDAAPIs() } }
     }
 
     /** The corporate ids of the user's connected profiles, which the linked-profile experiments match. */

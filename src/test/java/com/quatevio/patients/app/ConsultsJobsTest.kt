@@ -464,6 +464,9 @@ class ConsultsJobsTest {
         botAnswered(2).rowWith(first).run { withText("More than half the days").performClick(); withText("Submit").performClick() }
         botAnswered(4).rowWith("Over the last two weeks, how often have you felt down, depressed or hopeless?")
             .run { withText("Nearly every day").performClick(); withText("Submit").performClick() }
+        // the question that started the test stays sent (the message sync posts only the messages not sent yet)
+        assertEquals(listOf(Message.Status.SENT), MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local)
+            .filter { it.content == "I want to do a Depression self test to assess my risk of Depression." }.map { it.status })
 
         // the score, and what it means, from the server
         botAnswered(6).rowWith("View result").withText("View result").performClick()

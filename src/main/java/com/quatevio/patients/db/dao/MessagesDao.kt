@@ -205,17 +205,25 @@ abstract class MessagesDao {
     abstract fun getLatestByLocalId(localConsultationId: String): Message?
 
 
+    /** The messages of these types not sent yet, which the message sync posts. */
+    fun getByMessageTypes(messageTypes: List<Message.Type>): List<Message> =
+        getByMessageTypesAndStatus(messageTypes, Message.Status.NOT_SENT.name)
+
     @Query("SELECT * FROM Messages " +
-            "WHERE type IN (:messageTypes) " +
+            "WHERE type IN (:messageTypes) AND statusS = :status " +
             "ORDER BY localMessageId ASC")
-    abstract fun getByMessageTypes(messageTypes: List<Message.Type>): List<Message>
+    abstract fun getByMessageTypesAndStatus(messageTypes: List<Message.Type>, status: String): List<Message>
+
+    /** Whether a message of these types is not sent yet. */
+    fun existsByMessageTypes(messageTypes: List<Message.Type>): Boolean =
+        existsByMessageTypesAndStatus(messageTypes, Message.Status.NOT_SENT.name)
 
     /**
      * Room reads the selected id as the Boolean result, and no matching row gives false.
      */
     @Query("SELECT localMessageId FROM Messages " +
-            "WHERE type IN (:messageTypes) LIMIT 1")
-    abstract fun existsByMessageTypes(messageTypes: List<Message.Type>): Boolean
+            "WHERE type IN (:messageTypes) AND statusS = :status LIMIT 1")
+    abstract fun existsByMessageTypesAndStatus(messageTypes: List<Message.Type>, status: String): Boolean
 
     @Query("SELECT EXISTS(SELECT 1 FROM Messages WHERE localConsultationId = :localConsultationId LIMIT 1)")
     abstract fun existsByLocalId(localConsultationId: Int): Boolean

@@ -8182,14 +8182,15 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public List<Message> getByMessageTypes(final List<? extends Message.Type> messageTypes) {
+  public List<Message> getByMessageTypesAndStatus(final List<? extends Message.Type> messageTypes,
+      final String status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM messages WHERE type IN (");
     final int _inputSize = messageTypes == null ? 1 : messageTypes.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") ORDER BY localMessageId ASC");
+    _stringBuilder.append(") AND statusS = ? ORDER BY localMessageId ASC");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
+    final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (messageTypes == null) {
@@ -8203,6 +8204,12 @@ public final class MessagesDao_Impl extends MessagesDao {
         }
         _argIndex++;
       }
+    }
+    _argIndex = 1 + _inputSize;
+    if (status == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, status);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -8679,14 +8686,15 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public boolean existsByMessageTypes(final List<? extends Message.Type> messageTypes) {
+  public boolean existsByMessageTypesAndStatus(final List<? extends Message.Type> messageTypes,
+      final String status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT localMessageId FROM messages WHERE type IN (");
     final int _inputSize = messageTypes == null ? 1 : messageTypes.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") LIMIT 1");
+    _stringBuilder.append(") AND statusS = ? LIMIT 1");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
+    final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (messageTypes == null) {
@@ -8700,6 +8708,12 @@ public final class MessagesDao_Impl extends MessagesDao {
         }
         _argIndex++;
       }
+    }
+    _argIndex = 1 + _inputSize;
+    if (status == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, status);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

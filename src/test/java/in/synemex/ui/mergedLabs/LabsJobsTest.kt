@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.quatevio.patients.app.payment.PaymentActivityUtil
@@ -118,6 +119,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -514,9 +516,11 @@ class LabsJobsTest {
 
     /**
      * Job 25: the package list the home's "View all" opens (here the lab tests of Pune), sorted from its sort card: the sheet
-     * shows its four orders; price high to low, applied, orders the list.
+     * shows its four orders; price high to low, applied, orders the list, whose rows show in that order (drawn natively, so
+     * that the rows are laid out with real text sizes).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job25PackageListSortedByPriceFromTheSortSheet() {
         location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
         val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
@@ -533,5 +537,10 @@ class LabsJobsTest {
         sort.relevance.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(450.0, 399.0, 150.0), list.filteredPackages.map { (it.model as PackageItem).price })
+        // and the list shows its rows in that order
+        val rows = list.mBinding.packageList.run { (0 until childCount).map { getChildAt(it) } }
+        assertTrue(rows.size > 1 && rows.all { it.isShown && it.height > 0 })
+        assertEquals(list.filteredPackages.take(rows.size).map { (it.model as PackageItem).packageDisplayName },
+            rows.map { it.findViewById<TextView>(R.id.tv_lab_description).text.toString() })
     }
 }

@@ -1015,6 +1015,7 @@ class MLPackageListActivity :
         screenItems.clear()
         screenItems.addAll(tempList)
         adapter.items = screenItems
+        adapter.notifyDataSetChanged()
     }
 
     /**

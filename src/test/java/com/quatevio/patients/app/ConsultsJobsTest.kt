@@ -153,6 +153,9 @@ class ConsultsJobsTest {
         // the app's main process, where WorkManager runs its work
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
+        // a phone without Google Play services: its advertising-id service is not there to bind (the payment SDK asks it for
+        // the id on the app's queue of background tasks, which would wait for it for ever)
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         online()
     }
 
@@ -366,6 +369,25 @@ class ConsultsJobsTest {
         assertEquals(3, (chat.chatList.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
         atPhoneTime(3, replied)
 
+        // a photo from the gallery and a PDF from the files, as the phone's provider hands them over: each a file message in the
+        // chat, its file in the stand-in's store and its message on the consultation
+        fun attach(option: Int, file: java.io.File) {
+            chat.findViewById<View>(R.id.iv_attach).performClick()
+            chat.findViewById<View>(option).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val uri = androidx.core.content.FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+            shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        val photo = android.graphics.Bitmap.createBitmap(60, 90, android.graphics.Bitmap.Config.ARGB_8888)
+        attach(R.id.rel_uploadFromGallery, java.io.File(app.filesDir, "rash.jpg").apply { outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) } })
+        attach(R.id.rel_uploadFromFiles, java.io.File(app.filesDir, "report.pdf").apply { writeText("%PDF-1.4 report") })
+        settles { chat.messages.count { it.type == Message.Type.FILE && it.status == Message.Status.SENT } == 2 }
+        val files = chat.messages.filter { it.type == Message.Type.FILE }.associate { it.content.substringBefore(": ") to it.content.substringAfter(": ") }
+        assertEquals(setOf("IMAGE", "FILE"), files.keys)
+        assertTrue(files.all { (kind, name) -> Consults.messages("501").any { it["content"].asString == "$kind: $name" } && "/5021/$name" in Consults.files })
+        assertEquals("%PDF-1.4 report", String(Consults.files.getValue("/5021/${files["FILE"]}")))
+
         // Click to pay: the patient's Gold ends within the renewal window, so its renewal is offered first
         chat.findViewById<View>(R.id.btn_floating_clickToPay).performClick()
         settles { chat.supportFragmentManager.findFragmentByTag(GoldRenewalUpsellChatBottomSheet::class.java.simpleName)?.isAdded == true }
@@ -376,12 +398,12 @@ class ConsultsJobsTest {
         // the doctor of the ongoing consultation answered today; the skin consultation closed months ago
         Consults.doctorReplies("501", "Your reports look normal")
 
-        // the consult home restores the consultations from the server; its card shows the recent, ongoing one
+        // the consult home restores the consultations from the server; its card shows the recent, ongoing one, for whom it is
         val home = start(HomeScreenNewActivity::class.java)
         val card = home.findViewById<View>(R.id.rv_home_screen) as RecyclerView
         fun rows() = card.findViewById<ViewGroup>(R.id.list_container)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
-        settles { card.laidOut(); rows().map { "${it.findViewById<TextView>(R.id.txt_consult_topic).text} ${it.findViewById<TextView>(R.id.txt_consult_doctor).text}" }
-            .contains("General Physician Dr. Meera Iyer") }
+        settles { card.laidOut(); rows().map { listOf(R.id.txt_consult_topic, R.id.txt_consult_doctor, R.id.row_chat_relation_tv).joinToString(" ") { id -> it.findViewById<TextView>(id).text } }
+            .contains("General Physician Dr. Meera Iyer For Myself") }
         // its top cards: ask a doctor opens the question form, Gold the member's Gold page (the patient's plan, as the server gives it)
         val top = card.holder(0).itemView
         top.findViewById<View>(R.id.first_card).performClick()
@@ -389,11 +411,14 @@ class ConsultsJobsTest {
         top.findViewById<View>(R.id.second_card).performClick()
         assertEquals(GoldMembershipNewActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
-        // all consultations: the ongoing one to continue, the closed one to consult again
-        val all = start(AllConsultationsActivity::class.java).findViewById<RecyclerView>(R.id.rv_consultations)!!
-        fun shown() = (0 until all.adapter!!.itemCount).mapNotNull { (all.holder(it) as? ConsultListRecyclerViewAdapterNew.ConsultViewHolder)
-            ?.run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
-        settles { shown().containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")) }
+        // all consultations, in the consult home's list and in the one the app's home opens: the ongoing one to continue, the
+        // closed one to consult again
+        listOf(AllConsultationsActivity::class.java, AllConsultationActivity2::class.java).forEach { list ->
+            val all = start(list).findViewById<RecyclerView>(R.id.rv_consultations)!!
+            fun shown() = (0 until all.adapter!!.itemCount).mapNotNull { (all.holder(it) as? ConsultListRecyclerViewAdapterNew.ConsultViewHolder)
+                ?.run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
+            settles { shown().containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")) }
+        }
     }
 
     @Test

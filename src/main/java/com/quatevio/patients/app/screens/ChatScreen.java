@@ -237,7 +237,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         isChatReadOnly = false;
         messageBox.setEnabled(!isChatReadOnly);
         adapter = new ChatAdapter(this, messages, null, null, consultation, this, new HashMap());
-        adapter.setSourceScreen("ChatScreen");
+        adapter.setSourceScreen(consultation.getTopic());
         chatList.setAdapter(adapter);
         refresh();
     }
@@ -380,6 +380,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         fileData.setSource("gallery");
         Message message = MiscHelpers.buildMessage((".pdf".equals(extension) ? "FILE: " : "IMAGE: ") + fileUserName,
                 new Gson().toJson(fileData), Message.Type.FILE, ApplicationValues.currentPatient.getPatId(), consultation);
+        FileUtils.createAppDirectories();
         new FileUploadGallery(fileUserName, file.getPath(), FileUtils.quateVioDirectory + "/" + fileUserName, true, message, consultation).execute();
     }
 

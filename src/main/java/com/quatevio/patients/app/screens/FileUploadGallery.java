@@ -87,9 +87,8 @@ public class FileUploadGallery extends AsyncTask<Void,Void,Void> {
             allowCompression = false;
         }
 
-        // file_size comes from the destination path, and compressed size comes from the source.
-        // The source size is cast to int.
-        fileData.setFile_size(String.valueOf(new File(this.filePath).length()));
+        // file_size comes from the destination path once copied, and compressed size comes from
+        // the source. The source size is cast to int.
         fileData.setCompressed_file_size((int) sFile.length());
 
         // A failed copy does not stop the upload. The message is marked FAIL, and that later sends
@@ -102,6 +101,7 @@ public class FileUploadGallery extends AsyncTask<Void,Void,Void> {
         else{
             filePath = sourcePath;
         }
+        fileData.setFile_size(String.valueOf(new File(this.filePath).length()));
         fileData.setfilepath(sFile.getPath());
 
         //set patient id

@@ -60,6 +60,11 @@ object Membership : Area {
         return LocalDateTime.parse(member.str("endsAt"), TIME)
     }
 
+    /** What the patient paid (gateway and wallet) for their last paid consultation, an order with no package, if any. */
+    private fun lastPaidConsult(patient: String) = objects("orders")
+        .lastOrNull { it.str("patientId") == patient && it.str("status") == "paid" && it.str("packageId").isEmpty() }
+        ?.let { it.int("netPayableAmount") + it.int("walletAmount") }
+
     private fun daysLeft(member: JsonObject) = java.time.Duration.between(LocalDateTime.now(), ends(member)).toDays()
 
     /** Memberships ending within this many days are offered a renewal. */
@@ -77,10 +82,16 @@ object Membership : Area {
     private fun reply(vararg fields: Pair<String, Any?>) = ok(JsonObject().apply { fields.forEach { (k, v) -> add(k, State.gson.toJsonTree(v)) } })
 
     override fun routes(r: Router) {
-        // the patient's Gold membership, as the consult module stores it (GOLD_DETAILS) and shows it
+        // the patient's Gold membership, as the consult module stores it (GOLD_DETAILS) and shows it; a patient who isn't a
+        // member and has paid for a consultation is offered Gold against that amount (the home's upsell), with the seed's text
+        // and coupon
         r.post(CONSULTS, "/quatevio/package/info") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
             val member = membership(patient(q))
+            val upsell = section().getAsJsonObject("upsell")
+            val lastPaid = if (member == null) lastPaidConsult(patient(q))?.let { paid ->
+                listOf("lastPaidAmountByUser" to paid, "lastPaidSavingText" to upsell.str("savingText"), "lastPaidAmountCouponCode" to upsell.str("couponCode"))
+            }.orEmpty() else emptyList()
             reply("success" to 1, "data" to JsonArray().apply {
                 member?.let { m ->
                     add(JsonObject().apply {
@@ -91,7 +102,7 @@ object Membership : Area {
                         add("count", JsonObject().apply { addProperty("used", m.int("consults")); addProperty("total", -1) })
                     })
                 }
-            }, "durationText" to member?.let { plan(it.str("packageId"))?.str("durationText") })
+            }, "durationText" to member?.let { plan(it.str("packageId"))?.str("durationText") }, *lastPaid.toTypedArray())
         }
         // the renewal offer: each plan at its renewal price, for a membership ending soon
         r.post(CONSULTS, "/quatevio/package/getPackages") { q ->

@@ -23,6 +23,7 @@ import backend.Accounts
 import backend.Backend
 import com.quatevio.patients.app.MainActivity
 import com.quatevio.patients.app.helpers.LocaleHelper
+import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew
 import com.quatevio.patients.app.screens.LanguageSelector
 import com.quatevio.patients.app.screens.userverification.OtpVerifyActivity
 import com.quatevio.patients.app.screens.userverification.UserVerificationActivity
@@ -36,6 +37,7 @@ import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.ui.authetication.LoginActivity
 import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.homescreen.viewholders.GoldUpsellViewHolder
 import `in`.synemex.ui.homescreen.view.NavigationFragment
 import `in`.synemex.ui.homescreen.view.SwitchProfileFragment
 import `in`.synemex.ui.homescreen.view.adaptors.SwitchProfileAdapter
@@ -234,6 +236,27 @@ class SignInJobsTest {
         assertTrue(token.startsWith("access-") && token in Accounts.tokens())
         assertEquals("kiran.shah@mail.example", ApplicationValues.currentPatient.email)
         assertEquals(MBHomeScreenActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * A retail user who isn't Gold and paid for a consultation, signed in from the launcher: the home offers Gold for what she
+     * paid, and its Buy opens the Gold store on the plan offered, with the offer's coupon.
+     */
+    @Test
+    fun job03RetailUserWhoPaidForAConsultIsOfferedGoldOnTheHome() {
+        val login = launch()
+        requestOtp(login, "9822004411").enterOtp(Accounts.sms.getValue("9822004411"))
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        settles { home.homeViewModel.homeStatusLiveData.value != null && home.homeViewModel.isCorpUpsellAvailable.value == true }
+        val upsell = home.binding.rvHomeScreen.run { scrollToPosition(home.getPositionOfViewType(14)); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(home.getPositionOfViewType(14)) as GoldUpsellViewHolder }
+        assertEquals(View.VISIBLE, upsell.binding.cardView.visibility)
+        assertEquals("Exclusive offer for You, Save ₹ 499", upsell.binding.exclusiveOfferText.text.toString())
+        upsell.binding.payButton.performClick()
+        val store = shadowOf(home).nextStartedActivity
+        assertEquals("${GoldActivityNew::class.java.name} 5003 GOLD200",
+            "${store.component?.className} ${store.getStringExtra("packageId")} ${store.getStringExtra("couponCode")}")
     }
 
     @Test

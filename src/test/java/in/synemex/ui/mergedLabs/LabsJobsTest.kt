@@ -98,6 +98,7 @@ import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLFilterBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSortBottomSheet
 import `in`.synemex.util.Tags
@@ -515,32 +516,53 @@ class LabsJobsTest {
     }
 
     /**
-     * Job 25: the package list the home's "View all" opens (here the lab tests of Pune), sorted from its sort card: the sheet
-     * shows its four orders; price high to low, applied, orders the list, whose rows show in that order (drawn natively, so
-     * that the rows are laid out with real text sizes).
+     * Job 25: the package list the home's "View all" opens (here the lab tests and health checks of Pune): its toolbar's location,
+     * wallet and more options each open their sheet; sorted from its Sort (the sheet shows its four orders) by price low to
+     * high, then again high to low, each order shown in the list's rows (drawn natively, so that the rows are laid out with real
+     * text sizes); then filtered from its Filter to the packages below ₹1000, in the order chosen.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job25PackageListSortedByPriceFromTheSortSheet() {
+    fun job25PackageListSortedTwiceAndFilteredFromItsSheets() {
         location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
         val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
-        home.onKeywordDiscountFilter("", 0, SpecificPackagesApiInput(city = "Pune", contractIds = mutableListOf(10389)))
+        home.onKeywordDiscountFilter("", 0, SpecificPackagesApiInput(city = "Pune", contractIds = mutableListOf(10389, 10386)))
         val list = next(home, MLPackageListActivity::class.java)
-        settles { list.filteredPackages.size == 3 }
-        (list.mBinding as ActivityMlpackageListBindingImpl).mboundView11.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sort = (list.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_SORT") as MLSortBottomSheet).binding
+        settles { list.filteredPackages.size == 4 }
+        val page = list.mBinding
+        val sheet = { tag: String -> shadowOf(Looper.getMainLooper()).idle(); list.supportFragmentManager.findFragmentByTag(tag) }
+        listOf(page.llLocationSelection to Tags.ADDRESS_SHEET_TAG, page.clWallet to Tags.WALLET_SHEET_TAG,
+            page.clOverflowMenu to Tags.HL_MORE_OPTIONS_SHEET_TAG).forEach { (option, tag) ->
+            assertTrue(tag, option.isShown && option.width > 0 && option.performClick() && sheet(tag) != null)
+        }
+        // (one Sort and Filter row: the collapsed bar's cards stay hidden)
+        assertFalse((page as ActivityMlpackageListBindingImpl).mboundView11.isShown)
+        val shows = { prices: List<Double> ->
+            assertEquals(prices, list.filteredPackages.map { (it.model as PackageItem).price })
+            val rows = page.packageList.run { (0 until childCount).map { getChildAt(it) } }
+            assertTrue(rows.size > 1 && rows.all { it.isShown && it.height > 0 })
+            assertEquals(list.filteredPackages.take(rows.size).map { (it.model as PackageItem).packageDisplayName },
+                rows.map { it.findViewById<TextView>(R.id.tv_lab_description).text.toString() })
+        }
+        page.llSort.performClick()
+        var sort = (sheet("BOTTOMSHEET_HL_SORT") as MLSortBottomSheet).binding
         assertEquals(listOf("Price low to high", "Price high to low", "Discount", "Relevance"),
             listOf(sort.customSyneMexTextView85, sort.customSyneMexTextView86, sort.customSyneMexTextView87, sort.customSyneMexTextView88).map { it.text.toString() })
         assertTrue(listOf(sort.sortLtoH, sort.sortLHIcon2, sort.iconDiscount, sort.iconAlpha).all { it.isShown && it.width > 0 })
-        sort.sortLHIcon2.performClick()
-        sort.relevance.performClick()
+        sort.sortLtoH.performClick(); sort.relevance.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(450.0, 399.0, 150.0), list.filteredPackages.map { (it.model as PackageItem).price })
-        // and the list shows its rows in that order
-        val rows = list.mBinding.packageList.run { (0 until childCount).map { getChildAt(it) } }
-        assertTrue(rows.size > 1 && rows.all { it.isShown && it.height > 0 })
-        assertEquals(list.filteredPackages.take(rows.size).map { (it.model as PackageItem).packageDisplayName },
-            rows.map { it.findViewById<TextView>(R.id.tv_lab_description).text.toString() })
+        shows(listOf(150.0, 399.0, 450.0, 1999.0))
+        page.llSort.performClick()
+        sort = (sheet("BOTTOMSHEET_HL_SORT") as MLSortBottomSheet).binding
+        sort.sortLHIcon2.performClick(); sort.relevance.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shows(listOf(1999.0, 450.0, 399.0, 150.0))
+        page.llFilter.performClick()
+        val filter = (sheet("BOTTOMSHEET_HL_FILTER") as MLFilterBottomSheet).binding
+        filter.mboundView10.performClick()
+        assertEquals("3 results found", filter.tvResults.text.toString())
+        filter.cvClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shows(listOf(450.0, 399.0, 150.0))
     }
 }

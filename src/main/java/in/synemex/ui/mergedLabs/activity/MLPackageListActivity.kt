@@ -150,7 +150,8 @@ class MLPackageListActivity :
 
         viewModel.updatePackageList(packageList)
         viewModel.setFilteredPackageList(filteredPackages)
-        viewModel.setFilteredPackageList(filteredPackages)
+        // The filter sheet filters the packages shown (its allItems, from cartItems)
+        viewModel.cartItems.value = packageList
     }
 
     override fun getViewModel(): BaseViewModel? {

@@ -58,10 +58,12 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
     private fun observeViewModel() {
         viewModel.packageList.observe(viewLifecycleOwner) { packageList ->
             if(packageList != null) {
-                packageItems.clear()
+                // Copy first: the observed list may be packageItems itself (applySort publishes it).
                 // Sorting reorders only this local list. The view model sees the result only
                 // through updatePackageList.
-                packageItems.addAll(packageList.filterIsInstance<HLPackageScreenItem>())
+                val copy = packageList.filterIsInstance<HLPackageScreenItem>()
+                packageItems.clear()
+                packageItems.addAll(copy)
                 updateApplyEnabled()
             }
         }

@@ -300,6 +300,10 @@ class LabsJobsTest {
         details.mBinding.footerLayout.performClick()
         val cart = next(details, HLCartActivity::class.java)
         settles { cart.mBinding.tvItemCount.text.toString() == "1" }
+        // the cart's rows: the MRP total, the saving and the amount payable, and the bar's total
+        assertEquals(listOf("MRP total ₹3500", "Your total savings ₹1501", "Payable amount ₹1999", "Total ₹1999"),
+            listOf(R.id.tvHLCartMrpTotal, R.id.tvHLCartSavings, R.id.tvHLCartTotal, R.id.tvHLCartTotalPrice).map { label ->
+                (cart.findViewById<TextView>(label).parent as ViewGroup).run { "${(getChildAt(0) as TextView).text} ${(getChildAt(1) as TextView).text}" } })
         cart.mBinding.actionButton.performClick()
         val booking = next(cart, HLBookLabTestAndPackagesActivity::class.java)
         // The patients: the user (relation "self") comes selected; on to the address.

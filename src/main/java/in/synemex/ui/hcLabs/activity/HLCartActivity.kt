@@ -148,9 +148,12 @@ class HLCartActivity : Hilt_HLCartActivity(), HLCartAdapter.OnDeleteFromCartList
         val total = bookable.sumOf { it.priceRange }
         val payable = bookable.sumOf { it.price }
         mBinding.tvItemCount.text = bookable.size.toString()
-        mBinding.tvTotalAmount.text = rupees(total)
-        mBinding.tvDiscount.text = rupees(total - payable)
-        mBinding.tvGrandTotal.text = rupees(payable)
+        // The price rows' amounts (tvHLCartMrpTotalAmount, tvHLCartSavingsAmount, tvHLCartTotalAmount) and the bar's
+        // total (tvHLCartTotalPriceAmount), under the base binding's field names for their slots
+        mBinding.tvLabLocation.text = rupees(total)
+        mBinding.tvLabCity.text = rupees(total - payable)
+        mBinding.tvLabTiming.text = rupees(payable)
+        mBinding.tvFooterMessage.text = rupees(payable)
     }
 
     private fun rupees(amount: Double) =

@@ -2,12 +2,14 @@ package `in`.synemex.ui.mergedLabs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.quatevio.patients.app.payment.PaymentActivityUtil
@@ -50,6 +52,7 @@ import `in`.synemex.databinding.ActivityLabsCartBindingImpl
 import `in`.synemex.databinding.ActivityMlpackageListBindingImpl
 import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
 import `in`.synemex.databinding.ActivityTrackOrderBinding
+import `in`.synemex.databinding.FragmentUploadRxOptionsBottomsheetBindingImpl
 import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
 import `in`.synemex.databinding.FragmentHlAddEditAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
@@ -85,6 +88,7 @@ import `in`.synemex.ui.labs.adapter.BeneficiariesAdapter
 import `in`.synemex.ui.labs.adapter.CitiesAdapter
 import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
 import `in`.synemex.ui.labs.adapter.VendorListAdapter
+import `in`.synemex.ui.labs.fragment.LabsUploadRxOptionsBottomsheet
 import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
@@ -106,6 +110,7 @@ import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -367,8 +372,8 @@ class LabsJobsTest {
 
     /**
      * Job 27, labs v1: the test search opened for a city, the city changed on the cities screen (only the cities the app
-     * supports are offered), a test found and the labs doing it listed, one booked at a slot of an open day, the patient,
-     * address and contact given, then checkout up to the gateway, left unpaid.
+     * supports are offered), a test found and the labs doing it listed, one booked at a slot of an open day, prescriptions
+     * uploaded into the cart, the patient, address and contact given, then checkout up to the gateway, left unpaid.
      */
     @Test
     fun job27LabsV1CityVendorPatientUpToPayment() {
@@ -400,6 +405,25 @@ class LabsJobsTest {
         slots.binding.timeslotRecyclerView.holder(1)!!.itemView.performClick()
         slots.binding.confirmButton.performClick()
         val cart = next(vendors, LabsCartActivity::class.java)
+        // A prescription, from the cart's entry: a photo of hers from the gallery, stored by the file store, shows its tile; a PDF
+        // added from the add tile shows a second.
+        val tiles = cart.mBinding.rvSuggestions
+        fun attach(entry: View, option: (FragmentUploadRxOptionsBottomsheetBindingImpl) -> View, file: File) {
+            entry.performClick(); shadowOf(Looper.getMainLooper()).idle()
+            option((cart.supportFragmentManager.findFragmentByTag(Tags.BOTTOM_SHEET_TAG) as LabsUploadRxOptionsBottomsheet).mBinding as FragmentUploadRxOptionsBottomsheetBindingImpl).performClick()
+            val uri = FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+            shadowOf(cart).receiveResult(shadowOf(cart).nextStartedActivity, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        assertEquals("Upload prescription", cart.mBinding.tvHeader.text.toString())
+        val photo = Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888)
+        attach(cart.mBinding.tvHeader, { it.rxLayout2 }, File(app.filesDir, "rx.jpg").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) } })
+        settles { tiles.adapter?.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tiles.isShown && tiles.row(0).isShown)
+        attach(tiles.row(1), { it.rxLayout3 }, File(app.filesDir, "rx.pdf").apply { writeText("%PDF-1.4 rx") })
+        settles { tiles.adapter?.itemCount == 3 }
+        assertEquals(State.list("pharmacy", "files").map { it.asJsonObject["name"].asString }, SharedPrefHelper.getUploadedRxList())
         (cart.mBinding as ActivityLabsCartBindingImpl).boundText.performClick()
         // The patient and address, then the contact, then payment.
         val patient = next(cart, PatientDetailsActivity::class.java)

@@ -16,6 +16,7 @@ import `in`.synemex.databinding.FragmentUploadRxOptionsBottomsheetBinding
 import `in`.synemex.ui.labs.activity.LabsCartActivity
 import `in`.synemex.ui.labs.viewmodel.LabsCartActivityViewModel
 import `in`.synemex.ui.pharmacy.interfaces.UploadRxOptionsListener
+import `in`.synemex.util.FirebaseHelper
 import java.io.File
 
 /**
@@ -35,6 +36,8 @@ class LabsUploadRxOptionsBottomsheet : BottomSheetDialogFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_upload_rx_options_bottomsheet, container, false)
         mBinding.bottomSheet = this
         mBinding.viewModel = ViewModelProvider(requireActivity()).get(LabsCartActivityViewModel::class.java)
+        // The size limit the cart checks (handleSelectedFile), in whole megabytes, as the pharmacy's sheet shows it
+        mBinding.tvUploadLimit.text = getString(R.string.file_size_limit_is_15_mb, FirebaseHelper.getRxUploadSize().toInt())
         return mBinding.root
     }
 

@@ -92,7 +92,7 @@ class UploadRxProgressDialog : DialogFragment(), ProgressRequestBody.UploadCallb
                 Toast.makeText(requireContext(), getString(R.string.oops_something_went_wrong), Toast.LENGTH_LONG).show()
                 dismissAllowingStateLoss()
             }
-        })
+        }, keepForLabs = false)
     }
 
     @SuppressLint("SetTextI18n")

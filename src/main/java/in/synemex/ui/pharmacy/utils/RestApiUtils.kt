@@ -156,15 +156,22 @@ object RestApiUtils {
 
     /**
      * Posts the file part to the labs file store (PostFile.json); onSuccess on a 2xx answer, else
-     * onFailure. The part carries its own content type.
+     * onFailure. The part carries its own content type. The labs cart's upload (keepForLabs) keeps the
+     * stored file's name (the answer's fileName) in the labs' uploaded Rx list, which the cart reads;
+     * the pharmacy keeps its own list.
      */
     @JvmStatic
-    fun uploadFile(accessToken: String, filePart: MultipartBody.Part, contentType: String, callback: CommonApiCallback) {
+    fun uploadFile(accessToken: String, filePart: MultipartBody.Part, contentType: String, callback: CommonApiCallback, keepForLabs: Boolean = true) {
         try {
             MbRetrofitClient.getWapiApi().postEventPhoto(accessToken, filePart)
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                        if (response.isSuccessful) callback.onSuccess() else callback.onFailure()
+                        if (!response.isSuccessful) return callback.onFailure()
+                        val fileName = runCatching { JSONObject(response.body()?.string() ?: "").optString("fileName") }.getOrDefault("")
+                        if (keepForLabs && fileName.isNotEmpty()) {
+                            SharedPrefHelper.saveUploadedRxList((SharedPrefHelper.getUploadedRxList() ?: arrayListOf()).apply { add(fileName) })
+                        }
+                        callback.onSuccess()
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

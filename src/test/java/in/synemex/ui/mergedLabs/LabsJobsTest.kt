@@ -2,12 +2,14 @@ package `in`.synemex.ui.mergedLabs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.quatevio.patients.app.payment.PaymentActivityUtil
@@ -50,6 +52,7 @@ import `in`.synemex.databinding.ActivityLabsCartBindingImpl
 import `in`.synemex.databinding.ActivityMlpackageListBindingImpl
 import `in`.synemex.databinding.ActivityPaymentDetailsBindingImpl
 import `in`.synemex.databinding.ActivityTrackOrderBinding
+import `in`.synemex.databinding.FragmentUploadRxOptionsBottomsheetBindingImpl
 import `in`.synemex.databinding.FragmentHLMemberDetailsBinding
 import `in`.synemex.databinding.FragmentHlAddEditAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
@@ -85,6 +88,7 @@ import `in`.synemex.ui.labs.adapter.BeneficiariesAdapter
 import `in`.synemex.ui.labs.adapter.CitiesAdapter
 import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
 import `in`.synemex.ui.labs.adapter.VendorListAdapter
+import `in`.synemex.ui.labs.fragment.LabsUploadRxOptionsBottomsheet
 import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
@@ -98,6 +102,7 @@ import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLFilterBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSortBottomSheet
 import `in`.synemex.util.Tags
@@ -105,6 +110,7 @@ import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -299,6 +305,10 @@ class LabsJobsTest {
         details.mBinding.footerLayout.performClick()
         val cart = next(details, HLCartActivity::class.java)
         settles { cart.mBinding.tvItemCount.text.toString() == "1" }
+        // the cart's rows: the MRP total, the saving and the amount payable, and the bar's total
+        assertEquals(listOf("MRP total ₹3500", "Your total savings ₹1501", "Payable amount ₹1999", "Total ₹1999"),
+            listOf(R.id.tvHLCartMrpTotal, R.id.tvHLCartSavings, R.id.tvHLCartTotal, R.id.tvHLCartTotalPrice).map { label ->
+                (cart.findViewById<TextView>(label).parent as ViewGroup).run { "${(getChildAt(0) as TextView).text} ${(getChildAt(1) as TextView).text}" } })
         cart.mBinding.actionButton.performClick()
         val booking = next(cart, HLBookLabTestAndPackagesActivity::class.java)
         // The patients: the user (relation "self") comes selected; on to the address.
@@ -362,8 +372,8 @@ class LabsJobsTest {
 
     /**
      * Job 27, labs v1: the test search opened for a city, the city changed on the cities screen (only the cities the app
-     * supports are offered), a test found and the labs doing it listed, one booked at a slot of an open day, the patient,
-     * address and contact given, then checkout up to the gateway, left unpaid.
+     * supports are offered), a test found and the labs doing it listed, one booked at a slot of an open day, prescriptions
+     * uploaded into the cart, the patient, address and contact given, then checkout up to the gateway, left unpaid.
      */
     @Test
     fun job27LabsV1CityVendorPatientUpToPayment() {
@@ -395,6 +405,25 @@ class LabsJobsTest {
         slots.binding.timeslotRecyclerView.holder(1)!!.itemView.performClick()
         slots.binding.confirmButton.performClick()
         val cart = next(vendors, LabsCartActivity::class.java)
+        // A prescription, from the cart's entry: a photo of hers from the gallery, stored by the file store, shows its tile; a PDF
+        // added from the add tile shows a second.
+        val tiles = cart.mBinding.rvSuggestions
+        fun attach(entry: View, option: (FragmentUploadRxOptionsBottomsheetBindingImpl) -> View, file: File) {
+            entry.performClick(); shadowOf(Looper.getMainLooper()).idle()
+            option((cart.supportFragmentManager.findFragmentByTag(Tags.BOTTOM_SHEET_TAG) as LabsUploadRxOptionsBottomsheet).mBinding as FragmentUploadRxOptionsBottomsheetBindingImpl).performClick()
+            val uri = FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+            shadowOf(cart).receiveResult(shadowOf(cart).nextStartedActivity, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        assertEquals("Upload prescription", cart.mBinding.tvHeader.text.toString())
+        val photo = Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888)
+        attach(cart.mBinding.tvHeader, { it.rxLayout2 }, File(app.filesDir, "rx.jpg").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) } })
+        settles { tiles.adapter?.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tiles.isShown && tiles.row(0).isShown)
+        attach(tiles.row(1), { it.rxLayout3 }, File(app.filesDir, "rx.pdf").apply { writeText("%PDF-1.4 rx") })
+        settles { tiles.adapter?.itemCount == 3 }
+        assertEquals(State.list("pharmacy", "files").map { it.asJsonObject["name"].asString }, SharedPrefHelper.getUploadedRxList())
         (cart.mBinding as ActivityLabsCartBindingImpl).boundText.performClick()
         // The patient and address, then the contact, then payment.
         val patient = next(cart, PatientDetailsActivity::class.java)
@@ -515,32 +544,53 @@ class LabsJobsTest {
     }
 
     /**
-     * Job 25: the package list the home's "View all" opens (here the lab tests of Pune), sorted from its sort card: the sheet
-     * shows its four orders; price high to low, applied, orders the list, whose rows show in that order (drawn natively, so
-     * that the rows are laid out with real text sizes).
+     * Job 25: the package list the home's "View all" opens (here the lab tests and health checks of Pune): its toolbar's location,
+     * wallet and more options each open their sheet; sorted from its Sort (the sheet shows its four orders) by price low to
+     * high, then again high to low, each order shown in the list's rows (drawn natively, so that the rows are laid out with real
+     * text sizes); then filtered from its Filter to the packages below ₹1000, in the order chosen.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job25PackageListSortedByPriceFromTheSortSheet() {
+    fun job25PackageListSortedTwiceAndFilteredFromItsSheets() {
         location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
         val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
-        home.onKeywordDiscountFilter("", 0, SpecificPackagesApiInput(city = "Pune", contractIds = mutableListOf(10389)))
+        home.onKeywordDiscountFilter("", 0, SpecificPackagesApiInput(city = "Pune", contractIds = mutableListOf(10389, 10386)))
         val list = next(home, MLPackageListActivity::class.java)
-        settles { list.filteredPackages.size == 3 }
-        (list.mBinding as ActivityMlpackageListBindingImpl).mboundView11.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sort = (list.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_HL_SORT") as MLSortBottomSheet).binding
+        settles { list.filteredPackages.size == 4 }
+        val page = list.mBinding
+        val sheet = { tag: String -> shadowOf(Looper.getMainLooper()).idle(); list.supportFragmentManager.findFragmentByTag(tag) }
+        listOf(page.llLocationSelection to Tags.ADDRESS_SHEET_TAG, page.clWallet to Tags.WALLET_SHEET_TAG,
+            page.clOverflowMenu to Tags.HL_MORE_OPTIONS_SHEET_TAG).forEach { (option, tag) ->
+            assertTrue(tag, option.isShown && option.width > 0 && option.performClick() && sheet(tag) != null)
+        }
+        // (one Sort and Filter row: the collapsed bar's cards stay hidden)
+        assertFalse((page as ActivityMlpackageListBindingImpl).mboundView11.isShown)
+        val shows = { prices: List<Double> ->
+            assertEquals(prices, list.filteredPackages.map { (it.model as PackageItem).price })
+            val rows = page.packageList.run { (0 until childCount).map { getChildAt(it) } }
+            assertTrue(rows.size > 1 && rows.all { it.isShown && it.height > 0 })
+            assertEquals(list.filteredPackages.take(rows.size).map { (it.model as PackageItem).packageDisplayName },
+                rows.map { it.findViewById<TextView>(R.id.tv_lab_description).text.toString() })
+        }
+        page.llSort.performClick()
+        var sort = (sheet("BOTTOMSHEET_HL_SORT") as MLSortBottomSheet).binding
         assertEquals(listOf("Price low to high", "Price high to low", "Discount", "Relevance"),
             listOf(sort.customSyneMexTextView85, sort.customSyneMexTextView86, sort.customSyneMexTextView87, sort.customSyneMexTextView88).map { it.text.toString() })
         assertTrue(listOf(sort.sortLtoH, sort.sortLHIcon2, sort.iconDiscount, sort.iconAlpha).all { it.isShown && it.width > 0 })
-        sort.sortLHIcon2.performClick()
-        sort.relevance.performClick()
+        sort.sortLtoH.performClick(); sort.relevance.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(450.0, 399.0, 150.0), list.filteredPackages.map { (it.model as PackageItem).price })
-        // and the list shows its rows in that order
-        val rows = list.mBinding.packageList.run { (0 until childCount).map { getChildAt(it) } }
-        assertTrue(rows.size > 1 && rows.all { it.isShown && it.height > 0 })
-        assertEquals(list.filteredPackages.take(rows.size).map { (it.model as PackageItem).packageDisplayName },
-            rows.map { it.findViewById<TextView>(R.id.tv_lab_description).text.toString() })
+        shows(listOf(150.0, 399.0, 450.0, 1999.0))
+        page.llSort.performClick()
+        sort = (sheet("BOTTOMSHEET_HL_SORT") as MLSortBottomSheet).binding
+        sort.sortLHIcon2.performClick(); sort.relevance.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shows(listOf(1999.0, 450.0, 399.0, 150.0))
+        page.llFilter.performClick()
+        val filter = (sheet("BOTTOMSHEET_HL_FILTER") as MLFilterBottomSheet).binding
+        filter.mboundView10.performClick()
+        assertEquals("3 results found", filter.tvResults.text.toString())
+        filter.cvClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shows(listOf(450.0, 399.0, 150.0))
     }
 }

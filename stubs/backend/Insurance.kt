@@ -10,6 +10,9 @@ object Insurance : Area {
     /** The SyneMexService host (its base: BIFROST, the auth base of a session without the "authURL" switch). */
     const val SMS = "bifrost-prod.healthapp.example"
 
+    /** MB_MOBILE's host, where the host selection a sign-in sets sends fileupload/.json (HostSelectionInterceptor). */
+    const val MOBILE = "mobile-api.assistapp.example"
+
     private val policies: JsonArray get() = State.list("insurance", "policies")
 
     private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
@@ -105,8 +108,8 @@ object Insurance : Area {
                 })
             })
         })
-        // a stored document's file, by its GUID
-        r.get(SMS, "/fileupload/.json", authed { q ->
+        // a stored document's file, by its GUID (on both hosts the app sends it to, before and after a sign-in)
+        for (host in listOf(SMS, MOBILE)) r.get(host, "/fileupload/.json", authed { q ->
             val d = State.section("insurance").getAsJsonObject("documents").getAsJsonArray("personal").map { it.asJsonObject }
                 .firstOrNull { it.str("guid") == q.arg("fileGuid") } ?: return@authed fail(204)
             ok(JsonObject().apply {
@@ -353,8 +356,8 @@ object Insurance : Area {
                 })
             })
         })
-        // a file from the phone: kept under a new GUID, which the form that uploaded it then sends with its save
-        r.post(SMS, "/fileupload/.json", authed { q ->
+        // a file from the phone: kept under a new GUID, which the form that uploaded it then sends with its save (on both hosts)
+        for (host in listOf(SMS, MOBILE)) r.post(host, "/fileupload/.json", authed { q ->
             val name = Regex("name=\"file\"; filename=\"([^\"]+)\"").find(q.text)?.groupValues?.get(1)
                 ?: return@authed ok(JsonObject().apply { addProperty("errorMessage", "No file") })
             val guid = "guid-${State.nextId()}"

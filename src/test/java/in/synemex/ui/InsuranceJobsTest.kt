@@ -82,8 +82,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The insurance jobs (9-15, 22) on the backend stand-in, each from its start screen for the signed-in seeded user, through
- * the app's own screens, Hilt graph and clients to the job's result.
+ * The insurance jobs (9-15, 22) on the backend stand-in, each from its start screen for the signed-in seeded user (the jobs
+ * that upload files after the app's own sign-in), through the app's own screens, Hilt graph and clients to the job's result.
  */
 @RunWith(AppStartRunner::class)
 class InsuranceJobsTest : StandInJobs() {
@@ -154,6 +154,7 @@ class InsuranceJobsTest : StandInJobs() {
 
     @Test
     fun job10Claims() {
+        signsIn()
         val claims = start(ClaimActivity::class.java)
         fun shown() = claims.supportFragmentManager.fragments.filterIsInstance<ClaimListFragment>().lastOrNull()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)
         settles { (shown()?.adapter?.itemCount ?: 0) >= 3 }
@@ -189,7 +190,7 @@ class InsuranceJobsTest : StandInJobs() {
         val save = missing.findViewById<View>(R.id.btnSave)
         settles { save.visibility == View.VISIBLE }
         save.performClick()
-        settles { Backend.log.any { it.startsWith("POST bifrost-prod.healthapp.example /claim/saveirdocuments/.json 200") } }
+        settles { Backend.log.any { it.startsWith("POST ") && it.endsWith(" /claim/saveirdocuments/.json 200") } }
 
         // the claim, opened again, now holds the document
         pending.performClick()
@@ -214,6 +215,7 @@ class InsuranceJobsTest : StandInJobs() {
 
     @Test
     fun job11Reimbursement() {
+        signsIn()
         val form = start(ReimbursementActivity::class.java)
         val pager = form.findViewById<ViewPager>(R.id.vpReimbursementPackage)
         val next = form.findViewById<View>(R.id.tvNext)
@@ -376,6 +378,7 @@ class InsuranceJobsTest : StandInJobs() {
 
     @Test
     fun job12DomiciliaryAndOpd() {
+        signsIn()
         val domiciliary = fileTreatmentClaim(DomiReimbursementActivity::class.java)
         val opd = fileTreatmentClaim(OPDReimbursementActivity::class.java)
         assertTrue(domiciliary.startsWith("REG-") && opd.startsWith("REG-") && domiciliary != opd)
@@ -389,6 +392,7 @@ class InsuranceJobsTest : StandInJobs() {
 
     @Test
     fun job13PlannedCashless() {
+        signsIn()
         // the hospital page's cashless button opens the form with the hospital's id and name
         val form = start(CashlessActivity::class.java) { putExtra("hosp_id", "301"); putExtra("hosp_name", "City Hospital") }
         val patients = form.findViewById<AutoCompleteTextView>(R.id.acBenefList)
@@ -436,6 +440,7 @@ class InsuranceJobsTest : StandInJobs() {
 
     @Test
     fun job14Kyc() {
+        signsIn()
         // Meera's settled claim: its KYC row shows while her KYC is pending, and opens the KYC upload
         val claims = start(ClaimActivity::class.java)
         settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 3 }
@@ -453,7 +458,7 @@ class InsuranceJobsTest : StandInJobs() {
         settles { address.childCount == 2 }
         assertEquals("rent-agreement.pdf", (address.getChildAt(1) as TitleSubtitleValueView).tvTitle.text.toString())
         (address.getChildAt(1) as TitleSubtitleValueView).ivRemoveDocument.performClick()
-        settles { Backend.log.any { it.startsWith("POST bifrost-prod.healthapp.example /kyc/remove/files/.json 200") } }
+        settles { Backend.log.any { it.startsWith("POST ") && it.endsWith(" /kyc/remove/files/.json 200") } }
 
         // an ID proof: her Aadhaar, an eleven-digit number refused, then the card's scan saved
         kyc.findViewById<UploadView>(R.id.uvIdProof).ivAddDocForm.performClick()

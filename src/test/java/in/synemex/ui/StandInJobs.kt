@@ -17,6 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
+import `in`.synemex.remote.interceptor.HostSelectionInterceptor
+import `in`.synemex.ui.authetication.LoginActivity
+import `in`.synemex.ui.authetication.LoginForm
+import `in`.synemex.ui.login.CorporateEmailOTPLinkingFragment
+import `in`.synemex.ui.login.MBLoginActivity
+import `in`.synemex.ui.login.MbCorporateEmailOTPLogin
+import `in`.synemex.ui.splash.SplashActivity
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
@@ -25,6 +32,7 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -57,6 +65,38 @@ abstract class StandInJobs {
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** The host a sign-in selected lives in the process, past Robolectric's reset of the app: it goes, as on a fresh start. */
+    @After
+    fun hostForgotten() = HostSelectionInterceptor.getInstance().setBaseUrl(null)
+
+    /**
+     * The corporate user's own sign-in from the launcher, on a phone where nobody is signed in: Login with corporate, then its
+     * username and password page. The session, the flags and the host selection are the ones the app's sign-in leaves; returns
+     * the home it opens.
+     */
+    protected fun signsIn(): Intent {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", false).commit()
+        saveUserAccessToken(app, ""); saveAuthToken(app, "")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = Robolectric.buildActivity(MBLoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        landing.binding.tvLoginWithCorporate.performClick()
+        val corporate = Robolectric.buildActivity(MbCorporateEmailOTPLogin::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        corporate.shown<CorporateEmailOTPLinkingFragment>()!!.binding.enterEmailCorporate.linkText.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(corporate).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = login.shown<LoginForm>()!!.binding
+        form.cbValidatedFields.isChecked = true
+        form.etUserName.setText("ACME-1042")
+        form.btnSignIn.performClick()
+        settles { form.llPasswordLay.visibility == View.VISIBLE }
+        form.etPassword.setText("Acme#2024")
+        form.btnSignIn.performClick()
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        return shadowOf(login).nextStartedActivity
     }
 
     protected fun <T : Activity> start(type: Class<T>, intent: Intent.() -> Unit = {}): T =

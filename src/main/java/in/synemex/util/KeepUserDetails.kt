@@ -7,12 +7,14 @@ import `in`.synemex.domain.model.UserDomainModel
 /**
  * Keeps the user's details that a home fetched (user/home/details), as both homes do: the user's own, which their readers
  * read from the user store, in [userStore]; the employee id and the settings in [prefs], IS_CORPORATE_USER from dbType; the
- * enrolment and TPA flags in AppData, which the home's insurance tiles read.
+ * enrolment and TPA flags in AppData, which the home's insurance tiles read, and the TPA flag in [prefs] too (PREF_ISTPA), which the
+ * help desk reads.
  */
 fun keepUserDetails(userStore: SharedPreferences, prefs: SharedPreferences, user: UserDomainModel) {
     AppData.isEnrolmentEnabled = user.isEnrolmentEnable
     val identifiedUser = user.identifiedUser ?: return
     AppData.isTpaUser = identifiedUser.isTPA ?: false
+    PreferenceHelper.putValue(prefs, "PREF_ISTPA", AppData.isTpaUser)
     PreferenceHelper.putValue(userStore,
         "USER_EMAIL",
         identifiedUser.emailId)

@@ -110,9 +110,12 @@ class HealthServicesJobsTest : StandInJobs() {
 
     @Test
     fun job17HelpDesk() {
-        // a TPA member's help desk: the FAQ tree, a category's topics and their answers
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("PREF_ISTPA", true).commit()
+        // the corporate user, a TPA member, signed in, and the home that keeps her details
+        Robolectric.buildActivity(MBHomeScreenActivity::class.java, signsIn()).setup()
+        settles { PreferenceManager.getDefaultSharedPreferences(app).getBoolean("IS_CORPORATE_USER", false) }
+        // her help desk: the FAQ tree, Raise ticket and View tickets; a category's topics and their answers
         val help = start(FAQActivity::class.java)
+        assertTrue(listOf(R.id.llFaqList, R.id.llRaiseTicket, R.id.llViewTicket).all { help.findViewById<View>(it).isShown })
         val categories = help.findViewById<ViewGroup>(R.id.llFaqList)
         settles { categories.childCount == 2 }
         categories.getChildAt(0).performClick()

@@ -181,7 +181,7 @@ class MBLoginActivity : Hilt_MBLoginActivity() {
 
 /**
  * Ends a login on any login screen: stores the session the way the screens read it back (the tokens,
- * and the USER_LOGGEDIN flag, which TPA users don't get), starts the new user's auth cycle and opens
+ * the USER_LOGGEDIN flag, which TPA users don't get, and PREF_ISTPA, the help desk's), starts the new user's auth cycle and opens
  * home, in a fresh task after a login, or back on the home already open after linking a corporate
  * account.
  */
@@ -200,6 +200,7 @@ internal fun BaseActivity.completeLogin(
     val prefs = PreferenceHelper.getDefaultPreferences(this)
     prefs.putPreferenceValue("PREF_LINKED_POLICY_NUMBER", loginDomainModel.retailPolicyNumber)
     prefs.putPreferenceValue("USER_LOGGEDIN", !isTpaUser)
+    prefs.putPreferenceValue("PREF_ISTPA", isTpaUser)
     SyneMexApplication.isLoggedIn = !isTpaUser
     // The app scope, so the auth cycle starts even though this screen finishes below.
     appScope.safeLaunch {

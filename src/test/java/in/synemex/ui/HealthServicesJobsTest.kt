@@ -54,6 +54,8 @@ import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecordsList
 import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
 import backend.Services
+import backend.State
+import androidx.cardview.widget.CardView
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.screens.supportHelp.HelpSupportActivity
 import com.quatevio.patients.app.screens.supportHelp.answer.HelpSupportAnswerIssueActivity
@@ -368,6 +370,22 @@ class HealthServicesJobsTest : StandInJobs() {
         settles { tabs.tabCount == 4 }
         assertEquals(listOf("Asha Rao", "Ravi Rao", "Meera Rao", "Lata Rao"), names())
         assertEquals(3, tabs.selectedTabPosition)
+
+        // her health conditions: two picked, then the last card, which clears them; the sheet's choice saved as hers
+        settles { card("Lata Rao") != null }
+        card("Lata Rao")!!.findViewById<View>(R.id.health_condition_add_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val conditions = screen.supportFragmentManager.findFragmentByTag("UpdateHealthConditionsBottomSheet")!!.requireView()
+        val cards = listOf(R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5, R.id.card6, R.id.card7, R.id.card8).map { conditions.findViewById<CardView>(it) }
+        fun picked() = cards.filter { it.cardBackgroundColor.defaultColor == app.getColor(R.color.mb_brand_color) }.map { (it.getChildAt(0) as TextView).text.toString() }
+        cards[0].performClick(); cards[3].performClick()
+        assertEquals(listOf("Diabetes", "Osteoporosis"), picked())
+        cards[7].performClick()
+        assertEquals(listOf("None of these"), picked())
+        conditions.findViewById<View>(R.id.btn_save).performClick()
+        settles { Backend.log.any { it.endsWith("/quatevio/family/diagnostics 200") } }
+        assertEquals(listOf("None of these"), State.list("services", "family").map { it.asJsonObject }.single { it["name"].asString == "Lata Rao" }
+            .getAsJsonArray("FamilyDiagnoses").map { it.asJsonObject }.filter { it["isActive"].asBoolean }.map { it["condition"].asString })
     }
 
     @Test

@@ -71,7 +71,7 @@ object Pharmacy : Area {
     private fun authed(run: (Req) -> Reply): (Req) -> Reply = { q -> if (Accounts.signedIn(q)) run(q) else fail(401) }
 
     override fun routes(r: Router) {
-        // Medicine search: the medicines whose name starts with or holds the key, the page from..to asked for.
+        // Medicine search: the medicines whose name starts with or holds the key, the page from..to asked for, each at its price.
         r.post(MEDS, "$BASE/medicine/search", authed { q ->
             val key = q.obj["key"]?.asString.orEmpty().lowercase()
             val from = q.obj["from"]?.asInt ?: 0
@@ -79,7 +79,7 @@ object Pharmacy : Area {
             val found = medicines().filter { it["name"].asString.lowercase().contains(key) }.sortedBy { it["name"].asString }
             ok(JsonObject().apply { add("message", JsonArray().apply { found.drop(from).take(to - from).forEach { m -> add(JsonObject().apply {
                 addProperty("drugCode", m["drugCode"].asString); add("name", m["name"]); addProperty("brand", m["name"].asString.substringBefore(' '))
-                addProperty("actualPrice", m["mrp"].asString); addProperty("discountPercentage", ((1 - m["price"].asDouble / m["mrp"].asDouble) * 100).toInt().toString())
+                addProperty("actualPrice", m["mrp"].asString); addProperty("discountPrice", m["price"].asString); addProperty("discountPercentage", ((1 - m["price"].asDouble / m["mrp"].asDouble) * 100).toInt().toString())
                 add("size", m["packSize"]); addProperty("type", "Tablet"); addProperty("availability", "available"); addProperty("maxQuantity", "10")
                 addProperty("schedule", if (m["rx"].asBoolean) "H" else ""); addProperty("rxRequired", m["rx"].asBoolean.toString())
                 addProperty("descriptionString", m["packSize"].asString)

@@ -180,6 +180,9 @@ class PharmacyJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         val found = search.binding.listMedicines
         settles { found.adapter?.itemCount == 2 }
+        // A row's price, and its MRP struck through.
+        val first = found.holder(0) as MedicineSearchAdapter.MyViewHolder
+        assertEquals(search.getString(R.string.rupee_normal, "135.0") + " 150.0/-", "${first.discountPriceText.text} ${first.actualPriceText.text}")
         // Both added: the first makes the cart, the second goes into it.
         for (row in 0..1) {
             (found.holder(row) as MedicineSearchAdapter.MyViewHolder).addButton.performClick()

@@ -86,6 +86,7 @@ import `in`.synemex.ui.offlineConsults.model.DoctorDataModel.CategoryItems
 import `in`.synemex.ui.splash.SplashActivity
 import `in`.synemex.ui.superVipDoc.SuperVipDocActivity
 import `in`.synemex.ui.superVipDoc.adapters.CityListAdapter
+import `in`.synemex.ui.superVipDoc.adapters.SpecialityListAdapter
 import `in`.synemex.ui.superVipDoc.adapters.SuperVipDoctorListAdapter
 import `in`.synemex.ui.superVipDoc.bottomSheetDialogs.AppointmentDateSelectorBottomSheet
 import `in`.synemex.util.saveAuthToken
@@ -651,10 +652,17 @@ class ConsultsJobsTest {
 
     @Test
     fun job40ASuperVipDoctorOfTheChosenCityIsBooked() {
-        // the super-VIP doctors from the server, narrowed to a city
+        // the super-VIP doctors from the server, narrowed to a speciality they are seen for, then to a city
         val vip = start(SuperVipDocActivity::class.java)
         fun list() = DataBindingUtil.getBinding<FragSuperVipDocListBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.listFragTag)!!.requireView())!!
         settles { list().recyclerView.adapter?.itemCount == 2 }
+        list().cardView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val specialities = vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.specialityFragTag)!!.requireView().findViewById<RecyclerView>(R.id.rvSpecialityList)
+        assertEquals(listOf("Cardiology", "Orthopaedics"), (0..1).map { (specialities.holder(it) as SpecialityListAdapter.SpecialityViewHolder).binding.tvSpecialityName.text.toString() })
+        specialities.holder(1).itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        settles { list().recyclerView.adapter?.itemCount == 1 }
         list().cardView2.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val cities = DataBindingUtil.getBinding<FragCitySelectorBinding>(vip.supportFragmentManager.findFragmentByTag(vip.superVipDocViewModel.citySelectorFragTag)!!.requireView())!!.rvCityList

@@ -24,8 +24,9 @@ class SpecialityListAdapter(private val onSpecialityItemClickListener: Specialit
         fun onSpecialitySelected(position: Int)
     }
 
+    // The cell's root view: the binding's own field named root is the FrameLayout inside the card.
     inner class SpecialityViewHolder(val binding: AllSpecialitySingleItemGridBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(
             obfSpeciality:

@@ -278,10 +278,11 @@ public class ActivityCouponsAndOffersBindingImpl extends ActivityCouponsAndOffer
         if ((dirtyFlags & 0x31L) != 0) {
             this.progressContainer.setVisibility(viewModelFlag0ViewVISIBLEViewGONE);
         }
-        // Click listeners never change, so they are set only on a full rebind.
+        // Click listeners never change, so they are set only on a full rebind. The Apply word
+        // (callback 1) applies the typed code; the support icon (callback 2) calls support.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.couponTitleText.setOnClickListener(mCallback41);
-            this.clearSearchIcon.setOnClickListener(mCallback40);
+            this.couponTitleText.setOnClickListener(mCallback40);
+            this.clearSearchIcon.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)activityOnCouponTextChangedAndroidx2DatabindingViewDataBindingAndroidxDatabindingInverseAdapterTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);

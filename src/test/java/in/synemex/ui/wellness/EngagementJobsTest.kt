@@ -275,8 +275,8 @@ class EngagementJobsTest {
     /**
      * Job 49: a gift card redeemed in My Coupons (a wrong PIN first) adds its amount to the cash. The labs checkout's coupons
      * (as its payment step opens them, with the marketplace token the app's logon got) list the two coupons of the city; the
-     * flat one needs a bigger order (the server says so and the screen stays), the percentage one applies and goes back with
-     * its price.
+     * flat one needs a bigger order (the server says so and the screen stays); a code typed and applied: a wrong one refused,
+     * the percentage one applied, going back with its price.
      */
     @Test
     fun job49CouponsAreListedAndAppliedAndAGiftCardRedeemed() {
@@ -309,8 +309,14 @@ class EngagementJobsTest {
         assertEquals(listOf("HEALTH20", "FLAT50"), coupons.couponItems.map { it.coupon })
         offers.tap(1) { it.itemView.findViewById(R.id.tvApply) }
         settles { ShadowToast.getTextOfLatestToast() == "FLAT50 is valid on orders of Rs. 300 or more" }
+        // a code typed and sent by its Apply word: a wrong one refused (the screen stays), a valid one applied
+        val apply = coupons.mBinding.couponTitleText.also { assertTrue(it.isShown && it.width > 0) }
+        coupons.mBinding.searchEditText.setText("WELLNESS99")
+        apply.performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "WELLNESS99 is not a valid coupon" }
         assertFalse(coupons.isFinishing)
-        offers.tap(0) { it.itemView.findViewById(R.id.tvApply) }
+        coupons.mBinding.searchEditText.setText("HEALTH20")
+        apply.performClick()
         settles { coupons.isFinishing }
         val applied = shadowOf(coupons).resultIntent.getParcelableExtra<CouponApplied>(Tags.COUPON_DATA)!!
         assertEquals(listOf(150.0, 30.0, 120.0), listOf(applied.actualPrice, applied.discount, applied.finalPrice))

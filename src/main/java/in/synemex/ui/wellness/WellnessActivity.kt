@@ -135,10 +135,14 @@ class WellnessActivity : Hilt_WellnessActivity(), SuccessFailureInteractor,
         enqueuePaymentWork(p0)
 
         sendChargedEvent()
+        showBooked(getString(R.string.payment_successfuly))
+    }
 
+    /** The booking confirmed under [title] (after its payment, or a free one at once). */
+    fun showBooked(title: String) {
         val dialog = createLayoutDialog(this@WellnessActivity, R.layout.cell_ticket_raised_confirmation)
         dialog.findViewById<TextView>(R.id.tvID).visibility = View.GONE
-        dialog.findViewById<TextView>(R.id.tvMessage).text = getString(R.string.payment_successfuly)
+        dialog.findViewById<TextView>(R.id.tvMessage).text = title
         dialog.findViewById<TextView>(R.id.tcDesc).text =
             getString(R.string.appointment_booked_successfuly)
         // Dismissing the dialog finishes the activity, which also clears WellnessFormData in

@@ -80,6 +80,7 @@ import android.app.AlarmManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.receivers.DailySyncHealthReceiver
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
@@ -446,7 +447,8 @@ class EngagementJobsTest {
      * number first: the form refuses it) joins the list. The booking form lists him among the people a check may be booked
      * for, with the packages he may have (the paid cardiac check, not the user's sponsored one); the centre step offers the
      * package's states, cities and centres, the booking is made and its payment opens Razorpay's checkout (which ends
-     * unpaid). The history lists the booking, waiting for its payment, above the last year's check.
+     * unpaid). The user's own sponsored check, booked first, opens no checkout: the booking is confirmed. The history lists
+     * the father's booking, waiting for its payment, the user's, requested, and the last year's check.
      */
     @Test
     fun job50AHealthCheckIsBookedForABeneficiaryAddedAndListedInTheHistory() {
@@ -481,30 +483,37 @@ class EngagementJobsTest {
         form.findViewById<View>(R.id.btSubmit).performClick()
         settles { people.adapter?.itemCount == 2 }
 
-        val book = wellness(1)
-        val details = book.shown(WellnessAppointmentDetailsFragment::class.java).requireView()
-        details.findViewById<Spinner>(R.id.spPersonName).choose("Mohan Rao")
-        val packages = details.findViewById<Spinner>(R.id.spPackage)
-        settles { packages.count == 2 }
-        packages.choose("Advanced Cardiac Check")
-        assertEquals(app.getString(R.string.currency_symbol) + "2499.0", details.findViewById<TextView>(R.id.tvPrice).text.toString())
-        details.findViewById<EditText>(R.id.etUserEmail).setText("mohan.rao@mail.example")
-        details.findViewById<View>(R.id.btnProceed).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val centre = book.shown(WellnessDiagnosticCentreDetailsFragment::class.java).requireView()
-        centre.findViewById<Spinner>(R.id.spState).choose("Maharashtra")
-        centre.findViewById<Spinner>(R.id.spCity).choose("Pune")
-        val centres = centre.findViewById<Spinner>(R.id.spdiagnosticCentre)
-        centres.choose("Lakeside Labs Baner")
-        assertEquals(2, centres.count)
-        centre.findViewById<EditText>(R.id.etTimeFirstPref).setText("2026-12-20 09:00")
-        centre.findViewById<View>(R.id.btnBook).performClick()
-        settles { shadowOf(book).peekNextStartedActivity() != null }
-        assertEquals(CheckoutActivity::class.java.name, shadowOf(book).nextStartedActivity.component!!.className)
+        // a check booked for [person] ([packages] offered, the placeholder first) at [centre] of Pune: Book tapped
+        fun book(person: String, packages: Int, pack: String, price: String, centre: String) = wellness(1).apply {
+            val details = shown(WellnessAppointmentDetailsFragment::class.java).requireView()
+            assertTrue(details.findViewById<FloatingActionButton>(R.id.raiseTicket).drawable != null)
+            details.findViewById<Spinner>(R.id.spPersonName).choose(person)
+            settles { details.findViewById<Spinner>(R.id.spPackage).count == packages }
+            details.findViewById<Spinner>(R.id.spPackage).choose(pack)
+            assertEquals(price, details.findViewById<TextView>(R.id.tvPrice).text.toString())
+            details.findViewById<EditText>(R.id.etUserEmail).setText("asha.rao@mail.example")
+            details.findViewById<View>(R.id.btnProceed).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val form = shown(WellnessDiagnosticCentreDetailsFragment::class.java).requireView()
+            form.findViewById<Spinner>(R.id.spState).choose("Maharashtra")
+            form.findViewById<Spinner>(R.id.spCity).choose("Pune")
+            form.findViewById<Spinner>(R.id.spdiagnosticCentre).choose(centre)
+            form.findViewById<EditText>(R.id.etTimeFirstPref).setText("2026-12-20 09:00")
+            form.findViewById<View>(R.id.btnBook).performClick()
+        }
+        // the user's sponsored check: booked with no checkout, the booking confirmed
+        val free = book("Asha Rao", 3, "Annual Health Check", app.getString(R.string.sponsered_package), "City Diagnostics Aundh")
+        settles { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.appointment_booked_successfuly), ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tcDesc).text.toString())
+        assertEquals(null, shadowOf(free).peekNextStartedActivity())
+        // the father's paid check: its payment opens the checkout
+        val paid = book("Mohan Rao", 2, "Advanced Cardiac Check", app.getString(R.string.currency_symbol) + "2499.0", "Lakeside Labs Baner")
+        settles { shadowOf(paid).peekNextStartedActivity() != null }
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(paid).nextStartedActivity.component!!.className)
 
         val history = wellness(2).shown(WellnessAppointmentHistoryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvWellnessList)
-        settles { history.adapter?.itemCount == 2 }
+        settles { history.adapter?.itemCount == 3 }
         val rows = (history.adapter as WellnessHistoryListAdapter).currentList
-        assertEquals(listOf("Mohan Rao Payment Pending", "Asha Rao Completed"), rows.map { "${it.appointmentFor} ${it.status}" })
+        assertEquals(listOf("Mohan Rao Payment Pending", "Asha Rao Requested", "Asha Rao Completed"), rows.map { "${it.appointmentFor} ${it.status}" })
     }
 }

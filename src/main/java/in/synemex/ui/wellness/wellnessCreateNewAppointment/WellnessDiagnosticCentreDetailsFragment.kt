@@ -25,6 +25,7 @@ import `in`.synemex.presentaion.model.wellness.WellnessFormData
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.WellnessViewModel
+import `in`.synemex.ui.wellness.WellnessActivity
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.showAlertDialog
@@ -33,8 +34,8 @@ import javax.inject.Inject
 
 /**
  * Second booking step: state, city and diagnostic centre of the package chosen before
- * (WellnessFormData.formValueOne), two preferred times, then the appointment is created and paid
- * through checkout; WellnessActivity receives the payment result.
+ * (WellnessFormData.formValueOne), two preferred times, then the appointment is created and, when
+ * it has an amount to pay, paid through checkout; WellnessActivity receives the payment result.
  */
 @AndroidEntryPoint
 class WellnessDiagnosticCentreDetailsFragment : Hilt_WellnessDiagnosticCentreDetailsFragment() {
@@ -86,7 +87,9 @@ class WellnessDiagnosticCentreDetailsFragment : Hilt_WellnessDiagnosticCentreDet
             onLoaded(resource) {
                 if (it.isCreated == true) {
                     WellnessFormData.formNote = it.amount?.toString()
-                    openCheckout(it.payKey, it.amountInPaisa, it.orderNumber)
+                    // Only an amount to pay opens the checkout; a free (sponsored) check is booked as it is
+                    if ((it.amount ?: 0.0) > 0) openCheckout(it.payKey, it.amountInPaisa, it.orderNumber)
+                    else (requireActivity() as WellnessActivity).showBooked(getString(R.string.appointment_created))
                 } else {
                     showAlertDialog(requireContext(), "Error", it.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                 }

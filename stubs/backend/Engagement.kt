@@ -102,6 +102,20 @@ object Engagement : Area {
         r.get(CONSULTS, "$base/rewards/claimed/{lang}/{patient}", authed { _ ->
             ok(JsonObject().apply { add("claimedRewards", JsonArray().apply { objects("claimed").forEach { add(it.deepCopy()) } }) })
         })
+        // The same rewards in the app's reward store (RewardStoreActivity), each unlocked while the session's patient has the
+        // cash for it and claims of it left
+        r.get(CONSULTS, "/reward/rewards/getAllRewards", authed { q ->
+            val cash = wallet(Accounts.owner(q).str("patientId"))?.int("balance") ?: 0
+            val claimed = objects("claimed")
+            ok(JsonObject().apply { addProperty("success", 1); add("data", JsonArray().apply { objects("rewards").forEach { reward ->
+                val open = cash >= reward.int("amount") && claimed.count { it.int("rewardId") == reward.int("rewardId") } < reward.int("usageLimit")
+                add(JsonObject().apply {
+                    addProperty("id", reward.int("rewardId")); addProperty("type", "spendCoinReward"); addProperty("status", if (open) "unlocked" else "locked")
+                    addProperty("outerTitle", reward.str("title")); addProperty("innerTitle", reward.str("title"))
+                    addProperty("outerDescription", reward.str("description")); addProperty("colourCode", reward.str("colourCode"))
+                })
+            } }) })
+        })
     }
 
     private fun referral(r: Router) {

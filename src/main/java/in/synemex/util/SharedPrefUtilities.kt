@@ -3,10 +3,11 @@ package `in`.synemex.util
 object SharedPrefUtilities {
 
     /**
-     * Falls back to "0" when the key is missing. The amount stays a string.
+     * Falls back to "0" when the key is missing. The amount stays a string, read where
+     * setWalletAmount stores it.
      */
     fun getWalletAmount(): String {
-        return SharedPrefHelper.getString(
+        return SharedPrefHelper.getString2(
             "WALLET_AMOUNT",
             "0",
         )

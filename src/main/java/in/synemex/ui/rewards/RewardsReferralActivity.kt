@@ -79,8 +79,8 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
         showUseCoinsTab() // show use coins tab by default
     }
     /**
-     * Shows the last stored balances right away, before the fetch returns. A missing key shows
-     * "0".
+     * Shows the last stored balances right away, before the fetch returns, read from where the
+     * homes store them (SharedPrefHelper.putString2). A missing key shows "0".
      */
     private fun loadCachedBalances() {
         binding.walletTopBinding.tvTotalWalletAmount.text = HtmlCompat.fromHtml(
@@ -88,7 +88,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         val corpWalletBalance =
-            SharedPrefHelper.getString("CORP_WALLET_AMOUNT", "0")
+            SharedPrefHelper.getString2("CORP_WALLET_AMOUNT", "0")
         corpWalletBalance?.let {
             binding.walletTopBinding.tvCorpWalletBalance.text = HtmlCompat.fromHtml(
                 getString(R.string.rupee_normal, corpWalletBalance),
@@ -96,7 +96,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
             )
         }
         val medRewardBalance =
-            SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0")
+            SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0")
         medRewardBalance?.let {
             binding.walletTopBinding.tvBuddyCoinsBalance.text = HtmlCompat.fromHtml(
                 getString(R.string.rupee_normal, medRewardBalance),

@@ -30,6 +30,11 @@ import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.referral.ReferralActivity
+import `in`.synemex.ui.rewards.RewardStoreActivity
+import `in`.synemex.ui.rewards.RewardsReferralActivity
+import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter
+import `in`.synemex.ui.rewards.fragments.RewardsFragment
+import `in`.synemex.databinding.FragmentRewardsBinding
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.saveUserAccessToken
 import com.quatevio.patients.networkService.AppNetworkEntryPoint
@@ -200,7 +205,8 @@ class EngagementJobsTest {
      * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
      * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
      * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown; the refer card's
-     * WhatsApp share sends the patient's referral link.
+     * WhatsApp share sends the patient's referral link. The reward store lists the rewards; the home's rewards action shows each
+     * wallet's figure, as the home stored it, under its label.
      */
     @Test
     fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {
@@ -251,6 +257,24 @@ class EngagementJobsTest {
         val shared = shadowOf(page).nextStartedActivity
         assertEquals("com.whatsapp", shared.`package`)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://refer.healthapp.example/EarnMoreScratchCoinsViewHolder/ASHA${ApplicationValues.currentPatient.patId}"))
+
+        // the reward store, as a rewards notification opens it, lists the rewards
+        val store = start(RewardStoreActivity::class.java, Intent(app, RewardStoreActivity::class.java).putExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, 2))
+        val offered = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!.rvRewardStore
+        settles { offered.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Grocery voucher", "Fitness band"), (offered.adapter as RewardStoreAdapter).rewards!!.map { it.outerTitle })
+
+        // the home's rewards action: the wallets' figures as the home stored them, each wallet under its label
+        val home = start(MBHomeScreenActivity::class.java)
+        settles { Backend.log.any { it.contains("/WAPI/CheckWalletBalanceWithBenef") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val stored = listOf("MB_WALLET_AMOUNT", "CORP_WALLET_AMOUNT").map { app.getString(R.string.rupee_normal, SharedPrefHelper.getString2(it, "0")) }
+        home.onBuddyCoinsAndRewardsClicked(false)
+        val rewards = next(home, RewardsReferralActivity::class.java)
+        settles { !rewards.rewardsViewModel.walletLoading.get() }
+        val wallets = rewards.binding.walletTopBinding
+        assertEquals(stored, listOf(wallets.tvBuddyCoinsBalance, wallets.tvCorpWalletBalance).map { it.text.toString() })
+        assertTrue(listOf(wallets.tvTotalAvailable, wallets.tvInsurerExpiry, wallets.tvCorporateExpiry, wallets.tvBuddyExpiry).all { it.isShown && it.text.isNotEmpty() })
     }
 
     /**

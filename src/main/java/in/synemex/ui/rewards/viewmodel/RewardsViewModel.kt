@@ -59,7 +59,7 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Each ViewModel instance creates its own service from the shared Retrofit client.
      */
-    private val service  = DARetrofitClient.retrofit.create(DARetrofitService::class.java)
+    private val service  = DARetrofitClient.getRetrofit().create(DARetrofitService::class.java)
 
 
     /**

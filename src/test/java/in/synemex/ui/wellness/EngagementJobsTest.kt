@@ -30,6 +30,11 @@ import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.referral.ReferralActivity
+import `in`.synemex.ui.rewards.RewardStoreActivity
+import `in`.synemex.ui.rewards.RewardsReferralActivity
+import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter
+import `in`.synemex.ui.rewards.fragments.RewardsFragment
+import `in`.synemex.databinding.FragmentRewardsBinding
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.saveUserAccessToken
 import com.quatevio.patients.networkService.AppNetworkEntryPoint
@@ -80,6 +85,7 @@ import android.app.AlarmManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import `in`.synemex.injection.module.CacheDbModule
 import `in`.synemex.receivers.DailySyncHealthReceiver
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
@@ -199,7 +205,8 @@ class EngagementJobsTest {
      * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
      * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
      * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown; the refer card's
-     * WhatsApp share sends the patient's referral link.
+     * WhatsApp share sends the patient's referral link. The reward store lists the rewards; the home's rewards action shows each
+     * wallet's figure, as the home stored it, under its label.
      */
     @Test
     fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {
@@ -250,6 +257,24 @@ class EngagementJobsTest {
         val shared = shadowOf(page).nextStartedActivity
         assertEquals("com.whatsapp", shared.`package`)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://refer.healthapp.example/EarnMoreScratchCoinsViewHolder/ASHA${ApplicationValues.currentPatient.patId}"))
+
+        // the reward store, as a rewards notification opens it, lists the rewards
+        val store = start(RewardStoreActivity::class.java, Intent(app, RewardStoreActivity::class.java).putExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, 2))
+        val offered = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!.rvRewardStore
+        settles { offered.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Grocery voucher", "Fitness band"), (offered.adapter as RewardStoreAdapter).rewards!!.map { it.outerTitle })
+
+        // the home's rewards action: the wallets' figures as the home stored them, each wallet under its label
+        val home = start(MBHomeScreenActivity::class.java)
+        settles { Backend.log.any { it.contains("/WAPI/CheckWalletBalanceWithBenef") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val stored = listOf("MB_WALLET_AMOUNT", "CORP_WALLET_AMOUNT").map { app.getString(R.string.rupee_normal, SharedPrefHelper.getString2(it, "0")) }
+        home.onBuddyCoinsAndRewardsClicked(false)
+        val rewards = next(home, RewardsReferralActivity::class.java)
+        settles { !rewards.rewardsViewModel.walletLoading.get() }
+        val wallets = rewards.binding.walletTopBinding
+        assertEquals(stored, listOf(wallets.tvBuddyCoinsBalance, wallets.tvCorpWalletBalance).map { it.text.toString() })
+        assertTrue(listOf(wallets.tvTotalAvailable, wallets.tvInsurerExpiry, wallets.tvCorporateExpiry, wallets.tvBuddyExpiry).all { it.isShown && it.text.isNotEmpty() })
     }
 
     /**
@@ -275,8 +300,8 @@ class EngagementJobsTest {
     /**
      * Job 49: a gift card redeemed in My Coupons (a wrong PIN first) adds its amount to the cash. The labs checkout's coupons
      * (as its payment step opens them, with the marketplace token the app's logon got) list the two coupons of the city; the
-     * flat one needs a bigger order (the server says so and the screen stays), the percentage one applies and goes back with
-     * its price.
+     * flat one needs a bigger order (the server says so and the screen stays); a code typed and applied: a wrong one refused,
+     * the percentage one applied, going back with its price.
      */
     @Test
     fun job49CouponsAreListedAndAppliedAndAGiftCardRedeemed() {
@@ -309,8 +334,14 @@ class EngagementJobsTest {
         assertEquals(listOf("HEALTH20", "FLAT50"), coupons.couponItems.map { it.coupon })
         offers.tap(1) { it.itemView.findViewById(R.id.tvApply) }
         settles { ShadowToast.getTextOfLatestToast() == "FLAT50 is valid on orders of Rs. 300 or more" }
+        // a code typed and sent by its Apply word: a wrong one refused (the screen stays), a valid one applied
+        val apply = coupons.mBinding.couponTitleText.also { assertTrue(it.isShown && it.width > 0) }
+        coupons.mBinding.searchEditText.setText("WELLNESS99")
+        apply.performClick()
+        settles { ShadowToast.getTextOfLatestToast() == "WELLNESS99 is not a valid coupon" }
         assertFalse(coupons.isFinishing)
-        offers.tap(0) { it.itemView.findViewById(R.id.tvApply) }
+        coupons.mBinding.searchEditText.setText("HEALTH20")
+        apply.performClick()
         settles { coupons.isFinishing }
         val applied = shadowOf(coupons).resultIntent.getParcelableExtra<CouponApplied>(Tags.COUPON_DATA)!!
         assertEquals(listOf(150.0, 30.0, 120.0), listOf(applied.actualPrice, applied.discount, applied.finalPrice))
@@ -440,7 +471,8 @@ class EngagementJobsTest {
      * number first: the form refuses it) joins the list. The booking form lists him among the people a check may be booked
      * for, with the packages he may have (the paid cardiac check, not the user's sponsored one); the centre step offers the
      * package's states, cities and centres, the booking is made and its payment opens Razorpay's checkout (which ends
-     * unpaid). The history lists the booking, waiting for its payment, above the last year's check.
+     * unpaid). The user's own sponsored check, booked first, opens no checkout: the booking is confirmed. The history lists
+     * the father's booking, waiting for its payment, the user's, requested, and the last year's check.
      */
     @Test
     fun job50AHealthCheckIsBookedForABeneficiaryAddedAndListedInTheHistory() {
@@ -475,30 +507,37 @@ class EngagementJobsTest {
         form.findViewById<View>(R.id.btSubmit).performClick()
         settles { people.adapter?.itemCount == 2 }
 
-        val book = wellness(1)
-        val details = book.shown(WellnessAppointmentDetailsFragment::class.java).requireView()
-        details.findViewById<Spinner>(R.id.spPersonName).choose("Mohan Rao")
-        val packages = details.findViewById<Spinner>(R.id.spPackage)
-        settles { packages.count == 2 }
-        packages.choose("Advanced Cardiac Check")
-        assertEquals(app.getString(R.string.currency_symbol) + "2499.0", details.findViewById<TextView>(R.id.tvPrice).text.toString())
-        details.findViewById<EditText>(R.id.etUserEmail).setText("mohan.rao@mail.example")
-        details.findViewById<View>(R.id.btnProceed).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val centre = book.shown(WellnessDiagnosticCentreDetailsFragment::class.java).requireView()
-        centre.findViewById<Spinner>(R.id.spState).choose("Maharashtra")
-        centre.findViewById<Spinner>(R.id.spCity).choose("Pune")
-        val centres = centre.findViewById<Spinner>(R.id.spdiagnosticCentre)
-        centres.choose("Lakeside Labs Baner")
-        assertEquals(2, centres.count)
-        centre.findViewById<EditText>(R.id.etTimeFirstPref).setText("2026-12-20 09:00")
-        centre.findViewById<View>(R.id.btnBook).performClick()
-        settles { shadowOf(book).peekNextStartedActivity() != null }
-        assertEquals(CheckoutActivity::class.java.name, shadowOf(book).nextStartedActivity.component!!.className)
+        // a check booked for [person] ([packages] offered, the placeholder first) at [centre] of Pune: Book tapped
+        fun book(person: String, packages: Int, pack: String, price: String, centre: String) = wellness(1).apply {
+            val details = shown(WellnessAppointmentDetailsFragment::class.java).requireView()
+            assertTrue(details.findViewById<FloatingActionButton>(R.id.raiseTicket).drawable != null)
+            details.findViewById<Spinner>(R.id.spPersonName).choose(person)
+            settles { details.findViewById<Spinner>(R.id.spPackage).count == packages }
+            details.findViewById<Spinner>(R.id.spPackage).choose(pack)
+            assertEquals(price, details.findViewById<TextView>(R.id.tvPrice).text.toString())
+            details.findViewById<EditText>(R.id.etUserEmail).setText("asha.rao@mail.example")
+            details.findViewById<View>(R.id.btnProceed).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val form = shown(WellnessDiagnosticCentreDetailsFragment::class.java).requireView()
+            form.findViewById<Spinner>(R.id.spState).choose("Maharashtra")
+            form.findViewById<Spinner>(R.id.spCity).choose("Pune")
+            form.findViewById<Spinner>(R.id.spdiagnosticCentre).choose(centre)
+            form.findViewById<EditText>(R.id.etTimeFirstPref).setText("2026-12-20 09:00")
+            form.findViewById<View>(R.id.btnBook).performClick()
+        }
+        // the user's sponsored check: booked with no checkout, the booking confirmed
+        val free = book("Asha Rao", 3, "Annual Health Check", app.getString(R.string.sponsered_package), "City Diagnostics Aundh")
+        settles { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.appointment_booked_successfuly), ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tcDesc).text.toString())
+        assertEquals(null, shadowOf(free).peekNextStartedActivity())
+        // the father's paid check: its payment opens the checkout
+        val paid = book("Mohan Rao", 2, "Advanced Cardiac Check", app.getString(R.string.currency_symbol) + "2499.0", "Lakeside Labs Baner")
+        settles { shadowOf(paid).peekNextStartedActivity() != null }
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(paid).nextStartedActivity.component!!.className)
 
         val history = wellness(2).shown(WellnessAppointmentHistoryFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvWellnessList)
-        settles { history.adapter?.itemCount == 2 }
+        settles { history.adapter?.itemCount == 3 }
         val rows = (history.adapter as WellnessHistoryListAdapter).currentList
-        assertEquals(listOf("Mohan Rao Payment Pending", "Asha Rao Completed"), rows.map { "${it.appointmentFor} ${it.status}" })
+        assertEquals(listOf("Mohan Rao Payment Pending", "Asha Rao Requested", "Asha Rao Completed"), rows.map { "${it.appointmentFor} ${it.status}" })
     }
 }

@@ -117,10 +117,11 @@ object Engagement : Area {
                 addProperty("text", "Join me on SyneMex and get $friend coins: ")
             })
         })
-        // The consult module's referral link of a campaign (the coins page's WhatsApp share), the patient's own
+        // The consult module's referral link of a campaign (the coins page's WhatsApp share), the patient's own: its code the
+        // session's user's first name and the patient id
         r.post(CONSULTS, "/quatevio/rewardSystem/referral/branch/link", authed { q ->
             val patient = q.obj.str("patientId").takeIf { it.isNotEmpty() && it != "0" } ?: return@authed fail(400, JsonObject().apply { addProperty("error", "no patient") })
-            val code = "${State.user.str("name").substringBefore(' ').uppercase()}$patient"
+            val code = "${Accounts.owner(q).str("name").substringBefore(' ').uppercase()}$patient"
             ok(JsonObject().apply { addProperty("link", "https://refer.healthapp.example/${q.obj.str("campaign")}/$code") })
         })
         // What a referral earns: the referrer's and the friend's coins

@@ -105,10 +105,12 @@ object Home : Area {
             })
         }
 
-        // The wallet: each wallet of the user and their total.
+        // The wallet: each wallet of the session's user and their total: the seeded user's (seed home.wallets); another user's
+        // those its account holds (none unless the seed gives them some).
         r.get(WAPI, "/WAPI/CheckWalletBalanceWithBenef") { q ->
             if (!Accounts.signedIn(q)) return@get refused()
-            val wallets = home.getAsJsonArray("wallets") ?: JsonArray()
+            val user = Accounts.owner(q)
+            val wallets = (if (user === State.user) home.getAsJsonArray("wallets") else user.getAsJsonArray("wallets")) ?: JsonArray()
             val total = wallets.sumOf { it.asJsonObject.get("balance").asInt }
             ok(JsonObject().apply {
                 add("walletDetails", JsonArray().apply {

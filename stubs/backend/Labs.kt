@@ -149,7 +149,8 @@ object Labs : Area {
         }
     }
 
-    private fun profile() = JsonObject().apply {
+    /** The user's marketplace profile; its addresses are those of [user]'s profile (Services.kt). */
+    private fun profile(user: JsonObject) = JsonObject().apply {
         addProperty("isSuccess", true)
         add("profile", JsonObject().apply {
             val self = patients().first { it["relationName"].asString == "Self" }
@@ -157,7 +158,7 @@ object Labs : Area {
             addProperty("dob", self["dob"].asString); addProperty("gender", self["gender"].asString); addProperty("maid", self["maid"].asLong)
             addProperty("primaryPhoneNumber", State.user["phone"].asString); addProperty("primaryEmailId", State.user["email"].asString)
             // the user's addresses (the profile's, Services.kt), in the marketplace's form
-            add("userAddresses", JsonArray().apply { State.section("services").getAsJsonObject("profile").getAsJsonArray("addresses").forEach { a ->
+            add("userAddresses", JsonArray().apply { Services.profile(user).getAsJsonArray("addresses").forEach { a ->
                 add(a.deepCopy().asJsonObject.apply { add("doorno", remove("houseNo")) }) } })
         })
     }
@@ -195,17 +196,18 @@ object Labs : Area {
                 })
             } }) })
         })
-        // The marketplace logon (TokenRefreshHelperImpl): a marketplace token for a signed-in session's auth-server token.
+        // The marketplace logon (TokenRefreshHelperImpl): a marketplace token for a signed-in session's auth-server token, known
+        // as that session's user's, whose name it gives.
         for (path in listOf("$BASE/MarketPlaceLogon", "$BASE/MarketPlaceLogon.json")) r.post(WAPI, path) { q ->
             val auth = q.obj["authServerAccessToken"]?.asString.orEmpty()
             if (auth !in Accounts.tokens()) return@post fail(401, JsonObject().apply { addProperty("isSuccess", false) })
-            val token = "mp-${State.nextId()}"
-            synchronized(State) { State.user.getAsJsonArray("tokens").add(token) }
+            val user = Accounts.owner(Req(q.method, q.host, q.path, q.query, mapOf("authServerAccessToken" to auth), q.bytes, q.params))
+            val token = Accounts.issue("mp", user)
             ok(JsonObject().apply {
                 addProperty("isSuccess", true); addProperty("isMergeFlowEnabled", true)
                 addProperty("showNewBenefits", State.section("home").get("showNewBenefits")?.asBoolean ?: false)
                 addProperty("hideWalletBalance", false)
-                add("user", JsonObject().apply { addProperty("token", token); addProperty("name", State.user["name"].asString) })
+                add("user", JsonObject().apply { addProperty("token", token); addProperty("name", user["name"].asString) })
             })
         }
         // The merged-labs home: its active sections, in their order.
@@ -561,12 +563,12 @@ object Labs : Area {
         })
         // The user's marketplace profile with the addresses samples are collected at (the profile's, Services.kt); an update
         // saves the addresses sent there.
-        r.get(WAPI, "$BASE/UserProfile.json", authed { _ -> ok(profile()) })
+        r.get(WAPI, "$BASE/UserProfile.json", authed { q -> ok(profile(Accounts.owner(q))) })
         r.post(WAPI, "$BASE/UpdateProfile.json", authed { q ->
             q.obj.getAsJsonArray("userAddresses")?.let { sent ->
-                Services.saveAddresses(sent.map { a -> a.deepCopy().asJsonObject.apply { remove("doorno")?.let { add("houseNo", it) } } })
+                Services.saveAddresses(sent.map { a -> a.deepCopy().asJsonObject.apply { remove("doorno")?.let { add("houseNo", it) } } }, Accounts.owner(q))
             }
-            ok(profile())
+            ok(profile(Accounts.owner(q)))
         })
         // Labs v1 checkout: the cart's items for the patient and lab chosen, priced by the lab; payable online, the option's
         // discountedAmount the discount off the tests' MRP.

@@ -144,12 +144,16 @@ object Membership : Area {
                 })))
             reply("success" to 0, "showNewScreen" to 0, "data" to mapOf("showBanners" to if (renew) 1 else 0, "ordering" to emptyList<Any>()))
         }
-        // the Gold plans on sale, the first the one the home's upsell offers
+        // the Gold plans on sale, the first the one the home's upsell offers: each with its coupon, and the price as the checkout
+        // prices that coupon
         r.get(CONSULTS, "/quatevio/package/getSellablePackages") { q ->
             if (!Accounts.signedIn(q)) return@get fail(401)
             reply("success" to true, "packages" to objects("plans").map { p ->
+                val coupon = objects("coupons").firstOrNull { it.str("packageId") == p.str("packageId") }
+                val off = discount(coupon, p.int("amount"))
                 mapOf("packageId" to p.int("packageId"), "packageName" to p.str("packageName"), "amount" to p.int("amount"),
-                    "durationText" to p.str("durationText"), "discountCoupon" to objects("coupons").firstOrNull { it.str("packageId") == p.str("packageId") }?.str("code"))
+                    "durationText" to p.str("durationText"), "discountCoupon" to coupon?.str("code"),
+                    "discountAmount" to off, "netPayableAmount" to p.int("amount") - off)
             })
         }
         // a membership cancelled, with the reason the patient gives

@@ -86,10 +86,9 @@ object Pharmacy : Area {
             }) } }) })
         })
         // The meds backend's own session (RestApiUtils.fetchAccessToken): its user id for the patient and a token for the
-        // signed-in session.
-        r.post(MEDS, "$BASE/authenticate/synemexUser", authed { _ ->
-            val token = "da-${State.nextId()}"
-            synchronized(State) { State.user.getAsJsonArray("tokens").add(token) }
+        // signed-in session, known as that session's user's.
+        r.post(MEDS, "$BASE/authenticate/synemexUser", authed { q ->
+            val token = Accounts.issue("da", Accounts.owner(q))
             ok(JsonObject().apply { add("data", JsonObject().apply { add("id", State.section("pharmacy")["patientId"]); addProperty("token", token) }) })
         })
         // The cart: an item added (a new cart when the request names none) or reduced by one, answered with the cart;
@@ -191,11 +190,12 @@ object Pharmacy : Area {
             synchronized(State) { State.list("pharmacy", "files").add(JsonObject().apply { addProperty("name", name); addProperty("size", q.bytes.size) }) }
             ok(JsonObject().apply { addProperty("success", true); addProperty("fileName", name) })
         })
-        // The patient's saved addresses (the profile's), as the meds delivery details read them.
-        r.get(MEDS, "$BASE/getPatientAddress", authed { _ ->
+        // The patient's saved addresses (the session's user's profile's), as the meds delivery details read them.
+        r.get(MEDS, "$BASE/getPatientAddress", authed { q ->
+            val user = Accounts.owner(q)
             ok(JsonObject().apply { add("message", JsonObject().apply { add("profile", JsonObject().apply {
-                add("userAddresses", JsonArray().apply { State.section("services").getAsJsonObject("profile").getAsJsonArray("addresses").forEach { a ->
-                    add(a.deepCopy().asJsonObject.apply { if (!has("phoneNo")) add("phoneNo", State.user["phone"]) }) } })
+                add("userAddresses", JsonArray().apply { Services.profile(user).getAsJsonArray("addresses").forEach { a ->
+                    add(a.deepCopy().asJsonObject.apply { if (!has("phoneNo")) add("phoneNo", user["phone"]) }) } })
             }) }) })
         })
         // The cart checked out for delivery: each medicine that needs a prescription needs an uploaded file; the address,

@@ -43,7 +43,7 @@ object Services : Area {
      * height, weight or addresses) and is kept by auth id under services.profiles.
      */
     @Synchronized
-    private fun profile(user: JsonObject): JsonObject {
+    fun profile(user: JsonObject): JsonObject {
         if (user === State.user) return State.section("services").getAsJsonObject("profile")
         val all = State.section("services").getAsJsonObject("profiles") ?: JsonObject().also { State.section("services").add("profiles", it) }
         return all.getAsJsonObject(user.str("authUserId")) ?: JsonObject().apply {
@@ -384,15 +384,17 @@ object Services : Area {
                 })
             })
         })
-        // the user's bank account (the profile's bank details and the reimbursement's bank step), read and saved
-        r.get(SMS, "/Bank/Details/.json", authed { _ ->
-            ok(JsonObject().apply { add("bankDetails", State.section("services").get("bank")?.let { State.copy(it) }) })
+        // the user's bank account (the profile's bank details and the reimbursement's bank step), read and saved: the session's
+        // user's (the seeded user's seed services.bank; another user's kept with their profile, none at first)
+        fun banked(q: Req) = Accounts.owner(q).let { if (it === State.user) State.section("services") else profile(it) }
+        r.get(SMS, "/Bank/Details/.json", authed { q ->
+            ok(JsonObject().apply { add("bankDetails", banked(q).get("bank")?.let { State.copy(it) }) })
         })
         r.post(SMS, "/Bank/Details/.json", authed { q ->
             val bank = q.obj.getAsJsonObject("bankDetails")
             val missing = listOf("bankName", "ifscCode", "accountNumber", "accountHolderName").filter { bank?.str(it).isNullOrBlank() }
             if (missing.isNotEmpty()) return@authed ok(JsonObject().apply { addProperty("message", "Missing ${missing.joinToString()}") })
-            State.section("services").add("bank", State.copy(bank!!))
+            banked(q).add("bank", State.copy(bank!!))
             ok(JsonObject().apply { add("bankDetails", State.copy(bank)); addProperty("message", "Bank details saved") })
         })
     }

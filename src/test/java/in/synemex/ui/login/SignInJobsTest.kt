@@ -239,8 +239,9 @@ class SignInJobsTest {
     }
 
     /**
-     * A retail user who isn't Gold and paid for a consultation, signed in from the launcher: the home offers Gold for what she
-     * paid, and its Buy opens the Gold store on the plan offered, with the offer's coupon.
+     * A retail user who isn't Gold and paid for a consultation, signed in from the launcher: the top bar shows her own wallet
+     * total (she has none), the home offers Gold for what she paid, and its Buy opens the Gold store on the plan offered, with
+     * the offer's coupon, priced as the checkout prices it.
      */
     @Test
     fun job03RetailUserWhoPaidForAConsultIsOfferedGoldOnTheHome() {
@@ -248,7 +249,8 @@ class SignInJobsTest {
         requestOtp(login, "9822004411").enterOtp(Accounts.sms.getValue("9822004411"))
         settles { shadowOf(login).peekNextStartedActivity() != null }
         val home = Robolectric.buildActivity(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        settles { home.homeViewModel.homeStatusLiveData.value != null && home.homeViewModel.isCorpUpsellAvailable.value == true }
+        settles { home.homeViewModel.homeStatusLiveData.value != null && home.homeViewModel.isCorpUpsellAvailable.value == true && home.walletRefreshed }
+        assertEquals("0", home.topBarUiState.queryState)
         val upsell = home.binding.rvHomeScreen.run { scrollToPosition(home.getPositionOfViewType(14)); measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, 1920)
             findViewHolderForAdapterPosition(home.getPositionOfViewType(14)) as GoldUpsellViewHolder }
         assertEquals(View.VISIBLE, upsell.binding.cardView.visibility)
@@ -257,6 +259,11 @@ class SignInJobsTest {
         val store = shadowOf(home).nextStartedActivity
         assertEquals("${GoldActivityNew::class.java.name} 5003 GOLD200",
             "${store.component?.className} ${store.getStringExtra("packageId")} ${store.getStringExtra("couponCode")}")
+        val gold = Robolectric.buildActivity(GoldActivityNew::class.java, store).setup().get()
+        val buy = gold.findViewById<TextView>(com.quatevio.patients.R.id.btnPay)
+        settles { buy.text.isNotEmpty() && gold.findViewById<View>(com.quatevio.patients.R.id.txtCouponAmount) != null }
+        assertEquals("GOLD200 -200/- Buy Now For ₹799", listOf(com.quatevio.patients.R.id.txtCouponName, com.quatevio.patients.R.id.txtCouponAmount)
+            .joinToString(" ") { gold.findViewById<TextView>(it).text } + " " + buy.text)
     }
 
     @Test

@@ -44,7 +44,7 @@ object Engagement : Area {
         wallet.addProperty("balance", begin + amount)
         (wallet.getAsJsonArray("transactions") ?: JsonArray().also { wallet.add("transactions", it) }).add(JsonObject().apply {
             addProperty("id", State.nextId()); addProperty("cashInvolved", amount); addProperty("beginCash", begin); addProperty("endCash", begin + amount)
-            addProperty("type", type); addProperty("source", "rewards"); addProperty("createdAt", java.time.Instant.now().toString())
+            addProperty("type", type); addProperty("source", "rewards"); addProperty("createdAt", iso.format(java.time.Instant.now()))
         })
         return begin + amount
     }

@@ -3,11 +3,13 @@ package `in`.synemex.util
 import android.content.SharedPreferences
 import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.domain.model.UserDomainModel
+import `in`.synemex.domain.model.benefitsRequest.WalletRequestDomainModel
 
 /**
  * Keeps the user's details that a home fetched (user/home/details), as both homes do: the user's own, which their readers
- * read from the user store, in [userStore]; the employee id and the settings in [prefs], IS_CORPORATE_USER from dbType; the
- * enrolment and TPA flags in AppData, which the home's insurance tiles read.
+ * read from the user store, in [userStore] (the employee id as USER_EMP_ID, as the wallet page, corporate Gold and the banners
+ * read it); the employee id as PREF_USER_EMP_ID and the settings in [prefs], IS_CORPORATE_USER from dbType; the enrolment
+ * and TPA flags in AppData, which the home's insurance tiles read.
  */
 fun keepUserDetails(userStore: SharedPreferences, prefs: SharedPreferences, user: UserDomainModel) {
     AppData.isEnrolmentEnabled = user.isEnrolmentEnable
@@ -24,6 +26,9 @@ fun keepUserDetails(userStore: SharedPreferences, prefs: SharedPreferences, user
         identifiedUser.userName)
     PreferenceHelper.putValue(prefs,
         Tags.PREF_USER_EMP_ID,
+        identifiedUser.empId)
+    PreferenceHelper.putValue(userStore,
+        "USER_EMP_ID",
         identifiedUser.empId)
     PreferenceHelper.putValue(userStore,
         "PREF_USER_AUTH_ID",
@@ -53,4 +58,47 @@ fun keepUserDetails(userStore: SharedPreferences, prefs: SharedPreferences, user
 
     PreferenceHelper.putValue(prefs,
         "IS_CORPORATE_USER", isCorporate)
+}
+
+/**
+ * Keeps the wallet amounts of a home's wallet answer (CheckWalletBalanceWithBenef), as both homes do: the MA and MB wallets'
+ * balances, which the wallet page, the labs and the rewards screens read.
+ */
+fun keepWalletAmounts(model: WalletRequestDomainModel) {
+    // Compared as text, so only exactly "0" takes this path. A value like "0.00"
+    // goes through the per-wallet loop instead.
+    if (model.totalWalletBalance == "0") {
+        SharedPrefHelper.putString2("MA_WALLET_AMOUNT",
+            "0"
+        )
+        SharedPrefHelper.putString2("MB_WALLET_AMOUNT",
+            "0"
+        )
+    } else {
+        val walletDetailsList = model.walletDetails
+        if (walletDetailsList != null) {
+            for (item in walletDetailsList) {
+                // Wallet names match case-insensitively. A wallet missing from the
+                // list, or one with a null balance, leaves its stored amount
+                // unchanged.
+                if (item?.walletName.equals("MAWALLET", true)) {
+                    item?.balance?.let {
+                        SharedPrefHelper.putString2("MA_WALLET_AMOUNT",
+                            it
+                        )
+                    }
+                }
+                if (item?.walletName.equals("MBWALLET", true)) {
+                    item?.balance?.let {
+                        SharedPrefHelper.putString2("MB_WALLET_AMOUNT",
+                            it
+                        )
+                    }
+
+                }
+            }
+        }
+
+
+    }
 }

@@ -103,6 +103,7 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.addFragment
 import `in`.synemex.util.checkForPopups
 import `in`.synemex.util.keepUserDetails
+import `in`.synemex.util.keepWalletAmounts
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getUserAccessToken
@@ -1835,45 +1836,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             ResourceState.SUCCESS -> {
                 val model = resource.data
                 if (model != null) {
-                    // Compared as text, so only exactly "0" takes this path. A value like "0.00"
-                    // goes through the per-wallet loop instead.
-                    if (model.totalWalletBalance == "0") {
-                        SharedPrefHelper.putString2("MA_WALLET_AMOUNT",
-                            "0"
-                        )
-                        SharedPrefHelper.putString2("MB_WALLET_AMOUNT",
-                            "0"
-                        )
-                    } else {
-                        val walletDetailsList = model.walletDetails
-                        if (walletDetailsList != null) {
-                            for (item in walletDetailsList) {
-                                // Wallet names match case-insensitively. A wallet missing from the
-                                // list, or one with a null balance, leaves its stored amount
-                                // unchanged.
-                                if (item?.walletName.equals("MAWALLET", true)) {
-                                    item?.balance?.let {
-                                        SharedPrefHelper.putString2("MA_WALLET_AMOUNT",
-                                            it
-                                        )
-                                    }
-                                }
-                                if (item?.walletName.equals("MBWALLET", true)) {
-                                    item?.balance?.let {
-                                        SharedPrefHelper.putString2("MB_WALLET_AMOUNT",
-                                            it
-                                        )
-                                    }
-
-                                }
-                            }
-                        }
-
-
-                    }
+                    keepWalletAmounts(model)
                 }
-
-
             }
 
             ResourceState.LOADING -> {}

@@ -139,6 +139,7 @@ import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveUserRefreshToken
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.keepUserDetails
+import `in`.synemex.util.keepWalletAmounts
 import org.json.JSONArray
 
 @AndroidEntryPoint
@@ -858,9 +859,10 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         if (changed && index > -1) adapter.notifyItemChanged(index)
     }
 
-    /** The wallet: its balance shows in the top bar. */
+    /** The wallet: its balance shows in the top bar, and its amounts are kept as the legacy home keeps them. */
     suspend fun handleApiResponse(response: ApiResponseGeneric<Any?>) {
         val wallet = response.data as? WalletRequestDomainModel ?: return
+        keepWalletAmounts(wallet)
         topBarUiState.updateShowCart(true)
         topBarUiState.updateShowBadge(true)
         topBarUiState.updateQuery(wallet.totalWalletBalance ?: "0")

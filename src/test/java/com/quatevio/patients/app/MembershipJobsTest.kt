@@ -5,10 +5,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -24,6 +30,7 @@ import com.quatevio.patients.app.gold.store.goldmembership.GoldMembershipActivit
 import com.quatevio.patients.app.goldforonemonth.view.DebitCardBottomSheet
 import com.quatevio.patients.app.goldforonemonth.view.GoldFreeTrialActivity
 import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity
+import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew
 import com.quatevio.patients.app.newgoldstore.views.GoldPackageRenewalActivity
 import com.quatevio.patients.app.payment.PaymentActivityUtil
 import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
@@ -40,9 +47,10 @@ import `in`.synemex.ui.corporategold.views.CorporateGoldMembershipActivity
 import `in`.synemex.ui.corporategold.views.CorporateGoldOtpVerifySheet
 import `in`.synemex.ui.corporategold.views.CorporatePriceCardBottomSheet
 import `in`.synemex.ui.corporategold.views.CorporateSingleConsultOnboarding
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.WalletDetailsActivity
+import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.util.Tags
-import `in`.synemex.util.UserStore
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
 import org.junit.Assert.assertEquals
@@ -83,6 +91,8 @@ class MembershipJobsTest {
     @Before
     fun signIn() {
         State.data.add("membership", seeded.deepCopy())
+        // the token cache lives in the process, which Robolectric keeps between tests
+        TokenCacheUtil.clearCache()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", true).commit()
         saveUserAccessToken(app, "asha-session-1")
         saveAuthToken(app, "asha-session-1")
@@ -92,6 +102,8 @@ class MembershipJobsTest {
         ApplicationValues.user.setPhonenumber("9876543210")
         SharedPrefApp.putString("access_token", "asha-session-1")
         SharedPrefApp.putBoolean("isVerified", true)
+        // the phone's Android id, which keys its encrypted preferences (Robolectric's device has none)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0d11e2b7a4")
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
@@ -177,6 +189,18 @@ class MembershipJobsTest {
         settles { order.has("paymentStatus") }
         assertEquals("5003 GOLD200 150 649 fail unpaid", "${order["packageId"].asString} ${order["couponCode"].asString} ${order["walletBlocked"]} " +
             "${order["netPayableAmount"]} ${order["paymentStatus"].asString} ${order["status"].asString}")
+
+        // the Gold store as the home's upsell opens it: its page scrolls between the toolbar and Buy Now, which stays on screen and
+        // opens the payment for the plan offered, with its coupon
+        val upsold = start(GoldActivityNew::class.java, Intent(app, GoldActivityNew::class.java).putExtra("packageId", "5003").putExtra("couponCode", "GOLD200"))
+        val buy = upsold.findViewById<TextView>(R.id.btnPay)
+        settles { buy.text.isNotEmpty() && buy.isLaidOut }
+        val seen = android.graphics.Rect()
+        assertTrue("Buy Now is off screen", buy.getGlobalVisibleRect(seen) && seen.height() == buy.height)
+        assertTrue(upsold.findViewById<View>(R.id.mainLayout).canScrollVertically(1))
+        buy.performClick()
+        assertEquals("${PaymentActivityUtil::class.java.name} 5003 GOLD200", shadowOf(upsold).nextStartedActivity.let {
+            "${it.component?.className} ${PaymentDataHolder.getInstance()!!.packageId} ${it.getStringExtra("coupon")}" })
 
         // the membership page of the member (six months, 12 days left), from the maker's remote config: the year's upgrade with its
         // coupon, chosen up to the payment screen, and the renewal banner
@@ -290,14 +314,17 @@ class MembershipJobsTest {
         val (latest, earlier) = rows(transactions).map { it.text(R.id.txt_tx_no) }
         assertTrue("$latest / $earlier", latest.endsWith("5020") && earlier.endsWith("8801"))
 
-        // the employee's benefit wallets (the home's benefits tab): what is left of each, and a benefit's page. The sign-ins
-        // write the employee id nowhere the user store is read (the legacy home writes PREF_USER_EMP_ID to the default
-        // preferences), so it is put there as the screen reads it.
-        UserStore.getPreferences(app).edit().putString("USER_EMP_ID", "ACME-1042").commit()
-        val benefits = start(WalletDetailsActivity::class.java)
+        // the home's top-bar wallet, once the home has kept the user's details and wallet: the employee's benefit wallets, what is
+        // left of each, the wallet kept, and a benefit's page
+        val home = start(MBHomeScreenActivity::class.java)
+        settles { home.walletRefreshed && PreferenceManager.getDefaultSharedPreferences(app).getBoolean("IS_CORPORATE_USER", false) }
+        (home.binding.topBar.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Wallet Icon") == true }.config[SemanticsActions.OnClick].action!!()
+        val benefits = next(home, WalletDetailsActivity::class.java)
         val wallets = benefits.findViewById<RecyclerView>(R.id.rvCorpBenefits)
         settles { wallets.adapter?.itemCount == 2 }
-        assertEquals(listOf("1800", "1500"), rows(wallets).map { it.text(R.id.tvBalanceAmount) })
+        assertEquals(listOf("1800 of 3000", "1500 of 2000"), rows(wallets).map { "${it.text(R.id.tvBalanceAmount)} of ${it.text(R.id.tvTotalAmount)}" })
+        assertEquals("₹1200", benefits.findViewById<TextView>(R.id.tvBuddyCoinsBalance).text.toString())
         wallets.tap(1) { it.findViewById(R.id.tvBookNow) }
         assertTrue(shadowOf(benefits).nextStartedActivity.getStringExtra(Tags.URL)!!.contains("Dental"))
     }

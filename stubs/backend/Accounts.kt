@@ -81,7 +81,7 @@ object Accounts : Area {
     /** The SMS inbox: the last OTP sent to each number, as the user's phone would show it. */
     val sms: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
-    /** The mailbox: the last OTP sent to each email address. */
+    /** The mailbox: the last OTP (or password reset token) sent to each email address. */
     val mail: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
     /** The OTPs sent and not yet used, by the id the app sends back with the OTP typed. */
@@ -212,8 +212,9 @@ object Accounts : Area {
                 addProperty("isEmailOTPLoginLaunched", true)
                 if (known) addProperty("clientAction", "Allow EmailOTP")
                 else addProperty("errorMessageDisplay", "This email is not registered with your employer")
+                // an email no employer registered has no user type: the app shows the message
                 add("checkTpAorNonTpaUserResponse", JsonObject().apply {
-                    addProperty("userName", q.arg("corporateEmailAddress")); addProperty("userType", "NonTPAUser")
+                    addProperty("userName", q.arg("corporateEmailAddress")); if (known) addProperty("userType", "NonTPAUser")
                     addProperty("reasonType", if (known) 5 else 1)
                 })
             })
@@ -250,6 +251,21 @@ object Accounts : Area {
             if (account == null || plain("encPassword") != account.get("password").asString)
                 return@post ok(refused("Invalid username or password"))
             ok(session(account))
+        }
+
+        // Forgot password (LoginForgotPasswordFragment): the account of the email or user name given gets a reset link mailed
+        // to its email (its token in the mailbox); "Mail sent" is the app's RESPONSE_MAIL_SENT
+        r.post(AWS, "/login/forgetPassword/.json") { q ->
+            val account = account(q.arg("emailId")?.takeIf { it.isNotBlank() } ?: q.arg("userName"))
+                ?: return@post ok(JsonObject().apply { addProperty("status", "FAILED"); addProperty("message", "No account found for these details") })
+            val email = account.get("email").asString
+            mail[email] = "reset-${State.nextId()}"
+            ok(JsonObject().apply {
+                addProperty("status", "Mail sent"); addProperty("emailId", email); addProperty("name", account.get("name").asString)
+                addProperty("userName", account.get("employeeId").asString); addProperty("userId", account.get("authUserId").asInt)
+                addProperty("userType", "NonTPAUser")
+                addProperty("message", "A link to reset your password was sent to " + email.take(2) + "***" + email.substring(email.indexOf('@')))
+            })
         }
 
         // Sign-up (SignUpValidateOTPFragment): a portal account the employer made logs in for the first time; an OTP mailed to

@@ -219,7 +219,7 @@ class HealthServicesJobsTest : StandInJobs() {
         val page = profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>()
         settles { page.tvPhoneNumber.text.toString() == "9876543210" }
         assertTrue(listOf(page.viewProfileAltDetails, page.viewProfileChangePwd, page.viewProfileBankDetails).all { it.root.visibility == View.VISIBLE })
-        assertEquals("asha.rao@acme.example", page.tvMailId.text.toString())
+        assertEquals("asha.rao@acme.test", page.tvMailId.text.toString())
         assertEquals("Version number: 3.3.08", page.tvAppVersionNumber.text.toString())
 
         // an alternate contact: a short number is refused on the form, then saved

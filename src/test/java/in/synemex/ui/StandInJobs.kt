@@ -52,7 +52,7 @@ abstract class StandInJobs {
         saveUserAccessToken(app, "asha-session-1")
         saveAuthToken(app, "asha-session-1")
         // the user's contacts, as the sign-in keeps them
-        UserStore.getCachedPreferences(app).edit().putString("USER_EMAIL", "asha.rao@acme.example").putString("USER_PHONE", "9876543210").commit()
+        UserStore.getCachedPreferences(app).edit().putString("USER_EMAIL", "asha.rao@acme.test").putString("USER_PHONE", "9876543210").commit()
         // a phone on the internet
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()

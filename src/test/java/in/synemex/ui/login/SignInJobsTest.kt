@@ -21,6 +21,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Accounts
 import backend.Backend
+import backend.State
 import com.quatevio.patients.app.MainActivity
 import com.quatevio.patients.app.helpers.LocaleHelper
 import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew
@@ -31,10 +32,12 @@ import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
+import `in`.synemex.databinding.FragmentForgotPasswordBinding
 import `in`.synemex.databinding.FragmentSignupValidateOtpBinding
 import `in`.synemex.databinding.FragmentSwitchProfileBinding
 import `in`.synemex.core.perfs.TokenCacheUtil
 import `in`.synemex.ui.authetication.LoginActivity
+import `in`.synemex.ui.authetication.LoginForgotPasswordFragment
 import `in`.synemex.ui.authetication.LoginForm
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.homescreen.viewholders.GoldUpsellViewHolder
@@ -278,12 +281,19 @@ class SignInJobsTest {
         val corporate = Robolectric.buildActivity(MbCorporateEmailOTPLogin::class.java, shadowOf(landing).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = corporate.form<CorporateEmailOTPLinkingFragment>()
-        form.binding.enterEmailCorporate.emailEditText.setText("asha.rao@acme.example")
+        // an email no employer registered is refused on the form, and no OTP goes out; Continue's word reads through its highlight
+        form.binding.enterEmailCorporate.emailEditText.setText("nobody@acme.test")
+        val highlight = (form.binding.enterEmailCorporate.titleText.foreground.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertTrue(android.graphics.Color.alpha(highlight) < 255)
+        form.binding.enterEmailCorporate.titleText.performClick()
+        settles { form.binding.enterEmailCorporate.inputLayout.error == "This email is not registered with your employer" }
+        assertFalse(form.binding.viewModel!!.showOtpLayout.get() || Accounts.mail.containsKey("nobody@acme.test"))
+        form.binding.enterEmailCorporate.emailEditText.setText("asha.rao@acme.test")
         form.binding.enterEmailCorporate.titleText.performClick()
         settles { form.binding.viewModel!!.showOtpLayout.get() }
         // the email was checked first: the check decides between this OTP, SSO and self-registration
         assertTrue(Backend.log.any { it.contains("/WAPI/checkEmailOTPLoginLaunch/.json 200") })
-        val otp = Accounts.mail.getValue("asha.rao@acme.example")
+        val otp = Accounts.mail.getValue("asha.rao@acme.test")
         with(form.binding.enterOtpCorporate) {
             listOf(otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpEditText5, otpEditText6)
                 .forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
@@ -297,8 +307,8 @@ class SignInJobsTest {
         assertTrue(corporate.isFinishing && landing.isFinishing)
     }
 
-    @Test
-    fun job04CorporateUsernameAndPasswordSignInOpensHome() {
+    /** The corporate email page's username and password sign-in, up to its password step for the seeded user. */
+    private fun passwordStep(): LoginActivity {
         val landing = launch()
         landing.binding.tvLoginWithCorporate.performClick()
         val corporate = Robolectric.buildActivity(MbCorporateEmailOTPLogin::class.java, shadowOf(landing).nextStartedActivity).setup().get()
@@ -311,6 +321,13 @@ class SignInJobsTest {
         form.etUserName.setText("ACME-1042")
         form.btnSignIn.performClick()
         settles { form.llPasswordLay.visibility == View.VISIBLE }
+        return login
+    }
+
+    @Test
+    fun job04CorporateUsernameAndPasswordSignInOpensHome() {
+        val login = passwordStep()
+        val form = login.form<LoginForm>().binding
         form.etPassword.setText("Acme#2024")
         form.btnSignIn.performClick()
         settles { shadowOf(login).peekNextStartedActivity() != null }
@@ -323,6 +340,30 @@ class SignInJobsTest {
         settles { Backend.log.any { it.startsWith("POST ${Accounts.AWS} /user/home/details/.json ") } && home.binding.fmProgressBar.visibility == View.GONE }
         assertTrue(Backend.log.contains("POST ${Accounts.AWS} /user/home/details/.json 200"))
         assertEquals(View.GONE, home.binding.llServerError.visibility)
+    }
+
+    /**
+     * Forgot password from the password step: its fields hold their hints and its button reads; empty, it is refused and nothing
+     * is sent; the seeded user's email gets the reset link, and the page says so.
+     */
+    @Test
+    fun job04ForgotPasswordMailsTheSeededUserAResetLink() {
+        val login = passwordStep()
+        login.form<LoginForm>().binding.tvForgotPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = DataBindingUtil.getBinding<FragmentForgotPasswordBinding>(login.form<LoginForgotPasswordFragment>().requireView())!!
+        assertEquals(app.getString(R.string.submit), page.submitButton.text.toString())
+        assertEquals(listOf(page.emailEditText, page.userNameEditText), listOf(page.emailInputLayout.editText, page.userNameInputLayout.editText))
+        page.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.ERROR_EMPTY_MEMBER_ID), page.emailInputLayout.error)
+        assertTrue(Backend.log.none { it.contains("/login/forgetPassword/") })
+        val email = State.user["email"].asString
+        page.emailEditText.setText(email)
+        page.submitButton.performClick()
+        settles { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(Accounts.mail[email].orEmpty().startsWith("reset-"))
+        assertEquals(app.getString(R.string.RESET_EMAIL_SENT), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
     }
 
     @Test
@@ -341,7 +382,7 @@ class SignInJobsTest {
         // the account's email is not verified yet: its sign-up OTP is mailed and asked for
         settles { login.supportFragmentManager.fragments.any { it is SignUpValidateOTPFragment } }
         assertEquals(null, shadowOf(login).peekNextStartedActivity())
-        val otp = Accounts.mail.getValue("ravi.menon@acme.example")
+        val otp = Accounts.mail.getValue("ravi.menon@acme.test")
         val verify = login.form<SignUpValidateOTPFragment>()
         with(DataBindingUtil.getBinding<FragmentSignupValidateOtpBinding>(verify.requireView())!!) {
             listOf(emailOtp1, emailOtp2, emailOtp3, emailOtp4, emailOtp5).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
@@ -378,7 +419,10 @@ class SignInJobsTest {
         settles { form.binding.actionText.text.isNotEmpty() }
         assertEquals("Policy AHI-2024-55810 is not found with Sunrise General Insurance", form.binding.actionText.text.toString())
         assertEquals(session, getUserAccessToken(app))
-        link.onBackPressed()
+        // the chosen insurer's name sits below its label, as the policy number does; the refusal's back arrow shows, back to the form
+        assertEquals(form.binding.policyNumberInput.paddingTop, insurers.paddingTop)
+        assertTrue(form.binding.leadingIcon.isShown && form.binding.leadingIcon.drawable != null)
+        form.binding.leadingIcon.performClick()
         // the insurer that holds it links it, and the session becomes the linked profile's, the earlier one kept
         submit(0, "AHI-2024-55810")
         settles { shadowOf(link).peekNextStartedActivity() != null }

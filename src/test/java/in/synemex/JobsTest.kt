@@ -12,11 +12,13 @@ import android.os.Bundle
 import backend.Accounts
 import backend.Backend
 import backend.State
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.BitmapDrawable
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -55,6 +57,9 @@ import `in`.synemex.remote.interceptor.HostSelectionInterceptor
 import `in`.synemex.remote.service.RemoteServiceFactory
 import `in`.synemex.presentaion.viewmodel.health.HealthGoalViewModel
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
+import `in`.synemex.ui.goals.calorieBurnTracker.CalorieBurnTrackerActivity
+import `in`.synemex.ui.goals.calorieBurnTracker.fragments.TrackLogActivityListFragment
+import `in`.synemex.ui.goals.calorieBurnTracker.fragments.UserActivityFragment
 import `in`.synemex.ui.goals.weightTracker.WeightTrackerActivity
 import `in`.synemex.ui.goals.waterGoal.WaterTrackerActivity
 import `in`.synemex.ui.claims.ClaimActivity
@@ -427,6 +432,25 @@ class JobsTest {
             settles { findViewById<TextView>(R.id.tvCurrentWeight)!!.text.toString() == "72" }
             assertEquals("65.0 kg", findViewById<TextView>(R.id.tvGoalWeight)!!.text.toString())
         }
+    }
+    /**
+     * Calories burnt: the log page's tap lists the activities, each page below the bar and opaque over the tracker; Bicycling
+     * for 40 minutes, estimated and saved, closes both, and the tracker shows today's calories.
+     */
+    @Test fun job52CalorieBurn() = start(CalorieBurnTrackerActivity::class.java).run {
+        fun pages() = supportFragmentManager.fragments.filter { it is TrackLogActivityListFragment || it is UserActivityFragment }.map { it.requireView() }
+        findViewById<TextView>(R.id.tvTapToTrackActivity).run { assertEquals("Tap to track activity", text.toString()); performClick() }
+        idle()
+        val list = pages().single() as RecyclerView
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.tvTitle).text == "Bicycling" }.performClick()
+        idle()
+        val entry = pages().last()
+        for (page in listOf(list, entry)) assertEquals(R.id.fmFragmentHolder to PixelFormat.OPAQUE, (page.parent as View).id to page.background.opacity)
+        entry.findViewById<EditText>(R.id.etActivityTime).setText("40")
+        assertEquals("1093 cal", entry.findViewById<TextView>(R.id.tvCalorieBurnt).text.toString())
+        entry.findViewById<View>(R.id.tvSaveCalories).performClick()
+        settles { pages().isEmpty() && findViewById<TextView>(R.id.tvTotal).text.toString() == "1093 cal" }
     }
     @Test fun job54WeightProgram() {
         // the consult patient, as the consult sign-in keeps it (a home opened earlier in this process set another)

@@ -46,6 +46,9 @@ class FamilyFlowJobsTest : StandInJobs() {
         consultSignedIn()
         // before any family is stored, the screen opens on its intro
         assertTrue(start(FamilyFlowContainerActivity::class.java).shown<FamilyProtectFragment>() != null)
+        // the Gold store's family sheet, before any family is stored, starts the questions at 10% done
+        val questions = start(GoldBottomSheetActivity::class.java).shown<FamilyOnboardFragment>()!!.requireView()
+        assertEquals("10% complete", questions.findViewById<TextView>(R.id.progress_text).text.toString())
         // the family as the questionnaire left it on the phone (each member under the id the server gave it), its details
         // screen reached
         FamilyMemberManager.init(app)

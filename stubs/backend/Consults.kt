@@ -196,6 +196,22 @@ object Consults : Area {
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
+    /**
+     * The family of the patient [patientId], kept per patient: the seeded user's from seed consults.beneficiaries; another's holds at
+     * first their own entry (Myself), with the name, age and gender their account holds.
+     */
+    private fun family(patientId: String?): JsonArray {
+        if (patientId.isNullOrEmpty() || patientId == State.user.str("patientId")) return list("beneficiaries")
+        val families = section().getAsJsonObject("families") ?: JsonObject().also { section().add("families", it) }
+        families.getAsJsonArray(patientId)?.let { return it }
+        val account = State.list("accounts", "patients").map { it.asJsonObject }.firstOrNull { it.str("patientId") == patientId } ?: return JsonArray()
+        return JsonArray().apply { add(JsonObject().apply {
+            addProperty("maid", State.nextId().toString()); addProperty("name", account.str("name")); addProperty("relationName", "Myself")
+            addProperty("age", account.get("dob")?.let { java.time.Period.between(java.time.LocalDate.parse(it.asString), java.time.LocalDate.now()).years.toString() })
+            addProperty("gender", account.str("gender")); addProperty("phonenumber", account.str("phone"))
+        }) }.also { families.add(patientId, it) }
+    }
+
     /** The messages of the consultation [id], as the server keeps them. */
     fun messages(id: String): List<JsonObject> = consultation(id)?.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()
 
@@ -203,12 +219,11 @@ object Consults : Area {
         // the super-VIP doctors, the cities they see patients in and the desk's number: the app reads them from the server's
         // Firebase Realtime Database (its stand-in in stubs/), where they are kept
         FirebaseDatabase.getInstance().getReference("superVipDoctorsV2").setValue(State.gson.fromJson(section()["superVipDoctors"], Map::class.java))
-        // the patient's family, whom a consultation can be for (PatientDetailsFragment): the seeded user's (seed
-        // consults.beneficiaries); another user has none
+        // the patient's family, whom a consultation can be for (PatientDetailsFragment), of the patient the consult calls name
+        // (their patientId header)
         r.post(CONSULTS, "/quatevio/api/v1/service/gold/v1/beneficiaries") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
-            val family = if (Accounts.owner(q) === State.user) list("beneficiaries") else JsonArray()
-            ok(JsonObject().apply { add("beneficiaries", family); addProperty("isAllowedToAddBeneficiaries", false) })
+            ok(JsonObject().apply { add("beneficiaries", family(q.header("patientId"))); addProperty("isAllowedToAddBeneficiaries", false) })
         }
         // the specialities a question can be asked in
         r.get(CONSULTS, "/quatevio/consult/getConsultTopics") { q ->

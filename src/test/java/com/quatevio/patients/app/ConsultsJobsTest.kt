@@ -49,6 +49,7 @@ import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultation
 import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity
 import com.quatevio.patients.app.idealFlow.adapter.IdealFlowPatientRelationshipAdapter
 import com.quatevio.patients.app.idealFlow.fragment.ChooseSpecialityFragment
+import com.quatevio.patients.app.idealFlow.fragment.PatientDetailsFragment
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.videoconsultation.fragment.VideoSelectConsultationDialogFragment
 import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
@@ -74,6 +75,8 @@ import `in`.synemex.databinding.FragSuperVipDocListBinding
 import `in`.synemex.databinding.FragSuperVipDocProfileBinding
 import `in`.synemex.databinding.SuperVipDocConfirmNumberBottomSheetBinding
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.login.EnterMobileFragment
+import `in`.synemex.ui.login.MBLoginActivity
 import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.homescreen.viewholders.MbVideoConsultationViewHolder
 import `in`.synemex.ui.offlineConsults.activity.AddPatientDetailsOfflineConsults
@@ -109,6 +112,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.Period
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -227,15 +231,16 @@ class ConsultsJobsTest {
     }
 
     /**
-     * Asks a doctor as a user does (OBFAskQueryActivity): General Physician, for the husband, by audio; the intent of the chat it
-     * opens on the consultation the server made.
+     * Asks a doctor as a user does (OBFAskQueryActivity, [ask]): General Physician, for the [patient]th of the [family] the server
+     * lists (the husband of the seeded user's two), by audio; the intent of the chat it opens on the consultation the server made.
+     * [chosen] sees the form once the speciality and patient are chosen, before the problem is typed.
      */
-    private fun askADoctor(): Intent {
-        val ask = start(OBFAskQueryActivity::class.java)
+    private fun askADoctor(ask: OBFAskQueryActivity = start(OBFAskQueryActivity::class.java), family: Int = 2, patient: Int = 1,
+                           chosen: (FragmentIdealPatientDetailsBinding) -> Unit = {}): Intent {
         val form = DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(
             ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!!
         val patients = form.listItem
-        settles { patients.adapter?.itemCount == 2 }
+        settles { patients.adapter?.itemCount == family }
 
         // the speciality: the list the server gives, then General Physician
         form.sectionLayoutFour.performClick()
@@ -244,8 +249,9 @@ class ConsultsJobsTest {
         settles { specialities.adapter?.itemCount == 2 }
         specialities.tap(0)
 
-        // the patient (the husband), the problem, then the consultation type: audio
-        patients.tap(1) { (it as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship }
+        // the patient, the problem, then the consultation type: audio
+        patients.tap(patient) { (it as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship }
+        chosen(form)
         form.userInputThree.setText("Headache and fever for two days")
         form.labelText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -294,12 +300,7 @@ class ConsultsJobsTest {
         ConsultationDatabaseManager.init()
         ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c32"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "ConsultsJobsTest")
         val home = start(MBHomeScreenActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
-        settles { home.getPositionOfViewType(2) > -1 }
-        val tiles = (home.homeItems[home.getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title }
-        val row = home.binding.rvHomeScreen.holder(home.getPositionOfViewType(2)).itemView as ViewGroup
-        (row.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[tiles.indexOf("Talk to a doctor")]
-            .config[SemanticsActions.OnClick].action!!()
+        talkToADoctor(home)
         settles { home.supportFragmentManager.findFragmentByTag(LoginSheet.TAG)?.view != null }
 
         // the number, then the OTP the stand-in sent to it
@@ -327,6 +328,53 @@ class ConsultsJobsTest {
         settles { viewAll.isShown }
         viewAll.performClick()
         assertEquals(AllConsultationActivity2::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
+
+    /** Taps the home's Talk to a doctor tile, once the home shows its service tiles. */
+    private fun talkToADoctor(home: MBHomeScreenActivity) {
+        settles { home.getPositionOfViewType(2) > -1 }
+        val tiles = (home.homeItems[home.getPositionOfViewType(2)].model as List<*>).map { (it as ServiceTileData).title }
+        val row = home.binding.rvHomeScreen.holder(home.getPositionOfViewType(2)).itemView as ViewGroup
+        (row.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[tiles.indexOf("Talk to a doctor")]
+            .config[SemanticsActions.OnClick].action!!()
+    }
+
+    /**
+     * Job 32 for a user who isn't seeded: the retail user Neha signs in by OTP from the launcher (her consult sign-in comes with
+     * it), and the home's Talk to a doctor opens ask a doctor, whose family holds her own entry with the age and gender her account
+     * holds; with no question typed nothing can be asked; her question opens a consultation under her name.
+     */
+    @Test
+    fun job32AUserWhoIsntSeededAsksADoctorForHerself() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", false).commit()
+        val login = start(MBLoginActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
+        login.binding.tvContinuLoginAndSignupText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val number = login.supportFragmentManager.fragments.filterIsInstance<EnterMobileFragment>().single()
+        number.mBinding.enterMobile.etMobileNumber.setText("9822004411")
+        number.mBinding.enterMobile.submitButton.performClick()
+        settles { number.mBinding.viewModel!!.showOtpLayout.get() }
+        with(number.mBinding.enterOtp) {
+            listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(Accounts.sms.getValue("9822004411").substring(i, i + 1)) }
+            btnContinue.performClick()
+        }
+        settles { shadowOf(login).peekNextStartedActivity() != null }
+        val home = start(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity)
+        talkToADoctor(home)
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = start(OBFAskQueryActivity::class.java, shadowOf(start(ParseDeepLinkActivity::class.java, shadowOf(home).nextStartedActivity)).nextStartedActivity)
+        val local = askADoctor(ask, family = 1, patient = 0) { form ->
+            assertEquals("Neha Kulkarni ${Period.between(LocalDate.of(1993, 2, 20), LocalDate.now()).years} Female",
+                "${(form.listItem.holder(0) as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship.text} ${form.userInputOne.text} " +
+                (ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment") as PatientDetailsFragment).gender)
+            assertFalse(form.labelText.isEnabled)
+        }.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val id = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
+        val consult = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == id }
+        assertEquals("5031 Myself ${Period.between(LocalDate.of(1993, 2, 20), LocalDate.now()).years} Female General Physician",
+            listOf("patient", "forwhom", "age", "gender", "topic").joinToString(" ") { consult[it].asString })
     }
 
     @Test

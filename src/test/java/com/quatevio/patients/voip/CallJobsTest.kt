@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import backend.Calls
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew
@@ -67,8 +66,6 @@ class CallJobsTest : StandInJobs() {
         SharedPrefApp.putString("access_token", "asha-session-1")
         ApplicationValues.user.setId("5021")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        // doctors' calls are on for this user in the maker's Remote Config (its COMMUNICATION_POD_EXPERIMENTS)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("COMMUNICATION_POD_EXPERIMENTS" to """{"VOIP_ENABLED":{"isRunning":true}}"""))
 
         // the doctor's call, pushed as the server sends it and FCM hands it to the app's service, on a worker thread
         val call = session()

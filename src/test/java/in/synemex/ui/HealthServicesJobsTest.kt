@@ -1,5 +1,6 @@
 package `in`.synemex.ui
 
+import android.app.Activity
 import android.view.View
 import `in`.synemex.ui.profile.address.AddEditAddressFragment
 import `in`.synemex.ui.profile.address.AddressListActivity
@@ -51,6 +52,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.quatevio.patients.app.medicalRecords.activity.AddEditMedicalRecord
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
+import com.quatevio.patients.common.ParseDeepLinkActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecordsList
 import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
 import backend.Services
@@ -370,8 +377,16 @@ class HealthServicesJobsTest : StandInJobs() {
     @Test
     fun job24MedicalRecords() {
         consultSignedIn()
-        // the records' kinds with their counts
-        val home = start(MedicalRecords::class.java)
+        // the home's footer: its Records tab opens the records' kinds with their counts (through the consult links)
+        val start = start(MBHomeScreenActivity::class.java)
+        fun records() = (start.binding.bottomBar.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
+            ?.singleOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Records" } == true }
+        settles { records() != null }
+        records()!!.config[SemanticsActions.OnClick].action!!()
+        settles { shadowOf(start).peekNextStartedActivity() != null }
+        fun <T : Activity> next(from: Activity, type: Class<T>): T = shadowOf(from).nextStartedActivity
+            .also { assertEquals(type.name, it.component?.className) }.let { Robolectric.buildActivity(type, it).setup().get() }
+        val home = next(next(start, ParseDeepLinkActivity::class.java), MedicalRecords::class.java)
         settles { home.combinedItems.size == 3 }
         fun counts(screen: MedicalRecords) = screen.list(R.id.recycler_view).rows()
             .associate { it.findViewById<TextView>(R.id.medical_record_type_text).text.toString() to it.findViewById<TextView>(R.id.medical_record_type_count).text.toString() }

@@ -163,11 +163,13 @@ object Consults : Area {
 
     /**
      * The doctor's side of the chat (the doctor's own app, outside this one), which tests play: the doctor of the consultation
-     * [id] answers with [text]; the app hears of it with the server's fetchDiff push and its sync.
+     * [id] answers with [text] (a message of [type], such as a PRESCRIPTION with its [meta]); the app hears of it with the server's
+     * fetchDiff push and its sync.
      */
-    fun doctorReplies(id: String, text: String): JsonObject = consultation(id)!!.let { c ->
+    fun doctorReplies(id: String, text: String, type: String = "TEXT", meta: JsonObject? = null): JsonObject = consultation(id)!!.let { c ->
         post(c, JsonObject().apply {
-            addProperty("domain", "Doctor"); addProperty("type", "TEXT"); addProperty("doctorId", c.str("doctor")); addProperty("content", text)
+            addProperty("domain", "Doctor"); addProperty("type", type); addProperty("doctorId", c.str("doctor")); addProperty("content", text)
+            meta?.let { add("contentMeta", it) }
         })
     }
 

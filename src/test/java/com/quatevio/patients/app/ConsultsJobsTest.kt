@@ -60,6 +60,10 @@ import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
+import com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord
+import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
+import com.quatevio.patients.app.prescription.ViewSummaryActivity
+import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
 import com.quatevio.patients.app.screens.GoldRenewalUpsellChatBottomSheet
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
@@ -74,6 +78,7 @@ import `in`.synemex.databinding.FragCitySelectorBinding
 import `in`.synemex.databinding.FragSuperVipDocListBinding
 import `in`.synemex.databinding.FragSuperVipDocProfileBinding
 import `in`.synemex.databinding.SuperVipDocConfirmNumberBottomSheetBinding
+import `in`.synemex.ui.composeDispatcherRuns
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.login.EnterMobileFragment
 import `in`.synemex.ui.login.MBLoginActivity
@@ -338,6 +343,7 @@ class ConsultsJobsTest {
         (row.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[tiles.indexOf("Talk to a doctor")]
             .config[SemanticsActions.OnClick].action!!()
+        composeDispatcherRuns()
     }
 
     /**
@@ -426,13 +432,16 @@ class ConsultsJobsTest {
 
         // a photo from the gallery and a PDF from the files, as the phone's provider hands them over: each a file message in the
         // chat, its file in the stand-in's store and its message on the consultation
-        fun attach(option: Int, file: java.io.File) {
-            chat.findViewById<View>(R.id.iv_attach).performClick()
-            chat.findViewById<View>(option).performClick()
+        fun pick(screen: Activity, file: java.io.File) {
             shadowOf(Looper.getMainLooper()).idle()
             val uri = androidx.core.content.FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
             shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-            shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        fun attach(option: Int, file: java.io.File) {
+            chat.findViewById<View>(R.id.iv_attach).performClick()
+            chat.findViewById<View>(option).performClick()
+            pick(chat, file)
         }
         val photo = android.graphics.Bitmap.createBitmap(60, 90, android.graphics.Bitmap.Config.ARGB_8888)
         attach(R.id.rel_uploadFromGallery, java.io.File(app.filesDir, "rash.jpg").apply { outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) } })
@@ -442,6 +451,34 @@ class ConsultsJobsTest {
         assertEquals(setOf("IMAGE", "FILE"), files.keys)
         assertTrue(files.all { (kind, name) -> Consults.messages("501").any { it["content"].asString == "$kind: $name" } && "/5021/$name" in Consults.files })
         assertEquals("%PDF-1.4 report", String(Consults.files.getValue("/5021/${files["FILE"]}")))
+        // the photo, tapped, opens in the file viewer
+        chat.chatList.tap(chat.messages.indexOfFirst { it.content == "IMAGE: ${files["IMAGE"]}" }) { it.itemView.findViewById(R.id.iv_chat) }
+        assertEquals("${ImagePdfViewerActivity::class.java.name} ${files["IMAGE"]}", shadowOf(chat).nextStartedActivity.run { "${component?.className} ${getStringExtra("fileName")}" })
+
+        // the attach menu's Medical records: on its screen a file is picked for the record (the photo of the affected area, its
+        // first kind), uploaded, and sent into the chat as a file message
+        chat.findViewById<View>(R.id.iv_attach).performClick()
+        chat.findViewById<ViewGroup>(R.id.rel_uploadFromRecord).run { withText("Medical records"); performClick() }
+        val asked = shadowOf(chat).nextStartedActivityForResult
+        val record = start(ChatAddMedicalRecord::class.java, asked.intent)
+        record.window.decorView.withText("Upload record").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (record.supportFragmentManager.findFragmentByTag(UploadOptionPickerBottomDialog::class.java.simpleName) as UploadOptionPickerBottomDialog).filesCardView.performClick()
+        pick(record, java.io.File(app.filesDir, "arm.pdf").apply { writeText("%PDF-1.4 arm") })
+        settles { record.filePath.orEmpty().endsWith(".pdf") }
+        record.window.decorView.withText("Upload record").performClick()
+        shadowOf(chat).receiveResult(asked.intent, shadowOf(record).resultCode, shadowOf(record).resultIntent)
+        settles { chat.messages.count { it.type == Message.Type.FILE && it.status == Message.Status.SENT } == 3 }
+        assertEquals("%PDF-1.4 arm", String(Consults.files.getValue("/5021/${chat.messages.last { it.type == Message.Type.FILE }.content.substringAfter(": ")}")))
+
+        // the doctor's prescription: its card's View prescription opens it
+        Consults.doctorReplies("501", "Prescription", "PRESCRIPTION", com.google.gson.JsonObject().apply {
+            addProperty("doctorId", "d-301"); addProperty("consultationId", "501"); addProperty("prescriptionJson", """[{"medicineName":"Paracetamol 500mg Tablet"}]""")
+        })
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { chat.messages.any { it.type == Message.Type.PRESCRIPTION } }
+        chat.chatList.tap(chat.messages.indexOfFirst { it.type == Message.Type.PRESCRIPTION }) { it.itemView.withText("View prescription") }
+        assertEquals("${ViewSummaryActivity::class.java.name} 501", shadowOf(chat).nextStartedActivity.run { "${component?.className} ${getStringExtra("consultationId")}" })
 
         // Click to pay: the patient's Gold ends within the renewal window, so its renewal is offered first
         chat.findViewById<View>(R.id.btn_floating_clickToPay).performClick()

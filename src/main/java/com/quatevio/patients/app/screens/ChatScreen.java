@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.quatevio.patients.FileUtils;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.baddoctorrating.fragment.BadDoctorRatingBottomSheet;
+import com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord;
 import com.quatevio.patients.app.chat.adapter.ChatAdapter;
 import com.quatevio.patients.app.communicationInterface.INotificationPermissionHandler;
 import com.quatevio.patients.app.communicationInterface.MedsHelper;
@@ -42,11 +43,14 @@ import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.payment.PaymentActivityUtil;
 import com.quatevio.patients.app.payment.models.PaymentDataHolder;
 import com.quatevio.patients.app.payment.models.PricingOption;
+import com.quatevio.patients.app.prescription.ViewSummaryActivity;
+import com.quatevio.patients.app.prescription.models.SummaryModel;
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet;
 import com.quatevio.patients.app.room.eta.ETADb;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.common.Utilities;
+import com.quatevio.patients.common.analytics.OnItemClickListner;
 import com.quatevio.patients.common.constants.IntentConstants;
 import com.quatevio.patients.common.dialogbox.CloseConsultationPaper;
 import com.quatevio.patients.config.ConsultsAppConfig;
@@ -58,6 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import in.synemex.core.file.FileDownloadHelper;
 import in.synemex.core.file.FilePickUIHelper;
 import in.synemex.core.logs.Lg;
+import in.synemex.core.utils.FilePreviewHelper;
 import in.synemex.core.ratings.GoogleRatingHelper;
 
 import java.io.File;
@@ -77,7 +82,10 @@ import javax.inject.Inject;
 public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface, ChatAdapter.HideInputTextListener,
         ChatAdapter.PricingOptionListener, ChatAdapter.PaymentStatusListener, ChatAdapter.CurrentDoctorListener,
         ConsultRatingBottomSheet.ConsultRatingBottomSheetListner, RatingDismissListener,
-        GoldRenewalUpsellChatBottomSheet.OnFragmentInteractionListener {
+        GoldRenewalUpsellChatBottomSheet.OnFragmentInteractionListener, OnItemClickListner {
+
+    /** The request of the attach menu's medical record (ChatAddMedicalRecord), whose file comes back to be sent. */
+    private static final int RECORD_REQUEST = 2;
 
     public static String contentId;
     public static String currentConsultationId;
@@ -198,6 +206,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         findViewById(R.id.rel_uploadFromCamera).setOnClickListener(v -> onAttachOptionClicked(v.getId()));
         findViewById(R.id.rel_uploadFromGallery).setOnClickListener(v -> onAttachOptionClicked(v.getId()));
         findViewById(R.id.rel_uploadFromFiles).setOnClickListener(v -> onAttachOptionClicked(v.getId()));
+        findViewById(R.id.rel_uploadFromRecord).setOnClickListener(v -> onAttachOptionClicked(v.getId()));
         findViewById(R.id.btn_clickToPay).setOnClickListener(v -> onStartConsultClicked());
         findViewById(R.id.btn_floating_clickToPay).setOnClickListener(v -> onStartConsultClicked());
         loadConsultation(getIntent());
@@ -236,7 +245,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         // AppConfig's web-view caching switch, not this.
         isChatReadOnly = false;
         messageBox.setEnabled(!isChatReadOnly);
-        adapter = new ChatAdapter(this, messages, null, null, consultation, this, new HashMap());
+        adapter = new ChatAdapter(this, messages, null, this, consultation, this, new HashMap());
         adapter.setSourceScreen(consultation.getTopic());
         chatList.setAdapter(adapter);
         refresh();
@@ -330,7 +339,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         new CloseConsultationPaper(this, consultationId, doctorId, ApplicationValues.currentPatient.getId()).show();
     }
 
-    /** Opens or closes the attach menu (attach_menu_v3, the layout's binding_15) with its camera, gallery and files options. */
+    /** Opens or closes the attach menu (attach_menu_v3, the layout's binding_15) with its camera, gallery, files and record options. */
     public void onAttachButtonClicked() {
         View attachMenu = getWindow().getDecorView().findViewWithTag("binding_15");
         attachMenu.setVisibility(attachMenu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -345,11 +354,22 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
                 uploadFile(file);
                 return kotlin.Unit.INSTANCE;
             }, "");
+        } else if (id == R.id.rel_uploadFromRecord) {
+            ChatAddMedicalRecord.start(this, RECORD_REQUEST, "", consultation.getForwhom());
         } else {
             filePickHelper.pickPdfWithCallback(file -> {
                 uploadFile(file);
                 return kotlin.Unit.INSTANCE;
             }, "");
+        }
+    }
+
+    /** The medical record picked on ChatAddMedicalRecord is sent as a file message. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RECORD_REQUEST && resultCode == RESULT_OK && !TextUtils.isEmpty(data.getStringExtra("UPLOAD_FILE_PATH"))) {
+            uploadFile(new File(data.getStringExtra("UPLOAD_FILE_PATH")));
         }
     }
 
@@ -481,6 +501,38 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
     public void onRenewalResult(boolean isSuccess) {
         if (isSuccess) {
             callTertiaryAction(this);
+        }
+    }
+
+    // The rows the chat adapter makes report their taps here (OnItemClickListner): a prescription or summary opens the
+    // prescription, a sent image or file its preview.
+
+    /** A summary card's check-out button: the prescription of the message with that server id. */
+    @Override
+    public void onItemClick(String serverMessageId) {
+        openPrescription(MessageDatabaseManager.getInstance().getMessageForServerId(serverMessageId));
+    }
+
+    @Override
+    public void onItemLongClick(String serverMessageId) {
+        onItemClick(serverMessageId);
+    }
+
+    @Override
+    public void onPositionClick(int position) {
+        Message message = messages.get(position);
+        if (message.getType() == Message.Type.PRESCRIPTION || message.getType() == Message.Type.SUMMARY) {
+            openPrescription(message);
+        } else if (message.getType() == Message.Type.IMAGE || message.getType() == Message.Type.FILE) {
+            FileData file = new Gson().fromJson(message.getContentMeta(), FileData.class);
+            FilePreviewHelper.openFilePreview(this, file.getFilelocation(), file.getFile_name());
+        }
+    }
+
+    private void openPrescription(Message message) {
+        SummaryModel summary = Utilities.buildSummaryModel(message, consultation, true, true, true);
+        if (summary != null) {
+            ViewSummaryActivity.openSummary(this, summary, new HashMap<>(), "ChatScreen", false, null);
         }
     }
 

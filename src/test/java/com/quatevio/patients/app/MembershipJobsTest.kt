@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -102,8 +101,6 @@ class MembershipJobsTest {
         ApplicationValues.user.setPhonenumber("9876543210")
         SharedPrefApp.putString("access_token", "asha-session-1")
         SharedPrefApp.putBoolean("isVerified", true)
-        // the phone's Android id, which keys its encrypted preferences (Robolectric's device has none)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0d11e2b7a4")
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })

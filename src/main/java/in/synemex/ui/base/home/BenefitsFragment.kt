@@ -43,7 +43,7 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 
 	private var preferences: SharedPreferences? = null
 	private var hideWalletBalance = false
-	private lateinit var walletRefreshListener: WalletRefreshed
+	private var walletRefreshListener: WalletRefreshed? = null
 
 	private fun refreshWalletBalance() {
 		if (isOnline(requireContext())) {
@@ -68,9 +68,9 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 			Status.LOADING -> showShimmer()
 			Status.SUCCESS -> {
 				// Reports success before parsing; populateWalletDetails may report false
-				// afterwards for a MAWALLET entry that needs a retry. The host activity must
-				// implement WalletRefreshed, or this lateinit access throws.
-				walletRefreshListener.onWalletsRefreshed(true)
+				// afterwards for a MAWALLET entry that needs a retry. Only a host that implements
+				// WalletRefreshed is told.
+				walletRefreshListener?.onWalletsRefreshed(true)
 				resource?.data?.let {
 					try {
 						it as WalletRequestDomainModel
@@ -160,11 +160,11 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 			walletDetails.forEach {
 				if (it?.walletName.equals("MAWALLET", ignoreCase = true)) {
 					if (it?.showRetryWallet == true) {
-						walletRefreshListener.onWalletsRefreshed(false)
+						walletRefreshListener?.onWalletsRefreshed(false)
 						binding.llWalletAvailable.visibility = View.GONE
 						binding.llWalletResiliancy.visibility = View.VISIBLE
 					} else {
-						walletRefreshListener.onWalletsRefreshed(true)
+						walletRefreshListener?.onWalletsRefreshed(true)
 						binding.llWalletAvailable.visibility = View.VISIBLE
 						binding.llWalletResiliancy.visibility = View.GONE
 					}

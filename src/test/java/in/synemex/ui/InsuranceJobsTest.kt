@@ -71,6 +71,11 @@ import backend.State
 import `in`.synemex.AppStartRunner
 import `in`.synemex.R
 import `in`.synemex.ui.ecard.EcardActivity
+import `in`.synemex.ui.base.HomeActivity
+import `in`.synemex.ui.base.insurance.InsuranceFragment
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import com.quatevio.patients.common.SessionUtils
+import android.widget.ScrollView
 import `in`.synemex.ui.ecard.EcardPagerFragment
 import `in`.synemex.ui.policyDetails.PolicyDetailsActivity
 import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
@@ -215,8 +220,25 @@ class InsuranceJobsTest : StandInJobs() {
 
     @Test
     fun job11Reimbursement() {
-        signsIn()
-        val form = start(ReimbursementActivity::class.java)
+        // the old home, as the app opens it over the home the sign-in opened (SessionUtils); its Insurance tab, then the
+        // Reimbursement card
+        val home = Robolectric.buildActivity(MBHomeScreenActivity::class.java, signsIn()).setup().get()
+        SessionUtils.redirectToHome(home)
+        val old = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // its four tabs in one row, each with its word; the home tab shows the policy tile once the user (a TPA's) is in
+        val tabs = listOf(R.id.llHome, R.id.llInsurance, R.id.llBenefits, R.id.llAccount).map { old.findViewById<ViewGroup>(it) }
+        assertTrue(tabs.zipWithNext().all { (a, b) -> a.top == b.top && a.right <= b.left })
+        assertEquals(listOf("Home", "Insurance", "Benefits", "Account"), tabs.map { (it.getChildAt(1) as TextView).takeIf { t -> t.width > 0 }?.text.toString() })
+        settles { old.findViewById<View>(R.id.viewViewPolicy).isShown }
+        old.findViewById<View>(R.id.llInsurance).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val insurance = old.shown<InsuranceFragment>()!!.requireView()
+        val card = insurance.findViewById<View>(R.id.viewReimbursement)
+        // the whole page scrolls to its last cards
+        insurance.findViewById<ScrollView>(R.id.svInsurance).apply { scrollTo(0, getChildAt(0).height); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(card.getGlobalVisibleRect(android.graphics.Rect()))
+        card.performClick()
+        val form = start(ReimbursementActivity::class.java) { replaceExtras(shadowOf(old).nextStartedActivity) }
         val pager = form.findViewById<ViewPager>(R.id.vpReimbursementPackage)
         val next = form.findViewById<View>(R.id.tvNext)
         settles { form.shown<ReimbursementHospAndBenefFragment>() != null }

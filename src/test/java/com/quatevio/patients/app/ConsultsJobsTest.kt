@@ -388,11 +388,13 @@ class ConsultsJobsTest {
     fun job33ChatLoadsTheConsultationSendsATextAndShowsTheDoctorsReply() {
         // the phone's clock at the time of day (the framework's clock runs on Robolectric's own time)
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        // the consultations come with the server's push to fetch them, then the chat of the ongoing one opens as the home opens it
+        // the consultations come with the server's push to fetch them; the launcher opens the home, and the chat of the ongoing one
+        // opens as the home opens it
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501") != null }
         val local = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501")!!.localConsultationId.toString()
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+        start(MBHomeScreenActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
         val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "501"))
         assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
             chat.messages.map { it.content })
@@ -456,21 +458,26 @@ class ConsultsJobsTest {
         chat.chatList.tap(chat.messages.indexOfFirst { it.content == "IMAGE: ${files["IMAGE"]}" }) { it.itemView.findViewById(R.id.iv_chat) }
         assertEquals("${ImagePdfViewerActivity::class.java.name} ${files["IMAGE"]}", shadowOf(chat).nextStartedActivity.run { "${component?.className} ${getStringExtra("fileName")}" })
 
-        // the attach menu's Medical records: on its screen a file is picked for the record (the photo of the affected area, its
-        // first kind), uploaded, and sent into the chat as a file message
+        // the attach menu's Medical records: on its screen a lab report, a PDF picked for it, is uploaded (the upload job keeps it
+        // as the patient's record), then the screen closes and the chat sends it as a file message
         chat.findViewById<View>(R.id.iv_attach).performClick()
         chat.findViewById<ViewGroup>(R.id.rel_uploadFromRecord).run { withText("Medical records"); performClick() }
         val asked = shadowOf(chat).nextStartedActivityForResult
         val record = start(ChatAddMedicalRecord::class.java, asked.intent)
+        (record.window.decorView.withText("Lab report").parent as View).performClick()
         record.window.decorView.withText("Upload record").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (record.supportFragmentManager.findFragmentByTag(UploadOptionPickerBottomDialog::class.java.simpleName) as UploadOptionPickerBottomDialog).filesCardView.performClick()
-        pick(record, java.io.File(app.filesDir, "arm.pdf").apply { writeText("%PDF-1.4 arm") })
+        pick(record, java.io.File(app.filesDir, "cbc.pdf").apply { writeText("%PDF-1.4 cbc") })
         settles { record.filePath.orEmpty().endsWith(".pdf") }
         record.window.decorView.withText("Upload record").performClick()
+        settles { record.isFinishing }
+        val kept = State.list("services", "records").map { it.asJsonObject }.last()
+        assertEquals("5021 report Lab Report Added By You %PDF-1.4 cbc",
+            "${kept["patientId"]} ${kept["type"].asString} ${kept["label"].asString} ${String(backend.Services.stored.getValue(kept["path"].asString))}")
         shadowOf(chat).receiveResult(asked.intent, shadowOf(record).resultCode, shadowOf(record).resultIntent)
         settles { chat.messages.count { it.type == Message.Type.FILE && it.status == Message.Status.SENT } == 3 }
-        assertEquals("%PDF-1.4 arm", String(Consults.files.getValue("/5021/${chat.messages.last { it.type == Message.Type.FILE }.content.substringAfter(": ")}")))
+        assertEquals("%PDF-1.4 cbc", String(Consults.files.getValue("/5021/${chat.messages.last { it.type == Message.Type.FILE }.content.substringAfter(": ")}")))
 
         // the doctor's prescription: its card's View prescription opens it
         Consults.doctorReplies("501", "Prescription", "PRESCRIPTION", com.google.gson.JsonObject().apply {

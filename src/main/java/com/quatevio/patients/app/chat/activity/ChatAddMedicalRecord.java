@@ -652,6 +652,17 @@ public class ChatAddMedicalRecord extends Hilt_ChatAddMedicalRecord implements D
         setContentView(R.layout.activity_chat_add_medical_record);
         readIntentExtras();
         initViews();
+        if (!App.getEventBus().isRegistered(this)) {
+            App.getEventBus().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (App.getEventBus().isRegistered(this)) {
+            App.getEventBus().unregister(this);
+        }
     }
 
     @Override

@@ -200,18 +200,26 @@ object Consults : Area {
 
     /**
      * The family of the patient [patientId], kept per patient: the seeded user's from seed consults.beneficiaries; another's holds at
-     * first their own entry (Myself), with the name, age and gender their account holds.
+     * first their own entry (Myself), with the name, age and gender their account holds, if it holds both (a new user's holds
+     * neither: she adds herself). Members the patient adds join it.
      */
     private fun family(patientId: String?): JsonArray {
         if (patientId.isNullOrEmpty() || patientId == State.user.str("patientId")) return list("beneficiaries")
         val families = section().getAsJsonObject("families") ?: JsonObject().also { section().add("families", it) }
         families.getAsJsonArray(patientId)?.let { return it }
         val account = State.list("accounts", "patients").map { it.asJsonObject }.firstOrNull { it.str("patientId") == patientId } ?: return JsonArray()
-        return JsonArray().apply { add(JsonObject().apply {
+        return JsonArray().apply { if (account.has("dob") && account.str("gender").isNotEmpty()) add(JsonObject().apply {
             addProperty("maid", State.nextId().toString()); addProperty("name", account.str("name")); addProperty("relationName", "Myself")
-            addProperty("age", account.get("dob")?.let { java.time.Period.between(java.time.LocalDate.parse(it.asString), java.time.LocalDate.now()).years.toString() })
+            addProperty("age", age(account.str("dob")).toString())
             addProperty("gender", account.str("gender")); addProperty("phonenumber", account.str("phone"))
         }) }.also { families.add(patientId, it) }
+    }
+
+    private fun age(dob: String) = java.time.Period.between(java.time.LocalDate.parse(dob), java.time.LocalDate.now()).years
+
+    /** The relations the patient [patientId] can add (seed consults.relations): each not yet in the family, but those a family has many of. */
+    private fun relations(patientId: String?) = objects("relations").filter { r ->
+        r.get("many")?.asBoolean == true || family(patientId).none { it.asJsonObject.str("relationName") == r.str("relation") }
     }
 
     /** The messages of the consultation [id], as the server keeps them. */
@@ -225,7 +233,30 @@ object Consults : Area {
         // (their patientId header)
         r.post(CONSULTS, "/quatevio/api/v1/service/gold/v1/beneficiaries") { q ->
             if (!Accounts.signedIn(q)) return@post fail(401)
-            ok(JsonObject().apply { add("beneficiaries", family(q.header("patientId"))); addProperty("isAllowedToAddBeneficiaries", false) })
+            ok(JsonObject().apply { add("beneficiaries", family(q.header("patientId"))); addProperty("isAllowedToAddBeneficiaries", true) })
+        }
+        // the relations a member can be added in (AddBeneficiaryBottomSheet), then the member added: a relation offered, with a name,
+        // a birth date, a number and a gender; kept in the family, whose list then holds them with their age
+        r.post(CONSULTS, "/quatevio/family/validateRelations") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            ok(JsonObject().apply {
+                addProperty("isSuccess", true)
+                add("allowedRelations", JsonArray().apply { relations(q.header("patientId")).forEach { r -> add(r.deepCopy().apply { remove("many") }) } })
+            })
+        }
+        r.post(CONSULTS, "/quatevio/family/createFamilyMember") { q ->
+            if (!Accounts.signedIn(q)) return@post fail(401)
+            val patientId = q.header("patientId")
+            val relation = relations(patientId).firstOrNull { it.str("relation") == q.obj.str("relationName") }
+            val dob = runCatching { java.time.LocalDate.parse(q.obj.str("dob")) }.getOrNull()
+            if (relation == null || q.obj.str("name").isBlank() || dob == null || q.obj.str("gender") !in listOf("Male", "Female") || q.obj.str("contact").isEmpty())
+                return@post ok(JsonObject().apply { addProperty("isSuccess", 0) })
+            val maid = State.nextId()
+            family(patientId).add(JsonObject().apply {
+                addProperty("maid", maid.toString()); addProperty("name", q.obj.str("name")); addProperty("relationName", relation.str("relation"))
+                addProperty("age", age(dob.toString()).toString()); addProperty("gender", q.obj.str("gender").take(1)); addProperty("phonenumber", q.obj.str("contact"))
+            })
+            ok(JsonObject().apply { addProperty("isSuccess", 1); add("memberData", JsonObject().apply { addProperty("maid", maid) }) })
         }
         // the specialities a question can be asked in
         r.get(CONSULTS, "/quatevio/consult/getConsultTopics") { q ->

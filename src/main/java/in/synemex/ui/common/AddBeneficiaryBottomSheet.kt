@@ -543,7 +543,8 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                     dismiss()
                     DaToast.show(getString(com.quatevio.patients.R.string.netconnectivity))
                 }
-                showSuccessState()
+                // the relations came: the loader goes and the form stays to be filled
+                binding!!.pbLoader.visibility = View.GONE
             }
 
             Status.ERROR -> {

@@ -53,6 +53,7 @@ import com.quatevio.patients.app.idealFlow.fragment.PatientDetailsFragment
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.videoconsultation.fragment.VideoSelectConsultationDialogFragment
 import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
+import `in`.synemex.databinding.AddBeneficiaryBottomSheetBinding
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.payment.PaymentActivityUtil
@@ -348,40 +349,70 @@ class ConsultsJobsTest {
     }
 
     /**
-     * Job 32 for a user who isn't seeded: the retail user Neha signs in by OTP from the launcher (her consult sign-in comes with
-     * it), and the home's Talk to a doctor opens ask a doctor, whose family holds her own entry with the age and gender her account
-     * holds; with no question typed nothing can be asked; her question opens a consultation under her name.
+     * Job 32 for a new user: a new number signs up by OTP from the launcher (her name and email; her account holds no gender or
+     * birth date, so ask a doctor lists nobody), and the home's Talk to a doctor opens ask a doctor. Its Add opens the family form,
+     * which refuses an empty form; she adds herself with a gender and a birth date, who is then picked; with no question typed
+     * nothing can be asked; her question opens a consultation for her, with her age and gender.
      */
     @Test
-    fun job32AUserWhoIsntSeededAsksADoctorForHerself() {
+    fun job32ANewUserAddsHerselfAndAsksADoctor() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", false).commit()
         val login = start(MBLoginActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
         login.binding.tvContinuLoginAndSignupText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val number = login.supportFragmentManager.fragments.filterIsInstance<EnterMobileFragment>().single()
-        number.mBinding.enterMobile.etMobileNumber.setText("9822004411")
+        number.mBinding.enterMobile.etMobileNumber.setText("9845012345")
         number.mBinding.enterMobile.submitButton.performClick()
         settles { number.mBinding.viewModel!!.showOtpLayout.get() }
         with(number.mBinding.enterOtp) {
-            listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(Accounts.sms.getValue("9822004411").substring(i, i + 1)) }
+            listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(Accounts.sms.getValue("9845012345").substring(i, i + 1)) }
             btnContinue.performClick()
         }
-        settles { shadowOf(login).peekNextStartedActivity() != null }
+        settles { number.mBinding.viewModel!!.showNameEmailLayout.get() }
+        number.mBinding.linkDetails.etPhone.setText("Kavya Menon")
+        number.mBinding.linkDetails.etEmail.setText("kavya.menon@mail.example")
+        number.mBinding.linkDetails.tvResend.performClick()
+        settles { shadowOf(login).peekNextStartedActivity()?.component?.className == MBHomeScreenActivity::class.java.name }
         val home = start(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity)
         talkToADoctor(home)
         shadowOf(Looper.getMainLooper()).idle()
         val ask = start(OBFAskQueryActivity::class.java, shadowOf(start(ParseDeepLinkActivity::class.java, shadowOf(home).nextStartedActivity)).nextStartedActivity)
-        val local = askADoctor(ask, family = 1, patient = 0) { form ->
-            assertEquals("Neha Kulkarni ${Period.between(LocalDate.of(1993, 2, 20), LocalDate.now()).years} Female",
-                "${(form.listItem.holder(0) as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship.text} ${form.userInputOne.text} " +
+
+        // nobody listed; the form's Add opens the family form with the relations the server allows
+        val form = DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!!
+        settles { form.headerLayout.visibility == View.GONE }
+        assertEquals(0, form.listItem.adapter?.itemCount ?: 0)
+        assertTrue(form.llFeeWrapper.isShown)
+        form.llFeeWrapper.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ask.supportFragmentManager.findFragmentByTag("ADDBENEFICIARYFRAGMENT")!!
+        val add = DataBindingUtil.getBinding<AddBeneficiaryBottomSheetBinding>(sheet.requireView())!!
+        settles { add.rvRelations.adapter?.itemCount == 7 }
+        // an empty form is refused: the name is asked for, nothing reaches the server
+        add.btnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.isAdded && sheet.requireView().findViewById<View>(R.id.tvName).isShown)
+        assertFalse(Backend.log.any { "createFamilyMember" in it })
+        // herself (Myself), a woman born on 14 August 1996, with her number
+        add.rvRelations.tap(0) { it.itemView.withText("Myself") }
+        add.btnCancel.performClick()
+        add.etName.setText("Kavya Menon"); add.etDob.setText("14081996"); add.etPhone.setText("9845012345")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        add.btnNext.performClick()
+        settles { form.listItem.adapter?.itemCount == 1 && !sheet.isAdded }
+
+        val age = Period.between(LocalDate.of(1996, 8, 14), LocalDate.now()).years
+        val local = askADoctor(ask, family = 1, patient = 0) { chosen ->
+            assertEquals("Kavya Menon $age Female",
+                "${(chosen.listItem.holder(0) as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship.text} ${chosen.userInputOne.text} " +
                 (ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment") as PatientDetailsFragment).gender)
-            assertFalse(form.labelText.isEnabled)
+            assertFalse(chosen.labelText.isEnabled)
         }.getStringExtra("localConsultationId")
         settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
         val id = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
         val consult = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == id }
-        assertEquals("5031 Myself ${Period.between(LocalDate.of(1993, 2, 20), LocalDate.now()).years} Female General Physician",
-            listOf("patient", "forwhom", "age", "gender", "topic").joinToString(" ") { consult[it].asString })
+        val patient = State.list("accounts", "patients").map { it.asJsonObject }.single { it["phone"].asString == "9845012345" }["patientId"].asString
+        assertEquals("$patient Myself $age Female General Physician", listOf("patient", "forwhom", "age", "gender", "topic").joinToString(" ") { consult[it].asString })
     }
 
     @Test

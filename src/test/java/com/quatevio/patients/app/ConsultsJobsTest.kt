@@ -53,6 +53,7 @@ import com.quatevio.patients.app.idealFlow.fragment.PatientDetailsFragment
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity
 import com.quatevio.patients.app.videoconsultation.fragment.VideoSelectConsultationDialogFragment
 import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
+import `in`.synemex.databinding.AddBeneficiaryBottomSheetBinding
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.payment.PaymentActivityUtil
@@ -348,51 +349,83 @@ class ConsultsJobsTest {
     }
 
     /**
-     * Job 32 for a user who isn't seeded: the retail user Neha signs in by OTP from the launcher (her consult sign-in comes with
-     * it), and the home's Talk to a doctor opens ask a doctor, whose family holds her own entry with the age and gender her account
-     * holds; with no question typed nothing can be asked; her question opens a consultation under her name.
+     * Job 32 for a new user: a new number signs up by OTP from the launcher (her name and email; her account holds no gender or
+     * birth date, so ask a doctor lists nobody), and the home's Talk to a doctor opens ask a doctor. Its Add opens the family form,
+     * which refuses an empty form; she adds herself with a gender and a birth date, who is then picked; with no question typed
+     * nothing can be asked; her question opens a consultation for her, with her age and gender.
      */
     @Test
-    fun job32AUserWhoIsntSeededAsksADoctorForHerself() {
+    fun job32ANewUserAddsHerselfAndAsksADoctor() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", false).commit()
         val login = start(MBLoginActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
         login.binding.tvContinuLoginAndSignupText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val number = login.supportFragmentManager.fragments.filterIsInstance<EnterMobileFragment>().single()
-        number.mBinding.enterMobile.etMobileNumber.setText("9822004411")
+        number.mBinding.enterMobile.etMobileNumber.setText("9845012345")
         number.mBinding.enterMobile.submitButton.performClick()
         settles { number.mBinding.viewModel!!.showOtpLayout.get() }
         with(number.mBinding.enterOtp) {
-            listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(Accounts.sms.getValue("9822004411").substring(i, i + 1)) }
+            listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(Accounts.sms.getValue("9845012345").substring(i, i + 1)) }
             btnContinue.performClick()
         }
-        settles { shadowOf(login).peekNextStartedActivity() != null }
+        settles { number.mBinding.viewModel!!.showNameEmailLayout.get() }
+        number.mBinding.linkDetails.etPhone.setText("Kavya Menon")
+        number.mBinding.linkDetails.etEmail.setText("kavya.menon@mail.example")
+        number.mBinding.linkDetails.tvResend.performClick()
+        settles { shadowOf(login).peekNextStartedActivity()?.component?.className == MBHomeScreenActivity::class.java.name }
         val home = start(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity)
         talkToADoctor(home)
         shadowOf(Looper.getMainLooper()).idle()
         val ask = start(OBFAskQueryActivity::class.java, shadowOf(start(ParseDeepLinkActivity::class.java, shadowOf(home).nextStartedActivity)).nextStartedActivity)
-        val local = askADoctor(ask, family = 1, patient = 0) { form ->
-            assertEquals("Neha Kulkarni ${Period.between(LocalDate.of(1993, 2, 20), LocalDate.now()).years} Female",
-                "${(form.listItem.holder(0) as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship.text} ${form.userInputOne.text} " +
+
+        // nobody listed; the form's Add opens the family form with the relations the server allows
+        val form = DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!!
+        settles { form.headerLayout.visibility == View.GONE }
+        assertEquals(0, form.listItem.adapter?.itemCount ?: 0)
+        assertTrue(form.llFeeWrapper.isShown)
+        form.llFeeWrapper.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ask.supportFragmentManager.findFragmentByTag("ADDBENEFICIARYFRAGMENT")!!
+        val add = DataBindingUtil.getBinding<AddBeneficiaryBottomSheetBinding>(sheet.requireView())!!
+        settles { add.rvRelations.adapter?.itemCount == 7 }
+        // an empty form is refused: the name is asked for, nothing reaches the server
+        add.btnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.isAdded && sheet.requireView().findViewById<View>(R.id.tvName).isShown)
+        assertFalse(Backend.log.any { "createFamilyMember" in it })
+        // herself (Myself), a woman born on 14 August 1996, with her number
+        add.rvRelations.tap(0) { it.itemView.withText("Myself") }
+        add.btnCancel.performClick()
+        add.etName.setText("Kavya Menon"); add.etDob.setText("14081996"); add.etPhone.setText("9845012345")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        add.btnNext.performClick()
+        settles { form.listItem.adapter?.itemCount == 1 && !sheet.isAdded }
+
+        val age = Period.between(LocalDate.of(1996, 8, 14), LocalDate.now()).years
+        val local = askADoctor(ask, family = 1, patient = 0) { chosen ->
+            assertEquals("Kavya Menon $age Female",
+                "${(chosen.listItem.holder(0) as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship.text} ${chosen.userInputOne.text} " +
                 (ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment") as PatientDetailsFragment).gender)
-            assertFalse(form.labelText.isEnabled)
+            assertFalse(chosen.labelText.isEnabled)
         }.getStringExtra("localConsultationId")
         settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
         val id = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
         val consult = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == id }
-        assertEquals("5031 Myself ${Period.between(LocalDate.of(1993, 2, 20), LocalDate.now()).years} Female General Physician",
-            listOf("patient", "forwhom", "age", "gender", "topic").joinToString(" ") { consult[it].asString })
+        val patient = State.list("accounts", "patients").map { it.asJsonObject }.single { it["phone"].asString == "9845012345" }["patientId"].asString
+        assertEquals("$patient Myself $age Female General Physician", listOf("patient", "forwhom", "age", "gender", "topic").joinToString(" ") { consult[it].asString })
     }
 
     @Test
     fun job33ChatLoadsTheConsultationSendsATextAndShowsTheDoctorsReply() {
         // the phone's clock at the time of day (the framework's clock runs on Robolectric's own time)
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        // the consultations come with the server's push to fetch them, then the chat of the ongoing one opens as the home opens it
+        // the consultations come with the server's push to fetch them; the launcher opens the home, and the chat of the ongoing one
+        // opens as the home opens it
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501") != null }
         val local = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("501")!!.localConsultationId.toString()
         settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+        start(MBHomeScreenActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
         val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "501"))
         assertEquals(listOf("Fever and sore throat since yesterday", "Please share your temperature readings"),
             chat.messages.map { it.content })
@@ -456,21 +489,26 @@ class ConsultsJobsTest {
         chat.chatList.tap(chat.messages.indexOfFirst { it.content == "IMAGE: ${files["IMAGE"]}" }) { it.itemView.findViewById(R.id.iv_chat) }
         assertEquals("${ImagePdfViewerActivity::class.java.name} ${files["IMAGE"]}", shadowOf(chat).nextStartedActivity.run { "${component?.className} ${getStringExtra("fileName")}" })
 
-        // the attach menu's Medical records: on its screen a file is picked for the record (the photo of the affected area, its
-        // first kind), uploaded, and sent into the chat as a file message
+        // the attach menu's Medical records: on its screen a lab report, a PDF picked for it, is uploaded (the upload job keeps it
+        // as the patient's record), then the screen closes and the chat sends it as a file message
         chat.findViewById<View>(R.id.iv_attach).performClick()
         chat.findViewById<ViewGroup>(R.id.rel_uploadFromRecord).run { withText("Medical records"); performClick() }
         val asked = shadowOf(chat).nextStartedActivityForResult
         val record = start(ChatAddMedicalRecord::class.java, asked.intent)
+        (record.window.decorView.withText("Lab report").parent as View).performClick()
         record.window.decorView.withText("Upload record").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (record.supportFragmentManager.findFragmentByTag(UploadOptionPickerBottomDialog::class.java.simpleName) as UploadOptionPickerBottomDialog).filesCardView.performClick()
-        pick(record, java.io.File(app.filesDir, "arm.pdf").apply { writeText("%PDF-1.4 arm") })
+        pick(record, java.io.File(app.filesDir, "cbc.pdf").apply { writeText("%PDF-1.4 cbc") })
         settles { record.filePath.orEmpty().endsWith(".pdf") }
         record.window.decorView.withText("Upload record").performClick()
+        settles { record.isFinishing }
+        val kept = State.list("services", "records").map { it.asJsonObject }.last()
+        assertEquals("5021 report Lab Report Added By You %PDF-1.4 cbc",
+            "${kept["patientId"]} ${kept["type"].asString} ${kept["label"].asString} ${String(backend.Services.stored.getValue(kept["path"].asString))}")
         shadowOf(chat).receiveResult(asked.intent, shadowOf(record).resultCode, shadowOf(record).resultIntent)
         settles { chat.messages.count { it.type == Message.Type.FILE && it.status == Message.Status.SENT } == 3 }
-        assertEquals("%PDF-1.4 arm", String(Consults.files.getValue("/5021/${chat.messages.last { it.type == Message.Type.FILE }.content.substringAfter(": ")}")))
+        assertEquals("%PDF-1.4 cbc", String(Consults.files.getValue("/5021/${chat.messages.last { it.type == Message.Type.FILE }.content.substringAfter(": ")}")))
 
         // the doctor's prescription: its card's View prescription opens it
         Consults.doctorReplies("501", "Prescription", "PRESCRIPTION", com.google.gson.JsonObject().apply {

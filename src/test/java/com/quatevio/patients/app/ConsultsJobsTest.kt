@@ -56,6 +56,12 @@ import com.quatevio.patients.databinding.FragmentIdealPatientDetailsBinding
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Message
 import com.quatevio.patients.app.payment.PaymentActivityUtil
+import com.quatevio.patients.app.payment.models.PaymentDataHolder
+import com.quatevio.patients.app.adapter.ExitFeedbackAdapter
+import com.quatevio.patients.app.exitScreens.ExitFeedbackBottomSheet
+import com.quatevio.patients.app.exitScreens.PaymentIssueDialog
+import com.quatevio.patients.app.exitScreens.WeCareAboutYouDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
@@ -619,6 +625,75 @@ class ConsultsJobsTest {
         assertEquals("501 LVL2_WANT_DIFF_DOCTOR A doctor who speaks Tamil REPEAT_EXIT_4",
             "${lead["consultationId"].asString} ${lead["reason"].asString} ${lead["comments"].asString} ${lead["type"].asString}")
         assertEquals(RepeatExitLevel3Activity::class.java.name, shadowOf(which).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job37LeavingAFreshConsultsPaymentOptionsAsksWhyAndOffersTheDiscountCode() {
+        // the app's own payment options, which the maker's console switches on (the experiment FALLBACK_TO_MB_PAYMENT_FLOW)
+        val config = FirebaseRemoteConfig.getInstance()
+        val experiments = config.getString("QUATEVIO_GLOBAL_EXPERIMENTS")
+        config.setDefaultsAsync(mapOf<String, Any>("QUATEVIO_GLOBAL_EXPERIMENTS" to
+            JSONObject(experiments).put("FALLBACK_TO_MB_PAYMENT_FLOW", JSONObject().put("isRunning", true)).toString()))
+        try {
+            // a fresh consult's chat: its doctor's card's Pay now, then paying opens the payment options
+            val intent = askADoctor()
+            val local = intent.getStringExtra("localConsultationId")
+            settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+            push("origin" to "quatevio", "type" to "fetchDiff")
+            settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+            val chat = start(ChatScreen::class.java, intent)
+            val row = (0 until chat.adapter.itemCount).single { chat.adapter.getItemViewType(it) == 3011 }
+            val card = { (chat.chatList.findViewHolderForAdapterPosition(row) as? IdealFlowDoctorCardViewHolder)?.binding }
+            settles { card()?.root?.visibility == View.VISIBLE }
+            card()!!.flPricing.findViewById<View>(R.id.btn_startFreeConsultation).performClick()
+            val pay = start(PaymentActivityUtil::class.java, shadowOf(chat).nextStartedActivity)
+            val details = pay.payDetailsFragment.binding
+            settles { details.payButtonLayout.payButton.isEnabled }
+            details.amountEditText.setText("asha.rao@example.com")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            details.payButtonLayout.payButton.performClick()
+            settles { pay.paymentOptionsFragment?.isAdded == true }
+
+            // back from them asks why, with the six reasons the sheet acts on; nothing chosen is refused
+            pay.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = pay.supportFragmentManager.findFragmentByTag("bottomsheet") as ExitFeedbackBottomSheet
+            val reasons = sheet.optionsRecyclerView
+            assertEquals(listOf("Not sure about online consultation", "Want to talk to a doctor first", "Want a doctor who speaks my language",
+                "Payment issue", "Want a different doctor", "Other"),
+                (0 until reasons.adapter!!.itemCount).map { (reasons.holder(it) as ExitFeedbackAdapter.RadioOptionViewHolder).optionText.text.toString() })
+            sheet.submitButton.performClick()
+            assertEquals("Please select an option before submitting!", ShadowToast.getTextOfLatestToast())
+            // a payment issue asks which
+            reasons.touch(3)
+            sheet.submitButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(ShadowDialog.getLatestDialog() is PaymentIssueDialog)
+            ShadowDialog.getLatestDialog().dismiss()
+
+            // the same sheet (a phone shows it once), then wanting to talk to a doctor first: the offer, its percentage and code
+            val again = ExitFeedbackBottomSheet.newInstance().apply { arguments = sheet.arguments }
+            again.show(pay.supportFragmentManager, "bottomsheet")
+            shadowOf(Looper.getMainLooper()).idle()
+            again.optionsRecyclerView.touch(1)
+            again.submitButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val offer = ShadowDialog.getLatestDialog() as WeCareAboutYouDialog
+            assertEquals("Save 30% on your consultation FIRST30", "${offer.findViewById<TextView>(R.id.care_coupon_message).text} " +
+                "${offer.findViewById<TextView>(R.id.care_coupon_code).text}")
+
+            // its Pay now opens the payment for the card's fee with the code, in place of the one left
+            offer.findViewById<View>(R.id.consult_care_layout).performClick()
+            val opened = shadowOf(pay).nextStartedActivity
+            assertEquals("PaymentActivityUtil FIRST30 499.0",
+                "${opened.component!!.shortClassName.substringAfterLast('.')} ${opened.getStringExtra("coupon")} ${PaymentDataHolder.getInstance()!!.amount}")
+            assertTrue(pay.isFinishing)
+            val payment = start(PaymentActivityUtil::class.java, opened).payDetailsFragment.binding
+            settles { payment.payButtonLayout.payButton.isEnabled }
+            assertTrue(payment.buttonText.text.toString(), payment.buttonText.text.contains("349"))
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("QUATEVIO_GLOBAL_EXPERIMENTS" to experiments))
+        }
     }
 
     @Test

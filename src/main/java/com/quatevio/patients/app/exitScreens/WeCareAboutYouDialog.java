@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.helpers.FireBaseHelpers;
+import com.quatevio.patients.app.payment.PaymentActivityUtil;
 import com.quatevio.patients.app.payment.models.PaymentDataHolder;
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder;
 import com.quatevio.patients.common.Utilities;
@@ -21,13 +22,16 @@ import in.synemex.core.logs.Lg;
 
 /**
  * Exit dialog offering a discount coupon. Its call to action builds payment data from
- * consultationId and amount, then finishes the activity.
+ * consultationId and amount, opens the payment with the offer's code, then finishes the activity.
  */
 public class WeCareAboutYouDialog extends Dialog implements android.view.View.OnClickListener {
     public final Activity activity;
     public final String consultationId;
     public final String trackingId;
     public final String amount;
+    public final String doctorCode;
+    public final String topic;
+    public String discountCode;
     public ExitFeedbackBottomSheet.ExitFeedBackCallbackListener feedbackListener;
 
     public WeCareAboutYouDialog(Activity activity, String consultationId, String amount, String doctorCode, String chatText, String trackingId, ExitFeedbackBottomSheet.ExitFeedBackCallbackListener feedbackListener) {
@@ -35,6 +39,8 @@ public class WeCareAboutYouDialog extends Dialog implements android.view.View.On
         this.activity = activity;
         this.consultationId = consultationId;
         this.amount = amount;
+        this.doctorCode = doctorCode;
+        this.topic = chatText;
         this.trackingId = trackingId;
         this.feedbackListener = feedbackListener;
     }
@@ -89,7 +95,7 @@ public class WeCareAboutYouDialog extends Dialog implements android.view.View.On
 
         // Empty remote values fall back to "30" and "FIRST30".
         String discountPercentage = TextUtils.isEmpty(FireBaseHelpers.getExitScreenDiscountPercentage()) ? "30" : FireBaseHelpers.getExitScreenDiscountPercentage();
-        String discountCode = TextUtils.isEmpty(FireBaseHelpers.getExitScreenDiscountCode()) ? "FIRST30" : FireBaseHelpers.getExitScreenDiscountCode();
+        discountCode = TextUtils.isEmpty(FireBaseHelpers.getExitScreenDiscountCode()) ? "FIRST30" : FireBaseHelpers.getExitScreenDiscountCode();
 
         TextView discountCodeTxt = (TextView) findViewById(R.id.care_coupon_code);
         TextView discountTxt1 = (TextView) findViewById(R.id.care_coupon_message);
@@ -157,6 +163,7 @@ public class WeCareAboutYouDialog extends Dialog implements android.view.View.On
                         e.printStackTrace();
                     }
                     builder.build("WeCareAboutYouDialog");
+                    PaymentActivityUtil.startPaymentActivity(activity, discountCode, "Pay Now", topic, doctorCode, "WeCareAboutYouDialog", false);
                     this.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -507,6 +507,8 @@ class IdealFlowDoctorCardViewHolder(
             params = JSONObject(message.contentMeta).getJSONObject("params")
             doctorId = params.getString("doctor")
             consultationFees = params.getString("consultationFees").toInt()
+            // the fee the payment screen's exit offer (WeCareAboutYouDialog) reads
+            ChatScreen.consultationFees = consultationFees.toString()
             pricingOptions = params.optString("pricingOptions")
             // Only set when the key is present; null is treated as "do not hide" by
             // showPricingOptions.

@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (not served by any registry): no server can be reached, so
 // each key answers the default that the app sets with setDefaultsAsync (a defaults-map XML
 // resource), the maker's console values that the backend stand-in hands over the same way from its
-// seed (stubs/backend/Firebase.kt), or the type's zero value; fetches activate nothing.
+// seed (stubs/backend/Firebase.kt), or the type's zero value; fetches activate nothing. Values handed over as the console
+// publishes them reach the app's real-time update listeners, with the keys they change.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
@@ -9,7 +10,11 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -18,6 +23,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final List<ConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
@@ -56,6 +62,14 @@ public class FirebaseRemoteConfig {
         synchronized (defaults) {
             for (Map.Entry<String, Object> e : values.entrySet()) defaults.put(e.getKey(), String.valueOf(e.getValue()));
         }
+        Set<String> keys = new HashSet<>(values.keySet());
+        ConfigUpdate update = new ConfigUpdate() {
+            @Override
+            public Set<String> getUpdatedKeys() {
+                return keys;
+            }
+        };
+        for (ConfigUpdateListener listener : listeners) listener.onUpdate(update);
         return Tasks.forResult(null);
     }
 
@@ -68,7 +82,8 @@ public class FirebaseRemoteConfig {
     }
 
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
-        return () -> { };
+        listeners.add(listener);
+        return () -> listeners.remove(listener);
     }
 
     public String getString(String key) {

@@ -62,6 +62,7 @@ import com.quatevio.patients.app.exitScreens.ExitFeedbackBottomSheet
 import com.quatevio.patients.app.exitScreens.PaymentIssueDialog
 import com.quatevio.patients.app.exitScreens.WeCareAboutYouDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.quatevio.patients.app.experiments.DAGlobalExperimentController
 import com.quatevio.patients.app.payment.TransactionFailureBottomSheetDialog
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
@@ -629,12 +630,15 @@ class ConsultsJobsTest {
 
     @Test
     fun job37LeavingAFreshConsultsPaymentOptionsAsksWhyAndOffersTheDiscountCode() {
-        // the app's own payment options, which the maker's console switches on (the experiment FALLBACK_TO_MB_PAYMENT_FLOW)
+        // the app from the launcher (its splash takes the console's live updates), then the maker's console switching on the
+        // app's own payment options (the experiment FALLBACK_TO_MB_PAYMENT_FLOW), which the app takes
+        start(SplashActivity::class.java)
         val config = FirebaseRemoteConfig.getInstance()
         val experiments = config.getString("QUATEVIO_GLOBAL_EXPERIMENTS")
         config.setDefaultsAsync(mapOf<String, Any>("QUATEVIO_GLOBAL_EXPERIMENTS" to
             JSONObject(experiments).put("FALLBACK_TO_MB_PAYMENT_FLOW", JSONObject().put("isRunning", true)).toString()))
         try {
+            settles { DAGlobalExperimentController.iBelongToExperiment("FALLBACK_TO_MB_PAYMENT_FLOW") }
             // a fresh consult's chat: its doctor's card's Pay now, then paying opens the payment options
             val intent = askADoctor()
             val local = intent.getStringExtra("localConsultationId")
@@ -754,8 +758,9 @@ class ConsultsJobsTest {
         // paying: the email the form checks first, then the order on the server, the wallet's share held for it, and the
         // gateway (PayU's, a stand-in here), which leaves it unpaid and shows the failure
         details.amountEditText.setText("")
+        val initiated = Backend.log.count { it.contains("/payment/v1/initiate") }
         tap(details.payButtonLayout.payButton)
-        assertTrue(details.amountEditText.hasFocus() && Backend.log.none { it.contains("/payment/v1/initiate") })
+        assertTrue(details.amountEditText.hasFocus() && Backend.log.count { it.contains("/payment/v1/initiate") } == initiated)
         details.amountEditText.setText("asha.rao@example.com")
         tap(details.payButtonLayout.payButton)
         settles { pay.supportFragmentManager.findFragmentByTag(TransactionFailureBottomSheetDialog::class.java.simpleName) != null }

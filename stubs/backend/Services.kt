@@ -268,6 +268,10 @@ object Services : Area {
             body.getAsJsonArray("addresses")?.map { it.asJsonObject }?.let { saveAddresses(it, Accounts.owner(q)) }
             ok(profileAnswer(q))
         })
+        // the labs' location sheet's saved addresses (AddressesRepositoryImpl.fetchAddresses): the session's user's profile's
+        r.get(Accounts.LOGIN, "/user-info/getUserAddresses", authed { q ->
+            ok(JsonObject().apply { addProperty("isSuccess", true); add("userAddressData", State.copy(profile(Accounts.owner(q))["addresses"])) })
+        })
         // the health mails switch
         r.get(SMS, "/healthdoodle/subscribe/.json", authed { q -> ok(JsonObject().apply { addProperty("isSubscribed", profile(Accounts.owner(q))["healthMails"].asBoolean) }) })
         r.post(SMS, "/healthdoodle/subscribe/.json", authed { q ->

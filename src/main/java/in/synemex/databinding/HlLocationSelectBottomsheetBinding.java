@@ -53,10 +53,10 @@ public abstract class HlLocationSelectBottomsheetBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatImageView ivPermissionAction;
 
   @NonNull
-  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout useCurrentLocationText;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView useCurrentLocationText;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout tvLocSearchBar;
@@ -99,9 +99,9 @@ public abstract class HlLocationSelectBottomsheetBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatImageView searchButton;
 
   protected HlLocationSelectBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout emptyStateLayout,
       androidx.constraintlayout.widget.ConstraintLayout permissionLayout,
-      androidx.appcompat.widget.AppCompatImageView ivClose,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      androidx.appcompat.widget.AppCompatImageView ivPermissionAction,
       androidx.appcompat.widget.AppCompatImageView ivLocationAction,
       androidx.constraintlayout.widget.ConstraintLayout recentSearchCl,
       androidx.recyclerview.widget.RecyclerView rvRecentAddresses,
@@ -111,9 +111,9 @@ public abstract class HlLocationSelectBottomsheetBinding extends ViewDataBinding
       android.widget.ProgressBar savedAddressLoader,
       android.widget.ProgressBar searchAddressLoader,
       androidx.appcompat.widget.AppCompatEditText tvAddressQuery,
-      androidx.appcompat.widget.AppCompatImageView ivPermissionAction,
-      in.synemex.ui.homescreen.customui.CustomSyneMexTextView rootLayout,
-      androidx.constraintlayout.widget.ConstraintLayout useCurrentLocationText,
+      androidx.appcompat.widget.AppCompatImageView ivClose,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView useCurrentLocationText,
+      androidx.constraintlayout.widget.ConstraintLayout emptyStateLayout,
       androidx.constraintlayout.widget.ConstraintLayout tvLocSearchBar,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvLocationPermissionText1,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvLocationPermissionText2,

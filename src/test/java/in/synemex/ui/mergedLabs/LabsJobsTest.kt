@@ -103,6 +103,7 @@ import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLFilterBottomSheet
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSortBottomSheet
 import `in`.synemex.util.Tags
@@ -368,6 +369,39 @@ class LabsJobsTest {
         assertEquals("PaymentPending", tracking.mBinding.tvDetail09.text.toString())
         // the amount it is to be paid online
         assertEquals("₹1999/- Payment Mode: Online", "${tracking.mBinding.tvDetail34.text} ${tracking.mBinding.tvDetail26.text}")
+    }
+
+    /**
+     * Job 25: the labs home (the home's Lab tests) with no city chosen yet asks for one on its location sheet, drawn natively: the
+     * search box, the location permission's card (off on this phone) and the user's saved address, her profile's, from the server;
+     * with location allowed the card gives way to use current location. The saved address picked sets the city, and the home
+     * loads that city's sections.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job25LabsHomeWithNoCityAsksItsLocationOnItsSheet() {
+        // a phone on which no city was chosen yet
+        settles { SharedPrefApp.prefs.contains("HL_CITY_NAME") }
+        HLDataBuilder.setCityAndPin("", ""); HLDataBuilder.address = null
+        val start = Robolectric.buildActivity(MLHomeActivity::class.java).setup()
+        val home = start.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (home.supportFragmentManager.findFragmentByTag("MLLocationSelectBottomSheet") as MLLocationSelectBottomSheet).binding
+        settles { sheet.rvSavedAddresses.adapter?.itemCount == 1 }
+        assertTrue(listOf(sheet.tvSetLocation, sheet.tvAddressQuery, sheet.emptyStateLayout, sheet.tvLocationPermissionText3, sheet.savedAddressCl).all { it.isShown && it.width > 0 })
+        assertEquals("Set your location Location permission is off Grant", listOf(sheet.tvSetLocation, sheet.tvLocationPermissionText1, sheet.tvLocationPermissionText3).joinToString(" ") { it.text })
+        assertFalse(sheet.useCurrentLocationText.isShown)
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        start.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.useCurrentLocationText.isShown && !sheet.emptyStateLayout.isShown)
+        val saved = sheet.rvSavedAddresses.row(0)
+        assertTrue(saved.isShown)
+        assertEquals("12 Lake Road, Aundh", saved.findViewById<TextView>(R.id.addressText).text.toString())
+        saved.performClick()
+        settles { home.binding.rvLabs.adapter!!.itemCount == 2 }
+        assertEquals("Pune 411007", "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}")
+        assertEquals("Pune", home.binding.toolbarLocationTV.text.toString())
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
+import `in`.synemex.SyneMexApplication
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.events.LoginEvents
 import `in`.synemex.databinding.ActivityMlHomeBinding
@@ -42,6 +43,8 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.getAuthToken
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The merged-labs home: the sections of the labs home screen configuration, in their order, the
@@ -94,7 +97,19 @@ class MLHomeActivity : Hilt_MLHomeActivity(), HLHomeItemsClickListener, CitySele
         })
         val deeplink = intent.getStringExtra("OPEN_FROM_DEEPLINK").orEmpty()
         if (deeplink.isNotBlank()) routeDeeplink(deeplink)
+        if (!SyneMexApplication.eventBus.isRegistered(this)) SyneMexApplication.eventBus.register(this)
         if (HLDataBuilder.cityName.isBlank()) onLocationClick() else loadHome()
+    }
+
+    override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroy()
+    }
+
+    /** A location chosen on the location sheet (a saved address, or one found and placed on the map) loads its city's home. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: String?) {
+        if (!isFinishing && event.equals("LOCATION_CHANGED", ignoreCase = true)) onCitySelected()
     }
 
     private fun loadHome() {

@@ -158,11 +158,14 @@ object Engagement : Area {
                 } })
             })
         })
-        // Whether a coupon applies to the lab package the patient is buying (its price from the lab tests), and what it takes off
+        // Whether a coupon applies to the lab package the patient is buying at the lab chosen (its providerID), priced as that lab
+        // lists it (Labs/Vendors: the test's MRP less the lab's discount), and what it takes off
         r.post(WAPI, "/WAPI/Labs/ApplyCoupon", authed { q ->
             val code = q.obj.str("couponCode").trim()
-            val price = State.list("labs", "tests").map { it.asJsonObject }.firstOrNull { it.str("packageId") == q.obj.str("packageId") }?.int("price")
-                ?: return@authed fail(400, JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "No such package") })
+            val lab = State.list("labs", "vendors").map { it.asJsonObject }.firstOrNull { it.str("dcId") == q.obj.str("providerID") }
+            val price = State.list("labs", "tests").map { it.asJsonObject }.firstOrNull { it.str("packageId") == q.obj.str("packageId") }
+                ?.let { t -> lab?.let { t.int("mrp") * (100 - it.int("discount")) / 100 } }
+                ?: return@authed fail(400, JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "No such package at this lab") })
             val coupon = objects("labCoupons").firstOrNull { it.str("code").equals(code, true) }
             val off = when {
                 coupon == null -> null

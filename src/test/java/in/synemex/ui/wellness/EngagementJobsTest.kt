@@ -323,8 +323,9 @@ class EngagementJobsTest {
         assertEquals(cash + 500, cash())
 
         marketplaceLogon()
-        val test = CategoryItems("501", "Blood Sugar Fasting", listOf(), "11", "City Diagnostics", "Pune", "Aundh", listOf(), 150, 0, 150,
-            listOf(), 1, 0, 150, 10389)
+        // the test at the lab chosen, at the lab's price (its MRP 200 less the lab's 10%)
+        val test = CategoryItems("501", "Blood Sugar Fasting", listOf(), "11", "City Diagnostics", "Pune", "Aundh", listOf(), 180, 10, 200,
+            listOf(), 1, 0, 180, 10389)
         SharedPrefHelper.setCategory(test)
         val coupons = start(CouponsAndOffersActivity::class.java, Intent(app, CouponsAndOffersActivity::class.java)
             .putExtra("CATEGORYITEM", test).putExtra("BENEFICIARYITEM", LabsBeneficiaryItem("Asha Rao", "Self", 7001, "F", "1988-04-12"))
@@ -344,7 +345,7 @@ class EngagementJobsTest {
         apply.performClick()
         settles { coupons.isFinishing }
         val applied = shadowOf(coupons).resultIntent.getParcelableExtra<CouponApplied>(Tags.COUPON_DATA)!!
-        assertEquals(listOf(150.0, 30.0, 120.0), listOf(applied.actualPrice, applied.discount, applied.finalPrice))
+        assertEquals(listOf(180.0, 36.0, 144.0), listOf(applied.actualPrice, applied.discount, applied.finalPrice))
     }
 
     /**

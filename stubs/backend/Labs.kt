@@ -18,6 +18,8 @@ object Labs : Area {
     /** The lab tests' category item type (labs v1). */
     private const val LAB_TESTS = "f4a83a18cec74f1786b8fd2b9aff4c0c"
     private const val BASE = "/WAPI"
+    /** The location service the labs' location sheet searches addresses on (an absolute URL). */
+    private const val PLACES = "location-service.example"
 
     private val labs get() = State.section("labs")
     private fun tests() = State.list("labs", "tests").map { it.asJsonObject }
@@ -298,6 +300,16 @@ object Labs : Area {
                 .filter { it.lowercase().contains(key) }.distinct()
             ok(JsonObject().apply { add("keywords", JsonArray().apply { words.forEach { add(it) } }) })
         })
+        // The location sheet's address search: the places (labs.places) whose name or area holds the words typed, or the
+        // sheet's no-results message
+        r.get(PLACES, "/places-search") { q ->
+            val key = q.arg("searchText").orEmpty().trim().lowercase()
+            val found = labs.getAsJsonArray("places").map { it.asJsonObject }.filter { p -> key.isNotEmpty() && "${p["primaryText"].asString} ${p["secondaryText"].asString}".lowercase().contains(key) }
+            ok(JsonObject().apply {
+                addProperty("success", true); addProperty("message", if (found.isEmpty()) "No results" else "")
+                add("results", JsonArray().apply { found.forEach { p -> add(p.deepCopy().apply { add("latitude", remove("lat")); add("longitude", remove("lng")) }) } })
+            })
+        }
         r.post(WAPI, "$BASE/Labs/Vendors", authed { q ->
             val key = q.obj["keyword"]?.asString.orEmpty().lowercase()
             val city = q.header("City").orEmpty()

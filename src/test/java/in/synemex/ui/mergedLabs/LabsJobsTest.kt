@@ -395,6 +395,13 @@ class LabsJobsTest {
         start.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheet.useCurrentLocationText.isShown && !sheet.emptyStateLayout.isShown)
+        // an address searched: the places found listed in the saved ones' stead, until the search is cleared
+        sheet.tvAddressQuery.setText("Baner")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        settles { sheet.rvSearch.adapter?.itemCount == 1 && sheet.rvSearch.isShown }
+        assertEquals("Baner Road", sheet.rvSearch.row(0).findViewById<TextView>(R.id.titleText).text.toString())
+        assertFalse(sheet.savedAddressCl.isShown)
+        sheet.tvAddressQuery.setText("")
         val saved = sheet.rvSavedAddresses.row(0)
         assertTrue(saved.isShown)
         assertEquals("12 Lake Road, Aundh", saved.findViewById<TextView>(R.id.addressText).text.toString())

@@ -194,6 +194,13 @@ class LabsJobsTest {
 
     private fun RecyclerView.row(i: Int): View = holder(i)!!.itemView
 
+    /** The words a view shows, in the order of its views. */
+    private fun View.words(): List<String> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).words() }
+        else -> listOfNotNull((this as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() && width > 0 })
+    }
+
     /**
      * Job 25, merged labs: from the labs home, two tests found by a search go into the cart, a patient is chosen for them, a
      * home-collection slot, then checkout up to the gateway (left unpaid); then the orders, a past order's details and its
@@ -545,9 +552,10 @@ class LabsJobsTest {
 
     /**
      * Job 25: the package list the home's "View all" opens (here the lab tests and health checks of Pune): its toolbar's location,
-     * wallet and more options each open their sheet; sorted from its Sort (the sheet shows its four orders) by price low to
+     * wallet and more options each open their sheet (the wallets named beside their balances, the more options' words), one location
+     * line shows in each state of the bar; sorted from its Sort (the sheet shows its four orders) by price low to
      * high, then again high to low, each order shown in the list's rows (drawn natively, so that the rows are laid out with real
-     * text sizes); then filtered from its Filter to the packages below ₹1000, in the order chosen.
+     * text sizes); then filtered from its Filter (its groups under their headings) to the packages below ₹1000, in the order chosen.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -562,6 +570,16 @@ class LabsJobsTest {
         listOf(page.llLocationSelection to Tags.ADDRESS_SHEET_TAG, page.clWallet to Tags.WALLET_SHEET_TAG,
             page.clOverflowMenu to Tags.HL_MORE_OPTIONS_SHEET_TAG).forEach { (option, tag) ->
             assertTrue(tag, option.isShown && option.width > 0 && option.performClick() && sheet(tag) != null)
+        }
+        // The wallet sheet names each wallet of the wallet answer beside its balance; the more sheet reads its options.
+        val words = { tag: String -> list.supportFragmentManager.findFragmentByTag(tag)!!.requireView().words() }
+        settles { "1200" in words(Tags.WALLET_SHEET_TAG) }
+        assertEquals(listOf("Wallet", "Buddy coins", "1200", "Insurer wallet", "₹2500"), words(Tags.WALLET_SHEET_TAG))
+        assertEquals(listOf("Your orders", "Call & book lab tests", "Call", "Talk to support", "Call"), words(Tags.HL_MORE_OPTIONS_SHEET_TAG))
+        // One location line in each state of the bar: the collapsed strip's, then the expanded bar's.
+        listOf(MLPackageListActivity.State.COLLAPSED to page.llLocationSelection2, MLPackageListActivity.State.EXPANDED to page.llLocationSelection).forEach { (state, line) ->
+            list.updateAppBarState(page.appBarLayout, state)
+            assertEquals(state.name, listOf(line), listOf(page.llLocationSelection, page.llLocationSelection2).filter { it.isShown })
         }
         // (one Sort and Filter row: the collapsed bar's cards stay hidden)
         assertFalse((page as ActivityMlpackageListBindingImpl).mboundView11.isShown)
@@ -587,6 +605,8 @@ class LabsJobsTest {
         shows(listOf(1999.0, 450.0, 399.0, 150.0))
         page.llFilter.performClick()
         val filter = (sheet("BOTTOMSHEET_HL_FILTER") as MLFilterBottomSheet).binding
+        assertEquals(listOf("Gender", "Female", "Male", "Age group", "Under 30", "30 to 45", "46 to 60", "Above 60", "Price", "Below ₹1000"),
+            filter.root.words().drop(1).take(10))
         filter.mboundView10.performClick()
         assertEquals("3 results found", filter.tvResults.text.toString())
         filter.cvClose.performClick()

@@ -63,10 +63,11 @@ fun keepUserDetails(userStore: SharedPreferences, prefs: SharedPreferences, user
 }
 
 /**
- * Keeps the wallet amounts of a home's wallet answer (CheckWalletBalanceWithBenef), as both homes do: the MA and MB wallets'
- * balances, which the wallet page, the labs and the rewards screens read.
+ * Keeps the wallet amounts of a home's wallet answer (CheckWalletBalanceWithBenef), as both homes do: the total (the top bar's)
+ * and the MA and MB wallets' balances, which the wallet page, the labs and the rewards screens read.
  */
 fun keepWalletAmounts(model: WalletRequestDomainModel) {
+    SharedPrefUtilities.setWalletAmount(model.totalWalletBalance)
     // Compared as text, so only exactly "0" takes this path. A value like "0.00"
     // goes through the per-wallet loop instead.
     if (model.totalWalletBalance == "0") {

@@ -315,13 +315,19 @@ class MembershipJobsTest {
         // left of each, the wallet kept, and a benefit's page
         val home = start(MBHomeScreenActivity::class.java)
         settles { home.walletRefreshed && PreferenceManager.getDefaultSharedPreferences(app).getBoolean("IS_CORPORATE_USER", false) }
-        (home.binding.topBar.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Wallet Icon") == true }.config[SemanticsActions.OnClick].action!!()
+        val topBarWallet = (home.binding.topBar.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Wallet Icon") == true }.config
+        topBarWallet[SemanticsActions.OnClick].action!!()
         val benefits = next(home, WalletDetailsActivity::class.java)
+        // the total (the top bar's), and the wallets and the benefits under their labels
+        val text = { id: Int -> benefits.findViewById<TextView>(id).text.toString() }
+        assertEquals("₹${topBarWallet[SemanticsProperties.Text].single()} Available balance Corporate benefits",
+            listOf(R.id.tvTotalWalletAmount, R.id.tvTotalAvailable, R.id.tvCorporateBenefitsHeading).joinToString(" ") { text(it) })
+        val row = { id: Int -> benefits.findViewById<ViewGroup>(id).children().filterIsInstance<TextView>().map { it.text.toString() } }
+        assertEquals(listOf("Corporate wallet", "Buddy coins", "₹1200"), row(R.id.clCorporate).take(1) + row(R.id.clBuddy))
         val wallets = benefits.findViewById<RecyclerView>(R.id.rvCorpBenefits)
         settles { wallets.adapter?.itemCount == 2 }
         assertEquals(listOf("1800 of 3000", "1500 of 2000"), rows(wallets).map { "${it.text(R.id.tvBalanceAmount)} of ${it.text(R.id.tvTotalAmount)}" })
-        assertEquals("₹1200", benefits.findViewById<TextView>(R.id.tvBuddyCoinsBalance).text.toString())
         wallets.tap(1) { it.findViewById(R.id.tvBookNow) }
         assertTrue(shadowOf(benefits).nextStartedActivity.getStringExtra(Tags.URL)!!.contains("Dental"))
     }

@@ -7,15 +7,34 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 
 public final class LayoutGoldExtraBenefitsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutGoldExtraBenefitsBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivIcon;
+
+  @NonNull
+  public final CustomSexyTextView tvSubTitle;
+
+  @NonNull
+  public final CustomSexyTextView tvText;
+
+  @NonNull
+  public final CustomSexyTextView tvTitle;
+
+  private LayoutGoldExtraBenefitsBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivIcon, @NonNull CustomSexyTextView tvSubTitle, @NonNull CustomSexyTextView tvText, @NonNull CustomSexyTextView tvTitle) {
     this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvSubTitle = tvSubTitle;
+    this.tvText = tvText;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -41,10 +60,37 @@ public final class LayoutGoldExtraBenefitsBinding implements ViewBinding {
 
   @NonNull
   public static LayoutGoldExtraBenefitsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivIcon;
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
 
-    return new LayoutGoldExtraBenefitsBinding((LinearLayout) rootView);
+      id = R.id.tvSubTitle;
+      CustomSexyTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvText;
+      CustomSexyTextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      CustomSexyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new LayoutGoldExtraBenefitsBinding((LinearLayout) rootView, ivIcon, tvSubTitle, tvText, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,15 +7,26 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 
 public final class LayoutGoldFaqMigrationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutGoldFaqMigrationBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView faqRecyclerView;
+
+  @NonNull
+  public final CustomSexyTextView txtFaq;
+
+  private LayoutGoldFaqMigrationBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView faqRecyclerView, @NonNull CustomSexyTextView txtFaq) {
     this.rootView = rootView;
+    this.faqRecyclerView = faqRecyclerView;
+    this.txtFaq = txtFaq;
   }
 
   @Override
@@ -41,10 +52,25 @@ public final class LayoutGoldFaqMigrationBinding implements ViewBinding {
 
   @NonNull
   public static LayoutGoldFaqMigrationBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.faqRecyclerView;
+      RecyclerView faqRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (faqRecyclerView == null) {
+        break missingId;
+      }
 
-    return new LayoutGoldFaqMigrationBinding((LinearLayout) rootView);
+      id = R.id.txtFaq;
+      CustomSexyTextView txtFaq = ViewBindings.findChildViewById(rootView, id);
+      if (txtFaq == null) {
+        break missingId;
+      }
+
+      return new LayoutGoldFaqMigrationBinding((LinearLayout) rootView, faqRecyclerView, txtFaq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

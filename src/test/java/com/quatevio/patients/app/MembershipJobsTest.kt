@@ -38,6 +38,7 @@ import com.quatevio.patients.app.screens.WalletActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.databinding.ActivityGoldBinding
+import com.quatevio.patients.databinding.ActivityGoldNewBinding
 import com.quatevio.patients.databinding.ActivityNewGoldMembershipBinding
 import `in`.synemex.AppStartRunner
 import `in`.synemex.ui.corporategold.views.CorporateGoldActive
@@ -195,6 +196,12 @@ class MembershipJobsTest {
         val seen = android.graphics.Rect()
         assertTrue("Buy Now is off screen", buy.getGlobalVisibleRect(seen) && seen.height() == buy.height)
         assertTrue(upsold.findViewById<View>(R.id.mainLayout).canScrollVertically(1))
+        // its extra benefits and its questions, from the maker's database
+        val sections = upsold.field<ActivityGoldNewBinding>("binding")
+        settles { sections.goldFAQ.faqRecyclerView.adapter?.itemCount == 2 }
+        assertEquals("More with Gold: A free health check every year", "${sections.goldExtraBenefits.tvTitle.text}: ${sections.goldExtraBenefits.tvSubTitle.text}")
+        assertEquals(listOf("Frequently asked questions", "Who can use my Gold plan?", "When does my plan start?"),
+            listOf(sections.goldFAQ.txtFaq.text.toString()) + rows(sections.goldFAQ.faqRecyclerView).map { it.text(R.id.txtFaqQuestion) })
         buy.performClick()
         assertEquals("${PaymentActivityUtil::class.java.name} 5003 GOLD200", shadowOf(upsold).nextStartedActivity.let {
             "${it.component?.className} ${PaymentDataHolder.getInstance()!!.packageId} ${it.getStringExtra("coupon")}" })

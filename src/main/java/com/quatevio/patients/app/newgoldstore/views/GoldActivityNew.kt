@@ -8,10 +8,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.quatevio.patients.R
+import com.quatevio.patients.app.newgoldstore.adapter.FAQAdapter
 import com.quatevio.patients.app.newgoldstore.adapter.GoldPlansPricingAdapter
 import com.quatevio.patients.app.newgoldstore.interfaces.GoldPlansClickListener
 import com.quatevio.patients.app.newgoldstore.model.GoldPackageList
+import com.quatevio.patients.app.newgoldstore.model.GoldPackageModel
 import com.quatevio.patients.app.newgoldstore.model.Packages
 import com.quatevio.patients.app.newgoldstore.viewmodel.GoldStoreViewModel
 import com.quatevio.patients.app.payment.PaymentActivityUtil
@@ -21,6 +28,7 @@ import com.quatevio.patients.databinding.ActivityGoldNewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.core.configs.RemoteConfig
 import `in`.synemex.core.deeplink.DeeplinkManager
+import `in`.synemex.core.deeplink.utils.launchDeeplinkWithIntent
 import `in`.synemex.core.logs.Lg
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -28,10 +36,11 @@ import javax.inject.Inject
 /**
  * The Gold store for users who are not Gold members: the sellable Gold packages as plans, and the
  * chosen plan paid through the consult payment screen (which reads this class's name as the
- * Gold-store source). A package id and coupon from a deep link preselect that plan.
+ * Gold-store source). A package id and coupon from a deep link preselect that plan. Its extra benefits and FAQ are the Gold
+ * screen's of the offers database (gold_screen_new, as the Gold store reads it); an FAQ's link opens as a deep link.
  */
 @AndroidEntryPoint
-class GoldActivityNew : Hilt_GoldActivityNew(), GoldPlansClickListener {
+class GoldActivityNew : Hilt_GoldActivityNew(), GoldPlansClickListener, FAQAdapter.HyperLinkClickListener {
 
     @Inject
     lateinit var deeplinkManager: DeeplinkManager
@@ -81,6 +90,36 @@ class GoldActivityNew : Hilt_GoldActivityNew(), GoldPlansClickListener {
         binding.goldPlans.rvPlans.layoutManager = LinearLayoutManager(this)
         binding.btnPay.setOnClickListener { onBuyNowClicked() }
         loadPackages()
+        loadSections()
+    }
+
+    private fun loadSections() {
+        FirebaseDatabase.getInstance("https://offers-db.example/").getReference("gold_screen_new")
+            .addValueEventListener(object : ValueEventListener {
+                override fun onCancelled(databaseError: DatabaseError) {
+                    Lg.logError(tag, databaseError.toException())
+                }
+
+                override fun onDataChange(dataSnapshot: DataSnapshot) {
+                    if (isFinishing) return
+                    val model = dataSnapshot.getValue(GoldPackageModel::class.java) ?: return
+                    model.gold_extra_benefits?.let { benefits ->
+                        binding.goldExtraBenefits.tvTitle.text = benefits.title
+                        binding.goldExtraBenefits.tvSubTitle.text = benefits.sub_title
+                        binding.goldExtraBenefits.tvText.text = benefits.text
+                        Glide.with(this@GoldActivityNew).load(benefits.icon_url).into(binding.goldExtraBenefits.ivIcon)
+                    }
+                    model.gold_faq?.goldFaqList?.let { faqs ->
+                        binding.goldFAQ.txtFaq.text = model.gold_faq?.title
+                        binding.goldFAQ.faqRecyclerView.adapter =
+                            FAQAdapter(this@GoldActivityNew, faqs, binding.goldFAQ.faqRecyclerView, this@GoldActivityNew)
+                    }
+                }
+            })
+    }
+
+    override fun onHyperLinkClick(url: String) {
+        lifecycleScope.launch { launchDeeplinkWithIntent(deeplinkManager, this@GoldActivityNew, url) }
     }
 
     private fun loadPackages() {

@@ -4,6 +4,7 @@
  * Rewards (47): the consult module's reward system (ApiBaseUrl.CONSULTS, /quatevio/rewardSystem/) keeps the patient's scratch
  * coins and the rewards on offer (seed.json's "engagement" section); scratching a coin adds its amount to the patient's cash
  * (the consult wallet, which Membership.kt keeps and answers) and claiming a reward takes its price from it and gives a coupon code.
+ * The app's reward store (/reward/rewards/) sells the same rewards for the patient's health coins (the section's "healthCoins").
  */
 package backend
 
@@ -102,19 +103,50 @@ object Engagement : Area {
         r.get(CONSULTS, "$base/rewards/claimed/{lang}/{patient}", authed { _ ->
             ok(JsonObject().apply { add("claimedRewards", JsonArray().apply { objects("claimed").forEach { add(it.deepCopy()) } }) })
         })
-        // The same rewards in the app's reward store (RewardStoreActivity), each unlocked while the session's patient has the
-        // cash for it and claims of it left
-        r.get(CONSULTS, "/reward/rewards/getAllRewards", authed { q ->
-            val cash = wallet(Accounts.owner(q).str("patientId"))?.int("balance") ?: 0
+        // The same rewards in the app's reward store (RewardStoreActivity), spent from the patient's health coins: each with
+        // what it costs, unlocked while the session's patient has the coins for it and claims of it left
+        val store = "/reward/rewards"
+        fun coins(q: Req) = objects("healthCoins").firstOrNull { it.str("patientId") == Accounts.owner(q).str("patientId") }
+        fun row(reward: JsonObject, status: String) = JsonObject().apply {
+            addProperty("id", reward.int("rewardId")); addProperty("type", "spendCoinReward"); addProperty("status", status)
+            addProperty("outerTitle", reward.str("title")); addProperty("innerTitle", reward.str("title"))
+            addProperty("outerDescription", "${reward.str("description")}\n${reward.int("amount")} coins"); addProperty("colourCode", reward.str("colourCode"))
+        }
+        r.get(CONSULTS, "$store/getAllRewards", authed { q ->
+            val balance = coins(q)?.int("balance") ?: 0
             val claimed = objects("claimed")
             ok(JsonObject().apply { addProperty("success", 1); add("data", JsonArray().apply { objects("rewards").forEach { reward ->
-                val open = cash >= reward.int("amount") && claimed.count { it.int("rewardId") == reward.int("rewardId") } < reward.int("usageLimit")
-                add(JsonObject().apply {
-                    addProperty("id", reward.int("rewardId")); addProperty("type", "spendCoinReward"); addProperty("status", if (open) "unlocked" else "locked")
-                    addProperty("outerTitle", reward.str("title")); addProperty("innerTitle", reward.str("title"))
-                    addProperty("outerDescription", reward.str("description")); addProperty("colourCode", reward.str("colourCode"))
-                })
+                val open = balance >= reward.int("amount") && claimed.count { it.int("rewardId") == reward.int("rewardId") } < reward.int("usageLimit")
+                add(row(reward, if (open) "unlocked" else "locked"))
             } }) })
+        })
+        // The patient's health coins
+        r.get(CONSULTS, "$store/getHealthCoins", authed { q ->
+            ok(JsonObject().apply { addProperty("success", 1); addProperty("balance", coins(q)?.int("balance") ?: 0) })
+        })
+        // A reward claimed from the store: paid from the coins, with a coupon code of its own and the coins left
+        r.post(CONSULTS, "$store/claimReward", authed { q ->
+            synchronized(State) {
+                val reward = objects("rewards").firstOrNull { it.int("rewardId") == q.obj.int("rewardId") }
+                val coins = coins(q)
+                val message = when {
+                    reward == null || coins == null -> "No such reward"
+                    coins.int("balance") < reward.int("amount") -> "Not enough coins for this reward"
+                    objects("claimed").count { it.int("rewardId") == reward.int("rewardId") } >= reward.int("usageLimit") -> "Already claimed"
+                    else -> null
+                }
+                if (message != null) return@authed ok(JsonObject().apply { addProperty("success", 0); addProperty("message", message) })
+                coins!!.addProperty("balance", coins.int("balance") - reward!!.int("amount"))
+                val code = "${reward.str("codePrefix")}-${State.nextId()}"
+                State.list("engagement", "claimed").add(JsonObject().apply {
+                    addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title"))
+                    addProperty("date", java.time.LocalDate.now().toString()); addProperty("couponCode", code)
+                    addProperty("steps", reward.str("steps")); addProperty("colourCode", reward.str("colourCode"))
+                })
+                ok(JsonObject().apply { addProperty("success", 1); add("data", JsonArray().apply {
+                    add(row(reward, "claimed").apply { addProperty("couponCode", code); addProperty("newBalanceAmount", coins.int("balance")) })
+                }) })
+            }
         })
     }
 

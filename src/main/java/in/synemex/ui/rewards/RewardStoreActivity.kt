@@ -17,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * The reward store: the rewards and earn tabs (RewardsFragment), or the earned health coins when
- * opened with EXTRA_FRAGMENT_TO_SHOW 0. Its fragments share the store's RewardsViewModel.
+ * opened with EXTRA_FRAGMENT_TO_SHOW 0. Its fragments share the store's RewardsViewModel, which keeps the coin balance and
+ * claims the rewards tapped.
  */
 @AndroidEntryPoint
 class RewardStoreActivity : Hilt_RewardStoreActivity() {
@@ -40,6 +41,10 @@ class RewardStoreActivity : Hilt_RewardStoreActivity() {
         // The user and corporate ids every reward call sends, read where the other reward screens read them.
         rewardsViewModel.setSessionIds(getMbUserId(this), SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L).toString(),
             UserStore.getCachedPreferences(this).getString("USER_EMP_ID", null))
+        // The coins the rewards are spent from, and a tapped reward handed on: an unlocked one is claimed, another follows its
+        // redirect.
+        rewardsViewModel.fetchBalanceHealthCoins()
+        rewardsViewModel.selectedRewardLiveData.observe(this) { rewardsViewModel.handleRedirect(it) }
         if (savedInstanceState == null) {
             val fragment = if (intent.getIntExtra(EXTRA_FRAGMENT_TO_SHOW, -1) == 0) HealthCoinsFragment() else RewardsFragment()
             supportFragmentManager.beginTransaction()

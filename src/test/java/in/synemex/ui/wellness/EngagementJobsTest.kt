@@ -33,6 +33,7 @@ import `in`.synemex.ui.referral.ReferralActivity
 import `in`.synemex.ui.rewards.RewardStoreActivity
 import `in`.synemex.ui.rewards.RewardsReferralActivity
 import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter
+import `in`.synemex.databinding.ViewRewardBindingImpl
 import `in`.synemex.ui.rewards.fragments.RewardsFragment
 import `in`.synemex.databinding.FragmentRewardsBinding
 import `in`.synemex.util.UserStore
@@ -205,7 +206,8 @@ class EngagementJobsTest {
      * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
      * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
      * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown; the refer card's
-     * WhatsApp share sends the patient's referral link. The reward store lists the rewards; the home's rewards action shows each
+     * WhatsApp share sends the patient's referral link. The reward store lists the rewards with their prices in health coins, and
+     * one tapped is claimed from them; the home's rewards action shows each
      * wallet's figure, as the home stored it, under its label.
      */
     @Test
@@ -258,11 +260,21 @@ class EngagementJobsTest {
         assertEquals("com.whatsapp", shared.`package`)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://refer.healthapp.example/EarnMoreScratchCoinsViewHolder/ASHA${ApplicationValues.currentPatient.patId}"))
 
-        // the reward store, as a rewards notification opens it, lists the rewards
+        // the reward store, as a rewards notification opens it: the health coins to spend, and the rewards, each with its price, the
+        // voucher (claimed already) locked; the band, tapped, is claimed from the coins
         val store = start(RewardStoreActivity::class.java, Intent(app, RewardStoreActivity::class.java).putExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, 2))
         val offered = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!.rvRewardStore
-        settles { offered.adapter!!.itemCount == 2 }
+        val balance = store.findViewById<TextView>(R.id.tv_balance_health_coins)
+        settles { offered.adapter!!.itemCount == 2 && balance.text.toString() == "2000" }
         assertEquals(listOf("Grocery voucher", "Fitness band"), (offered.adapter as RewardStoreAdapter).rewards!!.map { it.outerTitle })
+        val reward = { row: RecyclerView.ViewHolder -> DataBindingUtil.getBinding<ViewRewardBindingImpl>(row.itemView)!! }
+        offered.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        offered.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("150 coins" to View.VISIBLE, "1500 coins" to View.GONE), (0..1).map { reward(offered.findViewHolderForAdapterPosition(it)!!) }
+            .map { it.descriptionText.text.lines().last() to it.mboundView5.visibility })
+        offered.tap(1) { reward(it).mboundView3 }
+        settles { balance.text.toString() == "500" }
+        assertTrue(State.list("engagement", "claimed").last().asJsonObject["couponCode"].asString.startsWith("BAND-"))
 
         // the home's rewards action: the wallets' figures as the home stored them, each wallet under its label
         val home = start(MBHomeScreenActivity::class.java)

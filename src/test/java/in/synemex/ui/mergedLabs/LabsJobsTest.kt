@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -617,10 +619,14 @@ class LabsJobsTest {
         settles { "1200" in words(Tags.WALLET_SHEET_TAG) }
         assertEquals(listOf("Wallet", "Buddy coins", "1200", "Insurer wallet", "₹2500"), words(Tags.WALLET_SHEET_TAG))
         assertEquals(listOf("Your orders", "Call & book lab tests", "Call", "Talk to support", "Call"), words(Tags.HL_MORE_OPTIONS_SHEET_TAG))
-        // One location line in each state of the bar: the collapsed strip's, then the expanded bar's.
-        listOf(MLPackageListActivity.State.COLLAPSED to page.llLocationSelection2, MLPackageListActivity.State.EXPANDED to page.llLocationSelection).forEach { (state, line) ->
-            list.updateAppBarState(page.appBarLayout, state)
-            assertEquals(state.name, listOf(line), listOf(page.llLocationSelection, page.llLocationSelection2).filter { it.isShown })
+        // One location line in each state of the bar, as a drag of the list collapses it (up) and opens it again (down): the
+        // collapsed strip's, then the expanded bar's.
+        listOf(-1 to page.llLocationSelection2, 1 to page.llLocationSelection).forEach { (way, line) ->
+            val at = IntArray(2).also { page.packageList.getLocationInWindow(it) }
+            val x = at[0] + page.packageList.width / 2f; val y = at[1] + page.packageList.height / 2f; val t = SystemClock.uptimeMillis()
+            (0..12).forEach { list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * it, if (it == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y + way * 50f * it, 0)) }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y + way * 600f, 0))
+            assertEquals(if (way < 0) "collapsed" else "expanded", listOf(line), listOf(page.llLocationSelection, page.llLocationSelection2).filter { it.isShown })
         }
         // (one Sort and Filter row: the collapsed bar's cards stay hidden)
         assertFalse((page as ActivityMlpackageListBindingImpl).mboundView11.isShown)

@@ -208,7 +208,7 @@ class JobsTest {
         ConsultationDatabaseManager.init()
         ConsultationDatabaseManager.getInstance().addConsultation(Consultation().apply { consultationId = "c8"; topic = "General Physician"; createdAt = Utilities.getUtcNowFormatted() }, "JobsTest")
         start(MBHomeScreenActivity::class.java).run {
-            settles { listOf(1, 3, 18, 26, 43).all { getPositionOfViewType(it) > -1 } && topBarUiState.queryState == "3700" &&
+            settles { listOf(1, 3, 18, 26, 43).all { getPositionOfViewType(it) > -1 } && topBarUiState.queryState == "4500" &&
                 homeViewModel.insuranceLiveData.value == true && (homeItems[getPositionOfViewType(39)].model as List<*>).size == 2 }
             assertEquals(listOf(2, 1, 3, 12, 12, 14, 17, 18, 26, 28, 29, 32, 39, 37, 43), homeItems.map { it.type })
             assertEquals(listOf("Talk to a doctor", "Lab tests", "Medicines", "Network hospitals"),
@@ -216,7 +216,7 @@ class JobsTest {
             assertEquals(listOf("c8"), (homeViewModel.statusLiveData.value!!.data as List<*>).map { ((it as Pair<*, *>).first as Consultation).consultationId })
             assertEquals(3, (homeItems[getPositionOfViewType(18)].model as List<*>).size)
             // the top bar shows the balance once it has recomposed (a frame after the state)
-            settles { texts(binding.topBar).contains("3700") }
+            settles { texts(binding.topBar).contains("4500") }
             assertEquals(listOf("Home", "Benefits", "Records"), texts(binding.bottomBar))
             assertEquals(View.GONE, binding.fmProgressBar.visibility)
             assertEquals(View.GONE, binding.llServerError.visibility)

@@ -64,7 +64,7 @@ fun keepUserDetails(userStore: SharedPreferences, prefs: SharedPreferences, user
 
 /**
  * Keeps the wallet amounts of a home's wallet answer (CheckWalletBalanceWithBenef), as both homes do: the total (the top bar's)
- * and the MA and MB wallets' balances, which the wallet page, the labs and the rewards screens read.
+ * and the MA, MB and corporate (CORPWALLET) wallets' balances, which the wallet page, the labs and the rewards screens read.
  */
 fun keepWalletAmounts(model: WalletRequestDomainModel) {
     SharedPrefUtilities.setWalletAmount(model.totalWalletBalance)
@@ -77,6 +77,7 @@ fun keepWalletAmounts(model: WalletRequestDomainModel) {
         SharedPrefHelper.putString2("MB_WALLET_AMOUNT",
             "0"
         )
+        SharedPrefHelper.putString2("CORP_WALLET_AMOUNT", "0")
     } else {
         val walletDetailsList = model.walletDetails
         if (walletDetailsList != null) {
@@ -98,6 +99,9 @@ fun keepWalletAmounts(model: WalletRequestDomainModel) {
                         )
                     }
 
+                }
+                if (item?.walletName.equals("CORPWALLET", true)) {
+                    item?.balance?.let { SharedPrefHelper.putString2("CORP_WALLET_AMOUNT", it) }
                 }
             }
         }

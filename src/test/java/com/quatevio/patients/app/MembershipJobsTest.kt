@@ -331,7 +331,8 @@ class MembershipJobsTest {
         assertEquals("₹${topBarWallet[SemanticsProperties.Text].single()} Available balance Corporate benefits",
             listOf(R.id.tvTotalWalletAmount, R.id.tvTotalAvailable, R.id.tvCorporateBenefitsHeading).joinToString(" ") { text(it) })
         val row = { id: Int -> benefits.findViewById<ViewGroup>(id).children().filterIsInstance<TextView>().map { it.text.toString() } }
-        assertEquals(listOf("Corporate wallet", "Buddy coins", "₹1200"), row(R.id.clCorporate).take(1) + row(R.id.clBuddy))
+        val corporate = State.list("home", "wallets").map { it.asJsonObject }.single { it["walletName"].asString == "CORPWALLET" }["balance"].asString
+        assertEquals(listOf("Corporate wallet", "₹$corporate", "Buddy coins", "₹1200"), row(R.id.clCorporate) + row(R.id.clBuddy))
         val wallets = benefits.findViewById<RecyclerView>(R.id.rvCorpBenefits)
         settles { wallets.adapter?.itemCount == 2 }
         assertEquals(listOf("1800 of 3000", "1500 of 2000"), rows(wallets).map { "${it.text(R.id.tvBalanceAmount)} of ${it.text(R.id.tvTotalAmount)}" })

@@ -615,7 +615,7 @@ class LabsJobsTest {
         // The wallet sheet names each wallet of the wallet answer beside its balance; the more sheet reads its options.
         val words = { tag: String -> list.supportFragmentManager.findFragmentByTag(tag)!!.requireView().words() }
         settles { "1200" in words(Tags.WALLET_SHEET_TAG) }
-        assertEquals(listOf("Wallet", "Buddy coins", "1200", "Insurer wallet", "₹2500"), words(Tags.WALLET_SHEET_TAG))
+        assertEquals(listOf("Wallet", "Buddy coins", "1200", "Insurer wallet", "₹2500", "Corporate wallet", "₹800"), words(Tags.WALLET_SHEET_TAG))
         assertEquals(listOf("Your orders", "Call & book lab tests", "Call", "Talk to support", "Call"), words(Tags.HL_MORE_OPTIONS_SHEET_TAG))
         // One location line in each state of the bar: the collapsed strip's, then the expanded bar's.
         listOf(MLPackageListActivity.State.COLLAPSED to page.llLocationSelection2, MLPackageListActivity.State.EXPANDED to page.llLocationSelection).forEach { (state, line) ->

@@ -310,6 +310,24 @@ object Labs : Area {
                 add("results", JsonArray().apply { found.forEach { p -> add(p.deepCopy().apply { add("latitude", remove("lat")); add("longitude", remove("lng")) }) } })
             })
         }
+        // The map screen's point turned into an address: the nearest of labs.places
+        r.post(PLACES, "/location-from-latlong") { q ->
+            val (lat, lng) = q.obj["lat"].asDouble to q.obj["lng"].asDouble
+            val p = labs.getAsJsonArray("places").map { it.asJsonObject }.minBy { Math.hypot(it["lat"].asDouble - lat, it["lng"].asDouble - lng) }
+            ok(JsonObject().apply { addProperty("success", true); add("result", JsonObject().apply {
+                add("primaryLocation", p["primaryText"]); addProperty("formattedAddress", "${p["primaryText"].asString}, ${p["secondaryText"].asString}")
+                add("pincode", p["pincode"]); addProperty("latitude", lat); addProperty("longitude", lng)
+            }) })
+        }
+        // A pincode's city: the labs' city of its sorting district (the pincode's first three digits), with retail packages
+        // when a test is served there
+        r.get(WAPI, "$BASE/Labs/v1/FetchCityByPincode/{pincode}/{fromConsult}", authed { q ->
+            val city = State.list("labs", "cities").map { it.asJsonObject }.firstOrNull { it["pincode"].asString.take(3) == q.arg("pincode")!!.take(3) }?.get("city")?.asString
+            ok(JsonObject().apply {
+                addProperty("city", city ?: ""); addProperty("isSuccess", city != null); addProperty("isServicable", city != null)
+                addProperty("isRetailPackagesAvailable", tests().any { t -> t["cities"].asJsonArray.any { it.asString == city } })
+            })
+        })
         r.post(WAPI, "$BASE/Labs/Vendors", authed { q ->
             val key = q.obj["keyword"]?.asString.orEmpty().lowercase()
             val city = q.header("City").orEmpty()

@@ -272,6 +272,14 @@ object Services : Area {
         r.get(Accounts.LOGIN, "/user-info/getUserAddresses", authed { q ->
             ok(JsonObject().apply { addProperty("isSuccess", true); add("userAddressData", State.copy(profile(Accounts.owner(q))["addresses"])) })
         })
+        // an address the labs' map screen saves (AddressesRepositoryImpl.saveAddress): a new one of the user's own, under a new
+        // tag, its type the label the app sends as its tag (Home, Work, Other or the user's); answered as kept
+        r.post(Accounts.LOGIN, "/user-info/createUserAddresses", authed { q ->
+            val user = Accounts.owner(q)
+            val sent = q.obj.getAsJsonObject("userAddress").apply { if (str("addressType") == null) add("addressType", get("addressTag")); remove("addressTag") }
+            saveAddresses(listOf(sent), user)
+            ok(JsonObject().apply { addProperty("isSuccess", true); add("userAddressData", JsonArray().apply { add(State.copy(profile(user).getAsJsonArray("addresses").last())) }) })
+        })
         // the health mails switch
         r.get(SMS, "/healthdoodle/subscribe/.json", authed { q -> ok(JsonObject().apply { addProperty("isSubscribed", profile(Accounts.owner(q))["healthMails"].asBoolean) }) })
         r.post(SMS, "/healthdoodle/subscribe/.json", authed { q ->

@@ -90,6 +90,7 @@ import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
 import `in`.synemex.ui.labs.adapter.VendorListAdapter
 import `in`.synemex.ui.labs.fragment.LabsUploadRxOptionsBottomsheet
 import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
+import `in`.synemex.ui.mergedLabs.activity.MLAddressMapActivity
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
@@ -101,9 +102,11 @@ import `in`.synemex.ui.mergedLabs.activity.MLTrackOrderActivity
 import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLChangeLocationBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLFilterBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet
+import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLMapsAddressDetailsBottomsheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSelectBeneficiaryBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLSortBottomSheet
 import `in`.synemex.util.Tags
@@ -382,7 +385,8 @@ class LabsJobsTest {
      * Job 25: the labs home (the home's Lab tests) with no city chosen yet asks for one on its location sheet, drawn natively: the
      * search box, the location permission's card (off on this phone) and the user's saved address, her profile's, from the server;
      * with location allowed the card gives way to use current location. The saved address picked sets the city, and the home
-     * loads that city's sections.
+     * loads that city's sections. Then a place searched opens the map screen, which finds its pincode's city; saved with a flat
+     * number as hers, it sets the city and pincode, and the home loads again.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -394,7 +398,7 @@ class LabsJobsTest {
         val home = start.get()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = (home.supportFragmentManager.findFragmentByTag("MLLocationSelectBottomSheet") as MLLocationSelectBottomSheet).binding
-        settles { sheet.rvSavedAddresses.adapter?.itemCount == 1 }
+        settles { sheet.rvSavedAddresses.adapter?.itemCount == 1 }; shadowOf(Looper.getMainLooper()).idle()
         assertTrue(listOf(sheet.tvSetLocation, sheet.tvAddressQuery, sheet.emptyStateLayout, sheet.tvLocationPermissionText3, sheet.savedAddressCl).all { it.isShown && it.width > 0 })
         assertEquals("Set your location Location permission is off Grant", listOf(sheet.tvSetLocation, sheet.tvLocationPermissionText1, sheet.tvLocationPermissionText3).joinToString(" ") { it.text })
         assertFalse(sheet.useCurrentLocationText.isShown)
@@ -416,6 +420,29 @@ class LabsJobsTest {
         settles { home.binding.rvLabs.adapter!!.itemCount == 2 }
         assertEquals("Pune 411007", "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}")
         assertEquals("Pune", home.binding.toolbarLocationTV.text.toString())
+        // a place searched, on the map: its address and its pincode's city; the flat given and the change of location
+        // confirmed save it as hers, and the home loads again for the new place (one map screen, then the home)
+        home.binding.ivLocation.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = (home.supportFragmentManager.findFragmentByTag("MLLocationSelectBottomSheet") as MLLocationSelectBottomSheet).binding
+        again.tvAddressQuery.setText("Kothrud")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        settles { again.rvSearch.adapter?.itemCount == 1 }
+        again.rvSearch.row(0).performClick()
+        val map = next(home, MLAddressMapActivity::class.java)
+        settles { map.binding.confirmButton.isEnabled }
+        assertEquals("Karve Road, Kothrud, Pune, Maharashtra", map.binding.addressLine2Text.text.toString())
+        map.binding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = (map.supportFragmentManager.findFragmentByTag("MLMapsAddressDetailsBottomsheet") as MLMapsAddressDetailsBottomsheet).binding
+        details.etHouseNumberInput.setText("Flat 4")
+        details.headerText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (map.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_ML_CHANGE_IN_LOCATION") as MLChangeLocationBottomSheet).binding.secondaryCard.performClick()
+        settles { map.isFinishing }
+        assertEquals("Pune 411038", "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}")
+        settles { !home.binding.shimmerLayout.isShown && home.binding.rvLabs.adapter!!.itemCount == 2 }
+        assertEquals(null, shadowOf(home).nextStartedActivity)
     }
 
     /**

@@ -11,6 +11,7 @@ import `in`.synemex.R
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.databinding.ActivityHlAddressMapBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.hcLabs.model.FetchCityNameFromPincodeResponse
 import `in`.synemex.ui.hcLabs.model.HLAddress
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLMapsAddressDetailsBottomsheet
 import `in`.synemex.ui.mergedLabs.model.requests.MLFetchGoogleAddressRequest
@@ -18,10 +19,11 @@ import `in`.synemex.ui.mergedLabs.model.responses.Location
 import `in`.synemex.ui.mergedLabs.model.responses.MLFetchGoogleAddressResponse
 import `in`.synemex.ui.mergedLabs.viewmodel.MLAddressMapViewModel
 import `in`.synemex.ui.pharmacy.model.Status
+import `in`.synemex.util.getMarketplaceToken
 
 /**
  * The map step of choosing a collection address: the chosen point is turned into an address by
- * the server, and confirming it opens the address details sheet, which saves it and closes this
+ * the server, its pincode into a city, and confirming it opens the address details sheet, which saves it and closes this
  * screen through [returnLocationChanged].
  */
 @AndroidEntryPoint
@@ -44,7 +46,6 @@ class MLAddressMapActivity : Hilt_MLAddressMapActivity() {
         binding.setViewModel(viewModel)
         instance = this
         viewModel.addressLiveData.observe(this) { response ->
-            viewModel.loading.set(false)
             val result = (response?.data as? MLFetchGoogleAddressResponse)?.result
             if (response?.status != Status.SUCCESS || result == null) {
                 binding.notServiceableText.visibility = View.VISIBLE
@@ -60,13 +61,21 @@ class MLAddressMapActivity : Hilt_MLAddressMapActivity() {
             )
             binding.addressLine1Text.text = result.primaryLocation
             binding.addressLine2Text.text = result.formattedAddress
-            binding.notServiceableText.visibility = View.GONE
+            viewModel.fetchCityByPincodeV1(getMarketplaceToken(), result.pincode.toString(), "false")
+        }
+        // The pincode's city, where retail packages are served, goes on the address and enables confirm (loading is the
+        // confirm button's enabled state); elsewhere the point is not serviceable.
+        viewModel.cityLiveData.observe(this) { response ->
+            val city = response?.data as? FetchCityNameFromPincodeResponse
+            val served = response?.status == Status.SUCCESS && city?.isSuccess == true && city.isRetailPackagesAvailable
+            if (served) address?.city = city?.city
+            viewModel.loading.set(served)
+            binding.notServiceableText.visibility = if (served) View.GONE else View.VISIBLE
         }
         val location = intent.extras?.let { BundleCompat.getParcelable(it, "selectedLocationData", Location::class.java) }
         val lat = location?.lat
         val lng = location?.lng
         if (lat != null && lng != null) {
-            viewModel.loading.set(true)
             viewModel.fetchGoogleAddressFromApi(MLFetchGoogleAddressRequest(lat, lng))
         }
     }

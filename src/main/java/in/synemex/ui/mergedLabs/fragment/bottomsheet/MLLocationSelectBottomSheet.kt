@@ -632,13 +632,6 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                     // object as HLDataBuilder.savedPackages, so the insert above already changed
                     // that list.
                     HLDataBuilder.saveAddresses(recentAddresses)
-                    val intent = createResultIntent(item.location)
-                    intent.putExtra(
-                        "LOCATION_CHOOSEN_FROM",
-                        getString(R.string.recent_location)
-                    )
-                    startActivityForResult(intent, 1)
-                    dismiss()
                 }
 
                 item.isSavedAddress == true -> {

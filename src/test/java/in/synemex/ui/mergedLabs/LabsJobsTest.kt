@@ -99,6 +99,7 @@ import `in`.synemex.ui.mergedLabs.activity.MLPackageListActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSearchActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSponsoredPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLTrackOrderActivity
+import `in`.synemex.ui.mergedLabs.adapter.MLHomeAdapter
 import `in`.synemex.ui.mergedLabs.fragment.MLAddFamilyFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment
 import `in`.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment
@@ -386,7 +387,7 @@ class LabsJobsTest {
      * search box, the location permission's card (off on this phone) and the user's saved address, her profile's, from the server;
      * with location allowed the card gives way to use current location. The saved address picked sets the city, and the home
      * loads that city's sections. Then a place searched opens the map screen, which finds its pincode's city; saved with a flat
-     * number as hers, it sets the city and pincode, and the home loads again.
+     * number as hers, it sets the city and pincode, and the home shows the city's popular packages.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -421,7 +422,7 @@ class LabsJobsTest {
         assertEquals("Pune 411007", "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}")
         assertEquals("Pune", home.binding.toolbarLocationTV.text.toString())
         // a place searched, on the map: its address and its pincode's city; the flat given and the change of location
-        // confirmed save it as hers, and the home loads again for the new place (one map screen, then the home)
+        // confirmed save it as hers, and the home shows its city's packages (one map screen, then the home)
         home.binding.ivLocation.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val again = (home.supportFragmentManager.findFragmentByTag("MLLocationSelectBottomSheet") as MLLocationSelectBottomSheet).binding
@@ -441,7 +442,8 @@ class LabsJobsTest {
         (map.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_ML_CHANGE_IN_LOCATION") as MLChangeLocationBottomSheet).binding.secondaryCard.performClick()
         settles { map.isFinishing }
         assertEquals("Pune 411038", "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}")
-        settles { !home.binding.shimmerLayout.isShown && home.binding.rvLabs.adapter!!.itemCount == 2 }
+        val popular = { (0 until home.binding.rvLabs.adapter!!.itemCount).map { home.binding.rvLabs.holder(it) }.filterIsInstance<MLHomeAdapter.PopularHCViewHolder>().single().packagesContainer }
+        settles { popular().adapter?.itemCount == 1 }
         assertEquals(null, shadowOf(home).nextStartedActivity)
     }
 

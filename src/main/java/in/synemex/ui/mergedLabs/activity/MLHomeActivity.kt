@@ -20,11 +20,13 @@ import `in`.synemex.ui.HomeDashboardEvents
 import `in`.synemex.ui.hcLabs.fragment.HLWalletDetailsBottomSheet
 import `in`.synemex.ui.hcLabs.interfaces.CitySelectedCallback
 import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.model.FetchPopularPackagesRequest
 import `in`.synemex.ui.hcLabs.model.HLBannerModel
 import `in`.synemex.ui.hcLabs.model.HLConsultation
 import `in`.synemex.ui.hcLabs.model.HLHomeItem
 import `in`.synemex.ui.hcLabs.model.HomeScreenConfigurationResponse
 import `in`.synemex.ui.hcLabs.model.LabsMobileConfig
+import `in`.synemex.ui.hcLabs.model.PackagesListingResponse
 import `in`.synemex.ui.hcLabs.model.PopularHCWrapper
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
@@ -95,6 +97,7 @@ class MLHomeActivity : Hilt_MLHomeActivity(), HLHomeItemsClickListener, CitySele
         homeViewModel.trackingDetails.observe(this, MLHomeActivityObserver<Any?> { response ->
             (response as? ApiResponseGeneric<Any?>)?.let(BannersDataHandler(this))
         })
+        homeViewModel.popularPackagesResponse.observe(this) { showPopularHealthChecks(it) }
         val deeplink = intent.getStringExtra("OPEN_FROM_DEEPLINK").orEmpty()
         if (deeplink.isNotBlank()) routeDeeplink(deeplink)
         if (!SyneMexApplication.eventBus.isRegistered(this)) SyneMexApplication.eventBus.register(this)
@@ -140,6 +143,18 @@ class MLHomeActivity : Hilt_MLHomeActivity(), HLHomeItemsClickListener, CitySele
             .sortedBy { it.order }
             .forEach { config -> sectionItem(config)?.let { homeItems.add(it) } }
         adapter?.notifyDataSetChanged()
+        // the city's popular packages, as the home-collection labs' home asks them
+        if (homeItems.any { it.type == MLHomeAdapter.viewTypePopularHc })
+            homeViewModel.fetchPopularPackages(getAuthToken(this), HLDataBuilder.cityName, FetchPopularPackagesRequest(listOf(10389, 10386), HLDataBuilder.cityName))
+    }
+
+    /** The city's popular health checks fill the popular health checks row. */
+    private fun showPopularHealthChecks(response: ApiResponseGeneric<Any?>?) {
+        val packages = (response?.data as? PackagesListingResponse)?.popularHealthChecks
+        val at = homeItems.indexOfFirst { it.type == MLHomeAdapter.viewTypePopularHc }
+        if (isFinishing || response?.status != Status.SUCCESS || packages == null || at < 0) return
+        homeItems[at] = HLHomeItem(MLHomeAdapter.viewTypePopularHc, (homeItems[at].model as PopularHCWrapper).copy(popularHC = ArrayList(packages)))
+        adapter?.notifyItemChanged(at)
     }
 
     private fun sectionItem(config: LabsMobileConfig): HLHomeItem? {

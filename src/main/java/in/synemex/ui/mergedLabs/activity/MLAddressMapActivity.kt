@@ -23,8 +23,8 @@ import `in`.synemex.util.getMarketplaceToken
 
 /**
  * The map step of choosing a collection address: the chosen point is turned into an address by
- * the server, its pincode into a city, and confirming it opens the address details sheet, which saves it and closes this
- * screen through [returnLocationChanged].
+ * the server, its pincode into a city, and confirming it opens the address details sheet, which
+ * saves it and closes this screen through [returnLocationChanged].
  */
 @AndroidEntryPoint
 class MLAddressMapActivity : Hilt_MLAddressMapActivity() {
@@ -63,8 +63,8 @@ class MLAddressMapActivity : Hilt_MLAddressMapActivity() {
             binding.addressLine2Text.text = result.formattedAddress
             viewModel.fetchCityByPincodeV1(getMarketplaceToken(), result.pincode.toString(), "false")
         }
-        // The pincode's city, where retail packages are served, goes on the address and enables confirm (loading is the
-        // confirm button's enabled state); elsewhere the point is not serviceable.
+        // The pincode's city, where retail packages are served, goes on the address and enables
+        // confirm (loading is the confirm button's enabled state); elsewhere it is not serviceable.
         viewModel.cityLiveData.observe(this) { response ->
             val city = response?.data as? FetchCityNameFromPincodeResponse
             val served = response?.status == Status.SUCCESS && city?.isSuccess == true && city.isRetailPackagesAvailable

@@ -438,7 +438,9 @@ class LabsJobsTest {
         map.binding.confirmButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val details = (map.supportFragmentManager.findFragmentByTag("MLMapsAddressDetailsBottomsheet") as MLMapsAddressDetailsBottomsheet).binding
-        details.etHouseNumberInput.setText("Flat 4")
+        // the tag chosen (Home, at first) is the one of Home, Work and Other marked in blue
+        assertEquals(listOf("Home"), listOf(details.confirmText, details.addressSubtitleText, details.addressTitleText).filter { it.currentTextColor == map.getColor(R.color.dodger_blue) }.map { it.text.toString() })
+        details.houseNumberInput.setText("Flat 4")
         details.headerText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (map.supportFragmentManager.findFragmentByTag("BOTTOMSHEET_ML_CHANGE_IN_LOCATION") as MLChangeLocationBottomSheet).binding.secondaryCard.performClick()

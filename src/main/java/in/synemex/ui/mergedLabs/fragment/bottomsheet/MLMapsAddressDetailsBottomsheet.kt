@@ -96,7 +96,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     fun initViews() {
         binding.tvPhoneNumberText.setText(address.line1)
         binding.tvTypeText.setText(address.line2)
-        binding.etAddressInput.setText(address.line2)
+        binding.landmarkInput.setText(address.line2)
         // Starts on step 1, which saveAddress maps to "Home".
         viewModel.stepIndex.set(1)
         updateTypeButtons()
@@ -159,19 +159,19 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     fun updateTypeButtons() {
         when (viewModel.stepIndex.get()) {
             0 -> {
-                binding.tvConfirmText.visibility = View.GONE
+                binding.confirmText.visibility = View.GONE
                 binding.tvChangeAddressText.visibility = View.GONE
                 binding.etPincodeInput.visibility = View.VISIBLE
                 binding.mapImage.visibility = View.VISIBLE
                 viewModel.errorVisible.set(true)
 
-                binding.tvConfirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.tvConfirmText.background = ContextCompat.getDrawable(
+                binding.confirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.confirmText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
-                binding.tvAddressTitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
-                binding.tvAddressTitleText.background = ContextCompat.getDrawable(
+                binding.addressTitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
+                binding.addressTitleText.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.location_button_bg
                 )
@@ -183,10 +183,10 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             }
 
             1 -> {
-                binding.tvConfirmText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
-                binding.tvConfirmText.background = ContextCompat.getDrawable(requireContext(), R.drawable.location_button_bg)
-                binding.tvAddressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.tvAddressTitleText.background = ContextCompat.getDrawable(
+                binding.confirmText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
+                binding.confirmText.background = ContextCompat.getDrawable(requireContext(), R.drawable.location_button_bg)
+                binding.addressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.addressTitleText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
@@ -198,13 +198,13 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             }
 
             2 -> {
-                binding.tvConfirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.tvConfirmText.background = ContextCompat.getDrawable(
+                binding.confirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.confirmText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
-                binding.tvAddressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.tvAddressTitleText.background = ContextCompat.getDrawable(
+                binding.addressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.addressTitleText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
@@ -223,8 +223,8 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
         viewModel.done.set(false)
         viewModel.mapVisible.set(false)
 
-        val sHouse = binding.etHouseNumberInput.text.toString()
-        val sLandmark = binding.etAddressInput.text.toString()
+        val sHouse = binding.houseNumberInput.text.toString()
+        val sLandmark = binding.landmarkInput.text.toString()
 
         val pinCode = binding.etPincodeInput.text.toString()
 
@@ -277,8 +277,8 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     }
 
     fun saveAddress() {
-        address.line1 = binding.etHouseNumberInput.text.toString()
-        address.line2 = binding.etAddressInput.text.toString()
+        address.line1 = binding.houseNumberInput.text.toString()
+        address.line2 = binding.landmarkInput.text.toString()
         address.atNewLoc = false
         address.addressType = when (viewModel.stepIndex.get()) {
             2 -> "Work"
@@ -398,7 +398,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     fun showLocationButtons() {
         binding.etPincodeInput.visibility = View.GONE
         binding.mapImage.visibility = View.GONE
-        binding.tvConfirmText.visibility = View.VISIBLE
+        binding.confirmText.visibility = View.VISIBLE
         binding.tvChangeAddressText.visibility = View.VISIBLE
         viewModel.errorVisible.set(false)
         binding.etPincodeInput.setText("")

@@ -261,9 +261,11 @@ class EngagementJobsTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://refer.healthapp.example/EarnMoreScratchCoinsViewHolder/ASHA${ApplicationValues.currentPatient.patId}"))
 
         // the reward store, as a rewards notification opens it: the health coins to spend, and the rewards, each with its price, the
-        // voucher (claimed already) locked; the band, tapped, is claimed from the coins
+        // voucher (claimed already) locked, under the store's Rewards and Earn tabs; the band, tapped, is claimed from the coins
         val store = start(RewardStoreActivity::class.java, Intent(app, RewardStoreActivity::class.java).putExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, 2))
-        val offered = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!.rvRewardStore
+        val shelves = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!
+        assertEquals(listOf("Rewards", "Earn"), listOf(shelves.tvTabLeft, shelves.tvTabRight).map { it.text.toString() })
+        val offered = shelves.rvRewardStore
         val balance = store.findViewById<TextView>(R.id.tv_balance_health_coins)
         settles { offered.adapter!!.itemCount == 2 && balance.text.toString() == "2000" }
         assertEquals(listOf("Grocery voucher", "Fitness band"), (offered.adapter as RewardStoreAdapter).rewards!!.map { it.outerTitle })

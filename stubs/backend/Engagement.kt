@@ -92,7 +92,7 @@ object Engagement : Area {
                 if (objects("claimed").count { it.int("rewardId") == reward.int("rewardId") } >= reward.int("usageLimit")) return@authed refused("Already claimed")
                 move(wallet, -reward.int("amount"), "Reward")
                 val claim = JsonObject().apply {
-                    addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title"))
+                    addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title")); addProperty("patientId", wallet.str("patientId"))
                     addProperty("date", java.time.LocalDate.now().toString()); addProperty("couponCode", "${reward.str("codePrefix")}-${State.nextId()}")
                     addProperty("steps", reward.str("steps")); addProperty("colourCode", reward.str("colourCode"))
                 }
@@ -107,6 +107,7 @@ object Engagement : Area {
         // what it costs, unlocked while the session's patient has the coins for it and claims of it left
         val store = "/reward/rewards"
         fun coins(q: Req) = objects("healthCoins").firstOrNull { it.str("patientId") == Accounts.owner(q).str("patientId") }
+        fun claims(q: Req) = objects("claimed").filter { it.str("patientId") == Accounts.owner(q).str("patientId") }
         fun row(reward: JsonObject, status: String) = JsonObject().apply {
             addProperty("id", reward.int("rewardId")); addProperty("type", "spendCoinReward"); addProperty("status", status)
             addProperty("outerTitle", reward.str("title")); addProperty("innerTitle", reward.str("title"))
@@ -114,7 +115,7 @@ object Engagement : Area {
         }
         r.get(CONSULTS, "$store/getAllRewards", authed { q ->
             val balance = coins(q)?.int("balance") ?: 0
-            val claimed = objects("claimed")
+            val claimed = claims(q)
             ok(JsonObject().apply { addProperty("success", 1); add("data", JsonArray().apply { objects("rewards").forEach { reward ->
                 val open = balance >= reward.int("amount") && claimed.count { it.int("rewardId") == reward.int("rewardId") } < reward.int("usageLimit")
                 add(row(reward, if (open) "unlocked" else "locked"))
@@ -132,14 +133,14 @@ object Engagement : Area {
                 val message = when {
                     reward == null || coins == null -> "No such reward"
                     coins.int("balance") < reward.int("amount") -> "Not enough coins for this reward"
-                    objects("claimed").count { it.int("rewardId") == reward.int("rewardId") } >= reward.int("usageLimit") -> "Already claimed"
+                    claims(q).count { it.int("rewardId") == reward.int("rewardId") } >= reward.int("usageLimit") -> "Already claimed"
                     else -> null
                 }
                 if (message != null) return@authed ok(JsonObject().apply { addProperty("success", 0); addProperty("message", message) })
                 coins!!.addProperty("balance", coins.int("balance") - reward!!.int("amount"))
                 val code = "${reward.str("codePrefix")}-${State.nextId()}"
                 State.list("engagement", "claimed").add(JsonObject().apply {
-                    addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title"))
+                    addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title")); addProperty("patientId", coins.str("patientId"))
                     addProperty("date", java.time.LocalDate.now().toString()); addProperty("couponCode", code)
                     addProperty("steps", reward.str("steps")); addProperty("colourCode", reward.str("colourCode"))
                 })
@@ -147,6 +148,27 @@ object Engagement : Area {
                     add(row(reward, "claimed").apply { addProperty("couponCode", code); addProperty("newBalanceAmount", coins.int("balance")) })
                 }) })
             }
+        })
+        // The session's patient's claims (from the store or the coins page), each with its coupon code and how to use it
+        r.get(CONSULTS, "$store/getClaimedRewards", authed { q ->
+            ok(JsonObject().apply { addProperty("success", 1); add("data", JsonArray().apply { claims(q).forEach { claim ->
+                val reward = objects("rewards").first { it.int("rewardId") == claim.int("rewardId") }
+                add(row(reward, "claimed").apply {
+                    addProperty("couponCode", claim.str("couponCode"))
+                    add("rewardDetails", JsonArray().apply { add(JsonObject().apply { addProperty("header", "How to use"); addProperty("content", claim.str("steps")) }) })
+                })
+            } }) })
+        })
+        // The ways to earn coins (seed "earnActions"), each with where its tap leads (RewardsViewModel.handleRedirect)
+        r.get(CONSULTS, "$store/getEarnCoinRewards", authed { _ ->
+            ok(JsonObject().apply { addProperty("success", 1); add("data", JsonArray().apply { objects("earnActions").forEach { earn ->
+                add(JsonObject().apply {
+                    addProperty("id", earn.int("id")); addProperty("type", "earnCoinReward"); addProperty("outerTitle", earn.str("title"))
+                    addProperty("innerTitle", earn.str("title")); addProperty("outerDescription", "${earn.str("description")}\n${earn.int("coins")} coins")
+                    addProperty("actionText", earn.str("actionText")); addProperty("buttonText", earn.str("actionText")); addProperty("imageUrl", earn.str("imageUrl"))
+                    addProperty("colourCode", earn.str("colourCode")); addProperty("redirectUrl", earn.str("redirect"))
+                })
+            } }) })
         })
     }
 

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.splash
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -14,6 +15,7 @@ import `in`.synemex.core.web.prefetch.WebPreFetchFilesHelper
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.login.MBLoginActivity
+import `in`.synemex.util.AppLinking
 import `in`.synemex.util.WebPreloadHelper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The launcher. It shows the splash layout, starts the app-wide web preload, prefetch and remote
  * config work, then routes once: to login when nobody is signed in, else to the home screen with
- * any deeplink it was opened with (a push puts it in the "deeplink" extra, a link in the data).
+ * any deeplink it was opened with (a push puts it in the "deeplink" extra, a link in the data),
+ * or to the screen a push without a deeplink names in its extras.
  */
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
@@ -80,7 +83,11 @@ class SplashActivity : Hilt_SplashActivity() {
         val deeplink = intent.getStringExtra("deeplink").takeUnless { it.isNullOrBlank() }
             ?: intent.data?.toString()
         if (deeplink.isNullOrBlank()) {
-            startActivity(homeIntent)
+            // A push's tap: AppLinking opens the screen its extras name (notificationType, clmId)
+            // over home; else home. The new manager would route the empty link to home.
+            if (!intent.hasExtra("deeplink") || !AppLinking.handleAppLinkingNew(Uri.EMPTY, this, intent, true)) {
+                startActivity(homeIntent)
+            }
         } else {
             // The routed screen opens over home, so Back from it lands on home.
             val routed = lazy.get().routeDeeplink(deeplink)

@@ -37,6 +37,12 @@ import `in`.synemex.databinding.ViewRewardBindingImpl
 import `in`.synemex.ui.rewards.fragments.RewardsFragment
 import `in`.synemex.databinding.FragmentRewardsBinding
 import `in`.synemex.util.UserStore
+import `in`.synemex.util.MediAppLifecycleObserver
+import `in`.synemex.util.MyFirebaseMessagingService
+import `in`.synemex.ui.splash.SplashActivity
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
 import `in`.synemex.util.saveUserAccessToken
 import com.quatevio.patients.networkService.AppNetworkEntryPoint
 import `in`.synemex.ui.coupons.ui.activity.MyCouponsMainActivity
@@ -289,6 +295,33 @@ class EngagementJobsTest {
         val wallets = rewards.binding.walletTopBinding
         assertEquals(stored, listOf(wallets.tvBuddyCoinsBalance, wallets.tvCorpWalletBalance).map { it.text.toString() })
         assertTrue(listOf(wallets.tvTotalAvailable, wallets.tvInsurerExpiry, wallets.tvCorporateExpiry, wallets.tvBuddyExpiry).all { it.isShown && it.text.isNotEmpty() })
+    }
+
+    /**
+     * A rewards push of [type], as the server sends it, delivered through the app's messaging service while the app is in the
+     * background, and its notification tapped: the splash it starts opens the home with the reward store over it. Returns the
+     * store, started as Android starts it.
+     */
+    private fun rewardPushTapped(type: String): RewardStoreActivity {
+        MediAppLifecycleObserver.inForeground = false // the user has left the app
+        val push = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Your rewards"); putString("notificationType", type)
+        })
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        Thread { service.onMessageReceived(push) }.apply { start(); join() }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val splash = start(SplashActivity::class.java, shadowOf(posted.contentIntent).savedIntents.last())
+        settles { shadowOf(splash).peekNextStartedActivity() != null }
+        val opened = generateSequence { shadowOf(splash).nextStartedActivity }.toList().reversed()
+        assertEquals(listOf(MBHomeScreenActivity::class.java.name, RewardStoreActivity::class.java.name), opened.map { it.component!!.className })
+        return start(RewardStoreActivity::class.java, opened.last())
+    }
+
+    /** Job 47: a redeemed-rewards push, tapped, opens the store on its claimed rewards (2); a coins-earned one on its coins (0). */
+    @Test
+    fun job47ARewardPushOpensTheStore() {
+        assertEquals(2, rewardPushTapped("redeemed_rewards").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
+        assertEquals(0, rewardPushTapped("coins_earned").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
     }
 
     /**

@@ -203,7 +203,7 @@ object Consults : Area {
      * first their own entry (Myself), with the name, age and gender their account holds, if it holds both (a new user's holds
      * neither: she adds herself). Members the patient adds join it.
      */
-    private fun family(patientId: String?): JsonArray {
+    fun family(patientId: String?): JsonArray {
         if (patientId.isNullOrEmpty() || patientId == State.user.str("patientId")) return list("beneficiaries")
         val families = section().getAsJsonObject("families") ?: JsonObject().also { section().add("families", it) }
         families.getAsJsonArray(patientId)?.let { return it }

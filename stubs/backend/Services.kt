@@ -121,8 +121,11 @@ object Services : Area {
     /** A field of a form or JSON body (the records' legacy calls send forms, the family records' client JSON). */
     private fun Req.field(name: String): String? = arg(name) ?: obj.str(name)
 
-    /** Whether [patientId] names the signed-in user's consult patient. */
-    private fun mine(patientId: String?) = patientId != null && patientId == State.user.str("patientId")
+    /** Whether [patientId] names the consult patient of [q]'s session's user, or one of that user's family (Consults.family). */
+    private fun mine(q: Req, patientId: String?): Boolean {
+        val own = Accounts.owner(q).str("patientId") ?: return false
+        return patientId == own || Consults.family(own).any { it.asJsonObject["maid"]?.asString == patientId }
+    }
 
     private val family get() = State.list("services", "family")
     private val records get() = State.list("services", "records")
@@ -150,7 +153,7 @@ object Services : Area {
     override fun routes(r: Router) {
         // FamilyRecordsMainFragment: the family of the patient (Myself first), each with its health conditions
         r.post(CONSULTS, "/quatevio/family/list", authed { q ->
-            if (!mine(q.field("patientId"))) return@authed answer(false, "Unknown patient")
+            if (!mine(q, q.field("patientId"))) return@authed answer(false, "Unknown patient")
             answer(true, data = JsonArray().apply {
                 family.map { it.asJsonObject }.filter { it.str("patientId") == q.field("patientId") && it["isActive"].asBoolean }.forEach { add(member(it)) }
             })
@@ -159,7 +162,7 @@ object Services : Area {
         r.post(CONSULTS, "/quatevio/family/add", authed { q ->
             val body = q.obj
             val patientId = body.str("patientId")
-            if (!mine(patientId)) return@authed answer(false, "Unknown patient")
+            if (!mine(q, patientId)) return@authed answer(false, "Unknown patient")
             if (body.str("name").isNullOrBlank() || body.str("relation").isNullOrBlank()) return@authed answer(false, "Name and relation are needed")
             val known = body.str("id")?.let { id -> family.map { it.asJsonObject }.firstOrNull { it.str("id") == id && it.str("patientId") == patientId } }
             val single = setOf("myself", "wife", "husband", "mother", "father")
@@ -201,7 +204,7 @@ object Services : Area {
         // the medical records: the kinds with their counts (MedicalRecords), a kind's records (MedicalRecordsList, the family
         // records' member cards)
         r.post(CONSULTS, "/quatevio/medrecord/types", authed { q ->
-            if (!mine(q.field("patientId"))) return@authed answer(false, "Unknown patient")
+            if (!mine(q, q.field("patientId"))) return@authed answer(false, "Unknown patient")
             answer(true, data = JsonArray().apply {
                 State.list("services", "recordTypes").map { it.asJsonObject }.forEach { t ->
                     add(JsonObject().apply {
@@ -213,16 +216,16 @@ object Services : Area {
         })
         r.post(CONSULTS, "/quatevio/medrecord/list", authed { q ->
             val patientId = q.field("patientId")
-            if (!mine(patientId)) return@authed answer(false, "Unknown patient")
+            if (!mine(q, patientId)) return@authed answer(false, "Unknown patient")
             answer(true, data = JsonObject().apply {
-                addProperty("name", State.user.str("name")); addProperty("baseUrl", "https://$RECORD_STORE")
+                addProperty("name", Accounts.owner(q).str("name")); addProperty("baseUrl", "https://$RECORD_STORE")
                 add("records", JsonArray().apply { recordsOf(patientId, q.field("type")).sortedByDescending { it.str("createdAt") }.forEach { add(State.copy(it)) } })
             })
         })
         // AddEditMedicalRecord's upload: an address in the record store for the file, the file put there, then the record
         // captured with its tags (its kind, whom it is for, its date)
         r.post(CONSULTS, "/quatevio/medrecord/generate", authed { q ->
-            if (!mine(q.field("patientId"))) return@authed answer(false, "Unknown patient")
+            if (!mine(q, q.field("patientId"))) return@authed answer(false, "Unknown patient")
             val ext = q.field("ext").orEmpty().trimStart('.').ifEmpty { "bin" }
             answer(true, data = JsonObject().apply { addProperty("url", "https://$RECORD_STORE/${q.field("patientId")}/record-${State.nextId()}.$ext?signature=stand-in") })
         })
@@ -233,7 +236,7 @@ object Services : Area {
         }
         r.post(CONSULTS, "/quatevio/medrecord/capture", authed { q ->
             val patientId = q.field("patientId")
-            if (!mine(patientId)) return@authed answer(false, "Unknown patient")
+            if (!mine(q, patientId)) return@authed answer(false, "Unknown patient")
             val path = q.field("path")
             if (path == null || path !in stored) return@authed answer(false, "No file at $path")
             if (q.field("type") !in State.list("services", "recordTypes").map { it.asJsonObject.str("type") }) return@authed answer(false, "Unknown record type")

@@ -22,10 +22,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import backend.Accounts
 import backend.Backend
 import backend.Consults
+import backend.Services
 import backend.State
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -81,7 +83,9 @@ import com.quatevio.patients.service.MessageSyncService
 import com.quatevio.patients.mb.login.EnterOtpSheet
 import com.quatevio.patients.mb.login.LoginSheet
 import `in`.synemex.AppStartRunner
+import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.MyFirebaseMessagingService
+import `in`.synemex.quatevio.worker.UploadMedicalRecordJob
 import `in`.synemex.databinding.FragCitySelectorBinding
 import `in`.synemex.databinding.FragSuperVipDocListBinding
 import `in`.synemex.databinding.FragSuperVipDocProfileBinding
@@ -344,6 +348,14 @@ class ConsultsJobsTest {
         assertEquals(AllConsultationActivity2::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
+    /** [file] picked in the picker [screen] started last, as the phone's provider hands it over. */
+    private fun pick(screen: Activity, file: java.io.File) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val uri = androidx.core.content.FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
     /** Taps the home's Talk to a doctor tile, once the home shows its service tiles. */
     private fun talkToADoctor(home: MBHomeScreenActivity) {
         settles { home.getPositionOfViewType(2) > -1 }
@@ -363,16 +375,29 @@ class ConsultsJobsTest {
      */
     @Test
     fun job32ANewUserAddsHerselfAndAsksADoctor() {
+        val local = newUserAsksADoctor("9845012345").getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val id = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
+        val consult = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == id }
+        val age = Period.between(LocalDate.of(1996, 8, 14), LocalDate.now()).years
+        assertEquals("${newPatient("9845012345")} Myself $age Female General Physician", listOf("patient", "forwhom", "age", "gender", "topic").joinToString(" ") { consult[it].asString })
+    }
+
+    /** The consult patient id of the new user of [phone]. */
+    private fun newPatient(phone: String) = State.list("accounts", "patients").map { it.asJsonObject }.single { it["phone"].asString == phone }["patientId"].asString
+
+    /** Job 32's new user (above), of a new number [phone], from the launcher up to her question; the intent of the chat it opens. */
+    private fun newUserAsksADoctor(phone: String): Intent {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", false).commit()
         val login = start(MBLoginActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
         login.binding.tvContinuLoginAndSignupText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val number = login.supportFragmentManager.fragments.filterIsInstance<EnterMobileFragment>().single()
-        number.mBinding.enterMobile.etMobileNumber.setText("9845012345")
+        number.mBinding.enterMobile.etMobileNumber.setText(phone)
         number.mBinding.enterMobile.submitButton.performClick()
         settles { number.mBinding.viewModel!!.showOtpLayout.get() }
         with(number.mBinding.enterOtp) {
-            listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(Accounts.sms.getValue("9845012345").substring(i, i + 1)) }
+            listOf(etFirstDigit, etSecondDigit, etThirdDigit, etFourthDigit).forEachIndexed { i, box -> box.setText(Accounts.sms.getValue(phone).substring(i, i + 1)) }
             btnContinue.performClick()
         }
         settles { number.mBinding.viewModel!!.showNameEmailLayout.get() }
@@ -396,30 +421,27 @@ class ConsultsJobsTest {
         val add = DataBindingUtil.getBinding<AddBeneficiaryBottomSheetBinding>(sheet.requireView())!!
         settles { add.rvRelations.adapter?.itemCount == 7 }
         // an empty form is refused: the name is asked for, nothing reaches the server
+        val added = { Backend.log.count { "createFamilyMember" in it } }
+        val before = added()
         add.btnNext.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheet.isAdded && sheet.requireView().findViewById<View>(R.id.tvName).isShown)
-        assertFalse(Backend.log.any { "createFamilyMember" in it })
+        assertEquals(before, added())
         // herself (Myself), a woman born on 14 August 1996, with her number
         add.rvRelations.tap(0) { it.itemView.withText("Myself") }
         add.btnCancel.performClick()
-        add.etName.setText("Kavya Menon"); add.etDob.setText("14081996"); add.etPhone.setText("9845012345")
+        add.etName.setText("Kavya Menon"); add.etDob.setText("14081996"); add.etPhone.setText(phone)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         add.btnNext.performClick()
         settles { form.listItem.adapter?.itemCount == 1 && !sheet.isAdded }
 
         val age = Period.between(LocalDate.of(1996, 8, 14), LocalDate.now()).years
-        val local = askADoctor(ask, family = 1, patient = 0) { chosen ->
+        return askADoctor(ask, family = 1, patient = 0) { chosen ->
             assertEquals("Kavya Menon $age Female",
                 "${(chosen.listItem.holder(0) as IdealFlowPatientRelationshipAdapter.ViewHolder).binding.tvRelationship.text} ${chosen.userInputOne.text} " +
                 (ask.supportFragmentManager.findFragmentByTag("PatientDetailsFragment") as PatientDetailsFragment).gender)
             assertFalse(chosen.labelText.isEnabled)
-        }.getStringExtra("localConsultationId")
-        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
-        val id = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
-        val consult = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == id }
-        val patient = State.list("accounts", "patients").map { it.asJsonObject }.single { it["phone"].asString == "9845012345" }["patientId"].asString
-        assertEquals("$patient Myself $age Female General Physician", listOf("patient", "forwhom", "age", "gender", "topic").joinToString(" ") { consult[it].asString })
+        }
     }
 
     @Test
@@ -473,12 +495,6 @@ class ConsultsJobsTest {
 
         // a photo from the gallery and a PDF from the files, as the phone's provider hands them over: each a file message in the
         // chat, its file in the stand-in's store and its message on the consultation
-        fun pick(screen: Activity, file: java.io.File) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val uri = androidx.core.content.FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
-            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        }
         fun attach(option: Int, file: java.io.File) {
             chat.findViewById<View>(R.id.iv_attach).performClick()
             chat.findViewById<View>(option).performClick()
@@ -496,27 +512,6 @@ class ConsultsJobsTest {
         chat.chatList.tap(chat.messages.indexOfFirst { it.content == "IMAGE: ${files["IMAGE"]}" }) { it.itemView.findViewById(R.id.iv_chat) }
         assertEquals("${ImagePdfViewerActivity::class.java.name} ${files["IMAGE"]}", shadowOf(chat).nextStartedActivity.run { "${component?.className} ${getStringExtra("fileName")}" })
 
-        // the attach menu's Medical records: on its screen a lab report, a PDF picked for it, is uploaded (the upload job keeps it
-        // as the patient's record), then the screen closes and the chat sends it as a file message
-        chat.findViewById<View>(R.id.iv_attach).performClick()
-        chat.findViewById<ViewGroup>(R.id.rel_uploadFromRecord).run { withText("Medical records"); performClick() }
-        val asked = shadowOf(chat).nextStartedActivityForResult
-        val record = start(ChatAddMedicalRecord::class.java, asked.intent)
-        (record.window.decorView.withText("Lab report").parent as View).performClick()
-        record.window.decorView.withText("Upload record").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (record.supportFragmentManager.findFragmentByTag(UploadOptionPickerBottomDialog::class.java.simpleName) as UploadOptionPickerBottomDialog).filesCardView.performClick()
-        pick(record, java.io.File(app.filesDir, "cbc.pdf").apply { writeText("%PDF-1.4 cbc") })
-        settles { record.filePath.orEmpty().endsWith(".pdf") }
-        record.window.decorView.withText("Upload record").performClick()
-        settles { record.isFinishing }
-        val kept = State.list("services", "records").map { it.asJsonObject }.last()
-        assertEquals("5021 report Lab Report Added By You %PDF-1.4 cbc",
-            "${kept["patientId"]} ${kept["type"].asString} ${kept["label"].asString} ${String(backend.Services.stored.getValue(kept["path"].asString))}")
-        shadowOf(chat).receiveResult(asked.intent, shadowOf(record).resultCode, shadowOf(record).resultIntent)
-        settles { chat.messages.count { it.type == Message.Type.FILE && it.status == Message.Status.SENT } == 3 }
-        assertEquals("%PDF-1.4 cbc", String(Consults.files.getValue("/5021/${chat.messages.last { it.type == Message.Type.FILE }.content.substringAfter(": ")}")))
-
         // the doctor's prescription: its card's View prescription opens it
         Consults.doctorReplies("501", "Prescription", "PRESCRIPTION", com.google.gson.JsonObject().apply {
             addProperty("doctorId", "d-301"); addProperty("consultationId", "501"); addProperty("prescriptionJson", """[{"medicineName":"Paracetamol 500mg Tablet"}]""")
@@ -529,6 +524,56 @@ class ConsultsJobsTest {
         // Click to pay: the patient's Gold ends within the renewal window, so its renewal is offered first
         chat.findViewById<View>(R.id.btn_floating_clickToPay).performClick()
         settles { chat.supportFragmentManager.findFragmentByTag(GoldRenewalUpsellChatBottomSheet::class.java.simpleName)?.isAdded == true }
+    }
+
+    /**
+     * Job 33 for a new user (job 32's): in her consultation's chat the attach menu's Medical records sends a lab report (a PDF from
+     * the files) and a prescription: its Camera asks for the camera, saying why (denied here), its Gallery opens the gallery's
+     * picker. The stand-in keeps both as her records, their upload jobs end, and the chat sends each as a file message.
+     */
+    @Test
+    fun job33ANewUserSendsALabReportAndAPrescriptionFromTheGalleryAsHerRecords() {
+        val chat = start(ChatScreen::class.java, newUserAsksADoctor("9845067890"))
+        fun record(kind: String, choose: (ChatAddMedicalRecord, () -> UploadOptionPickerBottomDialog) -> Unit) {
+            chat.findViewById<View>(R.id.iv_attach).performClick()
+            chat.findViewById<ViewGroup>(R.id.rel_uploadFromRecord).run { withText("Medical records"); performClick() }
+            val asked = shadowOf(chat).nextStartedActivityForResult
+            val record = start(ChatAddMedicalRecord::class.java, asked.intent)
+            (record.window.decorView.withText(kind).parent as View).performClick()
+            choose(record) {
+                record.window.decorView.withText("Upload record").performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                record.supportFragmentManager.findFragmentByTag(UploadOptionPickerBottomDialog::class.java.simpleName) as UploadOptionPickerBottomDialog
+            }
+            record.window.decorView.withText("Upload record").performClick()
+            settles { record.isFinishing }
+            shadowOf(chat).receiveResult(asked.intent, shadowOf(record).resultCode, shadowOf(record).resultIntent)
+        }
+        record("Lab report") { screen, options ->
+            options().filesCardView.performClick()
+            pick(screen, java.io.File(app.filesDir, "cbc.pdf").apply { writeText("%PDF-1.4 cbc") })
+            settles { screen.filePath.orEmpty().endsWith(".pdf") }
+        }
+        record("Prescription") { screen, options ->
+            options().cameraCardView.performClick()
+            settles { DialogUtil.permissionDialog?.isShowing == true }
+            DialogUtil.permissionDialog!!.window!!.decorView.run {
+                assertEquals("Allow camera access to take a photo and upload it.", findViewById<TextView>(R.id.tvDescription).text.toString())
+                findViewById<View>(R.id.tvSecondBtn).performClick()
+            }
+            options().galleryCardView.performClick()
+            settles { shadowOf(screen).peekNextStartedActivityForResult()?.intent?.action == android.provider.MediaStore.ACTION_PICK_IMAGES }
+            val photo = android.graphics.Bitmap.createBitmap(60, 90, android.graphics.Bitmap.Config.ARGB_8888)
+            pick(screen, java.io.File(app.filesDir, "rx.jpg").apply { outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) } })
+            settles { screen.filePath.orEmpty().endsWith(".jpg") }
+        }
+        // both hers, their files in the record store under her id; the upload jobs done
+        val patient = newPatient("9845067890")
+        val hers = { State.list("services", "records").map { it.asJsonObject }.filter { it["patientId"].asString == patient } }
+        settles { hers().map { it["type"].asString }.toSet() == setOf("report", "prescription") }
+        assertTrue(hers().all { it["path"].asString.startsWith("/$patient/") && it["path"].asString in Services.stored })
+        settles { WorkManager.getInstance(app).getWorkInfosByTag(UploadMedicalRecordJob::class.java.name).get().run { isNotEmpty() && all { it.state == WorkInfo.State.SUCCEEDED } } }
+        settles { chat.messages.count { it.type == Message.Type.FILE && it.status == Message.Status.SENT } == 2 }
     }
 
     @Test

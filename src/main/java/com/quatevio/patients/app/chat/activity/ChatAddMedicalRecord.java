@@ -448,7 +448,7 @@ public class ChatAddMedicalRecord extends Hilt_ChatAddMedicalRecord implements D
         // The app directories are created before picking, because handleSelectedFile later copies
         // into FileUtils.quateVioDirectory.
         FileUtils.createAppDirectories();
-        filePickHelper.pickImageFromGalleryWithCallback(
+        filePickHelper.pickImageFromCameraWithCallback(
             file -> onCameraFileCallback(file),
             buildFileName()
         );
@@ -456,7 +456,7 @@ public class ChatAddMedicalRecord extends Hilt_ChatAddMedicalRecord implements D
 
     public final void pickFromGallery() {
         FileUtils.createAppDirectories();
-        filePickHelper.pickImageFromCameraWithCallback(
+        filePickHelper.pickImageFromGalleryWithCallback(
             file -> onGalleryFileCallback(file),
             buildFileName()
         );

@@ -1,13 +1,19 @@
 package `in`.synemex.ui.rewards
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew
+import com.quatevio.patients.common.ParseDeepLinkActivity
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.rewards.fragments.HealthCoinsFragment
+import `in`.synemex.ui.rewards.fragments.RedeemedRewardsFragment
 import `in`.synemex.ui.rewards.fragments.RewardsFragment
 import `in`.synemex.ui.rewards.viewmodel.RewardsViewModel
 import `in`.synemex.util.SharedPrefHelper
@@ -16,9 +22,9 @@ import `in`.synemex.util.getMbUserId
 import javax.inject.Inject
 
 /**
- * The reward store: the rewards and earn tabs (RewardsFragment), or the earned health coins when
- * opened with EXTRA_FRAGMENT_TO_SHOW 0. Its fragments share the store's RewardsViewModel, which keeps the coin balance and
- * claims the rewards tapped.
+ * The reward store: the rewards and earn tabs (RewardsFragment), with the page EXTRA_FRAGMENT_TO_SHOW names (RewardsViewModel.showFragment:
+ * 0 rewards, 1 earn, 2 the claimed rewards, 3 the health coins) shown over it. Its fragments share the store's RewardsViewModel, which
+ * keeps the coin balance, claims the rewards tapped and asks for the pages and screens shown here.
  */
 @AndroidEntryPoint
 class RewardStoreActivity : Hilt_RewardStoreActivity() {
@@ -45,15 +51,43 @@ class RewardStoreActivity : Hilt_RewardStoreActivity() {
         // redirect.
         rewardsViewModel.fetchBalanceHealthCoins()
         rewardsViewModel.selectedRewardLiveData.observe(this) { rewardsViewModel.handleRedirect(it) }
+        rewardsViewModel.showRewardsTab.observe(this) { if (it) showTab(0) }
+        rewardsViewModel.showEarnTab.observe(this) { if (it) showTab(1) }
+        rewardsViewModel.showEarnSection.observe(this) { if (it) showTab(1) }
+        rewardsViewModel.showRedeemedTab.observe(this) { if (it) showPage(RedeemedRewardsFragment()) }
+        rewardsViewModel.showHealthCoinsTab.observe(this) { if (it) showPage(HealthCoinsFragment()) }
+        // A reward's redirect: the Gold store as the home's Gold upsell opens it, or ask a doctor through the consult links
+        rewardsViewModel.showGoldStore.observe(this) { if (it) GoldActivityNew.start(this) }
+        rewardsViewModel.showConsultPage.observe(this) { if (it) ParseDeepLinkActivity.launchWithUri(this, Uri.parse("http://healthapp.example/ask")) }
+        rewardsViewModel.toastMessage.observe(this) { if (it.isNotEmpty()) Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        // The store's list is the first page, kept under the others (HealthCoinsFragment.goBack pops to it); the last one closed
+        // closes the store.
+        supportFragmentManager.addOnBackStackChangedListener { if (supportFragmentManager.backStackEntryCount == 0) finish() }
         if (savedInstanceState == null) {
-            val fragment = if (intent.getIntExtra(EXTRA_FRAGMENT_TO_SHOW, -1) == 0) HealthCoinsFragment() else RewardsFragment()
             supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, fragment)
+                .add(android.R.id.content, RewardsFragment())
+                .addToBackStack(STORE)
                 .commit()
+            rewardsViewModel.showFragment(intent.getIntExtra(EXTRA_FRAGMENT_TO_SHOW, 0))
         }
+    }
+
+    /** The store's list, on its rewards (0) or earn (1) tab. */
+    private fun showTab(tab: Int) {
+        rewardsViewModel.setRecyclerViewType(tab)
+        supportFragmentManager.popBackStack(STORE, 0)
+    }
+
+    /** A page over the store's list, that back closes. */
+    private fun showPage(page: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, page)
+            .addToBackStack(null)
+            .commit()
     }
 
     companion object {
         const val EXTRA_FRAGMENT_TO_SHOW = "EXTRA_FRAGMENT_TO_SHOW"
+        private const val STORE = "store"
     }
 }

@@ -101,6 +101,13 @@ import kotlinx.coroutines.Dispatchers
 import java.util.Date
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertNull
+import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew
+import `in`.synemex.databinding.ViewEarnCoinActionBindingImpl
+import `in`.synemex.ui.rewards.adapters.EarnActionsStoreAdapter
+import `in`.synemex.ui.rewards.adapters.RedeemedRewardsAdapter
+import `in`.synemex.ui.rewards.fragments.HealthCoinsFragment
+import `in`.synemex.ui.rewards.fragments.RedeemedRewardsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -212,8 +219,10 @@ class EngagementJobsTest {
      * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
      * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
      * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown; the refer card's
-     * WhatsApp share sends the patient's referral link. The reward store lists the rewards with their prices in health coins, and
-     * one tapped is claimed from them; the home's rewards action shows each
+     * WhatsApp share sends the patient's referral link. The reward store, from a redeemed-rewards push, shows the claimed rewards
+     * with their codes and lists the rewards with their prices in health coins; one tapped is claimed from them (tapped again,
+     * refused), and the badge shows it claimed with its code; the balance opens the health coins, and an earn action its screen;
+     * the home's rewards action shows each
      * wallet's figure, as the home stored it, under its label.
      */
     @Test
@@ -266,10 +275,20 @@ class EngagementJobsTest {
         assertEquals("com.whatsapp", shared.`package`)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://refer.healthapp.example/EarnMoreScratchCoinsViewHolder/ASHA${ApplicationValues.currentPatient.patId}"))
 
-        // the reward store, as a rewards notification opens it: the health coins to spend, and the rewards, each with its price, the
-        // voucher (claimed already) locked, under the store's Rewards and Earn tabs; the band, tapped, is claimed from the coins
-        val store = start(RewardStoreActivity::class.java, Intent(app, RewardStoreActivity::class.java).putExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, 2))
-        val shelves = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!
+        // the reward store, as a redeemed-rewards push opens it (without the app's action bar): its claimed rewards, the voucher
+        // with its code, over the store's list
+        val store = rewardPushTapped("redeemed_rewards")
+        assertNull(store.supportActionBar)
+        fun page() = store.supportFragmentManager.fragments.last()
+        fun claims() = (page() as? RedeemedRewardsFragment)?.let { (it.binding.recyclerViewRewards.adapter as RedeemedRewardsAdapter).rewards }
+            ?.map { it.outerTitle to it.couponCode }
+        settles { claims() == listOf("Grocery voucher" to code) }
+        (page() as RedeemedRewardsFragment).binding.ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the store's list: the health coins to spend, and the rewards, each with its price, the voucher (claimed already) locked,
+        // under the store's Rewards and Earn tabs; the band, tapped, is claimed from the coins
+        fun shelves() = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!
+        val shelves = shelves()
         assertEquals(listOf("Rewards", "Earn"), listOf(shelves.tvTabLeft, shelves.tvTabRight).map { it.text.toString() })
         val offered = shelves.rvRewardStore
         val balance = store.findViewById<TextView>(R.id.tv_balance_health_coins)
@@ -282,7 +301,30 @@ class EngagementJobsTest {
             .map { it.descriptionText.text.lines().last() to it.mboundView5.visibility })
         offered.tap(1) { reward(it).mboundView3 }
         settles { balance.text.toString() == "500" }
-        assertTrue(State.list("engagement", "claimed").last().asJsonObject["couponCode"].asString.startsWith("BAND-"))
+        val bandCode = State.list("engagement", "claimed").last().asJsonObject["couponCode"].asString
+        assertTrue(bandCode.startsWith("BAND-"))
+        // tapped again (its row not yet reloaded), the claim is refused and says so
+        ShadowToast.reset()
+        offered.tap(1) { reward(it).mboundView3 }
+        settles { ShadowToast.getTextOfLatestToast() == "Something Went Wrong" }
+
+        // the badge: the claimed rewards, the band with its code among them; the balance: the health coins
+        shelves.ivBadge.performClick()
+        settles { claims() == listOf("Grocery voucher" to code, "Fitness band" to bandCode) }
+        store.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        store.findViewById<TextView>(R.id.tv_balance_health_coins).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("500", (page() as HealthCoinsFragment).binding.textView1.text.toString())
+        store.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the Earn tab: the server's ways to earn; the Gold one, tapped, opens the Gold store
+        val earn = State.list("engagement", "earnActions").map { it.asJsonObject }
+        shelves().llTabOne.performClick()
+        val actions = shelves().rvEarnActions
+        settles { (actions.adapter as EarnActionsStoreAdapter).earnActions?.map { it.outerTitle } == earn.map { it["title"].asString } }
+        actions.tap(earn.indexOfFirst { it["redirect"].asString == "GOLD_STORE" }) { DataBindingUtil.getBinding<ViewEarnCoinActionBindingImpl>(it.itemView)!!.mboundView3 }
+        assertEquals(GoldActivityNew::class.java.name, shadowOf(store).nextStartedActivity.component!!.className)
 
         // the home's rewards action: the wallets' figures as the home stored them, each wallet under its label
         val home = start(MBHomeScreenActivity::class.java)
@@ -317,7 +359,7 @@ class EngagementJobsTest {
         return start(RewardStoreActivity::class.java, opened.last())
     }
 
-    /** Job 47: a redeemed-rewards push, tapped, opens the store on its claimed rewards (2); a coins-earned one on its coins (0). */
+    /** Job 47: a redeemed-rewards push, tapped, opens the store on its claimed rewards (2); a coins-earned one on its rewards (0). */
     @Test
     fun job47ARewardPushOpensTheStore() {
         assertEquals(2, rewardPushTapped("redeemed_rewards").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))

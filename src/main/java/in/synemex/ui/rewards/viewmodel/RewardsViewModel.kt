@@ -182,6 +182,8 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
                                 // The first claimed item replaces the selected reward so observers
                                 // see its updated state.
                                 _selectedRewardLiveData.setValue(result1.data!!.get(0))
+                                // The claimed rewards are asked for again, this one with them.
+                                redeemedResult = null
                                 val newBalanceAmount =
                                     result1.data!!.get(0).newBalanceAmount
                                 // A missing newBalanceAmount leaves the shown balance unchanged.
@@ -277,7 +279,8 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun fetchRedeemedRewards() {
-        // After the first stored result, later calls re-emit it without a network request.
+        // After the first stored result, later calls re-emit it without a network request, until a
+        // claim drops it.
         if (redeemedResult == null) {
             viewModelScope.launch {
                 service.getClaimedRewards(mbUserId, pmEntityId).enqueue(object :

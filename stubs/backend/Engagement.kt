@@ -125,7 +125,7 @@ object Engagement : Area {
         r.get(CONSULTS, "$store/getHealthCoins", authed { q ->
             ok(JsonObject().apply { addProperty("success", 1); addProperty("balance", coins(q)?.int("balance") ?: 0) })
         })
-        // A reward claimed from the store: paid from the coins, with a coupon code of its own and the coins left
+        // A reward claimed from the store: paid from the coins (kept with the claim), with a coupon code of its own and the coins left
         r.post(CONSULTS, "$store/claimReward", authed { q ->
             synchronized(State) {
                 val reward = objects("rewards").firstOrNull { it.int("rewardId") == q.obj.int("rewardId") }
@@ -142,7 +142,7 @@ object Engagement : Area {
                 State.list("engagement", "claimed").add(JsonObject().apply {
                     addProperty("rewardId", reward.int("rewardId")); addProperty("title", reward.str("title")); addProperty("patientId", coins.str("patientId"))
                     addProperty("date", java.time.LocalDate.now().toString()); addProperty("couponCode", code)
-                    addProperty("steps", reward.str("steps")); addProperty("colourCode", reward.str("colourCode"))
+                    addProperty("steps", reward.str("steps")); addProperty("colourCode", reward.str("colourCode")); addProperty("coins", reward.int("amount"))
                 })
                 ok(JsonObject().apply { addProperty("success", 1); add("data", JsonArray().apply {
                     add(row(reward, "claimed").apply { addProperty("couponCode", code); addProperty("newBalanceAmount", coins.int("balance")) })
@@ -158,6 +158,21 @@ object Engagement : Area {
                     add("rewardDetails", JsonArray().apply { add(JsonObject().apply { addProperty("header", "How to use"); addProperty("content", claim.str("steps")) }) })
                 })
             } }) })
+        })
+        // The session's patient's coin ledger: the coins earned (the seed's "earned" of the patient's health coins) and those spent
+        // on the store's claims, newest first, with the total earned
+        r.get(CONSULTS, "$store/getCoinLedger", authed { q ->
+            fun entry(amount: Int, title: String, type: String, info: String, date: String) = JsonObject().apply {
+                addProperty("amount", amount); addProperty("transactionTitle", title); addProperty("transactionType", type)
+                addProperty("transactionInfo", info); addProperty("transactionDate", date)
+            }
+            val earned = coins(q)?.getAsJsonArray("earned")?.map { it.asJsonObject }.orEmpty()
+            val rows = earned.map { entry(it.int("amount"), it.str("title"), "credit", "Earned", it.str("date")) } +
+                claims(q).filter { it.has("coins") }.map { entry(it.int("coins"), it.str("title"), "debit", "Claimed", it.str("date")) }
+            ok(JsonObject().apply { addProperty("success", 1); add("data", JsonObject().apply {
+                addProperty("totalEarned", earned.sumOf { it.int("amount") })
+                add("transactions", JsonArray().apply { rows.sortedByDescending { it.str("transactionDate") }.forEach { add(it) } })
+            }) })
         })
         // The ways to earn coins (seed "earnActions"), each with where its tap leads (RewardsViewModel.handleRedirect)
         r.get(CONSULTS, "$store/getEarnCoinRewards", authed { _ ->

@@ -36,6 +36,8 @@ import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter
 import `in`.synemex.databinding.ViewRewardBindingImpl
 import `in`.synemex.ui.rewards.fragments.RewardsFragment
 import `in`.synemex.databinding.FragmentRewardsBinding
+import `in`.synemex.databinding.FragmentHealthcoinBindingImpl
+import `in`.synemex.ui.rewards.adapters.HealthCoinsSummaryAdapter
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.MediAppLifecycleObserver
 import `in`.synemex.util.MyFirebaseMessagingService
@@ -313,9 +315,18 @@ class EngagementJobsTest {
         settles { claims() == listOf("Grocery voucher" to code, "Fitness band" to bandCode) }
         store.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
+        ShadowToast.reset()
         store.findViewById<TextView>(R.id.tv_balance_health_coins).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("500", (page() as HealthCoinsFragment).binding.textView1.text.toString())
+        val coins = page() as HealthCoinsFragment
+        assertEquals("500", coins.binding.textView1.text.toString())
+        // its ledger: the coins earned (the seed's) and the band's price spent, and no error
+        val earned = State.list("engagement", "healthCoins").single().asJsonObject["earned"].asJsonArray.map { it.asJsonObject }
+        val price = State.list("engagement", "rewards").map { it.asJsonObject }.single { it["title"].asString == "Fitness band" }
+        settles { coins.binding.textView6.text.toString() == "${earned.sumOf { it["amount"].asInt }}" }
+        assertEquals(earned.map { Triple(it["title"].asString, it["amount"].asInt, "credit") }.toSet() + Triple("Fitness band", price["amount"].asInt, "debit"),
+            ((coins.binding as FragmentHealthcoinBindingImpl).summaryList.adapter as HealthCoinsSummaryAdapter).coins!!.map { Triple(it.title, it.numberOfCoins, it.transactionType) }.toSet())
+        assertEquals(0, ShadowToast.shownToastCount())
         store.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         // the Earn tab: the server's ways to earn; the Gold one, tapped, opens the Gold store

@@ -558,6 +558,7 @@ class ConsultsJobsTest {
             options().cameraCardView.performClick()
             settles { DialogUtil.permissionDialog?.isShowing == true }
             DialogUtil.permissionDialog!!.window!!.decorView.run {
+                assertEquals("Permission required", findViewById<TextView>(R.id.tvTitle).text.toString())
                 assertEquals("Allow camera access to take a photo and upload it.", findViewById<TextView>(R.id.tvDescription).text.toString())
                 findViewById<View>(R.id.tvSecondBtn).performClick()
             }

@@ -110,6 +110,8 @@ import `in`.synemex.ui.rewards.adapters.EarnActionsStoreAdapter
 import `in`.synemex.ui.rewards.adapters.RedeemedRewardsAdapter
 import `in`.synemex.ui.rewards.fragments.HealthCoinsFragment
 import `in`.synemex.ui.rewards.fragments.RedeemedRewardsFragment
+import `in`.synemex.ui.rewards.fragments.CouponRedeemBottomSheet
+import `in`.synemex.databinding.ViewRedeemedRewardBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -285,6 +287,16 @@ class EngagementJobsTest {
         fun claims() = (page() as? RedeemedRewardsFragment)?.let { (it.binding.recyclerViewRewards.adapter as RedeemedRewardsAdapter).rewards }
             ?.map { it.outerTitle to it.couponCode }
         settles { claims() == listOf("Grocery voucher" to code) }
+        // the voucher's row opens its coupon sheet: the code, a copy icon to be seen, the description and the steps under their headings
+        (page() as RedeemedRewardsFragment).binding.recyclerViewRewards.tap(0) { DataBindingUtil.getBinding<ViewRedeemedRewardBindingImpl>(it.itemView)!!.mboundView1 }
+        val sheet = page().childFragmentManager.fragments.single() as CouponRedeemBottomSheet
+        with(sheet.mBinding) {
+            assertEquals(code, tvCouponCode.text.toString())
+            assertTrue(ivCopy.isShown && ivCopy.width > 0 && ivCopy.height > 0)
+            assertEquals(listOf("Valid to", "About", "How it works", "Terms & conditions"), listOf(tvValidTillText, tvAboutHeading, tvRedeem, tvTerms).map { it.text.toString() })
+            assertTrue(tvAboutHeading.bottom <= tvAbout.top && tvRedeem.bottom <= tvHowToRedeem.top && tvHowToRedeem.text.isNotEmpty())
+        }
+        sheet.dismiss()
         (page() as RedeemedRewardsFragment).binding.ivBack.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // the store's list: the health coins to spend, and the rewards, each with its price, the voucher (claimed already) locked,

@@ -37,6 +37,7 @@ import `in`.synemex.databinding.ViewRewardBindingImpl
 import `in`.synemex.ui.rewards.fragments.RewardsFragment
 import `in`.synemex.databinding.FragmentRewardsBinding
 import `in`.synemex.databinding.FragmentHealthcoinBindingImpl
+import `in`.synemex.databinding.ViewHealthCoinBinding
 import `in`.synemex.ui.rewards.adapters.HealthCoinsSummaryAdapter
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.MediAppLifecycleObserver
@@ -327,6 +328,13 @@ class EngagementJobsTest {
         assertEquals(earned.map { Triple(it["title"].asString, it["amount"].asInt, "credit") }.toSet() + Triple("Fitness band", price["amount"].asInt, "debit"),
             ((coins.binding as FragmentHealthcoinBindingImpl).summaryList.adapter as HealthCoinsSummaryAdapter).coins!!.map { Triple(it.title, it.numberOfCoins, it.transactionType) }.toSet())
         assertEquals(0, ShadowToast.shownToastCount())
+        // each row set apart, as laid out: its words inset from the list's edge, and a gap under the row before
+        val ledger = (coins.binding as FragmentHealthcoinBindingImpl).summaryList
+        fun at(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        val lines = (0 until ledger.childCount).map { DataBindingUtil.getBinding<ViewHealthCoinBinding>(ledger.getChildAt(it))!! }
+        assertEquals(earned.size + 1, lines.size)
+        assertTrue(lines.all { row -> listOf(row.tvCoinTitle, row.tvCoinStatus, row.tvCoinDate, row.tvCoinValue).all { at(it)[0] > at(ledger)[0] } })
+        assertTrue(lines.zipWithNext().all { (above, below) -> at(below.tvCoinTitle)[1] > at(above.tvCoinValue)[1] + above.tvCoinValue.height })
         store.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         // the Earn tab: the server's ways to earn; the Gold one, tapped, opens the Gold store

@@ -132,8 +132,13 @@ object Services : Area {
     /** The files put in the record store, by path. */
     val stored: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
 
-    private fun now() = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
-        .format(java.time.Instant.now())
+    /** The records' time form (the list's): UTC, to the millisecond. */
+    private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+    private fun now() = TIME.format(java.time.Instant.now())
+
+    /** A record's date as sent: the records screen's time, or the chat's day (e.g. Dec 17, 2026) from its midnight here, in the list's form. */
+    private fun recordDate(sent: String) = TIME.format(runCatching { java.time.Instant.parse(sent) }.getOrElse {
+        java.time.LocalDate.parse(sent, java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US)).atStartOfDay(java.time.ZoneId.systemDefault()) })
 
     /** The patient's active records of [type] (all types when null). */
     private fun recordsOf(patientId: String?, type: String?) = records.map { it.asJsonObject }
@@ -243,7 +248,8 @@ object Services : Area {
             val at = now()
             records.add(JsonObject().apply {
                 addProperty("id", State.nextId()); addProperty("patientId", patientId!!.toInt())
-                for (key in listOf("type", "label", "for", "billDate", "source")) addProperty(key, q.field(key).orEmpty())
+                for (key in listOf("type", "label", "for", "source")) addProperty(key, q.field(key).orEmpty())
+                addProperty("billDate", recordDate(q.field("billDate").orEmpty()))
                 addProperty("subType", ""); addProperty("drName", ""); addProperty("path", path)
                 addProperty("createdAt", at); addProperty("updatedAt", at); addProperty("showConsultCTA", false); addProperty("isActive", true)
             })

@@ -71,6 +71,8 @@ import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord
+import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
+import com.quatevio.patients.app.medicalRecords.activity.MedicalRecordsList
 import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
 import com.quatevio.patients.app.prescription.ViewSummaryActivity
 import `in`.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity
@@ -178,6 +180,10 @@ class ConsultsJobsTest {
         // a phone without Google Play services: its advertising-id service is not there to bind (the payment SDK asks it for
         // the id on the app's queue of background tasks, which would wait for it for ever)
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        // the last tests' screens, gone with their app on a phone, off the app's event bus (its default instance outlives
+        // Robolectric's reset): there, each would upload this test's records once more
+        org.greenrobot.eventbus.EventBus.getDefault().let { bus -> (bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.filterIsInstance<Activity>().forEach(bus::unregister) }
         online()
     }
 
@@ -389,7 +395,9 @@ class ConsultsJobsTest {
     /** Job 32's new user (above), of a new number [phone], from the launcher up to her question; the intent of the chat it opens. */
     private fun newUserAsksADoctor(phone: String): Intent {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("USER_LOGGEDIN", false).commit()
-        val login = start(MBLoginActivity::class.java, shadowOf(start(SplashActivity::class.java)).nextStartedActivity)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val signIn = Robolectric.buildActivity(MBLoginActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        val login = signIn.get()
         login.binding.tvContinuLoginAndSignupText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val number = login.supportFragmentManager.fragments.filterIsInstance<EnterMobileFragment>().single()
@@ -406,6 +414,8 @@ class ConsultsJobsTest {
         number.mBinding.linkDetails.tvResend.performClick()
         settles { shadowOf(login).peekNextStartedActivity()?.component?.className == MBHomeScreenActivity::class.java.name }
         val home = start(MBHomeScreenActivity::class.java, shadowOf(login).nextStartedActivity)
+        // the splash and the sign-in, finished, go as on a phone (alive, each would send the chat's records again)
+        listOf(splash, signIn).forEach { it.pause().stop().destroy() }
         talkToADoctor(home)
         shadowOf(Looper.getMainLooper()).idle()
         val ask = start(OBFAskQueryActivity::class.java, shadowOf(start(ParseDeepLinkActivity::class.java, shadowOf(home).nextStartedActivity)).nextStartedActivity)
@@ -529,7 +539,8 @@ class ConsultsJobsTest {
     /**
      * Job 33 for a new user (job 32's): in her consultation's chat the attach menu's Medical records sends a lab report (a PDF from
      * the files) and a prescription: its Camera asks for the camera, saying why (denied here), its Gallery opens the gallery's
-     * picker. The stand-in keeps both as her records, their upload jobs end, and the chat sends each as a file message.
+     * picker. The stand-in keeps both as her records, their upload jobs end, and the chat sends each as a file message; her records'
+     * Prescription list shows the photo on the day it was sent.
      */
     @Test
     fun job33ANewUserSendsALabReportAndAPrescriptionFromTheGalleryAsHerRecords() {
@@ -574,6 +585,14 @@ class ConsultsJobsTest {
         assertTrue(hers().all { it["path"].asString.startsWith("/$patient/") && it["path"].asString in Services.stored })
         settles { WorkManager.getInstance(app).getWorkInfosByTag(UploadMedicalRecordJob::class.java.name).get().run { isNotEmpty() && all { it.state == WorkInfo.State.SUCCEEDED } } }
         settles { chat.messages.count { it.type == Message.Type.FILE && it.status == Message.Status.SENT } == 2 }
+        // her records' Prescription kind lists the photo with the day and month it was sent
+        val kinds = start(MedicalRecords::class.java)
+        settles { kinds.combinedItems.size == 3 }
+        kinds.findViewById<RecyclerView>(R.id.recycler_view).rowWith("Prescription").performClick()
+        val prescriptions = start(MedicalRecordsList::class.java, shadowOf(kinds).nextStartedActivity)
+        settles { prescriptions.records.size == 1 }
+        val row = prescriptions.findViewById<RecyclerView>(R.id.recycler_view).holder(0).itemView
+        assertEquals(SimpleDateFormat("d MMM", Locale.US).format(Date()), "${row.findViewById<TextView>(R.id.record_date_day).text} ${row.findViewById<TextView>(R.id.record_date_month).text}")
     }
 
     @Test

@@ -136,9 +136,10 @@ object Services : Area {
     private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
     private fun now() = TIME.format(java.time.Instant.now())
 
-    /** A record's date as sent: the records screen's time, or the chat's day (e.g. Dec 17, 2026) from its midnight here, in the list's form. */
-    private fun recordDate(sent: String) = TIME.format(runCatching { java.time.Instant.parse(sent) }.getOrElse {
-        java.time.LocalDate.parse(sent, java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US)).atStartOfDay(java.time.ZoneId.systemDefault()) })
+    /** A record's date as sent: the records screen's time, or the chat's day (e.g. Dec 17, 2026) from its midnight here, in the list's form; else as sent. */
+    private fun recordDate(sent: String) = runCatching { java.time.Instant.parse(sent) }.recoverCatching {
+        java.time.LocalDate.parse(sent, java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US)).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+    }.map(TIME::format).getOrDefault(sent)
 
     /** The patient's active records of [type] (all types when null). */
     private fun recordsOf(patientId: String?, type: String?) = records.map { it.asJsonObject }

@@ -32,6 +32,14 @@ import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.referral.ReferralActivity
 import `in`.synemex.ui.rewards.RewardStoreActivity
 import `in`.synemex.ui.rewards.RewardsReferralActivity
+import `in`.synemex.databinding.ActivityRewardsReferralBindingImpl
+import `in`.synemex.ui.StandInJobs
+import `in`.synemex.remote.interceptor.HostSelectionInterceptor
+import `in`.synemex.ui.rewards.fragments.RewardsEarnCoinsFragment
+import `in`.synemex.ui.rewards.fragments.RewardsSummaryFragment
+import `in`.synemex.ui.rewards.fragments.RewardsUseCoinsFragment
+import androidx.appcompat.content.res.AppCompatResources
+import android.net.Uri
 import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter
 import `in`.synemex.databinding.ViewRewardBindingImpl
 import `in`.synemex.ui.rewards.fragments.RewardsFragment
@@ -115,6 +123,7 @@ import `in`.synemex.ui.rewards.fragments.CouponRedeemBottomSheet
 import `in`.synemex.databinding.ViewRedeemedRewardBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -159,6 +168,10 @@ class EngagementJobsTest {
         app.applicationInfo.processName = app.packageName
         online()
     }
+
+    /** The host a sign-in (job 47's link test) selected lives in the process, past Robolectric's reset of the app: it goes. */
+    @After
+    fun hostForgotten() = HostSelectionInterceptor.getInstance().setBaseUrl(null)
 
     /** The phone's network, with internet, as the system reports it to the callbacks registered for it (WorkManager's). */
     private fun online() {
@@ -395,6 +408,46 @@ class EngagementJobsTest {
     fun job47ARewardPushOpensTheStore() {
         assertEquals(2, rewardPushTapped("redeemed_rewards").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
         assertEquals(0, rewardPushTapped("coins_earned").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
+    }
+
+    /**
+     * Job 47: the rewards wallet page, as its link opens it for a password user signed in: each tab tapped with a finger shows
+     * its page, and is marked as the one chosen; the app stays open.
+     */
+    @Test
+    fun job47TheRewardsWalletPageFromItsLink() {
+        val page = linkOpens("https://healthapp.example/buddyCoinsAndRewards", RewardsReferralActivity::class.java)
+        val binding = page.binding as ActivityRewardsReferralBindingImpl
+        val chosen = AppCompatResources.getDrawable(page, R.drawable.bg_blue_selected_12)!!.constantState
+        listOf(binding.cardEarn to RewardsEarnCoinsFragment::class.java, binding.cardWallet to RewardsSummaryFragment::class.java,
+            binding.cardReferral to RewardsUseCoinsFragment::class.java).forEachIndexed { tab, (card, shows) ->
+            fingerTap(card)
+            settles { page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.isVisible == true && page.rewardsViewModel.buddyCoinEvents.value != null }
+            assertTrue(shows.isInstance(page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)))
+            assertEquals(tab, listOf(binding.mboundView7, binding.mboundView10, binding.mboundView4).indexOfFirst { it.background.constantState == chosen })
+            assertFalse(page.isFinishing)
+        }
+    }
+
+    /** The password user's own sign-in (as StandInJobs does it), then [link] handed to the app as Android hands it; the [type] it opens. */
+    private fun <T : Activity> linkOpens(link: String, type: Class<T>): T {
+        object : StandInJobs() { fun go() = signsIn() }.go()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val first = start(Class.forName(app.packageManager.resolveActivity(view, 0)!!.activityInfo.name) as Class<Activity>, view)
+        var opened: Intent? = null
+        settles { opened = shadowOf(first).nextStartedActivity ?: opened; opened?.component?.className == type.name }
+        return start(type, opened!!)
+    }
+
+    /** A finger's tap at the middle of [view], through its window: it lands on whatever is drawn there. */
+    private fun fingerTap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

@@ -113,6 +113,10 @@ import `in`.synemex.ui.rewards.fragments.HealthCoinsFragment
 import `in`.synemex.ui.rewards.fragments.RedeemedRewardsFragment
 import `in`.synemex.ui.rewards.fragments.CouponRedeemBottomSheet
 import `in`.synemex.databinding.ViewRedeemedRewardBindingImpl
+import `in`.synemex.core.deeplink.DeeplinkInfo
+import `in`.synemex.databinding.ItemRewardsEarnCoinsBinding
+import `in`.synemex.ui.rewards.deeplink_handlers.RewardsScreenHandler
+import `in`.synemex.ui.rewards.fragments.RewardsEarnCoinsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -395,6 +399,34 @@ class EngagementJobsTest {
     fun job47ARewardPushOpensTheStore() {
         assertEquals(2, rewardPushTapped("redeemed_rewards").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
         assertEquals(0, rewardPushTapped("coins_earned").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
+    }
+
+    /**
+     * Job 47: the rewards wallet page, as its link's handler opens it, on its Earn tab: the server's ways to earn under their
+     * sections' headings, each row with its words; the buy ones enabled first, the disabled one last and greyed over.
+     */
+    @Test
+    fun job47EarnTabListsTheWaysToEarn() {
+        val link = "https://healthapp.example/buddyCoinsAndRewards"
+        val page = start(RewardsReferralActivity::class.java, runBlocking { RewardsScreenHandler().handle(app, DeeplinkInfo(link, "/buddyCoinsAndRewards", listOf("buddyCoinsAndRewards"), mapOf())) })
+        page.onEarnClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = page.supportFragmentManager.fragments.filterIsInstance<RewardsEarnCoinsFragment>().single().binding
+        settles { tab.rvEarnOne.adapter != null && tab.rvEarnTwo.adapter != null }
+        tab.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        tab.root.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Complete your profile", "Start earning more"), listOf(tab.tvEarnMessage, tab.tvEarnCoinsSubTitle).map { it.text.toString() })
+        val events = State.list("engagement", "coinEvents").map { it.asJsonObject }
+        fun named(section: String) = events.filter { it["section"].asString == section }.sortedBy { it["disable"].asInt }.map { it["eventName"].asString }
+        fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        fun TextView.reads() = isShown && width > 0 && text.isNotEmpty()
+        val profile = rows(tab.rvEarnTwo)
+        assertEquals(named("profile"), profile.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() })
+        assertTrue(profile.all { row -> listOf(R.id.tvTitle, R.id.tvCoinValue, R.id.tvCoins, R.id.tvAddNew).all { row.findViewById<TextView>(it).reads() } })
+        val buy = rows(tab.rvEarnOne).map { ItemRewardsEarnCoinsBinding.bind(it) }
+        assertEquals(named("buy"), buy.map { it.tvHeading.text.toString() })
+        assertTrue(buy.all { row -> listOf(row.tvHeading, row.tvSubText, row.tvCoins, row.tvCoinsText, row.tvCta).all { it.reads() } })
+        assertEquals(listOf(false, true), buy.map { it.cardGrey.isShown && it.cardGrey.height > 0 && it.cardGrey.height == it.cardMain.height })
     }
 
     /**

@@ -185,6 +185,21 @@ object Engagement : Area {
                 })
             } }) })
         })
+        // The wallet page's use-coins list (RewardsUseCoinsFragment): the seed's sections ("useCoins", vouchers or products under
+        // a heading), each with the store's active rewards it names as its products, priced in coins, each with its picture
+        r.get(CONSULTS, "$store/getRewardsList", authed { _ ->
+            val rewards = objects("rewards").filter { it.get("active")?.asBoolean == true }
+            ok(JsonObject().apply { add("rewards", JsonArray().apply { objects("useCoins").forEach { section ->
+                val ids = section.getAsJsonArray("rewards").map { it.asInt }
+                add(JsonObject().apply {
+                    addProperty("type", section.str("type")); addProperty("heading", section.str("heading"))
+                    add("products", JsonArray().apply { rewards.filter { it.int("rewardId") in ids }.forEach { reward -> add(JsonObject().apply {
+                        addProperty("id", reward.int("rewardId")); addProperty("title", reward.str("title")); addProperty("description", reward.str("description"))
+                        addProperty("amount", reward.int("amount")); addProperty("imageUrl", "https://$WAPI/images/reward-${reward.int("rewardId")}.png")
+                    }) } })
+                })
+            } }) })
+        })
     }
 
     private fun referral(r: Router) {

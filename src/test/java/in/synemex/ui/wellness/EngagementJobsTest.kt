@@ -126,6 +126,14 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import `in`.synemex.ui.pharmacy.utils.MBExperimentController
+import `in`.synemex.ui.rewards.adapters.RewardsProductAdapter
+import `in`.synemex.ui.rewards.fragments.RewardsSummaryFragment
+import `in`.synemex.ui.rewards.fragments.RewardsUseCoinsFragment
+import `in`.synemex.ui.rewards.viewholders.RewardsProductViewHolder
+import `in`.synemex.ui.rewards.viewholders.RewardsVoucherViewHolder
+import org.json.JSONObject
 import com.quatevio.patients.R as Q
 
 /**
@@ -395,6 +403,56 @@ class EngagementJobsTest {
     fun job47ARewardPushOpensTheStore() {
         assertEquals(2, rewardPushTapped("redeemed_rewards").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
         assertEquals(0, rewardPushTapped("coins_earned").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
+    }
+
+    /** The wallet page as its link's handler (RewardsScreenHandler) opens it, on its use-coins tab. */
+    private fun walletPage() = start(RewardsReferralActivity::class.java, Intent(app, RewardsReferralActivity::class.java)
+        .putExtra("IS_FROM_DEEPLINK", true).putExtra("UseCoin", true))
+
+    /** Job 47: by default (USE_COINS_WALLET_SCREEN off) the wallet page's use-coins tab and its wallet tab say "Coming soon" under a picture. */
+    @Test
+    fun job47UseCoinsAndWalletTabsSayComingSoon() {
+        val page = walletPage()
+        fun comingSoon(text: TextView, picture: View) =
+            settles { text.isShown && text.text.toString() == "Coming soon" && picture.isShown && picture.width > 0 && picture.height > 0 }
+        page.supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.run { comingSoon(textView, imageView) }
+        page.onWalletClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.supportFragmentManager.fragments.filterIsInstance<RewardsSummaryFragment>().single().binding.run { comingSoon(comingSoonText, pandaImage) }
+    }
+
+    /**
+     * Job 47: with USE_COINS_WALLET_SCREEN switched on at the console, the use-coins tab lists the seeded vouchers and products
+     * (engagement.useCoins), each section under its heading with its rewards, their words and prices in coins, as cards.
+     */
+    @Test
+    fun job47WithUseCoinsWalletTheUseCoinsTabListsTheRewards() {
+        start(SplashActivity::class.java)
+        val config = FirebaseRemoteConfig.getInstance()
+        val experiments = config.getString("MB_COMMON_EXPERIMENTS")
+        config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
+            JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
+        try {
+            settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
+            val list = walletPage().supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.recyclerView
+            val rewards = State.list("engagement", "rewards").map { it.asJsonObject }
+            val seeded = State.list("engagement", "useCoins").map { it.asJsonObject }.map { section -> section["heading"].asString to
+                section["rewards"].asJsonArray.map { id -> rewards.single { it["rewardId"] == id }.let { "${it["title"].asString}: ${it["description"].asString}, ${it["amount"].asInt}" } } }
+            fun sections() = (1 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) }.mapNotNull { row -> when (row) {
+                is RewardsVoucherViewHolder -> Triple(row.voucherTitle, row.voucherSubtitle, row.voucherRecyclerView)
+                is RewardsProductViewHolder -> Triple(row.productSubtitle, row.productTitle, row.productRecyclerView)
+                else -> null
+            } }
+            settles { sections().size == seeded.size && sections().all { it.third.childCount == it.third.adapter!!.itemCount } }
+            assertEquals(seeded, sections().map { (heading, _, cards) -> heading.text.toString() to
+                (cards.adapter as RewardsProductAdapter).products.map { "${it.title}: ${it.description}, ${it.amount.toInt()}" } })
+            // each under its heading with its View all link, the rewards as cards
+            fun View.seen() = isShown && width > 0 && height > 0
+            assertTrue(sections().all { (heading, all, cards) -> heading.seen() && all.seen() && all.text.toString() == "View all" &&
+                (0 until cards.childCount).all { cards.getChildAt(it).seen() } })
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
+        }
     }
 
     /**

@@ -159,6 +159,48 @@ object Engagement : Area {
                 })
             } }) })
         })
+        // My redemptions (RedemptionsListActivity): the session's patient's claims as redemptions, a voucher (the reward's "kind")
+        // with its coupon (the claim's code, whose number is its id) valid till the reward's end, a product as an order to the
+        // patient; each with its reward, whose meta is what it cost. The client's host selection sends it to the consults host once
+        // a sign-in has set its base; without one it goes to the client's own base (bifrost)
+        for (host in listOf(CONSULTS, BIFROST)) r.get(host, "$store/redemptions", authed { q ->
+            val user = Accounts.owner(q)
+            ok(JsonObject().apply { addProperty("success", 1); add("redemptions", JsonArray().apply { claims(q).forEach { claim ->
+                val reward = objects("rewards").first { it.int("rewardId") == claim.int("rewardId") }
+                val id = claim.str("couponCode").substringAfterLast('-').toInt()
+                val date = "${claim.str("date")}T00:00:00.000Z"
+                fun JsonObject.common() = apply {
+                    addProperty("id", id); addProperty("patientId", claim.int("patientId")); addProperty("rewardId", reward.int("rewardId"))
+                    addProperty("status", 1); addProperty("createdAt", date); addProperty("updatedAt", date)
+                }
+                add(JsonObject().common().apply {
+                    addProperty("validTill", reward.str("validTill"))
+                    if (reward.str("kind") == "voucher") {
+                        addProperty("couponId", id)
+                        add("couponDetails", JsonObject().common().apply {
+                            addProperty("couponCode", claim.str("couponCode")); addProperty("purpose", "reward"); addProperty("validTill", reward.str("validTill"))
+                        })
+                    } else {
+                        addProperty("orderId", id)
+                        add("orderDetails", JsonObject().common().apply {
+                            val home = Services.profile(user).getAsJsonArray("addresses")?.firstOrNull()?.asJsonObject
+                            addProperty("address", home?.let { "${it.str("addressLine1")}, ${it.str("city")}" }.orEmpty())
+                            addProperty("email", user.str("email")); addProperty("synemexUserId", user.int("authUserId")); addProperty("status", "placed")
+                        })
+                    }
+                    add("rewardDetails", JsonObject().apply {
+                        addProperty("id", reward.int("rewardId")); addProperty("title", reward.str("title")); addProperty("category", reward.str("kind"))
+                        addProperty("description", reward.str("description")); addProperty("steps", reward.str("steps")); addProperty("amount", reward.int("amount"))
+                        addProperty("colourCode", reward.str("colourCode")); addProperty("imageUrl", ""); addProperty("isImageOnly", 0); addProperty("mrp", reward.int("amount"))
+                        addProperty("platform", "app"); addProperty("purpose", "reward"); addProperty("position", 0); addProperty("status", 1)
+                        addProperty("validTill", reward.str("validTill"))
+                        addProperty("meta", JsonObject().apply {
+                            addProperty("subTitle", "${reward.int("amount")} coins"); addProperty("quantity", ""); add("descriptionImages", JsonArray())
+                        }.toString())
+                    })
+                })
+            } }) })
+        })
         // The session's patient's coin ledger: the coins earned (the seed's "earned" of the patient's health coins) and those spent
         // on the store's claims, newest first, with the total earned
         r.get(CONSULTS, "$store/getCoinLedger", authed { q ->

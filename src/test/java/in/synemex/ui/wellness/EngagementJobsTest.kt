@@ -126,6 +126,10 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.json.JSONObject
+import `in`.synemex.ui.pharmacy.utils.MBExperimentController
+import `in`.synemex.ui.rewards.activity.RedemptionsListActivity
 import com.quatevio.patients.R as Q
 
 /**
@@ -395,6 +399,63 @@ class EngagementJobsTest {
     fun job47ARewardPushOpensTheStore() {
         assertEquals(2, rewardPushTapped("redeemed_rewards").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
         assertEquals(0, rewardPushTapped("coins_earned").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
+    }
+
+    /**
+     * Job 47 with the console's USE_COINS_WALLET_SCREEN on: the voucher and the band claimed in the reward store (here, unless the
+     * class's store test claimed them before), the rewards wallet page's shortcut opens My redemptions, which lists both; Vouchers
+     * shows the voucher alone, tapped again both; the voucher's row opens its coupon sheet, valid to the reward's end, whose copy
+     * icon copies the code.
+     */
+    @Test
+    fun job47MyRedemptionsListsTheVoucherClaimedInTheStore() {
+        val store = rewardPushTapped("coins_earned")
+        val shelf = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!.rvRewardStore
+        settles { shelf.adapter?.itemCount == 2 }
+        (shelf.adapter as RewardStoreAdapter).rewards!!.withIndex().filter { it.value.status == "unlocked" }.forEach { (row, _) ->
+            val claims = State.list("engagement", "claimed").size()
+            shelf.tap(row) { DataBindingUtil.getBinding<ViewRewardBindingImpl>(it.itemView)!!.mboundView3 }
+            settles { State.list("engagement", "claimed").size() == claims + 1 }
+        }
+        val reward = State.list("engagement", "rewards").map { it.asJsonObject }.single { it["kind"].asString == "voucher" }
+        val code = State.list("engagement", "claimed").map { it.asJsonObject }.single { it["rewardId"] == reward["rewardId"] }["couponCode"].asString
+
+        val config = FirebaseRemoteConfig.getInstance()
+        val experiments = config.getString("MB_COMMON_EXPERIMENTS")
+        config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
+            JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
+        try {
+            settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
+            val wallet = start(RewardsReferralActivity::class.java, Intent(app, RewardsReferralActivity::class.java).putExtra("IS_FROM_DEEPLINK", true).putExtra("UseCoin", true))
+            wallet.binding.backIcon.run { assertTrue(isShown); performClick() }
+            val mine = next(wallet, RedemptionsListActivity::class.java)
+            val list = mine.findViewById<RecyclerView>(R.id.rvRedemptions)
+            settles { list.adapter?.itemCount == 2 }
+            // the list's rows as laid out: each reward's title and kind
+            fun rows() = list.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+                (0 until childCount).map { getChildAt(it) }.map { "${it.findViewById<TextView>(R.id.tvProductName).text} ${it.findViewById<TextView>(R.id.tvType).text}" }
+            }
+            val both = listOf("Grocery voucher Voucher", "Fitness band Product")
+            assertEquals(both, rows())
+            val (products, vouchers, back) = listOf(R.id.tvProduct, R.id.tvVouchers, R.id.tvBackToWallet).map { mine.findViewById<TextView>(it) }
+            assertEquals(listOf("Products", "Vouchers", "Back to wallet"), listOf(products, vouchers, back).map { it.text.toString() })
+            assertTrue(listOf(products, vouchers, back).all { it.isShown && it.width > 0 })
+            vouchers.performClick()
+            assertEquals(both.take(1), rows())
+            vouchers.performClick()
+            assertEquals(both, rows())
+            // the voucher's card, tapped, opens its coupon sheet: valid to the reward's end; the copy icon puts the code on the clipboard
+            list.tap(0) { it.itemView.findViewById<View>(R.id.clWrapper).also { card -> assertTrue(card.width > 0 && card.height > 0) } }
+            val sheet = mine.supportFragmentManager.findFragmentByTag(CouponRedeemBottomSheet.TAG) as CouponRedeemBottomSheet
+            assertEquals(listOf("Valid to", reward["validTill"].asString.take(10).split('-').reversed().joinToString("-")),
+                listOf(sheet.mBinding.tvValidTillText, sheet.mBinding.tvValidTill).map { it.text.toString() })
+            sheet.mBinding.ivCopy.performClick()
+            assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
+        }
     }
 
     /**

@@ -121,16 +121,15 @@ import `in`.synemex.ui.rewards.fragments.HealthCoinsFragment
 import `in`.synemex.ui.rewards.fragments.RedeemedRewardsFragment
 import `in`.synemex.ui.rewards.fragments.CouponRedeemBottomSheet
 import `in`.synemex.databinding.ViewRedeemedRewardBindingImpl
-import `in`.synemex.core.deeplink.DeeplinkInfo
 import `in`.synemex.databinding.ItemRewardsEarnCoinsBinding
-import `in`.synemex.ui.rewards.deeplink_handlers.RewardsScreenHandler
-import `in`.synemex.ui.rewards.fragments.RewardsEarnCoinsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -142,8 +141,6 @@ import java.time.Duration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.rewards.adapters.RewardsProductAdapter
-import `in`.synemex.ui.rewards.fragments.RewardsSummaryFragment
-import `in`.synemex.ui.rewards.fragments.RewardsUseCoinsFragment
 import `in`.synemex.ui.rewards.viewholders.RewardsProductViewHolder
 import `in`.synemex.ui.rewards.viewholders.RewardsVoucherViewHolder
 import org.json.JSONObject
@@ -152,9 +149,11 @@ import com.quatevio.patients.R as Q
 
 /**
  * The engagement jobs (47-56) from their start screens, as a user does them, through the app's own clients to the backend
- * stand-in (stubs/backend, Engagement.kt), up to each job's result on screen or stored.
+ * stand-in (stubs/backend, Engagement.kt), up to each job's result on screen or stored. In name order: the stand-in's state
+ * lives as long as the class, and job 47's store claims come before the wallet's redemptions list them.
  */
 @RunWith(AppStartRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class EngagementJobsTest {
 
     companion object {
@@ -423,37 +422,81 @@ class EngagementJobsTest {
         assertEquals(0, rewardPushTapped("coins_earned").intent.getIntExtra(RewardStoreActivity.EXTRA_FRAGMENT_TO_SHOW, -1))
     }
 
-    /** The wallet page as its link's handler (RewardsScreenHandler) opens it, on its use-coins tab. */
-    private fun walletPage() = start(RewardsReferralActivity::class.java, Intent(app, RewardsReferralActivity::class.java)
-        .putExtra("IS_FROM_DEEPLINK", true).putExtra("UseCoin", true))
-
-    /** Job 47: by default (USE_COINS_WALLET_SCREEN off) the wallet page's use-coins tab and its wallet tab say "Coming soon" under a picture. */
+    /**
+     * Job 47: the rewards wallet page, as its link opens it for a password user signed in: each tab tapped with a finger shows
+     * its page and is marked as the one chosen; the app stays open. Earn lists the server's ways to earn under their sections'
+     * headings, each row with its words, the disabled one last and greyed over; the wallet and use coins (USE_COINS_WALLET_SCREEN
+     * off) say "Coming soon" under a picture.
+     */
     @Test
-    fun job47UseCoinsAndWalletTabsSayComingSoon() {
-        val page = walletPage()
+    fun job47TheRewardsWalletPageFromItsLink() {
+        val page = linkOpens("https://healthapp.example/buddyCoinsAndRewards", RewardsReferralActivity::class.java)
+        val binding = page.binding as ActivityRewardsReferralBindingImpl
+        val chosen = AppCompatResources.getDrawable(page, R.drawable.bg_blue_selected_12)!!.constantState
+        fun shown() = page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        fun tapped(card: View, box: View) {
+            fingerTap(card)
+            settles { shown()?.isVisible == true }
+            assertEquals(listOf(box), listOf(binding.mboundView4, binding.mboundView7, binding.mboundView10).filter { it.background.constantState == chosen })
+            assertFalse(page.isFinishing)
+        }
         fun comingSoon(text: TextView, picture: View) =
             settles { text.isShown && text.text.toString() == "Coming soon" && picture.isShown && picture.width > 0 && picture.height > 0 }
-        page.supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.run { comingSoon(textView, imageView) }
-        page.onWalletClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        page.supportFragmentManager.fragments.filterIsInstance<RewardsSummaryFragment>().single().binding.run { comingSoon(comingSoonText, pandaImage) }
+
+        tapped(binding.cardEarn, binding.mboundView7)
+        val earn = (shown() as RewardsEarnCoinsFragment).binding
+        settles { earn.rvEarnOne.adapter != null && earn.rvEarnTwo.adapter != null }
+        earn.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        earn.root.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Complete your profile", "Start earning more"), listOf(earn.tvEarnMessage, earn.tvEarnCoinsSubTitle).map { it.text.toString() })
+        val events = State.list("engagement", "coinEvents").map { it.asJsonObject }
+        fun named(section: String) = events.filter { it["section"].asString == section }.sortedBy { it["disable"].asInt }.map { it["eventName"].asString }
+        fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        fun TextView.reads() = isShown && width > 0 && text.isNotEmpty()
+        val profile = rows(earn.rvEarnTwo)
+        assertEquals(named("profile"), profile.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() })
+        assertTrue(profile.all { row -> listOf(R.id.tvTitle, R.id.tvCoinValue, R.id.tvCoins, R.id.tvAddNew).all { row.findViewById<TextView>(it).reads() } })
+        val buy = rows(earn.rvEarnOne).map { ItemRewardsEarnCoinsBinding.bind(it) }
+        assertEquals(named("buy"), buy.map { it.tvHeading.text.toString() })
+        assertTrue(buy.all { row -> listOf(row.tvHeading, row.tvSubText, row.tvCoins, row.tvCoinsText, row.tvCta).all { it.reads() } })
+        assertEquals(listOf(false, true), buy.map { it.cardGrey.isShown && it.cardGrey.height > 0 && it.cardGrey.height == it.cardMain.height })
+
+        tapped(binding.cardWallet, binding.mboundView10)
+        (shown() as RewardsSummaryFragment).binding.run { comingSoon(comingSoonText, pandaImage) }
+        tapped(binding.cardReferral, binding.mboundView4)
+        (shown() as RewardsUseCoinsFragment).binding.run { comingSoon(textView, imageView) }
     }
 
     /**
-     * Job 47: with USE_COINS_WALLET_SCREEN switched on at the console, the use-coins tab lists the seeded vouchers and products
-     * (engagement.useCoins), each section under its heading with its rewards, their words and prices in coins, as cards.
+     * Job 47 with the console's USE_COINS_WALLET_SCREEN on: the voucher and the band claimed in the reward store (here, unless the
+     * class's store test, which runs first, claimed them), the wallet page from its link lists the seeded vouchers and products
+     * (engagement.useCoins), each section under its heading with its rewards as cards; its shortcut, seen and tapped, opens My
+     * redemptions, which lists both claims; Vouchers shows the voucher alone, tapped again both; the voucher's row opens its coupon
+     * sheet, valid to the reward's end, whose copy icon copies the code.
      */
     @Test
-    fun job47WithUseCoinsWalletTheUseCoinsTabListsTheRewards() {
-        start(SplashActivity::class.java)
+    fun job47WithUseCoinsWalletTheRewardsAndMyRedemptionsAreListed() {
+        val store = rewardPushTapped("coins_earned")
+        val shelf = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!.rvRewardStore
+        settles { shelf.adapter?.itemCount == 2 }
+        (shelf.adapter as RewardStoreAdapter).rewards!!.withIndex().filter { it.value.status == "unlocked" }.forEach { (row, _) ->
+            val claims = State.list("engagement", "claimed").size()
+            shelf.tap(row) { DataBindingUtil.getBinding<ViewRewardBindingImpl>(it.itemView)!!.mboundView3 }
+            settles { State.list("engagement", "claimed").size() == claims + 1 }
+        }
+        val rewards = State.list("engagement", "rewards").map { it.asJsonObject }
+        val reward = rewards.single { it["kind"].asString == "voucher" }
+        val code = State.list("engagement", "claimed").map { it.asJsonObject }.single { it["rewardId"] == reward["rewardId"] }["couponCode"].asString
+
         val config = FirebaseRemoteConfig.getInstance()
         val experiments = config.getString("MB_COMMON_EXPERIMENTS")
         config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
             JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
         try {
             settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
-            val list = walletPage().supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.recyclerView
-            val rewards = State.list("engagement", "rewards").map { it.asJsonObject }
+            val wallet = linkOpens("https://healthapp.example/buddyCoinsAndRewards", RewardsReferralActivity::class.java)
+            // the use-coins tab: the seeded sections, each with its View all link and its rewards as cards
+            val list = wallet.supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.recyclerView
             val seeded = State.list("engagement", "useCoins").map { it.asJsonObject }.map { section -> section["heading"].asString to
                 section["rewards"].asJsonArray.map { id -> rewards.single { it["rewardId"] == id }.let { "${it["title"].asString}: ${it["description"].asString}, ${it["amount"].asInt}" } } }
             fun sections() = (1 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) }.mapNotNull { row -> when (row) {
@@ -464,31 +507,39 @@ class EngagementJobsTest {
             settles { sections().size == seeded.size && sections().all { it.third.childCount == it.third.adapter!!.itemCount } }
             assertEquals(seeded, sections().map { (heading, _, cards) -> heading.text.toString() to
                 (cards.adapter as RewardsProductAdapter).products.map { "${it.title}: ${it.description}, ${it.amount.toInt()}" } })
-            // each under its heading with its View all link, the rewards as cards
             fun View.seen() = isShown && width > 0 && height > 0
             assertTrue(sections().all { (heading, all, cards) -> heading.seen() && all.seen() && all.text.toString() == "View all" &&
                 (0 until cards.childCount).all { cards.getChildAt(it).seen() } })
+
+            // the shortcut: My redemptions, the claims with their kinds
+            assertTrue(wallet.binding.backIcon.seen())
+            fingerTap(wallet.binding.backIcon)
+            val mine = next(wallet, RedemptionsListActivity::class.java)
+            val claimed = mine.findViewById<RecyclerView>(R.id.rvRedemptions)
+            settles { claimed.adapter?.itemCount == 2 }
+            fun rows() = claimed.run {
+                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+                layout(left, top, right, bottom)
+                (0 until childCount).map { getChildAt(it) }.map { "${it.findViewById<TextView>(R.id.tvProductName).text} ${it.findViewById<TextView>(R.id.tvType).text}" }
+            }
+            val both = listOf("Grocery voucher Voucher", "Fitness band Product")
+            assertEquals(both, rows())
+            val (products, vouchers, back) = listOf(R.id.tvProduct, R.id.tvVouchers, R.id.tvBackToWallet).map { mine.findViewById<TextView>(it) }
+            assertEquals(listOf("Products", "Vouchers", "Back to wallet"), listOf(products, vouchers, back).map { it.text.toString() })
+            assertTrue(listOf(products, vouchers, back).all { it.seen() })
+            fingerTap(vouchers)
+            assertEquals(both.take(1), rows())
+            fingerTap(vouchers)
+            assertEquals(both, rows())
+            // the voucher's card, tapped, opens its coupon sheet: valid to the reward's end; the copy icon puts the code on the clipboard
+            claimed.tap(0) { it.itemView.findViewById<View>(R.id.clWrapper).also { card -> assertTrue(card.width > 0 && card.height > 0) } }
+            val sheet = mine.supportFragmentManager.findFragmentByTag(CouponRedeemBottomSheet.TAG) as CouponRedeemBottomSheet
+            assertEquals(listOf("Valid to", reward["validTill"].asString.take(10).split('-').reversed().joinToString("-")),
+                listOf(sheet.mBinding.tvValidTillText, sheet.mBinding.tvValidTill).map { it.text.toString() })
+            sheet.mBinding.ivCopy.performClick()
+            assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
-        }
-    }
-
-    /**
-     * Job 47: the rewards wallet page, as its link opens it for a password user signed in: each tab tapped with a finger shows
-     * its page, and is marked as the one chosen; the app stays open.
-     */
-    @Test
-    fun job47TheRewardsWalletPageFromItsLink() {
-        val page = linkOpens("https://healthapp.example/buddyCoinsAndRewards", RewardsReferralActivity::class.java)
-        val binding = page.binding as ActivityRewardsReferralBindingImpl
-        val chosen = AppCompatResources.getDrawable(page, R.drawable.bg_blue_selected_12)!!.constantState
-        listOf(binding.cardEarn to RewardsEarnCoinsFragment::class.java, binding.cardWallet to RewardsSummaryFragment::class.java,
-            binding.cardReferral to RewardsUseCoinsFragment::class.java).forEachIndexed { tab, (card, shows) ->
-            fingerTap(card)
-            settles { page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.isVisible == true && page.rewardsViewModel.buddyCoinEvents.value != null }
-            assertTrue(shows.isInstance(page.supportFragmentManager.findFragmentById(R.id.fragmentContainer)))
-            assertEquals(tab, listOf(binding.mboundView7, binding.mboundView10, binding.mboundView4).indexOfFirst { it.background.constantState == chosen })
-            assertFalse(page.isFinishing)
         }
     }
 
@@ -511,91 +562,6 @@ class EngagementJobsTest {
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Job 47: the rewards wallet page, as its link's handler opens it, on its Earn tab: the server's ways to earn under their
-     * sections' headings, each row with its words; the buy ones enabled first, the disabled one last and greyed over.
-     */
-    @Test
-    fun job47EarnTabListsTheWaysToEarn() {
-        val link = "https://healthapp.example/buddyCoinsAndRewards"
-        val page = start(RewardsReferralActivity::class.java, runBlocking { RewardsScreenHandler().handle(app, DeeplinkInfo(link, "/buddyCoinsAndRewards", listOf("buddyCoinsAndRewards"), mapOf())) })
-        page.onEarnClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = page.supportFragmentManager.fragments.filterIsInstance<RewardsEarnCoinsFragment>().single().binding
-        settles { tab.rvEarnOne.adapter != null && tab.rvEarnTwo.adapter != null }
-        tab.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        tab.root.layout(0, 0, 1080, 1920)
-        assertEquals(listOf("Complete your profile", "Start earning more"), listOf(tab.tvEarnMessage, tab.tvEarnCoinsSubTitle).map { it.text.toString() })
-        val events = State.list("engagement", "coinEvents").map { it.asJsonObject }
-        fun named(section: String) = events.filter { it["section"].asString == section }.sortedBy { it["disable"].asInt }.map { it["eventName"].asString }
-        fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-        fun TextView.reads() = isShown && width > 0 && text.isNotEmpty()
-        val profile = rows(tab.rvEarnTwo)
-        assertEquals(named("profile"), profile.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() })
-        assertTrue(profile.all { row -> listOf(R.id.tvTitle, R.id.tvCoinValue, R.id.tvCoins, R.id.tvAddNew).all { row.findViewById<TextView>(it).reads() } })
-        val buy = rows(tab.rvEarnOne).map { ItemRewardsEarnCoinsBinding.bind(it) }
-        assertEquals(named("buy"), buy.map { it.tvHeading.text.toString() })
-        assertTrue(buy.all { row -> listOf(row.tvHeading, row.tvSubText, row.tvCoins, row.tvCoinsText, row.tvCta).all { it.reads() } })
-        assertEquals(listOf(false, true), buy.map { it.cardGrey.isShown && it.cardGrey.height > 0 && it.cardGrey.height == it.cardMain.height })
-    }
-
-    /**
-     * Job 47 with the console's USE_COINS_WALLET_SCREEN on: the voucher and the band claimed in the reward store (here, unless the
-     * class's store test claimed them before), the rewards wallet page's shortcut opens My redemptions, which lists both; Vouchers
-     * shows the voucher alone, tapped again both; the voucher's row opens its coupon sheet, valid to the reward's end, whose copy
-     * icon copies the code.
-     */
-    @Test
-    fun job47MyRedemptionsListsTheVoucherClaimedInTheStore() {
-        val store = rewardPushTapped("coins_earned")
-        val shelf = DataBindingUtil.getBinding<FragmentRewardsBinding>(store.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView())!!.rvRewardStore
-        settles { shelf.adapter?.itemCount == 2 }
-        (shelf.adapter as RewardStoreAdapter).rewards!!.withIndex().filter { it.value.status == "unlocked" }.forEach { (row, _) ->
-            val claims = State.list("engagement", "claimed").size()
-            shelf.tap(row) { DataBindingUtil.getBinding<ViewRewardBindingImpl>(it.itemView)!!.mboundView3 }
-            settles { State.list("engagement", "claimed").size() == claims + 1 }
-        }
-        val reward = State.list("engagement", "rewards").map { it.asJsonObject }.single { it["kind"].asString == "voucher" }
-        val code = State.list("engagement", "claimed").map { it.asJsonObject }.single { it["rewardId"] == reward["rewardId"] }["couponCode"].asString
-
-        val config = FirebaseRemoteConfig.getInstance()
-        val experiments = config.getString("MB_COMMON_EXPERIMENTS")
-        config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
-            JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
-        try {
-            settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
-            val wallet = start(RewardsReferralActivity::class.java, Intent(app, RewardsReferralActivity::class.java).putExtra("IS_FROM_DEEPLINK", true).putExtra("UseCoin", true))
-            wallet.binding.backIcon.run { assertTrue(isShown); performClick() }
-            val mine = next(wallet, RedemptionsListActivity::class.java)
-            val list = mine.findViewById<RecyclerView>(R.id.rvRedemptions)
-            settles { list.adapter?.itemCount == 2 }
-            // the list's rows as laid out: each reward's title and kind
-            fun rows() = list.run {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-                (0 until childCount).map { getChildAt(it) }.map { "${it.findViewById<TextView>(R.id.tvProductName).text} ${it.findViewById<TextView>(R.id.tvType).text}" }
-            }
-            val both = listOf("Grocery voucher Voucher", "Fitness band Product")
-            assertEquals(both, rows())
-            val (products, vouchers, back) = listOf(R.id.tvProduct, R.id.tvVouchers, R.id.tvBackToWallet).map { mine.findViewById<TextView>(it) }
-            assertEquals(listOf("Products", "Vouchers", "Back to wallet"), listOf(products, vouchers, back).map { it.text.toString() })
-            assertTrue(listOf(products, vouchers, back).all { it.isShown && it.width > 0 })
-            vouchers.performClick()
-            assertEquals(both.take(1), rows())
-            vouchers.performClick()
-            assertEquals(both, rows())
-            // the voucher's card, tapped, opens its coupon sheet: valid to the reward's end; the copy icon puts the code on the clipboard
-            list.tap(0) { it.itemView.findViewById<View>(R.id.clWrapper).also { card -> assertTrue(card.width > 0 && card.height > 0) } }
-            val sheet = mine.supportFragmentManager.findFragmentByTag(CouponRedeemBottomSheet.TAG) as CouponRedeemBottomSheet
-            assertEquals(listOf("Valid to", reward["validTill"].asString.take(10).split('-').reversed().joinToString("-")),
-                listOf(sheet.mBinding.tvValidTillText, sheet.mBinding.tvValidTill).map { it.text.toString() })
-            sheet.mBinding.ivCopy.performClick()
-            assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
-        } finally {
-            config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
-        }
     }
 
     /**

@@ -591,9 +591,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         lifecycleScope.launch { saveCustomBannerClick(bannerWidget) }
     }
 
-    /** Buddy coins and rewards open the rewards page on its coins. */
+    /** Buddy coins and rewards open the rewards page through its own opener, which makes the home its tabs' listener. */
     override fun onBuddyCoinsAndRewardsClicked(isFromMainTile: Boolean) {
-        startActivity(Intent(this, RewardsReferralActivity::class.java).putExtra("UseCoin", true))
+        RewardsReferralActivity.open(this, isFromMainTile)
     }
 
     override fun onBannerWidgetViewed(bannerWidget: BannerWidget) {

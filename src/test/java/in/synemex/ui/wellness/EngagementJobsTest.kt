@@ -145,6 +145,9 @@ import `in`.synemex.ui.rewards.viewholders.RewardsProductViewHolder
 import `in`.synemex.ui.rewards.viewholders.RewardsVoucherViewHolder
 import org.json.JSONObject
 import `in`.synemex.ui.rewards.activity.RedemptionsListActivity
+import `in`.synemex.ui.rewards.adapters.RewardsHomeScreenAdapter
+import `in`.synemex.databinding.LayoutRewardsMainServicesBinding
+import android.widget.ImageView
 import com.quatevio.patients.R as Q
 
 /**
@@ -538,6 +541,34 @@ class EngagementJobsTest {
                 listOf(sheet.mBinding.tvValidTillText, sheet.mBinding.tvValidTill).map { it.text.toString() })
             sheet.mBinding.ivCopy.performClick()
             assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
+        }
+    }
+
+    /**
+     * Job 47 with the console's USE_COINS_WALLET_SCREEN on: the use-coins tab's first row, under its heading, shows the labs tile
+     * and the medicines tile, each holding its image and its word, and the Gold image with its word beside them.
+     */
+    @Test
+    fun job47UseCoinsFirstRowShowsLabsGoldAndMedicines() {
+        val config = FirebaseRemoteConfig.getInstance()
+        val experiments = config.getString("MB_COMMON_EXPERIMENTS")
+        config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
+            JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
+        try {
+            settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
+            val wallet = linkOpens("https://healthapp.example/buddyCoinsAndRewards", RewardsReferralActivity::class.java)
+            val list = wallet.supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.recyclerView
+            settles { list.findViewHolderForAdapterPosition(0) is RewardsHomeScreenAdapter.MainServicesViewHolder }
+            val row = LayoutRewardsMainServicesBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+            fun View.seen() = isShown && width > 0 && height > 0
+            fun words(view: View): List<String> = if (view is TextView) listOf(view.text.toString()).filter { view.seen() }
+                else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { words((view as ViewGroup).getChildAt(it)) }
+            assertEquals(listOf("Use coins", "Lab tests", "Gold", "Medicines"), words(row.root))
+            assertEquals(listOf(listOf("Lab tests"), listOf("Medicines")), listOf(row.clLabs, row.clMeds).map { words(it) })
+            assertTrue(listOf(row.clLabs, row.clMeds, row.ivLabs, row.ivGold, row.ivMeds).all { it.seen() && (it !is ImageView || it.drawable != null) })
+            assertEquals(listOf(row.clLabs, row.clMeds), listOf(row.ivLabs, row.ivMeds).map { it.parent })
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
         }

@@ -145,6 +145,10 @@ import `in`.synemex.ui.rewards.viewholders.RewardsProductViewHolder
 import `in`.synemex.ui.rewards.viewholders.RewardsVoucherViewHolder
 import org.json.JSONObject
 import `in`.synemex.ui.rewards.activity.RedemptionsListActivity
+import `in`.synemex.ui.rewards.adapters.RewardsHomeScreenAdapter
+import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
+import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
+import `in`.synemex.ui.webview.WebViewActivity
 import com.quatevio.patients.R as Q
 
 /**
@@ -538,6 +542,42 @@ class EngagementJobsTest {
                 listOf(sheet.mBinding.tvValidTillText, sheet.mBinding.tvValidTill).map { it.text.toString() })
             sheet.mBinding.ivCopy.performClick()
             assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
+        }
+    }
+
+    /**
+     * Job 47, the use-coins tab's first row (USE_COINS_WALLET_SCREEN on) on the page the home opens, each tile tapped with a finger:
+     * labs opens the labs home and medicines the medicines home, where the console's DEEPLINK_SERVER_CONFIG sends the words; Gold
+     * the Gold store, through the home.
+     */
+    @Test
+    fun job47UseCoinsRowOpensLabsGoldAndMedicines() {
+        val config = FirebaseRemoteConfig.getInstance()
+        val experiments = config.getString("MB_COMMON_EXPERIMENTS")
+        config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
+            JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
+        try {
+            settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
+            val home = start(MBHomeScreenActivity::class.java, object : StandInJobs() { fun go() = signsIn() }.go())
+            home.onBuddyCoinsAndRewardsClicked(true)
+            val page = next(home, RewardsReferralActivity::class.java)
+            fingerTap((page.binding as ActivityRewardsReferralBindingImpl).cardReferral)
+            val list = page.supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.recyclerView
+            settles { list.findViewHolderForAdapterPosition(0) != null }
+            val row = list.findViewHolderForAdapterPosition(0) as RewardsHomeScreenAdapter.MainServicesViewHolder
+            fun opens(tile: View, type: Class<*>): Intent {
+                tile.requestRectangleOnScreen(android.graphics.Rect(0, 0, tile.width, tile.height), true) // scrolled to, as a user does
+                shadowOf(Looper.getMainLooper()).idle()
+                fingerTap(tile)
+                settles { shadowOf(page).peekNextStartedActivity()?.component?.className == type.name }
+                return shadowOf(page).nextStartedActivity
+            }
+            opens(row.labsLayout, MLHomeActivity::class.java)
+            opens(row.goldIcon, GoldActivityNew::class.java)
+            assertEquals(MedsHomeActivity.createHomeIntent(page).getStringExtra("loadUrl"),
+                opens(row.medsLayout, WebViewActivity::class.java).getStringExtra("loadUrl"))
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
         }

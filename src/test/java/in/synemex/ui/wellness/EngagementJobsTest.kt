@@ -148,6 +148,9 @@ import `in`.synemex.ui.rewards.activity.RedemptionsListActivity
 import `in`.synemex.ui.rewards.adapters.RewardsHomeScreenAdapter
 import `in`.synemex.databinding.LayoutRewardsMainServicesBinding
 import android.widget.ImageView
+import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
+import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
+import `in`.synemex.ui.webview.WebViewActivity
 import com.quatevio.patients.R as Q
 
 /**
@@ -547,19 +550,40 @@ class EngagementJobsTest {
     }
 
     /**
-     * Job 47 with the console's USE_COINS_WALLET_SCREEN on: the use-coins tab's first row, under its heading, shows the labs tile
-     * and the medicines tile, each holding its image and its word, and the Gold image with its word beside them.
+     * Job 47 from the home's REWARDS tile, USE_COINS_WALLET_SCREEN on: the page opens through the home, so its tabs reach it.
+     * Earn's "Join Gold" row (the seed's redirect "gold"), scrolled to and tapped with a finger, opens the Gold store with the
+     * plans on sale. The use-coins tab's first row shows, under its heading, the labs and medicines tiles, each holding its
+     * image and word, and the Gold image with its word; tapped with a finger, labs opens the labs home and medicines the
+     * medicines home (where the console's DEEPLINK_SERVER_CONFIG sends the words), Gold the Gold store.
      */
     @Test
-    fun job47UseCoinsFirstRowShowsLabsGoldAndMedicines() {
+    fun job47FromTheHomesRewardsTileGoldAndTheUseCoinsRowGoWhereTheyLead() {
         val config = FirebaseRemoteConfig.getInstance()
         val experiments = config.getString("MB_COMMON_EXPERIMENTS")
         config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
             JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
         try {
             settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
-            val wallet = linkOpens("https://healthapp.example/buddyCoinsAndRewards", RewardsReferralActivity::class.java)
-            val list = wallet.supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.recyclerView
+            val home = start(MBHomeScreenActivity::class.java, object : StandInJobs() { fun go() = signsIn() }.go())
+            home.onBuddyCoinsAndRewardsClicked(true)
+            val page = next(home, RewardsReferralActivity::class.java)
+            fun View.scrolledTo() { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); shadowOf(Looper.getMainLooper()).idle() }
+
+            // Earn's Join Gold: the Gold store, its plans and Buy Now
+            fingerTap(page.binding.cardEarn)
+            val earn = page.supportFragmentManager.fragments.filterIsInstance<RewardsEarnCoinsFragment>().single().binding
+            val gold = State.list("engagement", "coinEvents").map { it.asJsonObject }.single { it["redirect"]?.asString == "gold" }["eventName"].asString
+            fun joinGold() = (0 until earn.rvEarnOne.childCount).map { ItemRewardsEarnCoinsBinding.bind(earn.rvEarnOne.getChildAt(it)) }.singleOrNull { it.tvHeading.text.toString() == gold }
+            settles { joinGold() != null }
+            joinGold()!!.cardMain.scrolledTo()
+            fingerTap(joinGold()!!.cardMain)
+            val store = next(home, GoldActivityNew::class.java)
+            val plans = store.findViewById<RecyclerView>(Q.id.rvPlans)
+            settles { plans.adapter?.itemCount == State.list("membership", "plans").size() && store.findViewById<View>(Q.id.btnPay).isShown }
+
+            // use coins: the first row's tiles, their words and images
+            fingerTap((page.binding as ActivityRewardsReferralBindingImpl).cardReferral)
+            val list = page.supportFragmentManager.fragments.filterIsInstance<RewardsUseCoinsFragment>().single().binding.recyclerView
             settles { list.findViewHolderForAdapterPosition(0) is RewardsHomeScreenAdapter.MainServicesViewHolder }
             val row = LayoutRewardsMainServicesBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
             fun View.seen() = isShown && width > 0 && height > 0
@@ -569,6 +593,18 @@ class EngagementJobsTest {
             assertEquals(listOf(listOf("Lab tests"), listOf("Medicines")), listOf(row.clLabs, row.clMeds).map { words(it) })
             assertTrue(listOf(row.clLabs, row.clMeds, row.ivLabs, row.ivGold, row.ivMeds).all { it.seen() && (it !is ImageView || it.drawable != null) })
             assertEquals(listOf(row.clLabs, row.clMeds), listOf(row.ivLabs, row.ivMeds).map { it.parent })
+
+            // each tile tapped: where the code sends it
+            fun opens(tile: View, type: Class<*>): Intent {
+                tile.scrolledTo()
+                fingerTap(tile)
+                settles { shadowOf(page).peekNextStartedActivity()?.component?.className == type.name }
+                return shadowOf(page).nextStartedActivity
+            }
+            opens(row.clLabs, MLHomeActivity::class.java)
+            opens(row.ivGold, GoldActivityNew::class.java)
+            assertEquals(MedsHomeActivity.createHomeIntent(page).getStringExtra("loadUrl"),
+                opens(row.clMeds, WebViewActivity::class.java).getStringExtra("loadUrl"))
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
         }

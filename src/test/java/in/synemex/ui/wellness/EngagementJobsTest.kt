@@ -543,6 +543,28 @@ class EngagementJobsTest {
         }
     }
 
+    /**
+     * Job 47: the rewards page as the home opens it for a password user: Earn's "Join Gold" row (the seed's redirect "gold"),
+     * scrolled into view and tapped with a finger, opens the Gold store through the home; the store lists the Gold plans on sale.
+     */
+    @Test
+    fun job47CEarnJoinGoldOpensTheGoldStore() {
+        val home = start(MBHomeScreenActivity::class.java, object : StandInJobs() { fun go() = signsIn() }.go())
+        home.onBuddyCoinsAndRewardsClicked(true)
+        val page = next(home, RewardsReferralActivity::class.java)
+        fingerTap(page.binding.cardEarn)
+        val earn = page.supportFragmentManager.fragments.filterIsInstance<RewardsEarnCoinsFragment>().single().binding
+        val gold = State.list("engagement", "coinEvents").map { it.asJsonObject }.single { it["redirect"]?.asString == "gold" }["eventName"].asString
+        fun row() = (0 until earn.rvEarnOne.childCount).map { ItemRewardsEarnCoinsBinding.bind(earn.rvEarnOne.getChildAt(it)) }.singleOrNull { it.tvHeading.text.toString() == gold }
+        settles { row() != null }
+        row()!!.cardMain.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        fingerTap(row()!!.cardMain)
+        val store = next(home, GoldActivityNew::class.java)
+        val plans = store.findViewById<RecyclerView>(Q.id.rvPlans)
+        settles { plans.adapter?.itemCount == State.list("membership", "plans").size() && store.findViewById<View>(Q.id.btnPay).isShown }
+    }
+
     /** The password user's own sign-in (as StandInJobs does it), then [link] handed to the app as Android hands it; the [type] it opens. */
     private fun <T : Activity> linkOpens(link: String, type: Class<T>): T {
         object : StandInJobs() { fun go() = signsIn() }.go()

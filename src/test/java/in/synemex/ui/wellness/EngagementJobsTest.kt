@@ -145,6 +145,14 @@ import `in`.synemex.ui.rewards.viewholders.RewardsProductViewHolder
 import `in`.synemex.ui.rewards.viewholders.RewardsVoucherViewHolder
 import org.json.JSONObject
 import `in`.synemex.ui.rewards.activity.RedemptionsListActivity
+import org.json.JSONArray
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import `in`.synemex.ui.homescreen.models.ServiceTileData
 import com.quatevio.patients.R as Q
 
 /**
@@ -540,6 +548,47 @@ class EngagementJobsTest {
             assertEquals(code, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
+        }
+    }
+
+    /**
+     * Job 47 from the home: the console's SERVICES_DATA_V1 with a REWARDS tile (switched on as the console would), which the user's
+     * services list (seed: home.services); after the password sign-in the home shows it among its tiles, seen; a finger's tap on it
+     * opens the wallet page as the home opens it (the page's opener: the home its tabs' listener, the open stamped).
+     */
+    @Test
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun job47DTheHomesRewardsTileOpensTheWalletPage() {
+        val config = FirebaseRemoteConfig.getInstance()
+        val tiles = config.getString("SERVICES_DATA_V1")
+        config.setDefaultsAsync(mapOf<String, Any>("SERVICES_DATA_V1" to JSONArray(tiles).put(JSONObject().put("name", "REWARDS")
+            .put("icon", "https://www.healthapp.example/images/tile-rewards.png").put("title", app.getString(R.string.rewards))
+            .put("actionType", "REWARDS")).toString()))
+        try {
+            val home = start(MBHomeScreenActivity::class.java, object : StandInJobs() { fun go() = signsIn() }.go())
+            fun tiles() = (home.homeItems.getOrNull(home.getPositionOfViewType(2))?.model as? List<*>)?.map { (it as ServiceTileData).actionType }
+            settles { tiles()?.contains("REWARDS") == true }
+            // the rows came in any order: the user scrolls up to the tiles
+            home.binding.rvHomeScreen.scrollToPosition(home.getPositionOfViewType(2))
+            var row: ViewGroup? = null
+            settles { row = home.binding.rvHomeScreen.findViewHolderForAdapterPosition(home.getPositionOfViewType(2))?.itemView as ViewGroup?; row != null }
+            // each look lays the tiles out as a drawn frame would (here no frame is drawn)
+            fun tile() = (row!!.getChildAt(0) as ViewRootForTest).apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[tiles()!!.indexOf("REWARDS")].boundsInWindow
+            settles { tile().width > 0 && tile().height > 0 }
+            // the tiles slide in from the top left: the finger taps once they rest
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val at = tile().center
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at.x, at.y, 0)) }
+            settles { shadowOf(home).peekNextStartedActivity() != null }
+            val opened = shadowOf(home).nextStartedActivity
+            assertEquals(RewardsReferralActivity::class.java.name, opened.component!!.className)
+            assertTrue(opened.getLongExtra("startTime", 0) > 0)
+            assertTrue(RewardsReferralActivity.appContext === home)
+            assertFalse(start(RewardsReferralActivity::class.java, opened).isFinishing)
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("SERVICES_DATA_V1" to tiles))
         }
     }
 

@@ -151,6 +151,14 @@ import android.widget.ImageView
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.webview.WebViewActivity
+import org.json.JSONArray
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import `in`.synemex.ui.homescreen.models.ServiceTileData
 import com.quatevio.patients.R as Q
 
 /**
@@ -550,23 +558,47 @@ class EngagementJobsTest {
     }
 
     /**
-     * Job 47 from the home's REWARDS tile, USE_COINS_WALLET_SCREEN on: the page opens through the home, so its tabs reach it.
+     * Job 47 from the home's REWARDS tile: the console's SERVICES_DATA_V1 with a REWARDS tile and USE_COINS_WALLET_SCREEN on
+     * (switched on as the console would), the user's services (seed: home.services) listing it; after the password sign-in the
+     * home shows it among its tiles, and a finger's tap on it opens the wallet page through the page's opener (the home its
+     * tabs' listener, the open stamped).
      * Earn's "Join Gold" row (the seed's redirect "gold"), scrolled to and tapped with a finger, opens the Gold store with the
      * plans on sale. The use-coins tab's first row shows, under its heading, the labs and medicines tiles, each holding its
      * image and word, and the Gold image with its word; tapped with a finger, labs opens the labs home and medicines the
      * medicines home (where the console's DEEPLINK_SERVER_CONFIG sends the words), Gold the Gold store.
      */
     @Test
+    @OptIn(ExperimentalComposeUiApi::class)
     fun job47FromTheHomesRewardsTileGoldAndTheUseCoinsRowGoWhereTheyLead() {
         val config = FirebaseRemoteConfig.getInstance()
         val experiments = config.getString("MB_COMMON_EXPERIMENTS")
+        val services = config.getString("SERVICES_DATA_V1")
         config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to
-            JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString()))
+            JSONObject(experiments).put("USE_COINS_WALLET_SCREEN", JSONObject().put("isRunning", true)).toString(),
+            "SERVICES_DATA_V1" to JSONArray(services).put(JSONObject().put("name", "REWARDS").put("icon", "https://www.healthapp.example/images/tile-rewards.png")
+                .put("title", app.getString(R.string.rewards)).put("actionType", "REWARDS")).toString()))
         try {
             settles { MBExperimentController.isCommonExperimentEnabled("USE_COINS_WALLET_SCREEN") }
             val home = start(MBHomeScreenActivity::class.java, object : StandInJobs() { fun go() = signsIn() }.go())
-            home.onBuddyCoinsAndRewardsClicked(true)
+            fun tiles() = (home.homeItems.getOrNull(home.getPositionOfViewType(2))?.model as? List<*>)?.map { (it as ServiceTileData).actionType }
+            settles { tiles()?.contains("REWARDS") == true }
+            // the rows came in any order: the user scrolls up to the tiles
+            home.binding.rvHomeScreen.scrollToPosition(home.getPositionOfViewType(2))
+            var tileRow: ViewGroup? = null
+            settles { tileRow = home.binding.rvHomeScreen.findViewHolderForAdapterPosition(home.getPositionOfViewType(2))?.itemView as ViewGroup?; tileRow != null }
+            // the tiles are drawn by Compose in one view: each look lays them out as a drawn frame would (here no frame is drawn)
+            fun tile() = (tileRow!!.getChildAt(0) as ViewRootForTest).apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }[tiles()!!.indexOf("REWARDS")].boundsInWindow
+            settles { tile().width > 0 && tile().height > 0 }
+            // the tiles slide in from the top left: the finger taps once they rest
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val at = tile().center
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at.x, at.y, 0)) }
+            settles { shadowOf(home).peekNextStartedActivity() != null }
+            assertTrue(shadowOf(home).peekNextStartedActivity().getLongExtra("startTime", 0) > 0)
             val page = next(home, RewardsReferralActivity::class.java)
+            assertTrue(RewardsReferralActivity.appContext === home)
             fun View.scrolledTo() { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); shadowOf(Looper.getMainLooper()).idle() }
 
             // Earn's Join Gold: the Gold store, its plans and Buy Now
@@ -606,7 +638,7 @@ class EngagementJobsTest {
             assertEquals(MedsHomeActivity.createHomeIntent(page).getStringExtra("loadUrl"),
                 opens(row.clMeds, WebViewActivity::class.java).getStringExtra("loadUrl"))
         } finally {
-            config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments))
+            config.setDefaultsAsync(mapOf<String, Any>("MB_COMMON_EXPERIMENTS" to experiments, "SERVICES_DATA_V1" to services))
         }
     }
 

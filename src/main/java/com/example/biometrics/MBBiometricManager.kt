@@ -8,12 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Holds one prompt at a time; each authenticate call replaces the previous prompt and its
+ * Keeps no prompt; each authenticate call builds a new prompt and its
  * callback.
  */
 object MBBiometricManager {
     private var className: String = this::class.java.simpleName
-    private var biometricPrompt: BiometricPrompt? = null
     /**
      * Set from the request's Crypto and read back on success, because the prompt result does not
      * carry it.
@@ -26,7 +25,7 @@ object MBBiometricManager {
     ) {
         // The prompt is tied to the fragment's lifecycle, and its callbacks run on the main
         // thread.
-        biometricPrompt = BiometricPrompt(
+        val biometricPrompt = BiometricPrompt(
             fragment,
             ContextCompat.getMainExecutor(fragment.requireContext()),
             authenticationCallBack(listener)
@@ -58,7 +57,7 @@ object MBBiometricManager {
         listener: AuthenticationListener,
         crypto: Crypto?
     ) {
-        biometricPrompt = BiometricPrompt(
+        val biometricPrompt = BiometricPrompt(
             context,
             ContextCompat.getMainExecutor(context),
             authenticationCallBack(listener)

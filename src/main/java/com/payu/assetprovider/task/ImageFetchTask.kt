@@ -2,6 +2,7 @@ package com.payu.assetprovider.task
 
 import android.graphics.BitmapFactory
 import android.graphics.drawable.PictureDrawable
+import android.util.Log
 import android.webkit.URLUtil
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.payu.assetprovider.enums.DrawableType
@@ -38,7 +39,7 @@ internal class ImageFetchTask : BaseAsyncTask<String, Void?, ImageDetails>() {
                     )
                 })
             } catch (e: Exception) {
-                "Exception while Fetching Image : ${e.message}"
+                Log.e("ImageFetchTask", "Exception while Fetching Image : ${e.message}", e)
             } finally {
                 // The return value is fully decoded before this runs, so disconnecting does not
                 // cut the stream short.

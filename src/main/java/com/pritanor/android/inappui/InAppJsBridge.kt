@@ -68,7 +68,9 @@ internal class InAppJsBridge(
             val inAppPayload: JSONObject = inAppActionData?.let { inAppActionData } ?: JSONObject()
             when (inAppActionName) {
                 clickActionName -> {
-                    handleCustomHtmlClick(deepLinkUrl, inAppPayload.toString())
+                    if (isClickEnabled) {
+                        handleCustomHtmlClick(deepLinkUrl, inAppPayload.toString())
+                    }
                 }
                 closeActionName -> inAppActionListener?.onInAppClose(true)
                 showMessageActionName -> {
@@ -197,7 +199,6 @@ internal class InAppJsBridge(
             isClickEnabled = false
             inAppActionListener?.onInAppClose(false)
         } else {
-            isClickEnabled = false
             SMTLogger.w(tag, "IAM click not performed as the deeplink value is blank.")
         }
     }

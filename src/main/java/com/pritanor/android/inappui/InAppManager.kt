@@ -242,6 +242,7 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                                     showPopup(identifiedRule, it)
                                 } else {
                                     SMTLogger.i(tag, "IAM - Network connection is not available.")
+                                    it.destroy()
                                 }
                             }
                         }
@@ -427,7 +428,9 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                     var monthCount = SMTPreferenceHelper.getAppPreferenceInstance(it, null).getInt("smt_fc_in_app_month_count", 0)
 
                     var isReset = false
-                    if (todayCal.get(Calendar.DAY_OF_YEAR) > lastShownCal.get(Calendar.DAY_OF_YEAR)) {
+                    if (todayCal.get(Calendar.YEAR) > lastShownCal.get(Calendar.YEAR) ||
+                        todayCal.get(Calendar.DAY_OF_YEAR) > lastShownCal.get(Calendar.DAY_OF_YEAR)
+                    ) {
                         isReset = true
                         dayCount = 0
                     }
@@ -442,7 +445,9 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                         weekCount = 0
                     }
 
-                    if (todayCal.get(Calendar.MONTH) > lastShownCal.get(Calendar.MONTH)) {
+                    if (todayCal.get(Calendar.YEAR) > lastShownCal.get(Calendar.YEAR) ||
+                        todayCal.get(Calendar.MONTH) > lastShownCal.get(Calendar.MONTH)
+                    ) {
                         isReset = true
                         monthCount = 0
                         weekCount = 0

@@ -265,7 +265,7 @@ internal class OptInDialogController : OptInActionListener {
         if (activity != null) {
             // display popup window
             try {
-                val rootView = if (contentView is WebView) contentView else contentView.rootView
+                val rootView = if (contentView is WebView) activity.window.decorView else contentView.rootView
                 // Full screen and focusable, so touches and back presses go to the popup.
                 popupWindow = PopupWindow(contentView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, true).apply {
                     // setDimAmount relies on this background being non-null when it picks the

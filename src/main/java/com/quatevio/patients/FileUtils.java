@@ -12,6 +12,7 @@ import id.zelory.compressor.Compressor;
 
 import in.synemex.core.logs.Lg;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -74,12 +75,13 @@ public class FileUtils {
 
     /**
      * Copies in 1 KiB chunks and closes both streams, including the caller's input stream. An
-     * IOException is only printed, so the caller cannot tell whether the copy completed.
+     * IOException is printed and the partially written file is deleted.
      */
     public static void copyStreamToFile(InputStream inputStream, File file) {
 
+        OutputStream outputStream = null;
         try {
-            OutputStream outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(file);
             int read = 0;
             byte[] bytes = new byte[1024];
 
@@ -93,8 +95,19 @@ public class FileUtils {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+            if (outputStream != null) file.delete();
         }
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
@@ -129,6 +142,8 @@ public class FileUtils {
 
         } catch (Exception e) {
             Lg.logException(e);
+            closeQuietly(fis);
+            closeQuietly(fos);
             return false;
         }
         if (out.exists()) {

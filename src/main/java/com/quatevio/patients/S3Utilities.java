@@ -111,6 +111,7 @@ public class S3Utilities {
                 if (response.code() == HttpURLConnection.HTTP_OK) {
                     result = true;
                 }
+                response.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -478,20 +479,25 @@ public class S3Utilities {
             connection.setConnectTimeout(600000);
 
             InputStream inputStream = connection.getInputStream();
-            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+            try {
+                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                try {
 
-            byte[] data = new byte[bufferSize];
-            int numRead;
+                    byte[] data = new byte[bufferSize];
+                    int numRead;
 
-            // Stops at end of stream (-1) and also on a read that returns 0 bytes.
-            while ((numRead = inputStream.read(data)) > 0) {
-                bufferedOutputStream.write(data, 0, numRead);
+                    // Stops at end of stream (-1) and also on a read that returns 0 bytes.
+                    while ((numRead = inputStream.read(data)) > 0) {
+                        bufferedOutputStream.write(data, 0, numRead);
+                    }
+
+                    bufferedOutputStream.flush();
+                } finally {
+                    bufferedOutputStream.close();
+                }
+            } finally {
+                inputStream.close();
             }
-
-            bufferedOutputStream.flush();
-            bufferedOutputStream.close();
-
-            inputStream.close();
 
             Date endDate = Calendar.getInstance().getTime();
             long timeTaken = endDate.getTime() - startDate.getTime();

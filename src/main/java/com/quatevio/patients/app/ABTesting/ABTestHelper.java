@@ -20,6 +20,7 @@ public class ABTestHelper {
     public static ABTest.CandidateType getCandidateType() {
         if(candidateResolved)
                 return candidateType;
+        candidateType=ABTest.CandidateType.A;
         if(ApplicationValues.patient.getId()!=null)
         try {
             // Even ids go to A and odd ids to B, e.g. id 1234 gives A and 1235 gives B.

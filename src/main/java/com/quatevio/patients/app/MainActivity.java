@@ -132,9 +132,9 @@ public class MainActivity extends Activity {
                         EventReporterUtilities.reportEvent("onboardingInstallFailure", ApplicationValues.currentPatient.getId(), "",
                                 "MainActivity");
                     }
+                } else {
+                    openAskQueryScreen();
                 }
-
-                openAskQueryScreen();
             }
             finish();
         }
@@ -225,6 +225,9 @@ public class MainActivity extends Activity {
                         }
                     }
                 });
+                if (MainActivity.this.isFinishing()) {
+                    return;
+                }
                 progressBar.setVisibility(View.VISIBLE);
                 // An invalid session goes through checkSession, which routes only on success. On
                 // failure the splash stays up with a snackbar and no navigation happens.

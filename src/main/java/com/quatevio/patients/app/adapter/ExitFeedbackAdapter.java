@@ -133,6 +133,9 @@ public class ExitFeedbackAdapter extends RecyclerView.Adapter {
 
                             // If the holder has no adapter position (-1), items.get throws, and
                             // the exception is only logged.
+                            if (selectedPosition != -1) {
+                                items.get(selectedPosition).setSelected(false);
+                            }
                             selectedPosition = getAdapterPosition();
 
                             boolean enabled = items.get(selectedPosition).isEnabled();

@@ -54,6 +54,7 @@ class UploadRxDocListAdapter(
                     listener.onAddItemClicked()
                 }
                 // The add tile routes clicks to onAddItemClicked and never to onDocumentClicked.
+                holder.docImageView.setImageDrawable(null)
                 holder.addImageView.visibility = View.VISIBLE
                 holder.addTextView.visibility = View.VISIBLE
             } else {
@@ -64,11 +65,12 @@ class UploadRxDocListAdapter(
                 // other than "pdf" is decoded as an image, while "scan.PDF" gets the PDF icon.
                 if (TextUtils.isEmpty(ext) || !ext.equals("pdf", true)) {
                     val file = File(items[position].path)
-                    // If the file does not exist, the image view is left unchanged and keeps
-                    // whatever it last showed.
+                    // If the file does not exist, the image view is cleared.
                     if (file.exists()) {
                         val myBitmap = BitmapFactory.decodeFile(file.absolutePath)
                         holder.docImageView.setImageBitmap(myBitmap)
+                    } else {
+                        holder.docImageView.setImageDrawable(null)
                     }
                 } else {
                     holder.docImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pdf))

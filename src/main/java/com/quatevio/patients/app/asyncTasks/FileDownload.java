@@ -10,14 +10,14 @@ import com.quatevio.patients.app.objects.Message;
 
 /**
  * Runs on a background thread. The download URL is resolved from the message, then the file is
- * written under fileName. Download errors are only printed, so completion is reported the same way
- * whether or not a file was written.
+ * written under fileName. If the download fails, completion is reported with a null result.
  */
 public class FileDownload extends AsyncTask<Void, Void, Void> {
     public Message message;
     public String fileUrl;
     public String fileName;
     public OnFileDownloadCompleteListener listener;
+    private boolean downloadFailed;
 
     public interface OnFileDownloadCompleteListener {
         void onFileDownloadComplete(String result);
@@ -38,9 +38,10 @@ public class FileDownload extends AsyncTask<Void, Void, Void> {
         // Start downloading the file only when a url was received
         if (!TextUtils.isEmpty(fileUrl) && Uri.parse(fileUrl) != null) {
             try {
-                S3Utilities.downloadUrlToFile(fileUrl, fileName);
+                downloadFailed = !S3Utilities.downloadUrlToFile(fileUrl, fileName);
             } catch (final Exception e) {
                 e.printStackTrace();
+                downloadFailed = true;
             }
         }
 
@@ -49,9 +50,9 @@ public class FileDownload extends AsyncTask<Void, Void, Void> {
 
     @Override
     public void onPostExecute(Void result) {
-        // Runs on the main thread and passes fileName, not a success flag.
+        // Runs on the main thread and passes fileName, or null if the download failed.
         if (listener != null) {
-            listener.onFileDownloadComplete(fileName);
+            listener.onFileDownloadComplete(downloadFailed ? null : fileName);
         }
     }
 

@@ -108,7 +108,7 @@ public class FileUpload extends AsyncTask<Void,Void,Void> {
         // The consultation's last-message time is updated even when the message failed.
         if (consultation != null) {
             consultation.setLastMessageTime(message.getContentCreationTime());
-            consultation.setLastResponseBy("Patient");
+            consultation.setLastResponseBy(ApplicationValues.isDoctor ? "Doctor" : "Patient");
             ConsultationDatabaseManager.getInstance().addConsultation(consultation);
         }
 

@@ -18,6 +18,10 @@ public class DoctorResponseCheckTime extends AsyncTask {
 
     private OnDoctorResponseListener responseListener;
 
+    public void setResponseListener(OnDoctorResponseListener responseListener) {
+        this.responseListener = responseListener;
+    }
+
     @Override
     protected Object doInBackground(Object[] objects) {
         ArrayList<Message> messagesList = MessageDatabaseManager.getInstance().getMessagesListAfterParticularMessage(userId, messageId);

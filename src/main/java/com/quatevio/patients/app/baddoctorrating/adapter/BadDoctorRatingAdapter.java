@@ -22,13 +22,14 @@ import java.util.List;
 /**
  * Shows one radio row per option. Items must be BadDoctorRatingModel, because each row casts them.
  * Selection lives in each model's selected flag. A bound row shows as checked only when
- * selectedPosition equals its position.
+ * its model is selected.
  */
 public class BadDoctorRatingAdapter extends RecyclerView.Adapter {
     public List items;
     public Context context;
     public int selectedPosition = -1;
     public OnItemSelectedListener listener;
+    private String otherText = "";
 
     public BadDoctorRatingAdapter(Context context, List items, OnItemSelectedListener listener) {
         this.context = context;
@@ -47,7 +48,9 @@ public class BadDoctorRatingAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BadDoctorRatingModel item = (BadDoctorRatingModel) items.get(position);
         ((RadioOptionViewHolder) holder).textView.setText((item.getDoctorId()));
-        ((RadioOptionViewHolder) holder).radioButton.setChecked(selectedPosition == position);
+        ((RadioOptionViewHolder) holder).radioButton.setOnCheckedChangeListener(null);
+        ((RadioOptionViewHolder) holder).radioButton.setChecked(item.isSelected());
+        ((RadioOptionViewHolder) holder).radioButton.setOnCheckedChangeListener((buttonView, checked) -> ((RadioOptionViewHolder) holder).onOptionChecked(buttonView, checked));
     }
 
     @Override
@@ -131,9 +134,11 @@ public class BadDoctorRatingAdapter extends RecyclerView.Adapter {
 
                             @Override
                             public void afterTextChanged(Editable s) {
+                                otherText = s.toString();
                                 listener.onOtherTextChanged(s.toString());
                             }
                         });
+                        otherText = String.valueOf(otherEditText.getText());
                         // Returns before the scan below, so the watcher and text check alone
                         // decide the submit state.
                         return;
@@ -156,7 +161,7 @@ public class BadDoctorRatingAdapter extends RecyclerView.Adapter {
             }
 
             // The first selected item in list order decides. A regular option enables submit.
-            // "other" needs more than one character in this row's box. With nothing selected,
+            // "other" needs more than one character of other text. With nothing selected,
             // submit is disabled.
             for (int j = 0; j < items.size(); j++) {
                 if (listener != null) {
@@ -165,7 +170,7 @@ public class BadDoctorRatingAdapter extends RecyclerView.Adapter {
                             listener.onSubmitStateChanged(true);
                             return;
                         } else {
-                            if (otherEditText.getText() != null && otherEditText.getText().length() > 1) {
+                            if (otherText.length() > 1) {
                                 listener.onSubmitStateChanged(true);
                             } else {
                                 listener.onSubmitStateChanged(false);

@@ -147,7 +147,7 @@ public class BadDoctorRatingBottomSheet extends BottomSheetDialogFragment implem
 
     @Override
     public void onItemDeselected(int position) {
-        if (optionsByIndex.size() >= position) {
+        if (optionsByIndex.containsKey(position)) {
             // Keys are boxed adapter positions, matching the put in onItemSelected. Removing a
             // missing key changes nothing.
             optionsByIndex.remove(position);
@@ -230,7 +230,7 @@ public class BadDoctorRatingBottomSheet extends BottomSheetDialogFragment implem
      * ignoring case.
      */
     public final void submitFeedback(boolean isEligible) {
-        if (selectedIndex >= 0) {
+        if (selectedIndex >= 0 && !optionsByIndex.isEmpty()) {
             if (selectedOptionLabel.equals("Other")) {
                 EventReporterUtilities.reportEventViaJob("RatingOtherOption", ApplicationValues.currentPatient.getId(), consultationId, TAG);
             } else {
@@ -421,6 +421,10 @@ public class BadDoctorRatingBottomSheet extends BottomSheetDialogFragment implem
     public OnTagsSubmitAPI submitCallback = new OnTagsSubmitAPI() {
         @Override
         public void onError(String error) {
+            if (submitButton != null) {
+                submitButton.setEnabled(true);
+            }
+            selectedOptions.clear();
             if (getContext() != null)
                 DaToast.showToast(getContext().getString(R.string.netconnectivity));
         }

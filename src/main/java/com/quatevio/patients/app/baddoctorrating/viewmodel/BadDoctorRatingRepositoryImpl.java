@@ -57,9 +57,9 @@ public class BadDoctorRatingRepositoryImpl implements BadDoctorRatingContract.Ba
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // A null callback still lets the request run; only the result is dropped.
                     if (callback != null) {
-                        // Any status from 199 to 300 inclusive counts as success. Other statuses
+                        // Only a 2xx status counts as success. Other statuses
                         // show the generic connectivity text rather than the server's reply.
-                        if (response.code() >= 199 && response.code() <= 300) {
+                        if (response.isSuccessful()) {
                             callback.onSuccess();
                         } else {
                             callback.onError(ApplicationValues.appContext.getString(R.string.netconnectivity));

@@ -30,7 +30,7 @@ public class BadDoctorRatingViewModel extends ViewModel {
     }
 
     public void detachView(BadDoctorRatingContract.BadDoctorRatingView view) {
-        this.view = view;
+        this.view = null;
     }
 
     /**

@@ -4,9 +4,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.helpers.MiscHelpers;
 import com.quatevio.patients.app.jobs.App;
@@ -218,9 +220,11 @@ public class LabBaseActivity extends AppCompatActivity implements DownloadInterf
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Lg.logException(e);
+            Toast.makeText(this, getString(R.string.oops_error_occured), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
             Lg.logException(e);
+            Toast.makeText(this, getString(R.string.oops_error_occured), Toast.LENGTH_LONG).show();
         }
 
     }

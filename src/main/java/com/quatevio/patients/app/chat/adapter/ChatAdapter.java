@@ -151,7 +151,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             }
             // The lambda needs an effectively final copy of pos.
             int finalPos = pos;
-            AppExecutors.getInstance().getComputeExecutor().execute(() -> refreshDeliveredItem(finalPos));
+            if (finalPos > -1) activity.runOnUiThread(() -> refreshDeliveredItem(finalPos));
         } catch (Exception ex) {
             Lg.logException(ex);
         }
@@ -542,7 +542,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 messages.set(pos, msg);
             }
             int finalPos = pos;
-            AppExecutors.getInstance().getComputeExecutor().execute(() -> refreshReadItem(finalPos));
+            if (finalPos > -1) activity.runOnUiThread(() -> refreshReadItem(finalPos));
         } catch (Exception ex) {
             Lg.logException(ex);
         }
@@ -550,7 +550,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
     /**
      * Each code returned by getItemViewType needs a case here. Codes 3013, 3014, 3015, 3017, 3023
-     * and 3051 get an empty row because the screen handles them.
+     * and 3051 get an empty row because the screen handles them. Codes 3007 and 3024 also get an
+     * empty row.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int paramType) {
@@ -591,6 +592,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 }
                 break;
             // Types that are handled by the screen and show no row of their own
+            case 3007:
+            case 3024:
             case 3013:
             case 3014:
             case 3015:

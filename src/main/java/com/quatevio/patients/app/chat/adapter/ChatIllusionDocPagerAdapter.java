@@ -138,8 +138,9 @@ public class ChatIllusionDocPagerAdapter extends PagerAdapter {
         SpannableString finalExerienceString = new SpannableString(exerienceText);
 
         // the last 10 characters are left unstyled
-        finalExerienceString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, exerienceText.length() - 10, 0);
-        finalExerienceString.setSpan(new StyleSpan(Typeface.BOLD), 0, exerienceText.length() - 10, 0);
+        int styledEnd = Math.max(0, exerienceText.length() - 10);
+        finalExerienceString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, styledEnd, 0);
+        finalExerienceString.setSpan(new StyleSpan(Typeface.BOLD), 0, styledEnd, 0);
 
         builder.append(finalExerienceString);
         experienceView.setText(builder);

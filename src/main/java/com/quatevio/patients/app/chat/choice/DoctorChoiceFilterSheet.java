@@ -222,7 +222,7 @@ public class DoctorChoiceFilterSheet extends BaseRoundedBottomSheet {
 
     private LinearLayout.LayoutParams createMarginParams(int left, int top, int right, int bottom) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.setMargins(left, right,top , bottom);
+        params.setMargins(left, top, right, bottom);
         return params;
     }
 

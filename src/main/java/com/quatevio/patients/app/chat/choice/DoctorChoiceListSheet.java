@@ -187,7 +187,7 @@ public  static final String CLASS_NAME =
                             consultNowLaterCallback.startConsult(consultationType);
                         }
                     }
-                    else
+                    else if(response!=null)
                     {
                         // Any non-success response shows the server's message.
                         DaToast.show(response.getMessage(), context);
@@ -217,10 +217,9 @@ public  static final String CLASS_NAME =
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        // The doctor list request starts here, before any view exists. Whether bindViews finds the
-        // list empty depends on how fast the response comes back.
+        // The doctor list request starts here, before any view exists. The analytics event is
+        // sent once the response has been handled.
         readArguments();
-        setupBottomSheetBehavior();
     }
 
     private void setupBottomSheetBehavior() {
@@ -260,6 +259,7 @@ public  static final String CLASS_NAME =
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setupBottomSheetBehavior();
         bindViews(view);
         setClickListeners();
         setupViews();
@@ -273,26 +273,6 @@ public  static final String CLASS_NAME =
         mostPopularDoctorText =  view.findViewById(R.id.most_populart_doctor_tv);
         crossButton =  view.findViewById(R.id.cross_btn);
         choiceToolbar =  view.findViewById(R.id.choice_toolbar);
-
-        // Which analytics event is sent depends on whether the doctor list has already been filled
-        // by the time the views are bound.
-        if (doctors.isEmpty()) {
-            try {
-                HashMap<String, Object> properties = new HashMap<>();
-                properties.put("topic", topic);
-                CleverTapEvents.getInstance().trackSupersetEvent("CF_ChangeNoDoctorFound", properties);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } else {
-            try {
-                HashMap<String, Object> properties = new HashMap<>();
-                properties.put("topic", topic);
-                CleverTapEvents.getInstance().trackSupersetEvent("CF_DoctorOptionsPopUp", properties);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
 
         adapter = new DoctorChoiceAdapter(doctors, context, new OnAdapterItemClicked() {
             @Override
@@ -357,6 +337,27 @@ public  static final String CLASS_NAME =
             }
         });
 
+    }
+
+    private void trackDoctorListEvent() {
+        // Which analytics event is sent depends on whether the fetched doctor list is empty.
+        if (doctors.isEmpty()) {
+            try {
+                HashMap<String, Object> properties = new HashMap<>();
+                properties.put("topic", topic);
+                CleverTapEvents.getInstance().trackSupersetEvent("CF_ChangeNoDoctorFound", properties);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                HashMap<String, Object> properties = new HashMap<>();
+                properties.put("topic", topic);
+                CleverTapEvents.getInstance().trackSupersetEvent("CF_DoctorOptionsPopUp", properties);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private void setupViews() {
@@ -442,6 +443,7 @@ public  static final String CLASS_NAME =
         toolbarText.setText(getResources().getString( R.string.no_doctors_found));
         noDoctorFoundText.setVisibility(View.VISIBLE);
         adapter.setExpanded(true);
+        trackDoctorListEvent();
     }
 
     public final void updateHeader(boolean mostPopularDoctor) {
@@ -457,6 +459,7 @@ public  static final String CLASS_NAME =
             mostPopularDoctorText.setVisibility(View.VISIBLE);
         }
         adapter.setExpanded(true);
+        trackDoctorListEvent();
     }
 
     public void setConsultNowLaterCallback(ConsultNowLaterActionCallBack consultNowLaterCallback)

@@ -209,6 +209,7 @@ public class SuccessConsultationStartBottomSheet extends BottomSheetDialogFragme
                             }
                             try {
                                 if (danNetworkResponse.body == null) {
+                                    onError(new Throwable("No response from server"));
                                     return;
                                 }
                                 JSONObject jsonObject = new JSONObject(danNetworkResponse.body);
@@ -230,6 +231,7 @@ public class SuccessConsultationStartBottomSheet extends BottomSheetDialogFragme
                                     onError(new Throwable(jsonObject.optString("error", "Error Occured")));
                                     return;
                                 }
+                                onError(new Throwable(jsonObject.optString("error", "Error Occured")));
                             } catch (Exception e) {
                                 onError(e);
                                 Lg.logException(e);

@@ -970,6 +970,15 @@ public class ChatDynamicViewHolder extends BaseViewHolder {
                 submitChat = submitChat.replace("\n\n", "*").replace("\n", "").replace("*", "\n");
                 submitChat = submitChat.substring(0, submitChat.lastIndexOf("\n") > 0 ? submitChat.lastIndexOf("\n") : submitChat.length());
                 try {
+                    // The collected answers are written into contentMeta under "submit" even when
+                    // nothing was selected.
+                    JSONObject object1 = new JSONObject(message.getContentMeta());
+                    object1.put("submit", reponse);
+                    message.setContentMeta(object1.toString());
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+                try {
                     // The answer is stored as the bot response only when the first key that keys()
                     // returns has a non-blank value.
                     if (reponse.keys().hasNext() && reponse.get((String) reponse.keys().next()).toString().trim().length() > 0) {
@@ -983,15 +992,6 @@ public class ChatDynamicViewHolder extends BaseViewHolder {
                         AppExecutors.getInstance().getDiskIO().execute(() -> MessageDatabaseManager.getInstance().addMessage(AppConstants.chatScreenAdapterTag, message));
 
                     }
-                } catch (Exception e) {
-                    Lg.logException(e);
-                }
-                try {
-                    // The collected answers are written into contentMeta under "submit" even when
-                    // nothing was selected.
-                    JSONObject object1 = new JSONObject(message.getContentMeta());
-                    object1.put("submit", reponse);
-                    message.setContentMeta(object1.toString());
                 } catch (Exception e) {
                     Lg.logException(e);
                 }
@@ -1022,7 +1022,7 @@ public class ChatDynamicViewHolder extends BaseViewHolder {
                         bottomSheet.setCancelable(true);
                         bottomSheet.show(((AppCompatActivity) context).getSupportFragmentManager(), ConsultRatingBottomSheet.class.getSimpleName());
                     }
-                reportEvent("AdminButton", "CustomMBTextView", "Button_action_" + obj.optString(("rateUs")) + "_text_" + dynamicButton.getText().toString());
+                reportEvent("AdminButton", "CustomMBTextView", "Button_action_" + obj.optString(("action")) + "_text_" + dynamicButton.getText().toString());
             }
 
             if (obj.optString("action").equalsIgnoreCase("share")) {

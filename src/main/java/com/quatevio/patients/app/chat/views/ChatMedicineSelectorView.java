@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -77,6 +78,7 @@ public class ChatMedicineSelectorView extends BaseViewHolder {
                 infoObject.addProperty("contentlocaltime", Utilities.getLocalTime());
                 infoObject.addProperty("patientId", ApplicationValues.patient.getId());
             }
+            final Message requestMessage = message;
             String url = "https://api.example/prescription/getContentIdQuote";
             App.getNetworkManager().postJson(url, infoObject, new DANetworkInterface() {
                 @Override
@@ -87,7 +89,7 @@ public class ChatMedicineSelectorView extends BaseViewHolder {
                 @Override
                 public void onSuccess(DANetworkResponse l) {
                     String s = "onSuccess: " + l;
-                    if (l.status == 1) {
+                    if (l.status == 1 && requestMessage == message) {
                         try {
                             // "quoteObj" holds a JSON string, not a nested object. It is read with
                             // getString and then parsed by Gson.
@@ -278,12 +280,12 @@ public class ChatMedicineSelectorView extends BaseViewHolder {
 
         /**
          * DecimalFormat rounds half-even to two places, so 10.125 becomes 10.12. The string is
-         * parsed back with Double, which expects a '.' separator. If parsing throws, the unrounded
-         * price is returned.
+         * written with a '.' separator in every locale, as Double expects when it parses it back.
+         * If parsing throws, the unrounded price is returned.
          */
         public double roundPrice(double price) {
             try {
-                DecimalFormat df = new DecimalFormat("#0.00");
+                DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 Double dPrice = new Double(price);
                 dPrice = new Double(df.format(dPrice));
                 return dPrice;

@@ -86,6 +86,8 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 
 	public void bindMessage(Message message, Context context) {
 		super.bind(message);
+		chatContentLayout.setVisibility(View.VISIBLE);
+		newPrescriptionView.setVisibility(View.GONE);
 		newPrescriptionView.setOnClickListener(this);
 		viewPrescriptionButton.setOnClickListener(this);
 		checkOutNowButton.setOnClickListener(this);
@@ -274,7 +276,7 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 	/**
 	 * The container is cleared first so a recycled holder does not stack rows from an earlier
 	 * message. The header is always added, even when there are no medicines. Footers need both
-	 * discount and price. The TAT text is only ever made visible here, never hidden.
+	 * discount and price. The TAT text is hidden when there is no delivery time.
 	 */
 	public final void populateMedsSummary(String jsonString) {
 		try {
@@ -291,6 +293,8 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 			if (!TextUtils.isEmpty(jsonObject.optString("deliveryTat", ""))) {
 				tatMessageText.setVisibility(View.VISIBLE);
 				tatMessageText.setText(jsonObject.optString("deliveryTat", ""));
+			} else {
+				tatMessageText.setVisibility(View.GONE);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -335,7 +339,7 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 
 	//Add footers items
 	public final void addDiscountAndTotalFooters(String discount, String totalAmountString) {
-		String rupeeSymbol = context.getResources().getString(R.string.icon_rupee);
+		String rupeeSymbol = String.valueOf(Utilities.getCurrencySymbol(context));
 		LayoutInflater layoutInflater = LayoutInflater.from(context);
 		View discountFooterRow = layoutInflater.inflate(R.layout.meds_summary_footer_view, null, false);
 		CustomSexyTextView discountFooterTextView = (CustomSexyTextView) discountFooterRow.findViewById(R.id.meds_summary_footer_text);

@@ -48,6 +48,7 @@ public class ChatTextViewHolder extends BaseViewHolder{
         try {
             textHolder.setVisibility(View.GONE);
             paymentSuccessHolder.setVisibility(View.GONE);
+            chatMessageLayout.setVisibility(View.VISIBLE);
             if(message.isPatient() && message.getTopicbyuser()!=null && message.getTopicbyuser().length() > 1 && !message.getTopicbyuser().equalsIgnoreCase("null") && !message.getTopicbyuser().equalsIgnoreCase("undefined")){
                 textHolder.setVisibility(View.GONE);
                 showPatientDetails();
@@ -85,6 +86,7 @@ public class ChatTextViewHolder extends BaseViewHolder{
                 textHolder.setVisibility(View.VISIBLE);
                 chatTextLayout.setBackground(resources.getDrawable(R.drawable.bg_light_white_rounded_chattext_sexy));
                 chatImage.setImageResource(R.drawable.ic_doctor_call_small);
+                sectionTitle.setTextColor(resources.getColor(R.color.tc_black));
                 chatMessageLayout.setVisibility(View.GONE);
                 paymentSuccessHolder.setVisibility(View.GONE);
 
@@ -165,6 +167,7 @@ public class ChatTextViewHolder extends BaseViewHolder{
                 textHolder.setVisibility(View.VISIBLE);
                 chatTextLayout.setBackground(resources.getDrawable(R.drawable.bg_light_red_rounded_chattext_sexy));
                 chatImage.setImageResource(R.drawable.ic_payment_unsuccesfull);
+                sectionTitle.setTextColor(resources.getColor(R.color.tc_black));
                 chatMessageLayout.setVisibility(View.GONE);
                 paymentSuccessHolder.setVisibility(View.GONE);
 

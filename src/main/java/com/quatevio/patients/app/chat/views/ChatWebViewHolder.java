@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.chat.views;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,9 +24,9 @@ public class ChatWebViewHolder extends BaseViewHolder {
     }
 
     private void loadContent(){
-        webView.loadData(message.getContent().replace("onclick=\"navigator.app.loadUrl",
+        webView.loadDataWithBaseURL(null, message.getContent().replace("onclick=\"navigator.app.loadUrl",
                 "onclick=\"if(!navigator){var navigator={};navigator.app={};navigator.app.loadUrl=function(url,json){window.open(url,'_self');}}navigator.app.loadUrl")
-                , "text/html", "UTF-8");
+                , "text/html", "UTF-8", null);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new MyWebViewClient());
     }
@@ -44,7 +45,11 @@ public class ChatWebViewHolder extends BaseViewHolder {
     public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            try {
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (ActivityNotFoundException e) {
+                // no app can open this link
+            }
             return true;
         }
     }

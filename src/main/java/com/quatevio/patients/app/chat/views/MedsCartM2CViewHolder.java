@@ -68,8 +68,8 @@ public class MedsCartM2CViewHolder extends BaseViewHolder {
                     JSONObject obj = array.getJSONObject(i);
                     if(!TextUtils.isEmpty(obj.optString("Medicine Name",""))) {
                         medicineName.setText(obj.getString("Medicine Name"));
-                        qty.setText(!TextUtils.isEmpty(obj.getString("QTY")) ?  obj.getString("QTY") : "NA");
-                        rx_view.setText(!TextUtils.isEmpty(obj.getString("Rx Needed")) ?  obj.getString("Rx Needed") : "Y");
+                        qty.setText(!TextUtils.isEmpty(obj.optString("QTY", "")) ?  obj.optString("QTY", "") : "NA");
+                        rx_view.setText(!TextUtils.isEmpty(obj.optString("Rx Needed", "")) ?  obj.optString("Rx Needed", "") : "Y");
                     }
                     summaryRowContainer.addView(convertView);
                 }

@@ -97,6 +97,7 @@ public class PayLaterViewHolder extends RecyclerView.ViewHolder {
         // All four params are required. If one is missing, the row is hidden, but binding
         // continues: values read before the failure are kept, and the rest stay empty.
         try {
+            rootView.setVisibility(View.VISIBLE);
             JSONObject meta = new JSONObject(message.getContentMeta());
             JSONObject params = meta.getJSONObject("params");
             firebaseConfigName = params.getString("firebaseConfigName");
@@ -121,6 +122,7 @@ public class PayLaterViewHolder extends RecyclerView.ViewHolder {
         titleText = this.rootView.findViewById(R.id.tx1);
         subtitleText = this.rootView.findViewById(R.id.tx2);
         startButton = this.rootView.findViewById(R.id.btn_start_consultation);
+        startButton.setOnClickListener(null);
 
         try {
 

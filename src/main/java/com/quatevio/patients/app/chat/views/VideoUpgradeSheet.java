@@ -30,6 +30,7 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
 
     public static AllowPermission allowPermissionListener;
     public String consultationId;
+    private AllowPermission ownListener;
     public CustomSexyTextView permissionButton;
     public CustomSexyTextView permissionText;
 
@@ -55,6 +56,7 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
         VideoUpgradeSheet fragment = new VideoUpgradeSheet();
         Bundle b = new Bundle();
         allowPermissionListener = listener;
+        fragment.ownListener = listener;
         b.putString("CONSULTATION_ID", consultationId);
         fragment.setArguments(b);
         return fragment;
@@ -145,6 +147,7 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         setClickListeners();
+        setupDialogBehavior();
     }
 
     public void dismissSheet() {
@@ -157,9 +160,12 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Clearing the shared static listener drops the reference to the caller. Any other
-        // instance that relied on it loses it as well.
-        allowPermissionListener = null;
+        // Clearing the shared static listener drops the reference to the caller. It is cleared only
+        // when it is still this instance's listener and the activity is not being recreated.
+        if (allowPermissionListener == ownListener
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
+            allowPermissionListener = null;
+        }
     }
 
 }

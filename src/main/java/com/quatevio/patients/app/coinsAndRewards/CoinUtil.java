@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,9 +23,10 @@ public class CoinUtil {
     }
 
     public static Date parseDate(String dateString) {
-        // 'Z' is matched as a literal letter, so no zone offset is read. The text is parsed in the
-        // device's default time zone.
+        // 'Z' is matched as a literal letter, so no zone offset is read. The text is parsed as
+        // UTC.
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
             date = inputFormat.parse(dateString);

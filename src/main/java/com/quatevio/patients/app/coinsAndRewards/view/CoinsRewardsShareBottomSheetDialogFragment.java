@@ -129,7 +129,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
                     resInfo = ApplicationValues.appContext.getPackageManager()
                             .queryIntentActivities(shareIntent, PackageManager.GET_RESOLVED_FILTER);
                 } catch (Exception e1) {
-                    Lg.logException(e);
+                    Lg.logException(e1);
                     resInfo = new ArrayList<>();
                 }
             }

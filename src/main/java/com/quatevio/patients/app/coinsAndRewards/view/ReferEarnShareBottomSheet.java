@@ -135,6 +135,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
                 if (getActivity() != null) {
                     progressDialog = new CustomProgressDialog(getActivity());
                     progressDialog.setProgressTitle(getString(R.string.please_wait));
+                    progressDialog.show();
                 }
                 //fetch and share
                 new CoinsRewardsDataController().fetchReferLink(item, ReferEarnShareBottomSheet.this);
@@ -158,7 +159,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
                 try {
                     allAppsWithReceivers = ApplicationValues.appContext.getPackageManager().queryIntentActivities(sharingIntent, PackageManager.GET_RESOLVED_FILTER);
                 } catch (Exception fallbackError) {
-                    Lg.logException(e);
+                    Lg.logException(fallbackError);
                     allAppsWithReceivers = new ArrayList<>();
                 }
             }
@@ -169,7 +170,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
                 final String packageName = resolveInfo.activityInfo.packageName;
                 String appName = resolveInfo.activityInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
-                final String className = resolveInfo.activityInfo.getClass().toString();
+                final String className = resolveInfo.activityInfo.name;
 
                 try {
                     Drawable icon = context.getPackageManager().getApplicationIcon(packageName);

@@ -84,7 +84,7 @@ public class ReferFriendsFragment
      */
     private String source = "";
 
-    private ReferFriendsFragment() {}
+    public ReferFriendsFragment() {}
 
     /**
      * Needs binding and socialApps, so it runs from onViewCreated, after onCreate has filled the
@@ -150,7 +150,7 @@ public class ReferFriendsFragment
                                 .loadLabel(context.getPackageManager())
                                 .toString();
                 String packageName = z.activityInfo.packageName;
-                String activityName = z.activityInfo.getClass().toString();
+                String activityName = z.activityInfo.name;
 
                 // Apps whose icon cannot be loaded are skipped one by one, so one failure does not
                 // drop the rest.
@@ -189,7 +189,7 @@ public class ReferFriendsFragment
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void populateHowItWorks() {
         if (binding != null) {
-            // Clicks go to onClick, which acts only on the iv_collapse view.
+            // Clicks go to onClick, which acts only on the inviteIcon view.
             binding.inviteIcon.setOnClickListener(this);
         }
         String faqResponseString = null;
@@ -312,7 +312,7 @@ public class ReferFriendsFragment
     public void onClick(View view) {
         // Each tap flips inviteLayout, shareLayout and copyLayout independently. They stay in step
         // only if the layout starts them with matching visibility.
-        if (view.getId() == R.id.iv_collapse) {
+        if (binding != null && view.getId() == binding.inviteIcon.getId()) {
             if (binding.inviteLayout.getVisibility() == View.VISIBLE) {
                 binding.inviteLayout.setVisibility(View.GONE);
                 binding.inviteIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_show_down));
@@ -388,11 +388,11 @@ public class ReferFriendsFragment
 
     @Override
     public void onSuccess(SocialAppItem clickedSocialApp, String referUrl) {
-        if (getActivity() == null || getActivity().isFinishing()) {
-            return;
-        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
         }
         // With an empty URL the dialog is dismissed, but nothing is shared and no message is
         // shown.

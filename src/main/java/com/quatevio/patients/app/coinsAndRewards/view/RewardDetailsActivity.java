@@ -84,7 +84,7 @@ public class RewardDetailsActivity extends AppCompatActivity implements View.OnC
 
         // If either date is missing or active is null, neither the text nor the button listener is
         // set, so the claim button keeps its layout defaults.
-        if (reward.getActive() != null &&  !from.equalsIgnoreCase("") && !till.equalsIgnoreCase("")){
+        if (reward != null && reward.getActive() != null &&  !from.equalsIgnoreCase("") && !till.equalsIgnoreCase("")){
             if (reward.getActive()){
                 binding.btnClaimNowBottom.setBackground(createClaimButtonBackground(reward.getColourCode()));
                 binding.btnClaimNowBottom.setOnClickListener(this);

@@ -2,6 +2,7 @@ package com.quatevio.patients.app.coinsAndRewards.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -52,6 +53,11 @@ public class SpecialProgramsAdapter extends RecyclerView.Adapter<SpecialPrograms
     @Override
     public void onBindViewHolder(@NonNull SpecialProgrammesViewHolder holder, int position) {
         ProgrammeCard programmeCard = programmeCards.get(position);
+
+        holder.howItWorksIconsLayout.setVisibility(holder.initialDetailsVisibility);
+        holder.howItWorksTextsLayout.setVisibility(holder.initialDetailsVisibility);
+        holder.offerDetailsLayout.setVisibility(holder.initialDetailsVisibility);
+        holder.collapseIcon.setImageDrawable(holder.initialCollapseDrawable);
 
         if (programmeCard != null){
 
@@ -151,6 +157,8 @@ public class SpecialProgramsAdapter extends RecyclerView.Adapter<SpecialPrograms
         private RelativeLayout howItWorksTextsLayout;
         private RelativeLayout offerDetailsLayout;
         private CardView leaderboardCard;
+        private int initialDetailsVisibility;
+        private Drawable initialCollapseDrawable;
 
         private SpecialProgrammesViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -181,6 +189,8 @@ public class SpecialProgramsAdapter extends RecyclerView.Adapter<SpecialPrograms
             howItWorksTextsLayout = itemView.findViewById(R.id.layout_howitworks_texts);
             offerDetailsLayout = itemView.findViewById(R.id.layout_offer_details);
             leaderboardCard = itemView.findViewById(R.id.cv_leaderborad);
+            initialDetailsVisibility = howItWorksIconsLayout.getVisibility();
+            initialCollapseDrawable = collapseIcon.getDrawable();
 
         }
 

@@ -36,8 +36,9 @@ public class SpecialReferralsFragment extends Fragment implements View.OnClickLi
      * this instance while the timer runs does not start a second one.
      */
     private boolean countdownFinished = true;
+    private CountDownTimer countDownTimer;
 
-    private SpecialReferralsFragment() {
+    public SpecialReferralsFragment() {
 
     }
 
@@ -49,7 +50,7 @@ public class SpecialReferralsFragment extends Fragment implements View.OnClickLi
             long finalEpoch = System.currentTimeMillis() + 15L * 24 * 60 * 60 * 1000;
             long now = System.currentTimeMillis();
             long timeLeftForFinalEpoch = finalEpoch - now;
-            new CountDownTimer(timeLeftForFinalEpoch,1000){
+            countDownTimer = new CountDownTimer(timeLeftForFinalEpoch,1000){
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -156,5 +157,15 @@ public class SpecialReferralsFragment extends Fragment implements View.OnClickLi
         }
 
         return binding != null ? binding.getRoot() : null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        countdownFinished = true;
     }
 }

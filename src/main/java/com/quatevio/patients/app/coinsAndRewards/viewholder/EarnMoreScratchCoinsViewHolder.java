@@ -141,7 +141,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
                 // the outer catch ends the load and keeps the apps added so far.
                 String appname = (packageInfo.activityInfo.applicationInfo.loadLabel(activity.getPackageManager())).toString();
                 String packageName = packageInfo.activityInfo.packageName;
-                String className = packageInfo.activityInfo.getClass().toString();
+                String className = packageInfo.activityInfo.name;
                 try {
 
                     // This throws if the package has gone. That app is skipped and the loop
@@ -365,6 +365,10 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
 
     @Override
     public void onSuccess(SocialAppItem item, String referLink){
+        if (Utilities.isNullOrEmpty(referLink)) {
+            onFailure();
+            return;
+        }
         // Work runs only with a live activity and a non-empty link.
         if (activity != null && !activity.isFinishing() && !Utilities.isNullOrEmpty(referLink)) {
 

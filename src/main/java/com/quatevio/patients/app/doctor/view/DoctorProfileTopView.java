@@ -48,6 +48,8 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
                 ratingTextView.setText(
                         rating.length() > 3 ? rating.substring(0, 3) : rating);
                 ratingCountTextView.setText(doctorProfileRating.getCount());
+                ratingTextView.setVisibility(View.VISIBLE);
+                ratingCountTextView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 ratingTextView.setVisibility(View.GONE);
                 ratingCountTextView.setVisibility(View.GONE);
@@ -73,6 +75,7 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
             if (!TextUtils.isEmpty(trimmedDoctor.getTopic()) && trimmedDoctor.getTopic().equalsIgnoreCase
                     (drSpeciality.getContext().getString(R.string.text_psychiatry)))
             {
+                drSpeciality.setVisibility(View.VISIBLE);
                 drSpeciality.setText("Psychiatrist");
             }
             else
@@ -92,6 +95,7 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
             TextView drQualification = itemView.findViewById(R.id.tv_qualification);
             if ((trimmedDoctor.getSpeciality() != null) && (!trimmedDoctor.getSpeciality().isEmpty())) {
                 String drSpecialityText = trimmedDoctor.getSpeciality();
+                drQualification.setVisibility(View.VISIBLE);
                 drQualification.setText(drSpecialityText);
             } else {
                 drQualification.setVisibility(View.GONE);

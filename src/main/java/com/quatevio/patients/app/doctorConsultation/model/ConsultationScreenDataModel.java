@@ -7,9 +7,15 @@ package com.quatevio.patients.app.doctorConsultation.model;
 public class ConsultationScreenDataModel<T> {
 
     private int viewType;
+    private T data;
 
     public ConsultationScreenDataModel(int viewType, T data) {
         this.viewType = viewType;
+        this.data = data;
+    }
+
+    public T getData() {
+        return data;
     }
 
     public int getViewType() {

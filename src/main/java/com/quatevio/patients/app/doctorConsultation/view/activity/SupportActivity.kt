@@ -108,12 +108,13 @@ class SupportActivity : Hilt_SupportActivity() {
                     finish()
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so the coroutine stops when lifecycleScope is
-                    // cancelled; any other error is logged and swallowed.
+                    // cancelled; any other error is logged and the screen is closed.
                     if (e is CancellationException) {
                         throw e
                     }
                     Lg.logError("safeTry", e)
                     e.asException()
+                    finish()
                 }
             }
             return

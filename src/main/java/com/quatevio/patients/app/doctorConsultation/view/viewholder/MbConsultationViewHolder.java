@@ -65,7 +65,9 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
         binding.buttonLayout.container.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-               listener.onViewAllConsultationsClicked();
+               if (listener != null) {
+                   listener.onViewAllConsultationsClicked();
+               }
             }
         });
     }
@@ -95,7 +97,9 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
                 binding.buttonLayout.buttonText.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        listener.onViewAllConsultationsClicked();
+                        if (listener != null) {
+                            listener.onViewAllConsultationsClicked();
+                        }
                     }
                 });
                 // The unread dot is driven only by the "allConsultationUnread" preference, not by

@@ -40,13 +40,13 @@ public class TopCardsViewHolder extends BaseViewHolder {
         binding.firstCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onAskQueryClicked();
+                if (listener != null) listener.onAskQueryClicked();
             }
         });
         binding.secondCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onGoldClicked();
+                if (listener != null) listener.onGoldClicked();
             }
         });
 

@@ -140,7 +140,7 @@ public class CombinedDocPriceCardLazyPayViewHolder extends RecyclerView.ViewHold
             e.printStackTrace();
         }
 
-        String contentIdText = "" + message.getContentId();
+        String contentIdText = message != null ? "" + message.getContentId() : "";
         this.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

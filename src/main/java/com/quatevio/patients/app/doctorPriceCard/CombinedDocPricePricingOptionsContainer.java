@@ -102,8 +102,8 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
      */
     private void parsePricingOptions() {
         Gson gson = new Gson();
-        // Entries that are JSON nulls come back as null elements; renderOptions skips them but
-        // still counts their position.
+        // Entries that are JSON nulls come back as null elements; renderOptions skips them and
+        // does not count their position.
         PricingOption[] pricingOptions = gson.fromJson(pricingOptionsJson, PricingOption[].class);
         renderOptions(pricingOptions);
     }
@@ -130,10 +130,10 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
             JSONObject params = new JSONObject(message.getContentMeta()).getJSONObject("params");
             int consultationFees = Integer.valueOf(params.getString("consultationFees"));
             pricingOptionsJson = params.optString("pricingOptions");
-            // hideISO is read first, so when it is absent getBoolean throws and hideCTA is never
-            // read, leaving hideCta false.
+            // hideISO is read first; when it is absent it defaults to false and hideCTA is still
+            // read.
             try {
-                boolean hideISO = params.getBoolean("hideISO");
+                boolean hideISO = params.optBoolean("hideISO");
                 hideCta = params.getBoolean("hideCTA");
 
             } catch (Exception ignored) {
@@ -194,7 +194,7 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
                                 pricingOptions[j].setAutoApplyCouponCode(PaymentActivityUtil.AUTO_APPLY_COUPON_CODE);
                             }
                         }
-                    } else
+                    } else if (p != null)
                         pricingOptions[j].setDefault(false);
                 }
             } else if (this.autoSelectFirst && (pricingOptions != null)) {
@@ -208,7 +208,7 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
                                 pricingOptions[j].setAutoApplyCouponCode(PaymentActivityUtil.AUTO_APPLY_COUPON_CODE);
                             }
                         }
-                    } else
+                    } else if (p != null)
                         pricingOptions[j].setDefault(false);
                 }
             }
@@ -217,9 +217,9 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
                 Lg.logError(logTag, e.toString());
             }
 
-            // Skipped options do not advance the position; empty entries do
+            // Skipped options and empty entries do not advance the position
             int position = 0;
-            for (; i < pricingOptions.length; i++) {
+            for (; pricingOptions != null && i < pricingOptions.length; i++) {
                 PricingOption pricingOption = pricingOptions[i];
                 if (pricingOption != null){
                     // Options that the experiment replaces are left out entirely and get no view.
@@ -250,8 +250,8 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
                     optionsLayout.addView(optionView.createView(pricingOption));
                     optionView.setSelectedIndex(position);
                     optionViews.add(optionView);
+                    position++;
                 }
-                position++;
         }
     }
 

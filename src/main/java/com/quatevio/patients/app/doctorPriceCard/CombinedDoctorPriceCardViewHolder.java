@@ -157,11 +157,9 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                 reviewsView.setText(activity.getString(R.string.loading) + " " + activity.getString(R.string.text_reviews));
 
             }
-            // Fills the name only when nothing is shown yet, so text already set for this row is
-            // kept.
-            if (doctorName.getText().toString().isEmpty()) {
-                doctorName.setText(doctor.getName());
-            }
+            // Fills the plain name on every load, so a recycled row does not keep another
+            // doctor's name.
+            doctorName.setText(doctor.getName());
             introVideoView.setText(activity.getResources().getString(R.string.watch_video) + "  -  " + doctor.getName() + " " + activity.getString(R.string.introduction));
 
 
@@ -202,16 +200,15 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                 public void run() {
                     try {
 
-                        doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(serverDoctorId);
-                        // Uses the doctorId field, which loadDataIntoUI sets to the same id just
-                        // before calling this method.
-                        RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", specialty, "");
+                        Doctor dbDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(serverDoctorId);
+                        // Uses the id passed to this method, so a later rebind does not change it.
+                        RestAPIUtilsV2.fetchDoctorDetails(serverDoctorId, 0, "", specialty, "");
 
 
-                        // Every registered holder receives this event. getDoctorAndLoadDocInfo
+                        // Every registered holder receives this event. onDoctorProfileEvent
                         // ignores doctors whose id does not match this row's doctorId, so other
                         // rows are not overwritten.
-                        App.getEventBus().post(new DoctorProfileEvent(true, doctor));
+                        App.getEventBus().post(new DoctorProfileEvent(true, dbDoctor));
 
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));
@@ -284,9 +281,9 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
 
                 String experiain = checkData(doctorLanguageData.getExperience(), doctorLanguageData1.getExperience());
                 // Substitutes the experience value for the [YEARS] token in the doc_yrs_exp
-                // string. The result is non-empty whenever that string is, so the check below
-                // guards only an empty resource.
-                String docExpr = activity.getResources().getString(R.string.doc_yrs_exp).replace("[YEARS]", experiain);
+                // string. The result is empty when there is no experience value, and the check
+                // below then keeps the doctor's own experience.
+                String docExpr = TextUtils.isEmpty(experiain) ? "" : activity.getResources().getString(R.string.doc_yrs_exp).replace("[YEARS]", experiain);
                 if (!TextUtils.isEmpty(docExpr)) {
                     doctor.setExperience(docExpr);
                 }
@@ -301,6 +298,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                 videoUrl = checkData(doctorLanguageData.getVideolink(), doctorLanguageData1.getVideolink());
 
                 if (!TextUtils.isEmpty(jsonData)) {
+                    hospitalInfoLayout.setVisibility(View.VISIBLE);
                     try {
                         List<HospitalData> result = new Gson()
                                 .fromJson(jsonData, new TypeToken<ArrayList<HospitalData>>() {
@@ -352,9 +350,13 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                 hospitalInfoLayout.setVisibility(View.GONE);
             }
 
-            // A JSONException from loadVideoUrl propagates to setSingleDoctorProfile's catch, so
-            // the hideCta step below is skipped when the remote config is malformed.
-            loadVideoUrl();
+            // A JSONException from loadVideoUrl is logged here, so the hideCta step below still
+            // runs when the remote config is malformed.
+            try {
+                loadVideoUrl();
+            } catch (JSONException e) {
+                Lg.logException(e);
+            }
 
 
         }
@@ -547,7 +549,8 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoctorProfileEvent(DoctorProfileEvent doctorProfileEvent) {
-        if (doctorProfileEvent.isSuccess() && doctorProfileEvent.getDoctor() != null) {
+        if (doctorProfileEvent.isSuccess() && doctorProfileEvent.getDoctor() != null
+                && doctorProfileEvent.getDoctor().getId().equalsIgnoreCase(doctorId)) {
             this.doctor = doctorProfileEvent.getDoctor();
             getDoctorAndLoadDocInfo(doctor);
 
@@ -696,8 +699,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                     /* Handle package data */
                     isConsultationFree = contentObject.optBoolean("isConsultationFree", false);
                     hidePricingOption = contentObject.optBoolean("hidePricingOption",false);
-                    if (consultation != null)
-                        hasAcceptedConsultation = !TextUtils.isEmpty(consultation.getAcceptedConsultation());
+                    hasAcceptedConsultation = consultation != null && !TextUtils.isEmpty(consultation.getAcceptedConsultation());
                     // The package flow replaces the pay flow only for free consultations of users
                     // in the experiment. An accepted consultation hides both the button and the
                     // package panel.
@@ -770,6 +772,8 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                         }
                     } else {
                         packageFlowLayout.setVisibility(View.GONE);
+                        pricingOptionsContainer.setVisibility(View.GONE);
+                        payButton.setVisibility(hideCta ? View.GONE : View.VISIBLE);
                         payButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_bluefill));
                         payButton.setText(activity.getResources().getString(R.string.text_click_to_pay));
 

@@ -83,10 +83,9 @@ public class DoctorPriceCardListAdapter extends RecyclerView.Adapter {
                         if (!TextUtils.isEmpty(contentType) &&
                                 contentType.equalsIgnoreCase("cardview") ||
                                 contentType.equalsIgnoreCase("horizontalCardView")) {
-                            // This flag covers the whole adapter and is never reset, so after one
-                            // horizontal card every improved holder created later receives true.
-                            if (contentType.equalsIgnoreCase("horizontalCardView"))
-                                isHorizontalCard = true;
+                            // This flag covers the whole adapter and follows the card row looked up
+                            // most recently, which is the row whose holder is created next.
+                            isHorizontalCard = contentType.equalsIgnoreCase("horizontalCardView");
                             // This runs on every view type lookup for a card row, so hideProgress
                             // can be called repeatedly.
                             if (progressListener != null)

@@ -81,8 +81,8 @@ public class ImprovedDocPriceInfoOptionView {
     }
 
     /**
-     * Prefers the display amount and falls back to the raw amount when it is empty. The symbol is
-     * always followed by one space, e.g. "<symbol> 499".
+     * Prefers the display amount and falls back to the raw amount, unless hidden, when it is
+     * empty. The symbol is always followed by one space, e.g. "<symbol> 499".
      */
     private void showPrice (PricingOption option) {
 
@@ -91,7 +91,7 @@ public class ImprovedDocPriceInfoOptionView {
             finalPriceSymbolText.setText(currencySymbol + " ");
             finalPriceText.setText(option.getDisplayAmount());
 
-        } else {
+        } else if (!option.isAmountShouldBeHidden()) {
 
             finalPriceSymbolText.setText(currencySymbol + " ");
             finalPriceText.setText(option.getAmount());

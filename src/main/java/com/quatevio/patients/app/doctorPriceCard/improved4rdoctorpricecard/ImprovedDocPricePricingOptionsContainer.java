@@ -92,6 +92,9 @@ public class ImprovedDocPricePricingOptionsContainer implements ImprovedDocPrice
         }else{
             currencyIcon = context.getResources().getString(R.string.icon_dollar);
         }
+        if (message == null) {
+            return v;
+        }
         try {
             JSONObject jsonObject = new JSONObject(message.getContentMeta());
             JSONObject jsonData = jsonObject.getJSONObject("params");
@@ -173,11 +176,11 @@ public class ImprovedDocPricePricingOptionsContainer implements ImprovedDocPrice
             Lg.logError(logTag, ex.toString());
         }
 
-        // Hidden options take no id; empty slots still do.
+        // Hidden options and empty slots take no id.
         int optionId = 0;
-        // Example: [A, null, B(hidden), C] gives A id 0. The null slot uses id 1, B gets none, and
-        // C gets id 2.
-        for (int i = 0; i < options.length; i++) {
+        // Example: [A, null, B(hidden), C] gives A id 0. The null slot and B get none, and
+        // C gets id 1.
+        for (int i = 0; options != null && i < options.length; i++) {
             if (options[i] != null) {
                 if (GoldSexologyExperimentController.shouldHideOption(topic,options[i],consultationId)) {
                     continue;
@@ -207,8 +210,8 @@ public class ImprovedDocPricePricingOptionsContainer implements ImprovedDocPrice
                 optionsLayout.addView(pricingOptionView.createView(options[i]));
                 pricingOptionView.setPosition(optionId);
                 optionViews.add(pricingOptionView);
+                optionId++;
             }
-            optionId++;
         }
     }
 

@@ -102,7 +102,7 @@ class GoldPricingItemView constructor(
 		}
 
 		//title background for basic and gold
-		if (data.title.contains("gold", ignoreCase = true)) {
+		if (data.title?.contains("gold", ignoreCase = true) == true) {
 			val titleLayout: LinearLayout = view.findViewById(R.id.titleContainer)
 			titleLayout.background = ContextCompat.getDrawable(context, R.drawable
 				.bg_gold_gradient_top_corner)

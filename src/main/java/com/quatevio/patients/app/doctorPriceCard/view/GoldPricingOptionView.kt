@@ -47,6 +47,7 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
     private var benefitsDataList: ArrayList<BenefitsData>   = ArrayList()
     private var consultationId : String= ""
     private var topic : String=""
+    private var unregisteredOnDetach = false
 
     init {
         this.contentId = contentId
@@ -129,7 +130,7 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
             selectedOption = i
         }
 
-        val fab = "Pay Rs. "+pricingOptionsList[selectedOption].amountData.amount
+        val fab = "Pay Rs. "+pricingOptionsList[selectedOption].amountData.displayAmount
         postPriceCardSelection(fab,pricingOptionsList[selectedOption],selectedOption)
         // Gson fills fields by reflection and can leave this list null even though its Kotlin type
         // is non-null, so the check is needed.
@@ -155,6 +156,7 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPostSelectedPostionEvent(postSelectedPostionEvent: PostSelectedPostionEvent) {
+       if (!::pricingOptionsList.isInitialized) return
        selectPlanItem(postSelectedPostionEvent.position)
     }
 
@@ -198,6 +200,21 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
         view.findViewById<CardView>(R.id.mainLayout).layoutParams = params
         // Kept so that rendering and selection, which happen later, can find the child views.
         this.view=view
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (unregisteredOnDetach) {
+                    unregisteredOnDetach = false
+                    App.getEventBus().register(this@GoldPricingOptionView)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (App.getEventBus().isRegistered(this@GoldPricingOptionView)) {
+                    App.getEventBus().unregister(this@GoldPricingOptionView)
+                    unregisteredOnDetach = true
+                }
+            }
+        })
         return view
     }
 

@@ -223,7 +223,6 @@ public class DifferentDoctorBottomSheet extends BaseRoundedBottomSheet implement
 
     private void submitFeedback() {
         if (selectedIndex >= 0) {
-            Utilities.reportCtaClick(TAG + exitType);
             dismiss();
             // the "other" option carries the free-text reason typed by the user
             String reason = selectedOption.equalsIgnoreCase(getResources().getString(R.string.other)) ? otherReason : selectedOption;

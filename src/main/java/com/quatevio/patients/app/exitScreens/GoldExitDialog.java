@@ -193,8 +193,7 @@ public class GoldExitDialog extends Dialog {
     }
 
     /**
-     * Errors are swallowed here, so the catch in onDataFetched never hides the container for a
-     * bind failure.
+     * Errors are caught here, and a bind failure hides the container.
      */
     void showBenefits(BenefitsModel_v80 model) {
         try {
@@ -202,6 +201,7 @@ public class GoldExitDialog extends Dialog {
             slideAnimation.setDuration(1000);
             new BenefitsViewHolder_v80(binding.benefitsContainer).bindBenefits(activity, model, slideAnimation, false);
         } catch (Exception e) {
+            binding.benefitsContainer.setVisibility(View.GONE);
         }
     }
 }

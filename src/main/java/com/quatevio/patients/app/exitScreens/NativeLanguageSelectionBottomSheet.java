@@ -133,7 +133,6 @@ public class NativeLanguageSelectionBottomSheet extends BaseRoundedBottomSheet
             showToast("Please choose an option so that we can help you better");
             return;
         }
-        Utilities.reportCtaClick(TAG + exitType);
         dismiss();
         // The last option built in loadOptions uses "Other" as its first argument, and the check
         // ignores case. Example: selectedValue "X" with typed text "Y" sends "Other - X - Y".

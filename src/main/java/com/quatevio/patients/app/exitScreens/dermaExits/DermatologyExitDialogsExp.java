@@ -17,8 +17,8 @@ import com.quatevio.patients.common.Utilities;
 import com.quatevio.patients.databinding.CustomDermatologyExitDialogExpBinding;
 
 /**
- * Full-screen dialog for the dermatology exit screen. dialogType, dialogSource, clickListener and
- * activity are read in onCreate and the click handlers, so set them before show().
+ * Full-screen dialog for the dermatology exit screen. dialogType, dialogSource and clickListener
+ * are read in onCreate and the click handlers, so set them before show().
  */
 public class DermatologyExitDialogsExp extends Dialog {
 
@@ -105,7 +105,7 @@ public class DermatologyExitDialogsExp extends Dialog {
                 String imageUrl = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/dermatology_exit%2FDermatology%20Demo.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN";
                 // loadUrl returns at once and the image arrives later, hence the wait toast.
                 dermatologyExitDialogsExpBinding.webViewDemo.loadUrl(imageUrl);
-                Toast.makeText(activity, "Please wait...", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Please wait...", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -3,6 +3,7 @@ package com.quatevio.patients.app.experiments;
 import in.synemex.core.experiment.Experiment;
 import in.synemex.core.logs.Lg;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -117,11 +118,13 @@ public class DAGlobalExperimentController {
     }
 
     public static String getMeta(String ref) {
-        return getBaseLevelExperiment(ref).getMeta();
+        Experiment experiment = getBaseLevelExperiment(ref);
+        return experiment == null ? null : experiment.getMeta();
     }
 
     public static JSONObject getExperimentMetaJson(String ref) {
-        return getBaseLevelExperiment(ref).getMetaJsonObject();
+        Experiment experiment = getBaseLevelExperiment(ref);
+        return experiment == null ? null : experiment.getMetaJsonObject();
     }
 
     private static Experiment getBaseLevelExperiment(String reference) {
@@ -132,7 +135,8 @@ public class DAGlobalExperimentController {
      * The experiment's topics list doubles as a plain configurable string list.
      */
     public static List<String> getExperimentArrayList(String experimentName) {
-        return getBaseLevelExperiment(experimentName).getTopics();
+        Experiment experiment = getBaseLevelExperiment(experimentName);
+        return experiment == null ? new ArrayList<String>() : experiment.getTopics();
     }
     /**
      * Any exception raised while evaluating is logged and treated as not belonging.

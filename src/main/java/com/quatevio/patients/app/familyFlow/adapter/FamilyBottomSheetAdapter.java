@@ -61,6 +61,7 @@ private final static String TAG = "FamilyBottomSheetAdapter";
         private CustomSexyEditText nameEditText;
         private CustomSexyButton deleteButton;
         private CustomSexyTextView saveText;
+        private TextWatcher nameWatcher;
 
         public FamilyAddMember(View itemView) {
             super(itemView);
@@ -77,6 +78,7 @@ private final static String TAG = "FamilyBottomSheetAdapter";
                 // The position is read when the click happens, not when the row was bound, so it
                 // reflects any moves since binding.
                 selectedPosition = getAdapterPosition();
+                if (selectedPosition == RecyclerView.NO_POSITION) return;
 
                 String relation = members.get(selectedPosition).getRelation();
                 String newName = nameEditText.getText().toString();
@@ -134,7 +136,10 @@ private final static String TAG = "FamilyBottomSheetAdapter";
         // Save starts in the tick tint colour and turns green once the user edits the name.
         holder.saveText.setTextColor(context.getResources().getColor(R.color.card_tick_tint));
 
-        holder.nameEditText.addTextChangedListener(new TextWatcher() {
+        if (holder.nameWatcher != null) {
+            holder.nameEditText.removeTextChangedListener(holder.nameWatcher);
+        }
+        holder.nameWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -156,11 +161,14 @@ private final static String TAG = "FamilyBottomSheetAdapter";
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
 
         if (!familyMem.getName().isEmpty()) {
             holder.nameEditText.setText(familyMem.getName());
+        } else {
+            holder.nameEditText.setText("");
         }
+        holder.nameEditText.addTextChangedListener(holder.nameWatcher);
 
         // Wife and husband get fixed icons. Every other relation uses the drawable resource id
         // stored on the model.
@@ -221,8 +229,11 @@ private final static String TAG = "FamilyBottomSheetAdapter";
                 String myResponse;
                 try {
                     // Retrofit returns a null body for unsuccessful responses. In that case the
-                    // method returns with no toast.
-                    if (response.body() == null) return;
+                    // save-failed toast is shown and the method returns.
+                    if (response.body() == null) {
+                        Toast.makeText(context, R.string.family_Unable_to_save_name, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     myResponse = response.body().string();
 
@@ -298,11 +309,16 @@ private final static String TAG = "FamilyBottomSheetAdapter";
      * so the user can try again.
      */
     public void deleteMemberRemote(FamilyId familyIdx, String relation, int selectedItem, String name, Button deleteButton) {
+        final FamilyMember target = selectedItem >= 0 && selectedItem < members.size() ? members.get(selectedItem) : null;
         RetrofitRequest.getInstance().deleteMembers(familyIdx, new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 try {
-                    if (response.body() == null) return;
+                    if (response.body() == null) {
+                        deleteButton.setEnabled(true);
+                        Toast.makeText(context, R.string.family_not_delete, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String myResponse = response.body().string();
 
                     notifyDataSetChanged();
@@ -326,13 +342,14 @@ private final static String TAG = "FamilyBottomSheetAdapter";
                         }
 
                         if (listener != null && members.size() != 0) {
-                            // selectedItem was captured when the delete was tapped. The list may
-                            // have shrunk since then, so it is bounds-checked again before
+                            // The member was captured when the delete was tapped. The list may
+                            // have changed since then, so its current index is looked up before
                             // removal.
-                            if (selectedItem < members.size()) {
-                                members.remove(selectedItem);
+                            int index = target == null ? -1 : indexOfMember(target);
+                            if (index != -1) {
+                                members.remove(index);
                                 notifyDataSetChanged();
-                                listener.onMemberDeleted(relation, selectedItem, name);
+                                listener.onMemberDeleted(relation, index, name);
                             }
                         }
 
@@ -353,5 +370,12 @@ private final static String TAG = "FamilyBottomSheetAdapter";
             }
         });
 
+    }
+
+    private int indexOfMember(FamilyMember member) {
+        for (int i = 0; i < members.size(); i++) {
+            if (members.get(i) == member) return i;
+        }
+        return -1;
     }
 }

@@ -257,12 +257,12 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
         boolean capitalize = false;
         for (int i = 0; i < givenString.length(); i++) {
             if (capitalize) {
-                sb.append(givenString.toUpperCase().charAt(i));
+                sb.append(String.valueOf(givenString.charAt(i)).toUpperCase());
             } else {
                 if (i == 0) {
-                    sb.append(givenString.toUpperCase().charAt(i));
+                    sb.append(String.valueOf(givenString.charAt(i)).toUpperCase());
                 } else {
-                    sb.append(givenString.toLowerCase().charAt(i));
+                    sb.append(String.valueOf(givenString.charAt(i)).toLowerCase());
                 }
             }
 

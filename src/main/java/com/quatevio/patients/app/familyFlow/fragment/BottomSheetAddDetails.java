@@ -72,12 +72,12 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
     }
 
     /**
-     * The registry is created only in onAttach, so before the first attach this returns null.
+     * Returns the fragment's own lifecycle, which exists from construction and follows its states.
      */
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return lifecycleRegistry;
+        return super.getLifecycle();
     }
 
     @Override
@@ -121,11 +121,8 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only non-empty text rechecks the button, so clearing the name leaves the button
-                // in its previous state until another field changes.
-                if (editable.length() > 0) {
-                    updateSubmitButtonStatus();
-                }
+                // Every change rechecks the button, so clearing the name disables it.
+                updateSubmitButtonStatus();
             }
         });
         // The parent fragment is cast to the interface. A parent that does not implement it throws
@@ -263,6 +260,7 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
         femaleLabel.setTextColor(getContext().getResources().getColor(R.color.tc_black));
         maleLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_light_grey_rounded_with_border_less_radius_sexy));
         gender = "";
+        updateSubmitButtonStatus();
     }
 
     private void updateSubmitButtonStatus() {
@@ -282,6 +280,11 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
         }
     }
 
+    private void showSaveFailure() {
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), "Failure to add details", Toast.LENGTH_SHORT).show();
+    }
+
     public void saveFamilyMember(FamilyMember familyMember) {
         // Submit stays disabled while the request runs so a second tap cannot send another one.
         // Both onResponse and onFailure enable it again.
@@ -291,10 +294,12 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 submitButton.setEnabled(true);
                 try {
-                    // With no body nothing is saved, the listener is not told and the fields keep
-                    // their text.
-                    if (response.body() == null)
+                    // With no body nothing is saved, the user is shown a failure toast, the
+                    // listener is not told and the fields keep their text.
+                    if (response.body() == null) {
+                        showSaveFailure();
                         return;
+                    }
                     String json = response.body().string();
                     JSONObject jsonObject = new JSONObject(json).getJSONObject("data");
                     // The id must be a JSON number that org.json reads as an Integer; the cast
@@ -339,15 +344,17 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
                     ageEditText.setText("");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showSaveFailure();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showSaveFailure();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 submitButton.setEnabled(true);
-                Toast.makeText(getActivity(), "Failure to add details", Toast.LENGTH_SHORT).show();
+                showSaveFailure();
             }
         });
     }

@@ -332,7 +332,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                     // Both the raw and the canonical name are removed, so the loop below cannot
                     // mark this condition NO under either spelling. englishData may be null here.
                     // A null key is skipped when tags are rendered.
-                    if (healthConditions.contains(englishData)) {
+                    if (healthConditions.contains(englishData) || healthConditions.contains(healthItems.get(i).getDiagnosis())) {
                         healthConditions.remove(healthItems.get(i).getDiagnosis());
                         diagnosisStatus.put(englishData, "YES");
                         healthConditions.remove(englishData);
@@ -425,7 +425,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             String gender = onClickFamily.get(0).getGender();
             // Any gender other than MALE (any case) reads the female list.
             if (gender.equalsIgnoreCase(FamilyMember.Gender.MALE.toString())) {
-                healthDiagnosisRef.child("self_male").addValueEventListener(new ValueEventListener() {
+                healthDiagnosisRef.child("self_male").addListenerForSingleValueEvent(new ValueEventListener() {
 
 
                     @Override
@@ -460,7 +460,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
             }
             else {
-                healthDiagnosisRef.child("self_female").addValueEventListener(new ValueEventListener() {
+                healthDiagnosisRef.child("self_female").addListenerForSingleValueEvent(new ValueEventListener() {
 
 
                     @Override
@@ -492,7 +492,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
             }
         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.WIFE.toString())) {
-            healthDiagnosisRef.child("wife").addValueEventListener(new ValueEventListener() {
+            healthDiagnosisRef.child("wife").addListenerForSingleValueEvent(new ValueEventListener() {
 
 
                 @Override
@@ -521,7 +521,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             });
 
         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.HUSBAND.toString())) {
-            healthDiagnosisRef.child("husband").addValueEventListener(new ValueEventListener() {
+            healthDiagnosisRef.child("husband").addListenerForSingleValueEvent(new ValueEventListener() {
 
 
                 @Override
@@ -549,7 +549,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             });
 
         } else if (relation.equalsIgnoreCase("mother")) {
-            healthDiagnosisRef.child("mother").addValueEventListener(new ValueEventListener() {
+            healthDiagnosisRef.child("mother").addListenerForSingleValueEvent(new ValueEventListener() {
 
 
                 @Override
@@ -576,7 +576,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
 
         } else if (relation.equalsIgnoreCase("father")) {
-            healthDiagnosisRef.child("father").addValueEventListener(new ValueEventListener() {
+            healthDiagnosisRef.child("father").addListenerForSingleValueEvent(new ValueEventListener() {
 
 
                 @Override
@@ -1193,6 +1193,12 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onStop() {
+        App.getEventBus().unregister(this);
+        super.onStop();
     }
 
     /**

@@ -50,10 +50,13 @@ class FamilyEditDetailsFragment$5 implements Callback<ResponseBody> {
         try {
             // A missing body, as with Retrofit's non-2xx responses, ends handling here with no
             // update and no notification.
+            fragment.progressBar.setVisibility(View.INVISIBLE);
             if (response.body() == null) {
+                if (fragment.getActivity() != null) {
+                    Toast.makeText(fragment.getActivity(), "Unable to save details", Toast.LENGTH_SHORT).show();
+                }
                 return;
             }
-            fragment.progressBar.setVisibility(View.INVISIBLE);
 
             // The body can be read only once; string() consumes it.
             String jsonString = response.body().string();

@@ -253,13 +253,13 @@ public class FamilyEditDetailsFragment extends Fragment {
 
     /**
      * Age is optional, and empty input passes without clearing an earlier error. Otherwise the
-     * value must parse as a number, be under 4 characters and be at most 120. For example "45"
+     * value must be digits only, be under 4 characters and be at most 120. For example "45"
      * passes, "1000" fails the length check and "150" fails the range check.
      */
     private boolean validateAge() {
         if (!ageEditText.getText().toString().isEmpty()) {
 
-            if (!isNumeric(ageEditText.getText().toString().trim())) {
+            if (!ageEditText.getText().toString().trim().matches("\\d+")) {
 
                 ageEditText.setError(getString(R.string.invalid_age_error), ageEditText, ViewTooltip.Position.BOTTOM);
                 ageEditText.setTextColor(getResources().getColor(R.color.mc_red));
@@ -286,7 +286,9 @@ public class FamilyEditDetailsFragment extends Fragment {
                         ageEditText.setFocusableInTouchMode(true);
                         ageEditText.setFocusable(true);
                         ageEditText.requestFocus();
-                        progressBar.setVisibility(View.INVISIBLE);
+                        if (progressBar != null) {
+                            progressBar.setVisibility(View.INVISIBLE);
+                        }
                         return false;
 
                     }else {
@@ -443,7 +445,9 @@ public class FamilyEditDetailsFragment extends Fragment {
 
 
                     // Stored gender may be in English or Hindi and is compared ignoring case.
-                    if (familyMemberList.get(i).getGender().equalsIgnoreCase("male") || familyMemberList.get(i).getGender().equalsIgnoreCase("पुरुष")) {
+                    if (maleButton == null || femaleButton == null) {
+                        // The gender buttons are not bound in this form, so there is nothing to show.
+                    } else if (familyMemberList.get(i).getGender().equalsIgnoreCase("male") || familyMemberList.get(i).getGender().equalsIgnoreCase("पुरुष")) {
 
                         maleButton.setBackground(getResources().getDrawable(R.drawable.bg_gender_selected));
                         maleButton.setTextColor(getResources().getColor(R.color.white));

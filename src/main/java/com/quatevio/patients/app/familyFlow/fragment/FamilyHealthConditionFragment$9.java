@@ -33,7 +33,11 @@ public void onFailure(@NonNull Call<ResponseBody> call,@NonNull Throwable t){
 public void onResponse(@NonNull Call<ResponseBody> call,
 @NonNull Response<ResponseBody> response){
         try{
-        // The status code is not checked, so any response that has a body is treated as saved.
+        // Only a successful response that has a body is treated as saved.
+        if(!response.isSuccessful()||response.body()==null){
+        Toast.makeText(fragment.context,R.string.toas_not_saving_diagnosis_data,Toast.LENGTH_SHORT).show();
+        return;
+        }
         String responseString=response.body().string();
         String arr=fragment.selectedDiagnoses.toString();
         EventReporterUtilities.reportEvent("DiagnosisListSubmittedForMember",fragment.relation,arr,fragment.tag);

@@ -82,6 +82,8 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
     ArrayList<String> selectedDiagnoses = new ArrayList<>();
 
     DatabaseReference databaseReference;
+    private DatabaseReference diagnosisReference;
+    private ValueEventListener diagnosisListener;
 
     /**
      * Maps condition name to index in diagnosisItems. If two conditions share a name, the later
@@ -178,6 +180,16 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
     }
 
     @Override
+    public void onDestroyView() {
+        if (diagnosisReference != null && diagnosisListener != null) {
+            diagnosisReference.removeEventListener(diagnosisListener);
+        }
+        diagnosisReference = null;
+        diagnosisListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -241,11 +253,13 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
             }
             String gender = familyMembers.get(0).getGender();
             if (gender.equalsIgnoreCase(FamilyMember.Gender.MALE.toString())) {
-                databaseReference.child("self_male").addValueEventListener(new ValueEventListener() {
+                diagnosisReference = databaseReference.child("self_male");
+                diagnosisListener = diagnosisReference.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                         // Each child value is one condition name. Items start unselected, and
                         // stored selections are applied once the whole list has been read.
+                        diagnosisItems.clear();
                         for (DataSnapshot grandChild : dataSnapshot.getChildren()) {
                             String healthCondition = grandChild.getValue(String.class);
                             DiagnosisItem diagnosisItem = new DiagnosisItem(healthCondition, false);
@@ -263,9 +277,11 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
                     }
                 });
             } else {
-                databaseReference.child("self_female").addValueEventListener(new ValueEventListener() {
+                diagnosisReference = databaseReference.child("self_female");
+                diagnosisListener = diagnosisReference.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
+                        diagnosisItems.clear();
                         for (DataSnapshot grandChild : dataSnapshot.getChildren()) {
                             String healthCondition = grandChild.getValue(String.class);
                             DiagnosisItem diagnosisItem = new DiagnosisItem(healthCondition, false);
@@ -292,13 +308,15 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
             // Unlike the self branch, a member whose stored family id is 0 is first registered on
             // the server. addFamilyMember reloads the stored diagnoses again once registration
             // returns.
-            databaseReference.child("wife").addValueEventListener(new ValueEventListener() {
+            diagnosisReference = databaseReference.child("wife");
+            diagnosisListener = diagnosisReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {
                         // Rebuilt from each snapshot, so repeated data events do not pile up
                         // names.
                         conditionNames.clear();
+                        diagnosisItems.clear();
                         for (DataSnapshot grandChild : dataSnapshot.getChildren()) {
                             String healthCondition = grandChild.getValue(String.class);
                             conditionNames.add(healthCondition);
@@ -338,11 +356,13 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
             }
             String husbandGender = familyMembers.get(0).getGender();
 
-            databaseReference.child("husband").addValueEventListener(new ValueEventListener() {
+            diagnosisReference = databaseReference.child("husband");
+            diagnosisListener = diagnosisReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {
                         conditionNames.clear();
+                        diagnosisItems.clear();
                         for (DataSnapshot grandChild : dataSnapshot.getChildren()) {
                             String healthCondition = grandChild.getValue(String.class);
                             conditionNames.add(healthCondition);
@@ -378,11 +398,13 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
 
             // No stored-member check here. When no mother is stored, familyId stays 0 and she is
             // registered.
-            databaseReference.child("mother").addValueEventListener(new ValueEventListener() {
+            diagnosisReference = databaseReference.child("mother");
+            diagnosisListener = diagnosisReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {
                         conditionNames.clear();
+                        diagnosisItems.clear();
 
                         // This local shadows the field. The field is only written by
                         // addFamilyMember.
@@ -420,11 +442,13 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
 
             // As for mother: when no father is stored locally, familyId stays 0 and he is
             // registered.
-            databaseReference.child("father").addValueEventListener(new ValueEventListener() {
+            diagnosisReference = databaseReference.child("father");
+            diagnosisListener = diagnosisReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {
                         conditionNames.clear();
+                        diagnosisItems.clear();
                         int familyId = 0;
                         for (DataSnapshot grandChild : dataSnapshot.getChildren()) {
 
@@ -526,10 +550,10 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
             // changes nothing.
             if (!selectedDiagnoses.contains(diagnosisItems.get(position).getDiagnosis()) && isSelected) {
 
-                // Looks up the exact key "None". The list must contain that spelling, or unboxing
-                // the missing value throws NullPointerException.
-                int diagnosisPos = diagnosisPositions.get("None");
-                if (noneSelected) {
+                // Looks up the exact key "None". If the list lacks that spelling, there is no item
+                // to unselect.
+                Integer diagnosisPos = diagnosisPositions.get("None");
+                if (noneSelected && diagnosisPos != null) {
                     diagnosisItems.get(diagnosisPos).setSelected(false);
                     adapter.notifyDataSetChanged();
                 }
@@ -561,13 +585,15 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
      * stored locally for the current relation.
      */
     public void loadStoredDiagnoses() {
-        // Map and selection are rebuilt from scratch. Items selected before keep their flag, since
-        // only setSelected(true) is applied below.
+        // Map and selection are rebuilt from scratch. Every item is unselected first, so only the
+        // stored selections applied below remain.
         diagnosisPositions.clear();
         selectedDiagnoses.clear();
         for (int i = 0; i < diagnosisItems.size(); i++) {
             diagnosisPositions.put(diagnosisItems.get(i).getDiagnosis(), i);
+            diagnosisItems.get(i).setSelected(false);
         }
+        adapter.notifyDataSetChanged();
 
 
         // Stored names missing from the current list are skipped. For example, stored [Diabetes,

@@ -80,10 +80,14 @@ class FamilyMarriedQuestFragment$1 implements Callback<ResponseBody> {
                     fragment.contentLayout.startAnimation(fragment.fadeOutAnimation);
 
                 } catch (IOException e) {
-                    // An IO or JSON error skips the fade-out, so the answer is never reported.
+                    // An IO or JSON error skips the fade-out and asks the user to choose again.
                     e.printStackTrace();
+                    Toast.makeText(fragment.context, "Please select again", Toast.LENGTH_SHORT).show();
+                    fragment.progressBar.setVisibility(View.INVISIBLE);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(fragment.context, "Please select again", Toast.LENGTH_SHORT).show();
+                    fragment.progressBar.setVisibility(View.INVISIBLE);
                 }
 
 

@@ -76,6 +76,7 @@ public class FamilyMarriedQuestFragment extends Fragment implements Animation.An
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_family_married_quest, container, false);
+        contentLayout = view.findViewById(R.id.contentLayout);
 
         // Both animations share this fragment as listener, and onAnimationEnd tells them apart by
         // reference.

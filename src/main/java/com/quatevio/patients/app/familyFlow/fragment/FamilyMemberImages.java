@@ -37,7 +37,7 @@ public class FamilyMemberImages {
             res = R.drawable.ic_family_flow_daughter_sexy;
         } else if (relationName.equalsIgnoreCase("daughter") && isSelect) {
             res = R.drawable.ic_family_flow_daughter_sexy;
-        } else if (relationName.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString()) && selectedGender.equalsIgnoreCase(FamilyMember.Gender.FEMALE.toString()) && !isSelect) {
+        } else if (relationName.equalsIgnoreCase(FamilyMember.Relation.MYSELF.toString()) && selectedGender.equalsIgnoreCase(FamilyMember.Gender.FEMALE.toString())) {
             res = R.drawable.ic_female_family_flow_sexy;
         } else {
             res = R.drawable.ic_male_family_flow_sexy;

@@ -461,7 +461,7 @@ public class FamilyOnboardFragment
     }
 
     /**
-     * Rebuilds the list from allFamilyMembers rather than the store. If the relation is missing,
+     * Rebuilds the list from the store. If the relation is missing,
      * the first row is selected, but the given relation is still passed on with index 0.
      */
     @Override
@@ -472,7 +472,7 @@ public class FamilyOnboardFragment
         editLayout.setEnabled(true);
         familyMembers.clear();
         pendingRelation = "";
-        familyMembers.addAll(allFamilyMembers);
+        familyMembers.addAll(FamilyMemberManager.getInstance().getAllFamilyMem());
         memberAdapter.notifyDataSetChanged();
         int index = findIndexByRelation(relation);
         if (index == -1) {
@@ -1112,7 +1112,8 @@ public class FamilyOnboardFragment
                 String familyMem = familyMembers.get(newPosition).getRelation();
                 familyMembers.get(newPosition).setSelected(true);
                 memberAdapter.notifyDataSetChanged();
-                onMemberSelected(name, familyMem, true, 0);
+                int shownPosition = (newFamList.size() < familyMembers.size() && newPosition > posMem) ? newPosition - 1 : newPosition;
+                onMemberSelected(name, familyMem, true, shownPosition);
             } else if (familyMembers.size() > 0) {
                 familyMembers.get(0).setSelected(true);
                 memberAdapter.notifyDataSetChanged();
@@ -1209,12 +1210,12 @@ public class FamilyOnboardFragment
             editIcon.setEnabled(true);
             editLayout.setVisibility(View.VISIBLE);
             editLayout.setEnabled(true);
-            // The selection is looked up by name, so with duplicate names the last matching row is
-            // chosen.
-            int pos = findIndexByName(member.getName());
+            // The selection is looked up by name, or by relation when no name was entered, so with
+            // duplicate names the last matching row is chosen.
+            int pos = member.getName().isEmpty() ? findIndexByRelation(member.getRelation()) : findIndexByName(member.getName());
             familyMembers.get(pos).setSelected(true);
             memberAdapter.notifyDataSetChanged();
-            onDetailsSaved(member.getName(), member.getRelation(), pos, "");
+            onDetailsSaved(familyMembers.get(pos).getName(), member.getRelation(), pos, "");
 
         } else {
             editIcon.setVisibility(View.VISIBLE);

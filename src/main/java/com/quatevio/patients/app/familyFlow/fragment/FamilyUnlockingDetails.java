@@ -105,6 +105,8 @@ public class FamilyUnlockingDetails extends Fragment implements Animation.Animat
         listener = (FamilyUnlockingFragmentInterface) getParentFragment();
         if (getActivity() instanceof GoldBottomSheetActivity) {
             logTag = "gold_store";
+        } else {
+            logTag = FamilyUnlockingDetails.class.getSimpleName();
         }
     }
 

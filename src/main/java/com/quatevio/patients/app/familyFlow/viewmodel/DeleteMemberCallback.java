@@ -33,7 +33,11 @@ class DeleteMemberCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         try {
-            String body = response.body().string();
+            ResponseBody responseBody = response.body();
+            if (responseBody == null) {
+                return;
+            }
+            String body = responseBody.string();
             viewModel.deleted = true;
             FamilyMemberManager.getInstance().removeFamilyMember(relation);
         } catch (IOException e) {

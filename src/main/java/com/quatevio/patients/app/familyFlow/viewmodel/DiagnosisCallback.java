@@ -22,7 +22,9 @@ class DiagnosisCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         try {
-            String body = response.body().string();
+            if (response.body() != null) {
+                String body = response.body().string();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -61,7 +61,7 @@ class ListMembersCallback implements Callback<ResponseBody> {
                     // isActive must be a JSON boolean and condition a string. Inactive entries are
                     // skipped.
                     boolean isActive = (boolean) jsonDiagnosis.get("isActive");
-                    if(isActive) {
+                    if(isActive && !jsonDiagnosis.isNull("condition")) {
                         String cond = (String) jsonDiagnosis.get("condition");
                         diagnoses.add(cond);
                     }

@@ -29,6 +29,8 @@ public class IssuesTreatedOnlineAdapter extends RecyclerView.Adapter<IssuesTreat
         // there is no index 5.
         if (index + 1 <= (issueTexts.length - 1))
             holder.rightText.setText(issueTexts[index + 1]);
+        else
+            holder.rightText.setText("");
     }
 
     @Override

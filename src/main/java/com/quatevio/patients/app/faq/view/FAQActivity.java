@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -202,7 +203,9 @@ public class FAQActivity extends AppCompatActivity {
                         // reported.
                         finish();
                     }catch (Exception e){
-                        // failures while starting the payment are ignored and the screen stays open
+                        // failures while starting the payment are shown to the user and the screen stays open
+                        e.printStackTrace();
+                        Toast.makeText(FAQActivity.this, "Unable to start payment. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     finish();

@@ -43,6 +43,7 @@ import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.databinding.ActivityGoldBinding
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
@@ -65,6 +66,7 @@ class GoldActivity : AppCompatActivity() {
     var selectedPackageIndex = 0
     val tag = "GoldActivity"
     private lateinit var binding: ActivityGoldBinding
+    private val dbListeners = ArrayList<Pair<DatabaseReference, ValueEventListener>>()
 
     companion object {
         @JvmStatic
@@ -84,7 +86,7 @@ class GoldActivity : AppCompatActivity() {
     private fun loadOffers() {
         val dbInstance = FirebaseDatabase.getInstance("https://offers-db.example/")
         val offerRef = dbInstance.getReference("gold_screen_new")
-        offerRef.addValueEventListener(object : ValueEventListener {
+        dbListeners.add(offerRef to offerRef.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(databaseError: DatabaseError) {
                 Lg.logError(tag, databaseError.getDetails())
             }
@@ -96,11 +98,11 @@ class GoldActivity : AppCompatActivity() {
                 val goldPackageModel = dataSnapshot.getValue(GoldPackageModel::class.java)
                 // This replaces the whole list. The popup reads the field when it opens, so it
                 // shows the latest deals, or none before the first data arrives.
-                offerDeals = goldPackageModel?.gold_deals?.goldDealList!!
+                offerDeals = goldPackageModel?.gold_deals?.goldDealList ?: return
                 binding.availableOffers.text =
                     offerDeals.size.toString() + " " + getString(R.string.available_offers)
             }
-        })
+        }))
     }
 
     private fun fetchGoldData() {
@@ -112,7 +114,8 @@ class GoldActivity : AppCompatActivity() {
         loadOffers()
 
         FirebaseDatabase.getInstance("https://offers-db.example/").run {
-            getReference("gold_benefits").addValueEventListener(object : ValueEventListener {
+            val benefitsRef = getReference("gold_benefits")
+            dbListeners.add(benefitsRef to benefitsRef.addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
                     // On cancel the views already rendered stay as they are. Only b() is called.
                     if (isFinishing) return
@@ -124,9 +127,10 @@ class GoldActivity : AppCompatActivity() {
                     binding.shBenefits.stopShimmer()
                     loadBenefits(dataSnapshot)
                 }
-            })
+            }))
 
-            getReference("gold_packages").addValueEventListener(object : ValueEventListener {
+            val packagesRef = getReference("gold_packages")
+            dbListeners.add(packagesRef to packagesRef.addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
                     if (isFinishing) return
                     binding.shPackages.stopShimmer()
@@ -137,7 +141,7 @@ class GoldActivity : AppCompatActivity() {
                     binding.shPackages.stopShimmer()
                     loadPackages(dataSnapshot)
                 }
-            })
+            }))
         }
 
         binding.btnHelp.setOnClickListener {
@@ -403,6 +407,13 @@ class GoldActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
+        dbListeners.clear()
+        App.getEventBus().unregister(this)
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {

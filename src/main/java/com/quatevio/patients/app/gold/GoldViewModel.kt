@@ -97,11 +97,12 @@ class GoldViewModel : ViewModel() {
                             }
                         }
                         // The timestamp is written only after the loop completes. If an exception
-                        // occurs, the state stays at FETCH and the next call fetches again.
+                        // occurs, the state becomes ERROR and the next call fetches again.
                         getGoldDataLiveData().value = FetctGoldData.FETCHED
                         SharedPrefApp.setSharedPrefLong(ApplicationValues.appContext, "packageBaseInfoFetchedTime", System.currentTimeMillis())
                     } catch (e: Exception) {
                         Lg.logException(e)
+                        getGoldDataLiveData().value = FetctGoldData.ERROR
                     }
 
                 }

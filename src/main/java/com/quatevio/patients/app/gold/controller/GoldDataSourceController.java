@@ -440,7 +440,7 @@ public class GoldDataSourceController {
         // Path example: in Hindi this reads gold/gold_upsell_first_pay_screen/hi.
         Query ref = FireBaseHelpers.getQuery("gold/gold_upsell_first_pay_screen/" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en"));
         if (ref != null) {
-            ref.addValueEventListener(new ValueEventListener() {
+            ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {

@@ -328,7 +328,7 @@ public class GoldSexologyExperimentController
             TrySingleSexologyConsultDialogFragmet trySingleSexologyConsultDialogFragmet = TrySingleSexologyConsultDialogFragmet.newInstance(consultId, topic, new TrySingleSexologyConsultDialogFragmet.OnDismissListener() {
                 @Override
                 public void onDismissed() {
-                    if(finishActivity)
+                    if(!finishActivity)
                         return;
                     Activity dismissedActivity = activity;
                     if(dismissedActivity ==null || dismissedActivity.isFinishing())

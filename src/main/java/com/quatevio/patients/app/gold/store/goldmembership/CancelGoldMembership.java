@@ -84,7 +84,7 @@ public class CancelGoldMembership extends AppCompatActivity {
             // is created.
             CancelMembershipReasonBottomSheet cancelMembershipReasonBottomSheet = CancelMembershipReasonBottomSheet.getInstance();
             if (cancelMembershipReasonBottomSheet.isAdded())
-                getSupportFragmentManager().beginTransaction().remove(cancelMembershipReasonBottomSheet);
+                getSupportFragmentManager().beginTransaction().remove(cancelMembershipReasonBottomSheet).commitNow();
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.addToBackStack(CancelMembershipReasonBottomSheet.TAG);
 

@@ -95,6 +95,8 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     private CustomProgressDialog progressDialog;
     private LabsPackageItem labsPackageItem;
     private String labPrice;
+    private Query benefitsQuery;
+    private ValueEventListener benefitsListener;
 
 
     Toolbar toolbar;
@@ -374,7 +376,8 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     void loadBenefitsAndReferral() {
         Query query = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("gold_benefits");
         if (query != null) {
-            query.addValueEventListener(new ValueEventListener() {
+            benefitsQuery = query;
+            benefitsListener = query.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Data can arrive after the user has left. Binding views then would touch a
@@ -384,6 +387,9 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
                     }
                     List<GoldBenefit> goldBenefitsFirebaseList = dataSnapshot.getValue(new GenericTypeIndicator<List<GoldBenefit>>() {
                     });
+                    if (goldBenefitsFirebaseList == null) {
+                        return;
+                    }
                     populateBenefits(goldBenefitsFirebaseList);
                 }
 
@@ -538,13 +544,14 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The event still reaches super, so onBackPressed may run as
+        // 4 is KeyEvent.KEYCODE_BACK. The event is consumed here, so onBackPressed does not run as
         // well.
         if (keyCode == 4) {
             Intent intent = new Intent(this, HomeScreenNewActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -608,8 +615,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
 
 
     /**
-     * Always renders exactly three entries, so extra benefits are ignored. A null list or one with
-     * fewer than three entries throws here.
+     * Renders at most three entries, so extra benefits are ignored.
      */
     private void populateBenefits(List<GoldBenefit> goldBenefitsFirebaseList) {
         // Views are cleared first because each Firebase data change calls this again. Without the
@@ -618,7 +624,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
         View layout;
         ImageView ivBenefit;
         TextView tvTitle, tvText;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < Math.min(3, goldBenefitsFirebaseList.size()); i++) {
             layout = getLayoutInflater().inflate(R.layout.item_gold_benefits, null);
             ivBenefit = (ImageView) layout.findViewById(R.id.iv_benefits);
             tvTitle = (TextView) layout.findViewById(R.id.tv_title);
@@ -681,6 +687,14 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
 
     @Override
     public void onFailure() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (benefitsQuery != null && benefitsListener != null) {
+            benefitsQuery.removeEventListener(benefitsListener);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -64,9 +64,7 @@ public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientStartColor()), Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientEndColor())});
             gradientDrawable.setCornerRadius(20.0f);
             linearLayout.findViewById(R.id.bgLL).setBackground(gradientDrawable);
-            if (i2 % 2 == 0) {
-                this.benefitsList.addView(linearLayout);
-            }
+            this.benefitsList.addView(linearLayout);
         }
         return this;
     }

@@ -61,7 +61,10 @@ public class CarousalViewHolder extends BaseViewHolder<GoldStoreModel> {
 
     public void setupPager() {
         this.currentPage = 0;
-        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (this.pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
+        this.pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
                 // A user drag that starts settling stops the auto-scroll
@@ -80,7 +83,8 @@ public class CarousalViewHolder extends BaseViewHolder<GoldStoreModel> {
             public void onPageSelected(int i) {
                 CarousalViewHolder.this.currentPage = i;
             }
-        });
+        };
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         this.viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -89,9 +93,10 @@ public class CarousalViewHolder extends BaseViewHolder<GoldStoreModel> {
                 return false;
             }
         });
+        stopAutoScroll();
         this.handler = new Handler();
         this.viewPager.setCurrentItem(0);
-        new Handler().postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 CarousalViewHolder.this.startAutoScroll();
@@ -112,7 +117,7 @@ public class CarousalViewHolder extends BaseViewHolder<GoldStoreModel> {
     public void startAutoScroll() {
         Interpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
         setScrollDuration(this.autoDuration, accelerateDecelerateInterpolator);
-        new Handler().postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 CarousalViewHolder.this.loopRunnable.run();
@@ -121,11 +126,12 @@ public class CarousalViewHolder extends BaseViewHolder<GoldStoreModel> {
     }
 
     public void stopAutoScroll() {
-        if (this.loopRunnable != null && this.handler != null) {
-            this.handler.removeCallbacks(this.loopRunnable);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
     }
 
     Runnable pingPongRunnable;
     Runnable loopRunnable;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 }

@@ -29,7 +29,7 @@ public class DiscountViewHolder extends BaseViewHolder<GoldStoreDataModel> {
     }
 
     void showDiscount(DiscountModel model, Animation animation) {
-        rootView.setVisibility(View.GONE);
+        rootView.setVisibility(View.VISIBLE);
 
         titleView.setText(model.getTitle());
         // The banner text is a format pattern whose first placeholder receives the rupee-prefixed

@@ -83,8 +83,10 @@ public class FaqItemView extends LinearLayout {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    descView.setVisibility(View.GONE);
-                    descCard.setVisibility(View.GONE);
+                    if(!expanded) {
+                        descView.setVisibility(View.GONE);
+                        descCard.setVisibility(View.GONE);
+                    }
                 }
             }, 200);
         }

@@ -32,6 +32,7 @@ public class FaqsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
             rootView.startAnimation(animation);
         }
         titleView.setText(model.getTitle());
+        faqContainer.removeAllViews();
         // Each item becomes a FaqItemView numbered by its index; every list entry is cast to
         // FAQItem.
         for (int count=0; count<model.getFaqItems().size(); count++) {

@@ -109,6 +109,8 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
             // HashSet iteration order is not insertion order, so which product lands in which slot
             // is not fixed.
             int i=0;
+            firstFamilyColumn.removeAllViews();
+            secondFamilyColumn.removeAllViews();
             // Positions 2 and 3 go into the second column, so that column is shown only when there
             // are at least three names.
             if(productsFamily.size()>=3)
@@ -150,7 +152,7 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
             // The fourth slot shows either the last member or a summary of the remaining ones
             String text;
             String imgUrl;
-            if(totalProducts==3) {
+            if(totalProducts==4) {
                 text = prodText;
                 imgUrl=imageUrl;
             }
@@ -257,6 +259,7 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
         public void onBindViewHolder(@NonNull final MyViewHolder viewHolder, final int position) {
             // The image is added only for a non-empty URL. An empty title or price adds no text
             // view.
+            viewHolder.container.removeAllViews();
             PriceComparisonListItemModel model = items.get(position);
             String titleStr = model.getTitle();
             String priceStr = model.getPrice();

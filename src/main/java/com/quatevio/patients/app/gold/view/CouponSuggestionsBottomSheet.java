@@ -81,6 +81,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
                 // Declared outside the loop, so an entry without a "text" key shows the previous
                 // entry's text.
                 String text = "";
+                boolean shouldDismiss = false;
                 // Every entry writes to the same views and listeners, so the last entry that has
                 // an "enable" key decides what is shown and whether the sheet stays open.
                 for (int i = 0; i < data.length(); i++) {
@@ -100,13 +101,14 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
                         }
 
                         // Apply is wired only when the entry is enabled, has a non-empty code and
-                        // a payment holder exists; any other entry with "enable" dismisses the
-                        // sheet.
+                        // a payment holder exists; any other entry with "enable" marks the sheet
+                        // to be dismissed after the loop.
                         if (couponObject.getBoolean(FIREBASE_GOLD_COUPON_KEYS.ENABLE) && !Utilities.isNullOrEmpty(code) && PaymentDataHolder.getInstance() != null) {
 
                             // Copied into a final local because code is reassigned and the lambda
                             // needs an effectively final value.
                             final String selectedCode = code;
+                            shouldDismiss = false;
                             binding.btnApply.setOnClickListener(view -> applyCoupon(selectedCode, view));
 
                             binding.ivClose.setOnClickListener(view -> {
@@ -120,13 +122,15 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
                             });
                         } else {
                             couponCode = "";
-                            dismiss();
+                            shouldDismiss = true;
                             // Cleared so a disabled entry's text does not carry over to the next
                             // entry.
                             text = "";
                         }
                     }
                 }
+                if (shouldDismiss)
+                    dismiss();
             } catch (Exception e) {
                 Lg.logException(e);
             }

@@ -439,7 +439,8 @@ public class TrySingleSexologyConsultDialogFragmet extends DialogFragment {
         }
 
         loadConsultationData();
-        refreshUi();
+        if (doctorCardMessage != null && consultation != null)
+            refreshUi();
 
         try {
             // A missing patient makes this throw, and it is only logged.

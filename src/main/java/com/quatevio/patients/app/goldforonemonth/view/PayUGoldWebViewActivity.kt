@@ -168,7 +168,7 @@ class PayUGoldWebViewActivity : AppCompatActivity(),
         findViewById<WebView>(R.id.webVIew).webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
-                return false
+                return true
             }
         }
         findViewById<WebView>(R.id.webVIew).addJavascriptInterface(WebViewInterface(this), "Android")

@@ -50,12 +50,16 @@ public class GoldUpsellAdapter extends RecyclerView.Adapter<GoldUpsellAdapter.Go
         // A null entry is skipped entirely, so the row keeps whatever it was last bound with.
         BenefitItem model = benefits.get(position);
         if(model!=null){
-            // A null or empty icon URL or text leaves that view unchanged, so a recycled row still
-            // shows its previous content there.
+            // A null or empty icon URL or text clears that view, so a recycled row does not
+            // show its previous content there.
             if(!TextUtils.isEmpty(model.getIconUrl()))
                 ImageHelpers.loadImage(context,model.getIconUrl(),holder.benefitIcon,R.drawable.ic_doctor_placeholder);
+            else
+                holder.benefitIcon.setImageDrawable(null);
             if (!TextUtils.isEmpty(model.getText()))
                 holder.benefitText.setText(model.getText());
+            else
+                holder.benefitText.setText("");
         }
     }
 

@@ -6,7 +6,7 @@ import com.quatevio.patients.common.RestAPIUtilsV2;
 
 public class RestoreAllMessagesHandler {
 
-    private static RestoreAllMessagesHandler instance;
+    private static volatile RestoreAllMessagesHandler instance;
     Context context;
 
     private RestoreAllMessagesHandler(Context context) {

@@ -33,6 +33,7 @@ public class BaseValueEventListener<Model>  implements ValueEventListener {
             }
         } catch (DatabaseException exception){
             // the snapshot is a single model rather than a list of children
+            models.clear();
             models.add(dataSnapshot.getValue(getModelClass()));
         } catch (Exception e){
             // Any other error is only printed. The callback still gets whatever was converted up

@@ -34,9 +34,9 @@ public class HomeScreenFamilyStartConsult {
                     consult.setDescription(jsonObject.optString("description"));
                 } else {
                     consult.setImageUrl(jsonObject.optString("image_url_hi"));
-                    // Unlike optString, getString throws when the key is missing. If "title_hi" is
-                    // absent, the image URL is set but title and description stay null.
-                    consult.setTitle(jsonObject.getString("title_hi"));
+                    // Unlike optString, getString throws when the key is missing. If "description_hi"
+                    // is absent, the image URL and title are set but description stays null.
+                    consult.setTitle(jsonObject.optString("title_hi"));
                     consult.setDescription(jsonObject.getString("description_hi"));
                 }
             } catch (JSONException exception) {

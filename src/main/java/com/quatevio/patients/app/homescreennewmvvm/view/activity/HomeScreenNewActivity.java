@@ -225,7 +225,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     private static void fetchServerTimeOffset() {
-        FirebaseDatabase.getInstance().getReference(".info/serverTimeOffset").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(".info/serverTimeOffset").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -356,6 +356,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     private void handleIntentExtras() {
+        this.intentExtras = getIntent().getExtras();
+        if (this.intentExtras != null && this.intentExtras.containsKey("startBlog")) {
+            this.startBlogValue = this.intentExtras.getString("startBlog");
+        }
         Bundle extras = this.intentExtras;
         if (extras != null) {
             String[] strArr = {"startBlog", "fromgcm", "blog_local_id", "blog_article_id", "messageId"};
@@ -584,6 +588,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStackImmediate();
+            return;
         }
         finish();
     }

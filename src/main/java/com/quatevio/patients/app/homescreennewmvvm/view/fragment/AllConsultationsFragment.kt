@@ -300,7 +300,8 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
             )
         }
 
-        withContext(Dispatchers.IO) {
+        val shownConsultations = ArrayList(consultations)
+        val refreshedConsultations = withContext(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
             val consultationsTemp = queryConsultationsById(consultationId)
             val endTime = System.currentTimeMillis()
@@ -323,32 +324,33 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
             if (functionName.contains("loadDataFunction")) {
                 withContext(Dispatchers.Main) {
                     dbFetchCallback.onConsultsFetched(consultationsTemp)
-                    // Highlighter deep linked consultation
-                    highlightDeepLinkedConsultation()
                 }
             }
             // An empty query result keeps the previous list, so a refresh that finds nothing does
             // not blank an already shown screen. Dedupe and sort below still run on the kept list.
+            var keptConsultations = shownConsultations
             if (consultationsTemp.isNotEmpty()) {
-                consultations = ArrayList(consultationsTemp)
-                consultations.size
+                keptConsultations = ArrayList(consultationsTemp)
+                keptConsultations.size
             }
             val noDuplicateConsultations =
-                removeDuplicateConsultations(consultations)
-            consultations.clear()
-            consultations.addAll(noDuplicateConsultations)
-            consultations.size
+                removeDuplicateConsultations(keptConsultations)
+            keptConsultations.clear()
+            keptConsultations.addAll(noDuplicateConsultations)
+            keptConsultations.size
             try {
                 // A comparator that breaks its contract can make the sort throw. The list is then
                 // logged and left in its current order.
-                Collections.sort(consultations,
+                Collections.sort(keptConsultations,
                     ConsultationSort()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
                 Lg.logException(e)
             }
+            keptConsultations
         }
+        consultations = refreshedConsultations
 
         mBinding.consultLoader.hide()
 
@@ -357,12 +359,16 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
             mBinding.flConsultsView.show()
             mBinding.layoutNoConsultations.emptyStateView.hide()
             mBinding.swipeContainerConsults.show()
-            adapter?.submitList(consultations)
+            adapter?.submitList(consultations.toList())
         } else {
             mBinding.consEmptyConsultation.show()
             mBinding.flConsultsView.hide()
             mBinding.layoutNoConsultations.emptyStateView.show()
             mBinding.swipeContainerConsults.hide()
+        }
+        if (functionName.contains("loadDataFunction")) {
+            // Highlighter deep linked consultation
+            highlightDeepLinkedConsultation()
         }
         refreshInProgress = false
     }

@@ -163,6 +163,7 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
             if (blogList.size() > 1 && blogList.get(1) != null) {
                 secondBlog = blogList.get(1);
                 bindSecondBlog();
+                binding.blogTwo.setVisibility(View.VISIBLE);
                 binding.blogShareWhatsappTwo.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
             } else {
                 binding.blogTwo.setVisibility(View.GONE);

@@ -160,7 +160,7 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
                     try{
                         HashMap<String,Object> params = new HashMap<>();
                         params.put("userId", ApplicationValues.patient.getId());
-                        params.put("daysToExpiry",GoldPreferences.getGoldPackageDetails()!=null? GoldPreferences.getGoldPackageDetails().getSavedAmount():"");
+                        params.put("daysToExpiry",GoldPreferences.getGoldPackageDetails()!=null && GoldPreferences.getGoldPackageDetails().getExpiryDate()!=null? Utilities.getDaysUntil(GoldPreferences.getGoldPackageDetails().getExpiryDate()):"");
                         params.put("typeOfUser",card!=null?card.getUserType():"");
                         EventReporterUtilities.reportEventWithParams("top_gold_banner",params);
                     }catch (Exception e){

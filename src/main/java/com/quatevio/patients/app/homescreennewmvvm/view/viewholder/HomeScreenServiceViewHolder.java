@@ -29,10 +29,16 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
      * only for the exact string "0".
      */
     private String firstCount = "0",secondCount="0";
+    private final int defaultFirstTabVisibility;
+    private final CharSequence defaultFirstLabel;
+    private final int defaultSecondLabelVisibility;
 
     public HomeScreenServiceViewHolder(LayoutQuatevioServiceVhBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        defaultFirstTabVisibility = binding.navTabsBinding.tabFirst.getVisibility();
+        defaultFirstLabel = binding.navTabsBinding.labelFirst.getText();
+        defaultSecondLabelVisibility = binding.navTabsBinding.labelSecond.getVisibility();
         if (binding.getRoot().getContext() instanceof HomeScreenNewContract.HomeScreenItemClickListener) {
             itemClickListener = (HomeScreenNewContract.HomeScreenItemClickListener) binding.getRoot().getContext();
         }
@@ -128,8 +134,8 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
 
     private void updateGoldStatus() {
         // Gold, gold-access and expired users hide the gold tab; INVISIBLE keeps its space.
-        // Nothing here restores visibility for other users, so a recycled holder keeps its earlier
-        // state.
+        // Other users get back the tab, label and icon state captured from the layout at
+        // construction.
         if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold() || GoldUserTypeController.isExpiredUser()) {
             binding.navTabsBinding.tabFirst.setVisibility(View.INVISIBLE);
             if (GoldUserTypeController.isExpiredUser()) {
@@ -145,6 +151,10 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
                 binding.navTabsBinding.labelSecond.setVisibility(View.GONE);
             }
 
+        } else {
+            binding.navTabsBinding.tabFirst.setVisibility(defaultFirstTabVisibility);
+            binding.navTabsBinding.labelFirst.setText(defaultFirstLabel);
+            binding.navTabsBinding.labelSecond.setVisibility(defaultSecondLabelVisibility);
         }
 
     }

@@ -95,6 +95,11 @@ public class LabTestViewHolder extends BaseViewHolder<HomeScreenDataModel<List<L
                     binding.layoutGridItem3.getLayoutParams().width = referenceWidth / 2;
                     binding.layoutGridItem4.getLayoutParams().width = referenceWidth / 2;
 
+                    binding.layoutGridItem1.setVisibility(View.VISIBLE);
+                    binding.layoutGridItem2.setVisibility(View.VISIBLE);
+                    binding.layoutGridItem3.setVisibility(View.VISIBLE);
+                    binding.layoutGridItem4.setVisibility(View.VISIBLE);
+
                     binding.txtGender1.setText(items.get(0).getGender());
                     binding.txtGender2.setText(items.get(1).getGender());
                     binding.txtGender3.setText(items.get(2).getGender());
@@ -210,6 +215,11 @@ public class LabTestViewHolder extends BaseViewHolder<HomeScreenDataModel<List<L
                 binding.layoutGridItem2.getLayoutParams().width = referenceWidth / 2;
                 binding.layoutGridItem3.getLayoutParams().width = referenceWidth / 2;
                 binding.layoutGridItem4.getLayoutParams().width = referenceWidth / 2;
+
+                binding.layoutGridItem1.setVisibility(View.VISIBLE);
+                binding.layoutGridItem2.setVisibility(View.VISIBLE);
+                binding.layoutGridItem3.setVisibility(View.VISIBLE);
+                binding.layoutGridItem4.setVisibility(View.VISIBLE);
 
                 try {
                     binding.txtGender1.setText(items.get(0).getGender());
@@ -342,11 +352,11 @@ public class LabTestViewHolder extends BaseViewHolder<HomeScreenDataModel<List<L
             binding.layoutFooter.layoutSeeAll.setVisibility(listAvailable && items.size() >= 2 ? View.VISIBLE : View.GONE);
             binding.layoutHeader.txtTitle.setVisibility(listAvailable ? View.VISIBLE : View.GONE);
 
-            // The marketplace API flag picks the guarded fill, which copes with fewer than four
-            // items. The plain fill needs exactly four.
+            // The marketplace API flag, or a count other than four, picks the guarded fill, which
+            // copes with fewer than four items. The plain fill needs exactly four.
             if (listAvailable) {
                 //add items
-                if (DAExperimentController.isLabsMarketplacAPIFlowEnabled()) {
+                if (DAExperimentController.isLabsMarketplacAPIFlowEnabled() || items.size() != 4) {
                     populateGridWithGuards(items);
                 } else {
                     populateGrid(items);
@@ -549,7 +559,7 @@ public class LabTestViewHolder extends BaseViewHolder<HomeScreenDataModel<List<L
                             packageContents.setVisibility(View.GONE);
                         }
 
-                        if (item.getDetail().getNoOfUsages() == null || item.getDetail().getNoOfUsages().length() < 1) {
+                        if (item.getDetail() == null || item.getDetail().getNoOfUsages() == null || item.getDetail().getNoOfUsages().length() < 1) {
                             packageUsage.setVisibility(View.GONE);
                         }
 

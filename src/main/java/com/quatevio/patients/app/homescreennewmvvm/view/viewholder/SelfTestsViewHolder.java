@@ -71,6 +71,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
         // A disposed CompositeDisposable disposes anything added later, so a fresh one is needed
         // for the next bind.
         disposables = new CompositeDisposable();
+        currentItems = Unit.INSTANCE;
     }
 
     public final void emitTestStatus(RiskTest test, SingleEmitter<SelfHelpController.TestStatus> emitter){
@@ -104,7 +105,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                 listItemBinding.riskTestRetest.setContentDescription("Retest For " + test.getName());
                 listItemBinding.riskTestViewAll.setVisibility(View.GONE);
                 // Visibility depends on text already in the row. loadResultAndBind below sets the
-                // text but not the visibility.
+                // text and the visibility.
                 if (!TextUtils.isEmpty(listItemBinding.riskTestResult.getText().toString()))
                     listItemBinding.riskTestResult.setVisibility(View.VISIBLE);
                 else listItemBinding.riskTestResult.setVisibility(View.GONE);
@@ -167,6 +168,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                 _binding.riskTestText.setText(resultSmallText);
             }
             _binding.riskTestResult.setText(result);
+            _binding.riskTestResult.setVisibility(TextUtils.isEmpty(result) ? View.GONE : View.VISIBLE);
             _binding.riskTestResult.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, riskIconDrawable), null, null, null);
             _binding.riskTestResult.setTextColor(ResourcesCompat.getColor(context.getResources(), colorResource, null));
         } catch (Exception e) {
@@ -246,7 +248,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                 Single.<JSONObject>create(emitter -> loadSelfTestResult(test, emitter))
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
-                 .doOnSuccess(jsonObject -> bindRiskResult(itemBinding, jsonObject)).subscribe();
+                 .doOnSuccess(jsonObject -> bindRiskResult(itemBinding, jsonObject)).subscribe(jsonObject -> { }, throwable -> { });
         disposables.add(disposable);
     }
 }

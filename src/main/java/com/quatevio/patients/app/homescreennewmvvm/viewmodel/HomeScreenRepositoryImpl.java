@@ -337,6 +337,10 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
                         key = orderingData.get(i).getKey();
                     }
                 }
+                if (dbUrl == null && key == null) {
+                    innerCallback.onLabTestPackagesFetched(labData);
+                    return;
+                }
                 // The path is the key plus a language folder. For example, key "grid" gives
                 // "grid/hi/" for Hindi and "grid/en/" for everything else.
                 String path = key ;
@@ -398,7 +402,7 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
 
             Query packagesListRef = FireBaseHelpers.getQuery(dbPath);
             if (packagesListRef != null) {
-                packagesListRef.addValueEventListener(new ValueEventListener() {
+                packagesListRef.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         try {
@@ -436,6 +440,8 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
                         Lg.log(databaseError.getMessage());
                     }
                 });
+            } else {
+                innerCallback.onLabTestPackagesFetched(new ArrayList<LabsPackageItem>());
             }
         }
     }

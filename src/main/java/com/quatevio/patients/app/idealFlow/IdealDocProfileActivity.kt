@@ -96,6 +96,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
     private var consultation: Consultation? = null
     private var doctor: Doctor? = null
     private var consultsEventMap: HashMap<*, *>? = null
+    private val reviewsHandler = Handler(Looper.getMainLooper())
 
     val viewModel by lazy { ViewModelProvider(this)[DocViewModel::class.java] }
 
@@ -171,12 +172,15 @@ class IdealDocProfileActivity : AppCompatActivity() {
             // dispatcher because views may only be touched on the main thread.
             AppExecutors.getInstance().diskIO().execute {
                 try {
-                    doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId)
-                    doctor?.let {
+                    val cached = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId)
+                    cached?.let { cachedDoctor ->
                         GlobalScope.launch {
                             withContext(Dispatchers.Main) {
-                                bindProfileViews()
-                                bindListSections()
+                                if (doctor == null) {
+                                    doctor = cachedDoctor
+                                    bindProfileViews()
+                                    bindListSections()
+                                }
                             }
                         }
                     }
@@ -283,9 +287,9 @@ class IdealDocProfileActivity : AppCompatActivity() {
 
         // The list's toString is stripped of its brackets, so [Hindi, English] shows as "Hindi,
         // English".
-        val languages = doctor?.languages.toString()
-            .replace("[", "")
-            .replace("]", "")
+        val languages = doctor?.languages?.toString()
+            ?.replace("[", "")
+            ?.replace("]", "") ?: ""
         if (languages != "") {
             binding.languagesLayout.visibility = View.VISIBLE
             binding.docLanguagesText.text = languages
@@ -301,7 +305,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
                 }
             }
 
-            if (doctorProfile?.experience != "") {
+            if (!doctorProfile?.experience.isNullOrEmpty()) {
                 // An experience of "10" shows as "10+ Years" and "10 Years+ Experience".
                 binding.experienceText.text = "${doctorProfile?.experience}+ Years"
                 binding.experienceHeadingText.text = "${doctorProfile?.experience} Years+ Experience"
@@ -518,7 +522,6 @@ class IdealDocProfileActivity : AppCompatActivity() {
                 if (reviewCount > 1) {
                     //setup auto scroll reviews
 
-                    val reviewsHandler = Handler(Looper.getMainLooper())
                     var reviewsAutoScroll: Runnable? = null
 
                     reviewsAutoScroll?.let { reviewsHandler.removeCallbacks(it) }
@@ -558,6 +561,11 @@ class IdealDocProfileActivity : AppCompatActivity() {
     override fun onStop() {
         App.getEventBus().unregister(this)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        reviewsHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -64,12 +64,15 @@ class DocEducationAdapter(var educationList: ArrayList<*>
         // The whole medal block is hidden only when both the text and the logo are hidden.
         if(holder.binding.tvMedalName.visibility == View.GONE && holder.binding.ivMedalLogo.visibility == View.GONE){
             holder.binding.consMedal.visibility = View.GONE
-        }
+        }else
+            holder.binding.consMedal.visibility = View.VISIBLE
 
 
         // The divider under the last row is hidden. For example, position 2 in a list of 3.
         if (educationList.size==position+1)
             holder.binding.bottomLine.visibility = View.GONE
+        else
+            holder.binding.bottomLine.visibility = View.VISIBLE
 
 
 

@@ -591,7 +591,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      */
     private fun prepareSubmission() {
         if (Utilities.showGoldFairPolicyIfNeeded(activity)) return
-        if (viewModel.relation.equals("myself", ignoreCase = true)) {
+        if (!viewModel.relation.equals("myself", ignoreCase = true)) {
             patientName = viewModel.relation.lowercase(Locale.getDefault())
             relationship = viewModel.relation
         } else {
@@ -1111,7 +1111,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                 showOngoingConsultDialog(
                     matchedActiveConsult.id,
                     matchedActiveConsult.topic,
-                    matchedActiveConsult.forwhom,
+                    matchedActiveConsult.doctor ?: "",
                 )
                 return
             }

@@ -206,6 +206,7 @@ class IdealFlowDoctorCardViewHolder(
             }
 
             val doctorProfileData = doctor.doctorProfileData
+            binding.clHospital.visibility = View.VISIBLE
             doctorProfileData?.let { doctorProfileData ->
                 if (!doctorProfileData.hospitalTitle.isNullOrEmpty()) binding.tvHospital.text =
                     doctorProfileData.hospitalTitle else binding.clHospital.visibility = View.GONE
@@ -214,12 +215,16 @@ class IdealFlowDoctorCardViewHolder(
             }
 
             // An empty experience string hides the experience group instead of showing "+ Years".
-            if (doctorProfileData?.experience != "")
+            binding.gExperience.visibility = View.VISIBLE
+            if (!doctorProfileData?.experience.isNullOrEmpty())
                 binding.tvExperienceValue.text = doctorProfileData?.experience + "+ Years"
             else binding.gExperience.visibility = View.GONE
 
 
             val languages = doctor.languages
+            binding.ivLanguage.visibility = View.VISIBLE
+            binding.tvLanguageTitle.visibility = View.VISIBLE
+            binding.tvLangValue.visibility = View.VISIBLE
             // More than two languages shows the first two plus a count. For example, five
             // languages show "A, B" and "+3 more".
             if (languages.size > 2) {

@@ -151,8 +151,8 @@ class DocViewModel @Inject constructor() : ViewModel() {
             } else {
                 App.getEventBus().post(DoctorProfileEventNew(false, null))
             }
-            // Reached only if parsing and the event post did not throw. On failure, only the event
-            // bus hears about it and doctorResult is left unchanged.
+            // Reached only if parsing and the event post did not throw. On failure, the event bus
+            // and doctorResult both receive the failure.
             doctorViewModel.getDoctorResult()
                 .postValue(ApiResponseGenericDA.success<Any?>(responseObject))
 
@@ -160,6 +160,8 @@ class DocViewModel @Inject constructor() : ViewModel() {
             Lg.logException(e)
             e.printStackTrace()
             App.getEventBus().post(DoctorProfileEventNew(false, null))
+            doctorViewModel.getDoctorResult()
+                .postValue(ApiResponseGenericDA.error<Any>(Throwable("something went wrong")))
         }
 
     }

@@ -81,6 +81,8 @@ class IdealFlowPatientDetailViewModel : ViewModel() {
                             "ONGOING_CONSULTS"
                         )
                     }
+                } else {
+                    activeConsultsResult.setValue(ApiResponseGenericDA.error(Throwable("something went wrong")))
                 }
             }.onFailure {
                 activeConsultsResult.setValue(ApiResponseGenericDA.error(Throwable("something went wrong")))

@@ -102,9 +102,9 @@ public class CardPaymentPayUJob extends Job {
                 JSONObject jsonResponse = new JSONObject();
                 try {
                     jsonResponse = new JSONObject(returnString);
-                    // Only "hashvalue" is applied. If the key is missing, optString gives an empty
-                    // string, which is still set and reported as success.
-                    String hash = jsonResponse.optString("hashvalue");
+                    // Only "hashvalue" is applied. If the key is missing, getString throws and a
+                    // failure is reported.
+                    String hash = jsonResponse.getString("hashvalue");
                     String hashMobile = jsonResponse.optString("payment_related_details_for_mobile_sdk_hash");
                     paymentParams.setHash(hash);
                     App.getEventBus().post(new CardPaymentPayUEvent(true, requestCode, paymentParams, ""));

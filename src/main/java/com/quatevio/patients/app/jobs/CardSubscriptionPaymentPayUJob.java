@@ -108,9 +108,8 @@ public class CardSubscriptionPaymentPayUJob extends Job {
             }
 
         } else {
-            // A null or empty body posts a CardPaymentPayUEvent rather than the subscription
-            // event. Only CardPaymentPayUEvent subscribers hear about this case.
-            App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams, ""));
+            // A null or empty body posts the subscription event as a failure.
+            App.getEventBus().post(new CardSubrscriptionPaymentPayUEvent(false, requestCode, paymentParams));
         }
     }
 }

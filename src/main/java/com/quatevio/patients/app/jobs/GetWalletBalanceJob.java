@@ -24,8 +24,7 @@ import org.json.JSONObject;
  */
 public class GetWalletBalanceJob extends Job {
     /**
-     * Shared by all instances. It is set at the start of each run and read after the response
-     * arrives to compute the reported delay.
+     * Shared by all instances. It is set at the start of each run.
      */
     public static long requestStartTime;
 
@@ -40,7 +39,8 @@ public class GetWalletBalanceJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        requestStartTime = System.currentTimeMillis();
+        final long startTime = System.currentTimeMillis();
+        requestStartTime = startTime;
         List<NameValuePair> params = RestAPIUtilsV2.getCommonParams();
 
         try {
@@ -52,7 +52,7 @@ public class GetWalletBalanceJob extends Job {
             // A failure to report the delay is only logged and does not stop the balance handling.
             try {
                 EventReporterUtilities.logEvent("getWalletBalanceDelay",
-                        String.valueOf(System.currentTimeMillis() - requestStartTime), "", "GetWalletBalanceJob");
+                        String.valueOf(System.currentTimeMillis() - startTime), "", "GetWalletBalanceJob");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -71,6 +71,7 @@ public class GetWalletBalanceJob extends Job {
             Double balance = 0d;
             // A missing "wallet" field reads as 0.
             Double mWallet = Double.valueOf(json.optDouble("wallet", 0));
+            balance = mWallet;
             // Both branches set the cached wallet and post a WalletEvent. Only this branch also
             // saves the value under "WalletBalance".
             if (mWallet != null && mWallet != null) {

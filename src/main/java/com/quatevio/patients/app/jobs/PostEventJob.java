@@ -97,7 +97,13 @@ public class PostEventJob {
                     String value = entry.getValue();
                 }
             }
-            if(!nameValuePairs.contains("syncEventCreatedAt")) {
+            boolean hasCreatedAt = false;
+            for (NameValuePair nvp : nameValuePairs) {
+                if ("syncEventCreatedAt".equals(nvp.getName())) {
+                    hasCreatedAt = true;
+                }
+            }
+            if(!hasCreatedAt) {
                 nameValuePairs.add(new BasicNameValuePair("syncEventCreatedAt", "" + System.currentTimeMillis()));
             }
 

@@ -121,7 +121,7 @@ public class PostEventPaymentInitJob {
                 nameValuePairs.add(new BasicNameValuePair("synemexPackageId", SharedPrefApp.getString("corp_synemexPackageId", "")));
             }
 
-            if (!nameValuePairs.contains("syncEventCreatedAt")) {
+            if (!containsName(nameValuePairs, "syncEventCreatedAt")) {
                 nameValuePairs.add(new BasicNameValuePair("syncEventCreatedAt", System.currentTimeMillis() + ""));
             }
 
@@ -242,6 +242,15 @@ public class PostEventPaymentInitJob {
             failureReportData.put("failureReason", "API Failure");
             EventReporterUtilities.reportEventWithScreen("PC_ORDER_CREATION_FAILED", TAG, failureReportData);
         }
+    }
+
+    private static boolean containsName(List<NameValuePair> pairs, String name) {
+        for (NameValuePair pair : pairs) {
+            if (name.equals(pair.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }

@@ -58,9 +58,10 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.addressText.setText(address.getLine1() + ", " + address.getCity() + ", " + address.getCountry());
 
         // The label is hidden when the name is null or empty.
-        if (address.getName() != null && !address.getName().isEmpty() )
+        if (address.getName() != null && !address.getName().isEmpty() ) {
             holder.addressTypeText.setText(address.getName());
-        else
+            holder.addressTypeText.setVisibility(View.VISIBLE);
+        } else
             holder.addressTypeText.setVisibility(View.GONE);
         // Both branches set the icon and the background, so a recycled row never keeps the
         // previous row's selection look.

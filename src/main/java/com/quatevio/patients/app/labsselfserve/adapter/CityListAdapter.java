@@ -83,7 +83,11 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View v) {
             // The selection is stored and the list redrawn only when a listener is set. The city
             // is read at the clicked position.
-            selectedCity = cities.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectedCity = cities.get(position);
             if (itemClickListener != null) {
                 itemClickListener.onCitySelected(selectedCity);
                 notifyDataSetChanged();

@@ -68,7 +68,8 @@ class MultiplePackagesAdapter(private val viewmodel: MultiplePackagesViewModel) 
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewmodel: MultiplePackagesViewModel, position: Int) {
             // Strike through the original amount
-            binding.tvamountoriginal.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvamountoriginal.paintFlags =
+                binding.tvamountoriginal.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.setPosition(position)
             binding.setViewModel(viewmodel)
             // Flushes the binding now so the views are filled before the vendor and cart text

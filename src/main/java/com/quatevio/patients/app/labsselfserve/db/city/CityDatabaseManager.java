@@ -47,7 +47,7 @@ public class CityDatabaseManager {
                 for (City city : allCities) {
                     // Case-insensitive, so "1" in any case counts as archived; any other value
                     // keeps the city.
-                    if (!city.getArchive().equalsIgnoreCase("1"))
+                    if (!"1".equalsIgnoreCase(city.getArchive()))
                         citiesList.add(city);
                 }
 

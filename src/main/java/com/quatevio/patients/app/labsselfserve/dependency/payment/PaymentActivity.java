@@ -30,7 +30,7 @@ public class PaymentActivity extends AppCompatActivity {
 
     private void showPaymentModes() {
         // callerName must be set before this runs, or equals throws NullPointerException.
-        if (callerName.equals("ParseDeepLinkActivity") && fromDeepLink && sourceTag.isEmpty()) {
+        if (callerName.equals("ParseDeepLinkActivity") && sourceTag.isEmpty()) {
             fromDeepLink = true;
         } else {
             fromDeepLink = false;
@@ -71,6 +71,7 @@ public class PaymentActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
     }
 
     @Override
@@ -130,7 +131,9 @@ public class PaymentActivity extends AppCompatActivity {
         // Package fields and payment type are not written, so a restored holder has them null.
         if (PaymentDataHolder.getInstance() != null) {
             outState.putString("SAVE_ORIGINAL_AMOUNT", PaymentDataHolder.getInstance().getOriginalAmount());
-            outState.putDouble("SAVE_AMOUNT", PaymentDataHolder.getInstance().getAmount());
+            if (PaymentDataHolder.getInstance().getAmount() != null) {
+                outState.putDouble("SAVE_AMOUNT", PaymentDataHolder.getInstance().getAmount());
+            }
             outState.putString("SAVE_NET_PAID_AMOUNT", PaymentDataHolder.getInstance().getNetPaidAmount());
             outState.putString("SAVE_DISCOUNTED_AMOUNT", PaymentDataHolder.getInstance().getDiscountedAmount());
             outState.putString("SAVE_WALLET_AMOUNT", PaymentDataHolder.getInstance().getWalletAmount());

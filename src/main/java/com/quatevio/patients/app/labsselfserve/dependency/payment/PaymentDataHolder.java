@@ -262,6 +262,7 @@ public class PaymentDataHolder {
     private final String packageName;
     private final String packageType;
     private final String packageDesc;
+    private final PaymentType paymentType;
 
 
     private PaymentDataHolder(final String originalAmount, final Double amount, final String discountedAmount, final String walletAmount,
@@ -279,6 +280,7 @@ public class PaymentDataHolder {
         packageName = package_Name;
         packageType = package_Type;
         packageDesc = package_Desc;
+        this.paymentType = paymentType;
     }
 
     private PaymentDataHolder() {

@@ -136,7 +136,7 @@ public class RequestPermissionFragment extends Fragment {
                 deniedPermissions.add(permission);
             }
         }
-        if (deniedPermissions.size() == 0) {
+        if (deniedPermissions.size() == 0 && perms.size() > 0) {
             if (callBack != null)
                 callBack.onPermissionsGranted(permissions, type);
             AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {

@@ -194,6 +194,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
 
             @Override
             public void onError2(RetrofitException e) {
+                Toast.makeText(LabsRxCartV2Activity.this, getString(R.string.oops_error_occured), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -329,6 +330,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             @Override
             public void onError2(RetrofitException e) {
                 binding.mainProgress.setVisibility(View.GONE);
+                Toast.makeText(LabsRxCartV2Activity.this, getString(R.string.oops_error_occured), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -598,7 +600,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             walletUsed = Utilities.round(walletUsed, 2);
             SharedPrefApp.putString("PackageName", packageName);
 
-            // The coupon is taken from the first net cart amount, not from payableAmount.
+            // The coupon is taken from the net cart amount, not from payableAmount.
             // originalAmount 800 and coupon 80 give 720, whatever wallet was used.
             Double discountedAmount = Utilities.round(couponApplied ? originalAmount - couponAmount : originalAmount, 2);
 
@@ -715,11 +717,13 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             itemDiscount = Utilities.round(cartTotal - cartModel.getDiscountedPrice(), 2);
             surcharge = 0.0;
 
-            // originalAmount is set only while it is still zero or below, so it keeps the first
-            // cart's net figure. Later deletes change cartTotal but not this value. The coupon
-            // request, the coupon percentage and the wallet cap all use this first figure.
-            if (originalAmount <= 0) {
-                originalAmount = Utilities.round(cartTotal + surcharge - itemDiscount, 2);
+            // originalAmount is set on every pass, so after a delete it follows the current
+            // cart's net figure. The coupon request, the coupon percentage and the wallet cap all
+            // use it.
+            originalAmount = Utilities.round(cartTotal + surcharge - itemDiscount, 2);
+            if (couponApplied) {
+                couponAmount = Utilities.round((discountPercent * originalAmount) / 100, 2);
+                binding.txtCouponDiscountAmount.setText("- "+Utilities.getCurrencySymbol(this)+" "+couponAmount);
             }
 
             // The wallet covers at most the net amount after any coupon. With originalAmount 800
@@ -1175,7 +1179,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             }
             if (labsPaymentEvent != null && labsPaymentEvent.getStatus().equals(LabsPaymentEvent.Status.SUCCESS)) {
                 // Success is acted on only when both lead and order IDs are non-zero. The sticky
-                // event is removed only in that case.
+                // success event is removed only in that case.
                 if (labsPaymentEvent.getLeadId() != 0 && labsPaymentEvent.getOrderId() != 0) {
 
                     if (GlobalExperimentController.isLabsPaymentConfirmationEnabled()) {
@@ -1199,6 +1203,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                 TransactionFailureBottomSheetDialog
                         .newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false)
                         .show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
+                App.getEventBus().removeStickyEvent(labsPaymentEvent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1330,13 +1335,13 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
             if (!TextUtils.isEmpty(couponMax)) {
                 if (discountPercent != null && discountPercent > Double.parseDouble(couponMax)) {
                     discountPercent = Double.valueOf(couponMax);
-                    couponAmount = (discountPercent * (originalAmount * itemCount)) / 100;
+                    couponAmount = (discountPercent * originalAmount) / 100;
                     couponAmount = Utilities.round(couponAmount, 2);
                     showCouponApplied(couponCode);
                 } else {
                     try {
                         if (discountPercent != null) {
-                            // Below the cap, the amount is that percentage of the first net cart
+                            // Below the cap, the amount is that percentage of the net cart
                             // amount, e.g. 10 percent of 720 gives 72.0.
                             couponAmount = (discountPercent * Utilities.round(originalAmount, 2)) / 100;
                             couponAmount = Utilities.round(couponAmount, 2);

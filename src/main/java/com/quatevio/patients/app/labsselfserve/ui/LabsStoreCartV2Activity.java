@@ -67,6 +67,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -100,6 +101,8 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     private LabsPackageItem selectedPackage;
     private CDTimer timer;
     private CartTestsListAdapter cartAdapter;
+    private Disposable cartItemsDisposable;
+    private Disposable cartPricesDisposable;
     ActivityRxCartV2Binding binding;
 
     private String packageId;
@@ -156,6 +159,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
     private CustomProgressDialog progressDialog;
     private Boolean walletApplied = false;
+    private boolean walletDefaultApplied = false;
     /**
      * Plain flow: 1–6, from the plus and minus buttons. Upsell flow: 1–4, from the discount cards.
      * The cart flow forces it to 1, because quantities live in the cart rows.
@@ -242,10 +246,9 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             e.printStackTrace();
         }
 
-        setupViews();
-        // Runs after setupViews, so packageId is empty while the first prices are drawn. It is
-        // only read later, when a coupon is applied or payment starts.
+        // Runs before setupViews, because a saved coupon applied there reads packageId.
         resolvePackageIdFromHolder();
+        setupViews();
     }
 
     /**
@@ -270,7 +273,9 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     private void loadCartItems(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.labTestListView.setLayoutManager(layoutManager);
-        cartDatabase.cartDao().observeAllItems()
+        if (cartItemsDisposable != null)
+            cartItemsDisposable.dispose();
+        cartItemsDisposable = cartDatabase.cartDao().observeAllItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<LabCartItem>>() {
@@ -515,13 +520,18 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
         // Five minutes, ticking once a second. onPause cancels it and hides its row. Only another
         // setupViews call starts a new one.
+        if (timer != null)
+            timer.cancel();
         timer = new CDTimer(1000*60*5,1000);
         timer.start();
 
-        // The wallet is applied by default on the first build. Later calls find walletApplied
-        // already true and skip the click, which would otherwise toggle the wallet off.
-        if(!walletApplied)
-            binding.checkboxSelect.performClick();
+        // The wallet is applied by default on the first build only. Later calls keep whatever
+        // the user last chose.
+        if(!walletDefaultApplied) {
+            walletDefaultApplied = true;
+            if(!walletApplied)
+                binding.checkboxSelect.performClick();
+        }
 
         binding.rlFamilyCareDiscount.setVisibility(View.GONE);
 
@@ -677,19 +687,19 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             binding.includedTestsContent.txtOriginalPrice.setPaintFlags(binding.includedTestsContent.txtOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             int offPct = 0;
-            int price = 0;
+            double price = 0;
 
-            // A lab price that is not a whole number makes parseInt throw. The percent label then
-            // shows 0 and the price label shows 0. Example: original 1000, lab 700 gives (1000 −
+            // A lab price that does not parse leaves the percent label and the price label at 0.
+            // Example: original 1000, lab 700 gives (1000 −
             // 700) / 1000 × 100 = 30.
             try {
-                price = Integer.parseInt(selectedPackage.getLabPrice());
+                price = Double.parseDouble(selectedPackage.getLabPrice());
                 offPct = (int) ((int) (originalTotal - price) / originalTotal * 100);
 
             } catch (Exception ignored) {}
 
             binding.includedTestsContent.txtDiscountPercent.setText(String.valueOf(offPct) + "% OFF");
-            binding.includedTestsContent.txtLabPrice.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(price));
+            binding.includedTestsContent.txtLabPrice.setText("  " + Utilities.getCurrencySymbol(this) + " " + (price % 1 == 0 ? String.valueOf((int) price) : String.valueOf(price)));
 
             binding.btnPayNow.setEnabled(true);
         } catch (Exception ex){
@@ -1159,7 +1169,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             // the amount before the coupon.
             attrib.put("itemtotal", goldTotal+couponAmount);
             attrib.put("docsappwalletamount", walletApplied?String.valueOf(walletDeduction):"");
-            attrib.put("Netpayable", goldTotal+couponAmount);
+            attrib.put("Netpayable", goldTotal);
             attrib.put("PaymentMode", "Online");
             attrib.put("pincode", pincode);
             EventReporterUtilities.logEvent("Lab_cart_paynow", attrib);
@@ -1538,12 +1548,12 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     }
 
     /**
-     * Sum of gold price × count over the rows. A row with no gold price throws to the caller.
+     * Sum of gold price × count over the rows. A row with no gold price counts at its lab price.
      */
     private double sumGoldPrices(List<LabCartItem> cartItems) {
         double total = 0.0;
         for (LabCartItem item : cartItems) {
-            total += Double.parseDouble(item.getGoldPrice()) * item.getCount();
+            total += Double.parseDouble(TextUtils.isEmpty(item.getGoldPrice()) ? item.getLabPrice() : item.getGoldPrice()) * item.getCount();
         }
         return total;
     }
@@ -1579,6 +1589,10 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             @Override
             public void onError2(RetrofitException retrofitException) {
                 binding.mainProgress.setVisibility(View.GONE);
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
                 showNonServiceableDialog(load);
             }
 
@@ -1590,6 +1604,10 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             @Override
             public void onNext(PincodeResultModel response) {
                 binding.mainProgress.setVisibility(View.GONE);
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
                 if ((response != null) && (response.getStatus() == 1)) {
                     pincodeValid = true;
                     // In the cart flow the pincode belongs to the cart rows, so the toolbar and
@@ -1626,12 +1644,16 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     {
         super.onDestroy();
         cancelTimer();
+        if (cartItemsDisposable != null)
+            cartItemsDisposable.dispose();
+        if (cartPricesDisposable != null)
+            cartPricesDisposable.dispose();
     }
 
     /**
      * Sticky, so a result posted while this screen was not registered is delivered when onStart
-     * registers it. Only the success path removes the event, so other results can be delivered
-     * again on a later registration.
+     * registers it. Results handled below are removed, so they are not delivered again on a
+     * later registration.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(LabsPaymentEvent paymentRequest) {
@@ -1691,6 +1713,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                 }
                 paymentPending = false;
                 SharedPrefApp.putBoolean("labPaymentTempStatus", false);
+                App.getEventBus().removeStickyEvent(paymentRequest);
             }
         } catch (Exception e) {
             paymentPending = false;
@@ -1700,7 +1723,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     }
 
     /**
-     * Unregistering here means payment events wait as sticky events until the next onStart.
+     * Unregistering here means payment events wait as sticky events until the screen resumes.
      */
     @Override
     protected void onPause() {
@@ -1719,6 +1742,12 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     @Override
     protected void onResume() {
         super.onResume();
+        try {
+            if (!App.getEventBus().isRegistered(this))
+                App.getEventBus().register(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         wallet = ApplicationValues.patient.getWallet();
         if(wallet==0.0)
             wallet = Double.parseDouble(SharedPrefApp.getString("WalletBalance", "0"));
@@ -1834,12 +1863,14 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         return price;
     }
     /**
-     * Each call adds another subscription that keeps redrawing the price rows whenever the cart
-     * table changes.
+     * Each call replaces the previous subscription, which keeps redrawing the price rows whenever
+     * the cart table changes.
      */
     private void updateCartPricesAsync(){
         try {
-            cartDatabase.cartDao().observeAllItems()
+            if (cartPricesDisposable != null)
+                cartPricesDisposable.dispose();
+            cartPricesDisposable = cartDatabase.cartDao().observeAllItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<LabCartItem>>() {

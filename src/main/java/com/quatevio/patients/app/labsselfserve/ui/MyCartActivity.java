@@ -341,7 +341,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
         couponClosedLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                LabsEvents.logEvent("click_enter_coupon", consultationId, contentMessage.getServerMessageId(), MyCartActivity.class);
+                LabsEvents.logEvent("click_enter_coupon", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", MyCartActivity.class);
                 showCouponEntry();
             }
         });
@@ -593,6 +593,8 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
                 // Shorter input only clears the error display.
                 if (pincode != null && pincode.length() == 6) {
                     validatePincode(pincode);
+                } else {
+                    isPincodeValid = false;
                 }
             }
         });
@@ -1302,14 +1304,14 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
      */
     private void toggleCouponCode() {
         if (couponApplyText.getText().toString().equalsIgnoreCase(getResources().getString(R.string.cancel))) {
-            LabsEvents.logEvent("close_coupon_code_container", consultationId, contentMessage.getServerMessageId(), MyCartActivity.class);
+            LabsEvents.logEvent("close_coupon_code_container", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", MyCartActivity.class);
             // Changes to couponClosedLayout
             couponCodeText.setText("");
             couponClosedLayout.setVisibility(View.VISIBLE);
             couponOpenedLayout.setVisibility(View.GONE);
             couponAppliedLayout.setVisibility(View.GONE);
         } else {
-            LabsEvents.logEvent("apply_coupon", consultationId, contentMessage.getServerMessageId(), MyCartActivity.class);
+            LabsEvents.logEvent("apply_coupon", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", MyCartActivity.class);
             UtilsMethodsClass.hideKeyboard(this);
             // Make an api call to check voucher code
             applyCoupon(couponEditText.getText().toString());
@@ -1334,7 +1336,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
                 if (retrofitException != null) {
                     // Show an invalid voucher code dialog
                     showCouponFailedDialog();
-                    LabsEvents.logEvent("invalid_coupon_code_popup", consultationId, contentMessage.getServerMessageId(), MyCartActivity.class);
+                    LabsEvents.logEvent("invalid_coupon_code_popup", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", MyCartActivity.class);
                 }
             }
 
@@ -1358,7 +1360,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
                     couponClosedLayout.setVisibility(View.GONE);
                     couponOpenedLayout.setVisibility(View.GONE);
                     couponAppliedLayout.setVisibility(View.VISIBLE);
-                    LabsEvents.logEvent("coupon_applied_successfully", consultationId, contentMessage.getServerMessageId(), MyCartActivity.class);
+                    LabsEvents.logEvent("coupon_applied_successfully", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", MyCartActivity.class);
 
                 }
             }
@@ -1379,7 +1381,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
         dialog.findViewById(R.id.ok).setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                LabsEvents.logEvent("click_ok_invalid_coupon", consultationId, contentMessage.getServerMessageId(), MyCartActivity.class);
+                LabsEvents.logEvent("click_ok_invalid_coupon", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", MyCartActivity.class);
                 dialog.dismiss();
             }
         });
@@ -1395,7 +1397,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
         couponClosedLayout.setVisibility(View.VISIBLE);
         couponOpenedLayout.setVisibility(View.GONE);
         couponAppliedLayout.setVisibility(View.GONE);
-        LabsEvents.logEvent("remove_applied_coupon", consultationId, contentMessage.getServerMessageId(), MyCartActivity.class);
+        LabsEvents.logEvent("remove_applied_coupon", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", MyCartActivity.class);
     }
 
     /**
@@ -1781,7 +1783,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
                 .setCashbackAmount("0")
                 .setDiscountPercent(cartModel.getDiscountPercent() + "")
                 .setConsultId("0")
-                .setContentId(contentMessage.getServerMessageId())
+                .setContentId(contentMessage != null ? contentMessage.getServerMessageId() : "")
                 .setPaymentType(paymentType)
                 .setPackageName(packageName)
                 .setPackageType(packageType)
@@ -1790,7 +1792,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
 
         try {
             // The outcome comes back as a sticky PaymentEvent handled in onPaymentEvents.
-            PaymentActivityUtil.startPaymentActivity(this, "", "Pay Now", "Book a Lab Test", contentMessage.getDoctorId(), "MyCartActivity", true, true);
+            PaymentActivityUtil.startPaymentActivity(this, "", "Pay Now", "Book a Lab Test", contentMessage != null ? contentMessage.getDoctorId() : "", "MyCartActivity", true, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1876,6 +1878,16 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
         }
     }
 
+    @Override
+    protected void onStop() {
+        try {
+            App.getEventBus().unregister(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onStop();
+    }
+
     /**
      * A null or non-success event shows the failure sheet. Success logs the event, posts the chat
      * message, opens the confirmation and finishes.
@@ -1950,7 +1962,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
         addToCartRequestModel.setCity(city);
         addToCartRequestModel.setPincode(pinCode);
         addToCartRequestModel.setConsultationId(consultationId);
-        addToCartRequestModel.setContentId(contentMessage.getServerMessageId());
+        addToCartRequestModel.setContentId(contentMessage != null ? contentMessage.getServerMessageId() : "");
         addToCartRequestModel.setItemId("5006");
 
         APIClient.addItemToCart2(addToCartRequestModel, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>() {

@@ -243,7 +243,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             public void onError2(RetrofitException e)
             {
                 hideProgress();
-
+                Toast.makeText(NewLabsMyCartActivity.this, getString(R.string.oops_error_occured), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -541,6 +541,10 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
 
     private void proceedToPayment()
     {
+        if (cartModel == null)
+        {
+            return;
+        }
         String labTestName = "";
         PaymentDataHolder.PaymentType paymentType = PaymentDataHolder.PaymentType.NONCONSULT;
         String packageId = "";
@@ -1362,6 +1366,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             else
             {
                 TransactionFailureBottomSheetDialog.newInstance(null, PaymentDataHolder.getInstance().getConsultId(), false).show(getSupportFragmentManager(), TransactionFailureBottomSheetDialog.class.getSimpleName());
+                App.getEventBus().removeStickyEvent(labsPaymentEvent);
             }
         }
         catch (Exception e)
@@ -1398,6 +1403,20 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         {
             ex.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onStop()
+    {
+        try
+        {
+            App.getEventBus().unregister(this);
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        super.onStop();
     }
 
     /**
@@ -1535,6 +1554,10 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                         ((CustomSexyTextView) basicToolbar.findViewById(R.id.pincode)).setText("" + enteredPincode);
                         pinCode = enteredPincode;
                     }
+                    else
+                    {
+                        showNonServiceableDialog();
+                    }
                 }
             }
         });
@@ -1558,7 +1581,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
             @Override
             public void onError2(RetrofitException e)
             {
-
+                Toast.makeText(NewLabsMyCartActivity.this, getString(R.string.oops_error_occured), Toast.LENGTH_LONG).show();
             }
 
             @Override

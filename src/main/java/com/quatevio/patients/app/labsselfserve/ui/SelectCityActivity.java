@@ -149,8 +149,8 @@ public class SelectCityActivity extends AppCompatActivity implements
 
         if (getIntent() != null) {
             // The home-page flow only returns a chosen city to its caller through setResult. The
-            // consultation extras are read only in the other flow, and that flow expects a Message
-            // to log events against.
+            // consultation extras are read only in the other flow, which logs events against its
+            // Message when one is given.
             if (getIntent().getBooleanExtra("from_home_page", false)) {
                 fromHomePage = true;
             } else {
@@ -193,7 +193,7 @@ public class SelectCityActivity extends AppCompatActivity implements
     @Override
     public void onBackPressed() {
         if (!fromHomePage)
-            LabsEvents.logEvent("go_back", consultationId, message.getServerMessageId(), SelectCityActivity.class);
+            LabsEvents.logEvent("go_back", consultationId, message!=null?message.getServerMessageId():"", SelectCityActivity.class);
         super.onBackPressed();
     }
 
@@ -428,7 +428,7 @@ public class SelectCityActivity extends AppCompatActivity implements
         });
         dialog.show();
         if (!fromHomePage)
-            LabsEvents.logEvent("see_pincode_popup", consultationId, message.getServerMessageId(), SelectCityActivity.class);
+            LabsEvents.logEvent("see_pincode_popup", consultationId, message!=null?message.getServerMessageId():"", SelectCityActivity.class);
     }
 
     private void checkPincodeServiceability(String pincode) {
@@ -482,13 +482,13 @@ public class SelectCityActivity extends AppCompatActivity implements
                 .build();
         getSupportFragmentManager().beginTransaction().add(mPermissionFragment, "RequestPermissionFragment").commit();
         if (!fromHomePage)
-            LabsEvents.logEvent("allow_location", consultationId, message.getServerMessageId(), SelectCityActivity.class);
+            LabsEvents.logEvent("allow_location", consultationId, message!=null?message.getServerMessageId():"", SelectCityActivity.class);
     }
 
     @Override
     public void onDismiss() {
         if (!fromHomePage)
-            LabsEvents.logEvent("deny_location", consultationId, message.getServerMessageId(), SelectCityActivity.class);
+            LabsEvents.logEvent("deny_location", consultationId, message!=null?message.getServerMessageId():"", SelectCityActivity.class);
     }
 
     @Override
@@ -499,9 +499,10 @@ public class SelectCityActivity extends AppCompatActivity implements
         // finishes.
         if (requestCode == REQUEST_CITY_PICKER && resultCode == RESULT_OK) { // City Picker
             if (data != null)
-                if (!fromHomePage)
-                    showPincodeDialog(data.getStringExtra("CityChosen"));
-                else if (!TextUtils.isEmpty(data.getStringExtra("CityChosen"))) {
+                if (!fromHomePage) {
+                    selectedCity = data.getStringExtra("CityChosen");
+                    showPincodeDialog(selectedCity);
+                } else if (!TextUtils.isEmpty(data.getStringExtra("CityChosen"))) {
                     Intent intent = new Intent();
                     intent.putExtra("extra_city_name", data.getStringExtra("CityChosen"));
                     setResult(RESULT_OK, intent);
@@ -542,7 +543,7 @@ public class SelectCityActivity extends AppCompatActivity implements
                                 .build();
                         getSupportFragmentManager().beginTransaction().add(mPermissionFragment, "RequestPermissionFragment").commit();
                         if (!fromHomePage)
-                            LabsEvents.logEvent("allow_location", consultationId, message.getServerMessageId(), SelectCityActivity.class);
+                            LabsEvents.logEvent("allow_location", consultationId, message!=null?message.getServerMessageId():"", SelectCityActivity.class);
                     }
                 });
                 rationaleDialog.show();
@@ -584,6 +585,7 @@ public class SelectCityActivity extends AppCompatActivity implements
                 getPostalCodeFromLocation(this, lat, lng);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.error_please_check_internet), Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "Location not Detected", Toast.LENGTH_SHORT).show();
@@ -644,6 +646,15 @@ public class SelectCityActivity extends AppCompatActivity implements
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -71,7 +71,7 @@ class MultiplePackagesViewModel : ViewModel(), LabStoreRepository.MultiplePackag
     }
 
     override fun onPackageListError() {
-        loading.set(true)
+        loading.set(false)
     }
 
     override fun onMultiplePackageListError() {

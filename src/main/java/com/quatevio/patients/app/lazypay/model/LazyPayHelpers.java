@@ -40,6 +40,7 @@ public class LazyPayHelpers {
         payDetails.setWalletAmount(walletAmount);
         payDetails.setNetPaidAmount(netPaidAmount);
         payDetails.setCashbackAmount(cashbackAmount);
+        payDetails.setCouponCode(couponCode);
         payDetails.setDiscountPercent(discountPercent);
         payDetails.setConsultationId(consultationId);
         payDetails.setSource(PayDetails.Source.LazyPay);

@@ -138,7 +138,7 @@ public class PayLaterViaLazyEmailScreenBottomSheet extends BaseRoundedBottomShee
 
     /**
      * payLater must be non-null, since its getters are called directly. Only consultation id,
-     * patient id, amount and content id are copied into the arguments.
+     * patient id, eligibility id, amount and content id are copied into the arguments.
      */
     public static PayLaterViaLazyEmailScreenBottomSheet newInstance(LazyPayPayLater payLater) {
 
@@ -147,6 +147,7 @@ public class PayLaterViaLazyEmailScreenBottomSheet extends BaseRoundedBottomShee
         Bundle bundle = new Bundle();
         bundle.putString(LazyPayConstants.CONSULTATION_ID, payLater.getConsultationId());
         bundle.putString(LazyPayConstants.PATIENT_ID, payLater.getPatientId());
+        bundle.putString(LazyPayConstants.ELIGIBILITY_ID, payLater.getEligibilityId());
         bundle.putString(LazyPayConstants.AMOUNT, payLater.getAmount());
         bundle.putString(LazyPayConstants.CONTENT_ID, payLater.getContentId());
         payLaterViaLazyEmailScreenBottomSheet.setArguments(bundle);

@@ -12,6 +12,7 @@ class IncomingCallListener(private val context: Context) {
     init {
         telephonyManager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        callManager = context as? IncomingCallManager
         // Ringing and off-hook both count as an interruption. Idle is ignored. Registration runs
         // during construction, so listening starts as soon as this object exists.
         phoneStateListener = object : PhoneStateListener() {

@@ -464,13 +464,17 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
                 RestAPIUtilsV2.sendEvent(new Event("UploadRecord", logTag, ownerRadioView.getText().toString(), schedulerType));
                 uploadProgressDialog = new UploadProgressDialog();
                 uploadProgressDialog.show(getSupportFragmentManager(), "uploadDialog");
-                viewModel.uploadRecordToServer(params);
                 String uploadedType = schedulerType;
+                final boolean[] ready = {false};
+                viewModel.getLiveData().removeObservers(this);
                 // The result comes back through the view model's LiveData. The progress dialog is
                 // dismissed only if it is still showing.
                 viewModel.getLiveData().observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isSuccess) {
+                        if (!ready[0]) {
+                            return;
+                        }
                         if (uploadProgressDialog != null && uploadProgressDialog.isVisible()) {
                             uploadProgressDialog.dismiss();
                         }
@@ -494,6 +498,8 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
                         }
                     }
                 });
+                ready[0] = true;
+                viewModel.uploadRecordToServer(params);
             } else {
                 Snackbar
                         .make(findViewById(R.id.content), getResources().getString(R.string.nointernet_connection),
@@ -601,9 +607,11 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
 
                 String destinationPath = FileUtils.quateVioDirectory + "/" + fileName;
                 File destinationFile = new File(destinationPath);
-                // The path is recorded before the copy starts.
-                path = destinationPath;
+                // The path is recorded once the copy completes; a failed copy leaves no file.
                 FileUtils.copyStreamToFile(getContentResolver().openInputStream(uri), destinationFile);
+                if (destinationFile.exists()) {
+                    path = destinationPath;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -149,11 +149,10 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
             public void onClick(View v) {
                 if (getSelectedCount(MedicalRecordsList.this) > 0) {
                     String msg = "";
-                    // Every verified record in the list is added to the message, not only the
-                    // checked ones.
+                    // Only the checked verified records in the list are added to the message.
                     for (int i = 0; i < getRecords(MedicalRecordsList.this).size(); i++) {
                         MedicalRecord m = (MedicalRecord) getRecords(MedicalRecordsList.this).get(i);
-                        if (m.isVerified()) {
+                        if (m.isVerified() && m.isSelected()) {
                             // Entries are separated by a blank line, and the first entry has no
                             // separator before it.
                             if (msg != "")
@@ -1017,7 +1016,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     @Override
     public int compare(MedicalRecord o1, MedicalRecord o2) {
         // Records are ordered by descending sort time, so the newest comes first.
-        return o1.getSortTime() > o2.getSortTime() ? -1 : 1;
+        return o1.getSortTime() > o2.getSortTime() ? -1 : (o1.getSortTime() < o2.getSortTime() ? 1 : 0);
     }
 
     public final void fetchRecords() {
@@ -1118,6 +1117,9 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     }
 
     public void readIntentExtras() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
         disposables = new CompositeDisposable();
         Bundle extras = getIntent().getExtras();
         // Any type other than prescription or report, including a missing one, is turned into

@@ -72,7 +72,8 @@ public class MedicalRecordListAdapter extends RecyclerView.Adapter<MedicalRecord
     {
 
         MedicalRecord medicalRecord = (MedicalRecord) records.get(position);
-        // Any exception is logged and the rest of the bind is skipped. Views not reached by then
+        // A date that fails to parse leaves the date views blank. Any other exception is logged and
+        // the rest of the bind is skipped. Views not reached by then
         // keep what the recycled holder last showed.
         try {
             holder.titleText.setText(medicalRecord.getTitle());
@@ -95,12 +96,18 @@ public class MedicalRecordListAdapter extends RecyclerView.Adapter<MedicalRecord
             SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             TimeZone utc = TimeZone.getTimeZone("GMT");
             sourceFormat.setTimeZone(utc);
+            try {
             Date date = sourceFormat.parse(medicalRecord.getDateString());
             // Day and month are taken in the device's default time zone, not the UTC of the source
             // string.
             holder.dateDayText.setText(date.getDate() + "");
             DateFormat monthFormat = new SimpleDateFormat("MMM",Locale.US);
             holder.dateMonthText.setText(monthFormat.format(date));
+            } catch (Exception e) {
+                holder.dateDayText.setText("");
+                holder.dateMonthText.setText("");
+                Lg.logException(e);
+            }
 
 
 
@@ -138,6 +145,7 @@ public class MedicalRecordListAdapter extends RecyclerView.Adapter<MedicalRecord
             {
                 // Outside selection mode the box is unchecked and hidden. The menu icon is hidden
                 // in both modes.
+                holder.shareCheckBox.setOnCheckedChangeListener(null);
                 holder.shareCheckBox.setVisibility(View.GONE);
                 holder.shareCheckBox.setChecked(false);
                 holder.menuIcon.setVisibility(View.GONE);
@@ -145,6 +153,7 @@ public class MedicalRecordListAdapter extends RecyclerView.Adapter<MedicalRecord
             // The consult call-to-action needs three things: the feature flag on, the record
             // reviewed, and a report list. recordType must be non-null.
             if(ApplicationValues.featureConfig.isEnabled("LABS_CONSULTATION_OPEN_CTA") && medicalRecord.isReviewed() && recordType.equalsIgnoreCase("report") ){
+                holder.consultText.setEnabled(true);
                 holder.consultText.setVisibility(View.VISIBLE);
             } else {
                 holder.consultText.setVisibility(View.GONE);
@@ -157,7 +166,7 @@ public class MedicalRecordListAdapter extends RecyclerView.Adapter<MedicalRecord
                 if(!TextUtils.isEmpty(medicalRecord.getSubTypeLabel())) {
                     if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                         String eng = (String) HealthIssuesMap.getEnglishToHindiGETLABEL().get(medicalRecord.getSubTypeLabel());
-                        holder.sourceText.setText(eng);
+                        holder.sourceText.setText(TextUtils.isEmpty(eng) ? medicalRecord.getSubTypeLabel() : eng);
                     }
                     else
                     {

@@ -9,7 +9,7 @@ import java.util.List;
  * Process-wide holder of record types, shared through getInstance().
  */
 public class MedicalRecordMapping {
-    public static MedicalRecordMapping instance = null;
+    public static volatile MedicalRecordMapping instance = null;
     public ArrayList<MedicalRecordType> types = new ArrayList<>();
 
     /**
@@ -18,7 +18,9 @@ public class MedicalRecordMapping {
     public static MedicalRecordMapping getInstance() {
         if (instance == null) {
             synchronized (MedicalRecordMapping.class) {
-                instance = new MedicalRecordMapping();
+                if (instance == null) {
+                    instance = new MedicalRecordMapping();
+                }
             }
         }
         return instance;

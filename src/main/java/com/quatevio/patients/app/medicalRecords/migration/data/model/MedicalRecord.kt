@@ -80,11 +80,10 @@ class MedicalRecord(
     }
 
     /**
-     * Sorts newest first. This never returns 0, so equal sortTimes compare as 1 in both
-     * directions.
+     * Sorts newest first. Equal sortTimes compare as 0.
      */
     override fun compareTo(other: MedicalRecord): Int {
-        return if (sortTime > other.sortTime) -1 else 1
+        return other.sortTime.compareTo(sortTime)
     }
 
     val documentKey: String? get() {

@@ -5,7 +5,7 @@ package com.quatevio.patients.app.medicalRecords.migration.data.util
  */
 sealed class Resource<T>(
     val data: T? = null,
-    message: String? = null
+    val message: String? = null
 ) {
     /**
      * Success always holds non-null data; Loading and Error may hold null.

@@ -97,6 +97,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
 
         try {
             App.getEventBus().unregister(this)
@@ -270,6 +271,9 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
         } else {
             // Two or fewer characters clear the results and bring back the placeholder without a
             // request.
+            if (this::runnable.isInitialized) {
+                handler.removeCallbacks(runnable)
+            }
             viewModel.getShowPlaceholder().set(true)
             medicines.clear()
             adapter.notifyDataSetChanged()

@@ -55,9 +55,9 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
         var quantityCount = medicineSearchItem.descriptionString
 
         tv_quantity.setText(quantityCount)
-        // The unit price is converted to Int before multiplying, e.g. 3 units at actualPrice 12.5
-        // show ₹36.
-        tv_total_amount.setText("₹${quantity*this.medicineSearchItem.actualPrice.toInt()}")
+        // The unit price is converted to Float before multiplying, e.g. 3 units at actualPrice 12.5
+        // show ₹37.5.
+        tv_total_amount.setText("₹${quantity*this.medicineSearchItem.actualPrice.toFloat()}")
         tv_price.setText("₹${medicineSearchItem.actualPrice}")
         tv_name.setText(medicineSearchItem.name)
         // Any casing of "true" marks the item as needing a prescription.
@@ -151,7 +151,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
             params["Mobile"] = ApplicationValues.patient.phonenumber
             params["Version"] = ApplicationValues.getAppVersion()
             params["OS"] = ApplicationValues.platform
-            params["DrugCode"] = medicineSearchItem.drugCode
+            params["DrugCode"] = (arguments?.getSerializable(MEDICINE_ITEM) as? MedicineSearchItem)?.drugCode
             params["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
             EventReporterUtilities.reportEvent("PopUpShown", params)
         } catch (e: Exception) {
@@ -172,7 +172,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
             if (it > 1){
                 quantity = quantity.minus(1)
                 tv_units.setText("${quantity}")
-                tv_total_amount.setText("₹${quantity!!*medicineSearchItem.actualPrice.toInt()}")
+                tv_total_amount.setText("₹${quantity!!*medicineSearchItem.actualPrice.toFloat()}")
             }else{
                 viewModel.getShowRecentItems().set(false)
             }
@@ -190,7 +190,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
         if (quantity!! < medicineSearchItem.maxQuantity.toInt()){
             quantity = quantity.plus(1)
             tv_units.setText("${quantity}")
-            tv_total_amount.setText("₹${quantity!!*medicineSearchItem.actualPrice.toInt()}")
+            tv_total_amount.setText("₹${quantity!!*medicineSearchItem.actualPrice.toFloat()}")
         }else{
             viewModel.getShowList().set(false)
         }

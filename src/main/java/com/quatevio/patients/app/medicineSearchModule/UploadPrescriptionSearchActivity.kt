@@ -309,7 +309,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
         if (Utilities.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                 Utilities.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val intent = Intent()
-            intent.type = "\"application/pdf\""
+            intent.type = "application/pdf"
             val mimeTypes = arrayOf("application/pdf")
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
             intent.action = Intent.ACTION_GET_CONTENT
@@ -465,6 +465,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
                 // For example, patient id 42 gives "PAT42_<timestamp>.jpg" in the app directory.
                 fileName = "PAT" + ApplicationValues.patient.patId + "_" + FileUtils.currentTimestamp() + ".jpg"
                 path = FileUtils.quateVioDirectory + "/" + fileName
+                if (!::tempImage.isInitialized) tempImage = File(FileUtils.quateVioDirectory + "/temp/temp.jpg")
                 // If the copy fails, both values are cleared so the upload check below skips it.
                 if (!FileUtils.copyFile(tempImage, File(path), true)) {
                     fileName = ""
@@ -501,6 +502,8 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
                         FileUtils.copyStreamToFile(mInputStream, relativeFile)
                     } catch (e: java.lang.Exception) {
                         Lg.logException(e)
+                        path = ""
+                        fileName = ""
                     }
 
                 } catch (e: java.lang.Exception) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull
  * The type parameter named ResponseBody hides okhttp3.ResponseBody, so the factories spell out the
  * okhttp3 type. The private constructor forces callers through them.
  */
-class ApiResponse<ResponseBody> private constructor(val status: Status, val data: ResponseBody?, error: Throwable?) {
+class ApiResponse<ResponseBody> private constructor(val status: Status, val data: ResponseBody?, val error: Throwable?) {
     companion object {
         fun loading(): ApiResponse<okhttp3.ResponseBody> {
             return ApiResponse(Status.LOADING, null, null)

@@ -92,7 +92,7 @@ class UploadPrescriptionSearchViewModel(myRepository: MedicineSearchRepository) 
     }
 
     fun toggleRxMedsExpanded() {
-        if (rxMedsExpanded.get()) {
+        if (!rxMedsExpanded.get()) {
             try {
                 EventReporterUtilities.reportEvent(
                     "ExpandRxMeds",

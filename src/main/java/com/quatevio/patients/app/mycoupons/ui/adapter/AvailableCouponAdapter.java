@@ -122,6 +122,8 @@ public class AvailableCouponAdapter extends RecyclerView.Adapter<AvailableCoupon
             if (!Utilities.isNullOrEmpty(coupon.getValidTill())) {
                 String date = Utilities.formatDate(coupon.getValidTill(), "dd/MM/yyyy");
                 binding.expireDate.setText(date);
+            } else {
+                binding.expireDate.setText(null);
             }
 
             // The listener is always set. Whether it can fire depends on the enabled state set

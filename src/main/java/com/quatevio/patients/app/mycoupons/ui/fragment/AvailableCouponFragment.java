@@ -398,6 +398,11 @@ public class AvailableCouponFragment extends Fragment implements OnClaimCouponIt
                         }
                     } else {
                         binding.noDataText.setVisibility(View.VISIBLE);
+                        coupons = new ArrayList<>();
+                        if (couponAdapter!=null) {
+                            couponAdapter.setCoupons(coupons);
+                            couponAdapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     UiUtils.showErrorMessage(getString(R.string.nointernet_connection));

@@ -118,6 +118,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
     private LinearLayout expressGoldDiscountLayout;
     private LinearLayout expressCouponDiscountLayout;
     private String cartId, contentId;
+    private Disposable orderDetailsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,6 +178,14 @@ public class OrderDetailsActivity extends BaseCompatActivity {
                 logEvent("meds_orderDetailsLandingsFromOrderHistory", "", contentId, null);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orderDetailsDisposable != null) {
+            orderDetailsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -640,7 +649,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
                     .subscribe(new SingleObserver<DANetworkResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            orderDetailsDisposable = d;
                         }
 
                         @Override

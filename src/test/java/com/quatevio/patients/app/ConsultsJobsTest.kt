@@ -962,4 +962,52 @@ class ConsultsJobsTest {
         assertEquals("42 Dr. Rohan Desai 9000000001 ${LocalDate.now().plusDays(2)}",
             "${booked["doctorId"].asString} ${booked["doctorName"].asString} ${booked["patientPhone"].asString} ${booked["appointmentDate"].asString}")
     }
+
+    /** Job 35's closed skin consultation, its closing question confirmed and rated two stars: the follow-up sheet it opens. */
+    private fun badRatingFollowUp(): BadDoctorRatingBottomSheet {
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("502")?.let { c ->
+            MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(c.localConsultationId.toString()).size == 3 } == true }
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "502"))
+        chat.chatList.holder(2).itemView.withText("Yes, close it").performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName)?.view != null }
+        val rating = chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName) as ConsultRatingBottomSheet
+        rating.doctorRatingBar.rating = 2f
+        rating.appRatingBar.rating = 4f
+        rating.submitFeedbackButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG)?.view != null }
+        return chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG) as BadDoctorRatingBottomSheet
+    }
+
+    @Test
+    fun job35AFollowUpReasonChosenThenUnchosenIsNotSent() {
+        // Other chosen, then unchosen; then the doctor replied late: only that reason reaches the server
+        val followUp = badRatingFollowUp()
+        val options = followUp.recyclerView
+        options.tap(2) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        options.tap(2) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        options.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        val chat = followUp.requireActivity()
+        followUp.submitButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "502" }
+        assertEquals("Doctor replied late", rated["tags"].asString)
+    }
+
+    @Test
+    fun job35AFollowUpWithOtherTextStaysSubmittableWhenAnotherReasonIsUnchosen() {
+        // Other with what went wrong typed, then a reason chosen and unchosen: Other and its text can still be sent
+        val followUp = badRatingFollowUp()
+        val options = followUp.recyclerView
+        options.tap(2) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        (options.holder(2) as BadDoctorRatingAdapter.RadioOptionViewHolder).otherEditText.setText("Rushed through my questions")
+        options.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        options.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        assertTrue(followUp.submitButton.isClickable)
+        val chat = followUp.requireActivity()
+        followUp.submitButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "502" }
+        assertEquals("Other Rushed through my questions", "${rated["tags"].asString} ${rated["othersText"].asString}")
+    }
 }

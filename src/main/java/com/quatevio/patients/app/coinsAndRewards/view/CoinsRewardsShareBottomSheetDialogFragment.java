@@ -138,7 +138,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
                 String appname = resolveInfo.activityInfo.applicationInfo
                         .loadLabel(context.getPackageManager()).toString();
                 String packageName = resolveInfo.activityInfo.packageName;
-                String activityInfo = resolveInfo.activityInfo.getClass().toString();
+                String activityInfo = resolveInfo.activityInfo.name;
                 // A package whose icon cannot be loaded is skipped without stopping the loop.
                 try {
                     Drawable icon = context.getPackageManager().getApplicationIcon(packageName);

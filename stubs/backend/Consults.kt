@@ -173,6 +173,16 @@ object Consults : Area {
         })
     }
 
+    /**
+     * The consult team's side of the chat (the server's own flows, outside this app), which tests play: an admin message [text]
+     * of kind [adminType] (such as a cartWidgetTrigger) in the consultation [id]; the app hears of it as of a doctor's answer.
+     */
+    fun teamSends(id: String, text: String, adminType: String): JsonObject = consultation(id)!!.let { c ->
+        post(c, JsonObject().apply {
+            addProperty("domain", "Admin"); addProperty("type", "TEXT"); addProperty("adminMessageType", adminType); addProperty("content", text)
+        })
+    }
+
     /** The phone's time of a message: the one it was sent with, else (a message of the server) when the server made it. */
     private fun localTime(m: JsonObject) = m.str("contentLocalTime").ifEmpty { java.time.ZonedDateTime.parse(m.str("createdAt"), TIME).toInstant().toEpochMilli().toString() }
 

@@ -596,6 +596,27 @@ class ConsultsJobsTest {
         assertEquals(SimpleDateFormat("d MMM", Locale.US).format(Date()), "${row.findViewById<TextView>(R.id.record_date_day).text} ${row.findViewById<TextView>(R.id.record_date_month).text}")
     }
 
+    /**
+     * Job 33 with the consult team's cart message (a cartWidgetTrigger, which the chat's screen handles): the server's push brings
+     * it into the chat of the consultation asked (job 32's), and the chat lays out each of its rows, with the doctor's card still
+     * shown.
+     */
+    @Test
+    fun job33TheTeamsCartMessageLeavesTheChatLaidOut() {
+        val chat = askADoctor()
+        val local = chat.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val id = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
+        Consults.teamSends(id, "Your medicines are in your cart", "cartWidgetTrigger")
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 3 }
+        val screen = start(ChatScreen::class.java, chat)
+        assertEquals("Your medicines are in your cart", screen.messages.single { it.adminMessageType == "cartWidgetTrigger" }.content)
+        (0 until screen.adapter.itemCount).forEach { screen.chatList.holder(it) }
+        val card = (0 until screen.adapter.itemCount).single { screen.adapter.getItemViewType(it) == 3011 }
+        settles { (screen.chatList.holder(card) as? IdealFlowDoctorCardViewHolder)?.binding?.root?.visibility == View.VISIBLE }
+    }
+
     @Test
     fun job34TheConsultHomeAndTheConsultListShowTheOngoingAndPastConsultsFromTheServer() {
         // the doctor of the ongoing consultation answered today; the skin consultation closed months ago

@@ -664,6 +664,25 @@ class EngagementJobsTest {
     }
 
     /**
+     * Job 47's refer-and-earn page (as the family flow's share opens it for a user of the newer rewards): the phone turned, the
+     * page is made again with both its tabs, refer friends and special referrals.
+     */
+    @Test
+    fun job47TheReferAndEarnPageTurnedKeepsBothItsTabs() {
+        val page = Robolectric.buildActivity(com.quatevio.patients.app.coinsAndRewards.view.CoinsAndRewardsActivityNew::class.java,
+            Intent(app, com.quatevio.patients.app.coinsAndRewards.view.CoinsAndRewardsActivityNew::class.java)
+                .putExtra(IntentConstants.LAUNCHED_BY, "shareTopFamily")).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = listOf(com.quatevio.patients.app.coinsAndRewards.view.ReferFriendsFragment::class.java,
+            com.quatevio.patients.app.coinsAndRewards.view.SpecialReferralsFragment::class.java)
+        assertEquals(tabs, page.get().supportFragmentManager.fragments.map { it.javaClass })
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(tabs, page.get().supportFragmentManager.fragments.map { it.javaClass })
+        assertTrue(page.get().supportFragmentManager.fragments.all { it.isAdded && it.view != null })
+    }
+
+    /**
      * Job 48: the referral page (as the /referral link opens it) shows what a referral earns and the link the server makes
      * for the user; copied, the invitation and the link are on the clipboard.
      */

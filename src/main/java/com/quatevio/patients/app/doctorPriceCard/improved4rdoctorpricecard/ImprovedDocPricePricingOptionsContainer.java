@@ -146,7 +146,7 @@ public class ImprovedDocPricePricingOptionsContainer implements ImprovedDocPrice
                                 options[i].setAutoApplyCouponCode(PaymentActivityUtil.autoApplyCouponCode);
                             }
                         }
-                    } else {
+                    } else if (pricingOption != null) {
                         options[i].setDefault(false);
                     }
                 }
@@ -165,7 +165,7 @@ public class ImprovedDocPricePricingOptionsContainer implements ImprovedDocPrice
                                     options[i].setAutoApplyCouponCode(PaymentActivityUtil.autoApplyCouponCode);
                                 }
                             }
-                        } else {
+                        } else if (pricingOption != null) {
                             options[i].setDefault(false);
                         }
                     }

@@ -184,11 +184,9 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
                 this.reviewsCount.setText(activity.getString(R.string.loading) + " " + activity.getString(R.string.text_reviews));
             }
 
-            // Fills name and qualification only when still empty, so values already set from the
-            // localized profile are kept.
-            if(this.docName.getText().toString().isEmpty()){
-                this.docName.setText(doctor.getName());
-            }
+            // Fills the plain name on every load, so a recycled row does not keep another
+            // doctor's name; the qualification only when still empty.
+            this.docName.setText(doctor.getName());
 
             this.introVideoText.setText(activity.getResources().getString(R.string.watch_video) + "  -  " +
                     doctor.getName() + " " + activity.getString(R.string.introduction));
@@ -221,9 +219,9 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
                 @Override
                 public void run() {
                     try {
-                        doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId);
-                        RestAPIUtilsV2.fetchDoctorDetails(ImprovedDoctorPriceCardViewHolder.this.doctorId, 0, "", screenSource, "");
-                        App.getEventBus().post(new DoctorProfileEvent(true, doctor));
+                        Doctor dbDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId);
+                        RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", screenSource, "");
+                        App.getEventBus().post(new DoctorProfileEvent(true, dbDoctor));
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));
                         Lg.logException(e);
@@ -505,10 +503,7 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
 
                 isConsultationFree = paramsJSONObject.optBoolean("isConsultationFree",false);
                 hidePricingOption = paramsJSONObject.optBoolean("hidePricingOption",false);
-                // Only updated when a consultation row was found.
-                if (consultation!=null) {
-                    hasAcceptedConsultation = !TextUtils.isEmpty(consultation.getAcceptedConsultation());
-                }
+                hasAcceptedConsultation = consultation != null && !TextUtils.isEmpty(consultation.getAcceptedConsultation());
                 try {
                     // Free consultation inside the package experiment: the pay button becomes
                     // "start consultation" and the package strip is shown. Both are hidden once
@@ -811,8 +806,9 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoctorProfileEvent(DoctorProfileEvent doctorProfileEvent)
     {
-        // Failed events and events without a doctor leave the card as it is.
-        if (doctorProfileEvent.isSuccess() && doctorProfileEvent.getDoctor() != null) {
+        // Failed events, events without a doctor and other rows' doctors leave the card as it is.
+        if (doctorProfileEvent.isSuccess() && doctorProfileEvent.getDoctor() != null
+                && doctorProfileEvent.getDoctor().getId().equalsIgnoreCase(doctorId)) {
             doctor = doctorProfileEvent.getDoctor();
             getDoctorAndLoadDocInfo(doctor);
         }

@@ -61,14 +61,18 @@ public class MbConsultationViewHolder extends BaseViewHolder<MBHomeScreenDataMod
         this.binding.buttonLayout.showMoreButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                listener.onViewAllConsultationsClicked();
+                if (listener != null) {
+                    listener.onViewAllConsultationsClicked();
+                }
             }
         });
 
         this.binding.itemHeader.viewAllText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                listener.onViewAllConsultationsClicked();
+                if (listener != null) {
+                    listener.onViewAllConsultationsClicked();
+                }
             }
         });
     }
@@ -121,7 +125,9 @@ public class MbConsultationViewHolder extends BaseViewHolder<MBHomeScreenDataMod
                 binding.buttonLayout.moreCountText.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        listener.onViewAllConsultationsClicked();
+                        if (listener != null) {
+                            listener.onViewAllConsultationsClicked();
+                        }
                     }
                 });
                 renderConsultations(cnsList);

@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, the maker's Firebase Realtime Database content that the app only reads (the Gold store's plans, benefits
- * and offers): firebase.json, keyed by database URL and path, written into the Realtime Database stand-in
+ * and offers, the family flow's health condition lists): firebase.json, keyed by database URL ("" for the default database)
+ * and path, written into the Realtime Database stand-in
  * (stubs/com/google/firebase/database/) when the backend starts, where the app's listeners find it. Its "remoteConfig" holds the
  * maker's Remote Config values (the Gold membership page's), handed to the Remote Config stand-in as its console would: each
  * key's value as text (an object as its JSON). See Backend.kt.

@@ -1,12 +1,15 @@
 package com.quatevio.patients.app.familyFlow
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.State
 import com.quatevio.patients.R
 import com.quatevio.patients.app.familyFlow.fragment.FamilyDetailsFragment
+import com.quatevio.patients.app.familyFlow.fragment.FamilyHealthConditionFragment
 import com.quatevio.patients.app.familyFlow.fragment.FamilyOnboardFragment
 import com.quatevio.patients.app.familyFlow.fragment.FamilyProtectFragment
 import com.quatevio.patients.app.familyFlow.model.FamilyMember
@@ -98,5 +101,41 @@ class FamilyFlowJobsTest : StandInJobs() {
         assertEquals("Buy Gold for the family @ ₹999", buy.text.toString())
         buy.performClick()
         assertEquals(PaymentActivityUtil::class.java.name, shadowOf(sheet).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun familyDetailsTagTheConditionsStoredForTheMember() {
+        consultSignedIn()
+        // her family as the questionnaire left it on the phone, with the condition she reported from the list it showed her
+        FamilyMemberManager.init(app)
+        FamilyMemberManager.getInstance().addProduct(FamilyMember(5021, "Asha Rao", "37", "FEMALE", "MYSELF", 0, "", "", "", false, 1, 61))
+        DiagnosisDatabaseManager.getInstance().addProduct(HealthItem(61, 5021, "Thyroid", "MYSELF"))
+        app.getSharedPreferences("MYPREFS", 0).edit().putBoolean("IsFamilyDetail", true).commit()
+
+        val onboard = start(FamilyFlowContainerActivity::class.java).shown<FamilyOnboardFragment>()!!
+        fun details() = onboard.childFragmentManager.fragments.filterIsInstance<FamilyDetailsFragment>().lastOrNull { it.view != null }?.requireView()
+        settles { details()?.findViewById<TextView>(R.id.name_text)?.text == "Asha Rao" }
+        // her details tag the condition she reported, and none of the list's others
+        val tags = details()!!.findViewById<ViewGroup>(R.id.diagnosis_flow_layout)
+        settles { tags.childCount > 0 }
+        assertEquals(listOf("Thyroid"), (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun familyHealthConditionsTakeATappedCondition() {
+        consultSignedIn()
+        // her family as the questionnaire left it on the phone, at her own health conditions
+        FamilyMemberManager.init(app)
+        FamilyMemberManager.getInstance().addProduct(FamilyMember(5021, "Asha Rao", "37", "FEMALE", "MYSELF", 0, "", "", "", false, 1, 61))
+        app.getSharedPreferences("MYPREFS", 0).edit().putString("SavedRelationScreen", "MYSELF").commit()
+
+        val onboard = start(FamilyFlowContainerActivity::class.java).shown<FamilyOnboardFragment>()!!
+        fun grid() = onboard.childFragmentManager.fragments.filterIsInstance<FamilyHealthConditionFragment>().lastOrNull { it.view != null }
+            ?.requireView()?.findViewById<GridView>(R.id.grid_view)
+        settles { grid()?.adapter?.count == 3 }
+        // PCOS tapped in the list of conditions: it stays chosen
+        val grid = grid()!!
+        grid.adapter.getView(1, null, grid).findViewById<View>(R.id.grid_button).also { assertEquals("PCOS", (it as TextView).text.toString()) }.performClick()
+        assertTrue(grid.adapter.getView(1, null, grid).findViewById<View>(R.id.grid_button).isSelected)
     }
 }

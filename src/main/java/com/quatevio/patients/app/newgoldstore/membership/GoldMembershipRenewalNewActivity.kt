@@ -549,6 +549,11 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
         }
     }
 
+    override fun onDestroy() {
+        App.getEventBus().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // Returning true marks up navigation as handled after the back press.
         onBackPressed()

@@ -645,6 +645,22 @@ class ConsultsJobsTest {
         }
     }
 
+    /** The past-consultations link of a closed consult the consult home has restored opens the consult list, and from it that consult's chat. */
+    @Test
+    fun job34APastConsultationsLinkOpensTheLinkedConsultsChat() {
+        // the consult home restores the consultations from the server
+        start(HomeScreenNewActivity::class.java)
+        settles { ConsultationDatabaseManager.getInstance()?.getConsultationFromServerConsultationId("502") != null }
+        start(ParseDeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.healthapp.example/deeplink/pastonlineconsultations?consultId=502")))
+        val started = mutableListOf<Intent>()
+        fun startedNow() = started.apply { addAll(generateSequence { shadowOf(app).nextStartedActivity }) }
+        start(AllConsultationActivity2::class.java, startedNow().single { it.component?.className == AllConsultationActivity2::class.java.name })
+        started.clear()
+        settles { startedNow().any { it.component?.className == ChatScreen::class.java.name } }
+        assertEquals(listOf("502"), started.filter { it.component?.className == ChatScreen::class.java.name }.map { it.getStringExtra("consultationId") })
+    }
+
     @Test
     fun job35ADoctorsProfileShowsItsReviewsAndABadRatingOfAConsultOpensItsFollowUp() {
         // the doctor's profile, as the chat's doctor card opens it: the rating and the reviews from the server

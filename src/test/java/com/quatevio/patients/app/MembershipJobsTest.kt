@@ -259,6 +259,21 @@ class MembershipJobsTest {
         settles { shown(trial, DebitCardBottomSheet::class.java) }
     }
 
+    /** The older membership page left with the phone's back key: the consult home opens once, and the page closes. */
+    @Test
+    fun job41TheOlderMembershipPageLeftWithTheBackKeyOpensTheHomeOnce() {
+        val legacy = start(GoldMembershipActivity::class.java, Intent(app, GoldMembershipActivity::class.java).putExtra("showPincode", false))
+        settles { legacy.findViewById<ViewGroup>(R.id.benifitList).childCount == 3 }
+        while (shadowOf(app).nextStartedActivity != null) { }
+        legacy.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        legacy.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+        val homes = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }
+            .filter { it == com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewActivity::class.java.name }.toList()
+        assertEquals(1, homes.size)
+        assertTrue(legacy.isFinishing)
+    }
+
     @Test
     fun job42CorporateGold() {
         // the employer's offer, as the home's corporate route opens it

@@ -88,12 +88,12 @@ public class CardSubscriptionPaymentPayUJob extends Job {
 
         if ((returnString != null) && (!returnString.equalsIgnoreCase(""))) {
             // A body of ten characters or fewer is a failure and is not parsed. A missing
-            // "hashvalue" key still posts success with an empty hash.
+            // "hashvalue" key makes getString throw, which posts a failure.
             if (returnString.length() > 10) {
                 JSONObject jsonResponse = new JSONObject();
                 try {
                     jsonResponse = new JSONObject(returnString);
-                    String hash = jsonResponse.optString("hashvalue");
+                    String hash = jsonResponse.getString("hashvalue");
                     String hashMobile = jsonResponse.optString("payment_related_details_for_mobile_sdk_hash");
                     paymentParams.setHash(hash);
                     App.getEventBus().post(new CardSubrscriptionPaymentPayUEvent(true, requestCode, paymentParams));

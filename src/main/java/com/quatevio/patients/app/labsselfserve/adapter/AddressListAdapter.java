@@ -98,8 +98,12 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onClick(View view) {
             // The address is marked checked even when no listener is set. The list is redrawn only
             // when a listener is present.
-            selectedAddress = addresses.get(getAdapterPosition());
-            addresses.get(getAdapterPosition()).setChecked(true);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectedAddress = addresses.get(position);
+            addresses.get(position).setChecked(true);
             if (listener != null) {
                 listener.onAddressClicked(selectedAddress);
                 notifyDataSetChanged();

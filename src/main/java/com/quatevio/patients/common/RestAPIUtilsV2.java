@@ -4880,7 +4880,7 @@ public class RestAPIUtilsV2 {
                     params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event1.getConsultationId()));
                 }
 
-                if (!params.contains("syncEventCreatedAt")) {
+                if (!containsName(params, "syncEventCreatedAt")) {
                     params.add(new BasicNameValuePair("syncEventCreatedAt", "" + System.currentTimeMillis()));
                 }
 
@@ -5337,7 +5337,7 @@ public class RestAPIUtilsV2 {
                 params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event.getConsultationId()));
             }
 
-            if (!params.contains("syncEventCreatedAt")) {
+            if (!containsName(params, "syncEventCreatedAt")) {
                 params.add(new BasicNameValuePair("syncEventCreatedAt", System.currentTimeMillis() + ""));
             }
 
@@ -6130,5 +6130,14 @@ public class RestAPIUtilsV2 {
             restoreRunning = false;
             callback.onError(0);
         }
+    }
+
+    private static boolean containsName(List<NameValuePair> pairs, String name) {
+        for (NameValuePair pair : pairs) {
+            if (name.equals(pair.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

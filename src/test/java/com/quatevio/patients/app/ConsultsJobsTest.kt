@@ -1047,4 +1047,15 @@ class ConsultsJobsTest {
         val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "502" }
         assertEquals("Other Rushed through my questions", "${rated["tags"].asString} ${rated["othersText"].asString}")
     }
+
+    /**
+     * Job 32 for someone else (issue 85): asking a doctor for her husband keeps the signed-in user's own stored gender and age,
+     * and does not overwrite them with his.
+     */
+    @Test
+    fun job32AskingADoctorForHerHusbandKeepsHerOwnGenderAndAge() {
+        val own = "${ApplicationValues.currentPatient.sex} ${ApplicationValues.currentPatient.age}"
+        askADoctor()
+        assertEquals(own, "${ApplicationValues.currentPatient.sex} ${ApplicationValues.currentPatient.age}")
+    }
 }

@@ -1079,7 +1079,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                         finish();
                     }
 
-                    // Removed only after a handled success; failure events are not removed here.
+                    // Removed after a handled success; failure events are removed below.
                     App.getEventBus().removeStickyEvent(event);
 
 
@@ -1094,6 +1094,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                 }
                 paymentTempStatus = false;
                 SharedPrefApp.putBoolean("labPaymentTempStatus", false);
+                App.getEventBus().removeStickyEvent(event);
             }
         } catch (Exception e) {
             // An error also clears the pending flag, so the progress dialog is not shown again on

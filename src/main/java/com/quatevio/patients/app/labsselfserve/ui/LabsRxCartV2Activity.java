@@ -1227,6 +1227,12 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
     @Override
     protected void onResume() {
         super.onResume();
+        try {
+            if (!App.getEventBus().isRegistered(this))
+                App.getEventBus().register(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         // Falls back to the stored "WalletBalance" preference, default "0", when the user object
         // reports exactly zero. The new balance reaches the wallet figures only on the next

@@ -691,4 +691,54 @@ class LabsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         shows(listOf(450.0, 399.0, 150.0))
     }
+
+    /**
+     * Job 27, the consult app's lab store with the newer cart (the console's LABS_NEW_CART): the package, date, time and saved
+     * address as above open LabsStoreCartV2Activity, whose wallet she turns off; back from the Gold page its Buy opens, the cart
+     * reloads her wallet (150 in the stand-in) and keeps it off, so the payable stays the package's 799.
+     */
+    @Test
+    fun job27ConsultLabStoreNewCartKeepsTheWalletSheTurnedOffAfterTheGoldPage() {
+        val app = RuntimeEnvironment.getApplication()
+        ApplicationValues.user.setId("5021"); ApplicationValues.user.setName("Asha Rao"); ApplicationValues.user.setPhonenumber("9876543210")
+        SharedPrefApp.putString("access_token", State.user.getAsJsonArray("tokens")[0].asString); SharedPrefApp.putBoolean("isVerified", true)
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf<String, Any>("LABS_NEW_CART" to true))
+        try {
+            val store = Robolectric.buildActivity(StoreActivity::class.java, Intent(app, StoreActivity::class.java)
+                .putExtra("EXTRA_SOURCE", "navTab").putExtra("EXTRA_TAB", StoreActivity.Tabs.LABS.toString())).setup().get()
+            val packages = store.findViewById<RecyclerView>(com.quatevio.patients.R.id.labs_recycler)
+            settles { packages.adapter?.itemCount == 2 }
+            packages.row(0).performClick()
+            val details = next(store, LabsHealthPackageDetailActivity::class.java)
+            details.bound<ActivityLabsHealthPackageDetailBinding>().linearLpdCtaBook.tapOnce()
+            val time = next(details, LabPackageSelectDateTimeActivity::class.java).let { it to it.bound<ActivityLabPackageSelectDateTimeBinding>() }
+            time.second.layoutTimes.timeText2.performClick()
+            time.second.txtDateTimeCta.performClick()
+            val address = next(time.first, AddressSelectorActivity::class.java)
+            settles { address.findViewById<RecyclerView>(com.quatevio.patients.R.id.address_list_view).adapter?.itemCount == 2 }
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            address.findViewById<View>(com.quatevio.patients.R.id.deliver_here).performClick()
+            val intent = shadowOf(address).nextStartedActivity
+            assertEquals(com.quatevio.patients.app.labsselfserve.ui.LabsStoreCartV2Activity::class.java.name, intent.component?.className)
+            val screen = Robolectric.buildActivity(com.quatevio.patients.app.labsselfserve.ui.LabsStoreCartV2Activity::class.java, intent).setup()
+            val cart = screen.get()
+            val views = cart.bound<com.quatevio.patients.databinding.ActivityRxCartV2Binding>()
+            val rupee = com.quatevio.patients.common.Utilities.getCurrencySymbol(cart)
+            // the wallet, applied at first, turned off
+            views.checkboxSelect.performClick()
+            assertEquals("  $rupee 799.0", views.txtNetPayableAmount.text.toString())
+            // the Gold page from the cart's Buy, and back
+            views.llGoldDiscountBuy.performClick()
+            assertEquals(com.quatevio.patients.app.gold.GoldActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+            screen.pause().stop().restart().start().resume()
+            // (her wallet fetched from the stand-in and its progress dialog closed)
+            settles { Backend.log.any { "/wallet/balance 200" in it } && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
+            assertEquals(150.0, ApplicationValues.patient.wallet, 0.0)
+            assertEquals("  $rupee 0.0", views.txtQuatevioCash.text.toString())
+            assertEquals("  $rupee 799.0", views.txtNetPayableAmount.text.toString())
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("LABS_NEW_CART" to false))
+        }
+    }
 }

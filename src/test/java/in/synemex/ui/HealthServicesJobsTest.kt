@@ -439,4 +439,48 @@ class HealthServicesJobsTest : StandInJobs() {
         // the file itself went to the record store
         assertTrue(Services.stored.values.any { String(it) == "%PDF-1.4 thyroid profile, November" })
     }
+
+    @Test
+    fun job24AnUploadTappedAgainOpensTheListOnce() {
+        consultSignedIn()
+        // the home's footer: its Records tab opens the records' kinds (through the consult links); a lab report added from the files
+        val start = start(MBHomeScreenActivity::class.java)
+        fun records() = (start.binding.bottomBar.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
+            ?.singleOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Records" } == true }
+        settles { records() != null }
+        records()!!.config[SemanticsActions.OnClick].action!!()
+        settles { shadowOf(start).peekNextStartedActivity() != null }
+        fun <T : Activity> next(from: Activity, type: Class<T>): T = shadowOf(from).nextStartedActivity
+            .also { assertEquals(type.name, it.component?.className) }.let { Robolectric.buildActivity(type, it).setup().get() }
+        val home = next(next(start, ParseDeepLinkActivity::class.java), MedicalRecords::class.java)
+        settles { home.combinedItems.size == 3 }
+        home.findViewById<View>(R.id.add_record_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.supportFragmentManager.findFragmentByTag("UploadOptionPickerBottomDialog") as UploadOptionPickerBottomDialog).filesCardView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = Robolectric.buildActivity(AddEditMedicalRecord::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        pick(add, document("lipid-oct.pdf", "%PDF-1.4 lipid profile, October"))
+        settles { add.filePath != null }
+        add.findViewById<RadioButton>(R.id.record_type_report).performClick()
+        add.findViewById<View>(R.id.upload_record_button).performClick()
+        settles { shadowOf(add).peekNextStartedActivity()?.component?.className == MedicalRecordsList::class.java.name }
+        while (shadowOf(add).nextStartedActivity != null) Unit
+
+        // back on the form, its file removed and a second report picked and uploaded: the list opens once, after it is stored
+        fun captured() = Backend.log.count { it.endsWith("/quatevio/medrecord/capture 200") }
+        val before = captured()
+        add.findViewById<View>(R.id.remove_image).performClick()
+        add.findViewById<View>(R.id.add_more_image).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (add.supportFragmentManager.findFragmentByTag("UploadOptionPickerBottomDialog") as UploadOptionPickerBottomDialog).filesCardView.performClick()
+        pick(add, document("lipid-dec.pdf", "%PDF-1.4 lipid profile, December"))
+        settles { add.filePath != null }
+        add.findViewById<View>(R.id.upload_record_button).performClick()
+        settles { captured() == before + 1 }
+        // the stored record's answer lands on the phone
+        repeat(100) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)) }
+        val opened = generateSequence { shadowOf(add).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(listOf(MedicalRecordsList::class.java.name), opened)
+        assertEquals(null, add.supportFragmentManager.findFragmentByTag("uploadDialog"))
+    }
 }

@@ -147,7 +147,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     private void openPdfPicker() {
         if (Utilities.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE") && Utilities.hasPermission("android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent();
-            intent.setType("\"application/pdf\"");
+            intent.setType("application/pdf");
             intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf"});
             intent.setAction("android.intent.action.GET_CONTENT");
             intent.putExtra("android.intent.extra.LOCAL_ONLY", true);

@@ -203,13 +203,12 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public void onSuccess(SocialAppItem item, String refLink) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // The link may arrive after the fragment has lost its activity. Nothing is shown then.
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
-        }
-
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
         }
 
         // A null or empty link leaves the dialog dismissed with no message and no share.
@@ -260,11 +259,11 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public void onFailure() {
-        if (getActivity() == null || getActivity().isFinishing()) {
-            return;
-        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
         }
         Toast.makeText(getActivity(), getString(R.string.try_again), Toast.LENGTH_SHORT).show();
     }

@@ -105,11 +105,11 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
 
     @Override
     public void onFailure() {
-        // An absent or finishing activity gets no dialog dismissal and no toast.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        // An absent or finishing activity gets no toast.
         if (activity != null && !activity.isFinishing()) {
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
             Toast.makeText(activity, activity.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
         }
     }
@@ -369,12 +369,11 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
             onFailure();
             return;
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // Work runs only with a live activity and a non-empty link.
         if (activity != null && !activity.isFinishing() && !Utilities.isNullOrEmpty(referLink)) {
-
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
 
 
             String shareMsg;

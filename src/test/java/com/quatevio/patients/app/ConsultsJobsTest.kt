@@ -596,6 +596,27 @@ class ConsultsJobsTest {
         assertEquals(SimpleDateFormat("d MMM", Locale.US).format(Date()), "${row.findViewById<TextView>(R.id.record_date_day).text} ${row.findViewById<TextView>(R.id.record_date_month).text}")
     }
 
+    /**
+     * Job 33 with the consult team's cart message (a cartWidgetTrigger, which the chat's screen handles): the server's push brings
+     * it into the chat of the consultation asked (job 32's), and the chat lays out each of its rows, with the doctor's card still
+     * shown.
+     */
+    @Test
+    fun job33TheTeamsCartMessageLeavesTheChatLaidOut() {
+        val chat = askADoctor()
+        val local = chat.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        val id = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId
+        Consults.teamSends(id, "Your medicines are in your cart", "cartWidgetTrigger")
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 3 }
+        val screen = start(ChatScreen::class.java, chat)
+        assertEquals("Your medicines are in your cart", screen.messages.single { it.adminMessageType == "cartWidgetTrigger" }.content)
+        (0 until screen.adapter.itemCount).forEach { screen.chatList.holder(it) }
+        val card = (0 until screen.adapter.itemCount).single { screen.adapter.getItemViewType(it) == 3011 }
+        settles { (screen.chatList.holder(card) as? IdealFlowDoctorCardViewHolder)?.binding?.root?.visibility == View.VISIBLE }
+    }
+
     @Test
     fun job34TheConsultHomeAndTheConsultListShowTheOngoingAndPastConsultsFromTheServer() {
         // the doctor of the ongoing consultation answered today; the skin consultation closed months ago
@@ -622,6 +643,22 @@ class ConsultsJobsTest {
                 ?.run { "${topicView.text} ${doctorNameView.text} ${followUpView.text}" } }
             settles { shown().containsAll(listOf("General Physician Dr. Meera Iyer Continue Consultation", "Dermatology Dr. Arjun Sethi Consult again")) }
         }
+    }
+
+    /** The past-consultations link of a closed consult the consult home has restored opens the consult list, and from it that consult's chat. */
+    @Test
+    fun job34APastConsultationsLinkOpensTheLinkedConsultsChat() {
+        // the consult home restores the consultations from the server
+        start(HomeScreenNewActivity::class.java)
+        settles { ConsultationDatabaseManager.getInstance()?.getConsultationFromServerConsultationId("502") != null }
+        start(ParseDeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.healthapp.example/deeplink/pastonlineconsultations?consultId=502")))
+        val started = mutableListOf<Intent>()
+        fun startedNow() = started.apply { addAll(generateSequence { shadowOf(app).nextStartedActivity }) }
+        start(AllConsultationActivity2::class.java, startedNow().single { it.component?.className == AllConsultationActivity2::class.java.name })
+        started.clear()
+        settles { startedNow().any { it.component?.className == ChatScreen::class.java.name } }
+        assertEquals(listOf("502"), started.filter { it.component?.className == ChatScreen::class.java.name }.map { it.getStringExtra("consultationId") })
     }
 
     @Test
@@ -961,5 +998,64 @@ class ConsultsJobsTest {
         val booked = State.list("consults", "vipAppointments").last().asJsonObject
         assertEquals("42 Dr. Rohan Desai 9000000001 ${LocalDate.now().plusDays(2)}",
             "${booked["doctorId"].asString} ${booked["doctorName"].asString} ${booked["patientPhone"].asString} ${booked["appointmentDate"].asString}")
+    }
+
+    /** Job 35's closed skin consultation, its closing question confirmed and rated two stars: the follow-up sheet it opens. */
+    private fun badRatingFollowUp(): BadDoctorRatingBottomSheet {
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("502")?.let { c ->
+            MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(c.localConsultationId.toString()).size == 3 } == true }
+        val chat = start(ChatScreen::class.java, ChatScreen.getChatIntent(app, "502"))
+        chat.chatList.holder(2).itemView.withText("Yes, close it").performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName)?.view != null }
+        val rating = chat.supportFragmentManager.findFragmentByTag(ConsultRatingBottomSheet::class.java.simpleName) as ConsultRatingBottomSheet
+        rating.doctorRatingBar.rating = 2f
+        rating.appRatingBar.rating = 4f
+        rating.submitFeedbackButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG)?.view != null }
+        return chat.supportFragmentManager.findFragmentByTag(BadDoctorRatingBottomSheet.TAG) as BadDoctorRatingBottomSheet
+    }
+
+    @Test
+    fun job35AFollowUpReasonChosenThenUnchosenIsNotSent() {
+        // Other chosen, then unchosen; then the doctor replied late: only that reason reaches the server
+        val followUp = badRatingFollowUp()
+        val options = followUp.recyclerView
+        options.tap(2) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        options.tap(2) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        options.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        val chat = followUp.requireActivity()
+        followUp.submitButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "502" }
+        assertEquals("Doctor replied late", rated["tags"].asString)
+    }
+
+    @Test
+    fun job35AFollowUpWithOtherTextStaysSubmittableWhenAnotherReasonIsUnchosen() {
+        // Other with what went wrong typed, then a reason chosen and unchosen: Other and its text can still be sent
+        val followUp = badRatingFollowUp()
+        val options = followUp.recyclerView
+        options.tap(2) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        (options.holder(2) as BadDoctorRatingAdapter.RadioOptionViewHolder).otherEditText.setText("Rushed through my questions")
+        options.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        options.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        assertTrue(followUp.submitButton.isClickable)
+        val chat = followUp.requireActivity()
+        followUp.submitButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
+        val rated = State.list("consults", "consultations").map { it.asJsonObject }.single { it["id"].asString == "502" }
+        assertEquals("Other Rushed through my questions", "${rated["tags"].asString} ${rated["othersText"].asString}")
+    }
+
+    /**
+     * Job 32 for someone else (issue 85): asking a doctor for her husband keeps the signed-in user's own stored gender and age,
+     * and does not overwrite them with his.
+     */
+    @Test
+    fun job32AskingADoctorForHerHusbandKeepsHerOwnGenderAndAge() {
+        val own = "${ApplicationValues.currentPatient.sex} ${ApplicationValues.currentPatient.age}"
+        askADoctor()
+        assertEquals(own, "${ApplicationValues.currentPatient.sex} ${ApplicationValues.currentPatient.age}")
     }
 }

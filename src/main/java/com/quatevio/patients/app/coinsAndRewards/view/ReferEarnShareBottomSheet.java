@@ -135,6 +135,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
                 if (getActivity() != null) {
                     progressDialog = new CustomProgressDialog(getActivity());
                     progressDialog.setProgressTitle(getString(R.string.please_wait));
+                    progressDialog.show();
                 }
                 //fetch and share
                 new CoinsRewardsDataController().fetchReferLink(item, ReferEarnShareBottomSheet.this);
@@ -158,7 +159,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
                 try {
                     allAppsWithReceivers = ApplicationValues.appContext.getPackageManager().queryIntentActivities(sharingIntent, PackageManager.GET_RESOLVED_FILTER);
                 } catch (Exception fallbackError) {
-                    Lg.logException(e);
+                    Lg.logException(fallbackError);
                     allAppsWithReceivers = new ArrayList<>();
                 }
             }
@@ -169,7 +170,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
                 final String packageName = resolveInfo.activityInfo.packageName;
                 String appName = resolveInfo.activityInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
-                final String className = resolveInfo.activityInfo.getClass().toString();
+                final String className = resolveInfo.activityInfo.name;
 
                 try {
                     Drawable icon = context.getPackageManager().getApplicationIcon(packageName);
@@ -202,13 +203,12 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public void onSuccess(SocialAppItem item, String refLink) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // The link may arrive after the fragment has lost its activity. Nothing is shown then.
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
-        }
-
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
         }
 
         // A null or empty link leaves the dialog dismissed with no message and no share.
@@ -259,11 +259,11 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public void onFailure() {
-        if (getActivity() == null || getActivity().isFinishing()) {
-            return;
-        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
         }
         Toast.makeText(getActivity(), getString(R.string.try_again), Toast.LENGTH_SHORT).show();
     }

@@ -105,11 +105,11 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
 
     @Override
     public void onFailure() {
-        // An absent or finishing activity gets no dialog dismissal and no toast.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        // An absent or finishing activity gets no toast.
         if (activity != null && !activity.isFinishing()) {
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
             Toast.makeText(activity, activity.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
         }
     }
@@ -141,7 +141,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
                 // the outer catch ends the load and keeps the apps added so far.
                 String appname = (packageInfo.activityInfo.applicationInfo.loadLabel(activity.getPackageManager())).toString();
                 String packageName = packageInfo.activityInfo.packageName;
-                String className = packageInfo.activityInfo.getClass().toString();
+                String className = packageInfo.activityInfo.name;
                 try {
 
                     // This throws if the package has gone. That app is skipped and the loop
@@ -365,12 +365,15 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
 
     @Override
     public void onSuccess(SocialAppItem item, String referLink){
+        if (Utilities.isNullOrEmpty(referLink)) {
+            onFailure();
+            return;
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // Work runs only with a live activity and a non-empty link.
         if (activity != null && !activity.isFinishing() && !Utilities.isNullOrEmpty(referLink)) {
-
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
 
 
             String shareMsg;

@@ -58,9 +58,10 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.addressText.setText(address.getLine1() + ", " + address.getCity() + ", " + address.getCountry());
 
         // The label is hidden when the name is null or empty.
-        if (address.getName() != null && !address.getName().isEmpty() )
+        if (address.getName() != null && !address.getName().isEmpty() ) {
             holder.addressTypeText.setText(address.getName());
-        else
+            holder.addressTypeText.setVisibility(View.VISIBLE);
+        } else
             holder.addressTypeText.setVisibility(View.GONE);
         // Both branches set the icon and the background, so a recycled row never keeps the
         // previous row's selection look.
@@ -97,8 +98,12 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onClick(View view) {
             // The address is marked checked even when no listener is set. The list is redrawn only
             // when a listener is present.
-            selectedAddress = addresses.get(getAdapterPosition());
-            addresses.get(getAdapterPosition()).setChecked(true);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectedAddress = addresses.get(position);
+            addresses.get(position).setChecked(true);
             if (listener != null) {
                 listener.onAddressClicked(selectedAddress);
                 notifyDataSetChanged();

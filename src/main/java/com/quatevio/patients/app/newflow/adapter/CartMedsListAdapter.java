@@ -173,7 +173,7 @@ public class CartMedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!showFooter) {
             showFooter = true;
             itemCount++;
-            notifyItemInserted(itemCount);
+            notifyItemInserted(itemCount - 1);
         }
     }
 

@@ -122,7 +122,11 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View v) {
             // Uses the holder's current adapter position rather than one captured at bind time, so
             // it follows later insertions and removals.
-            CartDetailsModel model = cartItems.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            CartDetailsModel model = cartItems.get(position);
 
             if (listener != null) {
                 listener.onItemRemoveClick(model.getItemId(), model.getItemDetails().getName());
@@ -149,7 +153,11 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View v) {
             // The footer's delete button reports through the same callback as content rows. The
             // listener tells them apart only by the item id.
-            CartDetailsModel model = cartItems.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            CartDetailsModel model = cartItems.get(position);
 
             if (listener != null) {
                 listener.onItemRemoveClick(model.getItemId(), model.getItemDetails().getName());

@@ -11,10 +11,10 @@ import com.quatevio.patients.app.room.Address
 class ExpressAddressListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Both must be assigned before the adapter is used; otherwise getItemCount or
-     * onCreateViewHolder throws UninitializedPropertyAccessException.
+     * addresses starts empty; context is taken from the parent view in
+     * onCreateViewHolder.
      */
-    private lateinit var addresses: kotlin.collections.MutableList<Address>
+    private var addresses: kotlin.collections.MutableList<Address> = mutableListOf()
 
     private lateinit var context: Context
 
@@ -33,6 +33,7 @@ class ExpressAddressListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        context = parent.context
         val v: View = LayoutInflater.from(context).inflate(
             R.layout.address_list_item_layout, parent, false
         )

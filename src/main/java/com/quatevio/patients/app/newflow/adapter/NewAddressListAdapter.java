@@ -84,6 +84,7 @@ public class NewAddressListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A null or empty name hides the type label.
             if (address.getName() != null && !address.getName().isEmpty()) {
                 addressItem.addressType.setText(address.getName());
+                addressItem.addressType.setVisibility(View.VISIBLE);
             } else {
                 addressItem.addressType.setVisibility(View.GONE);
             }

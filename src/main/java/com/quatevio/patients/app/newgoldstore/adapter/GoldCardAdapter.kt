@@ -25,8 +25,8 @@ class GoldCardAdapter (
     private val outputFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
 
     /**
-     * These fields are shared by all rows. If parsing throws, the values from the previous bind
-     * stay in place.
+     * These fields are shared by all rows. They are cleared at the start of each bind, so a date
+     * that fails to parse is left blank.
      */
     private var startDate: String = ""
     private var endDate: String = ""
@@ -55,6 +55,8 @@ class GoldCardAdapter (
         // missing value counts as active.
         val isExpired = SharedPrefApp.getString("IS_GOLD_EXPIRED", "0")
 
+        startDate = ""
+        endDate = ""
         try{
             // A null or unparseable start date becomes an empty string.
             startDate = items[position].startsAt?.let { isoStart ->

@@ -47,9 +47,11 @@ class GoldCouponOffersAdapter(
         holder.titleText.text = offers!![position].title
 
         val details = offers[position].details
-        // Null or empty details leave the text view as it was.
+        // Null or empty details clear the text view.
         if (details != null && details != "") {
             holder.detailsText.text = details
+        } else {
+            holder.detailsText.text = ""
         }
 
         // For "coupon" offers, redirectLink is displayed and passed as the coupon code. A null

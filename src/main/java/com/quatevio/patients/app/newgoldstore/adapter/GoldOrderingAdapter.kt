@@ -122,11 +122,13 @@ class GoldOrderingAdapter(
                 // at lastVisiblePosition and falls back to the package's list when that card has
                 // none. It is set before the scrollReported check, so every rebind refreshes it,
                 // even after the card list is frozen.
+                val visibleCard =
+                    data.filter { it.startsAt != null && it.endsAt != null }.getOrNull(lastVisiblePosition)
                 coveredSpecialities =
-                    if (data[lastVisiblePosition].coveredSpecialities.isNullOrEmpty()) {
+                    if (visibleCard?.coveredSpecialities.isNullOrEmpty()) {
                         packages?.coveredSpecialities
                     } else {
-                        data[lastVisiblePosition].coveredSpecialities
+                        visibleCard?.coveredSpecialities
                     }
                 // Once a scroll has been reported, rebinding stops here. The inner card adapter,
                 // snap helper and scroll listener stay as they are, so the card the user scrolled
@@ -146,12 +148,15 @@ class GoldOrderingAdapter(
                         holder.goldCardViewBinding?.pagerIndicator?.attachToRecyclerView(
                             recyclerView
                         )
-                        PagerSnapHelper().attachToRecyclerView(recyclerView)
                         // PagerSnapHelper.attachToRecyclerView throws IllegalStateException if the
-                        // RecyclerView already has a fling listener. Clearing it right after
+                        // RecyclerView already has a fling listener. Clearing it just before
                         // attaching lets a later bind of this recycled holder attach a new helper
                         // without that exception.
                         recyclerView.onFlingListener = null
+                        PagerSnapHelper().attachToRecyclerView(recyclerView)
+                    }
+                    holder.cardScrollListener?.let {
+                        holder.goldCardViewBinding?.cardRecycler?.removeOnScrollListener(it)
                     }
                     holder.goldCardViewBinding?.cardRecycler?.addOnScrollListener(object :
                         RecyclerView.OnScrollListener() {
@@ -161,7 +166,7 @@ class GoldOrderingAdapter(
                                 (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                             onCardScrolled(cardList, visibleItemPosition)
                         }
-                    })
+                    }.also { holder.cardScrollListener = it })
                 } else {
                     holder.goldCardViewBinding?.pagerIndicator?.visibility = View.GONE
                 }
@@ -499,6 +504,7 @@ class GoldOrderingAdapter(
                         // entries here, and the cast throws for anything else.
                         if (!TextUtils.isEmpty((items!!.get(position) as GoldPageOrderingModel).title)) {
                             it.txtReviews.text = (items!!.get(position) as GoldPageOrderingModel).title
+                            it.txtReviews.visibility = View.VISIBLE
                         } else {
                             it.txtReviews.visibility = View.GONE
                         }
@@ -750,6 +756,7 @@ class GoldOrderingAdapter(
         var renewalBannerBinding: ItemRenewalBannerBinding? = null
         var renewalCountBinding: ItemRenewalCountBinding? = null
         var specialitiesCarousalBinding: LayoutSpecialitiesCarousalBinding? = null
+        var cardScrollListener: RecyclerView.OnScrollListener? = null
 
         constructor(goldCardViewBinding: LayoutGoldCardViewBinding) : super(goldCardViewBinding.root) {
             this.goldCardViewBinding = goldCardViewBinding

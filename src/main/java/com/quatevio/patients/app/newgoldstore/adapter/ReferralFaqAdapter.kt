@@ -38,9 +38,13 @@ class ReferralFaqAdapter(
         if (faqList[position].expanded == true) {
             holder.expandableView.visibility = View.VISIBLE
             holder.expandableView.setExpanded(true)
+            holder.headerIcon.visibility = View.GONE
+            holder.expandIcon.visibility = View.VISIBLE
         } else {
             holder.expandableView.visibility = View.GONE
             holder.expandableView.setExpanded(false)
+            holder.headerIcon.visibility = View.VISIBLE
+            holder.expandIcon.visibility = View.GONE
         }
         Glide.with(context).load(faqList[position].icon_header)
             .into(holder.headerIcon)

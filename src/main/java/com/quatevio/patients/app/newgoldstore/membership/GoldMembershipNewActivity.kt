@@ -354,6 +354,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
         binding?.membership?.btnUpgrade?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                try {
                 PaymentDataHolder.PaymentDataBuilder()
                     .setOriginalAmount(goldPackage?.actual_price)
                     .setAmount((goldPackage?.actual_price ?: "").toDouble())
@@ -378,6 +379,9 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                     "GoldActivity",
                     false
                 )
+                } catch (e: Exception) {
+                    Lg.logError(logTag, e)
+                }
             }
 
         })
@@ -578,6 +582,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                 val jsonString = remoteConfig.getString("gold_membership_renewal_new")
                 val response =
                     gson.fromJson(jsonString, RenewalBannerFirebaseModel::class.java)
+                renewalBanner = response
                 Glide.with(this@GoldMembershipNewActivity)
                     .load(response?.renewal_banner)
                     .into(binding?.membership?.renewalGold?.ivBanner!!)
@@ -717,6 +722,11 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        App.getEventBus().unregister(this)
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {

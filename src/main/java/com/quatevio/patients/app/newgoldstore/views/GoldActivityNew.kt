@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.quatevio.patients.R
@@ -55,6 +56,8 @@ class GoldActivityNew : Hilt_GoldActivityNew(), GoldPlansClickListener, FAQAdapt
     private var adapter: GoldPlansPricingAdapter? = null
     private var selectedIndex = 0
     private val tag = "GoldActivityNew"
+    private var sectionsRef: DatabaseReference? = null
+    private var sectionsListener: ValueEventListener? = null
 
     companion object {
         /**
@@ -94,8 +97,9 @@ class GoldActivityNew : Hilt_GoldActivityNew(), GoldPlansClickListener, FAQAdapt
     }
 
     private fun loadSections() {
-        FirebaseDatabase.getInstance("https://offers-db.example/").getReference("gold_screen_new")
-            .addValueEventListener(object : ValueEventListener {
+        val ref = FirebaseDatabase.getInstance("https://offers-db.example/").getReference("gold_screen_new")
+        sectionsRef = ref
+        sectionsListener = ref.addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
                     Lg.logError(tag, databaseError.toException())
                 }
@@ -193,6 +197,11 @@ class GoldActivityNew : Hilt_GoldActivityNew(), GoldPlansClickListener, FAQAdapt
         } catch (e: Exception) {
             Lg.logException(e)
         }
+    }
+
+    override fun onDestroy() {
+        sectionsListener?.let { sectionsRef?.removeEventListener(it) }
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {

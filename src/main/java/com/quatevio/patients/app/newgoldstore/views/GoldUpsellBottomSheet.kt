@@ -92,6 +92,9 @@ class GoldUpsellBottomSheet : BaseRoundedBottomSheet() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (currentInstance === this) {
+            currentInstance = null
+        }
     }
 
     override fun onDetach() {
@@ -223,7 +226,7 @@ class GoldUpsellBottomSheet : BaseRoundedBottomSheet() {
         private var currentInstance: GoldUpsellBottomSheet? = null
 
         /**
-         * Creates one sheet lazily and hands that same object to every later caller.
+         * Creates one sheet lazily and hands that same object to every later caller until it is destroyed.
          */
         @JvmStatic
         val instance: GoldUpsellBottomSheet?

@@ -57,11 +57,12 @@ public class ShouldReferDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 ShareHelper.shareApp(activity, "ShouldReferDialog", "ShouldReferDialog");
+                dismiss();
                 activity.finish();
             }
         });
 
-        binding.txtViewRewards.setPaintFlags(binding.txtDescription.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.txtViewRewards.setPaintFlags(binding.txtViewRewards.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.txtViewRewards.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,7 +64,8 @@ class MyCouponsActivity : AppCompatActivity() {
 
 
     /**
-     * The progress dialog opened here is closed only in applyCouponCodeResonse.
+     * The progress dialog opened here is closed in applyCouponCodeResonse, or in onStop when the
+     * screen is left before the reply.
      */
     private fun onApplyButtonClicked() {
         if (isCouponCodeValid()) {
@@ -239,10 +240,10 @@ class MyCouponsActivity : AppCompatActivity() {
             }
         }
 
-        val couponViewPager: ViewPager = dataBinding.couponsPager
+        val couponViewPager: ViewPager = dataBinding.viewCoupons
         // Two-way sync: swiping a page moves the tab selection, and tapping a tab moves the pager.
-        couponViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(dataBinding.couponTabs))
-        dataBinding.couponTabs.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(dataBinding.couponsPager))
+        couponViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(dataBinding.tbCoupons))
+        dataBinding.tbCoupons.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(dataBinding.viewCoupons))
         btnpromocodeapply.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onApplyButtonClicked()
@@ -341,6 +342,7 @@ class MyCouponsActivity : AppCompatActivity() {
 
     override fun onStop() {
             App.getEventBus().unregister(this)
+        dismissProgressDialog()
         super.onStop()
     }
 

@@ -68,14 +68,16 @@ class MyCouponsListAdapter(private val myCoupons: List<MyCouponsItem>) :
             copyCouponCode(item.code!!)
         }
 
+        customViewHolder.itemView.tvStartTime.text = ""
         item.createdAt?.let {
-            // Dates whose string contains "null" are not formatted, and the view keeps whatever
-            // text it already had.
+            // Dates whose string contains "null" are not formatted, and the view is left
+            // blank.
             if (!it.contains("null")) {
                 customViewHolder.itemView.tvStartTime.text = Utilities.formatDate(it, "dd/MM/yyyy")
             }
         }
 
+        customViewHolder.itemView.tvEndTime.text = ""
         item.validTill?.let {
             if (!it.contains("null")) {
                 customViewHolder.itemView.tvEndTime.text = Utilities.formatDate(it, "dd/MM/yyyy")

@@ -291,7 +291,8 @@ class MyRewardsCouponsFragment : Fragment() {
                             Lg.logException(e)
                         }
                     }
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    Lg.logException(ex)
                 }
             }
         }, true)

@@ -463,9 +463,8 @@ public class Blog {
 
     /**
      * "author" is written as a JSON string, not a nested object; jsonPopulateBlog reads it back
-     * with optString. If author is null, the exception stops here and language, ctaName and
-     * ctaLink are left out. wpurl, shareUrl, category, authorString and shareInfoObject are never
-     * written.
+     * with optString. If author is null, the "author" key is left out. category, authorString
+     * and shareInfoObject are never written.
      */
     public JSONObject toJson () {
         JSONObject jsonObject = new JSONObject();
@@ -491,7 +490,11 @@ public class Blog {
             jsonObject.put(TAG_BLOG_USER_VIEWED, userViewed);
             jsonObject.put("content", fullContent);
             jsonObject.put(TAG_BLOG_ARTICLE_URL_NEW, url);
-            jsonObject.put(TAG_BLOG_AUTHOR, author.toJson());
+            jsonObject.put(TAG_BLOG_WP_URL, wpurl);
+            jsonObject.put(TAG_BLOG_SHARE_URL, shareUrl);
+            if (author != null) {
+                jsonObject.put(TAG_BLOG_AUTHOR, author.toJson());
+            }
             jsonObject.put(TAG_BLOG_LANGUAGE, language);
             jsonObject.put(TAG_BLOG_CTANAME, ctaName);
             jsonObject.put(TAG_BLOG_CTALINK, ctaLink);

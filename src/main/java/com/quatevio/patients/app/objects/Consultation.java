@@ -265,13 +265,15 @@ public class Consultation implements Serializable {
         }
     }
 
+    // equals can match on either id alone, so neither id can feed the hash without splitting
+    // equal objects; a fixed value keeps them in the same bucket.
     @Override
     public int hashCode() {
-        return Objects.hash(localConsultationId, consultationId);
+        return 0;
     }
 
-    // Two objects are equal when they share a non-null consultationId, or failing that a non-null
-    // localConsultationId. Objects with both ids null are equal only to themselves.
+    // Two objects are equal when they share a non-null consultationId other than "0", or failing
+    // that a non-null localConsultationId. Objects with both ids null are equal only to themselves.
     @Override
     public boolean equals(Object obj) {
         if (this == obj)
@@ -281,7 +283,7 @@ public class Consultation implements Serializable {
         Consultation c = (Consultation) obj;
         // && binds tighter than ||, so this reads as (same non-null server id) || (same non-null
         // local id).
-        return Objects.equals(consultationId, c.consultationId) && this.consultationId != null || Objects.equals(localConsultationId, c.localConsultationId) && this.localConsultationId != null;
+        return Objects.equals(consultationId, c.consultationId) && this.consultationId != null && !"0".equals(consultationId) || Objects.equals(localConsultationId, c.localConsultationId) && this.localConsultationId != null;
     }
 
     public String getAcceptedConsultation() {

@@ -35,8 +35,8 @@ public class ConsultationSort implements Comparator<Consultation> {
 
     @Override
     public int compare(Consultation c1, Consultation c2) {
-        // A missing time counts as 0, so such consultations sort last. If parsing time1 throws,
-        // time2 is never parsed, and both stay 0 and compare equal.
+        // A missing time counts as 0, so such consultations sort last. If parsing either time
+        // throws, only that time stays 0; the other is still parsed.
         long a = 0;
         long b = 0;
         String time1 = getConsultationTime(c1);
@@ -47,6 +47,10 @@ public class ConsultationSort implements Comparator<Consultation> {
             if (time1 != null) {
                 a = Utilities.parseUtcSeconds(time1);
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (time2 != null) {
                 b = Utilities.parseUtcSeconds(time2);
             }
@@ -71,11 +75,21 @@ public class ConsultationSort implements Comparator<Consultation> {
 
         public static String TAG = "ConsultationIdSort";
 
+        // A consultation the server has not numbered yet (null id) is the newest one, so an id
+        // that does not parse counts as the highest and sorts first.
+        private static long parseId(Consultation c) {
+            try {
+                return Integer.parseInt(c.getConsultationId());
+            } catch (Exception e) {
+                return Long.MAX_VALUE;
+            }
+        }
+
         @Override
         public int compare(Consultation c1, Consultation c2) {
             try {
-                int a = Integer.parseInt(c1.getConsultationId());
-                int b = Integer.parseInt(c2.getConsultationId());
+                long a = parseId(c1);
+                long b = parseId(c2);
                 if (a > b)
                     return -1;
                 else if (b > a)
@@ -83,8 +97,8 @@ public class ConsultationSort implements Comparator<Consultation> {
                 else
                     return 0;
             } catch (Exception e) {
-                // Any failure, including a null, non-numeric or out-of-int-range id, returns 1
-                // whatever the argument order.
+                // A null, non-numeric or out-of-int-range id is handled by parseId and sorts
+                // first; this catch is not reached for such ids.
                 return 1;
             }
         }

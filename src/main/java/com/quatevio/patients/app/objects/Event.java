@@ -46,7 +46,7 @@ public class Event implements BaseClass {
     public Event(String eventType, Map<String, Object> extrasObjMap) {
         this.eventType = eventType;
         // For this constructor extrasMap stays null.
-        this.extrasObjMap = new HashMap<String, Object>();
+        this.extrasObjMap = extrasObjMap;
 
     }
 

@@ -187,25 +187,29 @@ public class FileData {
 
     /**
      * Fills the fields from a JSON string. Returns false when the cleaned text is not a JSON
-     * object, and then no field has been changed. The input must not be null, because replace is
-     * called on it before the try can catch anything. filepath, compressed_file_size and
+     * object, and then no field has been changed. The input must not be null, because it throws
+     * an exception that the catch does not handle. filepath, compressed_file_size and
      * uploadStatus are not touched.
      */
     public boolean loadfromJSON(String jsonFileData) {
 
         try {
 
-            // Backslash pairs are removed before quotes are unescaped, so a doubly escaped payload
-            // ends up as plain JSON. For example, {\"fileType\":\"PDF\"} becomes
-            // {"fileType":"PDF"}.
-            jsonFileData = jsonFileData.replace("\\\\", "");
-            jsonFileData = jsonFileData.replace("\\\"", "\"");
-
             /*
             Initializing JSONObject
              */
 
-            JSONObject jsonObjectFileData = new JSONObject(jsonFileData);
+            JSONObject jsonObjectFileData;
+            try {
+                jsonObjectFileData = new JSONObject(jsonFileData);
+            } catch (JSONException plainException) {
+                // Text that is not valid JSON as given is cleaned: backslash pairs are removed
+                // before quotes are unescaped, so a doubly escaped payload ends up as plain JSON.
+                // For example, {\"fileType\":\"PDF\"} becomes {"fileType":"PDF"}.
+                jsonFileData = jsonFileData.replace("\\\\", "");
+                jsonFileData = jsonFileData.replace("\\\"", "\"");
+                jsonObjectFileData = new JSONObject(jsonFileData);
+            }
 
             /*
             Assigning the values

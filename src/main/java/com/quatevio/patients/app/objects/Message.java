@@ -805,7 +805,7 @@ public class Message extends DrIntroVideoMessage implements Comparable<Message>,
         if (this.getContentLocalTime() == null || another.getContentLocalTime() == null)
             return 0;
         //ascending order
-        int result = this.getContentCreationTime().compareTo(another.getContentLocalTime());
+        int result = this.getContentLocalTime().compareTo(another.getContentLocalTime());
         if (result != 0) {
             return result;
         }
@@ -911,6 +911,11 @@ public class Message extends DrIntroVideoMessage implements Comparable<Message>,
 
     }
 
+    @Override
+    public int hashCode() {
+        return localMessageId != null ? localMessageId.hashCode() : 0;
+    }
+
     /**
      * Orders messages mainly by server id, and by numeric local time when either server id is
      * missing.
@@ -935,12 +940,16 @@ public class Message extends DrIntroVideoMessage implements Comparable<Message>,
                 e.printStackTrace();
             }
             // Equal times are split by server id, and the smaller id moves first. Example: both at
-            // 1000 with ids 5 and 7 gives lhs 999, so lhs sorts first. Both ids must parse as
-            // integers here, because this parse is outside any try and a failure escapes compare.
+            // 1000 with ids 5 and 7 gives lhs 999, so lhs sorts first. If either id is not an
+            // integer, the times stay tied.
             if (ilhs == irhs && lhs.getServerMessageId() != null && rhs.getServerMessageId() != null) {
-                if (Integer.parseInt(lhs.getServerMessageId()) < Integer.parseInt(rhs.getServerMessageId()))
-                    ilhs = ilhs - 1;
-                else irhs = irhs - 1;
+                try {
+                    if (Integer.parseInt(lhs.getServerMessageId()) < Integer.parseInt(rhs.getServerMessageId()))
+                        ilhs = ilhs - 1;
+                    else irhs = irhs - 1;
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
 
             // Still tied: a message with topicbyuser moves ahead. If both have it, both drop by

@@ -108,7 +108,24 @@ public class Patient implements Parcelable {
     }
 
     public void clear() {
-        clear();
+        name = null;
+        age = "";
+        patId = "";
+        location = null;
+        gender = "";
+        allergies = null;
+        meta = null;
+        lastMessageId = null;
+        lastMessageTime = null;
+        distance = null;
+        unreadMessage = null;
+        email = null;
+        mbEmail = null;
+        phonenumber = null;
+        wallet = 0d;
+        docsMateDoctor = null;
+        thyrocare = null;
+        bloodGroup = null;
     }
 
     public String getAge() {

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.AsyncTask
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import `in`.synemex.core.logs.Lg
 import java.net.InetAddress
@@ -39,10 +41,14 @@ class ConnectivityLiveDataAppSide(private val context: Context) : LiveData<Conne
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
-                // Cancel any running check before starting a new one
-                if (checkerTask != null) checkerTask?.cancel(true)
-                checkerTask = InternetCheckerTask()
-                checkerTask?.execute()
+                // Cancel any running check before starting a new one, on the main thread
+                Handler(Looper.getMainLooper()).post {
+                    if (hasActiveObservers()) {
+                        if (checkerTask != null) checkerTask?.cancel(true)
+                        checkerTask = InternetCheckerTask()
+                        checkerTask?.execute()
+                    }
+                }
             }
 
             override fun onLost(network: Network) {

@@ -170,7 +170,7 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
         // the activity finishes instead.
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             getSupportFragmentManager().popBackStack();
-            if ((getSupportFragmentManager().findFragmentByTag("PatientDetailsFragment") instanceof PatientDetailsFragment) && PatientDetailsFragment.newInstance(this.source, this.forWhom, this.referringSource, 0L).isVisible()) {
+            if ((getSupportFragmentManager().findFragmentByTag("PatientDetailsFragment") instanceof PatientDetailsFragment) && getSupportFragmentManager().findFragmentByTag("PatientDetailsFragment").isVisible()) {
                 this.mToolbar = (Toolbar) findViewById(R.id.toolbar_sexy);
                 ((CustomSexyTextView) this.mToolbar.findViewById(R.id.tv_toolbar_title)).setText(getString(R.string.enter_patient_details));
                 return;
@@ -270,7 +270,9 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
         }
         // The fragment is built from source, forWhom and referringSource before the topic lookup
         // runs. selectedTopic is filled in only afterwards.
-        showPatientDetailsFragment();
+        if (savedInstanceState == null) {
+            showPatientDetailsFragment();
+        }
         checkForSelectedTopic();
         PusherWrapper.connect();
         MqttWrapperV2.connect();

@@ -403,6 +403,15 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
             @Override
             public void onError(Throwable e) {
                 Lg.log(e);
+                // The page was not loaded, so the same page is requested on the next attempt.
+                reviewsPageNumber = reviewsPageNumber - 1;
+                if (progressMessage != null && doctorMessageList != null) {
+                    progressMessage.setShowReviewProgress(false);
+                    if (!doctorMessageList.contains(progressMessage)) {
+                        doctorMessageList.add(progressMessage);
+                    }
+                    doctorPriceCardListAdapter.updateList(doctorMessageList);
+                }
             }
 
             @Override
@@ -1245,10 +1254,9 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         super.onCreate(savedInstanceState);
         dataBinding = ActivityObfDoctorProfileBinding.inflate(getLayoutInflater());
         setContentView(dataBinding.getRoot());
-        // This runs before updateIntentData, so mDoctor is still null here and only the title
-        // strings are applied.
-        setToolBar();
         updateIntentData();
+        // This runs after updateIntentData, so a doctor loaded there is shown in the toolbar.
+        setToolBar();
 
         customProgressDialog = new CustomProgressDialog(this);
         customProgressDialog.setProgressTitle(this.getApplicationContext().getString(R.string.continue_to_payment));
@@ -1407,6 +1415,14 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
         App.getEventBus().removeStickyEvent(event);
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (handlerForLazyPayOtpVerificationSuccess != null) {
+            handlerForLazyPayOtpVerificationSuccess.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onPause() {

@@ -47,6 +47,9 @@ public class OBFExpertVideosListAdapter extends
         holder.tvHeading.setText(videosModel.getHeading());
         if (!TextUtils.isEmpty(videosModel.getThumbnailUrl())) {
             Picasso.get().load(videosModel.getThumbnailUrl()).into(holder.ivThumbnail);
+        } else {
+            Picasso.get().cancelRequest(holder.ivThumbnail);
+            holder.ivThumbnail.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,8 +43,8 @@ public class OBFUserReviewsListAdapter extends
     public void onBindViewHolder(@NonNull OBFUserReviewItemViewHolder holder, int position) {
         UserReviewsModel userReviewsModel = mGenericList.get(position);
 
-        // Name line: with no age it is the name alone, otherwise "name, age" plus the R.string.yrs
-        // text, e.g. name "A" and age "30" give "A, 30 " followed by that text.
+        // Name line: with no age it is the name alone, otherwise "name, age" (or "age" with no name)
+        // plus the R.string.yrs text, e.g. name "A" and age "30" give "A, 30 " followed by that text.
         if (TextUtils.isEmpty(userReviewsModel.getAge())) {
             if (!TextUtils.isEmpty(userReviewsModel.getPatientName())) {
                 holder.nameCitySep.setVisibility(View.VISIBLE);
@@ -58,7 +58,9 @@ public class OBFUserReviewsListAdapter extends
 
         } else {
             holder.nameCitySep.setVisibility(View.VISIBLE);
-            holder.tvUserName.setText(String.format("%s, %s %s", userReviewsModel.getPatientName(), userReviewsModel.getAge(),
+            holder.tvUserName.setText(TextUtils.isEmpty(userReviewsModel.getPatientName())
+                    ? String.format("%s %s", userReviewsModel.getAge(), mContext.getResources().getString(R.string.yrs))
+                    : String.format("%s, %s %s", userReviewsModel.getPatientName(), userReviewsModel.getAge(),
                     mContext.getResources().getString(R.string.yrs)));
 
         }

@@ -59,7 +59,9 @@ class OngoingConsultAdapter(var ongoingConsults: List<ActiveConsultModel>) : Rec
         // The listener is attached once per holder, so the item is looked up at click time from
         // the holder's current position.
         holder.itemView.setOnClickListener{
-            val currentConsult = ongoingConsults[holder.bindingAdapterPosition]
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            val currentConsult = ongoingConsults[pos]
             openChatActivity(holder.itemView.context, currentConsult)
             // Reported after the open attempt, so it fires even when no chat screen opened.
             EventReporterUtilities.reportEvent("SINGLE_CONSULT_OPENING_THROUGH_MULTI_ONGOING_SCREEN", currentConsult.id, "", TAG);

@@ -75,6 +75,8 @@ public class PatientProblemDetailsAdapter
             // flag is not consulted. getType() must be non-null here.
             if (model.getType().equalsIgnoreCase("more")) {
                 holder.ivSpecialityIcon.setVisibility(View.GONE);
+                holder.ivSpecialityCheck.setVisibility(View.GONE);
+                holder.layoutSelectedSpeciality.setVisibility(View.GONE);
                 holder.tvSelectedSpeciality.setTextColor(mContext.getResources().getColor(R.color.ask_query_family_section_border));
             } else {
                 holder.ivSpecialityIcon.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -363,8 +364,16 @@ public class PatientProblemDetailsFragment
             }
             // an open consultation already accepted by a doctor is offered instead of a new one
             if (GlobalExperimentController.isRepeatedCaseFlowEnabled() && openConsultation != null && !TextUtils.isEmpty(openConsultation.getAcceptedConsultation())) {
-                DialogFragment videoFragment = ConsultedDoctorBottomSheet.newInstance(openConsultation);
-                videoFragment.show(getActivity().getSupportFragmentManager(), ConsultedDoctorBottomSheet.class.getSimpleName());
+                final Consultation consultationToShow = openConsultation;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (getActivity() != null) {
+                            DialogFragment videoFragment = ConsultedDoctorBottomSheet.newInstance(consultationToShow);
+                            videoFragment.show(getActivity().getSupportFragmentManager(), ConsultedDoctorBottomSheet.class.getSimpleName());
+                        }
+                    }
+                });
             } else {
                 createNewConsultation();
             }
@@ -675,10 +684,12 @@ public class PatientProblemDetailsFragment
 
             // a speciality not among the shown ones replaces the first entry
             if(!isPositionFound){
-                // The list size stays the same and "View more" stays last, because the first entry
-                // is swapped rather than a new one added.
+                // "View more" stays last: the first entry is swapped, unless it is "View more" or
+                // the list is empty, in which case the speciality is added at the front.
                 selectedOBFSpeciality.setSelected(true);
-                filteredSpecialityList.remove(0);
+                if (!filteredSpecialityList.isEmpty() && !"more".equalsIgnoreCase(filteredSpecialityList.get(0).getType())) {
+                    filteredSpecialityList.remove(0);
+                }
                 filteredSpecialityList.add(0,selectedOBFSpeciality);
             }
         }

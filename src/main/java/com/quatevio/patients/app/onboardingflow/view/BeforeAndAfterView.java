@@ -26,6 +26,7 @@ import com.quatevio.patients.common.ImageHelpers;
 public class BeforeAndAfterView extends AppCompatImageView {
 
     private Drawable afterImage;
+    private CustomTarget<Drawable> afterImageTarget;
     private float sliderPosition = 0.5f;
     private final Paint sliderPaint = new Paint();
     private BeforeAfterSliderListener sliderListener;
@@ -55,8 +56,13 @@ public class BeforeAndAfterView extends AppCompatImageView {
     }
 
     public void loadImagesByUrl(String beforeImageUrl, String afterImageUrl) {
+        if (afterImageTarget != null) {
+            Glide.with(getContext()).clear(afterImageTarget);
+        }
+        afterImage = null;
+        invalidate();
         ImageHelpers.loadImage(getContext(), beforeImageUrl, this);
-        Glide.with(getContext()).load(afterImageUrl).into(new CustomTarget<Drawable>() {
+        afterImageTarget = Glide.with(getContext()).load(afterImageUrl).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 afterImage = resource;

@@ -26,7 +26,7 @@ public class WomensDayOfferBottomSheet extends BaseRoundedBottomSheet {
     private static final String couponCode = "WOMEN8";
     private Context context;
 
-    private WomensDayOfferBottomSheet() {
+    public WomensDayOfferBottomSheet() {
 
     }
 

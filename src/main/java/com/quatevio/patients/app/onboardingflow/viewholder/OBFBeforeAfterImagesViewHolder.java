@@ -81,6 +81,7 @@ public class OBFBeforeAfterImagesViewHolder extends RecyclerView.ViewHolder impl
                 // A missing or non-boolean "showHeading" gives false, which hides the heading.
                 Boolean showHeading= contentMetaJson.optBoolean("showHeading");
                 if(showHeading){
+                    tvHeading.setVisibility(View.VISIBLE);
                     tvHeading.setText(title);
                 }else{
                     tvHeading.setVisibility(View.GONE);

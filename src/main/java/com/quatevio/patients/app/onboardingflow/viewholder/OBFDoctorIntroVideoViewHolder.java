@@ -459,9 +459,9 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
                 @Override
                 public void run() {
                     try {
-                        doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mDoctorId);
+                        Doctor cachedDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mDoctorId);
                         RestAPIUtilsV2.fetchDoctorDetails(doctorID, 0, "", topic, "");
-                        App.getEventBus().post(new DoctorProfileEvent(true, doctor));
+                        App.getEventBus().post(new DoctorProfileEvent(true, cachedDoctor));
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));
                         Lg.logException(e);
@@ -523,6 +523,8 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             this.activity = activity;
             this.topic = topic;
             this.consultationId = consultationId;
+            exoPlayer.setVolume(message.isIntroAudioMuted() ? 0f : 1f);
+            speakerImg.setBackgroundDrawable(mContext.getResources().getDrawable(message.isIntroAudioMuted() ? R.drawable.ic_intro_video_speaker_muted : R.drawable.ic_intro_speaker_unmuted));
             EventReporterUtilities.reportEvent("introVideoShown", ApplicationValues.currentUser.getId(), this.topic, TAG);
             AppSeeEventReportUtilities.buildEventParams("introVideoShown", ApplicationValues.currentUser.getId(), this.topic);
             String tvHowDoesItWorkTxt = OnboardingUtils.getStringForOnBoardingFlow("how_does_ph_consult_work", mContext);
@@ -592,9 +594,9 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
                     }
 
                     try {
-                        // Only a message not yet prepared loads the video. Without a URL, the
-                        // player view is hidden.
-                        if (!message.isIntroVideoPrepared()) {
+                        // Only a message not yet prepared, or a player with nothing loaded, loads
+                        // the video. Without a URL, the player view is hidden.
+                        if (!message.isIntroVideoPrepared() || mediaSource == null) {
                             String videoUrl = smeDetails.optString("doctorIntroVideoUrl", "");
                             if (!TextUtils.isEmpty(videoUrl)) {
                                 prepareVideo(videoUrl);

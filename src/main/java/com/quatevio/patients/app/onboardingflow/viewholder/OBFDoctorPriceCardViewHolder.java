@@ -279,11 +279,11 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
                 @Override
                 public void run() {
                     try {
-                        doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId);
-                        RestAPIUtilsV2.fetchDoctorDetails(doctorID, 0, "", topic, "");
+                        Doctor dbDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId);
+                        RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", topic, "");
                         // Success is posted even when the database has no row; the subscriber
                         // ignores a null doctor.
-                        App.getEventBus().post(new DoctorProfileEvent(true, doctor));
+                        App.getEventBus().post(new DoctorProfileEvent(true, dbDoctor));
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));
                         Lg.logException(e);
@@ -323,6 +323,7 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
         } else {
             txtDrCardRatings.setText(activity.getString(R.string.loading) + " " + activity.getString(R.string.ratings_new));
         }
+        txtVwDocName.setText("");
         // The plain name is only a fallback. setSingleDoctorProfile below overwrites it with a
         // non-empty localized name.
         if (txtVwDocName.getText().toString().isEmpty()) {
@@ -339,6 +340,7 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
         if (activity != null && !activity.isFinishing()) {
             Glide.with(mContext).load(doctor.getImageLocation()).placeholder(R.drawable.ic_doctor_place_holder).into(imgVwDoc);
         }
+        txtVwDocEducation.setText("");
         setSingleDoctorProfile();
         // Runs after setSingleDoctorProfile, so the qualification is shown only when no speciality
         // was set.

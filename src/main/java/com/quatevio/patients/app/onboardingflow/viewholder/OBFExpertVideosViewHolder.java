@@ -49,6 +49,8 @@ public class OBFExpertVideosViewHolder extends RecyclerView.ViewHolder {
 
     public void loadDataIntoUI(final Message message) {
         try {
+            tvHeading.setText("");
+            rvReasons.setAdapter(null);
             String messageMeta = message.getContentMeta();
             if (!TextUtils.isEmpty(messageMeta)) {
                 JSONObject contentMetaJsonObject = new JSONObject(messageMeta);

@@ -118,8 +118,8 @@ public class OBFSingleReviewViewHolder extends RecyclerView.ViewHolder {
                     tvSortingName.setOnClickListener(v -> {
                         if (listener != null) {
                             mcvSortingList.setVisibility(View.GONE);
-                            if (!message.getSelectedSortingType().equals(tvSortingName.getText().toString())) {
-                                message.setSelectedSortingType(tvSortingName.getText().toString());
+                            if (!message.getSelectedSortingType().equals(tvSortingName.getTag().toString())) {
+                                message.setSelectedSortingType(tvSortingName.getTag().toString());
                                 tvSortByValue.setText(tvSortingName.getText().toString());
                                 listener.onSortingItemClick(tvSortingName.getTag().toString());
                             }

@@ -1012,7 +1012,7 @@ public class ConsultationDatabaseManager {
      */
     public void updateConsultRating(int localConsultationId, String rating) {
         try {
-            Consultation consultation = getConsultationFromServerConsultationId(String.valueOf(localConsultationId));
+            Consultation consultation = getConsultationFromLocalConsultationId(String.valueOf(localConsultationId));
             if (consultation != null) {
                 consultation.setRating(rating);
                 consultation.setIsRatingGiven("1");

@@ -51,6 +51,14 @@ public class DoctorDatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
     }
 
+    private void executeAlter(String sql) {
+        try {
+            getThingDao().executeRaw(sql);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource) {
         try {
@@ -62,13 +70,13 @@ public class DoctorDatabaseHelper extends OrmLiteSqliteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
-            // A failure on any ALTER, such as a column that already exists, skips the ALTERs after
-            // it and is swallowed by the catch below.
+            // A failure on any ALTER, such as a column that already exists, is logged and the
+            // remaining ALTERs still run.
             if (oldVersion < 13){
-                getThingDao().executeRaw("ALTER TABLE `table_doctors` ADD COLUMN reviewListWithFeeString TEXT;");
-                getThingDao().executeRaw("ALTER TABLE `table_doctors` ADD COLUMN education TEXT;");
-                getThingDao().executeRaw("ALTER TABLE `table_doctors` ADD COLUMN highRatingCount TEXT;");
-                getThingDao().executeRaw("ALTER TABLE `table_doctors` ADD COLUMN membership TEXT;");
+                executeAlter("ALTER TABLE `table_doctors` ADD COLUMN reviewListWithFeeString TEXT;");
+                executeAlter("ALTER TABLE `table_doctors` ADD COLUMN education TEXT;");
+                executeAlter("ALTER TABLE `table_doctors` ADD COLUMN highRatingCount TEXT;");
+                executeAlter("ALTER TABLE `table_doctors` ADD COLUMN membership TEXT;");
             } else {
                 encryptDB();
                 onCreate(sqLiteDatabase, connectionSource);

@@ -400,7 +400,7 @@ public class MessageDatabaseManager {
 
 
         // Next fallback is a lookup by contentLocalTime. Empty results and "NA" are ignored.
-        if (message.getLocalConsultationId() == null && message.getConsultationId() != null && !message.getContentLocalTime().equalsIgnoreCase("0")) {
+        if (message.getLocalConsultationId() == null && message.getConsultationId() != null && message.getContentLocalTime() != null && !message.getContentLocalTime().equalsIgnoreCase("0")) {
             String localConsultId = getLocalConsultationIdUsingContentLocalTime(message.getContentLocalTime());
             if (localConsultId != null && !localConsultId.equals("") && !localConsultId.equals("NA")) {
                 message.setLocalConsultationId(localConsultId);

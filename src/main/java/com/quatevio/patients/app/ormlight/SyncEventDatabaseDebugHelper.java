@@ -44,7 +44,11 @@ public class SyncEventDatabaseDebugHelper extends OrmLiteSqliteOpenHelper {
     public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
         try {
             TableUtils.createTable(connectionSource, SyncEvent.class);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+            Lg.logException(e);
+            throw new RuntimeException(e);
+        }
     }
 
 
@@ -56,6 +60,9 @@ public class SyncEventDatabaseDebugHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, SyncEvent.class, true);
             onCreate(database,connectionSource);
         } catch (Exception e) {
+            e.printStackTrace();
+            Lg.logException(e);
+            throw new RuntimeException(e);
            }
 
     }

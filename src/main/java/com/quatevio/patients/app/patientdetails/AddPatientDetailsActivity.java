@@ -455,7 +455,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
         if (modifyType == LabsDataHolder.ModifyType.ADD) {
             deleteImage.setVisibility(View.GONE);
         } else if (modifyType == LabsDataHolder.ModifyType.EDIT) {
-            if (editPosition > 0) {
+            if (editPosition <= 0) {
                 deleteImage.setVisibility(View.GONE);
             }
         }
@@ -1102,7 +1102,12 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
                 ageEditText.setError(getString(R.string.please_enter_valid_age),ageEditText, ViewTooltip.Position.BOTTOM);
                 ageEditText.requestFocus();
             } else {
-                int age = Integer.valueOf(ageEditText.getText().toString());
+                int age;
+                try {
+                    age = Integer.valueOf(ageEditText.getText().toString());
+                } catch (NumberFormatException e) {
+                    age = 0;
+                }
                 if (age<1 || age>120){
                     ageEditText.setError(getString(R.string.please_enter_valid_age),ageEditText, ViewTooltip.Position.BOTTOM);
                     ageEditText.requestFocus();

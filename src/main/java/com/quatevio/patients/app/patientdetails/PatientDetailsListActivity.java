@@ -93,6 +93,9 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
         // loadPatientDetailsFromHolder uses, and the list must be filled before setupRecyclerView
         // hands it to the adapter.
         initViews();
+        if (isFinishing()) {
+            return;
+        }
         setupToolbar();
         loadPatientDetailsFromHolder();
         setupRecyclerView();
@@ -653,6 +656,13 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
             // When the singleton is null on return, the holder is rebuilt from preferences.
             LabsDataHolder.restoreLabsData();
         }
+        try {
+            if (!App.getEventBus().isRegistered(this)) {
+                App.getEventBus().register(this);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -773,6 +783,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                         @Override
                         public void onErrorCode(int code) {
                             String errorStatus = "onError: " + code;
+                            Toast.makeText(PatientDetailsListActivity.this, "Unable to book the slot, please try again", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -783,8 +794,8 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                         @Override
                         public void onResponse2(DANetworkResponse daNetworkResponse) {
                             String successStatus = "onSuccess: " + daNetworkResponse;
-                            // Only status 1 counts as booked. Any other status, and onError, leave
-                            // the screen as it is with no message.
+                            // Only status 1 counts as booked. Any other status leaves the screen
+                            // as it is with no message; onError shows a short message.
                             if (daNetworkResponse.status == 1) {
                                 trackPatientSchedule(patientDetailslst);
                                 String address = PatientDetailsListActivity.this.patientDetailsList.get(0).getAddress() + " " + PatientDetailsListActivity.this.patientDetailsList.get(0).getCity() + " - " + PatientDetailsListActivity.this.patientDetailsList.get(0).getPincode();

@@ -113,7 +113,7 @@ public class AllBanksListActivity extends AppCompatActivity implements NetBankin
         if (bundle != null)
         {
             consultMap = (HashMap)bundle.get("consult_map");
-            isFromNewPayDetails = (Boolean) bundle.get("isFromNewPayDetailsFragment");
+            isFromNewPayDetails = bundle.getBoolean("isFromNewPayDetailsFragment");
             isFromGold = bundle.getBoolean("isFromGold");
         }
 

@@ -418,7 +418,7 @@ class ConsultsPayUWrapper(
     private suspend fun showDisclaimerDialog(
         activity: FragmentActivity,
         blockWalletResponse: BlockWalletResponseModel
-    ) = suspendCoroutine { continuation ->
+    ) = withContext(MbDispatchers.mainDispatcher) { suspendCoroutine<Unit> { continuation ->
         val mDialog = Dialog(activity, R.style.MyCustomThemeDialog)
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog must not be dismissable by back press or an outside touch. Only the close and
@@ -471,7 +471,7 @@ class ConsultsPayUWrapper(
 
         // Show dialog
         mDialog.show()
-    }
+    } }
 
     /**
      * Show transaction failed bottom sheet.

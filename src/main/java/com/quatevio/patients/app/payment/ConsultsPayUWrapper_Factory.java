@@ -28,6 +28,14 @@ public final class ConsultsPayUWrapper_Factory implements Factory<ConsultsPayUWr
     return newInstance(wrapperProvider.get(), scopeProvider.get());
   }
 
+  public static ConsultsPayUWrapper_Factory create(
+      Provider<PayUCheckoutProWrapper> wrapperProvider, Provider<CoroutineScope> scopeProvider) {
+    ConsultsPayUWrapper_Factory factory = new ConsultsPayUWrapper_Factory();
+    factory.wrapperProvider = wrapperProvider;
+    factory.scopeProvider = scopeProvider;
+    return factory;
+  }
+
   /**
    * Static so that generated component code can construct the wrapper directly.
    */

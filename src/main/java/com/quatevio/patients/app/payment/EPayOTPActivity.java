@@ -280,7 +280,7 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * The OTP is requested before the views exist. The reply arrives as an EPayEvent. It is
-     * received only while subscribed, between onStart and onStop.
+     * received only while subscribed, between onCreate and onDestroy.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -343,6 +343,11 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
 
         // verifyOtp and onEPayEvents both use this dialog.
         progressDialog = new ProgressDialog(this);
+        try {
+            App.getEventBus().register(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 
@@ -372,23 +377,23 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Registration is paired with unregister in onStop. Events posted while stopped are not
-     * received here.
+     * Registration is made in onCreate and paired with unregister in onDestroy, so events posted
+     * while stopped are still received here.
      */
     @Override
     public void onStart() {
         super.onStart();
-        try {
-            App.getEventBus().register(this);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Failures are printed and ignored, so onStop always completes.
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Failures are printed and ignored, so onDestroy always completes.
         try {
             App.getEventBus().unregister(this);
         } catch (Exception e) {

@@ -73,10 +73,11 @@ class GetPayuHashUseCase {
                             consultsPaymentEventParams,  // consultsPaymentParams
                             goldPaymentEventParams // goldPaymentParams
                         )
+                        App.getEventBus().post(CardPaymentPayUEvent(false, paymentType,paymentParams,mode))
+                    } else {
+                        // This event carries true only when a non-blank hash was received.
+                        App.getEventBus().post(CardPaymentPayUEvent(true, paymentType,paymentParams,mode))
                     }
-                    // This event carries true even after a blank hash was reported as a failure
-                    // above.
-                    App.getEventBus().post(CardPaymentPayUEvent(true, paymentType,paymentParams,mode))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     // Call for reporting API failure

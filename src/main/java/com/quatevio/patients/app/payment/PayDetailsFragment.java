@@ -311,6 +311,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (PaymentDataHolder.getInstance() == null) {
             getActivity().finish();
+            return null;
         }
         loadGoldMembership();
         emailValidator = new EmailValidator();
@@ -683,6 +684,8 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
                 singleConsultFlowActive = true;
 
                 viewModel.fetchSingleConsultPayableDetails(payableRequest);
+            } else {
+                hideProgressDialog();
             }
 
         } else {
@@ -745,7 +748,11 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
         try {
             double baseAmount;
             if (isCouponFlagSet()) {
-                baseAmount = Double.parseDouble(PaymentDataHolder.getInstance().getDiscountedAmount());
+                try {
+                    baseAmount = Double.parseDouble(PaymentDataHolder.getInstance().getDiscountedAmount());
+                } catch (Exception e) {
+                    baseAmount = PaymentDataHolder.getInstance().getAmount();
+                }
             } else {
                 baseAmount = PaymentDataHolder.getInstance().getAmount();
             }
@@ -843,6 +850,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
 
         if (showPartialPayment && getActivity() != null) {
             codAmount = roundedAmount - 200;
+            payNowAmount = Utilities.roundOff(roundedAmount - codAmount, 2);
             try {
                 codAmountText.setText(String.format(" %s %s", Utilities.getCurrencySymbol(getActivity()), codAmount));
                 payNowAmountText.setText(String.format(" %s %s", Utilities.getCurrencySymbol(getActivity()), payNowAmount));
@@ -1816,6 +1824,10 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
         super.onDestroy();
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     @Override
@@ -1917,7 +1929,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
                 }
             } else {
                 walletCashLayout.setVisibility(View.GONE);
-                walletAmount = Double.parseDouble(responseGold.getWalletAmount());
+                walletAmount = ConsultExtensionsKt.parseDoubleOrZero(responseGold.getWalletAmount());
                 walletOptions.clear();
                 walletDiscountText.setVisibility(View.GONE);
                 walletDiscountedAmountText.setVisibility(View.GONE);
@@ -2020,6 +2032,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
             validationPassed = false;
             return;
         }
+        validationPassed = true;
 
         // Update ApplicationValues
         ApplicationValues.patient.setPhonenumber(mobileInput.getText().toString());
@@ -2339,6 +2352,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
                 option.setPackageType("consultPackage");
 
             } catch (Exception e) {
+                option = null;
                 Lg.logException(e);
             }
 
@@ -2482,7 +2496,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements GoldU
 
                         addSingleConsultCard(upsellCards);
 
-                        if (!(sourceScreen.equals("GoldActivityNewV2"))) {
+                        if (!("GoldActivityNewV2".equals(sourceScreen))) {
                             showUpsellCards(true);
                             for (GoldUpsellCardModel upsellCard : (ArrayList<GoldUpsellCardModel>) upsellCards) {
                                 if (!upsellCard.getType().equals("GOLD_CARD")) {

@@ -933,7 +933,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
     }
 
     public final Bitmap tintBitmap(Bitmap bm) {
-        Bitmap newBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth() - 1, bm.getHeight() - 1);
+        Bitmap newBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth() - 1, bm.getHeight() - 1).copy(Bitmap.Config.ARGB_8888, true);
 
         Paint p = new Paint();
         LightingColorFilter filter = new LightingColorFilter(0xD1D2D4, 1);
@@ -1545,6 +1545,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
                         Lg.logException(e);
                     }
                     break;
+                case R.id.phonepe_payment:
                 case R.id.img_phonepe_payment:
                 case R.id.wallet_phonepe_payment:
                     try {
@@ -1772,7 +1773,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PhonePeHelpers.phonePeRequestCode) {
             Bundle extras = null;
-            extras = data.getExtras();
+            extras = (data != null && data.getExtras() != null) ? data.getExtras() : new Bundle();
             if (!TextUtils.isEmpty(PaymentActivityUtil.paymentHash))
                 extras.putString("TXNID", PaymentActivityUtil.paymentHash);
             if (resultCode == Activity.RESULT_CANCELED) {
@@ -2113,6 +2114,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
                     cardExpiryYear = String.valueOf(expiryYear);
                 } catch (NumberFormatException nfe) {
                     nfe.printStackTrace();
+                    cardExpiryYear = null;
                 }
 
                 if (cardExpiryYear == null || cardExpiryYear.isEmpty()) {

@@ -34,8 +34,9 @@ public class PayUNetBankingAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // One more than the number of banks, to make room for the header row at position 0.
-        return banks.size() + 1;
+        // The caller puts a placeholder bank at index 0, so the header row at position 0 takes its
+        // place and every other position is the bank at that index.
+        return banks.size();
     }
 
     @Override

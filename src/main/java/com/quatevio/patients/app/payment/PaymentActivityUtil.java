@@ -396,12 +396,12 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
             circleOneImage.setImageResource(R.drawable.gray_circle_dot);
             circleTwoImage.setImageResource(R.drawable.white_circle_dot);
             if (payOptionsFragment != null) {
-                getSupportFragmentManager().beginTransaction().add(R.id.paymentfragmentholderlayout, payOptionsFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.paymentfragmentholderlayout, payOptionsFragment).commit();
             }
         } else {
             EventReporterUtilities.reportEvent( "NotSkippingPaymentScreen1", "", "", "PaymentActivity");
             if (payDetailsFragment != null) {
-                getSupportFragmentManager().beginTransaction().add(R.id.paymentfragmentholderlayout, payDetailsFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.paymentfragmentholderlayout, payDetailsFragment).commit();
             }
         }
     }
@@ -753,7 +753,9 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
                 payDetailsFragment.reportBackAction();
             }
             String screenName = sourceActivity;
-            EventReporterUtilities.reportEvent("onBackPressedClick", ApplicationValues.currentPatient.getPhonenumber(), ApplicationValues.currentPatient.getPatId(), "PaymentScreen");
+            if (ApplicationValues.currentPatient != null) {
+                EventReporterUtilities.reportEvent("onBackPressedClick", ApplicationValues.currentPatient.getPhonenumber(), ApplicationValues.currentPatient.getPatId(), "PaymentScreen");
+            }
             // Before the options screen has been shown the payment data is discarded. Once it has
             // been shown, the data survives the back press.
             if (paymentOptionsFragment == null) {
@@ -927,9 +929,10 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         if (!isDirectPayment && PaymentDataHolder.getInstance() == null) {
             Toast.makeText(GlobalValues.application, "Data error while payment", Toast.LENGTH_SHORT).show();
             EventReporterUtilities.reportEventViaJob("paymentDataError", intentExtras != null ? intentExtras.getString(IntentConstants.source, "") : "", "", "PaymentActivity");
-            // finish() does not return from onCreate, so the toolbar, views and initial fragment
-            // below are still set up after a data error.
+            // onCreate returns after finish(), so the toolbar, views and initial fragment
+            // below are not set up after a data error.
             finish();
+            return;
         }
 
         setupToolbar();
@@ -982,11 +985,12 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
                 Toast.makeText(GlobalValues.application, "Data error while payment", Toast.LENGTH_SHORT).show();
                 EventReporterUtilities.reportEventViaJob("paymentDataError", "onNewIntent", "", "PaymentActivity");
                 finish();
+                return;
             }
         }
 
         initViews();
-        // The initial fragment is added again on every new intent, on top of whatever fragment is
+        // The initial fragment is shown again on every new intent, replacing whatever fragment is
         // already there.
         showInitialFragment();
         if (!isDirectPayment)

@@ -459,7 +459,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
         }
 
 
-        PricingOptionsContainer pricingOptionsContainer = new PricingOptionsContainer(getActivity(), msgId, "DocProfile", getResources().getString(R.string.most_patients_prefer_text), source.equalsIgnoreCase("WeCareAboutYouDialog"));
+        PricingOptionsContainer pricingOptionsContainer = new PricingOptionsContainer(getActivity(), msgId, "DocProfile", getResources().getString(R.string.most_patients_prefer_text), "WeCareAboutYouDialog".equalsIgnoreCase(source));
         View content = pricingOptionsContainer.createView();
         LinearLayout pricingOptionsLayout = (LinearLayout) view.findViewById(R.id.ll_pricing_container);
         pricingOptionsLayout.addView(content);
@@ -830,6 +830,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             canProceed = false;
             return;
         }
+        canProceed = true;
 
         ApplicationValues.patient.setPhonenumber(mobileText.getText().toString());
         ApplicationValues.patient.setEmail(emailEdit.getText().toString());
@@ -1078,6 +1079,11 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                         couponEdit.setText("");
                         return;
                     }
+                }
+                if (TextUtils.isEmpty(discount)) {
+                    showCouponFailedDialog();
+                    couponCodeText.setText("");
+                    return;
                 }
                 couponCodeLayout.setVisibility(View.VISIBLE);
                 couponCodeText.setText(couponEdit.getText().toString());

@@ -410,8 +410,8 @@ public class PaymentModeDynamicView {
 
                 //set top doctor text
                 txtDocInfo.setText(ss1);
-                if (this.doctor != null) {
-                    String rating = String.valueOf(this.doctor.getRatings());
+                if (doctor != null) {
+                    String rating = String.valueOf(doctor.getRatings());
                     if (rating.length() > 3)
                         rating = rating.substring(0, 3);
                     doctor.setRatings(rating);

@@ -264,6 +264,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 public void onError(int responseCode) {
                     String s = "onError() called with: responseCode = [" + responseCode + "]";
                     loadingDialog.dismiss();
+                    Toast.makeText(context, R.string.error_occured_text, Toast.LENGTH_SHORT).show();
                 }
             });
         }catch (Exception e) {
@@ -518,7 +519,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 EventReporterUtilities.reportEvent("Paytm", "", analyticsParams.toString(), "PaymentModePresenter");
                 if(data != null) {
                     String response =  data.getStringExtra("response");
-                    Bundle bundle = data.getExtras();
+                    Bundle bundle = data.getExtras() != null ? data.getExtras() : new Bundle();
                     bundle.putString("paytm_upi", response);
                     PaytmUPAHelper.logPaymentFailure(bundle);
                 } else {
@@ -1107,7 +1108,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         if ((Utilities.isOddPatient() && ApplicationValues.experimentConfig.getBoolean("SHOW_LAST_PAYMENT_MODE_ON_TOP_ODD"))
                 || (!Utilities.isOddPatient()
                 && ApplicationValues.experimentConfig.getBoolean("SHOW_LAST_PAYMENT_MODE_ON_TOP_EVEN"))) {
-            paymentMode = SharedPrefApp.getString("PREF_LAST_PAYMENT_MODE", "");
+            paymentMode = SharedPrefApp.getString("pref_last_payment_mode", "");
             showPaymentMode(paymentMode);
         }
 

@@ -141,7 +141,7 @@ public class PaymentModesFragment extends Fragment implements PaymentModeView, P
         super.onAttach(context);
         this.context = context;
         toolbarListener = (PayDetailsFragment.OnToolbarDecisionMade) getActivity();
-        if (context instanceof PayOptionsFragment.OnFragmentInteractionListener){
+        if (context instanceof OnFragmentInteractionListener){
             interactionListener = (OnFragmentInteractionListener) context;
         }
         else {
@@ -164,7 +164,8 @@ public class PaymentModesFragment extends Fragment implements PaymentModeView, P
             // read it.
             lastOrderId = orderId;
             doctorId = getArguments().getString("doctor_id");
-            firstSkipped = getArguments().getBoolean(IntentConstants.EXTRA_USE_CUSTOM_TAB);
+            firstSkipped = getArguments().getBoolean("extra_is_first_skipped");
+            useCustomTab = getArguments().getBoolean(IntentConstants.EXTRA_USE_CUSTOM_TAB);
             try {
                 analyticsParams.put("titleText",titleText);
                 analyticsParams.put("consultId",consultId);
@@ -478,7 +479,8 @@ public class PaymentModesFragment extends Fragment implements PaymentModeView, P
                             loadingDialog = null;
                             EventReporterUtilities.logPaymentEvent("PaymentApiFailure", "", "", "PayOptionsFragment");
                             //show bottom sheet
-                            showLoadingDialog("failed");
+                            if (isAdded())
+                                showLoadingDialog("failed");
                         }
                     }
                 }, 500);

@@ -131,7 +131,7 @@ public class PaytmUPAHelper {
                         LabsPackageItem item = LabsHealthPackageDataHolder.getInstance().getItem();
                         if (item != null && item.getPackageType() == 1) {
                             payDetails.setTransactionId("labSelfServe_" + item.getDetail().getTitle());
-                        } else if (item.getPackageType() == 2) {
+                        } else if (item != null && item.getPackageType() == 2) {
                             payDetails.setTransactionId("healthPackage_" + item.getDetail().getTitle());
                         } else {
                             payDetails.setTransactionId("");

@@ -238,19 +238,19 @@ public class PricingOptionsContainer implements CorporateSingleConsultPriceInfoO
 
 
         try {
-            // Needs the message found in init. Content meta must be JSON with a params object;
+            // Needs the message found in init, and content meta must be JSON with a params object;
             // otherwise the JSONException is caught and no options are built.
-            JSONObject messageBodyJson = new JSONObject(messageForServerIdHolder.getContentMeta());
+            JSONObject messageBodyJson = new JSONObject(messageForServerIdHolder != null ? messageForServerIdHolder.getContentMeta() : "{}");
 
             JSONObject params = messageBodyJson.getJSONObject("params");
             pricingOptionsJson = params.optString("pricingOptions");
             // Only an explicit key overrides the default of false.
             if (params.has("hideGoldUpsell")) hideGoldUpsell = params.optBoolean("hideGoldUpsell");
-            // If hideISO is absent or not boolean, getBoolean throws before hideCTA is read. Both
-            // flags then keep their previous values.
+            // Each flag is read on its own. A flag that is absent or not boolean keeps its
+            // previous value.
             try {
-                hideIso = params.getBoolean("hideISO");
-                hideCta = params.getBoolean("hideCTA");
+                hideIso = params.optBoolean("hideISO", hideIso);
+                hideCta = params.optBoolean("hideCTA", hideCta);
             } catch (Exception e) {
 
             }
@@ -343,7 +343,7 @@ public class PricingOptionsContainer implements CorporateSingleConsultPriceInfoO
         // first.
         if (isWalletPayment) {
             String originalAmount = String.valueOf(selectedOption.getAmount());
-            String amount = String.valueOf(payableAmount);
+            String amount = corporateOptionViews.isEmpty() ? originalAmount : String.valueOf(payableAmount);
             String packageName = selectedOption.getPackageName();
             String packageType = selectedOption.getPackageType();
             String packageId = selectedOption.getPackageId();

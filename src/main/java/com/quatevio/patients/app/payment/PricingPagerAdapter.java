@@ -56,9 +56,18 @@ public class PricingPagerAdapter extends PagerAdapter {
         // The id is set before createView so the view and deselectOthers see the position.
         pricingOptions[position].setId(position);
         View view = viewManager.createView(pricingOptions[position]);
-        pricingViews.add(viewManager);
+        if (position < pricingViews.size()) {
+            pricingViews.set(position, viewManager);
+        } else {
+            pricingViews.add(viewManager);
+        }
         container.addView(view);
         return view;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
     }
 
     @Override

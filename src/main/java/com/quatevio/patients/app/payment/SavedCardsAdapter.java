@@ -109,9 +109,7 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((SavedCardViewHolder) holder).maskedCardNoText.setText(card.getMaskedCardNumber());
             // The selection comes from the static PayOptionsFragment.selectedCardPosition, which
             // is shared by every adapter instance.
-            if (position == PayOptionsFragment.selectedCardPosition) {
-                ((SavedCardViewHolder) holder).selectCardRadio.setChecked(true);
-            }
+            ((SavedCardViewHolder) holder).selectCardRadio.setChecked(position == PayOptionsFragment.selectedCardPosition);
             Drawable icon = MyPayUutils.getCardBrandIcon(card.getCardBrand(), context);
             if (icon != null) {
                 ((SavedCardViewHolder) holder).maskedCardNoText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);

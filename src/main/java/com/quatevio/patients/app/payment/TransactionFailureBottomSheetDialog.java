@@ -40,7 +40,7 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
     public boolean isFromGold =false;
     /**
      * This short factory leaves consultsEventMap null, so the screen-event block in onViewCreated
-     * throws and is logged, and neither OC_ nor GLD_PAYMENT_FAILED_SCREEN is tracked.
+     * treats it as empty and tracks the screen event with zero amounts.
      */
     public static TransactionFailureBottomSheetDialog newInstance(String jsonPayload, String consultId, boolean isFromGold) {
 
@@ -75,6 +75,9 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
     public static TransactionFailureBottomSheetDialog newPendingInstance(boolean isFromLabs) {
         TransactionFailureBottomSheetDialog fragment = new TransactionFailureBottomSheetDialog();
         fragment.fromLabs = isFromLabs;
+        Bundle args = new Bundle();
+        args.putBoolean("isFromLabs", isFromLabs);
+        fragment.setArguments(args);
         return fragment;
     }
     public Boolean isFromPaydetailsFragment =false;
@@ -104,10 +107,18 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
         // read again in onCreateView.
         if (savedInstanceState != null) {
             consultId = savedInstanceState.getString("consultId");
-            eventConsultId = savedInstanceState.getString(eventConsultId);
+            eventConsultId = savedInstanceState.getString("eventConsultId");
             fromLabs = savedInstanceState.getBoolean("isFromLabs");
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("consultId", consultId);
+        outState.putString("eventConsultId", eventConsultId);
+        outState.putBoolean("isFromLabs", Boolean.TRUE.equals(fromLabs));
     }
 
     @Override
@@ -120,6 +131,7 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
                 isFromPaydetailsFragment = getArguments().getBoolean("isFromPaydetailsFragment");
                 consultsEventMap = (HashMap) getArguments().getSerializable("consultsEventMap");
                 isFromGold = getArguments().getBoolean("isFromGold");
+                consultId = getArguments().getString("consultId", consultId);
             }
         }catch (Exception e){
             Lg.logException(new Throwable(e));
@@ -227,10 +239,11 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
             // The copy holds Object values so that amounts go in as doubles. A missing gmv or
             // pgAmount is sent as 0.
             Map<String, Object> payWithNetcoreAppsflyFaliure = new HashMap<>(payOptionsFailed);
-                // If currentPatient is null, this throws and the catch below skips the screen
-                // event as well.
-                payWithNetcoreAppsflyFaliure.put("patient_name", ApplicationValues.currentPatient.getName());
-                payWithNetcoreAppsflyFaliure.put("patient_age", ApplicationValues.currentPatient.getAge());
+                // Patient details are added only when currentPatient is known.
+                if (ApplicationValues.currentPatient != null) {
+                    payWithNetcoreAppsflyFaliure.put("patient_name", ApplicationValues.currentPatient.getName());
+                    payWithNetcoreAppsflyFaliure.put("patient_age", ApplicationValues.currentPatient.getAge());
+                }
                 if (PaymentDataHolder.getInstance() != null) {
                     // gmv
                     if (PaymentDataHolder.getInstance().getOriginalAmount() != null) {
@@ -286,8 +299,10 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
                 }
 
             Map<String, Object> payFaliureMoengage = new HashMap<>(payOptionsFailed);
-            // A null consultsEventMap makes putAll throw, which is logged below, and no screen
-            // event is tracked.
+            // A null consultsEventMap is treated as empty, so the amounts below are sent as 0.0.
+            if (consultsEventMap == null) {
+                consultsEventMap = new HashMap();
+            }
             Map<String, Object> list = consultsEventMap;
             payFaliureMoengage.putAll(list);
             // These overwrite the raw values copied by putAll with doubles, e.g. "150.5" becomes
@@ -356,9 +371,13 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
         } catch (Exception ex) {
             Lg.logException(ex);
         }
-        // This is outside the try, so an exception here (e.g. a null currentPatient) propagates
-        // and skips dismiss().
-        EventReporterUtilities.reportEvent("paymentFailedDialogRetryClick", ApplicationValues.currentPatient.getPhonenumber(), eventConsultId, "PaymentScreen");
+        // A reporting failure (e.g. a null currentPatient) is only logged, and the sheet still
+        // dismisses.
+        try {
+            EventReporterUtilities.reportEvent("paymentFailedDialogRetryClick", ApplicationValues.currentPatient.getPhonenumber(), eventConsultId, "PaymentScreen");
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
         dismiss();
     }
     /**

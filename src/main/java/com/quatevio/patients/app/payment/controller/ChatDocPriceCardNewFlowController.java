@@ -63,7 +63,7 @@ public class ChatDocPriceCardNewFlowController {
   public static boolean shouldShowPriceCard(String consultId, String topic) {
 
     // "0" means no consultation exists, so it is rejected before the id is parsed.
-    if( consultId != null && consultId.equalsIgnoreCase("0")) {
+    if( consultId == null || consultId.equalsIgnoreCase("0")) {
       return false;
     }
 

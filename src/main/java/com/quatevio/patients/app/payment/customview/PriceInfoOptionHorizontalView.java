@@ -83,8 +83,8 @@ public class PriceInfoOptionHorizontalView
     tvFinalPrice.setText(rupee + " " + option.getAmount());
 
 
-    // The wallet is rounded to whole rupees for display, so 49.6 shows as "50".
-    String availableWallet = String.valueOf(Math.round(ApplicationValues.patient.getWallet().doubleValue()));
+    // The wallet is truncated to whole rupees for display, so 49.6 shows as "49".
+    String availableWallet = String.valueOf((int) ApplicationValues.patient.getWallet().doubleValue());
 
     // Only the default option deducts the wallet. The other options show their fake price struck
     // through next to the amount.
@@ -103,6 +103,7 @@ public class PriceInfoOptionHorizontalView
 
           String pay_from_text = context.getResources().getString(R.string.text_from_wallet);
           tvWalletAmount.setText("(\u20b9 " + availableWallet + " " + pay_from_text + ")");
+          tvWalletAmount.setVisibility(View.VISIBLE);
         } else {
           tvWalletAmount.setVisibility(View.GONE);
           tvActualPrice.setVisibility(View.GONE);
@@ -114,7 +115,6 @@ public class PriceInfoOptionHorizontalView
       amountLeft = amountLeft < 0 ? 0 : amountLeft;
       option.setFinalPrice("" + amountLeft);
       tvFinalPrice.setText(rupee + " " + amountLeft);
-      tvWalletAmount.setVisibility(View.VISIBLE);
     } else {
       tvWalletAmount.setVisibility(View.GONE);
       tvActualPrice.setText(option.getFakePrice());
@@ -153,7 +153,7 @@ public class PriceInfoOptionHorizontalView
       tvBulletsTxt.setVisibility(View.GONE);
     } else {
       llBulletContainer.setVisibility(View.GONE);
-      if (!TextUtils.isEmpty(option.getBulletsTxt())) {
+      if (!TextUtils.isEmpty(option.getBulletsTxt()) && option.getBullets() != null) {
         StringBuilder bulletsTxt = new StringBuilder();
         for (PricingInfoBullet bullet : option.getBullets()) {
           bulletsTxt.append("" + "\u2022" + " ");
@@ -222,8 +222,7 @@ public class PriceInfoOptionHorizontalView
     try {
       int currentPrice = Integer.parseInt(currentPriceStr);
       int walletInt = 0;
-      // Unlike the displayed wallet, this one is truncated rather than rounded, so 49.6 counts as
-      // 49 here.
+      // Like the displayed wallet, this one is truncated, so 49.6 counts as 49 here.
       String availableWallet = String.valueOf(ApplicationValues.patient.getWallet());
       if (!TextUtils.isEmpty(availableWallet)) {
         try {

@@ -264,7 +264,7 @@ public class PriceInfoOptionView {
     private int computeWalletAdjustedPrice(String price) {
         int result = 0;
         try {
-            result = Integer.parseInt(price);
+            result = (int) Math.round(Double.parseDouble(String.valueOf(price)));
 
             int walletBalance;
 
@@ -279,7 +279,7 @@ public class PriceInfoOptionView {
                 }
 
                 if (walletBalance > 0) {
-                    result = Integer.parseInt(price) - walletBalance;
+                    result = result - walletBalance;
                 }
             }
         } catch (NumberFormatException ignored) {

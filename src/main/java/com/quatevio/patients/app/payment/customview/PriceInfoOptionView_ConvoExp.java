@@ -148,7 +148,7 @@ public class PriceInfoOptionView_ConvoExp {
         Glide.with(this.context).load(pricingOption.getGoldBenefitsImage()).into(goldIcon);
       } else goldIcon.setVisibility(View.GONE);
 
-      if (pricingOption.getSaveText() != null && pricingOption.getSaveText().isEmpty()) {
+      if (pricingOption.getSaveText() != null && !pricingOption.getSaveText().isEmpty()) {
         String splitTextInfo[] = pricingOption.getSaveText().split(" ");
         actualPriceText.setText(splitTextInfo[0]+" "+currencySymbol+splitTextInfo[1]);
         actualPriceText.setVisibility(View.VISIBLE);

@@ -309,19 +309,20 @@ public class PriceInfoOptionView_v78 {
 
         if (option.getGoldUpSellBoxes() != null && option.getGoldUpSellBoxes().length > 0) {
 
-            // Entries 0 and 1 are both read, so at least two boxes are expected whenever the array
-            // is non-empty.
+            // Entry 0 is always read, and entry 1 only when a second box is present.
             optionOneText.setText(option.getGoldUpSellBoxes()[0].getText());
             optionOneText.setVisibility(View.VISIBLE);
-            optionTwoText.setText(option.getGoldUpSellBoxes()[1].getText());
-            optionTwoText.setVisibility(View.VISIBLE);
+            if (option.getGoldUpSellBoxes().length > 1) {
+                optionTwoText.setText(option.getGoldUpSellBoxes()[1].getText());
+                optionTwoText.setVisibility(View.VISIBLE);
+            }
 
             if (!TextUtils.isEmpty(option.getGoldUpSellBoxes()[0].getImage())) {
                 ImageHelpers.loadImage(context, option.getGoldUpSellBoxes()[0].getImage(), optionOneImage, R.drawable.ic_doctor_placeholder);
                 optionOneImage.setVisibility(View.VISIBLE);
 
             }
-            if (!TextUtils.isEmpty(option.getGoldUpSellBoxes()[1].getImage())) {
+            if (option.getGoldUpSellBoxes().length > 1 && !TextUtils.isEmpty(option.getGoldUpSellBoxes()[1].getImage())) {
                 ImageHelpers.loadImage(context, option.getGoldUpSellBoxes()[1].getImage(), optionTwoImage, R.drawable.ic_doctor_placeholder);
                 optionTwoImage.setVisibility(View.VISIBLE);
 

@@ -194,7 +194,14 @@ public class ApplyCouponDialog extends Dialog {
                     }
                 }
                 // discount amount as the given percentage of the original amount
-                Double dis = Double.parseDouble(mDiscountPercent) * Double.parseDouble(PaymentDataHolder.getInstance().getOriginalAmount()) / 100;
+                Double dis;
+                try {
+                    dis = Double.parseDouble(mDiscountPercent) * Double.parseDouble(PaymentDataHolder.getInstance().getOriginalAmount()) / 100;
+                } catch (NumberFormatException ex) {
+                    ex.printStackTrace();
+                    Toast.makeText(context, "Coupon application failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Example: discount "20" on original amount "500" gives dis = 100.0, and the
                 // listener receives (100.0, 20.0).
                 if (couponListener != null) {

@@ -122,13 +122,19 @@ public class RxPaylaterPopupDialog extends Dialog implements DialogInterface.OnD
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // This is the only place the flag is reset. A dialog that is never dismissed keeps later
-        // calls from showing.
+        // The flag is also reset when the window is detached, which covers a dialog whose hosting
+        // screen is destroyed without a dismiss.
+        dialogShowing = false;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         dialogShowing = false;
     }
 
     public static void show(@NonNull Context context, String messageServerId) {
-        if (shouldShow(messageServerId) && !dialogShowing) {
+        if (!dialogShowing && shouldShow(messageServerId)) {
             // The flag is set before show() so a second call made during creation is rejected.
             dialogShowing = true;
             RxPaylaterPopupDialog dialog = new RxPaylaterPopupDialog(context);

@@ -110,6 +110,8 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
 
     private var initBottomSheet: PaymentInitBottomSheetDialog? = null
 
+    private var blockWalletObserved = false
+
     private val payuConfig = PayuConfig()
     private var cardNumber = ""
     private var cardName = ""
@@ -196,6 +198,11 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDetach() {
+        App.getEventBus().unregister(this)
+        super.onDetach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -303,6 +310,11 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        blockWalletObserved = false
+    }
+
     private fun initViews() {
         if (DAGlobalExperimentController.iBelongToExperiment("ENABLE_SAVED_CARDS_PAYU")) {
             binding.tvCardWillBeSavedMessage.visibility = View.VISIBLE
@@ -390,17 +402,27 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
     }
 
     private fun onPayClicked() {
-        // If this is the MB meds flow but the name is not valid, the remaining branches are tried
-        // instead.
-        if (isFromMbMeds && nameValid) {
-            trackEvent("MedsPayNow")
-            SupersetUtil.reportEvent("MedsPayNow")
-            validateAndSubmitCard(null)
+        // In the MB meds flow a non-empty name must be valid before the card is submitted.
+        if (isFromMbMeds) {
+            val name = binding.cardNameEditText.text.toString()
+            if (name.isEmpty() || isCardNameValid(name)) {
+                trackEvent("MedsPayNow")
+                SupersetUtil.reportEvent("MedsPayNow")
+                validateAndSubmitCard(null)
+            } else {
+                binding.cardNameEditText.error = resources.getString(R.string.special_character_text)
+            }
         } else if (fromNewPayDetails && paymentInitiateResponse != null) {
             blockWalletThenPay()
         } else {
             proceedToPay(null)
         }
+    }
+
+    private fun isCardNameValid(name: String): Boolean {
+        val trimmed = name.trim()
+        return !name.startsWith(".") && trimmed.isNotEmpty() &&
+            Pattern.compile("^[A-Za-z '.]+$").matcher(trimmed).matches()
     }
 
     private fun onAmountInfoClicked(v: View?) {
@@ -633,7 +655,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
 
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
-                binding.invalidCvv.visibility = View.VISIBLE
+                binding.invalidCard.visibility = View.GONE
                 binding.cardNumberEditText!!.setTextColor(
                     ContextCompat.getColor(
                         binding.invalidCard.context,
@@ -701,7 +723,6 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 p3: Int
             ) {
 
-                binding.etMonths.addTextChangedListener(this)
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -741,7 +762,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 before: Int,
                 count: Int
             ) {
-                binding.invalidDate.visibility = View.GONE
+                binding.invalidCvv.visibility = View.GONE
                 binding.cardCvvEditText!!.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.black)
                 )
@@ -798,11 +819,14 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
         if (data != null && paymentInitiateResponse?.walletSelected == true) {
             viewModel?.callBlockWalletAPI(data)
         }
-        viewModel?.blockWalletLiveData?.observe(viewLifecycleOwner,
-            Observer<ApiResponseGenericDA<Any>?> { da ->
-                @Suppress("UNCHECKED_CAST")
-                onBlockWalletResult(da as ApiResponseGenericDA<BlockWalletResponseModel>?)
-            })
+        if (!blockWalletObserved) {
+            blockWalletObserved = true
+            viewModel?.blockWalletLiveData?.observe(viewLifecycleOwner,
+                Observer<ApiResponseGenericDA<Any>?> { da ->
+                    @Suppress("UNCHECKED_CAST")
+                    onBlockWalletResult(da as ApiResponseGenericDA<BlockWalletResponseModel>?)
+                })
+        }
     }
 
     fun proceedToPay(response: BlockWalletResponseModel?) {
@@ -1450,7 +1474,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 )
             }
         } else {
-            if (getActivity() != null && initBottomSheet != null || !initBottomSheet!!.isAdded) {
+            if (getActivity() != null && initBottomSheet != null && initBottomSheet!!.isAdded) {
                 initBottomSheet?.dismiss()
                 initBottomSheet = null
             }
@@ -1572,7 +1596,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
             } catch (e: Exception) {
                 Lg.logEmptyWithExtras(e)
             }
-            this.paymentType = "savedCard"
+            this.paymentType = "newCard"
         }
     }
 

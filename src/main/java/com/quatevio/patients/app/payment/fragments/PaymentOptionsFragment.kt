@@ -230,7 +230,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     private var backupPaymentOptions: ArrayList<PaymentDataModel> = ArrayList()
 
     // Fetches the Paytm wallet balance and shows it on the Paytm option
-    private var paytmBalanceThread = Thread {
+    private val paytmBalanceTask = Runnable {
         val checkBalanceRequest = CheckBalanceRequest()
         checkBalanceRequest.setMid("PAYTM_MERCHANT_ID_PLACEHOLDER")
         checkBalanceRequest.setToken(paytmAccessToken)
@@ -265,6 +265,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             Lg.logException(e)
         }
     }
+    private var paytmBalanceThread = Thread(paytmBalanceTask)
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1362,6 +1363,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 // in the future. It is kept encrypted and decrypted here.
                 if ((expires ?: 0L) > System.currentTimeMillis()) {
                     paytmAccessToken = Crypto().decrypt(sharedPreferences?.getString("access_token", ""))
+                    if (paytmBalanceThread.state != Thread.State.NEW) {
+                        paytmBalanceThread = Thread(paytmBalanceTask)
+                    }
                     paytmBalanceThread.start()
                 }
             } catch (e: Exception) {
@@ -1496,6 +1500,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         // model to build its request.
         val vpaHash = validateVpa.callVerifyVpaApi(input)
         if (vpaHash == null) {
+            binding.progressBarDialog.visibility = View.GONE
             vpaErrorFlow.value = requireContext().getString(PayUUiR.string.error_try_again)
             return false
         }
@@ -2022,9 +2027,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         val transactionId = paymentInitiateResponse?.transactionId
         val consultId = this.consultId
         val requestModel = if (transactionId != null && consultId != null) {
-            // consultId must be numeric. toInt() throws NumberFormatException otherwise, and
-            // nothing in this method catches it.
-            BlockWalletRequestModel(consultId.toInt(), transactionId, ApplicationValues.paymentAttemptId)
+            // A non-numeric consultId, e.g. a package purchase's, is sent as -1.
+            BlockWalletRequestModel(consultId.toIntOrNull() ?: -1, transactionId, ApplicationValues.paymentAttemptId)
         } else {
             null
         }
@@ -2930,12 +2934,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             R.id.cancelCoupon -> {
                 // The coupon section is row 1 while the timer row is shown and row 0 otherwise.
                 // The discount is reset with it.
-                if (paymentOptions.size > 0 && paymentOptions[0].itemlist != null) {
-                    if (showTimer == true && paymentOptions.size > 1) {
-                        paymentOptions[1].itemlist = null
-                    } else {
-                        paymentOptions[0].itemlist = null
-                    }
+                val couponRow = if (showTimer == true && paymentOptions.size > 1) 1 else 0
+                if (paymentOptions.size > 0 && paymentOptions[couponRow].itemlist != null) {
+                    paymentOptions[couponRow].itemlist = null
 
                     viewModel.couponDiscount.value = null
                     paymentAdapter.notifyDataSetChanged()

@@ -487,9 +487,9 @@ public final class PaymentDataHolder {
             Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(getInstance().getConsultId());
             if (consultation != null && consultation.getTopic() != null)
                 jsonObject.putOpt("topic", consultation.getTopic());
-            // A null payment type throws here, so the whole result falls back to "{}" and
-            // contentId is lost as well.
-            if (getInstance().getPaymentType().equals(PaymentType.PACKAGE)) {
+            // A null payment type skips the package topic below, and contentId is still
+            // written.
+            if (PaymentType.PACKAGE.equals(getInstance().getPaymentType())) {
                 if (LabsHealthPackageDataHolder.getInstance() != null) {
                     LabsHealthPackageModel labsHealthPackageModel = LabsHealthPackageDataHolder.getInstance().getItem();
                     String topic = "";

@@ -67,6 +67,7 @@ import com.google.gson.reflect.TypeToken
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.getGson
 import `in`.synemex.core.utils.nullOnDestroy
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Type
@@ -145,6 +146,12 @@ class PayDetailsFragment2 : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registerDisclaimerListener()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -171,7 +178,7 @@ class PayDetailsFragment2 : Fragment() {
     private fun readArguments() {
         currencySymbol = resources.getString(R.string.icon_rupee)
         pricingOptionsJson = arguments?.getString(IntentConstants.pricingOptions)
-        doctorId = arguments?.getString(IntentConstants.doctorId).toString()
+        doctorId = arguments?.getString(IntentConstants.doctorId)
         topic = arguments?.getString(IntentConstants.topic).toString()
         source = arguments?.getString(IntentConstants.source).toString()
         isFromGold = arguments?.getBoolean("IS_FROM_GOLD") ?: false
@@ -357,7 +364,7 @@ class PayDetailsFragment2 : Fragment() {
             }
         }
         // With no discount and no coupon waiting for a result, the row is shown only when the
-        // wallet amount is positive. The click then goes to toggleWallet, which flips
+        // wallet amount is positive. Unless this follows a wallet toggle, a click goes to toggleWallet, which flips
         // walletSelected and requests a new checkout. The return skips the disclaimer, net payable
         // and coupon rendering for this response.
         if (body.discountedAmount == 0) {
@@ -368,7 +375,9 @@ class PayDetailsFragment2 : Fragment() {
                 } else {
                     binding.couponWalletLayout.walletLayout.visibility = View.GONE
                 }
-                binding.couponWalletLayout.walletCheckIV.performClick()
+                if (!couponRemoved) {
+                    binding.couponWalletLayout.walletCheckIV.performClick()
+                }
                 return
             }
         }
@@ -1458,7 +1467,7 @@ class PayDetailsFragment2 : Fragment() {
         // For gold, this also writes the totals into the shared PaymentDataHolder. It replaces
         // PaymentActivityUtil.couponCode with the response's code, or "" when there is none, and
         // every later read of couponCode sees that value.
-        if (isFromGold) {
+        if (isFromGold && body != null) {
             PaymentDataHolder.getInstance()?.apply {
                 setOriginalAmount(body?.totalAmount?.toString() ?: "")
                 setAmount(body?.totalAmount?.toString().parseDoubleOrZero())
@@ -1507,7 +1516,7 @@ class PayDetailsFragment2 : Fragment() {
                 binding.amountEditText.setText("")
                 prefillValid = false
             }
-            if (ApplicationValues.patient.age != null && !ApplicationValues.patient.phonenumber.equals(
+            if (ApplicationValues.patient.phonenumber != null && !ApplicationValues.patient.phonenumber.equals(
                     "NA",
                     true,
                 ) &&

@@ -1636,6 +1636,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 }
                 PaymentScreenViewModel.FetchFormDb.SHOW_TRANSATIONFAILD -> showTransactionFailure()
                 PaymentScreenViewModel.FetchFormDb.STOREDCARDFETCHED -> onStoredCardsFetched()
+                PaymentScreenViewModel.FetchFormDb.ERROR -> dismissProgressDialog()
                 else -> {}
             }
         }

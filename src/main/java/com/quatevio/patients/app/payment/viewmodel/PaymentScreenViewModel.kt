@@ -145,7 +145,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         get() = savedCardPayable
 
     /**
-     * Of these states, this class itself posts only FETCH_IN_PROGRESS, FETCHED and
+     * Of these states, this class itself posts only FETCH_IN_PROGRESS, FETCHED, ERROR and
      * STOREDCARDFETCHED.
      */
     enum class FetchFormDb {
@@ -273,8 +273,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
 
     /**
      * Loads the payment option list from remote config, filters and renames entries, then posts
-     * it. On any exception the catch only logs, so fetchState stays FETCH_IN_PROGRESS and
-     * paymentOptions keeps its old value.
+     * it. On any exception the catch logs and posts ERROR to fetchState, and paymentOptions
+     * keeps its old value.
      */
     fun getDataFromDb(isFromMBMeds: Boolean) {
         try {
@@ -312,6 +312,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
             fetchState.value = FetchFormDb.FETCHED
         } catch (e: Exception) {
             Lg.logException(e)
+            fetchState.value = FetchFormDb.ERROR
         }
     }
 

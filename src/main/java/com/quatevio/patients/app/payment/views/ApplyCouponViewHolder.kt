@@ -2,6 +2,7 @@ package com.quatevio.patients.app.payment.views
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.quatevio.patients.R
@@ -13,6 +14,8 @@ import com.quatevio.patients.databinding.ViewApplyCouponCodeBinding
 
 class ApplyCouponViewHolder(private val binding: ViewApplyCouponCodeBinding) :
     PaymentBaseViewHolder<PaymentDataModel>(binding.root) {
+
+    private var couponTextWatcher: TextWatcher? = null
 
     /**
      * Shows the coupon state from itemlist. Item 0 holds the result and item 1 holds the coupon
@@ -61,7 +64,8 @@ class ApplyCouponViewHolder(private val binding: ViewApplyCouponCodeBinding) :
 
 
             var previousLength = 0
-            binding.applyCouponEditText.addTextChangedListener(object : TextWatcher {
+            couponTextWatcher?.let { binding.applyCouponEditText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -82,17 +86,21 @@ class ApplyCouponViewHolder(private val binding: ViewApplyCouponCodeBinding) :
                         previousLength = s.length
                 }
 
-            })
+            }
+            couponTextWatcher = watcher
+            binding.applyCouponEditText.addTextChangedListener(watcher)
 
 
             // Returning false lets the EditText still handle the touch itself, for example to
             // place the cursor.
-            binding.applyCouponEditText.setOnTouchListener { _, _ ->
+            binding.applyCouponEditText.setOnTouchListener { _, event ->
 
 
                 binding.applyCouponEditText.isFocusable = true
                 binding.applyCouponEditText.isFocusableInTouchMode = true
-                clickListener.onPaymentTypeClicked(binding.applyCouponEditText, null)
+                if (event.action == MotionEvent.ACTION_UP) {
+                    clickListener.onPaymentTypeClicked(binding.applyCouponEditText, null)
+                }
 
                 false
 

@@ -23,6 +23,7 @@ class EnterEmailBottomSheet : BaseRoundedBottomSheet() {
 
         setClickListeners()
 
+        focusView = binding.root
         addOnBackPress()
         return binding.root
     }

@@ -22,6 +22,8 @@ class PayByRewardsViewHolder(private val binding: ViewTwidPayBannerBinding) :
                     clickListener.onPaymentTypeClicked(binding.bannerCard, list[0])
                 }
                 binding.bannerCard.visibility = View.VISIBLE
+            } else {
+                binding.bannerCard.visibility = View.GONE
             }
         } else {
             binding.bannerCard.visibility = View.GONE

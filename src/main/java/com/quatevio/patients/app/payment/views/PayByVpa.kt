@@ -9,6 +9,7 @@ import com.quatevio.patients.app.payment.adapter.OnItemClickListener
 import com.quatevio.patients.app.payment.models.PaymentDataModel
 import com.quatevio.patients.app.payment.models.PaymentTypeData
 import com.quatevio.patients.databinding.PayByVpaBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -19,6 +20,9 @@ import kotlinx.coroutines.launch
 class PayByVpa(private val binding: PayByVpaBinding, private val lifecycleOwner: LifecycleOwner) :
     PaymentBaseViewHolder<PaymentDataModel>(binding.root) {
 
+    private var vpaWatcher: TextWatcher? = null
+    private var errorJob: Job? = null
+
     override fun bind(dataModel: PaymentDataModel?, clickListener: OnItemClickListener) {
         dataModel?.apply {
             val data = itemlist?.firstOrNull() ?: PaymentTypeData(mode = "vpa")
@@ -26,6 +30,7 @@ class PayByVpa(private val binding: PayByVpaBinding, private val lifecycleOwner:
             binding.enterVpaEditText.visibility = if (data.isSelected) View.VISIBLE else View.GONE
             binding.walletContainer.setOnClickListener { select(data, clickListener) }
             binding.checkbutton.setOnClickListener { select(data, clickListener) }
+            vpaWatcher?.let { binding.enterVpaEditText.removeTextChangedListener(it) }
             binding.enterVpaEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -34,9 +39,10 @@ class PayByVpa(private val binding: PayByVpaBinding, private val lifecycleOwner:
                 override fun afterTextChanged(s: Editable?) {
                     clickListener.onInputChanged(s?.toString() ?: "")
                 }
-            })
+            }.also { vpaWatcher = it })
+            errorJob?.cancel()
             clickListener.getStateFlow()?.let { errors ->
-                lifecycleOwner.lifecycleScope.launch {
+                errorJob = lifecycleOwner.lifecycleScope.launch {
                     errors.collect { error ->
                         val text = error?.toString()
                         binding.tipHLCouponsEnterCouponCode.error = if (text.isNullOrEmpty()) null else text

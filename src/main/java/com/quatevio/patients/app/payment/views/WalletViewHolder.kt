@@ -21,8 +21,8 @@ import `in`.synemex.core.logs.Lg
 class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
     PaymentBaseViewHolder<PaymentDataModel>(binding.root) {
     /**
-     * Mode tags are appended here during bind and passed to onPaymentListUpdated. This class never
-     * clears the list.
+     * Mode tags are appended here during bind and passed to onPaymentListUpdated. The list is
+     * cleared each time an item list is bound.
      */
     private val addedModes = arrayListOf<String>()
     override fun bind(dataModel: PaymentDataModel?, clickListener: OnItemClickListener) {
@@ -37,6 +37,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
             }
             dataModel.itemlist?.let { paymentList ->
                 binding.walletItemContainer.removeAllViews()
+                addedModes.clear()
                 // Find the last visible item
                 var lastVisibleIndex = -1
                 // This scans backwards for the last item that will actually be rendered, so that
@@ -189,6 +190,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                 }
                 // When every item was skipped, the whole section is hidden. The listener is
                 // notified in both cases.
+                binding.root.isVisible = true
                 if (!hasVisibleItems) {
                     binding.root.isVisible = false
                     clickListener.onPaymentListUpdated(addedModes)

@@ -149,13 +149,13 @@ public class LabsMedsConfirmActivity extends AppCompatActivity {
         String autoMessage = "";
         try {
             autoMessage = message.getContent() + "\n" + "I need to book these Lab tests";
-            // If both are selected but either list is empty, or labs alone are selected with no
-            // lab text, this falls back to the medicine wording rather than the lab wording.
+            // If both are selected but either list is empty, the lab wording is kept. If labs alone
+            // are selected with no lab text, this falls back to the medicine wording.
             if (medsSelected && labsSelected) {
                 if (!buildPrescriptionText().isEmpty() && !buildLabTestsText().isEmpty()) {
                     autoMessage = buildAddressText() + "\n" + buildPrescriptionText() + "\n" + buildLabTestsText();
                 } else {
-                    autoMessage = message.getContent() + "\n" + "I need to buy these medicines";
+                    autoMessage = message.getContent() + "\n" + "I need to book these Lab tests";
                 }
             } else {
                 if (buildLabTestsText().isEmpty()) {

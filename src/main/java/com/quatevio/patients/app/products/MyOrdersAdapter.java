@@ -133,11 +133,12 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
 
             try{
                 // Uses the first product id of the order. An empty order map or a product missing
-                // from the cache throws here, and the image is left unchanged.
+                // from the cache throws here, and the placeholder image is shown.
                 String productImageUrl = productMap.get(productIds.get(0)).getPrimaryImageUrl();
                 ImageHelpers.loadImage(activity, productImageUrl, holder.image, R.drawable.product_placeholder);
             }catch (Exception e){
                 e.printStackTrace();
+                holder.image.setImageResource(R.drawable.product_placeholder);
             }
         }
     }

@@ -27,10 +27,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
     ArrayList<Product> products;
     Context context;
     /**
-     * Static, so it is shared by every instance. Constructing another ProductsAdapter replaces the
-     * listener used by all existing holders.
+     * Per-instance listener used by the holders this adapter creates.
      */
-    static ProductsAdapterInterface buyNowListener;
+    ProductsAdapterInterface buyNowListener;
 
     public ProductsAdapter(Context applicationContext, ArrayList<Product> products,
                            ProductsAdapterInterface buyNowListener) {
@@ -39,7 +38,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
         this.buyNowListener = buyNowListener;
     }
 
-    public static class ProductViewHolder extends RecyclerView.ViewHolder {
+    public class ProductViewHolder extends RecyclerView.ViewHolder {
 
         CustomGestaTextViewMedium name;
         CustomGestaTextViewMedium price;
@@ -101,6 +100,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
 
             if (product.getPrimaryImageUrl() != null && product.getPrimaryImageUrl().length() > 0) {
                 ImageHelpers.loadImage(context, product.getPrimaryImageUrl(), holder.image, R.drawable.product_placeholder);
+            } else {
+                holder.image.setImageResource(R.drawable.product_placeholder);
             }
         }
     }

@@ -111,6 +111,8 @@ public class ProductsAdapterNew extends RecyclerView.Adapter<ProductsAdapterNew.
 
             if (product.getPrimaryImageUrl() != null && product.getPrimaryImageUrl().length() > 0) {
                 ImageHelpers.loadImage(context, product.getPrimaryImageUrl(), holder.image, R.drawable.product_placeholder);
+            } else {
+                holder.image.setImageResource(R.drawable.product_placeholder);
             }
         }
     }

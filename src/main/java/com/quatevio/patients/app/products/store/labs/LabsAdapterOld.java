@@ -19,15 +19,15 @@ import java.util.ArrayList;
 public class LabsAdapterOld extends RecyclerView.Adapter<LabsAdapterOld.LabsViewHolder> {
 	ArrayList<LabsHealthPackageModel> labs;
 	/**
-	 * Static and replaced by each constructor call, so creating a new adapter redirects clicks
-	 * from every older one.
+	 * Held per adapter and handed to each view holder it creates.
 	 */
-	static LabsAdapterInterface listener;
+	LabsAdapterInterface listener;
 
 	public static class LabsViewHolder extends RecyclerView.ViewHolder {
 		CustomGestaTextViewMedium titleText, info1Text, info2Text, priceText, originalPriceText, discountText;
 		CustomGestaTextViewLight descText;
 		FrameLayout buyButton;
+		LabsAdapterInterface listener;
 
 		public LabsViewHolder(View labView) {
 			super(labView);
@@ -74,7 +74,7 @@ public class LabsAdapterOld extends RecyclerView.Adapter<LabsAdapterOld.LabsView
 	 */
 	public LabsAdapterOld(Context context, ArrayList<LabsHealthPackageModel> labs, LabsAdapterInterface listener) {
 		this.labs = labs;
-		LabsAdapterOld.listener = listener;
+		this.listener = listener;
 	}
 
 	@Override
@@ -106,6 +106,7 @@ public class LabsAdapterOld extends RecyclerView.Adapter<LabsAdapterOld.LabsView
 	public LabsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View labsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_lab, parent, false);
 		LabsViewHolder holder = new LabsViewHolder(labsView);
+		holder.listener = listener;
 		return holder;
 	}
 

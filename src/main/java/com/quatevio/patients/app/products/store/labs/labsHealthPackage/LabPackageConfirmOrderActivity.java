@@ -369,6 +369,9 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
             try {
                 // Skipped on a finishing activity, where a new dialog can't be shown.
                 if (!isFinishing()) {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                     progressDialog = new CustomProgressDialog(LabPackageConfirmOrderActivity.this);
                     progressDialog.show();
                 }

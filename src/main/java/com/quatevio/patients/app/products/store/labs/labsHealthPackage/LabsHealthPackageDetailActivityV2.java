@@ -235,7 +235,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             public void onError2(RetrofitException e) {
                 pincodeRequestInProgress = false;
                 loadingDialog.hide();
-                showNonServiceableDialog();
+                Toast.makeText(LabsHealthPackageDetailActivityV2.this, getString(R.string.check_internet_connection), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -245,7 +245,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                     // Status 1 means serviceable. The pincode becomes the saved home pincode for
                     // the whole app, not only for this screen. Status 0 shows the non-serviceable
                     // sheet only with the exact message "nonServicable", compared ignoring case.
-                    // Any other status or message is not acted on here.
+                    // Any other status or message, or a null result, falls back to manual entry.
                     if (result.getStatus() == 1) {
                         LabsHealthPackageDetailActivityV2.this.pincode = pincode;
                         SharedPrefApp.saveString("pref_home_page_pincode", pincode);
@@ -277,7 +277,13 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                             result.getMessage().equalsIgnoreCase("nonServicable")) {
                         dismissProgressDialog(loadingDialog);
                         showNonServiceableDialog();
+                    } else {
+                        dismissProgressDialog(loadingDialog);
+                        showPincodeEntryDialog();
                     }
+                } else {
+                    dismissProgressDialog(loadingDialog);
+                    showPincodeEntryDialog();
                 }
             }
 
@@ -518,6 +524,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             } else {
                 Toast.makeText(LabsHealthPackageDetailActivityV2.this, getString(R.string.check_internet_connection), Toast.LENGTH_LONG).show();
                 finish();
+                return;
             }
         }
 
@@ -981,7 +988,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
     /**
      * Uses the last known fused location. If none is available, settings are checked and updates
      * requested a second time, but only the value read now is geocoded. With no value the user
-     * only sees a toast.
+     * sees a toast and is offered manual pincode entry.
      */
     public void requestDeviceLocation() {
         if ((ContextCompat.checkSelfPermission(LabsHealthPackageDetailActivityV2.this,
@@ -1007,9 +1014,11 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                 reverseGeocodeLocation(this, latitude, longitude);
             } catch (IOException e) {
                 e.printStackTrace();
+                showPincodeEntryDialog();
             }
         } else {
             Toast.makeText(LabsHealthPackageDetailActivityV2.this, "Location not Detected", Toast.LENGTH_SHORT).show();
+            showPincodeEntryDialog();
         }
     }
 
@@ -1518,6 +1527,19 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             Lg.logException(e);
         }
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            if (googleApiClient != null && googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+                googleApiClient.disconnect();
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -87,7 +87,7 @@ public class LabsHealthPackagesAdapterNew extends RecyclerView.Adapter<LabPackag
                 // Image errors are printed and dropped, so the click listeners below are still set
                 // for this card.
                 try {
-                    if (data.getBannerImageSexyUrl() != null && data.getBannerImageSexyUrl().length() > 0) {
+                    if (data.getBannerImageUrl() != null && data.getBannerImageUrl().length() > 0) {
                         ImageHelpers.loadImageWithPlaceholder(context, data.getBannerImageUrl(), layoutLabPackageCardViewHolder.binding2.bannerImage, R.drawable.img_placeholder_health_pkg);
                     } else {
                         layoutLabPackageCardViewHolder.binding2.bannerImage.setImageDrawable(context.getResources().getDrawable(R.drawable.lifestyle_image));
@@ -103,9 +103,13 @@ public class LabsHealthPackagesAdapterNew extends RecyclerView.Adapter<LabPackag
                     // visibility.
                     if (data.getPackageIncludes() == null || data.getPackageIncludes().length() < 1) {
                         layoutLabPackageCardViewHolder.binding2.packageIncludesLayout.setVisibility(View.GONE);
+                    } else {
+                        layoutLabPackageCardViewHolder.binding2.packageIncludesLayout.setVisibility(View.VISIBLE);
                     }
                     if (data.getDetail().getNoOfUsages() == null || data.getDetail().getNoOfUsages().length() < 1) {
                         layoutLabPackageCardViewHolder.binding2.noOfUsagesLayout.setVisibility(View.GONE);
+                    } else {
+                        layoutLabPackageCardViewHolder.binding2.noOfUsagesLayout.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -140,9 +144,13 @@ public class LabsHealthPackagesAdapterNew extends RecyclerView.Adapter<LabPackag
                 try {
                     if (data.getPackageIncludes() == null || data.getPackageIncludes().length() < 1) {
                         layoutLabPackageCardViewHolderV81.binding3.packageIncludesText.setVisibility(View.GONE);
+                    } else {
+                        layoutLabPackageCardViewHolderV81.binding3.packageIncludesText.setVisibility(View.VISIBLE);
                     }
                     if (data.getDetail().getNoOfUsages() == null || data.getDetail().getNoOfUsages().length() < 1) {
                         layoutLabPackageCardViewHolderV81.binding3.usagesText.setVisibility(View.GONE);
+                    } else {
+                        layoutLabPackageCardViewHolderV81.binding3.usagesText.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

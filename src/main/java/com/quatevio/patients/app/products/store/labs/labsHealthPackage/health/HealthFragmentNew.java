@@ -36,6 +36,8 @@ public class HealthFragmentNew extends Fragment {
     FragmentLabsHealthNewBinding binding;
     LabsHealthPackagesAdapterNew adapter;
     ArrayList<LabsPackageItem> packageItems;
+    Query packagesQuery;
+    ValueEventListener packagesValueListener;
 
     /**
      * Each load replaces the list and the adapter instead of updating the ones made in
@@ -119,16 +121,19 @@ public class HealthFragmentNew extends Fragment {
         Query ref = FireBaseHelpers.getQuery(reference);
 
         if (ref != null) {
-            ref.addValueEventListener(new ValueEventListener() {
+            packagesQuery = ref;
+            packagesValueListener = ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     ArrayList<LabsPackageItem> itemList = new ArrayList<>();
                     for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                         LabsPackageItem item = dataSnapshot1.getValue(LabsPackageItem.class);
                         // packageType is read from the raw child and set only for PACKAGE entries.
-                        // A null item or type throws out of this callback, and then no list is
-                        // delivered.
-                        if (item.getType().equals(LabsPackageItem.LabsPackageItemType.PACKAGE.name())) {
+                        // Null items and items without a type are skipped.
+                        if (item == null || item.getType() == null) {
+                            continue;
+                        }
+                        if (LabsPackageItem.LabsPackageItemType.PACKAGE.name().equals(item.getType())) {
                             item.setPackageType(dataSnapshot1.child("packageType").getValue(Integer.class));
                         }
                         itemList.add(item);
@@ -184,5 +189,15 @@ public class HealthFragmentNew extends Fragment {
         LabsHealthPackageDataHolder.reset();
         LabsHealthPackageDataHolder.getInstance();
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (packagesQuery != null && packagesValueListener != null) {
+            packagesQuery.removeEventListener(packagesValueListener);
+        }
+        packagesQuery = null;
+        packagesValueListener = null;
     }
 }

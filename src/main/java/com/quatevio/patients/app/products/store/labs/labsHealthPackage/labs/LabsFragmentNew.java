@@ -42,6 +42,8 @@ public class LabsFragmentNew extends Fragment {
     FragmentLabsHealthNewBinding binding;
     LabsHealthPackagesAdapterNew adapter;
     ArrayList<LabsPackageItem> packageItems;
+    private Query packagesQuery;
+    private ValueEventListener packagesListener;
 
     /**
      * Each load replaces the list and adapter wholesale. The overlay is hidden only on a
@@ -161,7 +163,7 @@ public class LabsFragmentNew extends Fragment {
 
         Query ref = FireBaseHelpers.getQuery(referenceNode);
         if (ref != null) {
-            ref.addValueEventListener(new ValueEventListener() {
+            packagesListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // The outer try logs anything thrown while delivering the list to the
@@ -193,7 +195,9 @@ public class LabsFragmentNew extends Fragment {
                 @Override
                 public void onCancelled(DatabaseError error) {
                 }
-            });
+            };
+            packagesQuery = ref;
+            ref.addValueEventListener(packagesListener);
         }
     }
 
@@ -231,5 +235,15 @@ public class LabsFragmentNew extends Fragment {
         // another tap replaces it.
         LabsHealthPackageDataHolder.getInstance();
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (packagesQuery != null && packagesListener != null) {
+            packagesQuery.removeEventListener(packagesListener);
+        }
+        packagesQuery = null;
+        packagesListener = null;
     }
 }

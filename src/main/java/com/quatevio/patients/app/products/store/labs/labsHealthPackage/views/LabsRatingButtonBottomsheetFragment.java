@@ -59,9 +59,10 @@ public class LabsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
     private Callback callback;
 
     private void updateFeedbackTags() {
-        // Selected indices point into the old tag list, so they are dropped before the list is
-        // replaced.
+        // Selected indices point into the old tag list, so they are dropped and the comment box is
+        // closed before the list is replaced. The typed comment stays in the box.
         selectedTags.clear();
+        cancel();
         // Buckets the rating for the tag path and the heading. For example, 2.5 gives "0" and 3.0
         // gives "1".
         String ratingText = rating <3 ? "0": "1";

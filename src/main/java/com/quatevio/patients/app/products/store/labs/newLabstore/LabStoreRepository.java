@@ -114,7 +114,7 @@ public class LabStoreRepository {
         // When the reference is null, dataCallback receives neither onBannersLoaded nor
         // onBannersFailed.
         if (refToCall != null) {
-            refToCall.addValueEventListener(new ValueEventListener() {
+            refToCall.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // One LabCarousalDataItem per child. A node with no children yields an empty
@@ -145,7 +145,7 @@ public class LabStoreRepository {
     void fetchLabStoreCarousalForPath(String baseUrl, String path, final StoreActivity.StoreCarousalDataCallback dataCallback) {
         Query refToCall = getReference(baseUrl, path);
         if (refToCall != null) {
-            refToCall.addValueEventListener(new ValueEventListener() {
+            refToCall.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     ArrayList<LabCarousalDataItem> carousalList = new ArrayList<>();
@@ -174,7 +174,7 @@ public class LabStoreRepository {
     public synchronized void fetchStoreGrid(String baseUrl, String path,final StoreGridCallBack callBack){
         Query refToCall = getReference(baseUrl, path);
         if (refToCall != null) {
-            refToCall.addValueEventListener(new ValueEventListener() {
+            refToCall.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Stays null when the snapshot cannot be mapped to StoreGridPackageData, and
@@ -214,6 +214,7 @@ public class LabStoreRepository {
             refToCall.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    mypincodeList.clear();
                     try {
 
                         for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {

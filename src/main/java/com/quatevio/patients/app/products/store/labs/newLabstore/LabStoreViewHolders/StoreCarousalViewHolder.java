@@ -36,6 +36,7 @@ public class StoreCarousalViewHolder extends LabBaseViewHolder {
     private int itemCount=0;
     private int currentPage=0;
     private LabStoreAdapter.LabStoreInterface storeInterface;
+    private Timer timer;
 
 
     public StoreCarousalViewHolder(LabStoreAdapter.LabStoreInterface storeInterface, Context context, LayoutLabStoreCarousalBinding binding) {
@@ -64,6 +65,7 @@ public class StoreCarousalViewHolder extends LabBaseViewHolder {
         binding.bannerPager.setPageMargin(20);
         binding.bannerPager.setPadding(20, 20, 20, 20);
         binding.bannerPager.setAdapter(adapter);
+        binding.bannerPager.clearOnPageChangeListeners();
         binding.bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -158,7 +160,10 @@ public class StoreCarousalViewHolder extends LabBaseViewHolder {
             }
         };
 
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         // The first tick comes after 2000 ms, then one every 4000 ms.
         timer.schedule(new TimerTask() {
             @Override

@@ -332,8 +332,12 @@ public class StorePackageGridViewHolder extends LabBaseViewHolder {
                 }
 
                 // Only a list of exactly four fills the cards. Any other size shows the title but
-                // leaves the cards untouched. A null list throws and removes the row.
+                // hides the cards. A null list throws and removes the row.
                 if (item.getDataList().size() == 4) {
+                    binding.card1.setVisibility(View.VISIBLE);
+                    binding.card2.setVisibility(View.VISIBLE);
+                    binding.card3.setVisibility(View.VISIBLE);
+                    binding.card4.setVisibility(View.VISIBLE);
                     binding.card1.getLayoutParams().height = (width / 2) - 10;
                     binding.card2.getLayoutParams().height = (width / 2) - 10;
                     binding.card3.getLayoutParams().height = (width / 2) - 10;
@@ -397,6 +401,11 @@ public class StorePackageGridViewHolder extends LabBaseViewHolder {
                             openPackageDetails(item.getDataList().get(3), 3);
                         }
                     });
+                } else {
+                    binding.card1.setVisibility(View.GONE);
+                    binding.card2.setVisibility(View.GONE);
+                    binding.card3.setVisibility(View.GONE);
+                    binding.card4.setVisibility(View.GONE);
                 }
 
             } else {

@@ -95,10 +95,12 @@ public class StorePackageHorizontalType1ViewHolder extends LabBaseViewHolder {
         if (data==null) {
             mData.add(null);
         } else {
-            // Without a title the view keeps its earlier text, which may come from an item this
+            // Without a title the view is cleared, so it never keeps text from an item this
             // holder showed before.
             if(data.getTitle()!=null){
                 binding.title.setText(data.getTitle());
+            } else {
+                binding.title.setText("");
             }
             mData.addAll(data.getDataList()) ;
         }
@@ -118,6 +120,8 @@ public class StorePackageHorizontalType1ViewHolder extends LabBaseViewHolder {
         } else {
             if(data.getCategoryName()!=null){
                 binding.title.setText(data.getCategoryName());
+            } else {
+                binding.title.setText("");
             }
             dataObjectList.addAll(data.getLabCategoryPackageMappings()) ;
         }

@@ -113,6 +113,8 @@ public class StorePackageHorizontalType2ViewHolder extends LabBaseViewHolder {
         } else {
             if(data.getCategoryName()!=null){
                 binding.title.setText(data.getCategoryName());
+            } else {
+                binding.title.setText("");
             }
             dataObjectList.addAll(data.getLabCategoryPackageMappings()) ;
         }

@@ -114,6 +114,8 @@ public class StorePackageHorizontalType3ViewHolder extends LabBaseViewHolder {
         } else {
             if(data.getCategoryName()!=null){
                 binding.title.setText(data.getCategoryName());
+            } else {
+                binding.title.setText("");
             }
             dataObjectList.addAll(data.getLabCategoryPackageMappings()) ;
         }

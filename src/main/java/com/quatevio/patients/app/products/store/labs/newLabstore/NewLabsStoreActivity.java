@@ -166,6 +166,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     private Observer<Boolean> serviceabilityObserver;
     private Observer<Boolean> navigationObserver;
     AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener installStateListener;
     boolean hasCarousal = false;
     List<Datum> datumList;
 
@@ -454,9 +455,9 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             @Override
             public void onLocationUpdated(String city, String pincode) {
                 if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(pincode)) {
-                    updateLocationText();
                     NewLabsStoreActivity.this.pincode = pincode;
                     NewLabsStoreActivity.this.city = city;
+                    updateLocationText();
                     SharedPrefApp.putBoolean("manual_pincode_update", false);
                     if (awaitingPackage || fromLocationClick) {
                         manualPincode = false;
@@ -1516,6 +1517,14 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         App.getEventBus().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (appUpdateManager != null && installStateListener != null) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Positions at or beyond the end of the list are ignored. Callers pass the position the
      * placeholder had when its fetch started.
@@ -1546,6 +1555,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     }
                 };
 
+        installStateListener = listener;
         appUpdateManager.registerListener(listener);
             Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
@@ -1603,7 +1613,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                             } else {
                                 items.add(position, data);
                             }
-                            adapter.notifyItemChanged(position);
+                            adapter.notifyItemInserted(position);
                         }
                     }
                 } catch (Exception e) {

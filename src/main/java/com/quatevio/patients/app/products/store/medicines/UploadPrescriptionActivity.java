@@ -127,7 +127,7 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
                 hideKeyboard();
                 hideMenu();
                 Intent pdfIntent = new Intent();
-                pdfIntent.setType("\"" + "application/pdf" + "\"");
+                pdfIntent.setType("application/pdf");
                 pdfIntent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf"});
                 pdfIntent.setAction(Intent.ACTION_GET_CONTENT);
                 pdfIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true); //just forcing the selector to search localy on device
@@ -282,8 +282,9 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
             if ((path != null) && (name != null)) {
                 prescriptionModel.setFilePath(path);
                 prescriptionModel.setFileName(name);
-                // The PDF picker shows a fixed logo instead of loading the file as an image.
-                if (requestCode != 4)
+                // The PDF picker, or a PDF from the gallery picker, shows a fixed logo instead of
+                // loading the file as an image.
+                if (requestCode != 4 && !name.endsWith(".pdf"))
                     loadThumbnail(path, thumbnail);
                 else
                     thumbnail.setImageDrawable(getResources().getDrawable(R.drawable.pdf_logo));
@@ -369,6 +370,13 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
         isAnimating = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (menuLayout == findViewById(R.id.layout_menu))
+            menuLayout = null;
+        super.onDestroy();
+    }
+
 
     // It shows the file at path and then focuses the note field. A missing file returns without
     // either, and exceptions are only printed.
@@ -414,8 +422,8 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
 
     }
 
-    // Each icon dims to 60% opacity while pressed and is restored on release. Returning false lets
-    // the enclosing click listeners still fire.
+    // Each icon dims to 60% opacity while pressed and is restored on release. A release inside the
+    // icon is passed on as a click to the nearest enclosing view with a click listener.
     public void setTouchFeedback(ImageView[] ivGroup) {
 
         for(int i=0;i<ivGroup.length;i++){
@@ -437,10 +445,23 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
 
                             view.setAlpha(1f);
                             view.invalidate();
+                            if (motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                                    && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
+                                View target = view;
+                                while (!target.hasOnClickListeners() && target.getParent() instanceof View)
+                                    target = (View) target.getParent();
+                                target.performClick();
+                            }
+                            break;
+
+                        case MotionEvent.ACTION_CANCEL:
+
+                            view.setAlpha(1f);
+                            view.invalidate();
                             break;
                     }
 
-                    return false;
+                    return true;
                 }
             });
 

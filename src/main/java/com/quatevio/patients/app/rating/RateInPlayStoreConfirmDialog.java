@@ -127,6 +127,7 @@ public class RateInPlayStoreConfirmDialog extends Dialog {
         }
 
         // Finishes the host activity on every path, even when neither store intent could start.
+        dismiss();
         activity.finish();
     }
 

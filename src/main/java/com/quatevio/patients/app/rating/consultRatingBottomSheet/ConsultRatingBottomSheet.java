@@ -597,8 +597,7 @@ public class ConsultRatingBottomSheet extends Hilt_ConsultRatingBottomSheet {
 
     public final void onDoctorRatingChanged(RatingBar ratingBar, float v, boolean b) {
         doctorRating = v;
-        // Only doctor rating changes recolour the submit button; app rating changes only record
-        // the value.
+        // Either rating change recolours the submit button once both ratings are set.
         if (doctorRating > 0 && appRating > 0) {
             submitFeedbackButton.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.bg_greenfill_sexy));
         }
@@ -607,6 +606,10 @@ public class ConsultRatingBottomSheet extends Hilt_ConsultRatingBottomSheet {
 
     public final void onAppRatingChanged(RatingBar ratingBar, float v, boolean b) {
         appRating = v;
+        if (doctorRating > 0 && appRating > 0) {
+            submitFeedbackButton.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.bg_greenfill_sexy));
+        }
+        updateSubmitState();
     }
 
     public final void showGoldPricing() {

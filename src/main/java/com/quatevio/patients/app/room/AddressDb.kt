@@ -14,6 +14,7 @@ abstract class AddressDb : RoomDatabase() {
     abstract fun addressDao(): AddressDao
 
     companion object {
+        @Volatile
         private var instance: AddressDb? = null
         private var databaseName: String = "address.db"
 
@@ -23,7 +24,7 @@ abstract class AddressDb : RoomDatabase() {
                 synchronized(AddressDb::class) {
                     // Application context stops the singleton from keeping an Activity or Service
                     // alive.
-                    instance = Room.databaseBuilder(context.applicationContext, AddressDb::class.java,
+                    if (instance == null) instance = Room.databaseBuilder(context.applicationContext, AddressDb::class.java,
                         databaseName).build()
                 }
             }

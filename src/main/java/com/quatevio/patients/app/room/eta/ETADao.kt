@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ interface ETADao {
      * Stores the model as the one consultation linked to the ETA service: every other row gets
      * serviceLinked cleared first.
      */
+    @Transaction
     fun save(model: ConsultETAModel) {
         resetServiceLinked(model.consultationId)
         insert(model)

@@ -146,10 +146,16 @@ public final class ETADao_Impl implements ETADao {
         };
     }
 
-    // Delegates to the interface's default implementation.
+    // Delegates to the interface's default implementation, inside one transaction (@Transaction).
     @Override
     public void save(final ConsultETAModel model) {
-        ETADao.DefaultImpls.save(this, model);
+        __db.beginTransaction();
+        try {
+            ETADao.DefaultImpls.save(ETADao_Impl.this, model);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
     }
 
     @Override

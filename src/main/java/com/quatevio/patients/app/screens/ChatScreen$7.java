@@ -57,8 +57,9 @@ class ChatScreen$7 implements DANetworkInterface {
                                 DialogFragment bsf = GoldRenewalUpsellChatBottomSheet.newInstance(ChatScreen.getRenewalDetails(this.this$0));
                                 bsf.setCancelable(true);
                                 // The tag check keeps a second copy of the sheet from being added.
-                                // This return also exits before the loader is hidden.
+                                // The loader is hidden before this return.
                                 if (ChatScreen.isFragmentAdded(this.this$0, GoldRenewalUpsellChatBottomSheet.class.getSimpleName())) {
+                                    ChatScreen.getLoaderView(this.this$0).setVisibility(8);
                                     return;
                                 }
                                 // commitAllowingStateLoss lets the add go through even after the

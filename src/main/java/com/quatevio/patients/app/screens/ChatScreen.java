@@ -230,6 +230,8 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         }
         if (intent.hasExtra(IntentConstants.couponCode)) {
             couponCode = intent.getStringExtra(IntentConstants.couponCode);
+        } else {
+            couponCode = "";
         }
         currentLocalConsultationId = localConsultationId;
         activeLocalConsultationId = localConsultationId;

@@ -84,10 +84,11 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                             ((LoadMoreViewHolder) viewHolder).setLoading(true);
                         } else if (itemViewType == 3019) {
                             ConsultViewHolder consultViewHolder2 = (ConsultViewHolder) viewHolder;
-                            // Holders are recycled, so the badge, CTA layout and doctor image are
+                            // Holders are recycled, so the badge, CTA layout, date and doctor image are
                             // reset first. Otherwise a previous row's values would show through.
                             consultViewHolder2.unreadCountView.setVisibility(8);
                             consultViewHolder2.consultLayout.setVisibility(8);
+                            consultViewHolder2.dateView.setText("");
                             consultViewHolder2.doctorImageView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_doctor_placeholder));
                             Doctor doctorFromDoctorServerId = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(consultation.getDoctor());
                             // A consultation with no doctor id, or with an id missing from the
@@ -151,7 +152,7 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                             String formattedTime = Utilities.getFormattedTime(str);
                             // The date is set only when the patient responded last
                             // (case-insensitive) or the unread count is exactly "0".
-                            if ((consultation.getLastResponseBy() != null && consultation.getLastResponseBy().equalsIgnoreCase("patient")) || consultation.getUnreadMessage().equals("0")) {
+                            if ((consultation.getLastResponseBy() != null && consultation.getLastResponseBy().equalsIgnoreCase("patient")) || "0".equals(consultation.getUnreadMessage())) {
                                 if (this.consultations.get(i) != null) {
                                     consultViewHolder2.dateView.setText(formattedTime);
                                 }
@@ -224,10 +225,17 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With the flag on, 3018 builds a load-more holder, 3019 a consult holder, and any other
-        // type returns null. With the flag off, every type gets a consult holder.
+        // With the flag on, 3018 builds a load-more holder, 3020 the same placeholder holder (left
+        // unbound), 3019 a consult holder, and any other type returns null. With the flag off,
+        // every type gets a consult holder.
+        if (this.context == null) {
+            this.context = viewGroup.getContext();
+        }
+        if (this.activity == null && this.context instanceof Activity) {
+            this.activity = (Activity) this.context;
+        }
         if (ApplicationValues.featureFlags.isEnabled("LAZY_LOADING_FLOW")) {
-            if (i == 3018) {
+            if (i == 3018 || i == 3020) {
                 return new LoadMoreViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LoadMoreViewHolder.getLayoutResource(), viewGroup, false), this.activity);
             }
             if (i != 3019) {

@@ -272,6 +272,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
             e.printStackTrace();
             startActivity(new Intent(DoctorProfileView.this, MainActivity.class));
             finish();
+            return;
         }
 
         String flagMessage = "consult_flag - " + consultFlag;
@@ -298,6 +299,10 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         // The stored JSON strings are turned into lists here. This must happen before
         // showThumbnails and any slider opening, which read these lists.
         final Doctor doctor = findDoctor(doctorId);
+        if (doctor == null) {
+            finish();
+            return;
+        }
         doctor.setImages(parseStringList(doctor.getImagesString()));
         doctor.setThumbnails(parseStringList(doctor.getThumbnailsString()));
 

@@ -309,6 +309,10 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
                 // existingAddress may be null here when neither lookup in readIntentExtras found
                 // it.
                 RestAPIUtilsV2.updateAddress(addressKey, existingAddress, newAddress);
+                // A later save from this screen replaces the record stored here.
+                if (!newAddress.restToString().equalsIgnoreCase("India")) {
+                    existingAddress = newAddress;
+                }
             } catch (Exception e) {
                 Lg.logException(e);
             }

@@ -80,6 +80,8 @@ public class FileUploadGallery extends AsyncTask<Void,Void,Void> {
         }
         catch (Exception e){
             e.getMessage();
+            failed = true;
+            uploaded = false;
             return null;
         }
         // PDFs are never compressed, whatever the caller passed.
@@ -125,8 +127,9 @@ public class FileUploadGallery extends AsyncTask<Void,Void,Void> {
 
         fileData.setSource("gallery");
 
-        // A destination size of exactly "0" stops the task before the message content is set.
-        if (fileData.getFile_size().equalsIgnoreCase("0")){
+        // A destination size of exactly "0" stops the task before the message content is set,
+        // unless the copy failed and the message is already marked FAIL.
+        if (fileData.getFile_size().equalsIgnoreCase("0") && message.getStatus() != Message.Status.FAIL){
             failed = true;
             uploaded = false;
             return null;

@@ -44,6 +44,7 @@ public class LanguageSelector extends AppCompatActivity implements View.OnClickL
     public CustomSexyTextView tvTermsCondition;
     public Boolean isNewUser = false;
     public String screen = "";
+    private String selectedLanguage;
     public static String logTag = "LanguageSelector";
 
     public static String getLogTag() {
@@ -159,6 +160,7 @@ public class LanguageSelector extends AppCompatActivity implements View.OnClickL
      */
     public void applyLanguage(String langParam) {
         String lang = langParam;
+        selectedLanguage = lang;
         if (lang.equalsIgnoreCase("en")) {
             tvHindi.setTextColor(ContextCompat.getColor(this, R.color.color_hindi));
             tvHindiLogo.setTextColor(ContextCompat.getColor(this, R.color.color_hindi));
@@ -210,7 +212,7 @@ public class LanguageSelector extends AppCompatActivity implements View.OnClickL
             // Analytics and locale errors are caught here, so the profile update and navigation
             // below always run.
             try {
-                String language = LocaleHelper.getDeviceLanguage();
+                String language = selectedLanguage;
                 LocaleHelper.setLanguage(ApplicationValues.appContext,language);
 
                 //analytics

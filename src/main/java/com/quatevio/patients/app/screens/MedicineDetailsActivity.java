@@ -65,6 +65,7 @@ public class MedicineDetailsActivity extends AppCompatActivity {
 
     // Adds one row per comma-separated entry, or hides the card when there is nothing to show
     private void populateDetailList(String data, LinearLayout container, CardView cardToHide) {
+        container.removeAllViews();
         if ( data != null && data.length() > 0) {
             // String.split drops trailing empty entries: "a,b," gives two rows, while "a,,b" gives
             // an empty middle row.

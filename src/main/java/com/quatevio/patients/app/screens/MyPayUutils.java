@@ -286,14 +286,13 @@ public class MyPayUutils {
                         postData.setResult(parentObj.getString("msg"));
                     } else {
                         postData.setCode(0);
-                        // The success text needs userCards.msg. A response without userCards
-                        // throws, so even a success ends as code 5014.
-                        postData.setResult("Data fetched successfully, Stored card status: " + parentObj.getJSONObject("userCards").getString("msg"));
+                        // The success text includes userCards.msg when userCards is present.
+                        postData.setResult("Data fetched successfully, Stored card status: " + (parentObj.has("userCards") ? parentObj.getJSONObject("userCards").getString("msg") : ""));
                         postData.setStatus("SUCCESS");
                     }
                 } else {
                     postData.setCode(0);
-                    postData.setResult("Data fetched successfully, Stored card status: " + parentObj.getJSONObject("userCards").getString("msg"));
+                    postData.setResult("Data fetched successfully, Stored card status: " + (parentObj.has("userCards") ? parentObj.getJSONObject("userCards").getString("msg") : ""));
                     postData.setStatus("SUCCESS");
                 }
                 result.setResponseStatus(postData);

@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.screens;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -172,7 +173,8 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
         webView.setWebViewClient(new MyWebViewClient());
         try {
             URL urlToHit = new URL(url);
-            if (urlToHit.getHost().contains("healthnest.example")) {
+            String host = urlToHit.getHost().toLowerCase();
+            if (host.equals("healthnest.example") || host.endsWith(".healthnest.example")) {
                 // hit Marketplace Logon API
                 loginToMarketplace();
             } else {
@@ -249,9 +251,15 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
 
         @Override
         public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
-            if (url.contains("fb") || url.contains("twitter") || url.contains("whatsapp")) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+            Uri linkUri = Uri.parse(url);
+            String linkTarget = linkUri.getScheme() + "://" + linkUri.getHost();
+            if (linkTarget.contains("fb") || linkTarget.contains("twitter") || linkTarget.contains("whatsapp")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, linkUri);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Lg.logException(e);
+                }
                 return true;
             } else if (url.startsWith("tel")) {
                 dialPhone(url);

@@ -120,6 +120,7 @@ public class ConsultedDoctorBottomSheet extends BaseRoundedBottomSheet {
                     } catch (Exception e) {
                         dismiss();
                         Lg.logException(e);
+                        return;
                     }
                     if (doctor != null) {
                         try {
@@ -136,7 +137,12 @@ public class ConsultedDoctorBottomSheet extends BaseRoundedBottomSheet {
 
                             doctor.setDepartment(doctorLanguageData.getDepartment());
                             if (binding != null) {
-                                bindData();
+                                binding.getRoot().post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        bindData();
+                                    }
+                                });
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

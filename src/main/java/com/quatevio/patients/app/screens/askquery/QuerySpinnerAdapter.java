@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.screens.askquery;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,9 +72,15 @@ public class QuerySpinnerAdapter extends BaseAdapter {
         // The "SELECT SPECIALITY" placeholder, matched case-insensitively, gets the title typeface
         // and green text. Other rows are reset to black.
         if (cat.getTitle().equalsIgnoreCase("SELECT SPECIALITY")){
+            if (txtTopicTitle.getTag() == null) {
+                txtTopicTitle.setTag(txtTopicTitle.getTypeface());
+            }
             txtTopicTitle.setTypeface(ApplicationValues.titleTypeface);
             txtTopicTitle.setTextColor(context.getResources().getColor(R.color.quatevio_green));
         }else {
+            if (txtTopicTitle.getTag() != null) {
+                txtTopicTitle.setTypeface((Typeface) txtTopicTitle.getTag());
+            }
             txtTopicTitle.setTextColor(context.getResources().getColor(R.color.black));
         }
 

@@ -118,6 +118,9 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 fromConsultButtonListener = false;
                 break;
         }
+        if (shareChannel != null) {
+            shareSource = shareChannel;
+        }
         // Only the four app channels build a share. Consult labels and unmatched labels go to
         // AskQuery instead.
         if (blog != null && fromConsultButtonListener) {
@@ -195,7 +198,11 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
      * @return true if the channel's app was found on the device; consult is always available
      */
     private boolean isChannelShared(String channel) {
-        // Labels not listed here return false, so their buttons stay hidden.
+        // Labels not listed here, other than the localized consult label, return false, so their
+        // buttons stay hidden.
+        if (channel.equals(getString(R.string.consult).toLowerCase())) {
+            return true;
+        }
         switch (channel) {
             case "whatsapp":
                 return whatsappShared;
@@ -212,8 +219,8 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
     }
 
     View.OnClickListener shareClickListener = view -> {
-        // Every share button records "whatsapp" here, whichever channel it serves, and the toolbar
-        // share reads this value for its source parameter.
+        // Every share button records "whatsapp" here, and shareToChannel replaces it with the app
+        // channel it serves. The toolbar share reads this value for its source parameter.
         shareSource = "whatsapp";
         int id = view.getId();
         if (id == R.id.share_primary) {
@@ -401,6 +408,9 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                     webView.setWebChromeClient(new WebChromeClient());
                 }
 
+                if (blog == null) {
+                    return;
+                }
                 try {
                     // The locally stored author takes priority; the author embedded in the blog is
                     // used only when the lookup returns null.
@@ -411,7 +421,13 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
 
                 // A positive count is shown as a number; for example "12" becomes "12 " followed
                 // by the shares-now text. Zero falls back to the caps label.
-                if (Integer.parseInt(blog.getShareCount()) > 0)
+                int shareCount = 0;
+                try {
+                    shareCount = Integer.parseInt(blog.getShareCount());
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+                if (shareCount > 0)
                     shareNowContent.setText(blog.getShareCount() + " " + getString(R.string.shares_now));
                 else {
                     shareNowContent.setText(getString(R.string.sharenow_caps));

@@ -44,11 +44,13 @@ public class BlogController {
 
                 @Override
                 public void onBlogFetched(Blog blog) {
-                    if (listener != null && blog != null) {
+                    if (blog != null) {
                         // Only a non-null fetched blog is written to the database.
                         BlogDatabaseManager.getInstance().addBlog(blog);
                     }
-                    listener.onBlogReady(blog);
+                    if (listener != null) {
+                        listener.onBlogReady(blog);
+                    }
                 }
             });
         }

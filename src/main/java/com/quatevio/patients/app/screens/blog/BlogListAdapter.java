@@ -138,9 +138,19 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
                         // The path is the URL hash plus the text from the last dot. For example,
                         // "x/a.jpg" gives "/blogImages/<hash>.jpg". A URL with no dot throws and
                         // ends in the "Could not share" toast.
-                        String localImagePath = "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
-                        String shareMsg = title + "\n\n" + url;
-                        if (title != null && title.length() > 0 && url != null && url.length() > 0) {
+                        String localImagePath = TextUtils.isEmpty(imageUrl) ? "" : "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
+                        String shareMsg = TextUtils.isEmpty(title) ? url : title + "\n\n" + url;
+                        if (TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(url)) {
+                            // No image to attach, so the text is shared directly. The blog is
+                            // marked shared first, as the image share does.
+                            RestAPIUtilsV2.markBlogShared(ApplicationValues.patient.getPatId(), blog.getId());
+                            blog.setUserShared("1");
+                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                            shareIntent.setType("text/plain");
+                            shareIntent.setPackage("com.whatsapp");
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, shareMsg);
+                            activity.startActivity(shareIntent);
+                        } else if (title != null && title.length() > 0 && url != null && url.length() > 0) {
                             // Details go to the fragment before the download starts, so they are
                             // set when onDownloadComplete fires.
                             shareListener.onShareDetails(imageUrl, localImagePath, "com.whatsapp", shareMsg, blog);

@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.screens.blog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -159,7 +160,11 @@ public class BlogViewerStandAloneActivity extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Every link tapped inside the page goes to an ACTION_VIEW intent. Returning true
             // keeps this WebView from loading it.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
                     return true;
         }
     }

@@ -270,6 +270,12 @@ public class AddDetailsForRequestBloodGroupBottomSheet extends BaseRoundedBottom
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bottom_sheet_blood_group_add_details, container, false);
+        nameField = rootView.findViewById(R.id.edt_name_of_patient);
+        ageField = rootView.findViewById(R.id.edt_patient_age);
+        healthConditionField = rootView.findViewById(R.id.edt_patient_health_condiation);
+        addressField = rootView.findViewById(R.id.edt_address_of_patient);
+        unitsField = rootView.findViewById(R.id.edt_unit_of_blood_group);
+        deadlineView = rootView.findViewById(R.id.edt_dead_line);
         if (getActivity() != null) {
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }

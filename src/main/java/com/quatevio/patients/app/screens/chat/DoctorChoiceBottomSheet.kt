@@ -79,6 +79,7 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
     private var firstDocChoice: DocChoice? = null
     private var docChoices: ArrayList<DocChoice> = arrayListOf()
     private var doctorSelections = ArrayList<DoctorListSelection>()
+    private var doctorSelectionChoices = ArrayList<DocChoice>()
     private var topicText = ""
     private var content = ""
     /**
@@ -130,12 +131,13 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
         // The first choice fills the top card. Every other doctor goes into the horizontal list.
         if (doctor.id == docChoices[0].doctorId) {
             bindDoctorCard(doctor, docChoices[0].scheduleTime)
-            firstDocChoice = DocChoice(doctorId = docChoices[0].doctorId, availableNow = docChoices[0].availableNow,  scheduleTime = docChoices[0].scheduleTime, text = docChoices[0].text)
+            firstDocChoice = DocChoice(doctorId = docChoices[0].doctorId, availableNow = docChoices[0].availableNow,  scheduleTime = docChoices[0].scheduleTime, text = docChoices[0].text, tag = docChoices[0].tag)
         } else {
             // A profile delivered twice is not listed twice, but it still increments responseCount
             // below.
             if (!doctorSelections.contains(DoctorListSelection(doctor, false))) {
                 doctorSelections.add(DoctorListSelection(doctor, false))
+                doctorSelectionChoices.add(docChoices.first { it.doctorId == doctor.id })
             }
         }
         responseCount++
@@ -350,15 +352,15 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
             }
 
             else -> {
-                // List position p maps to docChoices[p + 1]. This skips docChoices[0], which is
-                // shown on the card and not in the list.
-                text += docChoices[selectedPosition + 1].text
-                contentMeta = buildResponseMeta(docChoices[selectedPosition + 1])
+                // List position p maps to doctorSelectionChoices[p], the choice of the doctor
+                // shown at that position in the list.
+                text += doctorSelectionChoices[selectedPosition].text
+                contentMeta = buildResponseMeta(doctorSelectionChoices[selectedPosition])
 
                 val event = HashMap<String, String>()
                 event["patientId"] = ApplicationValues.currentPatient.id
                 event["consultationId"] = consultationId
-                event["doctorId"] = docChoices[selectedPosition + 1].doctorId
+                event["doctorId"] = doctorSelectionChoices[selectedPosition].doctorId
                 CleverTapEvents.getInstance().pushCleverTapEvent("CF_DC_StartConsultationClicked", event)
                 CleverTapEvents.getInstance().pushCleverTapEvent("CF_DC_NewAvailableDoctorSelected", event)
             }
@@ -396,14 +398,13 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
             consultation?.lastMessageTime = this.contentCreationTime
         }
 
-        // The consultation is saved before the message is added. lastMessageId and the second
-        // lastResponseTime below are set on the object only after this save.
-        ConsultationDatabaseManager.getInstance().updateConsultation(consultation)
-
+        // The consultation is saved after the message is added, so lastMessageId and the second
+        // lastResponseTime below are included in the save.
         val addedMessage =
             MessageDatabaseManager.getInstance().addMessage(AppConstants.docChoiceOptionsTag, message)
         consultation?.lastMessageId = addedMessage.id
         consultation?.lastResponseTime = Utilities.getUtcNowFormatted()
+        ConsultationDatabaseManager.getInstance().updateConsultation(consultation)
 
         // The "docChoiceOptions" tag must match whatever listener receives this broadcast.
         Utilities.broadcastMessageUpdate("docChoiceOptions", addedMessage)

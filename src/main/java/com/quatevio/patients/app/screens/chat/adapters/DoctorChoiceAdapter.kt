@@ -94,6 +94,7 @@ class DoctorChoiceAdapter(
         if (ratingData != null) {
             viewHolder.ratingText.text = Utilities.formatFloatCeiling(ratingData.rating.toFloat())
             viewHolder.ratingCount.text = ratingData.count.toString()
+            viewHolder.ratingLayout.visibility = View.VISIBLE
         } else {
             viewHolder.ratingLayout.visibility = View.GONE
         }
@@ -113,6 +114,8 @@ class DoctorChoiceAdapter(
         // Languages come in as a JSON string list. For example, five entries show as "A, B" with
         // "+3".
         val languages = Utilities.parseJsonStringList(doctor.languages)
+        viewHolder.languageTextView.visibility = View.VISIBLE
+        viewHolder.languageValue.visibility = View.VISIBLE
         if (languages.size > 2) {
             viewHolder.languageValue.text = languages[0] + ", " + languages[1]
             viewHolder.extraLanguages.visibility = View.VISIBLE
@@ -131,6 +134,8 @@ class DoctorChoiceAdapter(
         if (!TextUtils.isEmpty(doctor.experience)) {
             // Appends the unit to the raw value, so "8" shows as "8 Years".
             viewHolder.experienceValue.text = doctor.experience + " Years"
+            viewHolder.experienceTextView.visibility = View.VISIBLE
+            viewHolder.experienceValue.visibility = View.VISIBLE
         } else {
             viewHolder.experienceTextView.visibility = View.GONE
             viewHolder.experienceValue.visibility = View.GONE

@@ -180,7 +180,7 @@ public class ChatCallDoctorDialog extends Dialog {
                 if (secondsLeft >= 0 && !cancelled) {
                     handler.postDelayed(this, 1000);
                 } else {
-                    handler.removeCallbacks(null);
+                    handler.removeCallbacksAndMessages(null);
                     if (!cancelled) {
                         requestCall();
                     }
@@ -189,8 +189,15 @@ public class ChatCallDoctorDialog extends Dialog {
         }, 1000);
     }
 
+    @Override
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
+        cancelled = true;
+        super.cancel();
+    }
+
     private void cancelRequest() {
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         // The pending tick reads this flag on its next run, so no call is requested after a
         // cancel.
         cancelled = true;

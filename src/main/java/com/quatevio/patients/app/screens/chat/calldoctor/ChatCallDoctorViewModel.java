@@ -88,7 +88,7 @@ public class ChatCallDoctorViewModel {
                 App.getEventBus().post(new ChatCallDoctorEvent(ChatCallDoctorEvent.Event.ENQUIRE_YES));
                 break;
             case CONFIRM:
-                this.negativeText = ApplicationValues.context.getResources().getString(R.string.Requesting_call_in_4_sec);
+                this.title = ApplicationValues.context.getResources().getString(R.string.Requesting_call_in_4_sec);
                 // Shows the number that will be called, as entered in the CONFIRM step.
                 this.message = "+91 - " + phoneNumber;
                 this.positiveText = "";

@@ -40,6 +40,7 @@ class ChatChangeNumberDialog(
     var activity: Activity = activity
     private var consultation: Consultation = consultation
     var phoneNumber: String = ""
+    private var fetchDisposable: Disposable? = null
     private val listener: PhoneNumberUpdatedSuccessfullyListener = listener
 
     companion object {
@@ -62,6 +63,18 @@ class ChatChangeNumberDialog(
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         setCancelable(true)
         setupListeners()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (fetchDisposable?.isDisposed == true) {
+            fetchPhoneNumber()
+        }
+    }
+
+    override fun onStop() {
+        fetchDisposable?.dispose()
+        super.onStop()
     }
 
     /**
@@ -129,10 +142,11 @@ class ChatChangeNumberDialog(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DANetworkResponse> {
                 override fun onSubscribe(d: Disposable) {
-                    // Do Nothing
+                    fetchDisposable = d
                 }
 
                 override fun onSuccess(responseWrapper: DANetworkResponse) {
+                    fetchDisposable = null
                     setLoading(false)
                     // A non-success flag or an empty body goes to onError, which only hides the
                     // loader and leaves the field unchanged.
@@ -161,6 +175,7 @@ class ChatChangeNumberDialog(
                 }
 
                 override fun onError(e: Throwable) {
+                    fetchDisposable = null
                     setLoading(false)
                 }
             })
@@ -169,10 +184,10 @@ class ChatChangeNumberDialog(
     fun updatePhoneNumber() {
         setLoading(true)
 
-        // This sends the field text as typed, not the trimmed value checked in onSubmitClicked.
+        // This sends the trimmed field text, the same value checked in onSubmitClicked.
         RestAPIUtilsV2.changePhoneNumber(
             consultation.consultationId,
-            binding.mobileEditText.text.toString(),
+            binding.mobileEditText.text.toString().trim { it <= ' ' },
             consultation.topic,
             "",
             object : DANetworkInterface {
@@ -191,7 +206,7 @@ class ChatChangeNumberDialog(
                     if (netWorkResponse.status == 1) {
                         // Passes the new number and the previously fetched one. The dialog then
                         // closes whether or not the update succeeded.
-                        listener.onPhoneNumberUpdated(binding.mobileEditText.text.toString(), phoneNumber)
+                        listener.onPhoneNumberUpdated(binding.mobileEditText.text.toString().trim { it <= ' ' }, phoneNumber)
                     }
                     dismiss()
                 }

@@ -48,8 +48,8 @@ public class GoldRenewalDialog extends BaseRoundedBottomSheet implements View.On
     private static GoldRenewalDialog instance;
 
     /**
-     * Kept static because startPayment launches the payment screen from this activity, not from
-     * the fragment's own context.
+     * Activity passed to the last getInstance call; cleared when the sheet detaches. startPayment
+     * launches from the activity the sheet is currently attached to.
      */
     private static Activity hostActivity;
     private static String expiryDate = "";
@@ -293,7 +293,7 @@ public class GoldRenewalDialog extends BaseRoundedBottomSheet implements View.On
         try {
             // The renewal coupon is passed separately from the amounts.
             String couponCode = GoldDataSourceController.getGoldCopy("renew_coupon_code");
-            PaymentActivityUtil.startPaymentActivity(hostActivity, couponCode,
+            PaymentActivityUtil.startPaymentActivity(getActivity(), couponCode,
                     "Pay Now",
                     "healthPackage_QuateVio Gold",
                     "0", TAG, false);
@@ -319,6 +319,7 @@ public class GoldRenewalDialog extends BaseRoundedBottomSheet implements View.On
     @Override
     public void onDetach() {
         super.onDetach();
+        hostActivity = null;
     }
 
     @Override

@@ -166,8 +166,10 @@ public class DeleteConsultDialog extends BottomSheetDialogFragment {
                     try {
                         Toast toast = Toast.makeText(context, "Consultation has been deleted.", Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
-                        TextView textView = (TextView) ((ViewGroup) toast.getView()).getChildAt(0);
-                        textView.setTextSize(15);
+                        if (toast.getView() != null) {
+                            TextView textView = (TextView) ((ViewGroup) toast.getView()).getChildAt(0);
+                            textView.setTextSize(15);
+                        }
                         toast.show();
                     } catch (Exception e) {
                         e.printStackTrace();

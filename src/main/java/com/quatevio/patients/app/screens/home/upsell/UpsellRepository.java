@@ -33,7 +33,7 @@ public class UpsellRepository {
         if (query == null) {
             return;
         }
-        query.addValueEventListener(new ValueEventListener() {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 UpSellPackage packageObject;

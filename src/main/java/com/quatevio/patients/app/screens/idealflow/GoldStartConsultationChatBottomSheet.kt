@@ -168,7 +168,7 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
                             sheet.binding.contentCard.isEnabled = true
                             Lg.logException(e)
                             if (sheet.activity != null && !sheet.activity!!.isFinishing) {
-                                sheet.dismiss()
+                                sheet.dismissAllowingStateLoss()
                             }
                         }
                     })
@@ -219,12 +219,17 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
 
         if (arguments != null) {
             packageDetails = requireArguments().getString(packageDetailsKey)
+            val argConsultation: Consultation? = requireArguments().getParcelable("Consultation")
+            val argConsultationId = argConsultation?.id ?: ""
+            if (argConsultationId != "") {
+                dbConsultation = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(argConsultationId)
+            }
         }
 
         try {
             val properties = HashMap<String, String>()
-            // dbConsultation is assigned only in onViewCreated, so at this point the topic sent
-            // with the pop-up event is always empty.
+            // dbConsultation is loaded above from the "Consultation" argument, so the topic is
+            // sent with the pop-up event when a local record exists.
             val assessmentType = dbConsultation?.topic ?: ""
             properties["topic"] = assessmentType
             CleverTapEvents.getInstance().trackSupersetEvent("CF_ConnectWithDoctorNowPopUp", properties)
@@ -328,11 +333,11 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
                         val savedAmount: CharSequence? = PaymentGoldUpsellController.getSavedAmountText()
                         if (usedCount != null) {
                             binding.timeText.text = (usedCount.toInt() + 1).toString()
+                            binding.priceText.text = Utilities.getDayOrdinalSuffix(usedCount.toInt() + 1)
                         }
                         if (savedAmount != null) {
                             binding.statusText.text = savedAmount
                         }
-                        binding.priceText.text = Utilities.getDayOrdinalSuffix(usedCount.toInt() + 1)
                     } catch (ex: Exception) {
                         Lg.logException(ex)
                         binding.bodyLayout.visibility = View.GONE

@@ -400,7 +400,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                     JSONObject offerParamObj = offerParams.getJSONObject(country).getJSONObject(LocaleHelper.getSelectedLanguage(this));
                     if (offerParamObj.getBoolean("should_show_banner")) {
                         String bannerImageUrl = offerParamObj.optString("offer_banner_image_url");
-                        if (bannerImageUrl != null) {
+                        if (!TextUtils.isEmpty(bannerImageUrl)) {
                             Glide.with(this).load(bannerImageUrl).into(binding.offerBannerImage);
                             binding.offerBannerImage.setVisibility(View.VISIBLE);
                         } else {
@@ -524,6 +524,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                         Lg.log("Thread final messages", Thread.currentThread().toString() + messages.size());
                         progressDialog.dismiss();
                         if (messages.size() > 0) {
+                            bannerLayout.setVisibility(View.GONE);
                             binding.prescriptionListLayout.setVisibility(View.VISIBLE);
                             prescriptionMessages.clear();
                             prescriptionMessages.addAll(messages);
@@ -1268,7 +1269,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                 .subscribe(new SingleObserver<Response<ResponseBody>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    disposables.add(d);
                 }
                 @Override
                 public void onSuccess(Response<ResponseBody> response) {
@@ -1292,6 +1293,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                                 } else if(isPrescriptionFlow) {
                                     if ((pendingPosition >= 0 && pendingPosition < prescriptionMessages.size() && pendingPosition < consultations.size())) {
                                         Message message = prescriptionMessages.get(pendingPosition);
+                                        selectedPosition = pendingPosition;
                                         openQuoteCartWithPincode(consultations.get(pendingPosition), message, pincode, aId);
                                     }
                                     }
@@ -1354,7 +1356,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                         .subscribe(new SingleObserver<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1447,7 +1449,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                        .subscribe(new SingleObserver<DANetworkResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1563,7 +1565,6 @@ public class MedicineHomeActivity extends BaseCompatActivity
                                                     JSONArray medicinesJson = new JSONArray(medicinesJsonAsString);
                                                     if(medicinesJson.length() > 0){
                                                         Lg.log("Thread in filter", "returning true");
-                                                        bannerLayout.setVisibility(View.GONE);
                                                         return true;
                                                     }
                                                 }

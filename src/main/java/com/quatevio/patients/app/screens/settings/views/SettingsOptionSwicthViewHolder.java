@@ -54,8 +54,9 @@ public class SettingsOptionSwicthViewHolder extends RecyclerView.ViewHolder
         messageText.setText(option.getMessage());
         // getDrawable throws if the option's icon id does not resolve.
         iconView.setBackgroundDrawable(context.getResources().getDrawable(option.getIconRes()));
-        // Setting a different checked state here also calls onCheckedChanged, the same as a user
-        // toggle.
+        // Setting a different checked state here also calls onCheckedChanged; the listener is
+        // cleared meanwhile, so that change is not forwarded as a user toggle.
+        this.listener = null;
         stateSwitch.setChecked(option.isChecked());
         this.listener = listener;
     }

@@ -304,7 +304,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                     // still reported.
                     if (Utilities.isIndiaRegion()) {
                         HelpSupportAnswerIssueActivity.start(this,
-                                getResources().getString(R.string.help_support_issue_with_diet_chart),
+                                getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_doubts_about_labs),
                                 "",
                                 getResources().getString(R.string.submit_btn),
@@ -315,7 +315,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                 case CTA_HELP_MEDICINE:
                     if (Utilities.isIndiaRegion()) {
                         HelpSupportAnswerIssueActivity.start(this,
-                                getResources().getString(R.string.help_support_issue_with_diet_chart),
+                                getResources().getString(R.string.help_support_title),
                                 getResources().getString(R.string.help_support_doubts_about_medicine),
                                 "",
                                 getResources().getString(R.string.submit_btn),
@@ -332,11 +332,11 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
             // No level 2 fragment is pushed once the activity is finishing.
             if(!isFinishing()) {
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.helpsectionfragmentholder, fragment)
                         .setCustomAnimations(R.anim.enter_from_left,
                                 R.anim.exit_to_right,
                                 R.anim.enter_from_right,
                                 R.anim.exit_to_left)
+                        .replace(R.id.helpsectionfragmentholder, fragment)
                         .addToBackStack(PaymentSupportFragment.class.getSimpleName()).commit();
             }
         }
@@ -382,11 +382,11 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
         HelpSectionLevel3Fragment fragment = HelpSectionLevel3Fragment.newInstance(ctaType, ctaMessage, "");
         fragment.setInteractionListener(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.helpsectionfragmentholder, fragment)
                 .setCustomAnimations(R.anim.enter_from_left,
                         R.anim.exit_to_right,
                         R.anim.enter_from_right,
                         R.anim.exit_to_left)
+                .replace(R.id.helpsectionfragmentholder, fragment)
                 .addToBackStack(PaymentSupportFragment.class.getSimpleName())
                 .commit();
     }

@@ -108,10 +108,12 @@ public class OtpVerifyActivity extends BaseActivity {
             if (!TextUtils.isEmpty(otpValue)) {
               // Clearing first runs afterTextChanged with empty text, which resets the field's
               // border and text colour before the code is written in. Writing the code also fires
-              // the TextWatcher.
+              // the TextWatcher, which submits codes of four or more characters.
               binding.otpEditText.setText("");
               binding.otpEditText.setText(otpValue);
-              submitOtp(otpValue);
+              if (otpValue.length() <= 3) {
+                submitOtp(otpValue);
+              }
               try {
                 EventReporterUtilities.logEvent("otpReceived", "", "", TAG);
               } catch (Exception e) {
@@ -525,10 +527,11 @@ public class OtpVerifyActivity extends BaseActivity {
                   Snackbar.make(findViewById(R.id.container),
                       "Some error occurred, please retry", Snackbar.LENGTH_LONG);
               snackbar.show();
-              // Stops the countdown, so the timer will not turn on resend after this error.
+              // Stops the countdown and turns on resend straight away after this error.
               if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
               }
+              enableRetry();
             }
 
             @Override
@@ -651,8 +654,13 @@ public class OtpVerifyActivity extends BaseActivity {
       } catch (Exception e) {
         Lg.logException(e);
       }
-      // Text that is not a number throws here, so the token and later fields are not stored.
-      ApplicationValues.user.setWallet(Double.parseDouble(obj.optString(Utilities.walletKey, "0.0")));
+      // Text that is not a number throws here and is logged; the token and later fields are still
+      // stored.
+      try {
+        ApplicationValues.user.setWallet(Double.parseDouble(obj.optString(Utilities.walletKey, "0.0")));
+      } catch (Exception e) {
+        Lg.logException(e);
+      }
 
       SharedPrefApp.putString("access_token", obj.optString("token"));
 

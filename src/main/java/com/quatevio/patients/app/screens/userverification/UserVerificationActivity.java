@@ -660,9 +660,8 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
             ApplicationValues.user.setPhonenumber(responseObject.optString(Utilities.phoneNumberKey));
             ApplicationValues.user.setAge(responseObject.optString(Utilities.ageKey));
             ApplicationValues.user.setGender(responseObject.optString(Utilities.genderKey));
-            // A non-numeric wallet string throws here and skips the token write and everything
-            // after it in this block. The default "0.0" applies only when the key is missing.
-            ApplicationValues.user.setWallet(Double.parseDouble(responseObject.optString(Utilities.walletKey, "0.0")));
+            // A missing, null or non-numeric wallet value falls back to 0.0.
+            ApplicationValues.user.setWallet(responseObject.optDouble(Utilities.walletKey, 0.0));
 
             SharedPrefApp.setString("access_token", responseObject.optString("token"));
             try {
@@ -826,11 +825,11 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
     private void registerSmsReceiver() {
         try {
             IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-            // Only broadcasters holding the app permission can deliver to this receiver, and it is
-            // not exported. Priority 999 orders it among receivers for the same action.
+            // Only broadcasters holding the SMS retriever send permission can deliver to this
+            // exported receiver. Priority 999 orders it among receivers for the same action.
             filter.setPriority(999);
-            ContextCompat.registerReceiver(this, smsReceiver, filter, getString(R.string.app_permission_da),
-                    null, ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(this, smsReceiver, filter, SmsRetriever.SEND_PERMISSION,
+                    null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ex) {
             Lg.logException(ex);
         }

@@ -145,8 +145,8 @@ public class AskQueryDialog extends Dialog {
 
     /**
      * Picks a gender from the relation's label. Female relations disable the male icon and male
-     * relations disable the female icon, and both clear the age. Only resetGender enables the
-     * icons again.
+     * relations disable the female icon, and both clear the age. The icon that is not disabled,
+     * and both icons for "me" or an unmatched relation, are enabled again.
      */
     private void setupRadioListener() {
         familyRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -170,6 +170,7 @@ public class AskQueryDialog extends Dialog {
                     || selectedMember.equalsIgnoreCase(getContext().getString(R.string.familylist_sister))
                     || selectedMember.equalsIgnoreCase(getContext().getString(R.string.familylist_wife))){
                     maleImage.setEnabled(false);
+                    femaleImage.setEnabled(true);
                     clearAge();
                     selectFemale();
 
@@ -179,10 +180,13 @@ public class AskQueryDialog extends Dialog {
                    || selectedMember.equalsIgnoreCase(getContext().getString(R.string.familylist_brother))){
 
                     femaleImage.setEnabled(false);
+                    maleImage.setEnabled(true);
                     clearAge();
                     selectMale();
 
                 }else if (selectedMember.equalsIgnoreCase(getContext().getString(R.string.familylist_me))) {
+                    femaleImage.setEnabled(true);
+                    maleImage.setEnabled(true);
                     if (ApplicationValues.currentPatient.getGender()!=null) {
 
                         if (ApplicationValues.currentPatient.getGender().equalsIgnoreCase("Male")) {
@@ -329,6 +333,7 @@ public class AskQueryDialog extends Dialog {
 
                     if(consultation!=null){
                         // Runs on the thread pool because the task writes to the local database.
+                        submitLayout.setEnabled(false);
                         new ConsultAskQueryTask(activity, topic, relation, query, age, gender, przLeadData).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         EventReporterUtilities.logEvent("event_ask_query_dailog_start_consult", topic, "", "AskQueryDialog");
                     }
@@ -494,10 +499,10 @@ public class AskQueryDialog extends Dialog {
             Consultation newOpenTicket = new Consultation();
             newOpenTicket.setTopic(topic);
             newOpenTicket.setForwhom(forWhom);
-            // The local consultation id read after the reload is taken from this first add.
-            ConsultationDatabaseManager.getInstance().addConsultation(newOpenTicket, "AskQueryDialog");
             newOpenTicket.setCreatedAt(Utilities.getCurrentTime());
             newOpenTicket.setLastResponseTime(Utilities.getCurrentTime());
+            // The local consultation id read after the reload is taken from this first add.
+            ConsultationDatabaseManager.getInstance().addConsultation(newOpenTicket, "AskQueryDialog");
 
             // saving it and getting it back from the db
             newOpenTicket = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(newOpenTicket.getLocalConsultationId().toString());

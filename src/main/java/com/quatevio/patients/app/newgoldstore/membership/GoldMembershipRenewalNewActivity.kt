@@ -233,7 +233,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
 
                 // The GoldMembershipNewActivity path finishes this activity, so the refresh is
                 // skipped then.
-                if (!isFinishing) adapter.notifyDataSetChanged()
+                if (!isFinishing && ::adapter.isInitialized) adapter.notifyDataSetChanged()
             }
 
             Status.ERROR -> {
@@ -519,7 +519,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
             false,
             object : PaymentGoldUpsellController.FetchCallback {
                 override fun onSuccess() {
-                    adapter.notifyDataSetChanged()
+                    if (::adapter.isInitialized) adapter.notifyDataSetChanged()
                 }
 
                 override fun onError() {

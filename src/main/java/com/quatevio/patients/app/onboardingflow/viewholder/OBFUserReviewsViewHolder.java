@@ -57,6 +57,8 @@ public class OBFUserReviewsViewHolder extends RecyclerView.ViewHolder {
 
     public void loadDataIntoUI(final Message message) {
         try {
+            tvHeading.setText("");
+            rvReasons.setAdapter(null);
             String messageMeta = message.getContentMeta();
             if (!TextUtils.isEmpty(messageMeta)) {
                 JSONObject contentMetaJsonObject = new JSONObject(messageMeta);

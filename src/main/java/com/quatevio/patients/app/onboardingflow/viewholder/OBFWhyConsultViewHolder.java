@@ -46,6 +46,8 @@ public class OBFWhyConsultViewHolder extends RecyclerView.ViewHolder {
 
     public void loadDataIntoUI(final Message message) {
         try {
+            tvHeading.setText("");
+            rvReasons.setAdapter(null);
             String messageMeta = message.getContentMeta();
             if (!TextUtils.isEmpty(messageMeta)) {
                 JSONObject contentMetaJsonObject = new JSONObject(messageMeta);

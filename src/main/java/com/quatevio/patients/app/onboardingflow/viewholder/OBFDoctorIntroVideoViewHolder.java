@@ -329,8 +329,9 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             } else {
                 txtDrCardRatings.setText(activity.getString(R.string.loading) + " " + activity.getString(R.string.ratings_new));
             }
-            // Name and education are filled here only when still empty, so the localized values
-            // set by setDoctorProfileDetail take precedence.
+            // The plain name and qualification are fallbacks; setSingleDoctorProfile below
+            // overwrites them with non-empty localized values.
+            txtVwDocName.setText("");
             if (txtVwDocName.getText().toString().isEmpty()) {
                 txtVwDocName.setText(doctor.getName());
             }
@@ -342,6 +343,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             }
             // Runs before the education fallback below, so the localized speciality is set first
             // and the qualification is used only if that left the field empty.
+            txtVwDocEducation.setText("");
             setSingleDoctorProfile();
             if (txtVwDocEducation.getText().toString().isEmpty())
                 txtVwDocEducation.setText(doctor.getQualification());
@@ -460,7 +462,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
                 public void run() {
                     try {
                         Doctor cachedDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mDoctorId);
-                        RestAPIUtilsV2.fetchDoctorDetails(doctorID, 0, "", topic, "");
+                        RestAPIUtilsV2.fetchDoctorDetails(mDoctorId, 0, "", topic, "");
                         App.getEventBus().post(new DoctorProfileEvent(true, cachedDoctor));
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));

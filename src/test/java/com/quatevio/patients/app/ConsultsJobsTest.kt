@@ -1058,4 +1058,16 @@ class ConsultsJobsTest {
         askADoctor()
         assertEquals(own, "${ApplicationValues.currentPatient.sex} ${ApplicationValues.currentPatient.age}")
     }
+
+    /** Job 35 (issue 87): the consultation rated from its chat keeps the rating in the phone's store, on its own row. */
+    @Test
+    fun job35ARatedConsultIsStoredAsRatedOnItsOwnRow() {
+        val followUp = badRatingFollowUp()
+        followUp.recyclerView.tap(0) { (it as BadDoctorRatingAdapter.RadioOptionViewHolder).itemLayout }
+        val chat = followUp.requireActivity()
+        followUp.submitButton.performClick()
+        settles { chat.supportFragmentManager.findFragmentByTag("ThanksFeedbackSheet") != null }
+        val rated = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("502")!!
+        assertEquals("2 1", "${rated.rating} ${rated.isRatingGiven}")
+    }
 }

@@ -220,7 +220,7 @@ public class PriceInfoOptionHorizontalView
   {
     int payableAmount = 0;
     try {
-      int currentPrice = Integer.parseInt(currentPriceStr);
+      int currentPrice = (int) Math.round(Double.parseDouble(String.valueOf(currentPriceStr)));
       int walletInt = 0;
       // Like the displayed wallet, this one is truncated, so 49.6 counts as 49 here.
       String availableWallet = String.valueOf(ApplicationValues.patient.getWallet());
@@ -231,7 +231,7 @@ public class PriceInfoOptionHorizontalView
           e.printStackTrace();
         }
         if (walletInt > 0) {
-          payableAmount = Integer.parseInt(currentPriceStr) - walletInt;
+          payableAmount = currentPrice - walletInt;
         } else {
           payableAmount = currentPrice;
         }

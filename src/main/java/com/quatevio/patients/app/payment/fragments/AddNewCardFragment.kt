@@ -804,11 +804,11 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
             validateAndSubmitCard(null)
             return
         }
-        // consultId must hold numeric text, because it is converted with toInt for the request.
+        // A non-numeric consultId, e.g. a package purchase's, is sent as -1.
         val data: BlockWalletRequestModel? = when {
             paymentInitiateResponse?.transactionId != null &&
                     consultId != null -> BlockWalletRequestModel(
-                consultId!!.toInt(),
+                consultId!!.toIntOrNull() ?: -1,
                 paymentInitiateResponse!!.transactionId!!,
                 ApplicationValues.pendingDeepLink
             )

@@ -55,11 +55,11 @@ public class PhonePeHelpers {
                     if (LabsHealthPackageDataHolder.getInstance() != null) {
                         LabsPackageItem item = LabsHealthPackageDataHolder.getInstance().getItem();
                         // Type 1 gives "labSelfServe_<title>", e.g. "labSelfServe_Thyroid". Type 2
-                        // gives "healthPackage_<title>". Any other type leaves the transaction id
-                        // empty.
-                        if (item.getPackageType() == 1)
+                        // gives "healthPackage_<title>". Any other type, or no item, leaves the
+                        // transaction id empty.
+                        if (item != null && item.getPackageType() == 1)
                             payDetails.setTransactionId("labSelfServe_" + item.getDetail().getTitle());
-                        else if (item.getPackageType() == 2)
+                        else if (item != null && item.getPackageType() == 2)
                             payDetails.setTransactionId("healthPackage_" + item.getDetail().getTitle());
                         else
                             payDetails.setTransactionId("");

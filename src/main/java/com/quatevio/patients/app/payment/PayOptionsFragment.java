@@ -1986,6 +1986,10 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
                         return;
                     }
                 }
+                if (TextUtils.isEmpty(couponDiscountPercentString)) {
+                    Toast.makeText(ApplicationValues.appContext, R.string.coupon_failed_text, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 this.couponDiscountAmount =
                         (Double.parseDouble(couponDiscountPercentString) * Double.parseDouble(PaymentDataHolder.getInstance().getOriginalAmount())) / 100;

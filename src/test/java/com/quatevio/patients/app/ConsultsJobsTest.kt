@@ -1070,4 +1070,30 @@ class ConsultsJobsTest {
         val rated = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("502")!!
         assertEquals("2 1", "${rated.rating} ${rated.isRatingGiven}")
     }
+
+    /**
+     * Job 44 (issue 87): the price card's Pay now with its single consultation chosen hands the payment that plan at the
+     * doctor's fee, the amount the card shows, as Click to pay does (not 0).
+     */
+    @Test
+    fun job44ThePriceCardsPayNowHandsThePaymentTheSingleConsultationAtTheDoctorsFee() {
+        val intent = askADoctor()
+        val local = intent.getStringExtra("localConsultationId")
+        settles { ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(local).consultationId != null }
+        push("origin" to "quatevio", "type" to "fetchDiff")
+        settles { MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(local).size == 2 }
+        val chat = start(ChatScreen::class.java, intent)
+        val row = (0 until chat.adapter.itemCount).single { chat.adapter.getItemViewType(it) == 3011 }
+        val card = { (chat.chatList.findViewHolderForAdapterPosition(row) as? IdealFlowDoctorCardViewHolder)?.binding }
+        settles { card()?.root?.visibility == View.VISIBLE }
+        val fee = State.list("consults", "doctors").map { it.asJsonObject }.first { it["speciality"].asString == "General Physician" }["fee"].asString
+        val plans = card()!!.flPricing.findViewById<ViewGroup>(R.id.ll_clean_pricing_options)
+        val single = (0 until plans.childCount).map(plans::getChildAt).single { it.findViewById<TextView>(R.id.tv_title).text == "Single consultation" }
+        assertTrue(single.findViewById<TextView>(R.id.tv_final_price).text.contains(fee))
+        single.findViewById<View>(R.id.payment_planns).performClick()
+        card()!!.flPricing.findViewById<View>(R.id.btn_startFreeConsultation).performClick()
+        assertEquals(PaymentActivityUtil::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        val paid = PaymentDataHolder.getInstance()!!
+        assertEquals("$fee $fee $fee $fee", "${paid.originalAmount} ${paid.amount.toInt()} ${paid.netPaidAmount} ${paid.discountedAmount}")
+    }
 }

@@ -912,7 +912,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 public void onError2(RetrofitException e) {
                     loading = false;
                     loadingDialog.hide();
-                    showNonServiceableDialog();
+                    Toast.makeText(LabsHealthPackageDetailActivity.this, getString(R.string.check_internet_connection), Toast.LENGTH_LONG).show();
                 }
 
                 @Override
@@ -958,7 +958,15 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                             if (loadingDialog != null && !isFinishing())
                                 loadingDialog.dismiss();
                             showNonServiceableDialog();
+                        } else {
+                            if (loadingDialog != null && !isFinishing())
+                                loadingDialog.dismiss();
+                            showPincodeDialog();
                         }
+                    } else {
+                        if (loadingDialog != null && !isFinishing())
+                            loadingDialog.dismiss();
+                        showPincodeDialog();
                     }
 
                 }
@@ -1041,9 +1049,11 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 reverseGeocode(this, latitude, longitude);
             } catch (IOException e) {
                 e.printStackTrace();
+                showPincodeDialog();
             }
         } else {
             Toast.makeText(this, "Location not Detected", Toast.LENGTH_SHORT).show();
+            showPincodeDialog();
         }
     }
 
@@ -1454,6 +1464,14 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
 
     @Override
     protected void onDestroy() {
+        try {
+            if (googleApiClient != null && googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+                googleApiClient.disconnect();
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
         super.onDestroy();
     }
 

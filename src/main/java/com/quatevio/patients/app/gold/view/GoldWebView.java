@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.gold.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -141,18 +142,23 @@ public class GoldWebView extends AppCompatActivity {
     class MyWebViewClient extends WebViewClient {
 
         /**
-         * Social links are matched by substring anywhere in the URL, so any URL containing "fb"
-         * opens externally. This check runs before the app-link check.
+         * Social links are matched by substring in the URL's scheme and host, so they open
+         * externally. This check runs before the app-link check.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             EventReporterUtilities.reportEvent("GoldWebView", "urlClicked", url, "GoldWebView");
-            if (url.contains("fb") || url.contains("twitter") || url.contains("whatsapp")) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+            Uri uri = Uri.parse(url);
+            String linkTarget = uri.getScheme() + "://" + uri.getHost();
+            if (linkTarget.contains("fb") || linkTarget.contains("twitter") || linkTarget.contains("whatsapp")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Lg.logException(e);
+                }
                 return true;
             }
-            Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
             String host = uri.getHost();
             // Returning true keeps the WebView from loading app links itself.

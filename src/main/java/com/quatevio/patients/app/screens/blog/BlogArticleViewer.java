@@ -132,6 +132,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                     sourceUrl = blog.getDescription() + "\n" + "http://patient-app.example/blog.html?id=" + blog.getId() + "&user=" + ApplicationValues.patient.getId() + "\n\nConsult a specialist Doctor in 30 minutes from your mobile! No Appointment, No travel, No wait to get Consultation."
                             + "\nDownload MediConsult https://link.example/app";
                     shareTitle = "";
+                    imageUrl = "";
                 } else {
                     sourceUrl = blog.getWpurl() + "?blogId=" + blog.getId() + "&user=" + ApplicationValues.patient.getId() + "&source=" + shareChannel;
                     shareTitle = blog.getTitle();
@@ -153,12 +154,22 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 }
                 // The cached file name is the hashed URL plus the extension taken from the last
                 // dot. For example, ".../hero.jpg" gives "/blogImages/<hash>.jpg". A URL with no
-                // dot makes substring(-1) throw, and a null imageUrl throws too; both reach the
-                // outer catch and show "Could not share".
-                localImagePath = "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
+                // dot makes substring(-1) throw, which reaches the outer catch and shows "Could
+                // not share". Without an image the text is shared alone.
+                localImagePath = TextUtils.isEmpty(imageUrl) ? "" : "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
                 String shareContent = sourceUrl;
-                shareText = shareTitle + "\n\n" + shareContent;
-                if (shareTitle != null && shareTitle.length() > 0 && shareContent != null && shareContent.length() > 0) {
+                shareText = TextUtils.isEmpty(shareTitle) ? shareContent : shareTitle + "\n\n" + shareContent;
+                if (TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(shareContent)) {
+                    // No image to attach, so the text is shared directly. The blog is marked
+                    // shared first, as the image share does.
+                    RestAPIUtilsV2.markBlogShared(ApplicationValues.patient.getPatId(), blog.getId());
+                    blog.setUserShared("1");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.setPackage(targetPackage);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    startActivity(shareIntent);
+                } else if (shareTitle != null && shareTitle.length() > 0 && shareContent != null && shareContent.length() > 0) {
                     imageProgressBar.setVisibility(View.VISIBLE);
                     // The download runs asynchronously, and onDownloadComplete reads
                     // targetPackage, localImagePath, imageUrl and shareText from fields. All four

@@ -195,12 +195,12 @@ public class OtpVerifyActivity extends BaseActivity {
   private void registerSmsReceiver() {
     try {
       IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-      // The permission string means only senders holding that permission are delivered. Not
-      // exported keeps other apps out.
+      // Only broadcasters holding the SMS retriever send permission can deliver to this
+      // exported receiver.
       intentFilter.setPriority(999);
       ContextCompat.registerReceiver(this, smsReceiver, intentFilter,
-          getString(R.string.app_permission_da), null,
-          ContextCompat.RECEIVER_NOT_EXPORTED);
+          SmsRetriever.SEND_PERMISSION, null,
+          ContextCompat.RECEIVER_EXPORTED);
     } catch (Exception e) {
       e.printStackTrace();
       Lg.logException(e);

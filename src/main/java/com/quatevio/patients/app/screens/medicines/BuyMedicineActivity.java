@@ -395,7 +395,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 // and it is added below only when the copy succeeds.
                 fileName = "PAT" + ApplicationValues.patient.getPatId() + "_" + FileUtils.currentTimestamp() + ".jpg";
                 String copiedPath = FileUtils.prescriptionDirectory + "/" + fileName;
-                if (FileUtils.copyFile(this.cameraImageFile, new File(copiedPath), true)) {
+                if (FileUtils.copyFile(new File(FileUtils.cameraTempFilePath), new File(copiedPath), true)) {
                     filePath = copiedPath;
                 }
             } else {
@@ -416,6 +416,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                     File file = new File(filePath);
                     FileUtils.copyStreamToFile(getContentResolver().openInputStream(data), file);
                 } catch (Exception e) {
+                    filePath = null;
                     e.printStackTrace();
                 }
             }

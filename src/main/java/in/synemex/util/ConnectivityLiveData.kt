@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.AsyncTask
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.model.connection.ConnectionModel
@@ -70,10 +72,15 @@ class ConnectivityLiveData(private val context: Context) : LiveData<ConnectionMo
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
                 // A cancelled AsyncTask skips onPostExecute, so an older check cannot overwrite
-                // the newer result.
-                checkerTask?.cancel(true)
-                checkerTask = IntenetCheckerTask()
-                checkerTask?.execute()
+                // the newer result. The task is replaced on the main thread, and only while
+                // observers remain.
+                Handler(Looper.getMainLooper()).post {
+                    if (hasActiveObservers()) {
+                        checkerTask?.cancel(true)
+                        checkerTask = IntenetCheckerTask()
+                        checkerTask?.execute()
+                    }
+                }
             }
 
             override fun onLost(network: Network) {

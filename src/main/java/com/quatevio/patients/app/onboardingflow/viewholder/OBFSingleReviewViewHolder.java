@@ -154,7 +154,9 @@ public class OBFSingleReviewViewHolder extends RecyclerView.ViewHolder {
 
                 if (!TextUtils.isEmpty(model.getAge())) {
                     nameCitySep.setVisibility(View.VISIBLE);
-                    tvUserName.setText(String.format("%s, %s %s", model.getPatientName(), model.getAge(), mContext.getResources().getString(R.string.yrs)));
+                    tvUserName.setText(TextUtils.isEmpty(model.getPatientName())
+                            ? String.format("%s %s", model.getAge(), mContext.getResources().getString(R.string.yrs))
+                            : String.format("%s, %s %s", model.getPatientName(), model.getAge(), mContext.getResources().getString(R.string.yrs)));
                 } else {
                     if (!TextUtils.isEmpty(model.getPatientName())) {
                         nameCitySep.setVisibility(View.VISIBLE);

@@ -1096,4 +1096,22 @@ class ConsultsJobsTest {
         val paid = PaymentDataHolder.getInstance()!!
         assertEquals("$fee $fee $fee $fee", "${paid.originalAmount} ${paid.amount.toInt()} ${paid.netPaidAmount} ${paid.discountedAmount}")
     }
+
+    /**
+     * Job 32's ask a doctor turned (issue 87): the screen is made again with its patient form, once, listing the family, and
+     * back then closes it instead of showing the form a second time.
+     */
+    @Test
+    fun job32AskADoctorTurnedKeepsOneFormAndBackClosesIt() {
+        val ask = Robolectric.buildActivity(OBFAskQueryActivity::class.java, Intent(app, OBFAskQueryActivity::class.java)).setup()
+        val form = { DataBindingUtil.getBinding<FragmentIdealPatientDetailsBinding>(
+            ask.get().supportFragmentManager.findFragmentByTag("PatientDetailsFragment")!!.requireView())!! }
+        settles { form().listItem.adapter?.itemCount == 2 }
+        ask.recreate()
+        settles { form().listItem.adapter?.itemCount == 2 }
+        assertFalse(ask.get().isFinishing)
+        ask.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ask.get().isFinishing)
+    }
 }

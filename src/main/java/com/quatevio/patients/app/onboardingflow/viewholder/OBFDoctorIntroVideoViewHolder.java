@@ -329,8 +329,9 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             } else {
                 txtDrCardRatings.setText(activity.getString(R.string.loading) + " " + activity.getString(R.string.ratings_new));
             }
-            // Name and education are filled here only when still empty, so the localized values
-            // set by setDoctorProfileDetail take precedence.
+            // The plain name and qualification are fallbacks; setSingleDoctorProfile below
+            // overwrites them with non-empty localized values.
+            txtVwDocName.setText("");
             if (txtVwDocName.getText().toString().isEmpty()) {
                 txtVwDocName.setText(doctor.getName());
             }
@@ -342,6 +343,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             }
             // Runs before the education fallback below, so the localized speciality is set first
             // and the qualification is used only if that left the field empty.
+            txtVwDocEducation.setText("");
             setSingleDoctorProfile();
             if (txtVwDocEducation.getText().toString().isEmpty())
                 txtVwDocEducation.setText(doctor.getQualification());
@@ -459,9 +461,9 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
                 @Override
                 public void run() {
                     try {
-                        doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mDoctorId);
-                        RestAPIUtilsV2.fetchDoctorDetails(doctorID, 0, "", topic, "");
-                        App.getEventBus().post(new DoctorProfileEvent(true, doctor));
+                        Doctor cachedDoctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(mDoctorId);
+                        RestAPIUtilsV2.fetchDoctorDetails(mDoctorId, 0, "", topic, "");
+                        App.getEventBus().post(new DoctorProfileEvent(true, cachedDoctor));
                     } catch (Exception e) {
                         App.getEventBus().post(new DoctorProfileEvent(false, null));
                         Lg.logException(e);
@@ -523,6 +525,8 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             this.activity = activity;
             this.topic = topic;
             this.consultationId = consultationId;
+            exoPlayer.setVolume(message.isIntroAudioMuted() ? 0f : 1f);
+            speakerImg.setBackgroundDrawable(mContext.getResources().getDrawable(message.isIntroAudioMuted() ? R.drawable.ic_intro_video_speaker_muted : R.drawable.ic_intro_speaker_unmuted));
             EventReporterUtilities.reportEvent("introVideoShown", ApplicationValues.currentUser.getId(), this.topic, TAG);
             AppSeeEventReportUtilities.buildEventParams("introVideoShown", ApplicationValues.currentUser.getId(), this.topic);
             String tvHowDoesItWorkTxt = OnboardingUtils.getStringForOnBoardingFlow("how_does_ph_consult_work", mContext);
@@ -592,9 +596,9 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
                     }
 
                     try {
-                        // Only a message not yet prepared loads the video. Without a URL, the
-                        // player view is hidden.
-                        if (!message.isIntroVideoPrepared()) {
+                        // Only a message not yet prepared, or a player with nothing loaded, loads
+                        // the video. Without a URL, the player view is hidden.
+                        if (!message.isIntroVideoPrepared() || mediaSource == null) {
                             String videoUrl = smeDetails.optString("doctorIntroVideoUrl", "");
                             if (!TextUtils.isEmpty(videoUrl)) {
                                 prepareVideo(videoUrl);

@@ -118,8 +118,8 @@ public class OBFSingleReviewViewHolder extends RecyclerView.ViewHolder {
                     tvSortingName.setOnClickListener(v -> {
                         if (listener != null) {
                             mcvSortingList.setVisibility(View.GONE);
-                            if (!message.getSelectedSortingType().equals(tvSortingName.getText().toString())) {
-                                message.setSelectedSortingType(tvSortingName.getText().toString());
+                            if (!message.getSelectedSortingType().equals(tvSortingName.getTag().toString())) {
+                                message.setSelectedSortingType(tvSortingName.getTag().toString());
                                 tvSortByValue.setText(tvSortingName.getText().toString());
                                 listener.onSortingItemClick(tvSortingName.getTag().toString());
                             }
@@ -154,7 +154,9 @@ public class OBFSingleReviewViewHolder extends RecyclerView.ViewHolder {
 
                 if (!TextUtils.isEmpty(model.getAge())) {
                     nameCitySep.setVisibility(View.VISIBLE);
-                    tvUserName.setText(String.format("%s, %s %s", model.getPatientName(), model.getAge(), mContext.getResources().getString(R.string.yrs)));
+                    tvUserName.setText(TextUtils.isEmpty(model.getPatientName())
+                            ? String.format("%s %s", model.getAge(), mContext.getResources().getString(R.string.yrs))
+                            : String.format("%s, %s %s", model.getPatientName(), model.getAge(), mContext.getResources().getString(R.string.yrs)));
                 } else {
                     if (!TextUtils.isEmpty(model.getPatientName())) {
                         nameCitySep.setVisibility(View.VISIBLE);

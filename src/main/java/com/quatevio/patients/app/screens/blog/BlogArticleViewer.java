@@ -118,6 +118,9 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 fromConsultButtonListener = false;
                 break;
         }
+        if (shareChannel != null) {
+            shareSource = shareChannel;
+        }
         // Only the four app channels build a share. Consult labels and unmatched labels go to
         // AskQuery instead.
         if (blog != null && fromConsultButtonListener) {
@@ -129,6 +132,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                     sourceUrl = blog.getDescription() + "\n" + "http://patient-app.example/blog.html?id=" + blog.getId() + "&user=" + ApplicationValues.patient.getId() + "\n\nConsult a specialist Doctor in 30 minutes from your mobile! No Appointment, No travel, No wait to get Consultation."
                             + "\nDownload MediConsult https://link.example/app";
                     shareTitle = "";
+                    imageUrl = "";
                 } else {
                     sourceUrl = blog.getWpurl() + "?blogId=" + blog.getId() + "&user=" + ApplicationValues.patient.getId() + "&source=" + shareChannel;
                     shareTitle = blog.getTitle();
@@ -150,12 +154,22 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 }
                 // The cached file name is the hashed URL plus the extension taken from the last
                 // dot. For example, ".../hero.jpg" gives "/blogImages/<hash>.jpg". A URL with no
-                // dot makes substring(-1) throw, and a null imageUrl throws too; both reach the
-                // outer catch and show "Could not share".
-                localImagePath = "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
+                // dot makes substring(-1) throw, which reaches the outer catch and shows "Could
+                // not share". Without an image the text is shared alone.
+                localImagePath = TextUtils.isEmpty(imageUrl) ? "" : "/blogImages/" + MiscHelpers.md5(imageUrl) + imageUrl.substring(imageUrl.lastIndexOf("."));
                 String shareContent = sourceUrl;
-                shareText = shareTitle + "\n\n" + shareContent;
-                if (shareTitle != null && shareTitle.length() > 0 && shareContent != null && shareContent.length() > 0) {
+                shareText = TextUtils.isEmpty(shareTitle) ? shareContent : shareTitle + "\n\n" + shareContent;
+                if (TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(shareContent)) {
+                    // No image to attach, so the text is shared directly. The blog is marked
+                    // shared first, as the image share does.
+                    RestAPIUtilsV2.markBlogShared(ApplicationValues.patient.getPatId(), blog.getId());
+                    blog.setUserShared("1");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.setPackage(targetPackage);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    startActivity(shareIntent);
+                } else if (shareTitle != null && shareTitle.length() > 0 && shareContent != null && shareContent.length() > 0) {
                     imageProgressBar.setVisibility(View.VISIBLE);
                     // The download runs asynchronously, and onDownloadComplete reads
                     // targetPackage, localImagePath, imageUrl and shareText from fields. All four
@@ -195,7 +209,11 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
      * @return true if the channel's app was found on the device; consult is always available
      */
     private boolean isChannelShared(String channel) {
-        // Labels not listed here return false, so their buttons stay hidden.
+        // Labels not listed here, other than the localized consult label, return false, so their
+        // buttons stay hidden.
+        if (channel.equals(getString(R.string.consult).toLowerCase())) {
+            return true;
+        }
         switch (channel) {
             case "whatsapp":
                 return whatsappShared;
@@ -212,8 +230,8 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
     }
 
     View.OnClickListener shareClickListener = view -> {
-        // Every share button records "whatsapp" here, whichever channel it serves, and the toolbar
-        // share reads this value for its source parameter.
+        // Every share button records "whatsapp" here, and shareToChannel replaces it with the app
+        // channel it serves. The toolbar share reads this value for its source parameter.
         shareSource = "whatsapp";
         int id = view.getId();
         if (id == R.id.share_primary) {
@@ -401,6 +419,9 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                     webView.setWebChromeClient(new WebChromeClient());
                 }
 
+                if (blog == null) {
+                    return;
+                }
                 try {
                     // The locally stored author takes priority; the author embedded in the blog is
                     // used only when the lookup returns null.
@@ -411,7 +432,13 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
 
                 // A positive count is shown as a number; for example "12" becomes "12 " followed
                 // by the shares-now text. Zero falls back to the caps label.
-                if (Integer.parseInt(blog.getShareCount()) > 0)
+                int shareCount = 0;
+                try {
+                    shareCount = Integer.parseInt(blog.getShareCount());
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+                if (shareCount > 0)
                     shareNowContent.setText(blog.getShareCount() + " " + getString(R.string.shares_now));
                 else {
                     shareNowContent.setText(getString(R.string.sharenow_caps));

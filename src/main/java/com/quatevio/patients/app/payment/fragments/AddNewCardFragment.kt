@@ -404,8 +404,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
     private fun onPayClicked() {
         // In the MB meds flow a non-empty name must be valid before the card is submitted.
         if (isFromMbMeds) {
-            val name = binding.cardNameEditText.text.toString()
-            if (name.isEmpty() || isCardNameValid(name)) {
+            if (binding.cardNameEditText.text.isNullOrEmpty() || nameValid) {
                 trackEvent("MedsPayNow")
                 SupersetUtil.reportEvent("MedsPayNow")
                 validateAndSubmitCard(null)
@@ -417,12 +416,6 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
         } else {
             proceedToPay(null)
         }
-    }
-
-    private fun isCardNameValid(name: String): Boolean {
-        val trimmed = name.trim()
-        return !name.startsWith(".") && trimmed.isNotEmpty() &&
-            Pattern.compile("^[A-Za-z '.]+$").matcher(trimmed).matches()
     }
 
     private fun onAmountInfoClicked(v: View?) {

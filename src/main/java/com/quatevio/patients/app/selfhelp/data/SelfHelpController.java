@@ -234,10 +234,10 @@ public class SelfHelpController {
 
         }
 
-        // Storage work runs on the thread pool. The chat screen opens from onPostExecute on the UI
-        // thread.
+        // Storage work runs on the serial executor, one task at a time. The chat screen opens from
+        // onPostExecute on the UI thread.
         new SelfTestAskQueryTask(activity, test, question,
-                activitySource, beneficiaries).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                activitySource, beneficiaries).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
 
         // Reported once the task is queued, before it finishes. currentPatient must be non-null.
         reportEvent("testClicked", SelfHelpController.class.getSimpleName()
@@ -305,8 +305,8 @@ public class SelfHelpController {
 
         @Override
         public String doInBackground(Void... params) {
-            // pendingMessage is a shared static. A new one is built on every run, so a concurrent
-            // run overwrites it.
+            // pendingMessage is a shared static, built anew on every run. startTest queues these
+            // tasks on the serial executor, so one run finishes with it before the next begins.
             ApplicationValues.pendingMessage = new Message();
             ApplicationValues.pendingMessage.setContent(question);
             ApplicationValues.pendingMessage.setDomain("Patient");
@@ -447,7 +447,7 @@ public class SelfHelpController {
 
 
     /**
-     * Downloads a file and then opens it, unless opening is skipped.
+     * Downloads a file and then opens it, unless opening is skipped or the download failed.
      */
     public static class FileDownload extends AsyncTask<Void, Void, Void> {
         public String url, localPath;
@@ -459,6 +459,7 @@ public class SelfHelpController {
         public WeakReference contextRef;
         public DownloadInterface listener;
         public MedicalRecord.RecordFrom recordFrom = MedicalRecord.RecordFrom.DA;
+        private boolean downloadFailed;
 
         /**
          * recordFrom defaults to DA, skipOpen to false, and there is no listener.
@@ -491,15 +492,13 @@ public class SelfHelpController {
         public Void doInBackground(Void... params) {
             // When the url check fails nothing is downloaded, but onPostExecute still runs for
             // localPath.
-            if (url != null && url != "" && Uri.parse(url) != null) {
+            if (!TextUtils.isEmpty(url) && Uri.parse(url) != null) {
                 try {
-                    S3Utilities.downloadUrlToFile(url, localPath);
+                    downloadFailed = !S3Utilities.downloadUrlToFile(url, localPath);
                 } catch (Exception e) {
                     Lg.logException(e);
-                    // The listener can get onDownloadFailed here and then onDownloadComplete in
-                    // onPostExecute for the same path.
-                    if (listener != null)
-                        listener.onDownloadFailed(localPath);
+                    // The failure is reported to the listener from onPostExecute on the UI thread.
+                    downloadFailed = true;
                 }
             }
             return null;
@@ -508,7 +507,7 @@ public class SelfHelpController {
         @Override
         public void onPostExecute(Void result) {
             try {
-                if (!skipOpen && contextRef.get() != null) {
+                if (!downloadFailed && !skipOpen && contextRef.get() != null) {
                     // DA records open as a PDF or an image; other sources open by MIME type.
                     if (recordFrom == MedicalRecord.RecordFrom.DA)
                         FileHelpers.openPdfOrImage(localPath, (Context) contextRef.get(), false);
@@ -517,14 +516,18 @@ public class SelfHelpController {
                 }
                 Context context = (Context) contextRef.get();
                 // For a finishing activity, the dialog is left alone and the listener is not told
-                // of completion.
+                // of the outcome.
                 if (context instanceof Activity && ((Activity) context).isFinishing()) {
 
                 } else {
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
-                    if (listener != null)
-                        listener.onDownloadComplete(localPath);
+                    if (listener != null) {
+                        if (downloadFailed)
+                            listener.onDownloadFailed(localPath);
+                        else
+                            listener.onDownloadComplete(localPath);
+                    }
                 }
             } catch (Exception e) {
                 Lg.logException(e);

@@ -135,9 +135,11 @@ public final class SharedPrefApp {
     public static String getDecryptedToken(Context context, String key) {
         String encryptedToken = TokenCacheUtil.getToken(context, key, false);
         Completable completable = Completable.fromAction(() -> {
-            HashMap<String, Boolean> map = getDecryptionMap("DECRYPTION_REQUIRED");
-            map.put(key, false);
-            saveDecryptionMap("DECRYPTION_REQUIRED", map);
+            synchronized (SharedPrefApp.class) {
+                HashMap<String, Boolean> map = getDecryptionMap("DECRYPTION_REQUIRED");
+                map.put(key, false);
+                saveDecryptionMap("DECRYPTION_REQUIRED", map);
+            }
             setString(key, encryptedToken);
         });
 

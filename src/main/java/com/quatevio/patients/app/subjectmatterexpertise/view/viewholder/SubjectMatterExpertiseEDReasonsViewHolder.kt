@@ -23,11 +23,12 @@ class SubjectMatterExpertiseEDReasonsViewHolder(
 ) : BaseViewHolder<SubjectMatterExpertiseEDReasonsModel>(parent, layoutId) {
 
     /**
-     * Each bind inflates one row per reason and appends it to the container. A null or empty
-     * reasonsList adds nothing.
+     * Each bind clears the container, then inflates one row per reason and appends it. A null or
+     * empty reasonsList leaves it empty.
      */
     @SuppressLint("ResourceType")
     override fun bind(dataModel: SubjectMatterExpertiseEDReasonsModel, position: Int) {
+        itemView.findViewById<LinearLayout>(R.id.ll_sme_ed_reasons_container).removeAllViews()
         // Loop through the list of reason items
         dataModel.reasonsList?.forEach {
             // Create a new view using the layout_sme_reasons_dynamic_view layout

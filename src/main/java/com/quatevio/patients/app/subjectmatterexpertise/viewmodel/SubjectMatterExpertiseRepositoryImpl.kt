@@ -29,9 +29,16 @@ class SubjectMatterExpertiseRepositoryImpl : SubjectMatterExpertiseContract.Subj
                     call: Call<SubjectMatterExpertiseResponse?>,
                     response: Response<SubjectMatterExpertiseResponse?>
                 ) {
-                    // A null body, including any non-2xx response, calls neither onSuccess nor
-                    // onError, so the listener gets nothing.
-                    response.body()?.let { listener.onSubjectMatterExpertiseSuccess(it) }
+                    // A null body, including any non-2xx response, is reported through the
+                    // failure callback.
+                    val body = response.body()
+                    if (body != null) {
+                        listener.onSubjectMatterExpertiseSuccess(body)
+                    } else {
+                        listener.onSubjectMatterExpertiseFailure(
+                            IllegalStateException("HTTP ${response.code()}: no response body")
+                        )
+                    }
                 }
             })
     }

@@ -53,7 +53,8 @@ public class BindingAdapterHelpers {
 
     /** Sets the text bold or back to normal (the HRA banner sheet bolds its heading). */
     public static void setTextStyle(TextView textView, boolean bold) {
-        textView.setTypeface(textView.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
+        textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL),
+                bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     public static void setTextFieldAccessibility(EditText editText, boolean isPhoneNumber) {

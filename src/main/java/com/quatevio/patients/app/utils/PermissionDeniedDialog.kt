@@ -115,8 +115,8 @@ class PermissionDeniedDialog {
         onDenied: (() -> Unit)?,
         binding: PermissionDeniedDialogBinding
     ) {
-        // Clears the reference however the dialog closes, so dismiss() never acts on a stale
-        // dialog.
+        // Clears the reference however this dialog closes, unless a newer dialog has replaced
+        // it, so dismiss() never acts on a stale dialog.
         dialog?.setOnDismissListener { di -> onDismiss(di) }
         // Both the cancel button and the close text report a denial and then close the dialog.
         binding.cancelDialogBtn.setOnClickListener {
@@ -127,7 +127,7 @@ class PermissionDeniedDialog {
         }
     }
     private fun onDismiss(p0: DialogInterface?) {
-        dialog = null
+        if (p0 === dialog) dialog = null
     }
 
     private fun onSecondaryClick(onDenied: (() -> Unit)?,context: Activity,view: View) {

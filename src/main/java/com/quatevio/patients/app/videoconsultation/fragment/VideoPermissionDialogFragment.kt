@@ -48,6 +48,7 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
      */
     private lateinit var permissionMessage: String
     private val expectedStatus = 2
+    private var listenerGeneration = -1
 
     var listener: VideoConsultationDialogListener? = null
     private fun setClickListeners() {
@@ -126,6 +127,13 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
     override fun onDetach() {
         super.onDetach()
         listener = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (listenerGeneration == currentListenerGeneration) {
+            backPressedListener = null
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -209,10 +217,11 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
 
     companion object {
         /**
-         * Static, so it is shared by every instance and outlives them. Each newInstance call
-         * overwrites it, and null means back press only dismisses.
+         * Static, so it is shared by every instance. Each newInstance call overwrites it, the
+         * latest instance clears it in onDestroy, and null means back press only dismisses.
          */
         var backPressedListener: DialogBackPressedListener? = null
+        private var currentListenerGeneration = 0
         val TAG = VideoPermissionDialogFragment::class.java.simpleName
 
         /**
@@ -241,6 +250,7 @@ class VideoPermissionDialogFragment : DialogFragment(), View.OnClickListener {
             // Kept on the companion, not in the arguments, so it is null again after the process
             // is recreated.
             backPressedListener = mBackPressedListener
+            fragment.listenerGeneration = ++currentListenerGeneration
             return fragment
         }
     }

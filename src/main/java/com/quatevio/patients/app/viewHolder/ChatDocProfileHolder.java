@@ -115,13 +115,12 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
         View.OnClickListener, ChatIllusionDocPagerAdapter.OnDocViewProfileClickedListener {
     private static final String logTag = ChatDocProfileHolder.class.getName();
     /**
-     * These SME fields are static, so every holder shares them. The know-more click sends whatever
-     * the most recently bound holder with complete SME data stored, not necessarily this card's
-     * values.
+     * These SME fields belong to each holder. The know-more click sends the values this card
+     * stored when it was bound with complete SME data.
      */
-    private static String smeLanguage;
-    private static String smeTopic;
-    private static String smeSubTopic;
+    private String smeLanguage;
+    private String smeTopic;
+    private String smeSubTopic;
     Doctor doctor;
     Activity activity;
     private Consultation consultation;
@@ -519,19 +518,19 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
 
                     @Override
                     public void run() {
-                        // Runs off the main thread and assigns the doctor field there. The DB
-                        // result, which may be null, is posted as a success event. The main-thread
-                        // subscriber ignores null doctors and failure events.
+                        // Runs off the main thread and leaves the doctor field to the main thread.
+                        // The DB result, which may be null, is posted as a success event. The
+                        // main-thread subscriber ignores null doctors and failure events.
                         try {
                             // Try to load from db, update
-                            doctor = DoctorDatabaseManager
+                            Doctor dbDoctor = DoctorDatabaseManager
                                     .getInstance().getDoctorFromDoctorServerId(
                                             doctorServerId);
 
                             RestAPIUtilsV2.fetchDoctorDetails(doctorId, 0, "", topic, "");
 
                             // Posting event
-                            App.getEventBus().post(new DoctorProfileEvent(true, doctor));
+                            App.getEventBus().post(new DoctorProfileEvent(true, dbDoctor));
                         } catch (Exception e) {
                             App.getEventBus().post(new DoctorProfileEvent(false, null));
                             Lg.logException(e);
@@ -546,7 +545,8 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
      */
     private void showDoctorChoiceSheet() {
         DoctorChoiceFilterSheet choiceSheet = DoctorChoiceFilterSheet.newInstance(consultationId, topic, doctor.getId());
-        choiceSheet.show(((AppCompatActivity) activity).getSupportFragmentManager(), DoctorChoiceFilterSheet.class.getSimpleName());
+        choiceSheet.show(((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction()
+                .addToBackStack(DoctorChoiceFilterSheet.class.getName()), DoctorChoiceFilterSheet.class.getSimpleName());
         choiceSheet.setCancelable(false);
         choiceSheet.setOnChoiceSelectedListener(choice -> {
             if (assignDoctorListener != null)
@@ -568,8 +568,6 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                 chatAdapter.onDoctorChanged(getAdapterPosition(), message.getServerMessageId(), consultationId);
             }
         });
-        ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction()
-                .addToBackStack(DoctorChoiceFilterSheet.class.getName()).commit();
         EventReporterUtilities.logSimpleEvent("doctor_choice_started", logTag, consultationId);
     }
 
@@ -1146,7 +1144,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoctorProfileEvent(DoctorProfileEvent event) {
-        if (event.isSuccess() && event.getDoctor() != null) {
+        if (event.isSuccess() && event.getDoctor() != null && event.getDoctor().getId().equalsIgnoreCase(doctorId)) {
             doctor = event.getDoctor();
             getDoctorAndLoadDocInfo(doctor);
         }

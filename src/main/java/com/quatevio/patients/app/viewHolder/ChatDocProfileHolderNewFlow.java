@@ -318,6 +318,7 @@ public class ChatDocProfileHolderNewFlow extends RecyclerView.ViewHolder impleme
 
         // Removes the sticky copy so later registrations do not receive these same reviews again.
         App.getEventBus().removeStickyEvent(event);
+        App.getEventBus().unregister(this);
     }
 
     /**
@@ -374,6 +375,9 @@ public class ChatDocProfileHolderNewFlow extends RecyclerView.ViewHolder impleme
                 // Runs before populateDoctorDetails. That method fills name, speciality and
                 // education only while they are still empty, so the localized values take
                 // precedence.
+                nameText.setText("");
+                specialityText.setText("");
+                educationText.setText("");
                 populateLocalizedProfile();
                 boolean isConsultationFree = cardJsonData.optBoolean("isConsultationFree", false);
                 hidePricingOption = cardJsonData.optBoolean("hidePricingOption", false);

@@ -39,6 +39,7 @@ public class PrescriptionImgViewHolder extends RecyclerView.ViewHolder {
      * It is set again on every bind, so a reused holder reports its current item.
      */
     public void bind(String uri, MedPrescriptionImgsAdapter.PrescriptionActionListener listener){
+        thumbnailImage.setImageDrawable(null);
         if(!TextUtils.isEmpty(uri)) {
             String extension = FileUtils.getFileExtension(uri);
             Bitmap bitmap;
@@ -50,7 +51,7 @@ public class PrescriptionImgViewHolder extends RecyclerView.ViewHolder {
                 File sourceFile = new File(uri);
                 if (sourceFile.exists()) {
                     // The whole file is decoded at full size. If the file does not exist, the
-                    // thumbnail is left unchanged.
+                    // thumbnail is left empty.
                     bitmap = BitmapFactory.decodeFile(sourceFile.getAbsolutePath());
                     thumbnailImage.setImageBitmap(bitmap);
                 }

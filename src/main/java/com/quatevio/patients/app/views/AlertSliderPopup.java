@@ -13,6 +13,7 @@ import com.wangjie.wheelview.WheelView;
 
 import in.synemex.core.logs.Lg;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -123,8 +124,10 @@ public class AlertSliderPopup extends Dialog {
         ArrayList<String> children = new ArrayList<>();
         // step must be positive; at zero or below, the loop never ends. maxValue itself is
         // excluded.
-        for (double i = minValue; i < maxValue; i = i + step) {
-            children.add(String.valueOf(i) + " " + unit);
+        BigDecimal end = BigDecimal.valueOf(maxValue);
+        BigDecimal inc = BigDecimal.valueOf(step);
+        for (BigDecimal i = BigDecimal.valueOf(minValue); i.compareTo(end) < 0; i = i.add(inc)) {
+            children.add(String.valueOf(i.doubleValue()) + " " + unit);
         }
         String[] items = new String[children.size()];
         for (int i = 0; i < children.size(); i++) {

@@ -156,10 +156,10 @@ public class PatientCallRecordingPlayerView extends FrameLayout implements View.
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    // reset() returns the player to idle. Returning false makes MediaPlayer also
-                    // call the completion listener, which sets COMPLETED.
-                    mp.reset();
-                    return false;
+                    // The failed player is released and the restart button is shown; tapping it
+                    // prepares a new player.
+                    handlePlaybackError();
+                    return true;
                 }
             });
             try {
@@ -184,12 +184,16 @@ public class PatientCallRecordingPlayerView extends FrameLayout implements View.
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                handlePlaybackError();
             } catch (IllegalArgumentException e1) {
                 e1.printStackTrace();
+                handlePlaybackError();
             } catch (SecurityException e2) {
                 e2.printStackTrace();
+                handlePlaybackError();
             } catch (IllegalStateException e3) {
                 e3.printStackTrace();
+                handlePlaybackError();
             }
 
         }
@@ -202,13 +206,14 @@ public class PatientCallRecordingPlayerView extends FrameLayout implements View.
                 updateVisibility();
                 break;
             case R.id.fl_close:
-                // Only a playing player is stopped and dropped. A paused or completed one stays
-                // assigned and is reused by the next startPlayback().
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    mediaPlayer.stop();
-                    mediaPlayer.reset();
+                // The player is released in any state, so the next startPlayback() prepares a
+                // new one.
+                if (mediaPlayer != null) {
+                    handler.removeCallbacks(progressRunnable);
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
+                state = PatientCallPlayerStates.PREPARING;
                 durationText.setText("0:00 / 0:00");
                 seekBar.setProgress(0);
                 App.getEventBus().post(new PatientCallRecordingEvent("", false));
@@ -263,6 +268,10 @@ public class PatientCallRecordingPlayerView extends FrameLayout implements View.
                         }
                         break;
                     case COMPLETED:
+                        if (mediaPlayer == null) {
+                            startPlayback();
+                            break;
+                        }
                         loader.setVisibility(View.GONE);
                         playPauseButton.setVisibility(View.VISIBLE);
                         // After completion, playback replays from the start rather than from the
@@ -304,6 +313,27 @@ public class PatientCallRecordingPlayerView extends FrameLayout implements View.
     public final void scheduleProgressUpdate() {
         // A delay of 0 runs the first tick on the next handler loop, not inline.
         handler.postDelayed(progressRunnable, 0);
+    }
+
+    /**
+     * A detached view's player is released; the restart button prepares a new one.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mediaPlayer != null) handlePlaybackError();
+    }
+
+    private void handlePlaybackError() {
+        handler.removeCallbacks(progressRunnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        loader.setVisibility(View.GONE);
+        playPauseButton.setVisibility(View.VISIBLE);
+        playPauseButton.setImageResource(R.drawable.ic_call_restart);
+        state = PatientCallPlayerStates.COMPLETED;
     }
 
     /**

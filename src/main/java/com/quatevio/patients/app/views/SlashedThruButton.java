@@ -61,18 +61,22 @@ public class SlashedThruButton extends AppCompatButton {
 			try {
 				// The label is lowercased, and the setter lowercases strikeText. A value assigned
 				// straight to the field with capitals never matches.
-				String upper = this.getText().toString().toLowerCase();
+				CharSequence shown = this.getTransformationMethod() != null
+						? this.getTransformationMethod().getTransformation(this.getText(), this)
+						: this.getText();
+				String display = shown.toString();
+				String upper = display.toLowerCase();
 				int indexOfStart = upper.indexOf(strikeText);
 
 				if (indexOfStart > -1) {
 					float widthOfUpperString = this.getPaint().measureText(
-							upper, 0, upper.length());
-					// Measures through the first matched character, so the line starts one
-					// character into the match.
-					float widthToStartDraw = this.getPaint().measureText(upper,
-							0, indexOfStart + 1);
+							display, 0, display.length());
+					// Measures up to the first matched character, so the line starts at the
+					// match.
+					float widthToStartDraw = this.getPaint().measureText(display,
+							0, indexOfStart);
 					float whatNeedsToBeStruck = this.getPaint().measureText(
-							upper, indexOfStart,
+							display, indexOfStart,
 							indexOfStart + strikeText.length());
 
 					// Assumes the text is horizontally centred. Width 300 with text 200 gives an

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.net.Uri
@@ -127,7 +128,7 @@ class WeightManagementActivity : AppCompatActivity() {
         binding.webview.settings.domStorageEnabled = true
         binding.webview.webChromeClient = WebChromeClient()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
         binding.webview.addJavascriptInterface(WebAppInterface(this, viewModel), "android")
         binding.webview.webViewClient = WmWebViewClient(this, binding)
@@ -180,7 +181,7 @@ class WeightManagementActivity : AppCompatActivity() {
                             viewModel.selectedPlan = plan
                             showPlans()
                         }
-                        if (viewModel.selectedPlan != null) {
+                        if (plan == viewModel.selectedPlan) {
                             try {
                                 val eventProperties = HashMap<String, Any>()
                                 eventProperties["PatientId"] = ApplicationValues.patient.id
@@ -308,7 +309,11 @@ class WeightManagementActivity : AppCompatActivity() {
             }
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse(url)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: Exception) {
+                Lg.logException(e)
+            }
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -22,8 +22,16 @@ class WeightManagementViewModel : ViewModel() {
     var plans: ArrayList<WeightManagementPlan> = ArrayList()
         private set
 
+    private var plansQuery: Query? = null
+    private var plansListener: ValueEventListener? = null
+
     init {
         loadPlans()
+    }
+
+    override fun onCleared() {
+        plansListener?.let { plansQuery?.removeEventListener(it) }
+        super.onCleared()
     }
 
     /**
@@ -51,11 +59,12 @@ class WeightManagementViewModel : ViewModel() {
              // With no reference, plans stays the empty list set at construction.
              if (reference != null) {
                  plans = ArrayList()
-                 reference.addValueEventListener(object : ValueEventListener {
+                 plansQuery = reference
+                 plansListener = reference.addValueEventListener(object : ValueEventListener {
                      override fun onDataChange(dataSnapshot: DataSnapshot) {
-                         // Each callback only appends, so entries from an earlier change stay in
-                         // the list. Children that do not map to WeightManagementPlan come back
-                         // null and are skipped.
+                         // Each callback rebuilds the list from the full child set. Children
+                         // that do not map to WeightManagementPlan come back null and are skipped.
+                         plans.clear()
                          dataSnapshot.children.forEach {
                              val plan = it.getValue(WeightManagementPlan::class.java)
                              plan?.let { plans.add(it) }

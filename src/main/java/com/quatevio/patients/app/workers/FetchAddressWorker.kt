@@ -15,6 +15,7 @@ import com.quatevio.patients.app.room.AddressDb
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.Lg
 import com.quatevio.patients.networkService.clients.DARetrofitClient
+import java.io.IOException
 import java.net.HttpURLConnection
 
 /**
@@ -26,7 +27,12 @@ class FetchAddressWorker(context: Context, workerParams: WorkerParameters) : Wor
     override fun doWork(): Result {
 
         val fetchingExpressAddress = DARetrofitClient.getService().fetchAllAddress(ApplicationValues.patient.patId)
-        val response = fetchingExpressAddress.execute()
+        val response = try {
+            fetchingExpressAddress.execute()
+        } catch (e: IOException) {
+            Lg.logException(e)
+            return Result.retry()
+        }
         if (response.code() == HttpURLConnection.HTTP_OK) {
             val responseBody = response.body()
             // A missing body or message is retried. An empty message list succeeds without writing

@@ -1,6 +1,8 @@
 package com.quatevio.patients.common;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
@@ -27,5 +29,17 @@ public class CustomGestaEditTextLight extends EditText {
      */
     protected CustomGestaEditTextLight() {
         super(null);
+    }
+
+    public CustomGestaEditTextLight(Context context) {
+        super(context);
+    }
+
+    public CustomGestaEditTextLight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomGestaEditTextLight(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

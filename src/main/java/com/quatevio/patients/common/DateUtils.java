@@ -25,6 +25,9 @@ public class DateUtils {
         Date birth;
         try {
             birth = format.parse(dob);
+            if (dob.substring(dob.lastIndexOf('/') + 1).length() < 4) {
+                return 0;
+            }
         } catch (ParseException | NullPointerException e) {
             return 0;
         }

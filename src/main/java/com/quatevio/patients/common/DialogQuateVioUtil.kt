@@ -20,7 +20,7 @@ class DialogQuateVioUtil {
 
         /**
          * Only one dialog is tracked at a time. This static field holds an activity-bound dialog
-         * until a later call replaces it.
+         * until it is dismissed or a later call replaces it.
          */
         private var dialog: Dialog? = null
 
@@ -75,6 +75,8 @@ class DialogQuateVioUtil {
                     // would stay on screen with nothing left able to dismiss it.
                     dismissDialog(activity)
                     dialog = Dialog(activity)
+                    val shownDialog = dialog
+                    dialog?.setOnDismissListener { if (dialog === shownDialog) dialog = null }
                     dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
                     val binding =
@@ -130,6 +132,10 @@ class DialogQuateVioUtil {
                             activity, dialogParams.secondBtnTextColor
                         )
                     )
+                    if (dialogParams.secondBtnDrawable != 0) binding.tvSecondBtn.background =
+                        ContextCompat.getDrawable(
+                            activity, dialogParams.secondBtnDrawable
+                        )
 
                     binding.tvFirstBtn.setOnClickListener { view: View? ->
                         onFirstButtonClick(

@@ -58,6 +58,8 @@ public class DisplayImage extends Activity {
 		try {
 			if (imageFile.exists() && BitmapFactory.decodeFile(imageFile.getAbsolutePath()) != null) {
 				imageView.setImageBitmap(BitmapFactory.decodeFile(imageFile.getAbsolutePath()));
+			} else if (image_url != null) {
+				ImageHelpers.loadImage(this, image_url, imageView);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

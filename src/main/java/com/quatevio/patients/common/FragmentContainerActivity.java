@@ -99,9 +99,14 @@ public class FragmentContainerActivity extends BaseActivity  {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.blogslistfragmentholder, fragment);
-        fragmentTransaction.commit();
+        Fragment existing = fragmentManager.findFragmentById(R.id.blogslistfragmentholder);
+        if (existing == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.blogslistfragmentholder, fragment);
+            fragmentTransaction.commit();
+        } else {
+            fragment = existing;
+        }
 
         // A failure here, such as a null user, is logged and does not stop the activity.
         try {
@@ -111,5 +116,13 @@ public class FragmentContainerActivity extends BaseActivity  {
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fragment != null && fragment.getActivity() == this) {
+            fragment = null;
+        }
+        super.onDestroy();
     }
 }

@@ -25,6 +25,11 @@ public class HitBuilders {
             return this;
         }
 
+        public EventBuilder setAll(Map<String, String> params) {
+            if (params != null) map.putAll(params);
+            return this;
+        }
+
         public Map<String, String> build() {
             return new HashMap<>(map);
         }

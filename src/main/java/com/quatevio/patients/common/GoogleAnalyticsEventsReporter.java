@@ -43,6 +43,7 @@ public class GoogleAnalyticsEventsReporter {
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("UserAttributes")
                 .setAction("SetUserAttributes")
+                .setAll(userAttributes)
                 .build());
     }
 
@@ -89,6 +90,7 @@ public class GoogleAnalyticsEventsReporter {
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("PaymentData")
                 .setAction("PaymentAttempt")
+                .setAll(paymentEventDetails)
                 .build());
 
 
@@ -108,6 +110,7 @@ public class GoogleAnalyticsEventsReporter {
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("UserInteractionData")
                 .setAction("AskQuery")
+                .setAll(askQueryDetails)
                 .build());
     }
 
@@ -123,6 +126,7 @@ public class GoogleAnalyticsEventsReporter {
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("PaymentData")
                 .setAction("PaymentSuccess")
+                .setAll(paymentEventDetails)
                 .build());
 
     }
@@ -136,6 +140,7 @@ public class GoogleAnalyticsEventsReporter {
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("UserInteractionData")
                 .setAction("SessionOpen")
+                .setAll(sessionDetails)
                 .build());
 
 

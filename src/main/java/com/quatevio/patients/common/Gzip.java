@@ -15,9 +15,8 @@ import org.json.JSONObject;
 
 public class Gzip {
     public static void compressFile(String compressedFile, String fileToCompress) {
-        try{
-            FileInputStream in = new FileInputStream(fileToCompress);
-            GZIPOutputStream out =new GZIPOutputStream(new FileOutputStream(compressedFile));
+        try(FileInputStream in = new FileInputStream(fileToCompress);
+            GZIPOutputStream out =new GZIPOutputStream(new FileOutputStream(compressedFile))){
             byte[] buf = new byte[1024];
             for(int n;(n=in.read(buf)) !=-1;){
                 out.write(buf, 0, n);

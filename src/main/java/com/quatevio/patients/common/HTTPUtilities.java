@@ -6,6 +6,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import in.synemex.core.logs.Lg;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class HTTPUtilities {
                             JSONObject line = new JSONObject(body);
                             String json = line.toString();
                             if(line.getString("success").equals("0")&&line.getString("session").equalsIgnoreCase("fail")){
-                                if(System.currentTimeMillis()+(3600*1000)>SharedPrefApp.getLong("lastLogin",0)) {
+                                if(System.currentTimeMillis()-(3600*1000)>SharedPrefApp.getLong("lastLogin",0)) {
                                     // Verified users refresh their existing session; any other
                                     // user goes through ensureSession.
                                     if (Utilities.isUserVerified()) {
@@ -128,18 +129,20 @@ public class HTTPUtilities {
     }
 
     /**
-     * Decompresses gzip data in 32-byte chunks, decoding each chunk with the platform default
-     * charset. Both the gzip stream and the source stream are closed before returning.
+     * Decompresses gzip data in 32-byte chunks, decoding the collected bytes with the platform
+     * default charset. Both the gzip stream and the source stream are closed before returning.
      */
     public static String readGzipString(final InputStream inputStream) throws IOException {
         GZIPInputStream gzipInputStream = new GZIPInputStream(inputStream, 32);
         StringBuilder stringBuilder = new StringBuilder();
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[32];
 
         int len;
         while ((len = gzipInputStream.read(buffer)) != -1) {
-            stringBuilder.append(new String(buffer, 0, len));
+            byteStream.write(buffer, 0, len);
         }
+        stringBuilder.append(byteStream.toString());
         gzipInputStream.close();
         inputStream.close();
         return stringBuilder.toString();

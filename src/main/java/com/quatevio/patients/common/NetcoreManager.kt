@@ -140,10 +140,13 @@ object NetcoreManager {
     }
 
     /**
-     * NETCORE_LOGGED_IN_UUID is left as is, so a later loginUser with the same uuid returns
-     * without calling either SDK.
+     * NETCORE_LOGGED_IN_UUID is reset to 0, so a later loginUser with the same uuid logs in to
+     * both SDKs again.
      */
     fun logoutUser() {
+        with(PreferenceHelper) {
+            preferences.putPreferenceValue("NETCORE_LOGGED_IN_UUID", 0L)
+        }
         Smartech.getInstance(WeakReference(GlobalValues.application))
             .logoutAndClearUserIdentity(true)
         val user = Evdezo.getUser()

@@ -30,8 +30,9 @@ public class NetworkUtils {
             // Stays -1 when execute throws before a status is read, and "-1" is the label reported
             // then.
             int myconfirmation = -1;
+            HttpClient httpClient = null;
             try {
-                HttpClient httpClient = new DefaultHttpClient();
+                httpClient = new DefaultHttpClient();
                 httpGet = new HttpGet(url);
                 HttpResponse response = httpClient.execute(httpGet);
                 StatusLine status = response.getStatusLine();
@@ -54,6 +55,10 @@ public class NetworkUtils {
                 e1.printStackTrace();
                 EventReporterUtilities.reportEvent("pingRequestFailed", url, "-1",
                         "NetworkUtils");
+            } finally {
+                if (httpClient != null) {
+                    httpClient.getConnectionManager().shutdown();
+                }
             }
             return false;
         }

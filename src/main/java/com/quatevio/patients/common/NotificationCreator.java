@@ -412,9 +412,10 @@ public class NotificationCreator {
             // Creating a channel that already exists only updates its name and description. The
             // sound and importance set in createPrimaryChannel apply only the first time.
             createPrimaryChannel();
+            createSilentChannel();
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(ApplicationValues.appContext,
-                    "PRIMARY_CHANNEL");
+                    shouldPlaySound ? "PRIMARY_CHANNEL" : "SILENT_CHANNEL");
 
             if (shouldPlaySound)
                 notificationBuilder.setSound(Uri.parse("android.resource://" + ApplicationValues.appContext.getPackageName() + "/" + R.raw.quatevio_sound));
@@ -591,6 +592,7 @@ public class NotificationCreator {
             // MediaPlayer.create returns null if it cannot create a player, so start then throws
             // and is caught.
             MediaPlayer mp = MediaPlayer.create(context, R.raw.incomingshort);
+            mp.setOnCompletionListener(player -> player.release());
             mp.start();
         }catch (Exception e){
             e.printStackTrace();
@@ -609,9 +611,14 @@ public class NotificationCreator {
                 URL url = new URL(path);
                 HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                largeIcon = BitmapFactory.decodeStream(input);
+                try {
+                    connection.connect();
+                    try (InputStream input = connection.getInputStream()) {
+                        largeIcon = BitmapFactory.decodeStream(input);
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             } else {
                 largeIcon = ((BitmapDrawable) context.getResources().getDrawable(logoResId)).getBitmap();
             }

@@ -96,6 +96,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        resumeCount = 0;
         handleDeepLink();
         ApplicationValues.setDaFlow(Boolean.TRUE);
     }
@@ -191,6 +192,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                 extraSource = intent.getStringExtra(IntentConstants.source);
             }
 
+            fromMissedCall = false;
             if (intent.getExtras() != null && intent.hasExtra("FROM_MISSED_CALL_NOTIFICATION")) {
                 fromMissedCall = intent.getBooleanExtra("FROM_MISSED_CALL_NOTIFICATION", false);
             }
@@ -218,7 +220,9 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                 return;
             }
 
+            boolean deepLinkHandled = false;
             if (data.toString().toLowerCase(Locale.getDefault()).contains("/pastonlineconsultations")) {
+                deepLinkHandled = true;
 
                 String consultId = data.getQueryParameter("consultId");
                 Intent intent7 = new Intent(this, AllConsultationActivity2.class);
@@ -230,6 +234,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
             //creating a consult from the deep link's query parameters
             if (data.toString().toLowerCase(Locale.getDefault()).contains("/createconsult")) {
+                deepLinkHandled = true;
                 UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(data.toString());
                 String topic = sanitizer.getValue("topic");
                 String phone = sanitizer.getValue("phone");
@@ -252,6 +257,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
             //for paying the specific package in deeplink
             if (data.toString().toLowerCase(Locale.getDefault()).contains("/singlepackage")) {
+                deepLinkHandled = true;
                 UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(data.toString());
                 String couponCode = sanitizer.getValue("couponcode");
                 String packageTitle = sanitizer.getValue("title");
@@ -290,6 +296,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
             //deepLink for opening the GoldPackage
             if (data.toString().toLowerCase(Locale.getDefault()).contains("/goldpackage")) {
+                deepLinkHandled = true;
                 UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(data.toString());
                 String couponCode = sanitizer.getValue("couponcode");
                 String pakageId = "";
@@ -511,7 +518,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                         }
                         Consultation consultation = null;
                         if (consultations != null && consultations.size() > 0) {
-                            if (openType.equalsIgnoreCase("paid")) {
+                            if ("paid".equalsIgnoreCase(openType)) {
                                 for (Consultation cons : consultations) {
                                     if (!TextUtils.isEmpty(cons.getAcceptedConsultation())) {
                                         consultation = cons;
@@ -523,7 +530,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                                     finish();
                                     return;
                                 }
-                            } else if (openType.equalsIgnoreCase("unpaid")) {
+                            } else if ("unpaid".equalsIgnoreCase(openType)) {
                                 for (Consultation cons : consultations) {
                                     if (TextUtils.isEmpty(cons.getAcceptedConsultation())) {
                                         consultation = cons;
@@ -603,7 +610,8 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
                     case "/quatevio-update":
                         Utilities.openPlayStoreListing(this);
-                        // continues into the package payment flow below
+                        // opens the store listing only
+                        break;
                     case "/paypackage": {
                         Analytics.sendCleverTapEvent("payPackage", true);
                         try {
@@ -737,10 +745,12 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                         break;
                     default: {
                         EventReporterUtilities.reportEvent("deepLink", deepLinkUrl, "GCM:" + path + ":" + deepLinkUrl, tagLog);
-                        Intent intent1 = new Intent(this, MainActivity.class);
-                        mainLaunchRequested = true;
-                        intent1.putExtra("deepLink", deepLinkUrl);
-                        startActivity(intent1);
+                        if (!deepLinkHandled) {
+                            Intent intent1 = new Intent(this, MainActivity.class);
+                            mainLaunchRequested = true;
+                            intent1.putExtra("deepLink", deepLinkUrl);
+                            startActivity(intent1);
+                        }
                     }
                     break;
 

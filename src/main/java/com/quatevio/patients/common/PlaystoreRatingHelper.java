@@ -48,6 +48,7 @@ public class PlaystoreRatingHelper {
             pastDate = prefs.getLong("rate_later", 0);
             if (pastDate != 0 && isRateLaterDue(pastDate)) {
                 showRatingDialog(activity);
+                return;
             }
         }
         if (prefs.contains("isRateNowClicked")) {

@@ -15,8 +15,23 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     }
     GestureDetector gestureDetector;
 
+    public RecyclerItemClickListener() {
+    }
+
+    public RecyclerItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        if (gestureDetector == null) {
+            gestureDetector = new GestureDetector(rv.getContext(), new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent event) {
+                    return true;
+                }
+            });
+        }
         View childView = rv.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
             listener.onItemClick(childView, rv.getChildPosition(childView));

@@ -1792,7 +1792,7 @@ public class RestAPIUtilsV2 {
         nameValuePairs.add(new BasicNameValuePair(Utilities.topicKey, source));
 
         try {
-            App.getNetworkClient().enqueueWithParams(doctorReviewsUrl, nameValuePairs, new DANetworkInterface() {
+            App.getNetworkClient().enqueueWithParams(DOCTOR_PROFILE_URL, nameValuePairs, new DANetworkInterface() {
                 @Override
                 public void onResult(int success, Object data) {
 
@@ -3596,10 +3596,12 @@ public class RestAPIUtilsV2 {
                             } catch (JSONException e2) {
                                 Lg.logException(e2);
                             }
-                            int totalCount = consultObj.optInt("totalCount", 0);
-                            SharedPrefApp.setInt("TOTAL_CONSULTATION_COUNT", totalCount);
-                            Triple counts = RestAPIUtilsV2.parsePagination(consultObj);
-                            map = RestAPIUtilsV2.buildPaginationMap((Integer) counts.getFirst(), (Integer) counts.getSecond(), (Integer) counts.getThird(), totalCount, consultObj.optLong("lastSyncTime", 0L), consultObj.optInt("prevPage", -1), consultObj.optInt("nextPage", -1));
+                            if (consultObj != null) {
+                                int totalCount = consultObj.optInt("totalCount", 0);
+                                SharedPrefApp.setInt("TOTAL_CONSULTATION_COUNT", totalCount);
+                                Triple counts = RestAPIUtilsV2.parsePagination(consultObj);
+                                map = RestAPIUtilsV2.buildPaginationMap((Integer) counts.getFirst(), (Integer) counts.getSecond(), (Integer) counts.getThird(), totalCount, consultObj.optLong("lastSyncTime", 0L), consultObj.optInt("prevPage", -1), consultObj.optInt("nextPage", -1));
+                            }
                             // These copies give the lambda final values.
                             String responseStringCopy = responseString;
                             boolean nextPageAvailableCopy = nextPageAvailable;

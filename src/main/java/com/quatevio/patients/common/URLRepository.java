@@ -8,7 +8,7 @@ public class URLRepository {
     public static String quateVioBaseUrl = "https://www.clinic-app.example/";
 
     public static final String salesLeadUrl = quateVioBaseUrl +"patientsapp/salesLeads/addLead?patientId=[PAT_ID]&consultationId=[CONSULT_ID]&contentId=[CONTENT_ID]_text_Book";
-    public static String webViewsUrl = quateVioBaseUrl + "/webviews/";
+    public static String webViewsUrl = quateVioBaseUrl + "webviews/";
     /** The gold page that GoldWebView reports opening; no code of the app sets it. */
     public static String goldWebUrl;
     /**
@@ -23,7 +23,7 @@ public class URLRepository {
     public static final String hraSmallUrl = URLRepository.siteBaseUrl + "hra/small/";
     /**
      * topic must be non-null. Three exact titles, compared ignoring case, pick a specific FAQ
-     * page, and any other topic gets the general one. Hindi adds "hi/" at the end.
+     * page, and any other topic gets the general one. Hindi adds "hi/" after "FAQMobile/".
      */
     public static String getFaqUrlForTopic(String topic) {
 
@@ -40,7 +40,7 @@ public class URLRepository {
             stringBuilder.append(faqUrl);
         }
         if (language.equals("Hindi")) {
-            stringBuilder.append("hi/");
+            stringBuilder.insert(stringBuilder.indexOf("FAQMobile/") + "FAQMobile/".length(), "hi/");
         }
         return stringBuilder.toString();
     }

@@ -406,7 +406,7 @@ public class Utilities {
      */
     public static void loadDoctorProfileImage(Context context, CircleImageView iv_doctorprofile, Doctor doctor, int what) {
         try {
-            if (doctor.getImageLocation() != null && !doctor.getImageLocation().equalsIgnoreCase("null") && doctor.getImageLocation() != "undefined")
+            if (doctor.getImageLocation() != null && !doctor.getImageLocation().equalsIgnoreCase("null") && !doctor.getImageLocation().equals("undefined"))
                 if (doctor.getImageLocation() != null && doctor.getImageLocation().length() > 0)
                     ImageHelpers.loadImageWithCacheCheck(context, doctor.getImageLocation(), iv_doctorprofile, R.drawable.ic_doctor_placeholder);
                 else
@@ -941,13 +941,13 @@ public class Utilities {
             consult.setComments(scobj.getComments());
             consult.setQuestionType(scobj.getQuestionType());
             consult.setExperimentType(scobj.getExperimentType());
-            consult.setDoctorClose(String.valueOf(scobj.getDoctorClose()));
-            consult.setDashboardClose(String.valueOf(scobj.getDashboardClose()));
+            consult.setDoctorClose(scobj.getDoctorClose() != null ? String.valueOf(scobj.getDoctorClose()) : null);
+            consult.setDashboardClose(scobj.getDashboardClose() != null ? String.valueOf(scobj.getDashboardClose()) : null);
             consult.setArchive(String.valueOf(scobj.getArchive()));
             consult.setContentIds(scobj.getContentIds());
             consult.setTopic(scobj.getTopic());
             consult.setPatient(String.valueOf(scobj.getPatient()));
-            consult.setDoctor(String.valueOf(scobj.getDoctor()));
+            consult.setDoctor(scobj.getDoctor() != null ? String.valueOf(scobj.getDoctor()) : null);
             consult.setConsultationId(String.valueOf(scobj.getId()));//server id
             consult.setForwhom(scobj.getForwhom());
             consult.setAge(String.valueOf(scobj.getAge()));
@@ -1287,6 +1287,7 @@ public class Utilities {
      */
     public static long parseUtcSeconds(String time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
         long epochSeconds = 0;
         if (time == null)
             return epochSeconds;//return 1 Jan 1970 epoch time
@@ -1378,7 +1379,7 @@ public class Utilities {
             date = inputFormat.parse(inputDate);
         } catch (ParseException e) {
             Lg.logException(e);
-            date = null;
+            return "";
         }
         return outputFormat.format(date);
     }
@@ -1412,11 +1413,10 @@ public class Utilities {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < strings.size(); i++) {
             if (strings.get(i) != null && strings.get(i).length() > 1) {
-                if (i == strings.size() - 1) {
-                    sb.append(strings.get(i));
-                } else {
-                    sb.append(strings.get(i)).append(",");
+                if (sb.length() > 0) {
+                    sb.append(",");
                 }
+                sb.append(strings.get(i));
             }
         }
         return sb.toString();
@@ -1470,8 +1470,8 @@ public class Utilities {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         try {
-            Date date = inputFormat.parse(inputDate);
             inputFormat.setTimeZone(Utilities.getAppTimeZone());
+            Date date = inputFormat.parse(inputDate);
             return outputFormat.format(date);
         } catch (ParseException e) {
             Lg.logException(e);
@@ -1672,7 +1672,7 @@ public class Utilities {
 
     public static String decodeUrl(String value, String encoding) {
         try {
-            if (!value.contains("%")) {
+            if (value.contains("%")) {
                 return URLDecoder.decode(value, encoding);
             }
             return value;
@@ -1790,7 +1790,7 @@ public class Utilities {
      */
     public static String getLocalizedRelation(Context context, String relation) {
         if (relation != null && relation.length() > 1) {
-            Configuration configuration = context.getResources().getConfiguration();
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.locale = new Locale("en");
             Context englishContext = context.createConfigurationContext(configuration);
             if (relation.equalsIgnoreCase(englishContext.getText(R.string.father_family_text).toString())) {
@@ -2324,11 +2324,11 @@ public class Utilities {
             message.setType(Message.Type.TEXT);
         }
         String delivered = ConsultExtensionsKt.getStringMember(jsonObject, "delivered");
-        if ((delivered.equals("1") || delivered.equalsIgnoreCase("true")) && !TextUtils.isEmpty(delivered)) {
+        if ((delivered.equals("1") || delivered.equalsIgnoreCase("true")) && !TextUtils.isEmpty(ConsultExtensionsKt.getStringMember(jsonObject, "deliveredAt"))) {
             message.setDeliveredToRecipientAt(ConsultExtensionsKt.getStringMember(jsonObject, "deliveredAt"));
         }
         String read = ConsultExtensionsKt.getStringMember(jsonObject, "read");
-        if ((read.equals("1") || read.equalsIgnoreCase("true")) && !TextUtils.isEmpty(read)) {
+        if ((read.equals("1") || read.equalsIgnoreCase("true")) && !TextUtils.isEmpty(ConsultExtensionsKt.getStringMember(jsonObject, "readAt"))) {
             message.setReadByRecipientAt(ConsultExtensionsKt.getStringMember(jsonObject, "readAt"));
         }
         return message;
@@ -2448,9 +2448,11 @@ public class Utilities {
 
         //reload messages
         Intent refreshIntent = new Intent(patientListRefreshAction);
-        refreshIntent.putExtra(Utilities.chatRefreshMessageIdKey, message.getLocalMessageId());
-        refreshIntent.putExtra(Utilities.chatRefreshMessageObjKey, message);
-        refreshIntent.putExtra("serverMessageId", message.getServerMessageId());
+        if (message != null) {
+            refreshIntent.putExtra(Utilities.chatRefreshMessageIdKey, message.getLocalMessageId());
+            refreshIntent.putExtra(Utilities.chatRefreshMessageObjKey, message);
+            refreshIntent.putExtra("serverMessageId", message.getServerMessageId());
+        }
         refreshIntent.setPackage(GlobalValues.application.getPackageName());
         GlobalValues.application.sendBroadcast(refreshIntent, GlobalValues.application.getString(R.string.local_private_permission));
     }

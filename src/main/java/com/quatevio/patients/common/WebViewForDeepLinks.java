@@ -72,6 +72,14 @@ public class WebViewForDeepLinks extends Activity {
         progressDialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
 
 }

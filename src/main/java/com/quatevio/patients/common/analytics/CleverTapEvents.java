@@ -352,7 +352,7 @@ public class CleverTapEvents {
             CleverTapAPI api = getCleverTapApi(ApplicationValues.appContext);
             // The profile goes through the same experiment and corporate opt-out gate as
             // pushCleverTapEvent.
-            if (DAGlobalExperimentController.iBelongToExperiment("CLEVERTAP_EXPERIMENT")) {
+            if (api != null && DAGlobalExperimentController.iBelongToExperiment("CLEVERTAP_EXPERIMENT")) {
                 List listOfCorporate = DAGlobalExperimentController.getExperimentArrayList("CLEVERTAP_EXPERIMENT");
                 if (listOfCorporate.contains(SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", ""))) {
                     api.setOptOut(true);

@@ -32,6 +32,7 @@ public class CustomRoundedImageView extends AppCompatImageView {
         rect = new RectF(0, 0, this.getWidth(), this.getHeight());
 
         // Construct a path with a round rect to clip
+        path.reset();
         path.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
         // The clip must be set before super.onDraw, so the image pixels are drawn inside the
         // rounded corners.

@@ -61,8 +61,8 @@ public class DAButton extends AppCompatButton {
     }
 
     /**
-     * The framework always receives defaultClickListener, never l. Only defaultClickListener can
-     * reach l, through userClickListener.
+     * The framework receives defaultClickListener when it is set, which reaches l through
+     * userClickListener; otherwise it receives l directly.
      */
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
@@ -71,7 +71,7 @@ public class DAButton extends AppCompatButton {
          * Setting the default click listener to make sure that the user defined listener
          * gets triggered successfully
          */
-        super.setOnClickListener(defaultClickListener);
+        super.setOnClickListener(defaultClickListener != null ? defaultClickListener : l);
 
         /**
          * Holding the reference for the user click listener to trigger it whenever

@@ -19,6 +19,8 @@ class DAButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Objects.toString(v);
+        if (v instanceof DAButton)
+            button = (DAButton) v;
 
         /**
          * Passing the click action to the listener set by the user

@@ -103,7 +103,7 @@ public class LabsPaymentConfirmationDialog {
                             }
                         }
                     } else {
-                        if (context != null && context.isFinishing()) {
+                        if (context != null && !context.isFinishing()) {
                             context.finish();
                         }
                     }

@@ -47,6 +47,7 @@ public class PromoCarousalContainerView extends FrameLayout implements PromoCaro
     @Override
     public void onLoadFailed() {
         Toast.makeText(context, "Error occured", Toast.LENGTH_SHORT).show();
+        progressBar.setVisibility(View.GONE);
     }
 
     public void load(String source, String screenName) {
@@ -90,9 +91,9 @@ public class PromoCarousalContainerView extends FrameLayout implements PromoCaro
                     // already started, and no click event is sent.
                     EventReporterUtilities.reportEventWithDetails("EVENT_PCV_CLICK", URLEncoder.encode(item.getTitle()), item.getId(), "PromoCarousal" + " " + screenName);
                     if (GoldUserTypeController.isUserGold()) {
-                        EventReporterUtilities.reportEventWithDetails("click_banner_repeat_users", URLEncoder.encode(item.getTitle()), item.getId(), "HomeScreenActivity");
-                    } else if (GoldUserTypeController.isUserRepeat()) {
                         EventReporterUtilities.reportEventWithDetails("click_banner_gold_users", URLEncoder.encode(item.getTitle()), item.getId(), "HomeScreenActivity");
+                    } else if (GoldUserTypeController.isUserRepeat()) {
+                        EventReporterUtilities.reportEventWithDetails("click_banner_repeat_users", URLEncoder.encode(item.getTitle()), item.getId(), "HomeScreenActivity");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -54,6 +54,7 @@ public class AttachImageDialogBox extends Dialog implements android.view.View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        hostActivity = getOwnerActivity();
         // Must run before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_attach_image_dialog_box);

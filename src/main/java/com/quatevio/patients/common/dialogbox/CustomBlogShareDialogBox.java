@@ -105,7 +105,8 @@ public class CustomBlogShareDialogBox extends Dialog implements
                             + "\nhttp://medipal.example/blog.html?id=" + blog.getId()
                             + "&user=" + ApplicationValues.patient.getId()
                             + "\n\nConsult a specialist Doctor in 30 minutes from your mobile! No Appointment, No travel, No wait to get Consultation.\nDownload MediPal https://medipal.example/download";
-                    shareTitle = "";
+                    shareTitle = blog.getTitle();
+                    imageUrl = blog.getImageUrl();
                 } else {
                     // The link carries the blog id, the user id and the source label chosen above,
                     // e.g. "...?blogId=12&user=34&source=gmail".

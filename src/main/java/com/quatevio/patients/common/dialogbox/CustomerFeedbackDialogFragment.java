@@ -32,7 +32,8 @@ public class CustomerFeedbackDialogFragment extends BottomSheetDialogFragment im
 
     /**
      * An unrecognised title leaves screenIndex unchanged, so the sheet renders whatever screen was
-     * set last. The title is also stored in the arguments but is not read back here.
+     * set last. The title is also stored in the arguments, and onViewCreated sets screenIndex
+     * from it again, so a restored sheet shows its own screen.
      */
     public static CustomerFeedbackDialogFragment createForScreen(String title) {
         CustomerFeedbackDialogFragment fragment = new CustomerFeedbackDialogFragment();
@@ -133,7 +134,30 @@ public class CustomerFeedbackDialogFragment extends BottomSheetDialogFragment im
 
         commentsInput = view.findViewById(R.id.txt_comments);
 
+        restoreScreenIndex();
         updateViews();
+    }
+
+    private void restoreScreenIndex() {
+        Bundle args = getArguments();
+        String title = args != null ? args.getString("title") : null;
+        if (title == null) {
+            return;
+        }
+        switch(title){
+            case "feedback_screen_one":
+                screenIndex = 1;
+                break;
+            case "feedback_screen_two":
+                screenIndex = 2;
+                break;
+            case "feedback_screen_three":
+                screenIndex = 3;
+                break;
+            case "feedback_screen_four":
+                screenIndex = 4;
+                break;
+        }
     }
 
     /**

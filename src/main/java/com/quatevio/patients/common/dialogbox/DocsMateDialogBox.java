@@ -54,8 +54,8 @@ public class DocsMateDialogBox extends Dialog implements
         bottomMessageView.setTypeface(ApplicationValues.messageTypeface);
         okButton = (Button) findViewById(R.id.docsmate_ok);
         okButton.setTypeface(ApplicationValues.headingTypeface);
-        // activity must be set before onCreate runs, because its resources supply this string.
-        String message = activity.getResources().getString(R.string.thank_you_for_joining_quatevio_on_invitation_of);
+        // The dialog's own context supplies the resources for this string.
+        String message = getContext().getResources().getString(R.string.thank_you_for_joining_quatevio_on_invitation_of);
         messageView.setText(message);
         // A null, empty or blank name falls back to "Doctor".
         if (doctorName != null && !doctorName.trim().isEmpty())

@@ -35,6 +35,12 @@ public class ExploreDialog extends Dialog implements
         super(null);
     }
 
+    protected ExploreDialog(Activity activity, String trackingSuffix) {
+        super(activity);
+        this.activity = activity;
+        this.trackingSuffix = trackingSuffix;
+    }
+
     @Override
     public void onBackPressed() {
         // Back closes only the dialog and leaves the host activity running, unlike the close

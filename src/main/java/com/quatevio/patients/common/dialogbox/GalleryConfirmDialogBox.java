@@ -85,10 +85,12 @@ public class GalleryConfirmDialogBox extends Dialog implements View.OnClickListe
 
             // Discarding removes the picked file from disk. A path that no longer exists is left
             // alone.
-            f = new File(imagePath);
+            if (imagePath != null) {
+                f = new File(imagePath);
 
-            if (f.exists()){
-                f.delete();
+                if (f.exists()){
+                    f.delete();
+                }
             }
         }
 

@@ -77,14 +77,16 @@ public class IssueReportingDialoBox extends Dialog
 				}
 
 			}
-			// Failures from the report call are only printed. The confirmation dialog shows either
-			// way.
+			// Failures from the report call are printed and shown to the user, and this dialog stays
+			// open.
 			try {
 				RestAPIUtilsV2
 						.reportIssue(consultation.getConsultationId(), issue,
 										query);
 			} catch (Exception e) {
 				e.printStackTrace();
+				UiUtils.showMessage("Could not report the issue, please try again");
+				return;
 			}
 			// The confirmation is shown before this dialog dismisses, and it uses the same
 			// activity as owner.

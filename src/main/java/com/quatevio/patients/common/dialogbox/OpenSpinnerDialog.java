@@ -1,5 +1,6 @@
 package com.quatevio.patients.common.dialogbox;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,9 @@ public class OpenSpinnerDialog extends DialogFragment implements View.OnClickLis
     private OnNewUserDialogDismissCallBack dismissCallback;
 
 
+    public OpenSpinnerDialog() {
+    }
+
     public OpenSpinnerDialog(OnNewUserDialogDismissCallBack dismissCallback) {
         this.dismissCallback = dismissCallback;
     }
@@ -44,6 +48,15 @@ public class OpenSpinnerDialog extends DialogFragment implements View.OnClickLis
     }
 
     FragmentOpenSpinnerDialogBinding binding;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A dialog the system recreated has no callback; the host takes it when it is one.
+        if (dismissCallback == null && context instanceof OnNewUserDialogDismissCallBack) {
+            dismissCallback = (OnNewUserDialogDismissCallBack) context;
+        }
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -82,10 +95,12 @@ public class OpenSpinnerDialog extends DialogFragment implements View.OnClickLis
                 }
             }
         } else if (id == R.id.btn_tap_to_visit) {
-            // The CTA dismisses first and then calls the callback with no null check. The dialog
+            // The CTA dismisses first and then calls the callback when one is set. The dialog
             // is already gone if that call throws.
             dismiss();
-            dismissCallback.onNewUserDialogDismissed();
+            if (dismissCallback != null) {
+                dismissCallback.onNewUserDialogDismissed();
+            }
         }
     }
 }

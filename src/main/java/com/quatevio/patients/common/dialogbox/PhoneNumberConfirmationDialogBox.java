@@ -109,10 +109,10 @@ public class PhoneNumberConfirmationDialogBox extends Dialog
 
 		phoneInput = (EditText) findViewById(R.id.phoneText);
 		// Concatenating with "" turns null into the text "null", so phoneNumber is never null.
-		// Only "NA", in any case, blanks the field.
+		// A missing number, or "NA" in any case, blanks the field.
 		phoneNumber = "" + ApplicationValues.currentUser.getPhonenumber();
 
-		if (phoneNumber != null && !phoneNumber.equalsIgnoreCase("NA")) {
+		if (ApplicationValues.currentUser.getPhonenumber() != null && !phoneNumber.equalsIgnoreCase("NA")) {
 			phoneInput.setText(phoneNumber);
 		} else {
 			phoneInput.setText("");

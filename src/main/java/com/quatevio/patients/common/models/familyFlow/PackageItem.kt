@@ -145,7 +145,7 @@ data class PackageItem(
             // The first 33 arguments are positional, ending with itemAddedForBeneficiary = false,
             // so inserting a constructor parameter before them shifts every value. tags has no
             // default and must be named. testsSummary becomes empty instead of its default null.
-            return PackageItem(0,"","",",","",0,0.00,0.00,0.00,0,0,"",0,false,""
+            return PackageItem(0,"","","","",0,0.00,0.00,0.00,0,0,"",0,false,""
                 ,false, ArrayList(),null,null,0,false,false,false,ArrayList(),
                 ArrayList(),ArrayList(),ArrayList(),"", DiscountInfo(0, null,null),"","",null,false,
                 tags = null, fastingHoursText = "", reportsTatText = "", testsSummary = emptyList()

@@ -54,8 +54,8 @@ public class RequestPermissionFragment extends Fragment implements ActionListene
             requestCode = getArguments().getInt("ReqCode", 0);
             permissionMessage = getArguments().getString("permissionMessage");
         }
-        // A missing or zero "ReqCode" falls back to 0x1a65, the code onRequestPermissionsResult
-        // matches for dispatch.
+        // A missing or zero "ReqCode" falls back to 0x1a65. onRequestPermissionsResult dispatches
+        // results for this code; 101 reports through onResult instead.
         if (requestCode == 0) {
            requestCode = 0x1a65;
         }
@@ -110,11 +110,11 @@ public class RequestPermissionFragment extends Fragment implements ActionListene
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantArray) {
-        if (requestCode == 0x1a65) {
+        if (requestCode == this.requestCode && requestCode != 101) {
             // grantArray entries line up by index with permissions.
             Map<String, Integer> perms = new HashMap<>();
-            for (String permission : permissions) {
-                perms.put(permission, 0);
+            for (String permission : (ArrayList<String>) this.permissions) {
+                perms.put(permission, PackageManager.PERMISSION_DENIED);
             }
             if (grantArray.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {

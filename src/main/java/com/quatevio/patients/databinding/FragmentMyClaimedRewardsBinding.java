@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 
 public abstract class FragmentMyClaimedRewardsBinding extends ViewDataBinding {
+    public final RecyclerView claimedRewardsList;
+
+    public final CustomSexyTextView noClaimedRewards;
+
     /**
      * The argument order must match the casts in the Impl subclass: list from slot 1, text from
      * slot 2.
@@ -17,5 +21,7 @@ public abstract class FragmentMyClaimedRewardsBinding extends ViewDataBinding {
         , CustomSexyTextView noClaimedRewards
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.claimedRewardsList = claimedRewardsList;
+        this.noClaimedRewards = noClaimedRewards;
     }
 }

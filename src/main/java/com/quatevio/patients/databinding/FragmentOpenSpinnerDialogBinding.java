@@ -13,6 +13,8 @@ public abstract class FragmentOpenSpinnerDialogBinding extends ViewDataBinding {
     public final CustomSexyButton button;
     @NonNull
     public final ImageView closeImage;
+    @NonNull
+    public final ImageView spinnerImage;
     /**
      * The order must match the Impl casts: button from slot 3, close image from slot 1, spinner
      * image from slot 2.
@@ -25,5 +27,6 @@ public abstract class FragmentOpenSpinnerDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.closeImage = closeImage;
+        this.spinnerImage = spinnerImage;
     }
 }

@@ -23,6 +23,8 @@ public abstract class LayoutConsultationVhBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout loaderLayout;
     @NonNull
+    public final AppCompatImageView imgNoConsultation;
+    @NonNull
     public final LayoutItemHeaderBinding itemHeader;
     @NonNull
     public final LayoutButtonBinding buttonLayout;
@@ -32,6 +34,10 @@ public abstract class LayoutConsultationVhBinding extends ViewDataBinding {
     public final RelativeLayout noConsultationLayout;
     @NonNull
     public final LinearLayout rootLayout;
+    @NonNull
+    public final CustomSexyTextView tv;
+    @NonNull
+    public final CustomSexyTextView tvNoConsultation;
     protected LayoutConsultationVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout loaderLayout, AppCompatImageView imgNoConsultation, LayoutItemHeaderBinding itemHeader,
         LayoutButtonBinding buttonLayout, LinearLayout listContainer, RelativeLayout noConsultationLayout,
@@ -40,6 +46,7 @@ public abstract class LayoutConsultationVhBinding extends ViewDataBinding {
         // included binding.
         super(_bindingComponent, _root, _localFieldCount);
         this.loaderLayout = loaderLayout;
+        this.imgNoConsultation = imgNoConsultation;
         this.itemHeader = itemHeader;
         // Registering the include as a contained binding makes its rebind requests go through this
         // binding. Keep this call for every included binding field.
@@ -49,6 +56,8 @@ public abstract class LayoutConsultationVhBinding extends ViewDataBinding {
         this.listContainer = listContainer;
         this.noConsultationLayout = noConsultationLayout;
         this.rootLayout = rootLayout;
+        this.tv = tv;
+        this.tvNoConsultation = tvNoConsultation;
     }
     @NonNull
     public static LayoutConsultationVhBinding inflate(@NonNull LayoutInflater inflater,

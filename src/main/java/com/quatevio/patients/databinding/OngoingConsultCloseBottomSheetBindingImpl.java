@@ -134,8 +134,8 @@ public class OngoingConsultCloseBottomSheetBindingImpl extends OngoingConsultClo
     }
     // Listeners are attached only when bit 0x2 is set, which invalidateAll does.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.continueOngoingBtn.setOnClickListener(secondClickListener);
-      this.tvCancelConsultBtn.setOnClickListener(firstClickListener);
+      this.continueOngoingBtn.setOnClickListener(firstClickListener);
+      this.tvCancelConsultBtn.setOnClickListener(secondClickListener);
     }
   }
   // callbacks

@@ -2,6 +2,7 @@ package com.quatevio.patients.di
 
 import com.google.gson.Gson
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.quatevio.patients.common.ApplicationValues
 import dagger.Module
 import dagger.Provides
@@ -39,9 +40,10 @@ object AppModule {
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs headers and full request and response bodies of every call through this
-        // client.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // In debuggable builds, BODY level logs headers and full request and response bodies of every
+        // call through this client; other builds log nothing.
+        val debuggable = (ApplicationValues.getGlobalContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        httpLoggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return httpLoggingInterceptor
     }
 

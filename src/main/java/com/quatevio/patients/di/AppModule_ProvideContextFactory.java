@@ -15,6 +15,17 @@ public final class AppModule_ProvideContextFactory implements Factory<Context>
 
   private Provider<ApplicationValues> valuesProvider;
 
+  public AppModule_ProvideContextFactory(AppModule module, Provider<ApplicationValues> valuesProvider)
+  {
+    this.module = module;
+    this.valuesProvider = valuesProvider;
+  }
+
+  public static AppModule_ProvideContextFactory create(AppModule module, Provider<ApplicationValues> valuesProvider)
+  {
+    return new AppModule_ProvideContextFactory(module, valuesProvider);
+  }
+
   /**
    * Throws a NullPointerException with this message if the module returns null, because the
    * binding is not declared nullable.

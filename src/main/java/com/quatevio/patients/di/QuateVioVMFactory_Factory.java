@@ -12,6 +12,12 @@ public final class QuateVioVMFactory_Factory implements Factory<QuateVioVMFactor
 {
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
 
+  public QuateVioVMFactory_Factory(
+          Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider)
+  {
+    this.viewModelsProvider = viewModelsProvider;
+  }
+
   /**
    * Reads the map provider once per call and builds a new QuateVioVMFactory each time; nothing is
    * cached.

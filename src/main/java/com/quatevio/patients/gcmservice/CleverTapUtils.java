@@ -77,16 +77,25 @@ public class CleverTapUtils
    * when the stream cannot be decoded as an image.
    */
   public static Bitmap downloadBitmap(String url) {
+    HttpURLConnection connection = null;
     try {
       URLConnection con = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-      HttpURLConnection connection = (HttpURLConnection) con;
+      connection = (HttpURLConnection) con;
       connection.setDoInput(true);
       connection.connect();
       InputStream input = connection.getInputStream();
-      Bitmap myBitmap = BitmapFactory.decodeStream(input);
-      return myBitmap;
+      try {
+        Bitmap myBitmap = BitmapFactory.decodeStream(input);
+        return myBitmap;
+      } finally {
+        input.close();
+      }
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
     return null;
   }

@@ -574,6 +574,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                     e.printStackTrace();
                 }
                 notification.flags = notification.FLAG_AUTO_CANCEL;
+                mNotificationManager.notify(notificationType, notification);
 
             }
 
@@ -627,6 +628,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                     e.printStackTrace();
                 }
                 notification.flags = notification.FLAG_AUTO_CANCEL;
+                mNotificationManager.notify(notificationType, notification);
             }
 
             try {
@@ -693,6 +695,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                                         e.printStackTrace();
                                     }
                                     notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONLY_ALERT_ONCE;
+                                    mNotificationManager.notify(notificationType, notification);
                                 }
                             }
                         });

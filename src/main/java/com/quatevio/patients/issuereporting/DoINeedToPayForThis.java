@@ -57,6 +57,7 @@ public class DoINeedToPayForThis extends Dialog implements View.OnClickListener
     
     TextView refundNoQuestions = (TextView) findViewById(R.id.refund_no_questions);
     Spanned refund = Html.fromHtml("Try consulting through HealthDesk, if you are not satisfied, we promise <b>100% refund no questions asked.</b>");
+    refundNoQuestions.setText(refund);
     
     noUnderstandImage = (ImageView) findViewById(R.id.no_understand);
     noUnderstandImage.setOnClickListener(this);

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.R;
@@ -60,8 +61,8 @@ public class HowDoIMakePaymentDialog extends Dialog implements View.OnClickListe
                 !TextUtils.isEmpty(consultation.getConsultationId()) && consultation.getConsultationId().equals("0"))
           type = PaymentDataHolder.PaymentType.NONCONSULT;
 
-        // Double.valueOf throws on a null or non-numeric amount. The outer catch then only logs,
-        // and the payment screen is not opened.
+        // Double.valueOf throws on a null or non-numeric amount. The outer catch then logs and tells
+        // the user, and the payment screen is not opened.
         PaymentDataHolder.PaymentDataBuilder paymentDataBuilder = new PaymentDataHolder.PaymentDataBuilder()
                 .setOriginalAmount(amount)
                 .setAmount(Double.valueOf(amount))
@@ -103,6 +104,7 @@ public class HowDoIMakePaymentDialog extends Dialog implements View.OnClickListe
       catch (Exception e)
       {
         e.printStackTrace();
+        Toast.makeText(activity, "Unable to open the payment screen. Please try again.", Toast.LENGTH_LONG).show();
       }
     }
     

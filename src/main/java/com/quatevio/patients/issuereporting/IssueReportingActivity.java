@@ -93,7 +93,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
   
   /**
    * Must run before getIssuesForState, since the lists stay null until then. Order matters:
-   * onItemSelected matches items by index 0 and 2 of generalIssues and index 0 of paidIssues. Gold
+   * onItemSelected matches items by index 0 of paidIssues. Gold
    * users and subscribers get a shorter general list without the payment questions.
    */
   private void populateIssueLists()
@@ -217,9 +217,9 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
     String fragName = IssueReportingActivity.class.getSimpleName();
     switch (paymentState) {
       case "NP": {
-        // Matching compares text, ignoring case, against fixed list positions. The first unpaid
+        // Matching compares text, ignoring case, against the issue titles. The how-to-pay
         // item gets a payment answer, with domestic or global wording.
-        if (selectedIssue.equalsIgnoreCase(generalIssues.get(0))) {
+        if (selectedIssue.equalsIgnoreCase(getString(R.string.help_support_how_to_pay))) {
           issueDisplayed = selectedIssue;
           HelpSupportAnswerIssueActivity.startWithConsultation(IssueReportingActivity.this,
                   getString(R.string.help_support_title),
@@ -228,7 +228,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
                           R.string.txt_payment_support_global),
                   getString(R.string.help_support_call_us), selectedIssue,
                   consultation.getConsultationId(), fragName);
-        } else if (selectedIssue.equalsIgnoreCase(generalIssues.get(2))) {
+        } else if (selectedIssue.equalsIgnoreCase(getString(R.string.help_support_do_i_need_to_pay))) {
           issueDisplayed = selectedIssue;
           // The answer text is several string resources joined without separators.
           HelpSupportAnswerIssueActivity.startWithConsultation(IssueReportingActivity.this,

@@ -250,14 +250,16 @@ public class IssueReportingDialoBox extends Dialog implements android.view.View.
     }
 
     /**
-     * Static, so it can be called without an instance of this dialog. A failed upload is only
-     * printed, and the confirmation dialog is shown either way.
+     * Static, so it can be called without an instance of this dialog. A failed upload is printed
+     * and shown as a toast, and the confirmation dialog is shown only after a successful upload.
      */
     public static void sendIssueReport(String consultId, String issue, String query, Activity activity) {
         try {
             RestAPIUtilsV2.reportIssue(consultId, issue, query);
         } catch (Exception e) {
             e.printStackTrace();
+            UiUtils.showToast("Could not report the issue, please try again");
+            return;
         }
 
         IssueReportedDialogBox dialog = new IssueReportedDialogBox(activity);

@@ -58,10 +58,9 @@ public class InstallReferrerUtils {
                     referrer=URLDecoder.decode(referrer, "UTF-8");
                     String[] pairs  = referrer.split("&");
                     for (String pair : pairs) {
-                        String[] keyValPair=pair.split("=");
-                        // A pair without '=' throws here; the catch then abandons the rest of the
-                        // parsing, and the decoded value is not stored.
-                        referrerMap.put(keyValPair[0], keyValPair[1]);
+                        String[] keyValPair=pair.split("=", 2);
+                        // A pair without '=' is stored with an empty value.
+                        referrerMap.put(keyValPair[0], keyValPair.length > 1 ? keyValPair[1] : "");
                     }
 
 

@@ -131,11 +131,17 @@ public class EnterOtpSheet extends Hilt_EnterOtpSheet {
         RestAPIUtilsV2.verifyOtp(phone, otp, otpDataId, new DANetworkInterface() {
             @Override
             public void onErrorCode(int errorCode) {
+                if (!isAdded()) {
+                    return;
+                }
                 onVerified(false, getString(R.string.check_internet_connection));
             }
 
             @Override
             public void onResponse2(DANetworkResponse response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(response.body);
                     onVerified(json.optInt("success") == 1, json.optString("error", getString(R.string.enter_4_digit_otp)));
@@ -181,11 +187,17 @@ public class EnterOtpSheet extends Hilt_EnterOtpSheet {
         RestAPIUtilsV2.sendMobileOtp(phone, new DANetworkInterface() {
             @Override
             public void onErrorCode(int errorCode) {
+                if (!isAdded()) {
+                    return;
+                }
                 onResent(null, getString(R.string.check_internet_connection));
             }
 
             @Override
             public void onResponse2(DANetworkResponse response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(response.body);
                     String newId = json.optInt("success") == 1 && json.optJSONObject("data") != null ? json.optJSONObject("data").optString("otpDataId") : null;

@@ -72,11 +72,17 @@ public class LoginSheet extends Hilt_LoginSheet {
         RestAPIUtilsV2.sendMobileOtp(phone, new DANetworkInterface() {
             @Override
             public void onErrorCode(int errorCode) {
+                if (!isAdded()) {
+                    return;
+                }
                 onOtpFailed(phone, getString(R.string.check_internet_connection));
             }
 
             @Override
             public void onResponse2(DANetworkResponse response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(response.body);
                     String otpDataId = json.optJSONObject("data") != null ? json.optJSONObject("data").optString("otpDataId") : "";

@@ -44,10 +44,13 @@ public class RequestBodyUtil {
                     source = Okio.source(inputStream);
                     long total = 0;
                     long read,contentLength= contentLength();
-                    // Buffer holds at most 32 KiB, and less when the stream reports fewer bytes.
-                    byte[] buffer = new byte[Math.min(inputStream.available(), 32 * 1024)];
+                    // Buffer holds 32 KiB.
+                    byte[] buffer = new byte[32 * 1024];
                     // Each upload gets its own id from the shared counter
-                    int requestId = ++uploadCount;
+                    final int requestId;
+                    synchronized (RequestBodyUtil.class) {
+                        requestId = ++uploadCount;
+                    }
                     if (progressListener!= null){
                         progressListener.onUploadStarted(requestId);
                     }
@@ -55,7 +58,7 @@ public class RequestBodyUtil {
                         while ((read = inputStream.read(buffer)) != -1) {
                             // Percent of bytes already written before this chunk; 16384 of 65536
                             // gives 25.
-                            int progress = (int) ((total * 100) / contentLength);
+                            int progress = contentLength > 0 ? (int) ((total * 100) / contentLength) : 0;
                             if (progressListener != null) {
                                 progressListener.onUploadProgress(requestId,progress);
                             }

@@ -147,19 +147,26 @@ public class DARetrofitClient extends DANetworkClient {
                         DANetworkResponse networkResponse = new DANetworkResponse();
                         networkResponse.statusCode = response.code();
                         if (networkResponse.statusCode == 200) {
+                            String body;
                             try {
-                                String body = response.body().string();
+                                body = response.body().string();
+                            } catch (Exception e) {
+                                // A body that cannot be read is reported as onErrorCode(0).
+                                e.printStackTrace();
+                                if (networkInterface != null)
+                                    networkInterface.onErrorCode(0);
+                                return;
+                            }
+                            try {
                                 // A 200 body may still carry a failure flag with a message
-                                if (body.contains("isFailure")) {
-                                    // The check is a plain substring test, so the text appearing
-                                    // anywhere in the body takes this branch. toString() on the
-                                    // JSON element keeps JSON quoting, so a string message arrives
-                                    // with surrounding quotes. A missing "message" field throws
-                                    // here.
-                                    networkResponse.body = new Gson().fromJson(body, JsonElement.class)
-                                            .getAsJsonObject()
-                                            .get("message")
-                                            .toString();
+                                JsonObject failure = body.contains("isFailure") ? failureObject(body) : null;
+                                if (failure != null) {
+                                    // Only a JSON object with an "isFailure" field takes this
+                                    // branch. A string message is delivered as plain text, and a
+                                    // missing "message" field leaves the body unset.
+                                    JsonElement message = failure.get("message");
+                                    networkResponse.body = message == null ? null
+                                            : message.isJsonPrimitive() ? message.getAsString() : message.toString();
                                     networkResponse.status = 0;
                                     if (networkInterface != null)
                                         networkInterface.onResponse2(networkResponse);
@@ -170,8 +177,7 @@ public class DARetrofitClient extends DANetworkClient {
                                         networkInterface.onResponse2(networkResponse);
                                 }
                             } catch (Exception e) {
-                                // If reading or parsing throws, the exception is only printed and
-                                // neither callback runs.
+                                // If a callback throws, the exception is only printed.
                                 e.printStackTrace();
                             }
                         } else {
@@ -240,9 +246,9 @@ public class DARetrofitClient extends DANetworkClient {
                         networkResponse.statusCode = response.code();
                         if (networkResponse.statusCode == 200) {
                             try {
-                                // The body has been converted to a plain Object, so this is that
-                                // object's toString(), not necessarily the raw response text.
-                                networkResponse.body = response.body().toString();
+                                // The body has been converted to a plain Object, so it is
+                                // serialised back to JSON text here.
+                                networkResponse.body = new Gson().toJson(response.body());
                                 networkResponse.status = 1;
                                 if (networkInterface != null) {
                                     networkInterface.onResponse2(networkResponse);
@@ -332,12 +338,14 @@ public class DARetrofitClient extends DANetworkClient {
                 try {
                     networkResponse.body = response.body().string();
                     networkResponse.status = 1;
-                    // An exception thrown while reading the body or inside onSuccess is only
-                    // logged, and onError is not called for it.
+                    // An exception thrown while reading the body or inside onSuccess is logged
+                    // and reported as onError(0, "").
                     if (networkInterface != null)
                         networkInterface.onSuccess(networkResponse);
                 } catch (Exception e) {
                     Lg.logException(e);
+                    if (networkInterface != null)
+                        networkInterface.onError(0, "");
                 }
             } else {
                 reportApiFailure(response.code(), endPoint, response.raw().message(), requestParams);
@@ -475,17 +483,22 @@ public class DARetrofitClient extends DANetworkClient {
             case 201:
             case 204:
             case 210:
-                if (response.body() != null) {
-                    rating.body = response.body().toString();
+                String ratingBody = null;
+                try {
+                    if (response.body() != null) {
+                        ratingBody = response.body().string();
+                        rating.body = ratingBody;
+                    }
+                } catch (IOException e) {
+                    Lg.logException(e);
                 }
                 rating.status = 1;
                 try {
-                    // contentLength() is -1 when the length is unknown, so bodies without a
-                    // declared length, and those of 0 or 1 bytes, are never parsed. A parse
-                    // failure is only logged and the rating is still emitted.
-                    if (response.body() != null && response.body().contentLength() > 1) {
+                    // Bodies of 0 or 1 characters are never parsed. A parse failure is only
+                    // logged and the rating is still emitted.
+                    if (ratingBody != null && ratingBody.length() > 1) {
                         rating.setCsatQuestions(new Gson()
-                                .fromJson(response.body().charStream(), DoctorRatingResponse.class)
+                                .fromJson(ratingBody, DoctorRatingResponse.class)
                                 .getCsatQuestions());
                     }
                 } catch (Exception e) {
@@ -585,6 +598,18 @@ public class DARetrofitClient extends DANetworkClient {
         }
     }
 
+    private static JsonObject failureObject(String body) {
+        try {
+            JsonElement element = new Gson().fromJson(body, JsonElement.class);
+            if (element != null && element.isJsonObject() && element.getAsJsonObject().has("isFailure")) {
+                return element.getAsJsonObject();
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        return null;
+    }
+
     /**
      * Tracks an API_FAILURE event labelled with the status code and at most the last part of the
      * endpoint.
@@ -594,7 +619,7 @@ public class DARetrofitClient extends DANetworkClient {
             String url = null;
             if (!TextUtils.isEmpty(endPoint)) {
                 // Long endpoints are shortened to their tail for the event label
-                url = endPoint.length() > 30 ? endPoint.substring(endPoint.length() - 30, endPoint.length() - 1) : endPoint;
+                url = endPoint.length() > 30 ? endPoint.substring(endPoint.length() - 30) : endPoint;
             }
             Event event = new Event("API_FAILURE", "API", String.valueOf(code), url);
             RestAPIUtilsV2.trackEvent(event);

@@ -45,7 +45,7 @@ public class PaytmEventManager implements PaytmPaymentInterface {
 		RestAPIUtilsV2.sendEvent(event);
 
 		PayDetails payDetails = new PayDetails();
-		payDetails.setConsultationId(PaytmController.consultationId);
+		payDetails.setConsultationId(PaymentDataHolder.getInstance().getConsultId());
 		payDetails.setTopic(PaymentActivityUtil.topic);
 		payDetails.setPatientId(ApplicationValues.patient.getPatId());
 		payDetails.setContentId(PaymentDataHolder.getInstance().getContentId());
@@ -89,7 +89,7 @@ public class PaytmEventManager implements PaytmPaymentInterface {
 		payDetails.setTransactionDate("" + System.currentTimeMillis());
 		try {
 			Bundle event_paymentSuccess = new Bundle();
-			event_paymentSuccess.putString("consultationId", PaytmController.consultationId);
+			event_paymentSuccess.putString("consultationId", PaymentDataHolder.getInstance().getConsultId());
 			event_paymentSuccess.putString("topic", PaymentActivityUtil.topic);
 			event_paymentSuccess.putString("patientId", ApplicationValues.patient.getPatId());
 			event_paymentSuccess.putString("contentId", "" + PaymentDataHolder.getInstance().getContentId());
@@ -151,8 +151,8 @@ public class PaytmEventManager implements PaytmPaymentInterface {
 		RestAPIUtilsV2.sendEvent(event);
 
 		PayDetails payDetails = new PayDetails();
-		payDetails.setConsultationId(PaytmController.consultationId);
-		payDetails.setTopic(PaytmController.topic);
+		payDetails.setConsultationId(PaymentDataHolder.getInstance().getConsultId());
+		payDetails.setTopic(PaymentActivityUtil.topic);
 		payDetails.setPatientId(ApplicationValues.patient.getPatId());
 		payDetails.setContentId(PaymentDataHolder.getInstance().getContentId());
 		payDetails.setSource(PayDetails.Source.paytm_wallet);
@@ -182,8 +182,8 @@ public class PaytmEventManager implements PaytmPaymentInterface {
 		payDetails.setTransactionDate("" + System.currentTimeMillis());
 		try {
 			Bundle event_paymentFailure = new Bundle();
-			event_paymentFailure.putString("consultationId", PaytmController.consultationId);
-			event_paymentFailure.putString("topic", PaytmController.topic);
+			event_paymentFailure.putString("consultationId", PaymentDataHolder.getInstance().getConsultId());
+			event_paymentFailure.putString("topic", PaymentActivityUtil.topic);
 			event_paymentFailure.putString("patientId", ApplicationValues.patient.getPatId());
 			event_paymentFailure.putString("contentId", "" + PaymentDataHolder.getInstance().getContentId());
 			event_paymentFailure.putString("paymentAmount", "" + PaymentDataHolder.getInstance().getOriginalAmount());

@@ -60,8 +60,9 @@ public class PaytmValidateOtpJob extends Job {
             Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
             App.getEventBus().post(new PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.VALIDATE_OTP, response));
         } catch (Exception e) {
-            // Encoding or network errors post no event.
+            // Encoding or network errors post the event with no response.
             e.printStackTrace();
+            App.getEventBus().post(new PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.VALIDATE_OTP, null));
         }
     }
 

@@ -22,7 +22,8 @@ class ValidatePaytmOtpUsecase {
             val client = OkHttpClient()
             val mediaType = "application/json".toMediaTypeOrNull()
             // Credential encoding and body creation sit inside the try, so their failures are
-            // reported here instead of reaching the caller.
+            // reported here, with the VALIDATE_OTP event posted without a response, instead of
+            // reaching the caller.
             try {
                 val credentials =
                     "CLIENT_ID:CLIENT_SECRET".toByteArray(Charset.forName("UTF-8"))
@@ -40,7 +41,12 @@ class ValidatePaytmOtpUsecase {
                 val response = client.newCall(request).execute()
                 // Drops the VALIDATE_OTP event if the caller was cancelled during the blocking
                 // call.
-                ensureActive()
+                try {
+                    ensureActive()
+                } catch (e: CancellationException) {
+                    response.close()
+                    throw e
+                }
                 App.getEventBus().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.VALIDATE_OTP,
                     response))
 
@@ -50,6 +56,7 @@ class ValidatePaytmOtpUsecase {
                 }
                 Lg.logError("safeTry", e)
                 reportException(e)
+                App.getEventBus().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.VALIDATE_OTP, null))
             }
         }
     }

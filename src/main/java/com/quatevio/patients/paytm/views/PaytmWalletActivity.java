@@ -96,6 +96,7 @@ public class PaytmWalletActivity extends AppCompatActivity implements View.OnCli
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                PaytmController.showError();
             }
         }
     });
@@ -131,6 +132,8 @@ public class PaytmWalletActivity extends AppCompatActivity implements View.OnCli
                 handleChecksumResponse();
             } catch (Exception e) {
                 e.printStackTrace();
+                checksumResponse = null;
+                handleChecksumResponse();
             }
 
         }
@@ -233,7 +236,13 @@ public class PaytmWalletActivity extends AppCompatActivity implements View.OnCli
                 return;
             if (balance<PaytmController.amountPayable)
             {
-                if ((balance + Double.parseDouble(rechargeAmountField.getText().toString())) < PaytmController.amountPayable){
+                double rechargeAmount;
+                try {
+                    rechargeAmount = Double.parseDouble(rechargeAmountField.getText().toString());
+                } catch (NumberFormatException e) {
+                    rechargeAmount = 0;
+                }
+                if ((balance + rechargeAmount) < PaytmController.amountPayable){
                     rechargeAmountField.setError("Please recharge with minimum INR " + String.format("%.2f",Math.ceil(PaytmController.amountPayable - PaytmController.walletBalance)) +" to proceed with the payment");
                     rechargeAmountField.requestFocus();
                     return;
@@ -263,7 +272,7 @@ public class PaytmWalletActivity extends AppCompatActivity implements View.OnCli
                     withdrawRequest.setIndustryType("Retail109");
                     withdrawRequest.setChannel("WAP");
                     withdrawRequest.setAuthMode("USRPWD");
-                    withdrawChecksumThread.start();
+                    new Thread(withdrawChecksumThread).start();
                     PaytmController.logClickEvent("PayNowClicked" ,"PaytmWalletActivity" ,"onClick" ,ApplicationValues.patient.getId());
                 }catch (Exception e){
                     e.printStackTrace();
@@ -355,7 +364,7 @@ public class PaytmWalletActivity extends AppCompatActivity implements View.OnCli
             if(checksumResponse != null){
                 if (checksumResponse.getPaytmStatus().equalsIgnoreCase("1")){
                     withdrawRequest.setCheckSum(checksumResponse.getChecksumHash().replaceAll("\\\\/","/"));
-                    verifyChecksumThread.start();
+                    new Thread(verifyChecksumThread).start();
                 }else{
                     PaytmController.showError();
                     try {
@@ -453,7 +462,7 @@ public class PaytmWalletActivity extends AppCompatActivity implements View.OnCli
                 for (Enumeration enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements();) {
                     InetAddress inetAddress = (InetAddress) enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        String ip = Formatter.formatIpAddress(inetAddress.hashCode());
+                        String ip = inetAddress.getHostAddress();
                         return ip;
                     }
                 }

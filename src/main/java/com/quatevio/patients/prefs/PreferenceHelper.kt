@@ -9,7 +9,8 @@ object PreferenceHelper {
 
     fun clearDefaultPreferences(context: Context?, prefsName: String? = null) {
         if (prefsName != null) {
-            if (getNamedPreferences(context, "MyPrefs") != null) return
+            getNamedPreferences(context, prefsName).edit().clear().apply()
+            return
         }
 
         getDefaultPreferences(context).edit().clear().apply()

@@ -195,7 +195,7 @@ class SecurePreferences(
          */
         private fun Cipher.doFinal2(bytes: ByteArray): ByteArray {
             try {
-                return doFinal(bytes)
+                return synchronized(this) { doFinal(bytes) }
             } catch (e: Exception) {
                 throw SecurePreferencesException(e)
             }

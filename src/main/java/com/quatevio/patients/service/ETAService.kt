@@ -36,6 +36,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -80,6 +82,7 @@ class ETAService : Service() {
 
     private val notificationBuilder = NotificationCompat.Builder(this, channelId)
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val etaMutex = Mutex()
 
     inner class ETALocalBinder : Binder()
 
@@ -95,6 +98,8 @@ class ETAService : Service() {
                     it.hasExtra("eta")
                 ) {
                     eta = it.getIntExtra("eta", 0)
+                    val broadcastEta = eta
+                    scope.launch { etaMutex.withLock { eta = broadcastEta; saveEtaModel() } }
                     updateNotification(eta, queueRank, "broadcast")
                 }
             }
@@ -152,6 +157,8 @@ class ETAService : Service() {
         // Zero means nothing to count. This also holds when no etaInitial extra came and no
         // earlier eta was set.
         if (eta == 0) {
+            createNotificationChannel()
+            startForeground(314, buildNotification(eta.toString()))
             stopEtaService()
             return START_STICKY_COMPATIBILITY
         }
@@ -181,7 +188,7 @@ class ETAService : Service() {
         startForeground(314, buildNotification(eta.toString()))
         // Clears timers from an earlier start so restarts don't stack countdowns.
         cancelTimers()
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             // Runs for eta minutes. With eta 12 that is 720000 ms, and ticks fall at 0, 5 and 10
             // minutes because CountDownTimer ticks once at start.
             timerForAPI = object : CountDownTimer(eta.toLong() * 60 * 1000, tickIntervalMs.toLong()) {
@@ -208,12 +215,14 @@ class ETAService : Service() {
                                                 // left unchanged.
                                                 if (jobj.optInt("success") == 1) {
                                                     "Success Request $body"
-                                                    val eta = jobj.optJSONObject("Eta")
-                                                    this@ETAService.eta =
-                                                        if (eta != null) eta.getInt("eta") else 0
-                                                    queueRank =
-                                                        if (eta != null) eta.getInt("rank") else -1
-                                                    saveEtaModel()
+                                                    etaMutex.withLock {
+                                                        val eta = jobj.optJSONObject("Eta")
+                                                        this@ETAService.eta =
+                                                            if (eta != null) eta.getInt("eta") else 0
+                                                        queueRank =
+                                                            if (eta != null) eta.getInt("rank") else -1
+                                                        saveEtaModel()
+                                                    }
                                                     // Only positive values are shown. Otherwise the UI
                                                     // timer keeps counting from the stored value.
                                                     if (this@ETAService.eta > 0 && queueRank > 0) {
@@ -257,13 +266,15 @@ class ETAService : Service() {
                             uiTickSkipped = true
                             return@launch
                         }
-                        val consultModel = ChatScreen.etaDb!!.etaDao()!!.getByConsultationId(consultationId)
-                        // Reads the stored value so that server updates saved by either path are
-                        // picked up. A missing row counts as 1, which drops to 0 and triggers the
-                        // last fetch.
-                        eta = consultModel?.eta ?: 1
-                        eta -= 1
-                        saveEtaModel()
+                        etaMutex.withLock {
+                            val consultModel = ChatScreen.etaDb!!.etaDao()!!.getByConsultationId(consultationId)
+                            // Reads the stored value so that server updates saved by either path are
+                            // picked up. A missing row counts as 1, which drops to 0 and triggers the
+                            // last fetch.
+                            eta = consultModel?.eta ?: 1
+                            eta -= 1
+                            saveEtaModel()
+                        }
                         if (eta > 0) {
                             updateNotification(eta, queueRank, "ui")
                         } else {
@@ -395,7 +406,7 @@ class ETAService : Service() {
      */
     fun startFinalTimer(){
         cancelTimers()
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             finalTimer = object : CountDownTimer(eta.toLong() * 60 * 1000, 60000L) {
                 override fun onFinish() {
                     stopSelf()

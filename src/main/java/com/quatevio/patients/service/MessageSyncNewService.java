@@ -258,9 +258,10 @@ public class MessageSyncNewService extends JobIntentService {
                                         message.setConsultationId((String) consultationIdMap.get(message.getLocalConsultationId()));
                                         new StringBuilder().append("Setting server consultation id for -->").append(message.toString());
                                     } else {
-                                        if (ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId() != null &&
-                                                !ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId().isEmpty()) {
-                                            message.setConsultationId(ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId().toString());
+                                        Consultation storedConsultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId());
+                                        if (storedConsultation != null && storedConsultation.getConsultationId() != null &&
+                                                !storedConsultation.getConsultationId().isEmpty()) {
+                                            message.setConsultationId(storedConsultation.getConsultationId().toString());
                                             MessageDatabaseManager.getInstance().addMessage("MessageSyncNewService 196",message);
                                         }
                                     }

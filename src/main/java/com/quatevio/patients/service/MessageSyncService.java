@@ -45,7 +45,9 @@ public class MessageSyncService extends IntentService {
     public static String workerName = "MessageSyncService";
     private static MessageSyncService instance;
     public static long loopDelayMillis = 1000;
-    public static boolean syncRunning = false;
+    public static volatile boolean syncRunning = false;
+    // Set by startSyncService and cleared when a run begins
+    private static volatile boolean syncRequested = false;
     // Maps local consultation ids to the server ids received during this run
     HashMap<String, String> serverConsultationIds;
 
@@ -126,6 +128,7 @@ public class MessageSyncService extends IntentService {
         long loopStartTime = System.currentTimeMillis();
         try {
             syncRunning = true;
+            syncRequested = false;
             int i = 0;
             do {
                 logMessage(getApplicationContext(), "Starting loop once");
@@ -265,7 +268,8 @@ public class MessageSyncService extends IntentService {
                                     message.setConsultationId(serverConsultationIds.get(message.getLocalConsultationId()));
                                     String logMessage = "Setting server consultation id for -->" + message.toString();
                                 } else {
-                                    if (ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId() != null) {
+                                    Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId());
+                                    if (consultation != null && consultation.getConsultationId() != null) {
                                         if (!ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId().isEmpty()) {
                                             message.setConsultationId(ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId());
                                             MessageDatabaseManager.getInstance().addMessage("MessageSyncService 196", message);
@@ -286,19 +290,23 @@ public class MessageSyncService extends IntentService {
                                     // The file metadata is read from the message's stored content
                                     // meta, which holds FileData as JSON.
                                     FileData fileData = new Gson().fromJson(message.getContentMeta(), FileData.class);
+                                    boolean patientIdPending = false;
                                     if (fileData != null) {
                                         if (fileData.getPatientid().equalsIgnoreCase("NA")) {
+                                            patientIdPending = true;
                                             fileData.setPatientid(ApplicationValues.patient.getPatId());
                                         }
                                     }
                                     if (!fileData.getUploadStatus()) {
                                         fileData.setUploadStatus(FileUtils.uploadFile(fileData));
                                     }
-                                    // Replace the "NA" placeholder left from before registration with the patient id
+                                    // Replace the "NA" placeholder left from before registration with the patient id.
+                                    // The names follow the upload key, which FileUtils.uploadFile forms with every
+                                    // "NA" replaced; only the content waits for a pending id.
                                     fileData.setFile_name(fileData.getFile_name().replace("NA", ApplicationValues.patient.getPatId()));
                                     fileData.setUserfilename(fileData.getUserfilename().replace("NA", ApplicationValues.patient.getPatId()));
 
-                                    if (message.getContent().contains("NA")) {
+                                    if (patientIdPending && message.getContent().contains("NA")) {
                                         message.setPatientId(ApplicationValues.patient.getPatId());
                                         message.setContent(message.getContent().replace("NA", ApplicationValues.patient.getPatId()));
                                         message.setContentMeta(gson.toJson(fileData));
@@ -449,16 +457,21 @@ public class MessageSyncService extends IntentService {
         // a pass throws.
         syncRunning = false;
         stopForeground(true);
+        if (syncRequested) {
+            startSyncService(getApplicationContext());
+        }
     }
 
 
 
     /**
-     * Nothing is started while a sync is running. The same flag is checked again in onHandleIntent
+     * Nothing is started while a sync is running; that run starts another when it ends if a request
+     * came in meanwhile. The same flag is checked again in onHandleIntent
      * for intents that slip through.
      */
     public static void startSyncService(Context context) {
         instance = MessageSyncService.getInstance();
+        syncRequested = true;
         if(!syncRunning){
             ContextCompat.startForegroundService(context, new Intent(context, MessageSyncService.class));
         }

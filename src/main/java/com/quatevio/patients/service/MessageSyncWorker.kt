@@ -162,7 +162,7 @@ class MessageSyncWorker @AssistedInject constructor(
                                 message.consultationId = serverConsultationIds[message.localConsultationId]
                                 Log.d("MessageSyncWorker", "Setting server consultation id for -->$message")
                             } else {
-                                val serverId = consultationDatabaseManager.getConsultationFromLocalConsultationId(message.localConsultationId).consultationId
+                                val serverId = consultationDatabaseManager.getConsultationFromLocalConsultationId(message.localConsultationId)?.consultationId
                                 if (serverId != null && serverId.isNotBlank()) {
                                     message.consultationId = serverId
                                     messageDatabaseManager.addMessage("MessageSyncWorker 196", message)
@@ -183,7 +183,8 @@ class MessageSyncWorker @AssistedInject constructor(
                                 // "NA" stands in for a patient id not known when the file was
                                 // queued; it is replaced with the current patient id before upload
                                 // and posting.
-                                if (fileData != null && fileData.patientid.equals("NA", ignoreCase = true)) {
+                                val patientIdPending = fileData != null && fileData.patientid.equals("NA", ignoreCase = true)
+                                if (patientIdPending) {
                                     fileData.patientid = ApplicationValues.currentPatient.patId
                                 }
                                 // Upload only when not yet marked uploaded; the result decides
@@ -191,9 +192,11 @@ class MessageSyncWorker @AssistedInject constructor(
                                 if (!fileData.uploadStatus) {
                                     fileData.uploadStatus = FileUtils.uploadFile(fileData)
                                 }
+                                // The names follow the upload key, which FileUtils.uploadFile forms
+                                // with every "NA" replaced; only the content waits for a pending id.
                                 fileData.file_name = fileData.file_name.replace("NA", ApplicationValues.currentPatient.patId)
                                 fileData.userfilename = fileData.userfilename.replace("NA", ApplicationValues.currentPatient.patId)
-                                if (updatedMessage.content.contains("NA")) {
+                                if (patientIdPending && updatedMessage.content.contains("NA")) {
                                     updatedMessage.patientId = ApplicationValues.currentPatient.patId
                                     updatedMessage.content = updatedMessage.content.replace("NA", ApplicationValues.currentPatient.patId)
                                     updatedMessage.contentMeta = gson.toJson(fileData)
@@ -374,7 +377,7 @@ class MessageSyncWorker @AssistedInject constructor(
                     // is left pointing at a removed consultation; the server id then goes on the
                     // surviving row.
                     val localConsultation = consultation.localConsultationId
-                    if (localConsultation != null) {
+                    if (localConsultation != null && localConsultation.toString() != message.localConsultationId) {
                         val i = localConsultation.toInt()
                         messageDatabaseManager.updateLocalConsultationId(
                             i.toString(),

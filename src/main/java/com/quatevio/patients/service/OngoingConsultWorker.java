@@ -47,6 +47,7 @@ public class OngoingConsultWorker extends Worker {
     public String sex = "";
     public String topic = "";
     public long lastTimestamp;
+    private volatile boolean stopRequested = false;
 
 
     public OngoingConsultWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -168,7 +169,7 @@ public class OngoingConsultWorker extends Worker {
         // Shows one minute less than remaining, matching the decrement in the loop condition.
         setForegroundAsync(createForegroundInfo(remainingMinutes - 1, false));
         // Count down one minute per iteration; stops early when remainingMinutes is set to -1
-        while (remainingMinutes-- > 1) {
+        while (!stopRequested && remainingMinutes-- > 1) {
             OngoingConsultWorker _this = this;
             // Saved before the one-minute sleep so a restart mid-minute resumes from here.
             SharedPrefApp.putInt(getApplicationContext(), "timer", remainingMinutes);
@@ -186,9 +187,9 @@ public class OngoingConsultWorker extends Worker {
                 ignored.printStackTrace();
             }
         }
-        // 0 means the countdown ran out normally. A stop or a negative queue status leaves -2 and
-        // skips the final notice.
-        if (remainingMinutes >= 0) {
+        // 0 means the countdown ran out normally. A stop or a negative queue status sets the stop
+        // flag and skips the final notice.
+        if (!stopRequested && remainingMinutes >= 0) {
             // The returned ForegroundInfo is discarded. The call is made to post notification
             // 1002.
             createForegroundInfo(remainingMinutes, true);
@@ -213,6 +214,7 @@ public class OngoingConsultWorker extends Worker {
         this.queueText = queueText;
         new StringBuilder().append("Inside quesue api result :   queueText  ").append(queueText);
         if (status < 0) {
+            stopRequested = true;
             remainingMinutes = -1;
         }
         updateNotification(remainingMinutes, queueText);
@@ -221,6 +223,7 @@ public class OngoingConsultWorker extends Worker {
     @Override
     public void onStopped() {
         // The countdown loop sees this at its next condition check.
+        stopRequested = true;
         remainingMinutes = -1;
         super.onStopped();
     }

@@ -95,7 +95,9 @@ public class PusherStopTimer extends BroadcastReceiver {
                     pendingIntent = PendingIntent.getBroadcast(context, 0, stopIntent, Utilities.getPendingIntentFlagImmutable());
             }
 
-            // Only an AlarmManager already cached by scheduleStopTimer is used here.
+            // Fetches the AlarmManager when none is cached, so cancel also works after a restart.
+            if (alarmManager == null)
+                alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             if (alarmManager != null)
                 alarmManager.cancel(pendingIntent);
         } catch (Exception e) {

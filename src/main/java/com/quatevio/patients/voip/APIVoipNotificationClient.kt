@@ -29,7 +29,7 @@ class APIVoipNotificationClient {
         fun getRetrofit(): Retrofit? {
 
             val interceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = if (GlobalValues.isDebugBuild()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             }
             // Interceptors run in the order added, so the body logger sees the request as changed
             // by those before it.

@@ -109,6 +109,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	public int callDirection = ConstantApp.unknownCode;
 	public boolean remoteJoined = false, firstRemoteVideoDecoded=false;
 	public VoipViewModel viewModel;
+	private ReceiverPhoneStateListener phoneStateListener;
 
 	/**
 	 * A check that throws counts as nothing missing, so the permission event is still logged.
@@ -513,21 +514,23 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		final CustomSexyTextView message = dialog.findViewById(R.id.rating_call_title);
 		message.setText(R.string.rate_video_call);
 		RatingBar ratingBar = dialog.findViewById(R.id.ratinglayout);
-		ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> onRatingChanged(ratingBar1, v, b));
+		ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> {
+			onRatingChanged(ratingBar1, v, b);
 
-		// Values 1 to 4 get their own text. Every other value, including 0 and 5, maps to
-		// "Outstanding!".
-		if (rating == 1) {
-			ratingText = "Very bad!";
-		} else if (rating == 2) {
-			ratingText = "Bad";
-		} else if (rating == 3) {
-			ratingText = "Good";
-		} else if (rating == 4) {
-			ratingText = "Excellent";
-		} else {
-			ratingText = "Outstanding!";
-		}
+			// Values 1 to 4 get their own text. Every other value, including 0 and 5, maps to
+			// "Outstanding!".
+			if (rating == 1) {
+				ratingText = "Very bad!";
+			} else if (rating == 2) {
+				ratingText = "Bad";
+			} else if (rating == 3) {
+				ratingText = "Good";
+			} else if (rating == 4) {
+				ratingText = "Excellent";
+			} else {
+				ratingText = "Outstanding!";
+			}
+		});
 
 		deny.setOnClickListener(view -> onRatingSkipped(dialog, view));
 
@@ -669,6 +672,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		ReceiverPhoneStateListener myPhoneStateListener = new ReceiverPhoneStateListener();
 		TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(TELEPHONY_SERVICE));
 		telephonyManager.listen(myPhoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+		phoneStateListener = myPhoneStateListener;
 
 		// viewModel is assigned only after initEngine has registered this activity as an event
 		// handler. Callbacks that fire in between would see it unset.
@@ -726,6 +730,9 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 			ringtonePlayer.stop();
 			ringtonePlayer.release();
 			ringtonePlayer = null;
+		}
+		if (phoneStateListener != null) {
+			((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		}
 		getEventHandler().removeHandler(this);
 		requireWorkerThread().leaveChannel(channelName);

@@ -100,6 +100,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
 
     public boolean remoteJoined = false;
     public boolean openedFromNotif = false,remoteAudioDecoded = false,timerStarted;
+    public boolean callAccepted = false;
     public int callDirection = ConstantApp.unknownCode, remoteUid = 0;
 
     public String doctorId, patientId, doctorName, sessionId;
@@ -361,11 +362,12 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
-                // networkLost stays true once set, so every later broadcast with connectivity
-                // repeats the reconnect message.
+                // networkLost is cleared once the network is back, so the reconnect message
+                // shows once per loss.
                 networkLost = true;
                 Snackbar.make(parentLayout, "Waiting for network to reconnect...", Snackbar.LENGTH_LONG).show();
             }else if(networkLost){
+                networkLost = false;
                 Snackbar.make(parentLayout, "Network is back!", Snackbar.LENGTH_LONG).show();
             }
 
@@ -821,6 +823,9 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
             ringtonePlayer.release();
             ringtonePlayer = null;
         }
+        if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         // The handler is removed before the channel is left and the worker released.
         getEventHandler().removeHandler(this);
         // getWorker creates a worker if none exists yet, so this leave and release always has an
@@ -982,9 +987,10 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
                 localVideoContainer.setVisibility(View.GONE);
                 callInLayout.setVisibility(View.GONE);
             } else {
-                // Leaving picture-in-picture restores the in-call controls only once remote audio
-                // has been decoded. Before that, the answer and reject layout comes back.
-                if (remoteAudioDecoded) {
+                // Leaving picture-in-picture restores the in-call controls once remote audio
+                // has been decoded or the call was answered. Before that, the answer and reject
+                // layout comes back.
+                if (remoteAudioDecoded || callAccepted) {
                     callControls.setVisibility(View.VISIBLE);
                     localVideoContainer.setVisibility(View.VISIBLE);
                     callInLayout.setVisibility(View.GONE);
@@ -1179,6 +1185,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
 
         if (v.getId() == R.id.call_in_pickup) {
             acceptCall();
+            callAccepted = true;
             // The incoming layout is hidden after the join and accept calls, so an exception
             // thrown by acceptCall leaves it on screen.
             callInLayout.setVisibility(View.GONE);
@@ -1363,9 +1370,11 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
             super.onSignalStrengthsChanged(strength);
 
             // Convert the GSM ASU value to dBm
-            signalStrength = strength.getGsmSignalStrength();
+            int asu = strength.getGsmSignalStrength();
             // dBm = 2 × ASU − 113. For example, ASU 20 gives −73 dBm.
-            signalStrength = (2 * signalStrength) - 113;
+            if (asu != 99) {
+                signalStrength = (2 * asu) - 113;
+            }
             updateNetworkInfo();
         }
 

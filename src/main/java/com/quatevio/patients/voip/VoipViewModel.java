@@ -45,8 +45,7 @@ public class VoipViewModel extends ViewModel {
             @Override
             public void onResponse(Call<VideoAvailabilityResponse> call, Response<VideoAvailabilityResponse> response) {
                 if (response.isSuccessful()) {
-                    // A successful HTTP reply with a null body or success false fires neither
-                    // onSuccess nor onFailure.
+                    // A successful HTTP reply with a null body or success false reports "false".
                     if (response.body() != null && response.body().getSuccess()) {
                         if (response.body().isVideoCalendarOn() && !response.body().isVideoConsultation()) {
                             callback.onSuccess("");
@@ -55,6 +54,8 @@ public class VoipViewModel extends ViewModel {
                         } else {
                             callback.onSuccess("false");
                         }
+                    } else {
+                        callback.onSuccess("false");
                     }
                 } else {
                     // The server message is shown only if it has at least two characters;
@@ -110,9 +111,13 @@ public class VoipViewModel extends ViewModel {
             public void onResponse(Call<BaseApiResponseNew> call, Response<BaseApiResponseNew> response) {
                 if (response.isSuccessful()) {
                     // onSuccess fires only when the server reports success; success false on a 2xx
-                    // reply produces no callback.
+                    // reply reports a failure.
                     if (response.body() != null && response.body().getSuccess()) {
                         callback.onSuccess("");
+                    } else if (response.body() != null && response.body().getMessage() != null && response.body().getMessage().length() > 1) {
+                        callback.onFailure(response.body().getMessage());
+                    } else {
+                        callback.onFailure(ApplicationValues.appContext.getString(R.string.netconnectivity));
                     }
                 } else {
                     if (response.body() != null && response.body().getMessage() != null && response.body().getMessage().length() > 1) {

@@ -122,11 +122,6 @@ internal class AgoraCallManagerImpl(
         engine
     }
 
-    init {
-        initRtm()
-        preloadRtcEngine()
-    }
-
     override val muteState: MutableState<Boolean> = mutableStateOf(true)
     override val speakerState: MutableState<Boolean> = mutableStateOf(true)
     override val cameraState: MutableState<Boolean> = mutableStateOf(true)
@@ -222,7 +217,7 @@ internal class AgoraCallManagerImpl(
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
             Lg.logDebug(TAG, "onUserJoined: $uid, $elapsed")
-            rtcEngine.setupRemoteVideo(VideoCanvas(localView,
+            rtcEngine.setupRemoteVideo(VideoCanvas(remoteView,
                 Constants.RENDER_MODE_HIDDEN, uid))
             rtcEngine.setRemoteRenderMode(uid, Constants.RENDER_MODE_HIDDEN,
                 Constants.VIDEO_MIRROR_MODE_DISABLED)
@@ -293,11 +288,13 @@ internal class AgoraCallManagerImpl(
             Lg.logDebug(TAG, "onRemoteInvitationReceived - $remoteInvitation")
             // Stored first so that startCall can accept it later if the user has not answered
             // yet.
-            pendingInvitation = remoteInvitation
-            // The user already answered before the invitation arrived.
-            if (callStatusFlow.value == CallStatus.ANSWERED) {
-                rtmClient.rtmCallManager.acceptRemoteInvitation(pendingInvitation, null)
-                pendingInvitation = null
+            scope.safeLaunch {
+                pendingInvitation = remoteInvitation
+                // The user already answered before the invitation arrived.
+                if (callStatusFlow.value == CallStatus.ANSWERED) {
+                    rtmClient.rtmCallManager.acceptRemoteInvitation(pendingInvitation, null)
+                    pendingInvitation = null
+                }
             }
             eventsHelper.sendRichMessage(remoteInvitation.callerId,
                 remoteInvitation.content, remoteInvitation.channelId)
@@ -372,6 +369,11 @@ internal class AgoraCallManagerImpl(
         }
     }
 
+    init {
+        initRtm()
+        preloadRtcEngine()
+    }
+
     private fun configureRtcEngine(engine: RtcEngine) {
         engine.setVideoEncoderConfiguration(VideoEncoderConfiguration(
             /* dimensions */ VideoEncoderConfiguration.VD_1280x720,
@@ -380,7 +382,7 @@ internal class AgoraCallManagerImpl(
             /* orientation mode */ VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT))
         engine.setVideoScenario(Constants.VideoScenario.APPLICATION_SCENARIO_GENERAL)
         engine.enableVideo()
-        engine.setupLocalVideo(VideoCanvas(remoteVideoView, Constants.RENDER_MODE_HIDDEN, uid))
+        engine.setupLocalVideo(VideoCanvas(localView, Constants.RENDER_MODE_HIDDEN, uid))
     }
 
     private fun preloadRtcEngine() {
@@ -424,10 +426,10 @@ internal class AgoraCallManagerImpl(
 
     fun rejectCall() {
         scope.safeLaunch {
+            // The pending invitation is read before the call ends, since teardown clears it.
+            val hadInvitation = pendingInvitation != null
             endCallInternal("Call Rejected By You")
-            // The pending invitation is read after the call has ended, so the flag reflects the
-            // state after teardown.
-            eventsHelper.onInvitationResponse(pendingInvitation != null)
+            eventsHelper.onInvitationResponse(hadInvitation)
         }
     }
 

@@ -234,7 +234,7 @@ private fun VideoCallOverlayState.renderBottomOverlay(modifier: Modifier = Modif
                 contentDescription = "Mic",
                 tint = if (it) greyColor else controlActiveColor,
                 modifier = Modifier
-                    .clickable(onClick = debounceClick(200) { onChatClick() })
+                    .clickable(onClick = debounceClick(200) { onMicClick() })
                     .background(Color.White, CircleShape)
                     .padding(padding12)
                     .size(controlIconSize)

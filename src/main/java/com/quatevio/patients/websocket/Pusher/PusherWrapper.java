@@ -34,6 +34,7 @@ public class PusherWrapper {
 
     public static PusherWrapper instance = null;
     public static Pusher pusher;
+    private static Pusher listenerPusher = null;
 
     /**
      * Any exception is logged and swallowed, so pusher can be left null. connect() and
@@ -51,7 +52,7 @@ public class PusherWrapper {
             if (httpCookieSet != null && !httpCookieSet.isEmpty()) {
 
                 for (String cookie : httpCookieSet) {
-                    httpHeaders.put("Cookie", cookie);
+                    httpHeaders.merge("Cookie", cookie, (a, b) -> a + "; " + b);
                 }
             }
             httpHeaders.put("mbServerToken", SharedPrefApp.getString("PREF_MB_SERVER_TOKEN", ""));
@@ -173,6 +174,11 @@ public class PusherWrapper {
 
 
     public static void bindConnectionListener() {
+        if (listenerPusher == pusher) {
+            pusher.connect();
+            return;
+        }
+        listenerPusher = pusher;
         pusher.connect(new ConnectionEventListener() {
             @Override
             public void onConnectionStateChange(ConnectionStateChange change) {
@@ -225,7 +231,10 @@ public class PusherWrapper {
                     // Retries only while the network is available, by refreshing the session
                     // first.
                     if (Utilities.isNetworkAvailable(GlobalValues.application)) {
-                        retryConnect(getInstance());
+                        PusherWrapper wrapper = getInstance();
+                        disconnect();
+                        instance = null;
+                        retryConnect(wrapper);
                     }
                 }
             }, "message");

@@ -146,7 +146,7 @@ class CancelCallVoipWorker @AssistedInject constructor(
                     })
 
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             Lg.logException(e)
         }
 

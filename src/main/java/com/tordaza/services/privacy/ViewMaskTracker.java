@@ -40,6 +40,7 @@ public final class ViewMaskTracker implements ViewTreeObserver.OnScrollChangedLi
         for (View view : maskedViews.keySet()) {
         }
         for (View view : webViewModels.keySet()) {
+            view.getViewTreeObserver().removeOnScrollChangedListener(this);
         }
         maskedViews.clear();
         webViewModels.clear();

@@ -130,6 +130,7 @@ public final class ScreenshotCapturer implements HandlerProvider {
                 );
             } catch (final Exception error) {
                 logError("UE : SC -> " + error.getMessage(), error);
+                recycleBitmap(targetBitmap);
             }
         } catch (final Exception error) {
             logError("UE : SC -> " + error.getMessage(), error);
@@ -245,6 +246,8 @@ public final class ScreenshotCapturer implements HandlerProvider {
             });
         } catch (final Exception | Error error) {
             logError(error.getMessage(), error);
+            recycleBitmap(targetBitmap);
+            recycleBitmap(viewBitmap);
         }
     }
 
@@ -322,9 +325,12 @@ public final class ScreenshotCapturer implements HandlerProvider {
             Rect screenRect = specData.getBounds();
             captureData.getClass();
             drawScaledBitmap(targetBitmap, viewBitmap, screenRect);
+            recycleBitmap(viewBitmap);
             drawMasksAndSend(targetBitmap, captureData);
         } catch (final Exception | Error error) {
             error.printStackTrace();
+            recycleBitmap(targetBitmap);
+            recycleBitmap(viewBitmap);
         }
     }
 

@@ -86,6 +86,7 @@ import com.quatevio.patients.mb.login.LoginSheet_GeneratedInjector;
 import com.quatevio.patients.networkService.AppNetworkEntryPoint;
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew_GeneratedInjector;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -319,7 +320,7 @@ public final class SyneMexApplication_HiltComponents {
    * A component whose lifetime is the life of the application.
    */
   @Singleton
-  @Component
+  @Component(modules = {ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class})
   public abstract static class SingletonC implements SyneMexApplication_GeneratedInjector,
       HiltWrapper_ConsultPrefHelperEntryPoint,
       CoreEntryPoint,
@@ -357,9 +358,11 @@ public final class SyneMexApplication_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -367,7 +370,7 @@ public final class SyneMexApplication_HiltComponents {
    * A component whose lifetime is the lifetime of the activity retained.
    */
   @ActivityRetainedScoped
-  @Subcomponent
+  @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -380,9 +383,11 @@ public final class SyneMexApplication_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
@@ -390,7 +395,7 @@ public final class SyneMexApplication_HiltComponents {
    * A component whose lifetime is the life of the activity.
    */
   @ActivityScoped
-  @Subcomponent
+  @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class})
   public abstract static class ActivityC implements ChatAddMedicalRecord_GeneratedInjector,
       SupportActivity_GeneratedInjector,
       AddEditMedicalRecord_GeneratedInjector,
@@ -539,9 +544,11 @@ public final class SyneMexApplication_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -549,7 +556,7 @@ public final class SyneMexApplication_HiltComponents {
    * A component whose lifetime is the life of the fragment.
    */
   @FragmentScoped
-  @Subcomponent
+  @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
   public abstract static class FragmentC implements GeneratedComponent,
       PatientDetailsFragment_GeneratedInjector,
       WaterContainerSizeFragment_GeneratedInjector,
@@ -688,9 +695,11 @@ public final class SyneMexApplication_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
@@ -709,9 +718,11 @@ public final class SyneMexApplication_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
@@ -731,9 +742,11 @@ public final class SyneMexApplication_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
@@ -752,8 +765,10 @@ public final class SyneMexApplication_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 }

@@ -157,9 +157,9 @@ abstract class SyneMexDataBase : RoomDatabase() {
          * take effect on that first call.
          */
         fun getDataBase(context: Context, password: String): SyneMexDataBase {
-            instance =
-                SyneMexDataBase.instance ?: buildDatabase(context, password)
-            return instance!!
+            return SyneMexDataBase.instance ?: synchronized(this) {
+                SyneMexDataBase.instance ?: buildDatabase(context, password).also { instance = it }
+            }
         }
     }
 }

@@ -157,11 +157,11 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
 
             // The tables are checked one after another in creation order. The first mismatch
             // returns false with that table's entity class plus the expected and found TableInfo,
-            // and later tables are not checked. Success is returned only when all nine match.
+            // and later tables are not checked. Success is returned only when all ten match.
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Initial capacity equals the column count of UserDetails, which is 55. Each
-                // nested map is sized the same way: 4, 3, 4, 2, 5, 5, 7 and 17.
+                // nested map is sized the same way: 4, 3, 4, 2, 5, 5, 7, 17 and 16.
                 HashMap hashMap = new HashMap(55);
                 // Column arguments are name, affinity, notNull, primary-key position (0 means not
                 // part of the key, 1 means first key column), default value and where the column
@@ -309,11 +309,33 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
                                                 hashMap9.put("height", new TableInfo.Column("height", "REAL", false, 0, null, 1));
                                                 TableInfo tableInfo9 = new TableInfo("user_profile", hashMap9, new HashSet(0), new HashSet(0));
                                                 TableInfo read9 = TableInfo.read(supportSQLiteDatabase, "user_profile");
-                                                // This is the last table, so the check is inverted:
-                                                // a mismatch returns the error, and falling through
-                                                // means all nine tables matched.
+                                                // From here the checks are inverted: a mismatch
+                                                // returns the error, and falling through past
+                                                // health_table means all ten tables matched.
                                                 if (!tableInfo9.equals(read9)) {
                                                     return new RoomOpenHelper.ValidationResult(false, "user_profile(in.synemex.cache.entity.profile.UserProfileCacheEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9);
+                                                }
+                                                HashMap hashMap10 = new HashMap(16);
+                                                hashMap10.put("occured_on", new TableInfo.Column("occured_on", "TEXT", true, 1, null, 1));
+                                                hashMap10.put("created_on", new TableInfo.Column("created_on", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("appUniqueIdentifier", new TableInfo.Column("appUniqueIdentifier", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("health_goal", new TableInfo.Column("health_goal", "REAL", false, 0, null, 1));
+                                                hashMap10.put("inserted_at", new TableInfo.Column("inserted_at", "INTEGER", false, 0, null, 1));
+                                                hashMap10.put("health_value", new TableInfo.Column("health_value", "REAL", false, 0, null, 1));
+                                                hashMap10.put("health_type", new TableInfo.Column("health_type", "TEXT", true, 2, null, 1));
+                                                hashMap10.put("health_unit", new TableInfo.Column("health_unit", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("activity_type", new TableInfo.Column("activity_type", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("is_synced_with server", new TableInfo.Column("is_synced_with server", "INTEGER", true, 0, null, 1));
+                                                hashMap10.put("data_source", new TableInfo.Column("data_source", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("is_record_active", new TableInfo.Column("is_record_active", "INTEGER", true, 0, null, 1));
+                                                hashMap10.put("bp_default_goal", new TableInfo.Column("bp_default_goal", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("bp_values_with_slash", new TableInfo.Column("bp_values_with_slash", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("blood_sugar_measured_at", new TableInfo.Column("blood_sugar_measured_at", "TEXT", true, 0, null, 1));
+                                                hashMap10.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
+                                                TableInfo tableInfo10 = new TableInfo("health_table", hashMap10, new HashSet(0), new HashSet(0));
+                                                TableInfo read10 = TableInfo.read(supportSQLiteDatabase, "health_table");
+                                                if (!tableInfo10.equals(read10)) {
+                                                    return new RoomOpenHelper.ValidationResult(false, "health_table(in.synemex.cache.entity.health.HealthGoalEntity).\n Expected:\n" + tableInfo10 + "\n Found:\n" + read10);
                                                 }
                                                 return new RoomOpenHelper.ValidationResult(true, null);
                                             }

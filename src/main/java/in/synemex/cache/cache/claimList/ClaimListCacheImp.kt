@@ -38,11 +38,13 @@ class ClaimListCacheImp @Inject constructor(val dataBaseProvider: Provider<SyneM
     }
 
     /**
-     * The delete runs as soon as saveClaims is called, on the caller's thread. The insert runs
-     * only when the returned Completable is subscribed.
+     * The delete and the insert both run only when the returned Completable is subscribed,
+     * on the subscriber's thread.
      */
     override fun saveClaims(data: ClaimListDomainModel): Completable {
-        dataBaseProvider.get().getClaimListDao().deleteClaimList()
-        return Completable.fromAction { storeClaimList(data) }
+        return Completable.fromAction {
+            dataBaseProvider.get().getClaimListDao().deleteClaimList()
+            storeClaimList(data)
+        }
     }
 }

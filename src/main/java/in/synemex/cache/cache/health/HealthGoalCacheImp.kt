@@ -83,11 +83,11 @@ internal class HealthGoalCacheImp(
     }
 
     override fun getGoalsBetween(insertedAt: Date?, startDate: Date?, endDate: Date?, type: String?): Maybe<List<HealthGoalDomain>> {
-        // insertedAt takes precedence over the range. With all three dates null, this throws
-        // before any query runs.
+        // insertedAt takes precedence over the range. Without insertedAt or both range dates, this
+        // throws before any query runs.
         return when {
             insertedAt != null -> databaseProvider.get().getHealthGoalDao().findGoal(insertedAt, type.orEmpty()).map { it.map { entity -> healthDbMapper.toDomain(entity) } }
-            startDate != null || endDate != null -> databaseProvider.get().getHealthGoalDao().findGoalsInRange(startDate!!, endDate!!, type.orEmpty()).map { it.map { entity -> healthDbMapper.toDomain(entity) } }
+            startDate != null && endDate != null -> databaseProvider.get().getHealthGoalDao().findGoalsInRange(startDate, endDate, type.orEmpty()).map { it.map { entity -> healthDbMapper.toDomain(entity) } }
             else -> {
                 throw IllegalArgumentException("dates can not be null while fetching Goal")
             }

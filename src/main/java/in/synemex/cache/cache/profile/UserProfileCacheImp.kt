@@ -32,12 +32,14 @@ class UserProfileCacheImp @Inject constructor(val dataBaseProvider: Provider<Syn
     }
 
     /**
-     * deleteUserProfile runs as soon as saveProfile is called, while the insert waits for the
-     * Completable to be subscribed. Until then no profile is cached.
+     * deleteUserProfile and the insert both run when the returned Completable is subscribed,
+     * so the stored profile is kept until then.
      */
     override fun saveProfile(data: ProfileDomainModel): Completable {
-        dataBaseProvider.get().getUserProfileDao().deleteUserProfile()
-        return Completable.fromAction { storeProfile(data) }
+        return Completable.fromAction {
+            dataBaseProvider.get().getUserProfileDao().deleteUserProfile()
+            storeProfile(data)
+        }
     }
 
 }

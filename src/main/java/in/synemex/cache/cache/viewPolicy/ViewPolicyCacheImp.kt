@@ -37,11 +37,12 @@ class ViewPolicyCacheImp @Inject constructor(val dataBaseProvider: Provider<Syne
     }
 
     /**
-     * deletePolicyList runs when this is called, but storeViewPolicy runs only on subscription, so
-     * the table stays empty until then.
+     * deletePolicyList and storeViewPolicy both run only on subscription, one after the other.
      */
     override fun saveCachedPolicies(data: ViewPolicyDomainModel): Completable {
-        dataBaseProvider.get().getPolicyListDao().deletePolicyList()
-        return Completable.fromAction{ storeViewPolicy(data) }
+        return Completable.fromAction{
+            dataBaseProvider.get().getPolicyListDao().deletePolicyList()
+            storeViewPolicy(data)
+        }
     }
 }

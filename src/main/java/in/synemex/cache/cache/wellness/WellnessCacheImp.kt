@@ -33,11 +33,13 @@ class WellnessCacheImp @Inject constructor(private val dataBaseProvider: Provide
     }
 
     override fun saveHistory(model: WellnessHistoryDomainModel): Completable {
-        dataBaseProvider.get().getWellnessDao().deleteWellnessHistory()
-
-        // The insert runs only once the returned Completable is subscribed.
+        // The delete and insert run together only once the returned Completable is subscribed.
         return Completable.fromAction {
-            dataBaseProvider.get().getWellnessDao().insertWellnessHistory(mapperToDB.toEntity(model))
+            val dataBase = dataBaseProvider.get()
+            dataBase.runInTransaction {
+                dataBase.getWellnessDao().deleteWellnessHistory()
+                dataBase.getWellnessDao().insertWellnessHistory(mapperToDB.toEntity(model))
+            }
         }
     }
 }

@@ -132,7 +132,7 @@ public final class ClaimListDao_Impl implements ClaimListDao {
 
   @Override
   public Maybe<ClaimListEntity> getClaimList() {
-    final String _sql = "SELECT * FROM claims_list";
+    final String _sql = "SELECT * FROM claims_list ORDER BY uid DESC";
     // Acquired once per getClaimList call and released only when the callable is finalized. The
     // query itself runs on each subscription.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -56,9 +56,9 @@ fun rememberGridConfig(
     totalColumns: Int = 12,
     windowWidth: Dp =  LocalConfiguration.current.screenWidthDp.dp
     ): GridConfig {
-    // remember has no keys, so the config is built once and later changes to the window width or
-    // arguments are ignored.
-    return remember {
+    // remember is keyed on the window width and arguments, so the config is rebuilt when any of
+    // them change.
+    return remember(windowWidth, horizontalMargin, gutterWidth, totalColumns) {
         createGridConfig(windowWidth, horizontalMargin, gutterWidth, totalColumns)
     }
 }

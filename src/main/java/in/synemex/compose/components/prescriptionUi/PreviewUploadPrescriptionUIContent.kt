@@ -28,5 +28,5 @@ private class PreviewUploadPrescriptionUIContent {
       )
   }
 
-    lateinit var modifier: Modifier
+    var modifier: Modifier = Modifier
 }

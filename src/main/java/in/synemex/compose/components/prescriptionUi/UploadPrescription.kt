@@ -85,7 +85,7 @@ fun UploadPrescriptionUI(
                         .background(colorResource(R.color.card_background))
                         .size(90.dp),
                 ) {
-                    IconButton({}, modifier = Modifier) {
+                    IconButton(onAddClick, modifier = Modifier) {
                         Icon(
                             painter = painterResource(R.drawable.plus),
                             contentDescription = "Add Prescription",
@@ -107,7 +107,7 @@ fun UploadPrescriptionUI(
         // This is the read-only preview. Remove buttons still appear if onFileRemove is given.
         UploadedFilesUI(
             list = list,
-            modifier = Modifier.smtTag("MLOrderDetailsActivity", "Preview Uploaded Prescription UI"),
+            modifier = modifier.smtTag("MLOrderDetailsActivity", "Preview Uploaded Prescription UI"),
             onOpen = onFileClick,
             onRemove = onFileRemove,
         )

@@ -83,6 +83,7 @@ fun StepperButton(
                             .clickable(
                                 interactionSource = minusInteractionSource,
                                 indication = null, // Disable individual ripple
+                                enabled = enabled,
                                 onClick = onMinusClickDebounced
                             )
                             .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -112,6 +113,7 @@ fun StepperButton(
                             .clickable(
                                 interactionSource = plusInteractionSource,
                                 indication = null, // Disable individual ripple
+                                enabled = enabled,
                                 onClick = onPlusClickDebounced
                             )
                             .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -119,7 +121,7 @@ fun StepperButton(
                 } else {
                     // Single button with the label text and debounce
                     val onPlusClickDebounced = debounceClick { onPlus() }
-                    // This is the only clickable that takes enabled, the caller's
+                    // This is the only clickable that takes the caller's
                     // interactionSource and the theme indication.
                     Text(
                         text = label,

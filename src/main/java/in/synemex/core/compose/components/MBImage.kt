@@ -65,6 +65,10 @@ fun AsyncBox(
             if (showShimmer) shimmer.value = false
             loaded.value = true
         },
+        onError = { error: AsyncImagePainter.State.Error ->
+            if (showShimmer) shimmer.value = false
+            loaded.value = true
+        },
         alignment = alignment,
         contentScale = scale,
         colorFilter = filter

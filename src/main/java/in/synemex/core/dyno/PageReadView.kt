@@ -23,10 +23,11 @@ class PageReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     private var pageId: String? = null
 
     /**
-     * Resolved in the constructor, so inflating this view before Hilt is ready fails.
+     * Resolved on first use, so the editor preview never touches the entry point.
      */
-    val pageRendererProvider: PageRendererProvider =
+    val pageRendererProvider: PageRendererProvider by lazy {
         CoreEntryPoint.getEntryPoint().pageRendererProvider
+    }
 
     init {
         if (attrs != null) {

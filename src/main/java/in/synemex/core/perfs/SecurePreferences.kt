@@ -42,7 +42,7 @@ class SecurePreferences(
          */
         private fun applyCipher(cipher: Cipher, bytes: ByteArray): ByteArray {
             try {
-                return cipher.doFinal(bytes)
+                return synchronized(cipher) { cipher.doFinal(bytes) }
             } catch (e: Exception) {
                 throw SecurePreferencesException(e)
             }
@@ -109,10 +109,10 @@ class SecurePreferences(
                                     "SecurePreferences",
                                     "Re-encrypting : $key"
                                 );
-                                // Stores the value again under the given key, now encrypted
+                                // Stores the value again under its encoded key, now encrypted
                                 scope.launch {
                                     try {
-                                        storeEncrypted(key, storedValue ?: "")
+                                        storeEncrypted(encodeKey(key), storedValue ?: "")
                                     } catch (e: Exception) {
                                         Lg.logEmptyWithExtras(e)
                                     }

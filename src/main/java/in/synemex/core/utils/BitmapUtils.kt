@@ -196,13 +196,14 @@ private fun copyStreamOptimised(
         return outputFile.absolutePath
     }
 
-    // Read before decoding, because decodeStream consumes the stream.
-    val inputSize = stream.available()
+    // The whole input is read first, so its real size is known and the same bytes are decoded.
+    val bytes = stream.readBytes()
+    val inputSize = bytes.size
 
     val extension = outputFile.extension
     // A null result, such as for a PDF, ends in an exception that the callers catch before doing a
     // plain copy.
-    var image = BitmapFactory.decodeStream(stream)
+    var image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     image = rotateBitmap(image, orientation)
     outputFile.outputStream().use { out ->
         image.compressBitmap(out, extension)

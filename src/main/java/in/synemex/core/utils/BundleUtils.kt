@@ -6,10 +6,10 @@ import android.os.Parcelable
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : Parcelable> Bundle.customGetParcelableArray(key: String?): List<T>? {
-    // Both branches do an unchecked cast to List<T>, so a wrong element type fails at use rather
+    // The pre-33 branch does an unchecked cast to List<T>, so a wrong element type fails at use rather
     // than here.
     val parcelables = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
-        this.getSerializable(key) as List<T>?
+        this.getParcelableArray(key, T::class.java)?.toList()
     else
         this.getParcelableArray(key)?.toList() as List<T>?
     return parcelables
@@ -22,6 +22,6 @@ inline fun <reified T : Parcelable> Intent.customGetParcelableArrayList(key: Str
     val parcelables = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
         this.getSerializableExtra(key) as List<T>?
     else
-        this.getParcelableArrayExtra(key)?.toList() as List<T>?
+        this.getParcelableArrayListExtra<T>(key) as List<T>?
     return parcelables
 }

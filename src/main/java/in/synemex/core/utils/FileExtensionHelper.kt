@@ -74,7 +74,7 @@ class FileExtensionHelper {
     private fun getFileNameFromUrl(url: String): String {
         try {
             if (!TextUtils.isEmpty(url)) {
-                // Drop the fragment, then the query, then everything up to the '/'
+                // Drop the fragment, then the query, then everything up to the last '/'
                 var endIndex = url.indexOf('#')
                 val withoutFragment = if (endIndex > 0) {
                     url.substring(0, endIndex)
@@ -87,7 +87,7 @@ class FileExtensionHelper {
                 } else {
                     withoutFragment
                 }
-                val i = path.indexOf('/')
+                val i = path.lastIndexOf('/')
                 return when (i < 0) {
                     true -> path
                     false -> path.substring(i + 1)
@@ -125,7 +125,7 @@ class FileExtensionHelper {
                         } else {
                             // With "attachment; filename=my%20scan.png; size=9" this decodes "my
                             // scan.png" and keeps "png".
-                            URLDecoder.decode(parts[1].substringBefore(';').trim(), "UTF-8")
+                            URLDecoder.decode(parts[1].substringBefore(';').trim().trim('"'), "UTF-8")
                                 .substringAfterLast('.', "")
                         }
                     }

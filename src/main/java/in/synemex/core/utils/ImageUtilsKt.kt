@@ -60,7 +60,7 @@ fun ImageView.loadImage(
     }
 
     if (errorResId != 0) {
-        options = requestOptions.error(errorResId)
+        options = options.error(errorResId)
     }
     Glide.with(context).load(imageUrl).apply(options).into(this)
 }

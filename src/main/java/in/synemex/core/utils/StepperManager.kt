@@ -36,8 +36,8 @@ class StepperManager(
 
     fun showStep(index: Int) {
         containerId?.let {
-            // A step without a fragment is passed over
-            val stepFragmentClass = steps[index].fragmentClass ?: run {
+            // A step without a fragment, or one marked skipped, is passed over
+            val stepFragmentClass = steps[index].fragmentClass?.takeUnless { steps[index].isStepSkipped } ?: run {
                 // advance() marks this step completed, so a step without a fragment shows a tick.
                 advance()
                 return

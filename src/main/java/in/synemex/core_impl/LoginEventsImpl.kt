@@ -286,6 +286,7 @@ class LoginEventsImpl : LoginEvents {
         val eventMap = buildBaseParams().apply {
             put("email", email)
             put("emailDomain", domain)
+            put("isTPA", isTpa)
         }
         sendEvent("LF_USERNAME_REDIRECT_TO_SSO", via, eventMap)
     }

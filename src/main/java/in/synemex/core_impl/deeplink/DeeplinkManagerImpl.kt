@@ -82,9 +82,9 @@ class DeeplinkManagerImpl(
             }
 
         } catch (ex: Exception) {
-            // Coroutine cancellation arrives as this exception type. It yields null without
+            // Coroutine cancellation arrives as this exception type. It is rethrown without
             // recording an error or emitting logError.
-            if (ex is CancellationException) return null
+            if (ex is CancellationException) throw ex
             Lg.logError("DeeplinkManagerImpl", ex)
             eventsEmitter.logError(deeplinkUrl, activity.javaClass.simpleName, campaignId, ex.message ?: ex.stackTraceToString(), buildMap {
                 put("redirectionCount", redirectCount.toString())

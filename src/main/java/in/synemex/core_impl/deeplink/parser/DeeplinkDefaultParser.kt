@@ -11,7 +11,7 @@ class DeeplinkDefaultParser {
         // params {id=5}. A query value without text is kept as an empty string.
         return DeeplinkInfo(
             originalDeeplink = deeplinkUri.toString(),
-            path = deeplinkUri.pathSegments.firstOrNull()?.lowercase(Locale.getDefault()) ?: "",
+            path = deeplinkUri.pathSegments.firstOrNull()?.lowercase(Locale.ROOT) ?: "",
             pathSegments = deeplinkUri.pathSegments.drop(1),
             params = deeplinkUri.queryParameterNames.associateWith { deeplinkUri.getQueryParameter(it) ?: "" }
         )

@@ -23,7 +23,7 @@ class DynamicQueryParamsInterceptor (private val remoteConfig: RemoteConfig) : D
         // Only the first config whose regex matches anywhere in originalDeeplink is applied. Later
         // configs are never checked, even if they match too.
         deeplinkDynamicQueryParamsConfig.forEach{ queryConfig ->
-            if (queryConfig.regex.toRegex().containsMatchIn(deeplinkInfo.originalDeeplink)) {
+            if (runCatching { queryConfig.regex.toRegex() }.onFailure { Lg.logError("safeTry", it) }.getOrNull()?.containsMatchIn(deeplinkInfo.originalDeeplink) == true) {
                 return deeplinkInfo.applyQueryParams(queryConfig.queryParams)
             }
         }

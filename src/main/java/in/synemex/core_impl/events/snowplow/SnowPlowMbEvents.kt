@@ -50,7 +50,7 @@ class SnowPlowMbEvents internal constructor(
             .bufferOption(BufferOption.Single)
 
         val trackerConfiguration = createTrackerConfiguration()
-            .sessionContext(true)
+            .sessionContext(config.sessionContext)
 
         // Each tracker has its own namespace, so the two keep separate settings and queues.
         Snowplow.createTracker(
@@ -69,7 +69,8 @@ class SnowPlowMbEvents internal constructor(
             .screenViewAutotracking(config.screenViewAutoTracking)
             .lifecycleAutotracking(config.lifecycleAutoTracking)
             .installAutotracking(config.installAutoTracking)
-            .applicationContext(true)
+            .applicationContext(config.applicationContext)
+            .platformContext(config.platformContext)
 
         Snowplow.createTracker(
             config.context,

@@ -28,8 +28,8 @@ class DownloadManagerHelperImpl @Inject constructor(
         val extension = fileName.substringAfterLast('.', "")
         val mime: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDescription(fileName)
-        request.setTitle(fileName)
+        request.setDescription(description)
+        request.setTitle(title)
         request.setMimeType(mime)
         // Android 10 (Q) and later allow only standard public directories such as Downloads as
         // destinations.

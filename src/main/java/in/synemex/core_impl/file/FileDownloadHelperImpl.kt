@@ -93,8 +93,9 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
             }
             setNotificationVisibility(Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
 
-            setDescription("From SyneMex")
-            setTitle(file)
+            setDescription(description)
+            // An empty title falls back to the file name.
+            setTitle(title.ifEmpty { file })
             if (mimeType != null) {
                 setMimeType(mimeType)
             } else {
@@ -137,7 +138,7 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                     // Kept in its own try, so an exception thrown by the callback after a
                     // successful save is reported but does not also trigger onComplete(null,
                     // false).
-                    onComplete(file, true)
+                    onComplete(file, file != null)
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so the lifecycle scope can cancel this coroutine
                     // normally.
@@ -269,9 +270,10 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                     input.copyTo(outputStream)
                 }
             } catch (e: Exception) {
-                // Connection and copy errors are logged and not rethrown. The caller carries on as
-                // if the write finished, even though the output may be empty or partial.
+                // Connection and copy errors are logged and rethrown, so the caller treats the
+                // write as failed.
                 Lg.logException(e)
+                throw e
             } finally {
                 connection?.disconnect()
             }
@@ -340,17 +342,17 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
             val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
                 ?: return@withContext null
             try {
-                // If no stream can be opened, nothing is written, but a copy of the entry is still
-                // attempted.
+                // If no stream can be opened, nothing is written and the save fails.
                 resolver.openOutputStream(uri)?.use { outputStream ->
                     writeFileContent(outputStream, fileContent)
-                }
+                } ?: throw IllegalStateException("No output stream for $uri")
                 uri.toString()
                 // The returned File is a copy in cacheDir, not the MediaStore entry itself. It is
                 // named after the entry's display name.
                 uriToFile(uri)
             } catch (e: Exception) {
                 e.printStackTrace()
+                resolver.delete(uri, null, null)
                 null
             }
         }

@@ -95,15 +95,18 @@ class LocationHelperImpl(
         refreshMutex.withLock {
             refreshingState.value = true
             val cancellationTokenSource = CancellationTokenSource()
-            val fetchAccuracy = resolveAccuracy(accuracy)
-            when (fetchAccuracy) {
-                BALANCED_ACCURACY -> fetchBalancedAccuracyLocation(cancellationTokenSource)
-                HIGH_ACCURACY -> fetchHighAccuracyLocation(cancellationTokenSource)
-                else -> Lg.logDebug(TAG, "noLocationFetchRequired")
+            try {
+                val fetchAccuracy = resolveAccuracy(accuracy)
+                when (fetchAccuracy) {
+                    BALANCED_ACCURACY -> fetchBalancedAccuracyLocation(cancellationTokenSource)
+                    HIGH_ACCURACY -> fetchHighAccuracyLocation(cancellationTokenSource)
+                    else -> Lg.logDebug(TAG, "noLocationFetchRequired")
+                }
+            } finally {
+                // Cancels any getCurrentLocation request still pending once the fetch has returned.
+                cancellationTokenSource.cancel()
+                refreshingState.value = false
             }
-            // Cancels any getCurrentLocation request still pending once the fetch has returned.
-            cancellationTokenSource.cancel()
-            refreshingState.value = false
         }
         return locationState.value
     }

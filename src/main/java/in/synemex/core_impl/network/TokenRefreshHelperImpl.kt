@@ -128,21 +128,23 @@ class TokenRefreshHelperImpl(
                 if ((mbTokensDeferred == null || mbTokensDeferred?.isCompleted == true) &&
                     (now - mbLastRefreshTime > 3000)
                 ) {
+                    val deferred = CompletableDeferred<Triple<String, String, String>>()
                     mbTokensDeferred = null
-                    mbTokensDeferred = CompletableDeferred()
+                    mbTokensDeferred = deferred
 
                     try {
                         val tokens = performRefreshToken()
-                        mbTokensDeferred?.complete(tokens)
+                        deferred.complete(tokens)
                         tokens.toString()
                         this@TokenRefreshHelperImpl.toString()
                         // Stamped only on success. After a failure the next caller retries at
                         // once, unless the previous success is under 3000 ms old; in that case
                         // await rethrows the stored failure.
-                        mbLastRefreshTime = now
+                        if (mbTokensDeferred === deferred) mbLastRefreshTime = now
+                        return@withLock tokens
                     } catch (e: Exception) {
                         e.toString()
-                        mbTokensDeferred?.completeExceptionally(e)
+                        deferred.completeExceptionally(e)
                         throw e
                     }
                 }
@@ -193,14 +195,16 @@ class TokenRefreshHelperImpl(
                 if ((marketPlaceDeferred == null || marketPlaceDeferred?.isCompleted == true) &&
                     (now - marketPlaceLastRefreshTime > 3000)
                 ) {
-                    marketPlaceDeferred = CompletableDeferred()
+                    val deferred = CompletableDeferred<String>()
+                    marketPlaceDeferred = deferred
 
                     try {
                         val token = performMarketPlaceLogon()
-                        marketPlaceDeferred?.complete(token)
-                        marketPlaceLastRefreshTime = now
+                        deferred.complete(token)
+                        if (marketPlaceDeferred === deferred) marketPlaceLastRefreshTime = now
+                        return@withLock token
                     } catch (e: Exception) {
-                        marketPlaceDeferred?.completeExceptionally(e)
+                        deferred.completeExceptionally(e)
                         throw e
                     }
                 }
@@ -263,6 +267,7 @@ class TokenRefreshHelperImpl(
     private suspend fun performRefreshToken(): Triple<String, String, String> {
         return withContext(MbDispatchers.ioDispatcher) {
             try {
+                val session = mbTokensDeferred
                 val authServerToken = tokenManager.get().getAuthServerToken()
                 val refreshToken = tokenManager.get().getRefreshToken()
                 val userToken = tokenManager.get().getAccessToken()
@@ -313,11 +318,14 @@ class TokenRefreshHelperImpl(
                     !newRefreshToken.isNullOrEmpty() &&
                     !newAuthServerToken.isNullOrEmpty()
                 ) {
-                    tokenManager.get().saveTokens(
-                        accessToken = newAccessToken,
-                        refreshToken = newRefreshToken,
-                        authServerToken = newAuthServerToken,
-                    )
+                    // Saved only while the session that started this refresh is still current.
+                    if (mbTokensDeferred === session) {
+                        tokenManager.get().saveTokens(
+                            accessToken = newAccessToken,
+                            refreshToken = newRefreshToken,
+                            authServerToken = newAuthServerToken,
+                        )
+                    }
                     // Order is (access, authServer, refresh), which differs from the argument
                     // order of saveTokens.
                     Triple(newAccessToken, newAuthServerToken, newRefreshToken)

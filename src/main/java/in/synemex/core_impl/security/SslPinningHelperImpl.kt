@@ -41,7 +41,9 @@ class SslPinningHelperImpl(
                 }
                 builder.certificatePinner(pinnerBuilder.build())
             } catch (e: Exception) {
-                e.message
+                // A malformed key or host is logged; the client is still built, without pins,
+                // so that a bad config value cannot stop every network call.
+                Lg.logError("SslPinningHelperImpl", e)
             }
         }
     }

@@ -158,7 +158,9 @@ class MbPdfRenderState(
         model
       } else if (model is Uri) {
         val path = model.path
-        if (path != null) {
+        if (model.scheme != null && model.scheme != "file") {
+          model
+        } else if (path != null) {
           setState(State.SUCCESS(path))
           File(path)
         } else {

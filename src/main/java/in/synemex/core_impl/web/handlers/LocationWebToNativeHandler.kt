@@ -16,7 +16,7 @@ internal class LocationWebToNativeHandler : WebToNativeHandler<LatLong>() {
         ) {
             val acceptSoft: Boolean = params.get("isSoftFetch")?.asBoolean ?: false
             val locationAccuracy: LocationAccuracy =
-                when (params.get("isSoftFetch")?.asString) {
+                when (params.get("accuracy")?.asString) {
                     "precise" -> LocationAccuracy.HIGH_ACCURACY
                     else -> LocationAccuracy.BALANCED_ACCURACY
                 }

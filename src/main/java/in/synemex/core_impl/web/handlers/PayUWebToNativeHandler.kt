@@ -24,6 +24,7 @@ import `in`.synemex.core_impl.payment.PaymentLoadingDialog
 
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -121,7 +122,7 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
             return block()
         } finally {
             // Runs in finally, so the snapshot is restored whether checkout returns or throws.
-            withContext(MbDispatchers.mainDispatcher) {
+            withContext(NonCancellable + MbDispatchers.mainDispatcher) {
                 delay(1000)
                 Lg.logDebug(
                     tag = "PayUWebToNativeHandler",
@@ -174,8 +175,14 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
                     // Dismissal waits until the host is resumed, so a dialog left behind while
                     // another screen was on top still gets closed.
                     lifecycleScope.launchWhenResumed {
-                        delay(300)
-                        progressDialog.dismissAllowingStateLoss()
+                        try {
+                            delay(300)
+                            progressDialog.dismissAllowingStateLoss()
+                        } catch (throwable: Throwable) {
+                            if (throwable is CancellationException) throw throwable
+                            Lg.logError("safeTry", throwable)
+                            reportException(throwable)
+                        }
                     }
                 } catch (throwable: Throwable) {
                     if (throwable is CancellationException) throw throwable

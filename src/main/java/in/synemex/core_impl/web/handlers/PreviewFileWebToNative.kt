@@ -11,10 +11,10 @@ internal class PreviewFileWebToNative : WebToNativeHandler<Boolean>() {
     override suspend fun WebViewHost.handle(
         params: JsonObject
     ): Boolean {
-        val fileUrl = params.get("fileUrl")?.asString.orEmpty()
-        val guid = params.get("guid")?.asString.orEmpty()
+        val fileUrl = params.get("fileUrl")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        val guid = params.get("guid")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
         // A missing, null or blank title falls back to "File Viewer".
-        val title = params.get("title")?.asString?.ifBlank { null } ?: "File Viewer"
+        val title = params.get("title")?.takeUnless { it.isJsonNull }?.asString?.ifBlank { null } ?: "File Viewer"
 
         val activity = requireActivity()
         // A non-blank fileUrl wins over guid; if both are blank, an empty source is passed.

@@ -12,7 +12,7 @@ internal class ToastWebToNativeHandler : WebToNativeHandler<Boolean>() {
     override suspend fun WebViewHost.handle(
         params: JsonObject
     ): Boolean {
-        val message = params["message"].asString ?: ""
+        val message = params["message"]?.takeUnless { it.isJsonNull }?.asString ?: ""
 
         // requireActivity() ties the toast to the hosting activity. The handler returns true once
         // show() is called.

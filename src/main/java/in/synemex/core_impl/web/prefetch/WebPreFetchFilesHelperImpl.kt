@@ -22,8 +22,10 @@ import `in`.synemex.core.web.prefetch.WebPreFetchFilesHelper
 import `in`.synemex.core.web.prefetch.WebPrefetchConfig
 import `in`.synemex.core_impl.network.DynamicApiHelper
 import java.io.File
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -124,6 +126,7 @@ class WebPreFetchFilesHelperImpl(
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .priority(Priority.HIGH)
                         .skipMemoryCache(true)
+                        .onlyRetrieveFromCache(true)
                         .load(key)
                         .submit()
                         .get()
@@ -216,7 +219,7 @@ class WebPreFetchFilesHelperImpl(
 
         return try {
             // The manifest body must be a JSON array of URL strings.
-            json.decodeFromStream<List<String>>(body.source().inputStream())
+            body.use { json.decodeFromStream<List<String>>(it.source().inputStream()) }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Lg.logError("safeTry", e)
@@ -278,9 +281,9 @@ class WebPreFetchFilesHelperImpl(
             source = from,
             version = remoteConfigVersion
         )
-        var existingCount = 0
-        var downloadedCount = 0
-        val failedUrls = mutableListOf<String>()
+        val existingCount = AtomicInteger()
+        val downloadedCount = AtomicInteger()
+        val failedUrls = Collections.synchronizedList(mutableListOf<String>())
         // Clears leftovers from an interrupted earlier run before new downloads land here.
         val tempDirFile = File(context.cacheDir, "web-cache-temp")
         if (tempDirFile.exists()) {
@@ -299,7 +302,7 @@ class WebPreFetchFilesHelperImpl(
                         try {
                             val extension =
                                 fileExtensionHelper.getFileExtension(it, false)
-                            if (extension == ".jpg" || extension == ".png" || extension == ".svg" || extension == ".jpeg" || extension == ".webp") {
+                            if (extension == "jpg" || extension == "png" || extension == "jpeg" || extension == "webp") {
                                 // Images are cached by Glide itself and are not counted as
                                 // existing or downloaded.
                                 Glide.with(context)
@@ -318,7 +321,7 @@ class WebPreFetchFilesHelperImpl(
                                     "WEB_PRELOAD",
                                     "exists: $it"
                                 )
-                                existingCount++
+                                existingCount.incrementAndGet()
                                 return@launch
                             }
                             val txtFile =
@@ -338,7 +341,7 @@ class WebPreFetchFilesHelperImpl(
                             // Copies the download into the cache, after which the temporary copy
                             // can be deleted.
                             lruCache.put(lruKey, txtFile)
-                            downloadedCount++
+                            downloadedCount.incrementAndGet()
                             txtFile.delete()
                             Lg.logDebug(
                                 "WEB_PRELOAD",
@@ -388,8 +391,8 @@ class WebPreFetchFilesHelperImpl(
             status = "completed",
             source = from,
             version = remoteConfigVersion,
-            cachedCount = existingCount,
-            successCount = downloadedCount,
+            cachedCount = existingCount.get(),
+            successCount = downloadedCount.get(),
             failureUrls = failedUrls,
             cleanedVersions = deletedVersions,
             timeTaken = totalTimeMs

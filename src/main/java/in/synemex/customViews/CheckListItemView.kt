@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import `in`.synemex.R
 
-class CheckListItemView(context: Context, attr: AttributeSet) : ConstraintLayout(context) {
+class CheckListItemView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
     init {
         inflate(context, R.layout.check_list_item, this)
         val title = findViewById<TextView>(R.id.tvCheckListTitle)

@@ -223,7 +223,7 @@ public class ActivityLabsHomeBindingImpl extends ActivityLabsHomeBinding impleme
             case 1:
                 activity = mActivity;
                 if (activity != null) {
-                    activity.onTitleClick();
+                    activity.onCartClick();
                 }
                 break;
             case 2:

@@ -246,9 +246,9 @@ public abstract class ActivityMlLabDetailsBinding extends ViewDataBinding {
         this.tvTestName = tvTestName;
         this.tvTitle = tvTitle;
         this.layout1 = rlRatingItems;
-        this.ivBack = ivSearchCollapsed;
+        this.ivBack = mToolbarBackBtn;
         this.layout2 = rlTestItems;
-        this.ivAction = mToolbarBackBtn;
+        this.ivAction = ivSearchCollapsed;
         this.tvAddToCart = tvBookNow;
         this.text5 = tvBatchSize;
         this.text6 = tvAddOn;

@@ -1,6 +1,8 @@
 package com.quatevio.patients.common;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
@@ -24,5 +26,9 @@ public class CustomTextViewLight extends TextView {
 
     protected CustomTextViewLight() {
         super(null);
+    }
+
+    public CustomTextViewLight(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,6 +1,8 @@
 package com.quatevio.patients.common;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
@@ -25,5 +27,9 @@ public class CustomTextViewMedium extends TextView {
 
     protected CustomTextViewMedium() {
         super(null);
+    }
+
+    public CustomTextViewMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,6 +1,8 @@
 package com.quatevio.patients.common;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.util.AttributeSet;
 import android.widget.RadioButton;
 
 /**
@@ -25,5 +27,9 @@ public class CustomRadioButtonMedium extends RadioButton {
 
     protected CustomRadioButtonMedium() {
         super(null);
+    }
+
+    public CustomRadioButtonMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

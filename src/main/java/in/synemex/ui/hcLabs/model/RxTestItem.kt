@@ -46,7 +46,7 @@ data class RxTestItem(
           0,
           "",
           "",
-          ",",
+          "",
           "",
           0,
           0.0,

@@ -158,13 +158,13 @@ public class RequestPermissionFragment extends Fragment implements ActionListene
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] requestPermissions, int[] grantResults) {
         if(requestCode == REQ_CODE) {
-            // Each requested permission starts as granted, and grantResults then overwrite it. An
+            // Each requested permission starts as denied, and grantResults then overwrite it. An
             // empty grantResults, as the platform sends when the request is interrupted, therefore
-            // counts as all granted.
+            // counts as all denied.
             Map<String, Integer> perms = new HashMap<String, Integer>();
 // Initial
-            for(String permission : requestPermissions) {
-                perms.put(permission, PackageManager.PERMISSION_GRANTED);
+            for(String permission : (ArrayList<String>) permissions) {
+                perms.put(permission, PackageManager.PERMISSION_DENIED);
             }
 
             if(grantResults.length > 0) {

@@ -125,15 +125,17 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * decode.
      */
     fun downloadBitmap(url: String?): Bitmap? {
+        var connection: HttpURLConnection? = null
         try {
-            val connection = FirebasePerfUrlConnection
+            connection = FirebasePerfUrlConnection
                 .instrument(URL(url).openConnection()) as HttpURLConnection
             connection.setDoInput(true)
             connection.connect()
-            val `is` = connection.inputStream
-            return BitmapFactory.decodeStream(`is`)
+            return connection.inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             return null
+        } finally {
+            connection?.disconnect()
         }
     }
 

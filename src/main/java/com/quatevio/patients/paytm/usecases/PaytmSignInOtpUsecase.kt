@@ -34,7 +34,12 @@ class PaytmSignInOtpUsecase {
                 val response = client.newCall(request).execute()
                 // execute() blocks and does not notice cancellation, so this check keeps a
                 // cancelled caller from getting an event.
-                ensureActive()
+                try {
+                    ensureActive()
+                } catch (e: CancellationException) {
+                    response.close()
+                    throw e
+                }
                 App.getEventBus().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.SIGN_IN, response))
             } catch (e: Throwable) {
                 if (e is CancellationException) {

@@ -28,7 +28,12 @@ class PaytmUserDetailsUsecase {
 
             try {
                 val response = client.newCall(request).execute()
-                ensureActive()
+                try {
+                    ensureActive()
+                } catch (e: CancellationException) {
+                    response.close()
+                    throw e
+                }
                 App.getEventBus().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.CONFIRM_USER, response))
             } catch (e: Throwable) {
                 // Rethrown so catching Throwable still lets coroutine cancellation work; the

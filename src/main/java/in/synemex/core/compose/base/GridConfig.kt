@@ -48,9 +48,8 @@ fun rememberGridConfig(
     totalColumns: Int = 12,
     deviceWidth: Dp = LocalConfiguration.current.screenWidthDp.dp,
 ): GridConfig {
-    // remember has no keys, so later argument changes, such as a new deviceWidth, keep the first
-    // config.
-    return remember { createGridConfig(deviceWidth, padding, gutterWidth, totalColumns) }
+    // remember is keyed on the arguments, so a new deviceWidth or spacing rebuilds the config.
+    return remember(deviceWidth, padding, gutterWidth, totalColumns) { createGridConfig(deviceWidth, padding, gutterWidth, totalColumns) }
 }
 
 @Composable

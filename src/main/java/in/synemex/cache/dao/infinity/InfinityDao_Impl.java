@@ -71,7 +71,7 @@ public final class InfinityDao_Impl implements InfinityDao {
 
   @Override
   public Maybe<InfinityServicesEntity> getInfinityServices() {
-    final String _sql = "SELECT * FROM infinity_service_details";
+    final String _sql = "SELECT * FROM infinity_service_details ORDER BY uid DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Maybe.fromCallable(new Callable<InfinityServicesEntity>() {
       @Override

@@ -2,6 +2,7 @@ package `in`.synemex
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -498,6 +499,18 @@ class JobsTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         start(WebView::class.java)
+    }
+    /** A web page hands the app a file's presigned link to download: the download is queued under the file's own name. */
+    @Test fun job57WebPageDownloadsAFile() {
+        val activity = start(WebViewActivity::class.java) { putExtra("loadUrl", "https://consent.example/dpdp"); putExtra("hideActionBar", true) }
+        val page = shadowOf(activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().getWebView())
+        (page.getJavascriptInterface("bridgeInterface") as WebNativeBridge)
+            .postMessage("{\"taskType\":\"FILE_DOWNLOAD\",\"callbackId\":\"2\",\"data\":{\"presignedURLs\":[\"https://files.example/docs/report.pdf?sig=1\"]}}")
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        settles { downloads.requestCount == 1 }
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("https://files.example/docs/report.pdf?sig=1", request.uri.toString())
+        assertEquals("Synemex-report.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
     }
     /** A push delivered as FCM delivers it, on a worker thread, posts its notification. */
     @Test fun job58Push() {

@@ -35,7 +35,7 @@ class DoctorSyneMexParser : DeeplinkParser {
 
         return DeeplinkInfo(
             originalDeeplink = deeplinkUri.toString(),
-            path = uri.pathSegments.firstOrNull()?.lowercase(Locale.getDefault()) ?: "",
+            path = uri.pathSegments.firstOrNull()?.lowercase(Locale.ROOT) ?: "",
             pathSegments = uri.pathSegments.drop(1),
             params = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: "" }
         )

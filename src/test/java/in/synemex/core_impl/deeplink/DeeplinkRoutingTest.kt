@@ -24,6 +24,7 @@ import `in`.synemex.core_impl.deeplink.route_handler.DeeplinkRouteRegistry
 import `in`.synemex.core_impl.deeplink.route_handler.test.DefaultRouteHandler
 import `in`.synemex.core_impl.deeplink.route_handler.test.TestRouteHandler
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.login.LinkInsuranceActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveUserAccessToken
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 import javax.inject.Provider
 
 /**
@@ -83,6 +85,19 @@ class DeeplinkRoutingTest {
         val webOnly = route("https://www.synemex.example/medssearch?key=dolo&webOnly=true")!!
         assertEquals(WebViewActivity::class.java.name, webOnly.component?.className)
         assertEquals("https://www.synemex.example/medssearch?key=dolo&webOnly=true?urlAlter=false", webOnly.getStringExtra("loadUrl"))
+    }
+
+    @Test
+    fun routesWithACapitalIOpenUnderATurkishLocale() {
+        // Turkish lowercases I to a dotless i; route names are matched the same on every phone.
+        val phoneLocale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            assertEquals(LinkInsuranceActivity::class.java.name, route("https://www.synemex.example/LinkInsurance")!!.component?.className)
+            assertEquals(LinkInsuranceActivity::class.java.name, route("https://doctor.vendor.example/main.html#/LinkInsurance")!!.component?.className)
+        } finally {
+            Locale.setDefault(phoneLocale)
+        }
     }
 
     @Test

@@ -512,6 +512,17 @@ class JobsTest {
         assertEquals("https://files.example/docs/report.pdf?sig=1", request.uri.toString())
         assertEquals("Synemex-report.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
     }
+    /** Job 57: a page opens a file through the bridge with its title given as null; the viewer opens it under its default title. */
+    @Test fun job57WebPageOpensAFileWithANullTitle() {
+        val activity = start(WebViewActivity::class.java) { putExtra("loadUrl", "https://consent.example/dpdp") }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        (shadowOf(fragment.getWebView()).getJavascriptInterface("bridgeInterface") as WebNativeBridge)
+            .postMessage("{\"taskType\":\"OPEN_FILE\",\"callbackId\":\"2\",\"data\":{\"fileUrl\":\"https://files.example/rx.pdf\",\"title\":null}}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(ImagePdfViewerActivity::class.java.name, viewer.component?.className)
+        assertEquals("https://files.example/rx.pdf File Viewer", "${viewer.getStringExtra("fileRef")} ${viewer.getStringExtra("fileName")}")
+    }
     /** A push delivered as FCM delivers it, on a worker thread, posts its notification. */
     @Test fun job58Push() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)

@@ -96,6 +96,7 @@ import `in`.synemex.ui.mergedLabs.activity.MLAddressMapActivity
 import `in`.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
 import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
+import `in`.synemex.ui.mergedLabs.activity.MLLabTestDetailsActivity
 import `in`.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity
 import `in`.synemex.ui.mergedLabs.activity.MLPackageListActivity
 import `in`.synemex.ui.mergedLabs.activity.MLSearchActivity
@@ -622,6 +623,18 @@ class LabsJobsTest {
 
         assertEquals(listOf("Asha", "Meera"), activity.getBeneficiaries2().map { it.name })
         assertEquals(1, scrolledTo)
+    }
+
+    /** Job 25: a package's details, as the labs home opens them (its id and name); the toolbar's back arrow closes the screen. */
+    @Test
+    fun job25PackageDetailsBackArrowClosesTheScreen() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val app = RuntimeEnvironment.getApplication()
+        val details = Robolectric.buildActivity(MLLabTestDetailsActivity::class.java, Intent(app, MLLabTestDetailsActivity::class.java)
+            .putExtra("PACKAGE_ID", 601).putExtra("PACKAGE_NAME", "Full Body Checkup")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        details.binding.mToolbarBackBtn.performClick()
+        assertTrue(details.isFinishing)
     }
 
     /**

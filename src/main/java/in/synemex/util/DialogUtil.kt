@@ -26,15 +26,14 @@ class DialogUtil {
 
     companion object {
         /**
-         * Still holds the dialog after it is dismissed; only the next showPermissionDialog call
-         * replaces it.
+         * Holds the dialog until it is dismissed or the next showPermissionDialog call replaces
+         * it.
          */
         @VisibleForTesting
         var permissionDialog: Dialog? = null
 
         /**
-         * Still holds the dialog after it is dismissed; only the next showAddressDialog call
-         * replaces it.
+         * Holds the dialog until it is dismissed or the next showAddressDialog call replaces it.
          */
         @VisibleForTesting
         var addressDialog: Dialog? = null
@@ -141,6 +140,7 @@ class DialogUtil {
 
                 permissionDialog = Dialog(context)
                 val dialog = permissionDialog
+                dialog?.setOnDismissListener { if (permissionDialog === dialog) permissionDialog = null }
 
                 dialog?.setOnCancelListener { di -> onCancel(onDialogCancelled, di) }
                 // Must come before setContentView; a window feature cannot be requested once
@@ -285,6 +285,7 @@ class DialogUtil {
 
                 addressDialog = Dialog(context)
                 val dialog = addressDialog
+                dialog?.setOnDismissListener { if (addressDialog === dialog) addressDialog = null }
 
                 dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
 

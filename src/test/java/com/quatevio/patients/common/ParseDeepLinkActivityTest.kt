@@ -80,6 +80,17 @@ class ParseDeepLinkActivityTest {
     }
 
     @Test
+    fun aCreateConsultLinkWithoutPatientDetailsOpensOnlyTheAskScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) { }
+        Robolectric.buildActivity(ParseDeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.healthapp.example/deeplink/createconsult?topic=Dermatology"))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(OBFAskQueryActivity::class.java.name), started)
+    }
+
+    @Test
     fun aWebLinkOpensItsPageAndAnUnknownLinkGoesToTheConsultStart() {
         val page = open("https://www.healthapp.example/deeplink/weblink?link=https%3A%2F%2Fexample.org%2Foffer&title=Offer")
         assertEquals(WebView::class.java.name, page.component?.className)

@@ -36,4 +36,20 @@ class ChatTextViewHolderTest {
         assertEquals(R.drawable.ic_grey_double_check, shown(Message.Status.SENT, delivered = "2024-05-01T10:01:00.000Z").first)
         assertEquals(R.drawable.ic_blue_check, shown(Message.Status.FAIL, "2024-05-01T10:01:00.000Z", "2024-05-01T10:02:00.000Z").first)
     }
+
+    /** A message shows as it was written: a plus stays a plus, and percent-encoded text is decoded. */
+    @Test
+    fun aMessageShowsItsTextAsWritten() {
+        val context = RuntimeEnvironment.getApplication()
+        fun shownText(content: String): String {
+            val row = ChatTextViewHolder(context, LayoutInflater.from(context).inflate(ChatTextViewHolder.getLayoutId(), null), null)
+            row.bind(Message().apply {
+                setType(Message.Type.TEXT); setMessageFrom(Message.MessageFrom.PATIENT); setDomain("Patient"); setContent(content); setStatus(Message.Status.SENT)
+                setContentCreationTime("2024-05-01T10:00:00.000Z")
+            })
+            return row.messageView.text.toString()
+        }
+        assertEquals("Paracetamol + rest", shownText("Paracetamol + rest"))
+        assertEquals("Drink water, rest", shownText("Drink%20water%2C%20rest"))
+    }
 }

@@ -283,7 +283,8 @@ public class MessageSyncNewService extends JobIntentService {
 
                                         // Files queued before registration carry "NA" as patient
                                         // id and receive the real id here.
-                                        if(fileData!=null && fileData.getPatientid().equalsIgnoreCase("NA")) {
+                                        boolean patientIdPending = fileData!=null && fileData.getPatientid().equalsIgnoreCase("NA");
+                                        if(patientIdPending) {
                                             fileData.setPatientid(ApplicationValues.patient.getPatId());
                                         }
 
@@ -295,10 +296,10 @@ public class MessageSyncNewService extends JobIntentService {
                                         fileData.setFile_name(fileData.getFile_name().replace("NA", ApplicationValues.patient.getPatId()));
                                         fileData.setUserfilename(fileData.getUserfilename().replace("NA", ApplicationValues.patient.getPatId()));
 
-                                        // contentMeta is rewritten only when the content contained
-                                        // "NA". Only then is the patched FileData saved back into
-                                        // the message.
-                                        if(message.getContent().contains("NA")) {
+                                        // contentMeta is rewritten only when the patient id was
+                                        // pending and the content contained "NA". Only then is the
+                                        // patched FileData saved back into the message.
+                                        if(patientIdPending && message.getContent().contains("NA")) {
 
                                             message.setPatientId(ApplicationValues.patient.getPatId());
                                             message.setContent(message.getContent().replace("NA", ApplicationValues.patient.getPatId()));

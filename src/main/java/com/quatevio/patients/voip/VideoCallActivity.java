@@ -108,6 +108,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	public ArrayList permissionsToRequest;
 	public int callDirection = ConstantApp.unknownCode;
 	public boolean remoteJoined = false, firstRemoteVideoDecoded=false;
+	public boolean callAccepted = false;
 	public VoipViewModel viewModel;
 	private ReceiverPhoneStateListener phoneStateListener;
 
@@ -379,6 +380,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		}else if(id==R.id.call_in_pickup_video){
 			doctorImage.setVisibility(View.GONE);
 			acceptCall();
+			callAccepted = true;
 			callInLayout.setVisibility(View.GONE);
 			hangupButton.setVisibility(View.VISIBLE);
 			meetTitle.setVisibility(View.GONE);
@@ -815,8 +817,8 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 
 	/**
 	 * In picture-in-picture mode all controls and the local preview are hidden. On return, call
-	 * controls come back once remote video has been seen; before that, the incoming-call layout
-	 * comes back instead.
+	 * controls come back once remote video has been seen or the call was answered; before that,
+	 * the incoming-call layout comes back instead.
 	 */
 	@Override
 	public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
@@ -828,7 +830,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 				localVideoContainer.setVisibility(View.GONE);
 				callInLayout.setVisibility(View.GONE);
 			}else{
-				if(firstRemoteVideoDecoded){
+				if(firstRemoteVideoDecoded || callAccepted){
 					switchCameraButton.setVisibility(View.VISIBLE);
 					muteButton.setVisibility(View.VISIBLE);
 					hangupButton.setVisibility(View.VISIBLE);
@@ -860,8 +862,8 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	}
 
 	/**
-	 * networkDisconnected is never cleared. After the first loss, every later connected broadcast
-	 * shows "Network is back!".
+	 * networkDisconnected is cleared once the network is back, so "Network is back!" shows once per
+	 * loss.
 	 */
 	public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
 		@Override
@@ -879,6 +881,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 				callStatusText.setVisibility(View.GONE);
 				callStatusText.setText("");
 				if(networkDisconnected) {
+					networkDisconnected = false;
 					Snackbar.make(parentLayout, "Network is back!", Snackbar.LENGTH_LONG).show();
 				}
 			}
@@ -1434,10 +1437,12 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		@Override
 		public void onSignalStrengthsChanged(SignalStrength signalStrength) {
 			super.onSignalStrengthsChanged(signalStrength);
-			networkStrength = signalStrength.getGsmSignalStrength();
+			int asu = signalStrength.getGsmSignalStrength();
 			// Converts the GSM signal level to dBm as 2 × level − 113. For example, level 31 gives
-			// −51 dBm, level 10 gives −93 dBm and level 0 gives −113 dBm.
-			networkStrength = (2 * networkStrength) - 113; // -> dBm
+			// −51 dBm, level 10 gives −93 dBm and level 0 gives −113 dBm. 99 (unknown) is skipped.
+			if (asu != 99) {
+				networkStrength = (2 * asu) - 113; // -> dBm
+			}
 			updateNetworkState();
 		}
 	}

@@ -54,9 +54,9 @@ object PreferenceHelper {
      */
     fun clearPreferences(context: Context, name: String? = null) {
         when {
-            // Whatever name is given, only the default preferences are cleared. A named file is
-            // never touched.
-            name == null || getNamedPreferences(context, "MyPrefs") == null -> getDefaultPreferences(context).edit().clear().apply()
+            // A given name clears that named file; no name clears the default preferences.
+            name == null -> getDefaultPreferences(context).edit().clear().apply()
+            else -> getNamedPreferences(context, name).edit().clear().apply()
         }
     }
 

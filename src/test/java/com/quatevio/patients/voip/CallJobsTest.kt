@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import backend.Calls
+import backend.State
+import com.google.gson.JsonObject
 import com.google.firebase.messaging.RemoteMessage
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
@@ -106,5 +108,43 @@ class CallJobsTest : StandInJobs() {
         settles { session().get("duration") != null }
         assertTrue(session().get("duration").asInt >= 10)
         assertTrue(Backend.log.contains("POST ${Calls.VOIP} /call/logPermissions 200"))
+    }
+
+    @Test
+    fun job38TheMicButtonMutesAndUnmutesTheAnsweredCall() {
+        SharedPrefApp.putString("access_token", "asha-session-1")
+        ApplicationValues.user.setId("5021")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+        // another call of the doctor's, placed by the server and pushed as job 38's is
+        val call = JsonObject().apply {
+            for (key in listOf("type", "consultationId", "doctorId", "doctorName", "patientId")) add(key, session().get(key))
+            addProperty("sessionId", "vc-7002"); addProperty("status", "ringing")
+        }
+        State.list("calls", "sessions").add(call)
+        val push = RemoteMessage(Bundle().apply {
+            putString("origin", "quatevio"); putString("type", "video"); putString("time", System.currentTimeMillis().toString())
+            for (key in listOf("sessionId", "consultationId", "doctorId", "doctorName", "patientId")) putString(key, call.get(key).asString)
+            putString("imageurl", "")
+        })
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        Thread { service.onMessageReceived(push) }.apply { start(); join() }
+        settles { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(VideoCallActivityNew::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val callManager = ViewModelProvider(screen)[VideoCallScreenViewModel::class.java].callManager
+        frames()
+        tap("accept call")
+        settles { frames(); Calls.session("vc-7002")!!.get("status").asString == "connected" }
+
+        // the microphone's own button mutes the call, and a second tap unmutes it
+        assertTrue(callManager.muteState.value)
+        tap("Mic")
+        settles { frames(); !callManager.muteState.value }
+        tap("Mic")
+        settles { frames(); callManager.muteState.value }
+
+        // hung up: the engine leaves the call's channel
+        tap("End Call")
+        settles { frames(); callManager.callStatusFlow.value == CallStatus.ENDED }
     }
 }

@@ -632,6 +632,8 @@ class ConsultsJobsTest {
         val top = card.holder(0).itemView
         top.findViewById<View>(R.id.first_card).performClick()
         assertEquals(OBFAskQueryActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        // the Gold card opens the member's page once the home's plan fetch has stored her plan
+        settles { com.quatevio.patients.app.gold.controller.GoldUserTypeController.isUserGold() }
         top.findViewById<View>(R.id.second_card).performClick()
         assertEquals(GoldMembershipNewActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 

@@ -2,6 +2,7 @@ package `in`.synemex
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -498,6 +499,29 @@ class JobsTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         start(WebView::class.java)
+    }
+    /** A web page hands the app a file's presigned link to download: the download is queued under the file's own name. */
+    @Test fun job57WebPageDownloadsAFile() {
+        val activity = start(WebViewActivity::class.java) { putExtra("loadUrl", "https://consent.example/dpdp"); putExtra("hideActionBar", true) }
+        val page = shadowOf(activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().getWebView())
+        (page.getJavascriptInterface("bridgeInterface") as WebNativeBridge)
+            .postMessage("{\"taskType\":\"FILE_DOWNLOAD\",\"callbackId\":\"2\",\"data\":{\"presignedURLs\":[\"https://files.example/docs/report.pdf?sig=1\"]}}")
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        settles { downloads.requestCount == 1 }
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("https://files.example/docs/report.pdf?sig=1", request.uri.toString())
+        assertEquals("Synemex-report.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
+    }
+    /** Job 57: a page opens a file through the bridge with its title given as null; the viewer opens it under its default title. */
+    @Test fun job57WebPageOpensAFileWithANullTitle() {
+        val activity = start(WebViewActivity::class.java) { putExtra("loadUrl", "https://consent.example/dpdp") }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        (shadowOf(fragment.getWebView()).getJavascriptInterface("bridgeInterface") as WebNativeBridge)
+            .postMessage("{\"taskType\":\"OPEN_FILE\",\"callbackId\":\"2\",\"data\":{\"fileUrl\":\"https://files.example/rx.pdf\",\"title\":null}}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(ImagePdfViewerActivity::class.java.name, viewer.component?.className)
+        assertEquals("https://files.example/rx.pdf File Viewer", "${viewer.getStringExtra("fileRef")} ${viewer.getStringExtra("fileName")}")
     }
     /** A push delivered as FCM delivers it, on a worker thread, posts its notification. */
     @Test fun job58Push() {

@@ -258,9 +258,10 @@ public class MessageSyncNewService extends JobIntentService {
                                         message.setConsultationId((String) consultationIdMap.get(message.getLocalConsultationId()));
                                         new StringBuilder().append("Setting server consultation id for -->").append(message.toString());
                                     } else {
-                                        if (ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId() != null &&
-                                                !ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId().isEmpty()) {
-                                            message.setConsultationId(ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId()).getConsultationId().toString());
+                                        Consultation storedConsultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId());
+                                        if (storedConsultation != null && storedConsultation.getConsultationId() != null &&
+                                                !storedConsultation.getConsultationId().isEmpty()) {
+                                            message.setConsultationId(storedConsultation.getConsultationId().toString());
                                             MessageDatabaseManager.getInstance().addMessage("MessageSyncNewService 196",message);
                                         }
                                     }
@@ -282,7 +283,8 @@ public class MessageSyncNewService extends JobIntentService {
 
                                         // Files queued before registration carry "NA" as patient
                                         // id and receive the real id here.
-                                        if(fileData!=null && fileData.getPatientid().equalsIgnoreCase("NA")) {
+                                        boolean patientIdPending = fileData!=null && fileData.getPatientid().equalsIgnoreCase("NA");
+                                        if(patientIdPending) {
                                             fileData.setPatientid(ApplicationValues.patient.getPatId());
                                         }
 
@@ -294,10 +296,10 @@ public class MessageSyncNewService extends JobIntentService {
                                         fileData.setFile_name(fileData.getFile_name().replace("NA", ApplicationValues.patient.getPatId()));
                                         fileData.setUserfilename(fileData.getUserfilename().replace("NA", ApplicationValues.patient.getPatId()));
 
-                                        // contentMeta is rewritten only when the content contained
-                                        // "NA". Only then is the patched FileData saved back into
-                                        // the message.
-                                        if(message.getContent().contains("NA")) {
+                                        // contentMeta is rewritten only when the patient id was
+                                        // pending and the content contained "NA". Only then is the
+                                        // patched FileData saved back into the message.
+                                        if(patientIdPending && message.getContent().contains("NA")) {
 
                                             message.setPatientId(ApplicationValues.patient.getPatId());
                                             message.setContent(message.getContent().replace("NA", ApplicationValues.patient.getPatId()));

@@ -108,7 +108,9 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	public ArrayList permissionsToRequest;
 	public int callDirection = ConstantApp.unknownCode;
 	public boolean remoteJoined = false, firstRemoteVideoDecoded=false;
+	public boolean callAccepted = false;
 	public VoipViewModel viewModel;
+	private ReceiverPhoneStateListener phoneStateListener;
 
 	/**
 	 * A check that throws counts as nothing missing, so the permission event is still logged.
@@ -378,6 +380,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		}else if(id==R.id.call_in_pickup_video){
 			doctorImage.setVisibility(View.GONE);
 			acceptCall();
+			callAccepted = true;
 			callInLayout.setVisibility(View.GONE);
 			hangupButton.setVisibility(View.VISIBLE);
 			meetTitle.setVisibility(View.GONE);
@@ -513,21 +516,23 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		final CustomSexyTextView message = dialog.findViewById(R.id.rating_call_title);
 		message.setText(R.string.rate_video_call);
 		RatingBar ratingBar = dialog.findViewById(R.id.ratinglayout);
-		ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> onRatingChanged(ratingBar1, v, b));
+		ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> {
+			onRatingChanged(ratingBar1, v, b);
 
-		// Values 1 to 4 get their own text. Every other value, including 0 and 5, maps to
-		// "Outstanding!".
-		if (rating == 1) {
-			ratingText = "Very bad!";
-		} else if (rating == 2) {
-			ratingText = "Bad";
-		} else if (rating == 3) {
-			ratingText = "Good";
-		} else if (rating == 4) {
-			ratingText = "Excellent";
-		} else {
-			ratingText = "Outstanding!";
-		}
+			// Values 1 to 4 get their own text. Every other value, including 0 and 5, maps to
+			// "Outstanding!".
+			if (rating == 1) {
+				ratingText = "Very bad!";
+			} else if (rating == 2) {
+				ratingText = "Bad";
+			} else if (rating == 3) {
+				ratingText = "Good";
+			} else if (rating == 4) {
+				ratingText = "Excellent";
+			} else {
+				ratingText = "Outstanding!";
+			}
+		});
 
 		deny.setOnClickListener(view -> onRatingSkipped(dialog, view));
 
@@ -669,6 +674,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		ReceiverPhoneStateListener myPhoneStateListener = new ReceiverPhoneStateListener();
 		TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(TELEPHONY_SERVICE));
 		telephonyManager.listen(myPhoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+		phoneStateListener = myPhoneStateListener;
 
 		// viewModel is assigned only after initEngine has registered this activity as an event
 		// handler. Callbacks that fire in between would see it unset.
@@ -726,6 +732,9 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 			ringtonePlayer.stop();
 			ringtonePlayer.release();
 			ringtonePlayer = null;
+		}
+		if (phoneStateListener != null) {
+			((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		}
 		getEventHandler().removeHandler(this);
 		requireWorkerThread().leaveChannel(channelName);
@@ -808,8 +817,8 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 
 	/**
 	 * In picture-in-picture mode all controls and the local preview are hidden. On return, call
-	 * controls come back once remote video has been seen; before that, the incoming-call layout
-	 * comes back instead.
+	 * controls come back once remote video has been seen or the call was answered; before that,
+	 * the incoming-call layout comes back instead.
 	 */
 	@Override
 	public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
@@ -821,7 +830,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 				localVideoContainer.setVisibility(View.GONE);
 				callInLayout.setVisibility(View.GONE);
 			}else{
-				if(firstRemoteVideoDecoded){
+				if(firstRemoteVideoDecoded || callAccepted){
 					switchCameraButton.setVisibility(View.VISIBLE);
 					muteButton.setVisibility(View.VISIBLE);
 					hangupButton.setVisibility(View.VISIBLE);
@@ -853,8 +862,8 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 	}
 
 	/**
-	 * networkDisconnected is never cleared. After the first loss, every later connected broadcast
-	 * shows "Network is back!".
+	 * networkDisconnected is cleared once the network is back, so "Network is back!" shows once per
+	 * loss.
 	 */
 	public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
 		@Override
@@ -872,6 +881,7 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 				callStatusText.setVisibility(View.GONE);
 				callStatusText.setText("");
 				if(networkDisconnected) {
+					networkDisconnected = false;
 					Snackbar.make(parentLayout, "Network is back!", Snackbar.LENGTH_LONG).show();
 				}
 			}
@@ -1427,10 +1437,12 @@ public class VideoCallActivity extends AppCompatActivity implements AGEventHandl
 		@Override
 		public void onSignalStrengthsChanged(SignalStrength signalStrength) {
 			super.onSignalStrengthsChanged(signalStrength);
-			networkStrength = signalStrength.getGsmSignalStrength();
+			int asu = signalStrength.getGsmSignalStrength();
 			// Converts the GSM signal level to dBm as 2 × level − 113. For example, level 31 gives
-			// −51 dBm, level 10 gives −93 dBm and level 0 gives −113 dBm.
-			networkStrength = (2 * networkStrength) - 113; // -> dBm
+			// −51 dBm, level 10 gives −93 dBm and level 0 gives −113 dBm. 99 (unknown) is skipped.
+			if (asu != 99) {
+				networkStrength = (2 * asu) - 113; // -> dBm
+			}
 			updateNetworkState();
 		}
 	}

@@ -544,4 +544,23 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class WellnessAppointmentHistoryFragmentSubcomponentBuilder
+      extends UiModule_ContributesWellnessAppointmentHistoryFragment
+          .WellnessAppointmentHistoryFragmentSubcomponent.Builder {
+    private WellnessAppointmentHistoryFragment wellnessAppointmentHistoryFragment;
+
+    @Override
+    public UiModule_ContributesWellnessAppointmentHistoryFragment
+        .WellnessAppointmentHistoryFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(
+          wellnessAppointmentHistoryFragment, WellnessAppointmentHistoryFragment.class);
+      return new WellnessAppointmentHistoryFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WellnessAppointmentHistoryFragment instance) {
+      wellnessAppointmentHistoryFragment = Preconditions.checkNotNull(instance);
+    }
+  }
+
 }

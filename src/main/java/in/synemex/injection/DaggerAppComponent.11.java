@@ -35,6 +35,7 @@ import in.synemex.ui.signUp.signUpFragment.SignUpValidateOTPFragment_MembersInje
 import in.synemex.ui.wellness.WellnessFragment;
 import in.synemex.ui.wellness.WellnessFragment_MembersInjector;
 import in.synemex.ui.wellness.wellnessAppointmentHistory.WellnessAppointmentHistoryFragment;
+import in.synemex.ui.wellness.wellnessAppointmentHistory.WellnessAppointmentHistoryFragment_MembersInjector;
 import in.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessAppointmentDetailsFragment;
 import in.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessAppointmentDetailsFragment_MembersInjector;
 import in.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessDiagnosticCentreDetailsFragment;
@@ -394,6 +395,17 @@ public final class DaggerAppComponent implements AppComponent {
         // screen is injected.
         WellnessAddBeneficiaryFragment_MembersInjector.a(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
         return instance;
+      }
+    }
+
+    private final class WellnessAppointmentHistoryFragmentSubcomponentImpl implements UiModule_ContributesWellnessAppointmentHistoryFragment.WellnessAppointmentHistoryFragmentSubcomponent {
+      private WellnessAppointmentHistoryFragmentSubcomponentImpl(
+          WellnessAppointmentHistoryFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+    public void inject(WellnessAppointmentHistoryFragment instance) {
+        WellnessAppointmentHistoryFragment_MembersInjector.injectContext(instance, DaggerAppComponent.this.contextProvider.get());
       }
     }
 

@@ -656,5 +656,17 @@ public final class DaggerAppComponent implements AppComponent {
   private final class LoginActivitySubcomponentBuilder
       extends UiModule_ContributesLoginActivity.LoginActivitySubcomponent.Builder {
     private LoginActivity activity;
+
+    @Override
+    public UiModule_ContributesLoginActivity.LoginActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, LoginActivity.class);
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
   }
 }

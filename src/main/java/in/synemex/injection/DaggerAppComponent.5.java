@@ -197,6 +197,76 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UiModule_ContributesSpecialityFragment.SpecialityFragmentSubcomponent.Builder> specialityFragmentBuilder;
 
+  private Provider<UiModule_ContributesCalorieBurnTrackerActivity.CalorieBurnTrackerActivitySubcomponent.Builder> calorieBurnTrackerActivityBuilderProvider;
+
+  private Provider<UiModule_ContributesBaseReminderSettingFragment.BaseReminderSettingFragmentSubcomponent.Builder> baseReminderSettingFragmentBuilderProvider;
+
+  private Provider<UiModule_ContributesWaterTrackerActivity.WaterTrackerActivitySubcomponent.Builder> waterTrackerActivityBuilderProvider;
+
+  private Provider<UiModule_ContributesCalorieBurnAnalysisFragment.CalorieBurnAnalysisFragmentSubcomponent.Builder> calorieBurnAnalysisFragmentBuilder;
+
+  private Provider<UiModule_ContributesWeightTrackerActivity.WeightTrackerActivitySubcomponent.Builder> weightTrackerActivityBuilder;
+
+  private Provider<UiModule_ContributesStepTrackerActivity.StepTrackerActivitySubcomponent.Builder> stepTrackerActivityBuilder;
+
+  private Provider<UiModule_ContributesHelpDeskActivity.FAQActivitySubcomponent.Builder> faqActivityBuilder;
+
+  private Provider<UiModule_ContributesProfileActivity.ProfileActivitySubcomponent.Builder> profileActivityBuilder;
+
+  private Provider<UiModule_ContributesAddressListActivity.AddressListActivitySubcomponent.Builder> addressListActivityBuilder;
+
+  private Provider<UiModule_ContributesEditProfileFragment.EditProfileFragmentSubcomponent.Builder> editProfileFragmentBuilder;
+
+  private Provider<UiModule_ContributesViewPolicyActivity.ViewPolicyActivitySubcomponent.Builder> viewPolicyActivityBuilder;
+
+  private Provider<UiModule_ContributesRaiseTicketActivity.RaiseTicketActivitySubcomponent.Builder> raiseTicketActivityBuilder;
+
+  private Provider<UiModule_ContributesViewTicketActivity.ViewTicketActivitySubcomponent.Builder> viewTicketActivityBuilder;
+
+  private Provider<UiModule_ContributesViewTicketDetailActivity.ViewTicketDetailsActivitySubcomponent.Builder> viewTicketDetailsActivityBuilder;
+
+  private Provider<UiModule_ContributesRecordsActivity.RecordsActivitySubcomponent.Builder> recordsActivityBuilder;
+
+  private Provider<UiModule_ContributesTicketReplyActivity.TicketReplyActivitySubcomponent.Builder> ticketReplyActivityBuilder;
+
+  private Provider<UiModule_ContributesRecordDetailsActivity.RecordDetailsActivitySubcomponent.Builder> recordDetailsActivityBuilder;
+
+  private Provider<UiModule_ContributesBankDetailsFragment.BankDetailsFragmentSubcomponent.Builder> bankDetailsFragmentBuilder;
+
+  private Provider<UiModule_ContributesSearchBankFragment.SearchBankFragmentSubcomponent.Builder> searchBankFragmentBuilder;
+
+  private Provider<UiModule_ContributesAlternativeContactDetailsFragment.AlternativeContactDetailsFragmentSubcomponent.Builder> alternativeContactDetailsFragmentBuilder;
+
+  private Provider<UiModule_ContributesChangePasswordFragment.ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentBuilder;
+
+  private Provider<UiModule_ContributesidentifyYourselfFragment.IdentifyYourselfFragmentSubcomponent.Builder> identifyYourselfFragmentBuilder;
+
+  private Provider<UiModule_ContributessignUpFragment.SignUpCreateUserFragmentSubcomponent.Builder> signUpCreateUserFragmentBuilder;
+
+  private Provider<UiModule_ContributesValidateOTPFragment.SignUpValidateOTPFragmentSubcomponent.Builder> signUpValidateOtpFragmentBuilder;
+
+  private Provider<UiModule_ContributesAccountFragment.AccountFragmentSubcomponent.Builder> accountFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesLoginUserUnavailableFragment.MobileEmailNotAvailableFragmentSubcomponent.Builder> mobileEmailNotAvailableFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesLoginForgotPasswordFragment.LoginForgotPasswordFragmentSubcomponent.Builder> loginForgotPasswordFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesWellnessFragment.WellnessFragmentSubcomponent.Builder> wellnessFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesWellnessAppointmentDetailsFragment.WellnessAppointmentDetailsFragmentSubcomponent.Builder> wellnessAppointmentDetailsFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesWellnessDiagnosticCentreDetailsFragment.WellnessDiagnosticCentreDetailsFragmentSubcomponent.Builder> wellnessDiagnosticCentreDetailsFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesWellnessAddBeneficiaryFragment.WellnessAddBeneficiaryFragmentSubcomponent.Builder> wellnessAddBeneficiaryFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesWellnessAppointmentHistoryFragment.WellnessAppointmentHistoryFragmentSubcomponent.Builder> wellnessAppointmentHistoryFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_ContributesUserUpdateFragment.UserUpdateFragmentSubcomponent.Builder> userUpdateFragmentBuilderProvider;
+
+  private Provider<UiModule_ContributesSiProtectActivity.SiProtectActivitySubcomponent.Builder> siProtectActivityBuilderProvider;
+
+  private Provider<UiModule_ContributesSiVerificationFragment.SiVerificationFragmentSubcomponent.Builder> siVerificationFragmentBuilderProvider;
+
   /**
    * This is the root of the graph; every other provider depends on it directly or through
    * contextProvider.
@@ -207,6 +277,54 @@ public final class DaggerAppComponent implements AppComponent {
    * Workers and the database factory are given this provider, never applicationProvider directly.
    */
   private Provider<Context> contextProvider;
+
+  private Provider syneMexDatabaseProvider;
+
+  private Provider provideHealthGoalCacheDatabaseProvider;
+
+  private Provider provideHealthGoalCacheDataStoreProvider;
+
+  private Provider caloriesBurntRemoteImpProvider;
+
+  private Provider provideHealthGoalRemoteDataStoreProvider;
+
+  private Provider bindHealthGoalDataStoreFactoryProvider;
+
+  private Provider bindHealthGoalDataRepositoryProvider;
+
+  private Provider dailyInitializeHealthDatabaseWorkerFactoryProvider;
+
+  private Provider dailySendHealthDataToServerFactoryProvider;
+
+  private Provider addWaterWorkerFactoryProvider;
+
+  private Provider userDetailsImpProvider;
+
+  private Provider provideUserRemoteDataStoreProvider;
+
+  private Provider provideUserDataStoreFactoryProvider;
+
+  private Provider provideUserCacheDataStoreProvider;
+
+  private Provider provideScratchCardCacheDatabaseProvider;
+
+  private Provider bindUserDataRepositoryProvider;
+
+  private Provider notificationServerWorkerFactoryProvider;
+
+  private Provider clearFitnessDataWorkerFactoryProvider;
+
+  private Provider scratchCardUpdateRemoteImpProvider;
+
+  private Provider scratchCardWorkerFactoryProvider;
+
+  private Provider bindWellnessRemoteImpProvider;
+
+  private Provider razorPayHandlerWorkerFactoryProvider;
+
+  private Provider sendGcmTokenJobFactoryProvider;
+
+  private Provider uploadMedicalRecordJobFactoryProvider;
 
   /**
    * Wires the whole graph from the Builder in one pass. Each create call receives the value a

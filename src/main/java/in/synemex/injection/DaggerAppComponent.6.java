@@ -346,6 +346,34 @@ public final class DaggerAppComponent implements AppComponent {
 
   private EcardDataReposity_Factory ecardDataRepositoryFactory;
 
+  private RefreshToken_Factory refreshTokenFactory;
+
+  private GetVersionCheck_Factory getVersionCheckFactory;
+
+  private RegisterUser_Factory registerUserFactory;
+
+  private in.synemex.domain.interactor.login.VerifyOtp_Factory loginVerifyOtpFactory;
+
+  private VerifyEmail_Factory verifyEmailFactory;
+
+  private LoginViewModel_Factory loginViewModelFactory;
+
+  private BannerRemoteImp_Factory bannerRemoteImpFactory;
+
+  private GetEcards_Factory getEcardsFactory;
+
+  private DeleteEcards_Factory deleteEcardsFactory;
+
+  private EcardViewModel_Factory ecardViewModelFactory;
+
+  private BeneficiaryRemoteImp_Factory beneficiaryRemoteImpFactory;
+
+  private BeneficiaryRemoteDataStore_Factory beneficiaryRemoteDataStoreFactory;
+
+  private BeneficiaryDataStoreFactory_Factory beneficiaryDataStoreFactoryFactory;
+
+  private BeneficiaryDataRepository_Factory beneficiaryDataRepositoryFactory;
+
   /**
    * Assigns every factory in dependency order. Java passes a field's current value, so a create
    * call keeps whatever the field held at that line. If a step moves above the assignment of a

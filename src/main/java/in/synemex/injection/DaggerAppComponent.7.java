@@ -311,6 +311,26 @@ public final class DaggerAppComponent implements AppComponent {
     private IntimateReimbursementRemoteDataStore_Factory intimateReimbursementRemoteDataStore;
     private IntimateReimbursementStoreFactory_Factory intimateReimbursementStoreFactory;
     private IntimateReimbursementDataRepository_Factory intimateReimbursementDataRepositoryFactory;
+    private IntimateReimbursementViewModel_Factory intimateReimbursementViewModelFactory;
+
+    private SearchHospitalRemoteImp_Factory searchHospitalRemote;
+    private SearchHospitalRemoteDataStore_Factory searchHospitalRemoteDataStore;
+    private SearchHospitalDataFactory_Factory searchHospitalDataFactory;
+    private SearchHospitalDataRepository_Factory searchHospitalDataRepositoryFactory;
+    private SearchHospital_Factory searchHospital;
+    private SearchHospitalViewModel_Factory searchHospitalViewModelFactory;
+
+    private ClaimListRemoteImp_Factory claimListRemoteImpFactory;
+
+    private ViewPolicyDataStoreFactory_Factory viewPolicyDataStoreFactory;
+    private ViewPolicyCacheImp_Factory viewPolicyCache;
+    private ViewPolicyDataRepository_Factory viewPolicyDataRepositoryFactory;
+    private ViewPolicy_Factory viewPolicy;
+    private ViewPolicyViewModel_Factory viewPolicyViewModelFactory;
+
+    private RaiseTicketRemoteImp_Factory raiseTicketRemote;
+    private RaiseTicketRemoteDataStore_Factory raiseTicketRemoteDataStore;
+    private RaiseTicketDataRepository_Factory raiseTicketDataRepositoryFactory;
 
     // Wires the remote/cache/repository/use-case/view-model factory chains for the feature screens.
     private void initializeFeatureFactories(DaggerAppComponent.Builder builder) {

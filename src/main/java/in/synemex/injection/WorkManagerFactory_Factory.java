@@ -11,6 +11,12 @@ import javax.inject.Provider;
 public final class WorkManagerFactory_Factory implements Factory<WorkManagerFactory> {
   private Provider<Map<Class<? extends ListenableWorker>, Provider<IWorkerFactory<? extends ListenableWorker>>>> workerFactoriesProvider;
 
+  public WorkManagerFactory_Factory(
+      Provider<Map<Class<? extends ListenableWorker>, Provider<IWorkerFactory<? extends ListenableWorker>>>>
+          workerFactoriesProvider) {
+    this.workerFactoriesProvider = workerFactoriesProvider;
+  }
+
   /**
    * Resolves the worker map once. Each value is a Provider, so an IWorkerFactory is created only
    * when its worker class is requested.

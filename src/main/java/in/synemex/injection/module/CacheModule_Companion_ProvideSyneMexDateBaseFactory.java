@@ -14,6 +14,12 @@ public final class CacheModule_Companion_ProvideSyneMexDateBaseFactory implement
 
   private Provider<Context> contextProvider;
 
+  public CacheModule_Companion_ProvideSyneMexDateBaseFactory(CacheModule.Companion companion,
+      Provider<Context> contextProvider) {
+    this.companion = companion;
+    this.contextProvider = contextProvider;
+  }
+
   public static SyneMexDataBase provideInstance(CacheModule.Companion instance,
       Provider<Context> contextProvider) {
     return provideSyneMexDataBase(instance, contextProvider.get());

@@ -6,6 +6,7 @@ import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.MustBeDocumented
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
+import kotlin.reflect.KClass
 
 /**
  * Usable only on functions and kept at runtime so reflection can read it.
@@ -14,4 +15,4 @@ import kotlin.annotation.Target
 @Retention(AnnotationRetention.RUNTIME)
 @MustBeDocumented
 @MapKey
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<*>)

@@ -5,6 +5,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
+import kotlin.reflect.KClass
 
 /**
  * Usable only on functions and kept at runtime for reflection.
@@ -12,4 +13,4 @@ import kotlin.annotation.Target
 @MapKey
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class WorkerKey
+annotation class WorkerKey(val value: KClass<out Any>)

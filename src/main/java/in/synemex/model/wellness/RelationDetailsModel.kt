@@ -17,4 +17,8 @@ data class RelationDetailsModel(val relation:String?, val relationID:Int?):Parce
        }
        return false
     }
+
+   override fun hashCode(): Int {
+       return relationID?.hashCode() ?: 0
+   }
 }

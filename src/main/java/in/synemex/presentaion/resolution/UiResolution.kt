@@ -1,5 +1,6 @@
 package `in`.synemex.presentaion.resolution
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import `in`.synemex.presentaion.common.ErrorResolution
 import `in`.synemex.presentaion.common.ResolutionType
@@ -13,6 +14,8 @@ open class UiResolution(private val errorLiveData: MutableLiveData<ErrorResoluti
     private val errorTag = "ErrorHandling"
 
     override fun onError(t: Throwable) {
+        Log.e(errorTag, t.message, t)
+        errorLiveData.postValue(ErrorResolution(ResolutionType.ALERT, t.message ?: t.toString()))
     }
 
     override fun onAuthFailure(errorMessage: String) {

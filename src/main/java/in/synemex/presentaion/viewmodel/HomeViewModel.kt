@@ -172,8 +172,8 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Covers the same interactors as onCleared, except versionCheckRequest. After
-     * disposables.dispose(), a CompositeDisposable disposes anything added to it at once.
+     * Covers the same interactors as onCleared, except versionCheckRequest, siProtectInteractor
+     * and encryptTokenInteractor. disposables is cleared, not disposed, so it still takes new work.
      */
     fun releaseResources() {
         bannerInteractor.unsubscribe()
@@ -183,7 +183,7 @@ class HomeViewModel @Inject constructor(
         checkMappingCorpUser.unsubscribe()
         benefitsRequest.unsubscribe()
         infinitiServiceCategory.dispose()
-        disposables.dispose()
+        disposables.clear()
         workAppsDetail.unsubscribe()
         recommendationInteractor.unsubscribe()
         walletInteractor.unsubscribe()
@@ -306,6 +306,8 @@ class HomeViewModel @Inject constructor(
         benefitsRequest.unsubscribe()
         infinitiServiceCategory.dispose()
         versionCheckRequest.unsubscribe()
+        siProtectInteractor.unsubscribe()
+        encryptTokenInteractor.unsubscribe()
         disposables.dispose()
         workAppsDetail.unsubscribe()
         recommendationInteractor.unsubscribe()

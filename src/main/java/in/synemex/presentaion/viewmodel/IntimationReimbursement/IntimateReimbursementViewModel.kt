@@ -98,6 +98,7 @@ class IntimateReimbursementViewModel @Inject constructor(
         super.onCleared()
         intimateReimbursement.unsubscribe()
         beneficiaries.unsubscribe()
+        subscriptions.forEach { it.dispose() }
     }
 
     fun uploadFile(header: String, file: File) {

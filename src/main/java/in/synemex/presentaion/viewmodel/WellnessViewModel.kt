@@ -352,7 +352,10 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
     }
 
     private inner class WellnessHistorySubscriber : SafeDisposableSubscriber<WellnessHistoryDomainModel>(resolution) {
+        private var delivered = false
+
         override fun handleNext(t: WellnessHistoryDomainModel) {
+            delivered = true
 
              // This subscriber writes its result with setValue, unlike the others, so its
              // handleNext must also run on the main thread.
@@ -370,12 +373,13 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
         }
 
         /**
-         * Completion publishes a second SUCCESS, with null data. After a normal run, observers see
-         * SUCCESS with the data and then SUCCESS with null. A run that completes without emitting
-         * goes straight from LOADING to SUCCESS with null data.
+         * Completion leaves the SUCCESS from handleNext in place. A run that completes without
+         * emitting goes straight from LOADING to SUCCESS with null data.
          */
         override fun handleComplete() {
-            historyLiveData.setValue(Resource(SUCCESS, null, null))
+            if (!delivered) {
+                historyLiveData.setValue(Resource(SUCCESS, null, null))
+            }
         }
 
     }

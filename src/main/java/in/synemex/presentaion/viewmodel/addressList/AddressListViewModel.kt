@@ -62,13 +62,16 @@ class AddressListViewModel @Inject constructor(
 
     inner class ProfileBasicSubscriber() :
         SafeDisposableSubscriber<ProfileDomainModel>(resolution) {
+        private var loaded: ProfileDomainModel? = null
+
         override fun handleComplete() {
-            // Completion overwrites the model from handleNext with SUCCESS and null data, so
-            // observers must treat null data on SUCCESS as normal.
-            profileLiveData.value = Resource(ResourceState.SUCCESS, null, null)
+            // Completion republishes the model from handleNext with SUCCESS; data is null only
+            // if nothing was emitted, so observers must treat null data on SUCCESS as normal.
+            profileLiveData.value = Resource(ResourceState.SUCCESS, loaded, null)
         }
 
         override fun handleNext(t: ProfileDomainModel) {
+            loaded = t
             profileLiveData.value = Resource(ResourceState.SUCCESS, t, null)
 
         }

@@ -31,8 +31,8 @@ class EmailIdealLoginViewModel @Inject constructor(
 ) : BaseViewModel() {
     /**
      * While this is true, the four request methods return without doing anything. Subscribers
-     * reset it to false on a result or an error, except SingleSignOnSubscriber, which never
-     * touches it.
+     * reset it to false before they publish a result or an error, so an observer can start the
+     * next request at once, except SingleSignOnSubscriber, which never touches it.
      */
     val processing = ObservableBoolean(false)
     val inactive = ObservableBoolean(false)
@@ -55,6 +55,7 @@ class EmailIdealLoginViewModel @Inject constructor(
     ) {
         if (!processing.get()) {
             // LOADING is set before execute, so observers see it before any result.
+            processing.set(true)
             checkLaunchLiveData.value = Resource(ResourceState.LOADING, null, null)
             checkLoginLaunch.execute(
                 CheckEmailOTPLoginLaunchSubscriber(),
@@ -77,6 +78,7 @@ class EmailIdealLoginViewModel @Inject constructor(
 
     fun sendOtp(hasInternet: Boolean, domainRequest: SendEmailOTPDomainRequest) {
         if (!processing.get()) {
+            processing.set(true)
             sendOtpLiveData.value = Resource(ResourceState.LOADING, null, null)
             sendEmailOTP.execute(
                 SendEmailOTPSubscriber(),
@@ -103,6 +105,7 @@ class EmailIdealLoginViewModel @Inject constructor(
         domainRequest: VerifyEmailOTPDomainRequest
     ) {
         if (!processing.get()) {
+            processing.set(true)
             verifyOtpLiveData.value = Resource(ResourceState.LOADING, null, null)
             verifyEmailOTP.execute(
                 VerifyEmailOTPSubscriber(),
@@ -121,14 +124,14 @@ class EmailIdealLoginViewModel @Inject constructor(
          */
         override fun handleComplete() {}
         override fun handleError(throwable: Throwable) {
-            checkLaunchLiveData.value = Resource(ResourceState.ERROR, null, null)
             // Resetting on failure lets the user retry. Without it, later calls would be skipped.
             processing.set(false)
+            checkLaunchLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: CheckEmailOTPLoginLaunchDomainModel) {
-            checkLaunchLiveData.value = Resource(ResourceState.SUCCESS, t, null)
             processing.set(false)
+            checkLaunchLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
     }
 
@@ -138,13 +141,13 @@ class EmailIdealLoginViewModel @Inject constructor(
         ) {
         override fun handleComplete() {}
         override fun handleError(throwable: Throwable) {
-            sendOtpLiveData.value = Resource(ResourceState.ERROR, null, null)
             processing.set(false)
+            sendOtpLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: SendEmailOTPDomainModel) {
-            sendOtpLiveData.value = Resource(ResourceState.SUCCESS, t, null)
             processing.set(false)
+            sendOtpLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
     }
 
@@ -171,13 +174,13 @@ class EmailIdealLoginViewModel @Inject constructor(
         ) {
         override fun handleComplete() {}
         override fun handleError(throwable: Throwable) {
-            verifyOtpLiveData.value = Resource(ResourceState.ERROR, null, null)
             processing.set(false)
+            verifyOtpLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: LoginDomainModel) {
-            verifyOtpLiveData.value = Resource(ResourceState.SUCCESS, t, null)
             processing.set(false)
+            verifyOtpLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
     }
 }

@@ -1013,6 +1013,17 @@ class LoginViewModel @Inject constructor(
         signUpCheckUserNameUseCase.unsubscribe()
         loginUserUnavailableUseCase.unsubscribe()
         loginForgotPasswordUseCase.unsubscribe()
+        loginFreshDeskNewUserUseCase.unsubscribe()
+        registerUserUseCase.unsubscribe()
+        verifyOtpUseCase.unsubscribe()
+        priorityLoginUseCase.unsubscribe()
+        verifyEmailUseCase.unsubscribe()
+        checkTpaNonTpaUserUseCase.unsubscribe()
+        sendEmailOtpUseCase.unsubscribe()
+        verifyEmailOtpUseCase.unsubscribe()
+        checkEmailOtpLoginLaunchUseCase.unsubscribe()
+        selfRegisterCorpUserUseCase.unsubscribe()
+        numberVerificationCorpUserUseCase.unsubscribe()
         // resultDisposable holds only the most recent insert subscription, the one set by
         // LoginViewModelInsertAllDataObserver.
         resultDisposable?.dispose()

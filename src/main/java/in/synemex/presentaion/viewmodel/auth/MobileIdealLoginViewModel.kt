@@ -50,6 +50,7 @@ class MobileIdealLoginViewModel @Inject constructor(
         viewModelScope.launch {
             // While idealLoginLoading is true, the call is dropped without any event.
             if (idealLoginLoading.get()) return@launch
+            idealLoginLoading.set(true)
             // execute runs only after this LOADING event has been received, so LOADING arrives
             // before the result.
             idealLoginEvents.send(Resource(ResourceState.LOADING, null, null))
@@ -62,7 +63,8 @@ class MobileIdealLoginViewModel @Inject constructor(
 
     fun register(request: RegisterDomainRequest) {
         viewModelScope.launch {
-            if (idealLoginLoading.get()) return@launch
+            if (registerLoading.get()) return@launch
+            registerLoading.set(true)
             registerEvents.send(Resource(ResourceState.LOADING, null, null))
             registerUserUseCase.execute(
                 RegisterSubscriber(),
@@ -83,14 +85,14 @@ class MobileIdealLoginViewModel @Inject constructor(
         override fun handleNext(t: RegisterDomainModel) {
             viewModelScope.launch {
                 registerEvents.send(Resource(ResourceState.SUCCESS, t, null))
-                idealLoginLoading.set(false)
+                registerLoading.set(false)
             }
         }
 
         override fun handleError(throwable: Throwable) {
             viewModelScope.launch {
                 registerEvents.send(Resource(ResourceState.ERROR, null, null))
-                idealLoginLoading.set(false)
+                registerLoading.set(false)
             }
         }
     }
@@ -105,6 +107,7 @@ class MobileIdealLoginViewModel @Inject constructor(
         override fun handleNext(t: IdealLoginDomainModel) {
             viewModelScope.launch {
                 idealLoginEvents.send(Resource(ResourceState.SUCCESS, t, null))
+                idealLoginLoading.set(false)
             }
         }
 
@@ -114,6 +117,7 @@ class MobileIdealLoginViewModel @Inject constructor(
         override fun handleError(throwable: Throwable) {
             viewModelScope.launch {
                 idealLoginEvents.send(Resource(ResourceState.ERROR, null, null))
+                idealLoginLoading.set(false)
             }
         }
 

@@ -91,20 +91,23 @@ class ClaimListViewModel @Inject constructor(
     }
 
     inner class UserSubscriber : SafeDisposableSubscriber<UserDomainModel>(resolution) {
+        private var received = false
+
         override fun handleError(throwable: Throwable) {
             userLiveDataOf(this@ClaimListViewModel).value = Resource(ResourceState.ERROR)
         }
 
         /**
-         * Completion posts SUCCESS with no model and replaces the one set by handleNext. Observers
-         * must take the user from the earlier emission.
+         * Completion posts SUCCESS with no model only when no user was emitted, so the one set by
+         * handleNext stays in place.
          */
         override fun handleComplete() {
-            userLiveDataOf(this@ClaimListViewModel).value =
+            if (!received) userLiveDataOf(this@ClaimListViewModel).value =
                 Resource(ResourceState.SUCCESS)
         }
 
         override fun handleNext(t: UserDomainModel) {
+            received = true
             userLiveDataOf(this@ClaimListViewModel).value = Resource(ResourceState.SUCCESS, t)
         }
     }

@@ -83,7 +83,7 @@ class HealthGoalViewModel @Inject constructor(
             .observeOn(postExecutionThread.getScheduler())
             .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 // MutableLiveData.value may only be set on the main thread, so this callback must
@@ -95,7 +95,9 @@ class HealthGoalViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-
+                    saveState.value = Resource(
+                        ResourceState.ERROR, null, null
+                    )
                 }
 
             })
@@ -213,7 +215,9 @@ class HealthGoalViewModel @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-
+            saveState.value = Resource(
+                ResourceState.ERROR, null, null
+            )
         }
     }
 }

@@ -109,7 +109,9 @@ class WaterTrackerViewModel @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-
+            saveState.value = Resource(
+                ResourceState.ERROR, null, null
+            )
         }
     }
 }

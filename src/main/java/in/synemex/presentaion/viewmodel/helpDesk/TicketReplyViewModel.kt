@@ -92,6 +92,7 @@ class TicketReplyViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         ticketReply.unsubscribe()
+        uploadSubscribers.forEach { (it as? DisposableSubscriber<*>)?.dispose() }
     }
 
     inner class UploaderDisposableSubscriber :

@@ -59,6 +59,8 @@ class ProfileViewModel @Inject constructor(
         fileUploader.unsubscribe()
         bankDetailsInteractor.unsubscribe()
         searchBankInteractor.unsubscribe()
+        healthSubscriptionInteractor.unsubscribe()
+        resetPasswordInteractor.unsubscribe()
     }
 
     /**
@@ -91,8 +93,8 @@ class ProfileViewModel @Inject constructor(
                 UploaderDisposableSubscriber(),
                 FileUploader.Params.create(header, file,"","", "Profile", "", 1)
             )
-        // This runs after execute. It appends one entry per call, and this class never clears the
-        // list.
+        // This runs after execute. The list keeps only the entry for the latest call.
+        uploads.clear()
         uploads.add(fileUploader.subscriber)
     }
 

@@ -290,6 +290,7 @@ class DomiReimbursementViewModel
         saveBillData.unsubscribe()
         claimAttachments.unsubscribe()
         createClaimRequest.unsubscribe()
+        reimbursementMasterData.unsubscribe()
     }
 
     fun loadReimbursementMaster(authToken: String) {

@@ -32,7 +32,7 @@ class ReminderSettingViewModel @Inject constructor(
 
     /** The reminder type whose settings page is open; null while the list of types shows. */
     var reminderType: String? = null
-        private set
+        @JvmName("assignReminderType") private set
 
     /** Saved reminders by uid (the alarm request code). */
     private val savedReminders = LinkedHashMap<Int, ReminderSettingDomain>()

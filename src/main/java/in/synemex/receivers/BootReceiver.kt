@@ -96,10 +96,13 @@ class BootReceiver : BroadcastReceiver() {
 
     private fun scheduleWeightReminder(context: Context, type: String, day: Int) {
         val alarm = Calendar.getInstance()
-        // Only the hour is set. Minutes and seconds keep the current values, so a boot at 14:37
-        // gives 09:37.
+        // The hour is set and minutes, seconds and milliseconds are cleared, so the reminder is
+        // at 09:00.
         val hour = 9
         alarm.set(Calendar.HOUR_OF_DAY, hour)
+        alarm.set(Calendar.MINUTE, 0)
+        alarm.set(Calendar.SECOND, 0)
+        alarm.set(Calendar.MILLISECOND, 0)
         val intent = Intent(context, DefaultReminderReceiver::class.java).apply {
             putExtra("title_reminder", "Weight Reminder")
             putExtra("body_text_reminder", context.getString(R.string.weight_reminder_text))
@@ -164,8 +167,10 @@ class BootReceiver : BroadcastReceiver() {
                 // An entry is used only if it has exactly one colon.
                 if (item.isNotEmpty() && item.size == 2) {
                     try {
-                        requestCodes.add(item[0].toInt())
-                        times.add(item[1].toLong())
+                        val code = item[0].toInt()
+                        val time = item[1].toLong()
+                        requestCodes.add(code)
+                        times.add(time)
                     } catch (e: NumberFormatException) {
                     }
                 }

@@ -123,6 +123,10 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
             set(Calendar.MINUTE, 1)
         }
 
+        if (Calendar.getInstance().after(calendar)) { // if current time is more than setting time then add one day
+            calendar.add(Calendar.DATE, 1)
+        }
+
         // setInexactRepeating(): allows certain optimizations.
         //Schedule repeating alarm
         alarmStartupManager.setInexactRepeating(
@@ -168,9 +172,13 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
 
     private fun scheduleWeightReminder(context: Context, frequency: String, day: Int) {
 
-        // Only the hour is set. Minutes and seconds keep the current clock values, so the reminder
-        // lands at 9:MM.
-        val calendar = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 9) }
+        // The reminder is at 09:00.
+        val calendar = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 9)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
         val alarmIntent = Intent(context, DefaultReminderReceiver::class.java).apply {
             putExtra("title_reminder", "Weight Reminder")
             putExtra("body_text_reminder", context.getString(R.string.weight_reminder_text))
@@ -233,8 +241,10 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
                         val reminderDetails = it.split(":") // reminder_id:time_in_mills
                         if (reminderDetails.isNotEmpty() && reminderDetails.size == 2) {
                             try {
-                                reminderAndReminderIds.add(reminderDetails[0].toInt())
-                                reminderTimes.add(reminderDetails[1].toLong())
+                                val reminderId = reminderDetails[0].toInt()
+                                val reminderTime = reminderDetails[1].toLong()
+                                reminderAndReminderIds.add(reminderId)
+                                reminderTimes.add(reminderTime)
                             } catch (e: NumberFormatException) {
                                 // malformed entries are skipped
                             }

@@ -92,8 +92,11 @@ class TimeChangedReceiver : BroadcastReceiver() {
                                        weightReminderType: String,
                                        day: Int) {
         val mCalendar = Calendar.getInstance()
-        // Only the hour is set; minute and second stay at the current time.
+        // The reminder is at 09:00.
         mCalendar.set(Calendar.HOUR_OF_DAY, 9)
+        mCalendar.set(Calendar.MINUTE, 0)
+        mCalendar.set(Calendar.SECOND, 0)
+        mCalendar.set(Calendar.MILLISECOND, 0)
 
         val myIntent = Intent(content, DefaultReminderReceiver::class.java)
         myIntent.putExtra("title_reminder", "Weight Reminder")
@@ -155,8 +158,10 @@ class TimeChangedReceiver : BroadcastReceiver() {
                         // skipped.
                         if(idAndTimeList.isNotEmpty() && idAndTimeList.size == 2){
                             try{
-                                reminderCodeList.add(idAndTimeList[0].toInt())
-                                reminderTimeList.add(idAndTimeList[1].toLong())
+                                val code = idAndTimeList[0].toInt()
+                                val time = idAndTimeList[1].toLong()
+                                reminderCodeList.add(code)
+                                reminderTimeList.add(time)
                             } catch (e: NumberFormatException){ }
                         }
                     }
@@ -222,9 +227,12 @@ class TimeChangedReceiver : BroadcastReceiver() {
             Intent(mContext, DailyInitHealthReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = mContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val mCalendar = Calendar.getInstance()
-        // Start is today at 00:01 and is not moved forward, so it is usually already in the past.
+        // Start is today at 00:01; once that has passed, the first run moves to tomorrow.
         mCalendar.set(Calendar.HOUR_OF_DAY, 0)
         mCalendar.set(Calendar.MINUTE, 1)
+        if (Calendar.getInstance().after(mCalendar)) {
+            mCalendar.add(Calendar.DAY_OF_MONTH, 1)
+        }
         alarmManager.setInexactRepeating(
             AlarmManager.RTC_WAKEUP, mCalendar.timeInMillis,
             AlarmManager.INTERVAL_DAY, pendingIntent

@@ -145,15 +145,17 @@ public class HostSelectionInterceptor implements Interceptor {
             }
 
             HttpUrl newHttpUrl = HttpUrl.parse(newUrl);
-            // The names form a set, so each is visited once. queryParameter returns only the first
-            // value, so a repeated name keeps a single value.
+            // The names form a set, so each is visited once. Every value of a repeated name is
+            // copied.
             Set<String> queryParameterNames = request.url().queryParameterNames();
             // The builder starts empty, so the new URL holds only what is copied into it
             // explicitly below.
             HttpUrl.Builder newUrlBuilder = new HttpUrl.Builder();
 
             for (String queryParameterName : queryParameterNames) {
-                newUrlBuilder.addQueryParameter(queryParameterName, request.url().queryParameter(queryParameterName));
+                for (String queryParameterValue : request.url().queryParameterValues(queryParameterName)) {
+                    newUrlBuilder.addQueryParameter(queryParameterName, queryParameterValue);
+                }
             }
 
 
@@ -188,7 +190,9 @@ public class HostSelectionInterceptor implements Interceptor {
                     HttpUrl.Builder newUrlBuilder = new HttpUrl.Builder();
 
                     for (String queryParameterName : queryParameterNames) {
-                        newUrlBuilder.addQueryParameter(queryParameterName, request.url().queryParameter(queryParameterName));
+                        for (String queryParameterValue : request.url().queryParameterValues(queryParameterName)) {
+                            newUrlBuilder.addQueryParameter(queryParameterName, queryParameterValue);
+                        }
                     }
 
 

@@ -15,12 +15,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class HospitalDetailsRemoteImp_Factory implements Factory<HospitalDetailsRemoteImp> {
   /**
-   * Both provider fields start unset here; get() throws NullPointerException unless they are
-   * assigned first.
+   * Both provider fields are assigned by the constructor.
    */
   public Provider<SyneMexService> serviceProvider;
 
   public Provider<HospitalDetailsMapper> mapperProvider;
+
+  public HospitalDetailsRemoteImp_Factory(Provider<SyneMexService> serviceProvider,
+      Provider<HospitalDetailsMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static HospitalDetailsRemoteImp_Factory create(Provider<SyneMexService> serviceProvider,
+      Provider<HospitalDetailsMapper> mapperProvider) {
+    return new HospitalDetailsRemoteImp_Factory(serviceProvider, mapperProvider);
+  }
 
   @Override
   public HospitalDetailsRemoteImp get() {

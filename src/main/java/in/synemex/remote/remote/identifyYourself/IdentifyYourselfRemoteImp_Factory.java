@@ -18,6 +18,17 @@ public final class IdentifyYourselfRemoteImp_Factory implements Factory<Identify
 
   public Provider<IdentifyYourselfMapper> mapperProvider;
 
+  public IdentifyYourselfRemoteImp_Factory(Provider<SyneMexService> serviceProvider,
+      Provider<IdentifyYourselfMapper> mapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static IdentifyYourselfRemoteImp_Factory create(Provider<SyneMexService> serviceProvider,
+      Provider<IdentifyYourselfMapper> mapperProvider) {
+    return new IdentifyYourselfRemoteImp_Factory(serviceProvider, mapperProvider);
+  }
+
   @Override
   public IdentifyYourselfRemoteImp get() {
     // Provider calls run service first, then mapper; an exception from either stops construction.

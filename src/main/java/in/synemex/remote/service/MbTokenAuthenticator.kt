@@ -29,7 +29,7 @@ class MbTokenAuthenticator : Authenticator {
         //refresh token call itself failed then do logout
         if(response.request.url.toString().contains("refreshToken/.json") && response.code != 200)
          throw AuthorizationFailureException(11,"LOG_OUT")
-        synchronized(canRefresh){
+        synchronized(MbTokenAuthenticator::class.java){
          // A caller arriving while a refresh is running skips it and returns null, so its original
          // failed response is delivered.
          if (canRefresh){

@@ -85,6 +85,7 @@ internal object RemoteServiceFactory {
                 // Rethrown with code 11 and "LOG_OUT" as the message.
                 throw AuthorizationFailureException(11, "LOG_OUT")
             }
+            throw e
         }
         val code = lastResponse!!.code
         // 204 and 205 are thrown as NoContentFoundException, so callers never receive an empty

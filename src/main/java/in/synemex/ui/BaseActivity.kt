@@ -688,7 +688,12 @@ abstract class BaseActivity : AppCompatActivity, LoginAndSignUpFormlistener, Log
     fun logout(): Job {
         return lifecycleScope.safeLaunch(MbDispatchers.ioDispatcher) {
             // Preferences are cleared before resetUserData runs, all on the IO dispatcher.
+            val kept = listOf("today_water", "today_calory", "today_weight")
+                .associateWith { defaultPrefs.getString(it, "0") ?: "0" }
+            val touchID = defaultPrefs.getBoolean("PREF_TOUCH_ID", false)
             clearAllPreferences()
+            kept.forEach { (key, value) -> defaultPrefs.putPreferenceValue(key, value) }
+            defaultPrefs.putPreferenceValue("PREF_TOUCH_ID", touchID)
             resetUserData()
         }
     }

@@ -17,7 +17,7 @@ fun logoutRedirectToLogin(activity: BaseActivity) {
 
     // Create an intent to navigate to the login screen
     val loginIntent = Intent(GlobalValues.application, MBLoginActivity::class.java).apply {
-        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Required because the intent starts from the application context, not an activity.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }

@@ -77,7 +77,7 @@ class AuthFragment : Hilt_AuthFragment() {
         val animationBtn: Animation = AlphaAnimation(0.4F, 1.0F)
         animationBtn.duration = 1000
         animationBtn.fillAfter = true
-        binding.btnExistingUser.startAnimation(animation)
+        binding.btnExistingUser.startAnimation(animationBtn)
 
         binding.tvNewUser.setOnClickListener{
             loginInteractor?.onLoginRequested()

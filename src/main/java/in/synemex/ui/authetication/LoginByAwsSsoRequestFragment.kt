@@ -187,8 +187,8 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
                 if (isLoginPortalHost(uri.host) &&
                     (url.contains("EntityId=") || url.contains("SynemexToken="))
                 ) {
-                    val entity = uri.getQueryParameter("EntityId").toString()
-                    val synemexToken = uri.getQueryParameter("SynemexToken").toString()
+                    val entity = uri.getQueryParameter("EntityId").orEmpty()
+                    val synemexToken = uri.getQueryParameter("SynemexToken").orEmpty()
                     if (!TextUtils.isEmpty(entity) && !TextUtils.isEmpty(synemexToken)) {
                         submitAwsLogin(entity, synemexToken)
                     } else {
@@ -252,8 +252,8 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
                     AlertDialog.Builder(requireContext())
                 alertDialog.setMessage(error.primaryError)
                 alertDialog.setPositiveButton("continue") { dialog, which ->
-                    // Ignore SSL certificate errors
-                    handler.proceed()
+                    // Certificate errors are not accepted; the load is cancelled
+                    handler.cancel()
                 }
                 alertDialog.setNegativeButton("cancel") { dialog, which ->
                     handler.cancel()

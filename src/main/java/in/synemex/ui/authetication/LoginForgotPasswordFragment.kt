@@ -250,6 +250,8 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
                 if (domainModel?.status.equals(getString(R.string.RESPONSE_MAIL_SENT))) {
                     // Clearing one field fires the watchers from addTextWatchers, which may also
                     // clear the other.
+                    val sentEmail = binding.emailEditText.text.toString()
+                    val sentUserName = binding.userNameEditText.text.toString()
                     binding.userNameEditText.text?.clear()
                     binding.emailEditText.text?.clear()
 
@@ -263,9 +265,9 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
                     dialog.show()
                     val flexMap = HashMap<String, String>()
 
-                    flexMap["emailId"] = binding.emailEditText.text.toString()
-                    flexMap["username"] = binding.userNameEditText.text.toString()
-                    if (binding.userNameEditText.text.toString().isBlank()) {
+                    flexMap["emailId"] = sentEmail
+                    flexMap["username"] = sentUserName
+                    if (sentUserName.isBlank()) {
                         flexMap["fpwd_type"] = "By Email"
                     } else {
                         flexMap["fpwd_type"] = "By Username"

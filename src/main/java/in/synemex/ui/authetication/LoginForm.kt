@@ -396,7 +396,7 @@ class LoginForm : Hilt_LoginForm(),
         binding.etPassword.text?.clear()
         binding.etUserName.isEnabled = true
         showKeyboardDelayed(requireContext(), binding.etUserName)
-        binding.etUserName.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.etUserName.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.tlUserName.isFocusable = true
         binding.btnSignIn.text = getString(R.string.proceed)
         updateSubmitAlpha()
@@ -605,8 +605,8 @@ class LoginForm : Hilt_LoginForm(),
                 arguments?.remove("startTime")
             }
         }
-        // This callback is created enabled, so it consumes every back press while the view exists.
-        // With neither linkCorporate nor openLoginForm set, the press does nothing here.
+        // This callback is created enabled, so it sees every back press while the view exists.
+        // With neither linkCorporate nor openLoginForm set, the press goes on to the activity.
         val back = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity?.applyRemoteHost()
@@ -624,6 +624,9 @@ class LoginForm : Hilt_LoginForm(),
                         activity?.supportFragmentManager?.popBackStack()
                     }
 
+                } else {
+                    isEnabled = false
+                    activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
         }

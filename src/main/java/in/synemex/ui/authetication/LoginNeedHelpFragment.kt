@@ -79,9 +79,8 @@ class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
                 val ticket = result.data
                 // A success response without a ticket_id is shown as the generic error.
                 if (ticket?.ticket_id != null) {
-                    // The empty status is non-null, so showTicketDialog sets tcDesc to empty text,
-                    // not the default message.
-                    showTicketDialog(result.data?.ticket_id.toString(), "")
+                    // A null status makes showTicketDialog set tcDesc to the default message.
+                    showTicketDialog(result.data?.ticket_id.toString(), null)
                 } else {
                     requireContext().showAlertDialog(
                         "Error",

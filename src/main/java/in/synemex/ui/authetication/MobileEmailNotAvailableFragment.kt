@@ -305,6 +305,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
             }
             ResourceState.ERROR -> {
                 binding.llProgressBarLayout.llProgressView.visibility = View.GONE
+                showAlertDialog(requireContext(),"Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
             else -> {
             }

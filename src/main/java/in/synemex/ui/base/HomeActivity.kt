@@ -655,7 +655,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 Tags.appLaunchCountAfterAccountUpdation,
                 prefs.getInt(Tags.appLaunchCountAfterAccountUpdation, 0) + 1)
         }
-        if (prefs.getInt(Tags.appLaunchCount, 0) == 0) {
+        if (prefs.getInt(Tags.appLaunchCount, 0) == 1) {
             updateUserName(this,
                 prefs.getString("USER_NAME", null) ?: "")
         }
@@ -1562,7 +1562,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                             openStoreListing("https://play.google.com/store/apps/details")
                         }.setCancelable(false)
                     } else if (!prefs.getBoolean(Tags.prefMandatoryUpdateAvailable,
-                            false) && !prefs.getBoolean(Tags.prefUpdateAvailable, false)
+                            false) && prefs.getBoolean(Tags.prefUpdateAvailable, false)
                     ) {
                         showAlertDialog(this,
                             Tags.updateDialogTitle,
@@ -1656,6 +1656,11 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     override fun onPause() {
         super.onPause()
         getAppUpdateManager()?.unregisterListener(installStateListener);
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
     }
 
     /**

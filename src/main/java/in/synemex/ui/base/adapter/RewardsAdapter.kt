@@ -77,6 +77,7 @@ class RewardsAdapter protected constructor() :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RewardsListViewHolder {
+        context = parent.context
         val view =
             LayoutInflater.from(parent.context)
                 .inflate(

@@ -144,8 +144,11 @@ class ActivityTrackerAdapter(
             }
 
             goalView.setOnClickListener {
-                // The position is captured at bind time, not read when the click happens.
-                goalItemClickListener.onItemClick(position)
+                // The position is read when the click happens, not captured at bind time.
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    goalItemClickListener.onItemClick(current)
+                }
             }
         }
     }

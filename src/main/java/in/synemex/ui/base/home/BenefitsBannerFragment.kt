@@ -30,6 +30,7 @@ import `in`.synemex.ui.wellness.WellnessActivity
 import `in`.synemex.util.BenefitsBannerEnum
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -120,10 +121,14 @@ class BenefitsBannerFragment : Hilt_BenefitsBannerFragment() {
                         benefitsIntent.putExtra(
                             Tags.WEB_VIEW_TITLE, getString(R.string.title_synemex_services)
                         )
-                        // The auth token is appended to the banner link as well as to the fallback link
+                        // The auth token is appended to a link on the app's own web host that ends with an AuthToken parameter
+                        val link = bannerModel?.link ?: "https://www.app.example/sl?AuthToken="
+                        val linkUri = Uri.parse(link)
+                        val host = linkUri.host?.lowercase(Locale.ROOT) ?: ""
+                        val ownTokenLink = link.endsWith("AuthToken=") && linkUri.scheme == "https" &&
+                            (host == "www.app.example" || host == "healthapp.example" || host.endsWith(".healthapp.example"))
                         benefitsIntent.putExtra(
-                            Tags.WEB_VIEW_URL, (bannerModel?.link
-                                ?: "https://www.app.example/sl?AuthToken=") + requireContext().getAuthToken()
+                            Tags.WEB_VIEW_URL, if (ownTokenLink) link + requireContext().getAuthToken() else link
                         )
                         startActivity(benefitsIntent)
                     }

@@ -229,6 +229,11 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 		return binding.root
 	}
 
+	override fun onDestroy() {
+		SyneMexApplication.eventBus.unregister(this)
+		super.onDestroy()
+	}
+
 	override fun onDetach() {
 		super.onDetach()
 		homeViewModel.setInternetAvailability(false)

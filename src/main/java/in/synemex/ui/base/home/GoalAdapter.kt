@@ -168,7 +168,7 @@ class GoalAdapter(private val clickListener: GoalItemClickListener, private val 
                 goalView.background = ContextCompat.getDrawable(context, R.drawable.solid_blue)
 
             }
-            // The listener is replaced on every bind and captures the position from that bind.
+            // The listener is replaced on every bind and reads the holder's current position on click.
             cardView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val animation = AnimationUtils.loadAnimation(context, R.anim.bounce)
@@ -177,7 +177,10 @@ class GoalAdapter(private val clickListener: GoalItemClickListener, private val 
                         override fun onAnimationEnd(animation: Animation?) {
                             // The click is reported only after the bounce animation ends, not when
                             // the card is tapped.
-                            clickListener.onItemClick(position)
+                            val currentPosition = adapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                clickListener.onItemClick(currentPosition)
+                            }
                         }
 
                         override fun onAnimationRepeat(animation: Animation?) {}

@@ -432,9 +432,10 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
      */
     private fun readStepsHistoryRx() {
         try {
-            GoogleSignIn.getLastSignedInAccount(requireContext())?.let { googleSignInAccount ->
+            val context = requireContext()
+            GoogleSignIn.getLastSignedInAccount(context)?.let { googleSignInAccount ->
                 Single.fromCallable {
-                    Fitness.getHistoryClient(requireContext(), googleSignInAccount)
+                    Fitness.getHistoryClient(context, googleSignInAccount)
                         .readData(
                             buildTodayReadRequest()
                         )
@@ -692,6 +693,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         } else {
             // This is executed every 3000 milliseconds in order to continue checking for changes if the user denies
             // or allows fitness permissions
+            refreshDisposable?.dispose()
             refreshDisposable = Flowable.interval(3000, TimeUnit.MILLISECONDS)
                 .map { checkFitnessPermissions() }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -720,7 +722,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         var previousSync = PreferenceHelper.getValue(sharedPreferences, Constant.LAST_STEP_SYNC_TIME, 0L) ?: 0L
         val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
         val fourWeeksBeforeCalendar = Calendar.getInstance()
-        fourWeeksBeforeCalendar.set(Calendar.DATE, -20)
+        fourWeeksBeforeCalendar.add(Calendar.WEEK_OF_YEAR, -4)
         val previousSyncTime = Calendar.getInstance()
         // The last sync time is clamped to the calendar value above, so the history range never
         // starts earlier than that.
@@ -759,7 +761,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         // and goalAdapter.
         bindViews(rootView)
 
-        homeViewModel.getHealthGoals().observe(this, Observer { response ->
+        homeViewModel.getHealthGoals().observe(viewLifecycleOwner, Observer { response ->
             updateCalorieGoalItem(response)
         })
 
@@ -772,7 +774,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         })
 
         //For AI recommendation start
-        homeViewModel.getRecommendationsLiveData().observe(this, Observer { response ->
+        homeViewModel.getRecommendationsLiveData().observe(viewLifecycleOwner, Observer { response ->
             showRecommendations(response)
         })
         //For AI recommendation end
@@ -849,12 +851,12 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
     private fun collectCalorieDataPoints(dataSet: DataSet, activity: String) {
         // Buckets whose activity name contains "unknown" or "still" add no calories and no entry.
         if (!activity.contains("unknown") && !activity.contains("still")) {
+            calorieBurnTotal = 0f
             for (dp in 0 until dataSet.getDataPoints().size) {
                 val dataPoint = dataSet.getDataPoints()[dp]
                 for (field in dataPoint.getDataType().getFields()) {
-                    // calorieBurnTotal is never reset here. It keeps adding across every data set
-                    // and bucket of one response and is reset only in onCalorieDataRead, so each
-                    // added entry carries the running total up to that point.
+                    // calorieBurnTotal is reset for each data set above, so each added entry
+                    // carries only the total of its own data set.
                     calorieBurnTotal += dataPoint.getValue(field).asFloat()
                 }
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy")

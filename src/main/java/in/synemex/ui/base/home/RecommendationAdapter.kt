@@ -41,7 +41,10 @@ class RecommendationAdapter(private val context: Context) :
 
         init {
             view.setOnClickListener {
-                onItemClickListener?.invoke(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.invoke(getItem(position))
+                }
 
             }
         }
@@ -197,7 +200,16 @@ class RecommendationAdapter(private val context: Context) :
                         }).into(image)
                 }
                 else -> {
-                    Glide.with(context).load(model.imageURLL).apply(requestOptions)
+                    Glide.with(context).load(
+                        when {
+                            density > DisplayMetrics.DENSITY_XXHIGH -> model.imageURLXXX
+                            density > DisplayMetrics.DENSITY_XHIGH -> model.imageURLXX
+                            density > DisplayMetrics.DENSITY_HIGH -> model.imageURLX
+                            density > DisplayMetrics.DENSITY_MEDIUM -> model.imageURLH
+                            density > DisplayMetrics.DENSITY_LOW -> model.imageURLM
+                            else -> model.imageURLL
+                        }
+                    ).apply(requestOptions)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -240,8 +252,11 @@ class RecommendationAdapter(private val context: Context) :
         }
     }
 
+    override fun getItemViewType(position: Int): Int =
+        if (itemCount == 1) R.layout.cell_recommendations_single_item else R.layout.cell_recommendations
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendationViewHolder {
-        if (itemCount == 1) {
+        if (viewType == R.layout.cell_recommendations_single_item) {
             return RecommendationViewHolder(
                 LayoutInflater.from(context)
                     .inflate(R.layout.cell_recommendations_single_item, parent, false)

@@ -170,7 +170,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
                     showToast(requireActivity(), "Linked Successfully")
                     // Home data is refreshed before popping back so the previous screen can show
                     // the newly linked policy.
-                    homeViewModel.fetchUser(requireContext().getUserAccessToken(), requireContext().isOnline())
+                    activityViewModel?.fetchUser(requireContext().getUserAccessToken(), requireContext().isOnline())
                     requireActivity().onBackPressed()
                     EventReporterUtilities.reportEventViaJob("ITD_INSURANCE_LINKED_SUCCESSFULLY", "", "", "IdentifyYourselfFragment")
                 }else if (response.data?.invalidUser == true) {

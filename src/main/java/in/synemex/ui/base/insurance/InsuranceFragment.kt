@@ -18,9 +18,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -231,6 +231,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
     ): View {
         // binding must be assigned before setupViews, which reads it throughout.
         binding = FragmentInsuranceBinding.inflate(inflater, container, false)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         setupViews(binding.root)
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, before
@@ -246,7 +247,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
      * are initialised as properties.
      */
     private val gpsSettingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             onGpsSettingsResult(this, result)
         }
 
@@ -548,8 +549,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
     /**
      * skipDialog is true when returning from GPS settings. A missing permission then goes straight
      * to the system request with code 4385, handled in onRequestPermissionsResult, instead of the
-     * custom dialog. A null fusedLocationClient is only logged, so no location and no deeplink
-     * follow.
+     * custom dialog.
      */
     @SuppressLint("MissingPermission")
     private fun requestLocation(skipDialog: Boolean = false) {
@@ -574,8 +574,8 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
                 if (!skipDialog) {
                     showLocationPermissionDialog()
                 } else {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 4385
+                    requestPermissions(
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 4385
                     )
                 }
             }
@@ -678,7 +678,6 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
         val itemListString = visibleCardList.joinToString(",")
 
         insuranceEventsHelper.reportItemsListLoaded(itemListString)
-        loginEvents.onForgotPasswordShown(screenName)
     }
 
     /**
@@ -1037,7 +1036,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
         }
 
         /**
-         * Only a resolvable failure shows the system settings dialog, with request code 4386. Any
+         * Only a resolvable failure shows the system settings dialog, through gpsSettingsLauncher. Any
          * other failure ends the flow silently, with no deeplink opened.
          */
         private fun onLocationSettingsFailure(
@@ -1047,7 +1046,9 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
                 try {
                     // Starting a resolution on a finishing activity would fail, so it is skipped.
                     if (!insuranceFragment.requireActivity().isFinishing) {
-                        e.startResolutionForResult(insuranceFragment.requireActivity(), 4386)
+                        insuranceFragment.gpsSettingsLauncher.launch(
+                            IntentSenderRequest.Builder(e.resolution).build()
+                        )
                     }
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // ignore

@@ -49,12 +49,12 @@ fun BeneficiaryUpdateDialogUI(
     onSubmit: suspend (List<BeneficiaryNameState>) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Fields are keyed by relationId, so beneficiaries sharing a relationId collapse into one
-    // field, and the last one in the list wins. The map keeps list order. A new list instance
+    // Fields are keyed by list position, so every beneficiary gets its own field, even when
+    // several share a relationId. The map keeps list order. A new list instance
     // rebuilds every state and drops typed text.
     val fields = remember(list) {
-        list.associate {
-            it.relationId to BeneficiaryNameState(it)
+        list.withIndex().associate { (index, beneficiary) ->
+            index to BeneficiaryNameState(beneficiary)
         }
     }
     // Recomputes whenever any field's canSubmit changes, so the Done button enables without
@@ -95,7 +95,7 @@ fun BeneficiaryUpdateDialogUI(
             Spacer(modifier=Modifier.height(4.dp))
             Button(
                 onClick = debounceClick {
-                    // Passes one state per distinct relationId, in the original list order.
+                    // Passes one state per beneficiary, in the original list order.
                     onSubmit(fields.values.toList())
                 },
                 enabled = isFormValid.value,

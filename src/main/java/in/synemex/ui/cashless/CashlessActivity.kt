@@ -184,9 +184,10 @@ class CashlessActivity : Hilt_CashlessActivity(),
         hospitalSearchFragment = SearchNetworkHospitalFragment()
 
         viewModel.loadBeneficiaries(getUserAccessToken(), "any")
-        // Submit results are observed once here, while beneficiary and step states are observed in
-        // onStart.
+        // Submit results, beneficiary and step states are observed once here.
         viewModel.intimateLiveData.observe(this, ::handleSubmitResource)
+        viewModel.beneficiariesLiveData.observe(this, ::onIntimateStateChanged)
+        viewModel.cashlessLiveData.observe(this, ::onCashlessStateChanged)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -266,9 +267,6 @@ class CashlessActivity : Hilt_CashlessActivity(),
         // onResume starts a second animation toward progressPercent right after this one.
         ObjectAnimator.ofInt(binding.formProgress, "progress", 50)
             .start()
-
-        viewModel.beneficiariesLiveData.observe(this, ::onIntimateStateChanged)
-        viewModel.cashlessLiveData.observe(this, ::onCashlessStateChanged)
     }
 
     override fun onResume() {
@@ -471,7 +469,9 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 viewModel.postCashlessState(CashlessState.BeneficiaryDetails)
                 binding.hospitalList.setText(place.name.toString())
                 binding.hospAddress.setText(place.address.toString())
-                onBackPressed()
+                if (supportFragmentManager.backStackEntryCount > 0) {
+                    onBackPressed()
+                }
             } else {
                 showAlertDialog(
                     this,
@@ -1079,6 +1079,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 (resource.data as List<out Any>?)?.let {
                     beneficiaryList = ArrayList()
                     beneficiaryList = beneficiaryViewMapper.toBeneficiaryModelList(it)
+                        .filter { model -> model.name != null }
                     beneficiaryList?.let { beneficiary ->
                         beneficiaryNames.clear()
                         // Beneficiaries without a name are left out of the dropdown.
@@ -1179,8 +1180,10 @@ class CashlessActivity : Hilt_CashlessActivity(),
         uploadView?.let {
             this.uploadView = it
         }
-        fileGuids.remove(filePath)
-        fileNames.remove(filePath)
+        val fileName = File(filePath).name
+        fileGuids.remove(fileName)
+        fileNames.remove(fileName)
+        IntimateReimbursement.attachments.remove(fileName)
         // The upload subscription is disposed by row index.
         viewModel.disposeSubscription(index)
     }
@@ -1365,12 +1368,12 @@ class CashlessActivity : Hilt_CashlessActivity(),
         val file = File(selectedFilePath)
         fileNames[file.name] = documentType
         // Files of at least 1,048,576 bytes are shown in mb, rounded up to two places. For
-        // example, 3,000,000 bytes gives 3,000,000 / 1,048,780.8 = 2.8604…, shown as "2.87 mb".
+        // example, 3,000,000 bytes gives 3,000,000 / 1,048,576 = 2.8610…, shown as "2.87 mb".
         // Smaller files use integer kb, so 500,000 bytes gives "488 kb".
         val fileSize = if ((file.length() / (1024 * 1024)) > 0) {
             val decimalFormat = DecimalFormat("#.##")
             decimalFormat.roundingMode = RoundingMode.CEILING
-            "${decimalFormat.format(file.length() / 1048780.8f)} mb"
+            "${decimalFormat.format(file.length() / 1048576f)} mb"
         } else {
             "${file.length() / 1024} kb"
         }

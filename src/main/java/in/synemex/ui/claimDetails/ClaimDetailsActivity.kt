@@ -268,7 +268,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                         ?: 0).toString()
 
                     // first letter of the claim type
-                    binding?.cdClaimTypeText?.text = details?.clmTypeDesc?.get(0).toString()
+                    binding?.cdClaimTypeText?.text = details?.clmTypeDesc?.take(1).toString()
                     binding?.cdClaimStatus?.text = details?.statusName.toString()
 
                     binding?.cdDateOfApplication?.text = details?.clmDoa

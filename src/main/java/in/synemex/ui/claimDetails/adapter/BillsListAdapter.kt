@@ -59,12 +59,19 @@ class BillsListAdapter(private val context: Context) :
     }
     
     /**
-     * Params is not a data class, so == compares references. An item counts as the same only when
-     * the same instance is resubmitted, and its contents are judged by billNumber alone.
+     * Params is not a data class, so == compares references. An item counts as the same when its
+     * billNumber matches, and its contents are judged by every field.
      */
     class BillsDiff : DiffUtil.ItemCallback<Params>() {
-        override fun areItemsTheSame(oldItem: Params, newItem: Params) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: Params, newItem: Params) = oldItem.billNumber == newItem.billNumber
+        override fun areItemsTheSame(oldItem: Params, newItem: Params) = oldItem.billNumber == newItem.billNumber
+        override fun areContentsTheSame(oldItem: Params, newItem: Params) =
+            oldItem.billAmount == newItem.billAmount &&
+                oldItem.billDate == newItem.billDate &&
+                oldItem.billDescription == newItem.billDescription &&
+                oldItem.billNumber == newItem.billNumber &&
+                oldItem.nonPayableAmount == newItem.nonPayableAmount &&
+                oldItem.payableAmount == newItem.payableAmount &&
+                oldItem.nonPayableReason == newItem.nonPayableReason
     }
     
     class Params(

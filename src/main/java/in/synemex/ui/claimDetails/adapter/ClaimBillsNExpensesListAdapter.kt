@@ -98,6 +98,7 @@ class ClaimBillsNExpensesListAdapter :
             // filepath and fileType rather than the link.
             if (item.docLink != null)
                 viewIcon.setOnClickListener { onViewClick(item,it) }
+            else viewIcon.setOnClickListener(null)
         }
     }
 

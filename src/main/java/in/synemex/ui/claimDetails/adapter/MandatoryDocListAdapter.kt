@@ -32,14 +32,17 @@ class MandatoryDocListAdapter(list: MutableList<MandatoryDocItem>) : BaseAdapter
     inner class MandatoryDocViewHolder(itemView: View, adapter: MandatoryDocListAdapter) : BaseViewHolder<MandatoryDocItem>(itemView) {
         private val title: TextView = itemView.findViewById(R.id.tvCheckListTitle)
         private val checkBox: CheckBox = itemView.findViewById(R.id.checkList)
+        private var isBinding = false
 
         init {
-            checkBox.setOnCheckedChangeListener { _, isChecked  -> adapter.onItemChecked( isChecked, getAdapterPosition())  }
+            checkBox.setOnCheckedChangeListener { _, isChecked  -> if (!isBinding) adapter.onItemChecked( isChecked, getAdapterPosition())  }
         }
 
         override fun bind(item: MandatoryDocItem) {
             title.text = item.label
+            isBinding = true
             checkBox.isChecked = item.isSelected
+            isBinding = false
         }
 
     }

@@ -52,12 +52,12 @@ class ClaimDetailsFragment : Hilt_ClaimDetailsFragment() {
         // An unknown detailType leaves this empty, and the RecyclerView gets no adapter.
         details = emptyArray()
         if (detailType == "claimDetailsModel") {
-            // When model or claimNumber is null, toString() passes the text "null" instead of
-            // null.
+            // When model or claimNumber is null, null is passed and the claim number shows as
+            // empty.
             val claimDetails =
                 ClaimDetailsBankModel(
                     model?.claimReferenceNo, model?.accountHolderName,
-                    model?.bankName, model?.claimNumber.toString(),
+                    model?.bankName, model?.claimNumber?.toString(),
                     model?.accountNumber, model?.ifscCode,
                 )
 

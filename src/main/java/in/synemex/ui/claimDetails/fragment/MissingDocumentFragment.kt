@@ -107,11 +107,12 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
     private var benefName: String? = null
     private var claimAmount: Long = 0L
     /**
-     * The only record of which section, missing docs or mandatory docs, started the current pick
-     * or capture. handleUploadResult and addUploadedDocument route by it, so a result is
-     * attributed to whichever section was tapped last.
+     * Records which section, missing docs or mandatory docs, started the current pick, capture
+     * or retry. addUploadedDocument routes by it.
      */
     private var pendingUploadView: View? = null
+    /** Section whose upload was started last; handleUploadResult routes by it. */
+    private var uploadingView: View? = null
     private var cameraImagePath: String? = ""
     
     companion object {
@@ -351,7 +352,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         val fileSizeString = if (file.length() / 1048576 > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(file.length() / 1.0487808E6f) + " mb"
+            df.format(file.length() / 1048576f) + " mb"
         } else {
             "${file.length() / 1024} kb"
         }
@@ -371,6 +372,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                 docUpload?.progresSubject = subject
                 docUpload?.let {
                     it.observeProgress()
+                    uploadingView = pendingUploadView
                     viewModel.uploadFile(getUserAccessToken(requireContext()), file)
                     return
                 }
@@ -399,6 +401,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                 docUpload?.progresSubject = subject
                 docUpload?.let {
                     it.observeProgress()
+                    uploadingView = pendingUploadView
                     viewModel.uploadFile(getUserAccessToken(requireContext()), file)
                     return
                 }
@@ -417,10 +420,12 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         }
 
         // Reached only after a new row has been added; both retry paths return before this line.
+        uploadingView = pendingUploadView
         viewModel.uploadFile(getUserAccessToken(requireContext()), file)
     }
 
     override fun onFileRetry(filePath: String, id: Int?, view: UploadView?) {
+        if (view != null) pendingUploadView = view
         addUploadedDocument(filePath, id)
     }
 
@@ -454,7 +459,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                     val details = model.uploadedDetails
                     if (details != null) {
                         if (details.isNotEmpty()) {
-                            when(pendingUploadView) {
+                            when(uploadingView) {
                                 binding.uvMissingDocs -> {
                                     if (binding.btnSave.isGone) binding.btnSave.visibility = View.VISIBLE
                                     // Only the first entry of uploadedDetails is used. The key may
@@ -749,7 +754,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                 }
             }
             when (requestCode) {
-                cameraRequestCode -> {
+                274 -> {
                     if (checkFragmentPermissions(
                             this,
                             arrayOf(Manifest.permission.CAMERA),

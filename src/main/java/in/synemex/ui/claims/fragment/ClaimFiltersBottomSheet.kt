@@ -17,7 +17,7 @@ import `in`.synemex.ui.claims.adapter.ClaimFilterRVAdapter
 import `in`.synemex.ui.claims.model.ClaimFilterOptionModel
 
 @AndroidEntryPoint
-class ClaimFiltersBottomSheet(private val filters: List<ClaimFilterOptionModel>?) :
+class ClaimFiltersBottomSheet(private val filters: List<ClaimFilterOptionModel>? = null) :
     Hilt_ClaimFiltersBottomSheet() {
     var binding: FragmentClaimFilterBottomSheetBinding by nullOnDestroy()
 

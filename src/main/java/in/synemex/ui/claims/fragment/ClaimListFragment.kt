@@ -133,6 +133,7 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                     noClaimsText.visibility = View.VISIBLE
                     claimsRecyclerView.visibility = View.GONE
                 } else {
+                    noClaimsText.visibility = View.GONE
                     claimsRecyclerView.visibility = View.VISIBLE
                     claimsAdapter.submitList(claims)
                     claimsAdapter.notifyDataSetChanged()
@@ -185,7 +186,8 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                             claimQueueId = item.claimQueueId,
                             cancelledSIText = cancelledSiText,
                             verifiedSIText = verifiedSiText,
-                            claimReferenceNo = item.claimReferenceNo
+                            claimReferenceNo = item.claimReferenceNo,
+                            actualClaimID = item.actualClaimId
                         )
                         claims.add(claim)
                     }
@@ -194,6 +196,7 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                     noClaimsText.visibility = View.VISIBLE
                     claimsRecyclerView.visibility = View.GONE
                 } else {
+                    noClaimsText.visibility = View.GONE
                     claimsRecyclerView.visibility = View.VISIBLE
                     claimsAdapter.submitList(claims)
                     claimsAdapter.notifyDataSetChanged()
@@ -241,7 +244,8 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                             claimQueueId = item.claimQueueId,
                             cancelledSIText = cancelledSiText,
                             verifiedSIText = verifiedSiText,
-                            claimReferenceNo = item.claimReferenceNo
+                            claimReferenceNo = item.claimReferenceNo,
+                            actualClaimID = item.actualClaimId
                         )
                         claims.add(claim)
                     }
@@ -250,6 +254,7 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                     noClaimsText.visibility = View.VISIBLE
                     claimsRecyclerView.visibility = View.GONE
                 } else {
+                    noClaimsText.visibility = View.GONE
                     claimsRecyclerView.visibility = View.VISIBLE
                     claimsAdapter.submitList(claims)
                     claimsAdapter.notifyDataSetChanged()
@@ -297,7 +302,8 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                             claimQueueId = item.claimQueueId,
                             cancelledSIText = cancelledSiText,
                             verifiedSIText = verifiedSiText,
-                            claimReferenceNo = item.claimReferenceNo
+                            claimReferenceNo = item.claimReferenceNo,
+                            actualClaimID = item.actualClaimId
                         )
                         claims.add(claim)
                     }
@@ -306,6 +312,7 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                     noClaimsText.visibility = View.VISIBLE
                     claimsRecyclerView.visibility = View.GONE
                 } else {
+                    noClaimsText.visibility = View.GONE
                     claimsRecyclerView.visibility = View.VISIBLE
                     claimsAdapter.submitList(claims)
                     claimsAdapter.notifyDataSetChanged()

@@ -91,10 +91,12 @@ class SpecialityFragment : Hilt_SpecialityFragment() {
         // build the chips from it now.
         if (SpecialitiesDomainModel.specialities == null) {
             viewModel.loadSpecialities(getUserAccessToken(requireContext()))
-            // Observed with the fragment itself as lifecycle owner, not the view.
-            viewModel.state.observe(this) { resource -> renderResource(resource) }
+            // Observed with the view as lifecycle owner, replacing any earlier observer.
+            viewModel.state.removeObservers(viewLifecycleOwner)
+            viewModel.state.observe(viewLifecycleOwner) { resource -> renderResource(resource) }
         } else {
             val list: List<String>? = SpecialitiesDomainModel.specialities
+            binding.specialityChipGroup.removeAllViews()
             list?.let {
                 // A cached empty list builds no chips and does not trigger a reload.
                 if (it.isNotEmpty()) {

@@ -26,6 +26,7 @@ public class ExpandableLinearLayout extends LinearLayout {
 
     public ExpandableLinearLayout(Context context) {
         super(context);
+        duration = -1;
     }
 
     public ExpandableLinearLayout(Context context, @Nullable AttributeSet attrs) {
@@ -141,7 +142,7 @@ public class ExpandableLinearLayout extends LinearLayout {
 
         // Measures with an unspecified height to get the full content height, even while the view
         // is collapsed or GONE.
-        view.measure(LayoutParams.MATCH_PARENT, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        view.measure(MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         final int actualHeight = view.getMeasuredHeight();
         // Starts at 1 px and is made visible before the animation, so the first frame grows from
         // almost nothing instead of showing at full size.

@@ -42,6 +42,8 @@ class PriceCardAdapter(
      */
     var pgAmount = 0
 
+    private val selectedStates = HashMap<Any?, Boolean>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PriceCardViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.item_corporate_gold_package_list_updated,
@@ -53,7 +55,7 @@ class PriceCardAdapter(
     override fun onBindViewHolder(holder: PriceCardViewHolder, position: Int) {
         // The expanded flag sets the icon's initial isSelected, which toggleSelection later reads
         // as the current state.
-        if ((packages[position] as CorporateGoldPackage).expanded) {
+        if (selectedStates[packages[position]] ?: (packages[position] as CorporateGoldPackage).expanded) {
             holder.selectionIcon.isSelected = true
             holder.selectionIcon.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_selected)
@@ -111,7 +113,7 @@ class PriceCardAdapter(
     private fun toggleSelection(holder: PriceCardViewHolder, position: Int) {
         if (holder.selectionIcon.isSelected) {
             holder.selectionIcon.isSelected=false
-            (recyclerView.findViewHolderForAdapterPosition(holder.layoutPosition)?.itemView?.findViewById<View>(R.id.img_selection) as AppCompatImageView).setImageDrawable(
+            holder.selectionIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
                     com.quatevio.patients.R.drawable.ic_unselected_checkbox
@@ -119,13 +121,14 @@ class PriceCardAdapter(
             )
         } else {
             holder.selectionIcon.isSelected = true
-            (recyclerView.findViewHolderForAdapterPosition(holder.layoutPosition)?.itemView?.findViewById<View>(R.id.img_selection) as AppCompatImageView).setImageDrawable(
+            holder.selectionIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_selected
                 )
             )
         }
+        selectedStates[packages[position]] = holder.selectionIcon.isSelected
 
 
         // The listener fires on both select and deselect, but only when totalAmount and

@@ -183,8 +183,16 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
         fetchStatus.value = FetchFormFirebase.FETCH_IN_PROGRESS
         viewModelScope.safeLaunch(MbDispatchers.ioDispatcher) {
             remoteConfig.getStringFlow("corporate_benefits").collect { value ->
-                val model: CorporateBenefitModel =
+                val model: CorporateBenefitModel? = try {
                     gson.fromJson(value, CorporateBenefitModel::class.java)
+                } catch (e: Exception) {
+                    Lg.logException(e)
+                    null
+                }
+                if (model == null) {
+                    fetchStatus.postValue(FetchFormFirebase.ERROR)
+                    return@collect
+                }
                 benefitData.postValue(model)
                 fetchStatus.postValue(FetchFormFirebase.FETCHED)
             }

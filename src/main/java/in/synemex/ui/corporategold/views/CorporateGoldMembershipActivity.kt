@@ -41,6 +41,7 @@ import `in`.synemex.util.UserStore
 import `in`.synemex.util.fromHtml
 import `in`.synemex.util.emptyIfNull
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -141,6 +142,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
                     showGenericError()
                 }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 showGenericError()
             }
         }

@@ -133,7 +133,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
         // Message.Type constant name.
         ApplicationValues.currentMessage?.type = Message.Type.valueOf(consultData.type)
         ApplicationValues.currentMessage?.valid = consultData.valid.toString() + ""
-        ApplicationValues.currentMessage?.forwhom = consultData.relation
+        ApplicationValues.currentMessage?.forwhom = consultData.forWhom
         ApplicationValues.currentMessage?.patientId = ApplicationValues.currentPatient.id
         ApplicationValues.currentMessage?.topic = consultData.topic
 

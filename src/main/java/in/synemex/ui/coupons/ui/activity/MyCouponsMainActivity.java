@@ -37,8 +37,8 @@ public class MyCouponsMainActivity extends AppCompatActivity {
     public ActivityMyCouponsMainBinding binding;
     public static final String[] tabTitles = new String[]{"Coupons", "Gift Card"};
     /**
-     * These are static, so they are shared by all instances and kept across activity recreation
-     * within the process. The tab listener and the offset callback write them.
+     * These are static, so they are shared by all instances. initToolbar takes the tab position
+     * from the new tabs; the tab listener and the offset callback write them.
      */
     public static boolean isAppBarExpanded = true;
     public static int selectedTabPosition = 0;
@@ -77,6 +77,7 @@ public class MyCouponsMainActivity extends AppCompatActivity {
         // setupWithViewPager builds one tab per page from getPageTitle, so custom views can only
         // be attached after this call.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
+        selectedTabPosition = binding.tabLayout.getSelectedTabPosition();
 
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
@@ -95,6 +96,7 @@ public class MyCouponsMainActivity extends AppCompatActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());
                 selectedTabPosition = binding.tabLayout.getSelectedTabPosition();
+                updateTabColors(selectedTabPosition, isAppBarExpanded);
 
                 // Assumes exactly two tabs: any position other than 0 is reported as the gift-card
                 // tab.

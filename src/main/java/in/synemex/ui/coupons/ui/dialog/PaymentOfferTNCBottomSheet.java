@@ -25,6 +25,9 @@ public class PaymentOfferTNCBottomSheet extends BaseRoundedBottomSheet {
     public String title;
     public String imageUrl;
 
+    public PaymentOfferTNCBottomSheet() {
+    }
+
     public PaymentOfferTNCBottomSheet(ArrayList<String> offers, String title, String imageUrl) {
         this.offers = offers;
         this.title = title;
@@ -37,8 +40,21 @@ public class PaymentOfferTNCBottomSheet extends BaseRoundedBottomSheet {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("offers", offers);
+        outState.putString("title", title);
+        outState.putString("imageUrl", imageUrl);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            offers = savedInstanceState.getStringArrayList("offers");
+            title = savedInstanceState.getString("title");
+            imageUrl = savedInstanceState.getString("imageUrl");
+        }
         View view = inflater.inflate(R.layout.bottom_sheet_payment_offer_tnc, container, false);
         binding = DataBindingUtil.bind(view);
 

@@ -182,12 +182,15 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
 
     @Override
     public void onRedeemFailed(int rsl, String message) {
-        // If there is no live activity, no binding or an empty message, nothing is reported or
-        // shown and the progress dialog is left as it is.
+        // If there is no live activity, nothing is reported or shown and the progress dialog is
+        // left as it is. With no binding or an empty message, only the progress dialog is dismissed.
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if( binding == null || Utilities.isEmptyOrNullJson(message)) {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -256,8 +259,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         try {
             Gson gson = new Gson();
             // Parsing runs before the activity checks. Malformed data throws, and empty data makes
-            // Gson return null so getBody() throws; both end in the toast below with the progress
-            // dialog still open.
+            // Gson return null so getBody() throws; both end in the toast below after the progress
+            // dialog is dismissed.
             GiftCardData giftCardData = gson.fromJson(data, GiftCardData.class);
             if (getActivity() == null || getActivity().isFinishing()) {
                 return;
@@ -295,6 +298,9 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             Toast.makeText(getContext(), ""+e.getMessage(), Toast.LENGTH_LONG).show();
         }
 

@@ -23,10 +23,11 @@ class CovidCertificateActivity : Hilt_CovidCertificateActivity(), CovidShowCerti
 
     override fun onBackPressed() {
         val ct = supportFragmentManager.findFragmentById(R.id.fragment_container_view)
-        if(ct!=null)
+        if(ct!=null && supportFragmentManager.backStackEntryCount > 0)
         {
-            supportFragmentManager.popBackStack()
-            super.onBackPressed()
+            supportFragmentManager.popBackStackImmediate()
+            // Mobile entry opened first (no stored certificates) has nothing under it: leave.
+            if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) == null) finish()
             return
         }
         super.onBackPressed()
@@ -45,7 +46,8 @@ class CovidCertificateActivity : Hilt_CovidCertificateActivity(), CovidShowCerti
         // With an empty list there is nothing to show, so the screen opens straight on mobile
         // number entry.
         if (beneficiariesList.isEmpty()) {
-            onCertificatesRequested()
+            if (savedInstanceState == null)
+                onCertificatesRequested()
             return
         }
 

@@ -48,6 +48,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
     lateinit var adapter: BeneficiariesAdapter
     private lateinit var selectedBeneficiary: ListBeneficiaries
     private val beneficiaries = ArrayList<ListBeneficiaries>()
+    private var certificateRequested = false
 
 
     companion object {
@@ -73,7 +74,8 @@ class CovidFetchingCertificatesFragment : Fragment(),
                         if (beneficiariesResponse.status == 200 && beneficiariesResponse.beneficiaries.size > 0) {
                             binding.fetchLayout.visibility = View.GONE
                             binding.beneficiariesLayout.visibility = View.VISIBLE
-                            // This appends to the existing list, and nothing here clears it first.
+                            // The list is cleared first, so a repeated response replaces it.
+                            beneficiaries.clear()
                             beneficiaries.addAll(beneficiariesResponse.beneficiaries)
                             binding.noOfBeneficiariesText.text =
                                 "Showing Certificates for ${beneficiaries.size} Beneficiaries"
@@ -102,6 +104,8 @@ class CovidFetchingCertificatesFragment : Fragment(),
     fun handleCertificateResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
+                if (!certificateRequested) return
+                certificateRequested = false
                 try {
                     val certificateResponse = it.data as CertificateResponse?
                     if (certificateResponse != null) {
@@ -218,13 +222,13 @@ class CovidFetchingCertificatesFragment : Fragment(),
         // LiveData hands its latest value to a new observer, so starting the request before
         // observing loses no response.
         viewModel.getBeneficiaries(token)
-        // These observers take the activity as lifecycle owner, not the fragment's view.
+        // These observers take the fragment's view as lifecycle owner.
         viewModel.beneficiariesResponse.observe(
-            requireActivity(), Observer {
+            viewLifecycleOwner, Observer {
                 handleBeneficiariesResponse(it)
             })
         viewModel.certificateResponse.observe(
-            requireActivity(), Observer {
+            viewLifecycleOwner, Observer {
                 handleCertificateResponse(it)
             })
 
@@ -242,6 +246,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
      */
     override fun onBeneficiarySelected(listBeneficiaries: ListBeneficiaries) {
         selectedBeneficiary = listBeneficiaries
+        certificateRequested = true
         val certificateRequestBody = CertificateRequestBody(listBeneficiaries.beneficiaryId)
         System.out.println("certificateRequestBody :$certificateRequestBody")
         viewModel.getCoWinCertificate(token, certificateRequestBody)

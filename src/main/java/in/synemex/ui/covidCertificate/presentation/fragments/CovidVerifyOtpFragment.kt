@@ -93,11 +93,10 @@ class CovidVerifyOtpFragment : Fragment() {
             onVerifyClicked(view)
         }
 
-        // The activity is the lifecycle owner here, so this observer stays registered until the
-        // activity is destroyed, not when this fragment's view goes. Each call of onCreateView
-        // adds another observer.
+        // The fragment's view is the lifecycle owner here, so this observer is removed when
+        // this fragment's view goes. Each call of onCreateView adds one observer for that view.
         viewModel.confirmOtpResponse.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer { apiResponseGeneric ->
                 onResponseObserved(apiResponseGeneric)
             }

@@ -34,7 +34,6 @@ class CoWinViewModel(private val coWinUseCase: CoWinUseCase) : ViewModel() {
 
       // input stream reading
       val inputStream = httpCon.inputStream
-      fullResponse = inputStream.bufferedReader().use { it.readText() }
 
       val contentType: String = httpCon.contentType
       val contentLength = httpCon.contentLength
@@ -49,21 +48,24 @@ class CoWinViewModel(private val coWinUseCase: CoWinUseCase) : ViewModel() {
 
       // opens an output stream to save the file
       try {
-        val outputStream = FileOutputStream(saveFilePath)
-        var bytesRead = -1
-        val buffer = ByteArray(1024)
-        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-          outputStream.write(buffer, 0, bytesRead)
+        FileOutputStream(saveFilePath).use { outputStream ->
+          var bytesRead = -1
+          val buffer = ByteArray(1024)
+          while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+            outputStream.write(buffer, 0, bytesRead)
+          }
+          outputStream.flush()
         }
-        outputStream.flush()
-        outputStream.close()
+        fullResponse = saveFilePath
       } catch (e: java.lang.Exception) {
-        // saving the file is best effort
+        // saving the file failed
+        throw e
       }
 
       println("OUTPUT TOKEN :$fullResponse")
     } catch (ex: Exception) {
       ex.printStackTrace()
+      throw ex
     }
     return fullResponse;
   }
@@ -91,6 +93,7 @@ class CoWinViewModel(private val coWinUseCase: CoWinUseCase) : ViewModel() {
       fullResponse = inputStream.bufferedReader().use { it.readText() }
     } catch (ex: Exception) {
       ex.printStackTrace()
+      throw ex
     }
     return fullResponse
   }
@@ -119,6 +122,7 @@ class CoWinViewModel(private val coWinUseCase: CoWinUseCase) : ViewModel() {
       println("OUTPUT COVID :$fullResponse")
     } catch (ex: Exception) {
       ex.printStackTrace()
+      throw ex
     }
     return fullResponse
   }

@@ -352,10 +352,11 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                     )
 
                     viewModel.submitClaimAttachments(getUserAccessToken(this), request)
+                    viewModel.claimAttachmentLiveData.removeObservers(this)
 
-                    // Registered after the upload starts and removed on success, so this observer
-                    // pages forward for this upload only. On error it stays attached, and the
-                    // alert's button runs onBackPressed.
+                    // Registered after the upload starts, in place of an earlier upload's, and
+                    // removed on success, so this observer pages forward for this upload only. On
+                    // error the alert's button runs onBackPressed.
                     viewModel.claimAttachmentLiveData.observe(this, object : Observer<Resource<out ClaimDefaultDomainModel>> {
                                 override fun onChanged(resource: Resource<out ClaimDefaultDomainModel>) {
                                     when (resource.status) {
@@ -848,7 +849,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
             ResourceState.SUCCESS -> {
                 binding.rootLLProgressBar.visibility = View.GONE
                 // A response that arrives as success but has isSuccess false counts as a failure,
-                // and `step` is lowered by one.
+                // and `step` is rolled back as in the error path.
                 if (t.data?.isSuccess == true) {
                     if (!isSubmittingClaim) {
                         // A duplicate is reported only after the intermediate save. `step` is
@@ -856,13 +857,17 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         // also stores the reference number and pages forward. Closing the dialog
                         // without Continue leaves the pager where it was.
                         if (t.data?.isDuplicate == true) {
+                            val nextStep = step
                             step -= 1
+                            if (domiModel?.bankDetailsRequired == false) {
+                                step -= 1
+                            }
                             showAlertDialog(this@DomiReimbursementActivity,
                                 "Duplicate Claim",
                                 t.data?.message ?: "Claim on same date already exist",
                                 "Continue",
                                 true) {
-                                step += 1
+                                step = nextStep
                                 DomiReimbursementFormData.referenceNumber = t.data?.claimReferenceNo ?: ""
                                 updateProgress(step)
                                 binding.vpReimbursementPackage.setCurrentItem(step, true)
@@ -916,7 +921,12 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         dialog.show()
                     }
                 } else {
-                    step--
+                    if (!isSubmittingClaim) {
+                        step--
+                        if (domiModel?.bankDetailsRequired == false) {
+                            step--
+                        }
+                    }
                     showAlertDialog(this, getString(R.string.synemex), "Unable to raise Claim", "ok", false)
                 }
             }

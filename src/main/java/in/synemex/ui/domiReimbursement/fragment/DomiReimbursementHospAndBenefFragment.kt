@@ -84,6 +84,8 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
         outState.putString("domiType", DomiReimbursementFormData.residentialAddress)
         outState.putString("patientEmail", DomiReimbursementFormData.email)
         outState.putString("patientMobile", DomiReimbursementFormData.mobileNumber)
+        outState.putString("doa", DomiReimbursementFormData.diagnosis)
+        outState.putString("dod", DomiReimbursementFormData.hospitalEmail)
         outState.putString("reasonForHosp", DomiReimbursementFormData.ailmentCode)
         outState.putString("doctorName", DomiReimbursementFormData.addressLine1)
         outState.putString("doctorRegNo", DomiReimbursementFormData.addressLine2)
@@ -114,6 +116,10 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
             viewBinding.etClinicName.setText(it.getString("clinicName"))
             viewBinding.etClinicPinCode.setText(it.getString("clinicPinCode"))
         }
+        val claimTypes = viewBinding.spnDomicilaryType.adapter
+        (0 until claimTypes.count).firstOrNull {
+            (claimTypes.getItem(it) as? ClaimType)?.name == viewBinding.etClaimType.text.toString()
+        }?.let { viewBinding.spnDomicilaryType.setSelection(it, false) }
 
     }
 
@@ -429,7 +435,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
         viewBinding.etTreatmentEndDate.setOnClickListener(::showDischargeDatePicker)
 
         // Spinners report their initial selection on first layout. Item 0 has an empty value, so
-        // that callback writes its name without raising an alert.
+        // that callback writes its name, unless already shown, without raising an alert.
         viewBinding.spnDomicilaryType.onItemSelectedListener =
             (object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -439,7 +445,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                     id: Long
                 ) {
                     val type = parent?.getItemAtPosition(position)
-                    if (type is ClaimType) {
+                    if (type is ClaimType && viewBinding.etClaimType.text.toString() != type.name) {
                         type.value?.let {
                             if (it.isNotEmpty())
                                 requireContext().showAlertDialog(
@@ -564,8 +570,8 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
         )
 
         admissionCalendar?.let {
-            // When admission is more than 90 whole days from now either way, the minimum moves to
-            // minCalendar, otherwise it is the admission date. The difference is absolute and
+            // When admission is more than 90 whole days from now either way, the minimum is the
+            // later of minCalendar and admission, otherwise it is the admission date. The difference is absolute and
             // toDays truncates, so 90 days and 23 hours still counts as 90.
             if (TimeUnit.MILLISECONDS.toDays(abs(Calendar.getInstance().timeInMillis - it.timeInMillis)) > 90) {
                 val minCalendar = Calendar.getInstance()
@@ -573,7 +579,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                 // month. Day 0 is the previous month's last day, so -90 lands 91 days before the
                 // 1st, keeping the current time of day.
                 minCalendar.set(Calendar.DATE, -90)
-                if (TimeUnit.MILLISECONDS.toDays(abs(minCalendar.timeInMillis - it.timeInMillis)) < 0) {
+                if (minCalendar.timeInMillis < it.timeInMillis) {
                     datePickerDialog.datePicker.minDate = it.timeInMillis
                 } else {
                     datePickerDialog.datePicker.minDate = minCalendar.timeInMillis

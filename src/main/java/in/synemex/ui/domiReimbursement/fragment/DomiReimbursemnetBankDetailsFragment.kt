@@ -202,7 +202,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                             binding.bankDetailsBinding.button.isVisible = false
                             // After a successful upload, this removes the file in filesDir that
                             // has the uploaded file's name.
-                            File(requireContext().filesDir, it[0]?.fileName).apply {
+                            it[0]?.fileName?.let { name -> File(requireContext().filesDir, name) }?.apply {
                                 if (exists()) {
                                     delete()
                                 }
@@ -393,6 +393,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
 
                         }
                         populateBankDetails()
+                        DomiReimbursementFormData.declarationAccepted = false
                     }
                 }
             }

@@ -48,7 +48,7 @@ class FamilyUtils {
          */
         fun relationToMemberGender(relation: String): MemberGender {
             return when (relation.lowercase()) {
-                RelationInMedicalRecord.MYSELF.name.lowercase() -> {
+                RelationInMedicalRecord.MYSELF.name.lowercase(), RelationInMedicalRecord.ME.name.lowercase(), RelationInMedicalRecord.SELF.name.lowercase() -> {
                     val gender: String? = ApplicationValues.currentPatient.gender
                     // Self uses the current patient's gender, but only when a patient id is set
                     // and a gender is present. Anything but male or female gives NOT_KNOWN.
@@ -65,7 +65,7 @@ class FamilyUtils {
                 RelationInMedicalRecord.MOTHER.name.lowercase() -> MemberGender.FEMALE
                 RelationInMedicalRecord.FRIEND.name.lowercase() -> MemberGender.NOT_KNOWN
                 RelationInMedicalRecord.HUSBAND.name.lowercase() -> MemberGender.MALE
-                RelationInMedicalRecord.PARTNER.name.lowercase() -> {
+                RelationInMedicalRecord.PARTNER.name.lowercase(), RelationInMedicalRecord.SPOUSE.name.lowercase() -> {
                     val gender: String? = ApplicationValues.currentPatient.gender
                     // Partner is taken as the opposite of the current patient's gender, e.g. a
                     // "female" patient gives MALE.

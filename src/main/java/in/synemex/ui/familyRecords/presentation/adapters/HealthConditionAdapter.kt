@@ -43,7 +43,11 @@ class HealthConditionAdapter : RecyclerView.Adapter<HealthConditionAdapter.ViewH
 
     class ViewHolder(var binding: HealthConditionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColors = binding.healthConditionToggle.textColors
         fun bindItem(item: String, context: Context) {
+            binding.healthConditionToggle.setOnCheckedChangeListener(null)
+            binding.healthConditionToggle.isChecked = false
+            binding.healthConditionToggle.setTextColor(defaultTextColors)
             binding.healthConditionToggle.text = item
             // The toggle passed in is the same view as buttonView. Rebinding replaces the previous
             // listener.

@@ -90,8 +90,7 @@ class UpdateHealthConditionsBottomSheet : BottomSheetDialogFragment() {
         )
 
         // There are exactly eight cards. applyCardStates throws if more than eight conditions are
-        // given, and the click handlers read possibleConditions up to index 7, so they need at
-        // least eight entries.
+        // given; the click handlers ignore cards that have no matching entry in possibleConditions.
         cardViews = arrayListOf(
             binding.card1,
             binding.card2,
@@ -182,8 +181,9 @@ class UpdateHealthConditionsBottomSheet : BottomSheetDialogFragment() {
      * Tapping any of cards 0 to 6 always clears card 7 first, even when the tap deselects card i.
      */
     private fun onItemClick(bottomSheet: UpdateHealthConditionsBottomSheet, i: Int, view: View) {
+        if (i >= bottomSheet.possibleConditions!!.size) return
         val selected = bottomSheet.selectedConditions.contains(bottomSheet.possibleConditions!![i])
-        if (bottomSheet.selectedConditions.contains(bottomSheet.possibleConditions!![7])) {
+        if (bottomSheet.possibleConditions!!.size > 7 && bottomSheet.selectedConditions.contains(bottomSheet.possibleConditions!![7])) {
             bottomSheet.selectedConditions.remove(bottomSheet.possibleConditions!![7])
             bottomSheet.cardViews[7].setCardBackgroundColor(ContextCompat.getColor(bottomSheet.activity!!, R.color.white))
             bottomSheet.labelViews[7].setTextColor(ContextCompat.getColor(bottomSheet.activity!!, R.color.mb_title))
@@ -204,6 +204,7 @@ class UpdateHealthConditionsBottomSheet : BottomSheetDialogFragment() {
      * Deselecting it leaves the other cards as they are.
      */
     private fun onNoneClick(bottomSheet: UpdateHealthConditionsBottomSheet, i: Int, view: View) {
+        if (i >= bottomSheet.possibleConditions!!.size) return
         val selected = bottomSheet.selectedConditions.contains(bottomSheet.possibleConditions!![i])
         if (selected) {
             bottomSheet.selectedConditions.remove(bottomSheet.possibleConditions!![i])

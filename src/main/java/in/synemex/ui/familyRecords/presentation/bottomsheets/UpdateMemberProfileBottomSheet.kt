@@ -122,7 +122,7 @@ class UpdateMemberProfileBottomSheet : BottomSheetDialogFragment(), TextWatcher,
         // Age is prefilled only when it is a positive number. Empty, "null" or "0" leaves the
         // field blank.
         member.age?.let { age ->
-            if (!age.isNullOrEmpty() && !age.equals("null", ignoreCase = true) && age.toInt() > 0) {
+            if (!age.isNullOrEmpty() && !age.equals("null", ignoreCase = true) && (age.toIntOrNull() ?: 0) > 0) {
                 binding.ageEditText.setText(age)
             }
         }

@@ -97,10 +97,10 @@ class FamilyMedicalRecordsViewAllFragment : Fragment() {
 
         // The count shown is taken after filtering. For example, 3 DA prescriptions plus 2
         // order-derived ones, of which 4 match the relation, shows "4 record(s)".
+        medicalRecords.sortByDescending { it.sortTime }
         val filteredRecords = FamilyUtils.filterRecordsByRelation(relation, medicalRecords)
 
         binding.textView.setText("${filteredRecords.size} record(s)")
-        medicalRecords.sortedByDescending { it.sortTime }
 
         val recyclerView: RecyclerView = binding.recyclerView
 

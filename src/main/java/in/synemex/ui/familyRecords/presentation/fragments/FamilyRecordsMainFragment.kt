@@ -93,6 +93,10 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      */
     private var selectedMemberId = -1
 
+    private var memberTabMediator: TabLayoutMediator? = null
+
+    private var memberTabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     private fun setupToolbar() {
         binding.toolbarLayout.backButton.setOnClickListener {
             requireActivity().onBackPressed()
@@ -110,20 +114,22 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      * onTabSelected never runs for it.
      */
     fun refreshMemberTabs(moveToNewlyCreatedItem: Boolean = false) {
+        memberTabMediator?.detach()
+        memberTabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
         val tabLayoutAdapter = DaUserFamilyPagerAdapter(requireActivity())
         binding.viewPager.adapter = tabLayoutAdapter
-        TabLayoutMediator(
+        memberTabMediator = TabLayoutMediator(
                 binding.tabLayout,
                 binding.viewPager
         ) { tab, position ->
             configureMemberTab(tab, position)
-        }.attach()
+        }.apply { attach() }
         // set color of default selected tab
 
-        val tabView = binding.tabLayout.getTabAt(0)?.customView as CardView
-        val tabItemLayout = tabView.findViewById<LinearLayout>(R.id.tab_item_layout)
-        tabItemLayout.findViewById<CustomSyneMexTextView>(R.id.tab_text_view).setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
-        tabItemLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.mb_cta))
+        val tabView = binding.tabLayout.getTabAt(0)?.customView as? CardView
+        val tabItemLayout = tabView?.findViewById<LinearLayout>(R.id.tab_item_layout)
+        tabItemLayout?.findViewById<CustomSyneMexTextView>(R.id.tab_text_view)?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
+        tabItemLayout?.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.mb_cta))
         binding.viewPager.setCurrentItem(0, true)
 
         // Jumps to the last tab. With 3 members that is index 2.
@@ -134,7 +140,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
         }
 
         // Selected tabs are white text on mb_cta, and unselected tabs are mb_title text on white.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
@@ -153,7 +159,9 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
                 tabItemLayout.findViewById<TextView>(R.id.tab_text_view)?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.mb_title))
                 tabItemLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white))
             }
-        })
+        }
+        memberTabSelectedListener = tabSelectedListener
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
     }
     /**

@@ -69,10 +69,10 @@ class DaMedicalRecordsViewModel @Inject constructor(private val useCase: GetDaMe
             }
             try {
                 val response: Resource<List<MRObject>>? = useCase.getMedicalRecords(recordTypeServiceParam)
-                val list = response?.data
-                // A null response or null data posts nothing further, so that stream stays at
-                // Loading.
-                list?.let { postRecords(it, medicalRecordType) }
+                val list = response?.data ?: throw IllegalStateException("No records returned")
+                // A null response or null data is handled like a failed request, so that stream
+                // posts Error.
+                postRecords(list, medicalRecordType)
             } catch (e: Exception) {
                 when(medicalRecordType) {
                     MedicalRecord.RecordType.LAB_REPORT -> labReportsLiveDataMutable.postValue(Resource.Error(""))

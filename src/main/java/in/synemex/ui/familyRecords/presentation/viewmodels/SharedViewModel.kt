@@ -53,8 +53,7 @@ class SharedViewModel : ViewModel() {
      * putConditions throws. Assigning value again lets observers see the in-place add.
      */
     fun addMember(member: Member) {
-        members.value?.add(member)
-        members.value = members.value ?: ArrayList()
+        members.value = (members.value ?: ArrayList()).apply { add(member) }
         putMember(member)
         putConditions(member.id, emptySet())
     }

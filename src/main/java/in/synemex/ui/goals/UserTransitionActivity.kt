@@ -99,7 +99,7 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
         super.onActivityResult(requestCode, resultCode, data)
         // The request code tells the location-settings dialog apart from other results. Updates
         // start whatever the user chose in that dialog.
-        if (requestCode == resolutionRequestCode) startLocationUpdates() else super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == resolutionRequestCode) startLocationUpdates()
     }
 
     private fun createLocationRequest() {
@@ -256,9 +256,9 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
         locationCallback?.let { mFusedLocationProviderClient.removeLocationUpdates(it) }
     }
 
-    // Ticks once per second, skipping the initial zero
+    // Ticks once per second, counting from one
     fun getConnectableFlowable(): Flowable<Long> =
-        Flowable.interval(1, TimeUnit.SECONDS).filter { it > 0L }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+        Flowable.interval(1, TimeUnit.SECONDS).map { it + 1 }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
     fun stopTransition() {
         transitionReceiver?.let {
@@ -365,6 +365,10 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
                 PreferenceHelper.removePreference(this, "pauseSecond")
                 lastLatLng = null
                 mMap.clear()
+                gpsTrack = mMap.addPolyline(PolylineOptions().apply {
+                    color(Color.CYAN)
+                    width(4.0f)
+                })
                 timerDisposable?.dispose()
                 // Through the observable delegate, this persists "", overwriting the stopState
                 // written above.
@@ -397,6 +401,10 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
     override fun onPause() {
         super.onPause()
         stopLocationUpdates()
+        transitionReceiver?.let {
+            unregisterReceiver(it)
+            transitionReceiver = null
+        }
         // A paused session has already folded its segment into pauseSecond, so it is skipped here
         // to avoid counting it twice.
         if (trackingType != pauseState) {

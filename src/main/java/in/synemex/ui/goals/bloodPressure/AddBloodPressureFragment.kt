@@ -32,8 +32,8 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
      */
     private var binding by nullOnDestroy<FragmentAddBloodPressureBinding>()
     /**
-     * Holds the chosen day; set in onViewCreated and changed by the date picker, and onSaveClick
-     * reads only its year, month and day.
+     * Holds the chosen day and time; set in onViewCreated and changed by the date and time
+     * pickers, and onSaveClick reads its year, month, day, hour and minute.
      */
     private lateinit var currentCalender: Calendar
     /**
@@ -72,7 +72,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
         val calendar2 = Calendar.getInstance().apply {
             time = formatedDate
         }
-        binding.etDate.setText(calendar2.time.formatDate())
+        binding.etDate.setText(calendar2.time.formatDate().replace("-", " "))
     }
 
     private fun showTimePicker(view: View) {
@@ -89,30 +89,37 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
     }
 
     private fun onTimeSet(selectedHour: Int, selectedMinute: Int) {
-        val selectedTime = Calendar.getInstance()
+        val selectedTime = currentCalender.clone() as Calendar
         val currentTime = Calendar.getInstance()
         selectedTime.set(Calendar.HOUR_OF_DAY, selectedHour)
         selectedTime.set(Calendar.MINUTE, selectedMinute)
+        selectedTime.set(Calendar.SECOND, 0)
+        selectedTime.set(Calendar.MILLISECOND, 0)
 
 
         var hours = selectedHour
         val minutes = selectedMinute
         selectedTime.time
         currentCalender.time
-        val isFutureTime = selectedTime.time > currentCalender.time
+        val isFutureTime = selectedTime.time > currentTime.time
 
-        // Only the picker's hour and minute are used; the day comes from the current clock.
-        if (currentCalender.timeInMillis > selectedTime.timeInMillis && (selectedTime.time >= currentCalender.time)) {
+        // Only the picker's hour and minute are used; the day comes from currentCalender.
+        if (isFutureTime) {
             requireContext().showToast("Future time selection not allowed")
         } else {
-            // Shown in 12-hour form
+            currentCalender.set(Calendar.HOUR_OF_DAY, selectedHour)
+            currentCalender.set(Calendar.MINUTE, selectedMinute)
+            // Shown in 12-hour form with the marker
+            val marker = SimpleDateFormat("a").format(selectedTime.time)
             if (hours > 12) {
                 hours -= 12
+            } else if (hours == 0) {
+                hours = 12
             }
             if (minutes < 10) {
-                binding.etTime.setText("$hours:0$minutes")
+                binding.etTime.setText("$hours:0$minutes $marker")
             } else {
-                binding.etTime.setText("$hours:$minutes")
+                binding.etTime.setText("$hours:$minutes $marker")
             }
 
         }
@@ -122,11 +129,12 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
     private fun onSaveClick(view: View) {
         val sdf = SimpleDateFormat("dd-MM-yyyy")
         val selectedCal = Calendar.getInstance()
-        // Only the date comes from the picker. The hour, minute and second are the time of saving,
-        // not the time shown in etTime.
+        // The date, hour and minute come from the pickers. The second is the time of saving.
         selectedCal[Calendar.YEAR] = currentCalender[Calendar.YEAR]
         selectedCal[Calendar.MONTH] = currentCalender[Calendar.MONTH]
         selectedCal[Calendar.DAY_OF_MONTH] = currentCalender[Calendar.DAY_OF_MONTH]
+        selectedCal[Calendar.HOUR_OF_DAY] = currentCalender[Calendar.HOUR_OF_DAY]
+        selectedCal[Calendar.MINUTE] = currentCalender[Calendar.MINUTE]
         val selectedDateTime = selectedCal.time
         // Formatting and then parsing with "dd-MM-yyyy" drops the time of day, so this is midnight
         // of the selected day.
@@ -138,7 +146,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
         val systolic = binding.npSystolic.value
         val diestolicBloodPressure = binding.npDiastolic.value
 
-        // The first value is the selected day with the clock time at saving, and the second is the
+        // The first value is the selected day with the selected hour and minute, and the second is the
         // creation time of the record. Both use "yyyy-MM-dd HH:mm:ss.SSS".
         val bloodPressureDomain = HealthGoalDomain(
                 sdfCreatedOn.format(selectedDateTime),

@@ -43,6 +43,7 @@ class BloodPressureLogActivityFragment : Hilt_BloodPressureLogActivityFragment()
     }
 
     private fun startCollapseAnimation() {
+        if (animator?.isRunning == true) return
         // Shrinks the title from 22 to 17 over 300 ms, then tells the host in onAnimationEnd.
         animator = ValueAnimator.ofFloat(22f, 17f).apply {
             duration = 300 // Set the duration of the animation in milliseconds
@@ -120,6 +121,14 @@ class BloodPressureLogActivityFragment : Hilt_BloodPressureLogActivityFragment()
             onAnimateClick(it)
         }
 
+    }
+
+    override fun onDestroyView() {
+        animator?.removeAllUpdateListeners()
+        animator?.removeAllListeners()
+        animator?.cancel()
+        animator = null
+        super.onDestroyView()
     }
 
 

@@ -88,9 +88,8 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
         dayLabels.clear()
         dates.clear()
         // Any step back leaves a newer week to return to, so the forward arrow is shown again.
-        if (binding.ivNextWeek.visibility != View.VISIBLE) {
-            binding.ivNextWeek.visibility = View.VISIBLE
-        }
+        // The first display already ends today, so it has no newer week.
+        binding.ivNextWeek.visibility = if (windowEnd == null) View.GONE else View.VISIBLE
         for (index in 0 until 7) {
             val calendar = Calendar.getInstance()
             windowEnd?.let { calendar.time = it.time }
@@ -140,7 +139,7 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
         )
 
         val calendar = Calendar.getInstance()
-        calendar.set(Calendar.MONTH, -2)
+        calendar.add(Calendar.MONTH, -2)
         if (calendar.time > dates[dates.size - 1]) {
             binding.ivLastWeek.visibility = View.GONE
         } else {
@@ -173,10 +172,11 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
         val monthStart = sdf.format(calTemp.time)
 
         calTemp.time = dates[dates.size - 1]
-        val today = Calendar.getInstance().time
+        val dayFormatter = SimpleDateFormat("dd-MM-yyyy")
+        val today = dayFormatter.parse(dayFormatter.format(Calendar.getInstance().time))
 
-        // Hides the forward arrow once the window's last day lies after the current moment.
-        if (today < calTemp.time) {
+        // Hides the forward arrow once the window's last day is today or later.
+        if (today <= calTemp.time) {
             binding.ivNextWeek.visibility = View.GONE
         } else {
             binding.ivNextWeek.visibility = View.VISIBLE
@@ -675,9 +675,10 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
             val monthStart = sdf.format(calTemp.time)
 
             calTemp.time = dates[dates.size - 1]
-            val today = Calendar.getInstance().time
+            val dayFormatter = SimpleDateFormat("dd-MM-yyyy")
+            val today = dayFormatter.parse(dayFormatter.format(Calendar.getInstance().time))
 
-            if (today < calTemp.time) {
+            if (today <= calTemp.time) {
                 binding.ivNextWeek.visibility = View.GONE
             } else {
                 binding.ivNextWeek.visibility = View.VISIBLE
@@ -800,7 +801,7 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
             // where the chart is updated.
             Single.fromCallable { readStepsHistory(it) }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { t -> t.addOnSuccessListener(::handleReadResponse) }
+                .subscribe({ t -> t.addOnSuccessListener(::handleReadResponse) }, { })
         }
     }
 

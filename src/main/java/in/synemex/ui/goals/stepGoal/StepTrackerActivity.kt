@@ -82,7 +82,8 @@ class StepTrackerActivity :
         binding.btnDefaultGoal.setOnClickListener { view -> this.onGoalClick(view) }
 
         // Local graph fragment
-        analysisFragment = CalorieBurnAnalysisFragment.newInstance(goalType)
+        analysisFragment = supportFragmentManager.findFragmentByTag("analysisFragment") as? CalorieBurnAnalysisFragment
+            ?: CalorieBurnAnalysisFragment.newInstance(goalType)
 
         // Android 10+ step permission
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -249,6 +250,7 @@ class StepTrackerActivity :
             // This starts the consent screen. Its result arrives in onActivityResult with
             // FIT_REQUEST_CODE, which then subscribes.
             GoogleSignIn.requestPermissions(this, FIT_REQUEST_CODE, account, fitnessOptions)
+            return
         }
 
         // Recheck status
@@ -333,7 +335,7 @@ class StepTrackerActivity :
 
     }
 
-    private fun onStepsReadFailure(e: Exception) { }
+    private fun onStepsReadFailure(e: Exception) { showToast(this, "error while reading steps") }
 
     // --------------------
     // UI setup helpers
@@ -415,10 +417,11 @@ class StepTrackerActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A cancelled consent does not subscribe, so the switch stays as requestFitnessPermissions
-        // left it.
+        // A cancelled consent does not subscribe and turns the switch off.
         if (resultCode == Activity.RESULT_OK && requestCode == FIT_REQUEST_CODE) {
             subscribeStepRecording()
+        } else if (requestCode == FIT_REQUEST_CODE) {
+            binding.switchGoogleFit.isChecked = false
         }
     }
 }

@@ -209,9 +209,11 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
                 }
             }, currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), currentCalendar.get(Calendar.DAY_OF_MONTH));
             val prevMonth = Calendar.getInstance()
-            // The lower bound is today's date with the month set to the selected month minus two.
+            // The lower bound is today's day of month in the selected year, with the month set to
+            // the selected month minus two.
             // Calendar is lenient, so a negative month rolls into the previous year: with January
             // (0) selected, the result is November of last year.
+            prevMonth.set(Calendar.YEAR, currentCalendar.get(Calendar.YEAR))
             prevMonth.set(Calendar.MONTH, currentCalendar.get(Calendar.MONTH).minus(2))
             dialog.datePicker.minDate = prevMonth.time.time
             // The picker cannot go past the current moment, which rules out future days.
@@ -293,6 +295,14 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.water_track_menu, menu)
         return true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (pendingEntries.isNotEmpty()) {
+            healthGoalViewModel.saveMultipleData(ArrayList(pendingEntries))
+            pendingEntries.clear()
+        }
     }
 
     override fun onDestroy() {
@@ -396,6 +406,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
     fun startAlarm(view: View) {
         val manager = getSystemService(ALARM_SERVICE) as AlarmManager
         val calendar = Calendar.getInstance()
+        pendingIntent = PendingIntent.getBroadcast(this, 257, Intent(this, WaterGoalReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // On M and later, setExactAndAllowWhileIdle lets the alarm fire during Doze. From KitKat
         // on, set() may be batched, so setExact is used there. Each branch schedules the alarm for

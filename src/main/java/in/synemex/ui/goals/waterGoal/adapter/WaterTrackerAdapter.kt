@@ -46,9 +46,9 @@ class WaterTrackerAdapter(private val context: Context) : ListAdapter<HealthGoal
          */
         private val waterTrackFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
         /**
-         * KK counts hours 0-11, so 12:30 in the afternoon shows as 00:30 PM.
+         * hh counts hours 1-12, so 12:30 in the afternoon shows as 12:30 PM.
          */
-        private val waterTrackDisplay = SimpleDateFormat("KK:mm a")
+        private val waterTrackDisplay = SimpleDateFormat("hh:mm a")
 
 
         fun bind(position: Int) {

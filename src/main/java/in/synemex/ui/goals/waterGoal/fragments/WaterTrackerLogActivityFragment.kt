@@ -79,13 +79,20 @@ class WaterTrackerLogActivityFragment : Fragment() {
         listener = null
     }
 
+    override fun onDestroyView() {
+        dropAnimator?.cancel()
+        textAnimator?.cancel()
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         waterTrackerAdapter = WaterTrackerAdapter(requireContext())
         rvWaterTrackList.adapter = waterTrackerAdapter
         // Both observers are registered only if setHealthGoalViewModel was called before the view
         // was created.
-        healthGoalViewModel?.waterConsumedState?.observe(this, Observer {
+        healthGoalViewModel?.waterConsumedState?.observe(viewLifecycleOwner, Observer {
             trackedGoals = ArrayList<HealthGoalDomain>().apply {
                 it.forEach {
                     // A null entry counts as 0, so only entries with a positive value are kept.
@@ -99,16 +106,16 @@ class WaterTrackerLogActivityFragment : Fragment() {
             lastDropHeight = null
         })
         // it[0] is the daily target, it[1] the serving size in ml
-        healthGoalViewModel?.waterSettingsLiveData?.observe(this, Observer {
+        healthGoalViewModel?.waterSettingsLiveData?.observe(viewLifecycleOwner, Observer {
+            // The serving size is stored in the shared Constant, which the height calculations
+            // here also read.
+            Constant.waterServingSize = it[1]
             // The drop is redrawn only when the target changes. A new serving size alone does not
             // redraw it.
             if (dailyWaterTarget != it[0].toDouble()) {
                 dailyWaterTarget = it[0].toDouble()
                 animateWaterDrop(trackedGoals?.size)
             }
-            // The serving size is stored in the shared Constant, which the height calculations
-            // here also read.
-            Constant.waterServingSize = it[1]
             tvAddWater.text = "+Water (" + Constant.waterServingSize + " ml)"
             lastDropHeight = null
         })

@@ -141,7 +141,13 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
         super.onCreate(savedInstanceState)
         binding = ActivityWeightTrackerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        isSettingGoal = savedInstanceState?.getBoolean("isSettingGoal") ?: false
         initUI()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isSettingGoal", isSettingGoal)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -170,8 +176,9 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
         binding.btnAddWeight.setOnClickListener { v -> onAddWeightClicked(v) }
         // analysisFragment must be assigned here, before any dialog result can trigger the delayed
         // refresh that uses it.
-        analysisFragment = CalorieBurnAnalysisFragment.newInstance(goalType!!)
-        supportFragmentManager.beginTransaction().add(R.id.fmSubFragmentHolder, analysisFragment).commitAllowingStateLoss()
+        analysisFragment = supportFragmentManager.findFragmentById(R.id.fmSubFragmentHolder) as? CalorieBurnAnalysisFragment
+            ?: CalorieBurnAnalysisFragment.newInstance(goalType!!)
+        if (!analysisFragment.isAdded) supportFragmentManager.beginTransaction().add(R.id.fmSubFragmentHolder, analysisFragment).commitAllowingStateLoss()
         val currentDate = Calendar.getInstance().time
         val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
         val taskDate: Date = simpleDateFormat.parse(simpleDateFormat.format(currentDate))

@@ -357,9 +357,9 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
             } else if (viewModel.thirdStepSelected.get()) {
                 viewModel.thirdStepSelected.set(false)
                 viewModel.secondStepSelected.set(true)
-                binding.discountText.setTypeface(Typeface.create(binding.subtitleText.typeface, Typeface.NORMAL))
+                binding.discountText.setTypeface(Typeface.create(binding.discountText.typeface, Typeface.NORMAL))
                 binding.descriptionText.setTypeface(Typeface.create(binding.descriptionText.typeface, Typeface.NORMAL))
-                binding.subtitleText.setTypeface(binding.discountText.typeface, Typeface.BOLD)
+                binding.subtitleText.setTypeface(binding.subtitleText.typeface, Typeface.BOLD)
             } else if (viewModel.secondStepSelected.get()) {
                 viewModel.secondStepSelected.set(false)
                 viewModel.firstStepSelected.set(true)

@@ -461,7 +461,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
         // A selected date of 0 means none was chosen, so both appointment fields keep their layout
         // defaults.
-        if (HLDataBuilder.hlDateSlot != 0L && HLDataBuilder.hlDateSlot != 0L) {
+        if (HLDataBuilder.hlDateSlot != 0L && HLDataBuilder.hlTimeSlot != 0L) {
             val displaySdf_dateMMM = SimpleDateFormat("dd MMM, EEE", Locale.US)
             val displaySdf_timeHHMM = SimpleDateFormat("hh:mm a", Locale.US)
             mBinding.tvPlus.text = displaySdf_dateMMM.format(Date(HLDataBuilder.hlDateSlot))

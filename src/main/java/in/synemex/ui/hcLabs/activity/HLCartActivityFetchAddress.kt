@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
 
 private suspend fun HLCartActivity.fetchAddressSafely() {
     try {
-        // With no current location, the lookup still runs, using coordinates 0,0.
-        val location = currentLatLng ?: LatLng(0.0, 0.0)
+        // With no current location, the lookup is skipped.
+        val location = currentLatLng ?: return
         FetchAddressHelper.fetchAddress(
             this,
             location,

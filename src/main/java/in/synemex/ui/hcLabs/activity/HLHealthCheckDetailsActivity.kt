@@ -91,7 +91,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     companion object {
         /**
          * Holds the most recently created activity. It is assigned at the end of onCreate and
-         * never cleared here.
+         * cleared in onDestroy while it still refers to that activity.
          */
         var instance: HLHealthCheckDetailsActivity? = null
 
@@ -136,6 +136,11 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             setupPackageDetailsAdapter()
         }
         instance = this
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun init() {
@@ -193,6 +198,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                     Lg.logException(e)
                     viewmodel!!.isLoading.set(false)
                 }
+                viewmodel!!.isLoading.set(false)
             }
 
             else -> {}
@@ -320,8 +326,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             if (hasExtra("FROM_HL_HOME_BANNER")) {
                 fromHlHomeBanner = getBooleanExtra("FROM_HL_HOME_BANNER", false)
                 if (hasExtra("PACKAGE_NAME")) {
-                    // toString on a missing extra gives the text "null", not an empty string.
-                    packageName = getStringExtra("PACKAGE_NAME").toString()
+                    packageName = getStringExtra("PACKAGE_NAME").orEmpty()
                 }
             }
             if (hasExtra("PACKAGE_ITEM") && getParcelableExtra<Parcelable>("PACKAGE_ITEM") != null) {
@@ -332,7 +337,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 bindPackageItem(packageItem!!)
                 true
             } else if (hasExtra("PACKAGE_NAME") || hasExtra("PACKAGE_ID")) {
-                packageName = getStringExtra("PACKAGE_NAME").toString()
+                packageName = getStringExtra("PACKAGE_NAME").orEmpty()
                 // When only a name is passed, the id defaults to 0 and is still sent in the
                 // request list.
                 val packageId = getIntExtra("PACKAGE_ID", 0)

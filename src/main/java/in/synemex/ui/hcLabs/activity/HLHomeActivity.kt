@@ -1453,7 +1453,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      * Removes one package per call.
      */
     fun removeFromCart(packageId: Int) {
-        viewModel.isLoading.set(false)
+        viewModel.isLoading.set(true)
         viewModel.deleteCartItems(
             getAccessToken(this@HLHomeActivity),
             HLDeleteCartItemsRequest(
@@ -1495,6 +1495,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                             index = 0,
                             element = HLHomeItem(type = HLHomeAdapter.TYPE_SCROLLING_BANNER, model = data.banners)
                         )
+                        adapter?.notifyItemInserted(0)
                     } else {
                         addPromotionalBanners()
                     }
@@ -1510,7 +1511,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      * "banner" key, and a parse failure only skips that experiment's row.
      */
     fun addPromotionalBanners() {
-        hlHomeItemList.clear()
+        var bannerIndex = 0
         val mlPromotionalBanner: LabsBannerModel? =
             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
@@ -1530,6 +1531,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
         if (mlPromotionalBanner != null) {
             hlHomeItemList.add(
+                bannerIndex++,
                 HLHomeItem(
                     HLHomeAdapter.TYPE_TOP_BANNER,
                     mlPromotionalBanner
@@ -1544,6 +1546,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     val secondaryBanner = getGson().fromJson(banner.getString("banner"), LabsBannerModel::class.java)
                     secondaryBanner?.let {
                         hlHomeItemList.add(
+                            bannerIndex++,
                             HLHomeItem(
                                 HLHomeAdapter.TYPE_TOP_BANNER_2,
                                 secondaryBanner
@@ -1580,7 +1583,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                         HLHomeAdapter.TYPE_SCROLLING_BANNER,
                         promotionalBanners
                     )
-                    hlHomeItemList.add(promotionalBannersModel)
+                    hlHomeItemList.add(bannerIndex++, promotionalBannersModel)
                 }
             } catch (e: Exception) {
                 Lg.logException(e)

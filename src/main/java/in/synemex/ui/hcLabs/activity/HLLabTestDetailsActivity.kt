@@ -82,6 +82,8 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     private var pendingRefresh = false
     private var openFromDeeplink = false
     private var fromHomeBanner = false
+    private var addedPackageId: Int? = null
+    private var deepLinkPackageId = 0
 
     override fun getViewModel(): BaseViewModel? = null
 
@@ -121,7 +123,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         }
 
         /**
-         * Points at the most recently created instance. onDestroy clears it.
+         * Points at the most recently created instance. onDestroy of that instance clears it.
          */
         var activeInstance: HLLabTestDetailsActivity? = null
     }
@@ -140,11 +142,11 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                     apiResponse.data?.let { addedToCart ->
                         val cartItem = addedToCart as HLCartResponse
                         var packageFound = false
-                        // The reply holds the whole cart after the add. If the current package is
+                        // The reply holds the whole cart after the add. If the added package is
                         // not in it, the add is treated as not serviceable at this pincode, so the
                         // button is hidden and the pincode sheet is offered.
                         for (item in cartItem.cartItems) {
-                            if (packageItem != null && item.packageId == packageItem?.packageId) {
+                            if (addedPackageId != null && item.packageId == addedPackageId) {
                                 packageFound = true
                             }
                         }
@@ -214,8 +216,10 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                                 (HLDataBuilder.pinCode ?: "")
                             )
                             // Runs after updateCartItems, so the add button ends up hidden
-                            // whenever the cart is non-empty.
-                            mBinding.tvText3.visibility = View.GONE
+                            // when the displayed package was the one added.
+                            if (packageFound && addedPackageId == packageItem?.packageId) {
+                                mBinding.tvText3.visibility = View.GONE
+                            }
                         }
                     }
                 } catch (e: Exception) {
@@ -295,6 +299,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     }
 
     fun addPackageToCart(packageId: Int) {
+        addedPackageId = packageId
         viewmodel.isLoading.set(true)
         viewmodel.addToCart(
             getAuthToken(this), HLAddToCartRequest(
@@ -347,6 +352,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
      * With no current package, the request still goes out with an empty item list.
      */
     fun addCurrentPackageToCart() {
+        addedPackageId = packageItem?.packageId
         viewmodel.isLoading.set(true)
         val cartItemsForRequest = ArrayList<CartItem>()
         packageItem?.let {
@@ -740,9 +746,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             if (it.hasExtra("FROM_HL_HOME_BANNER")) {
                 fromHomeBanner = it.getBooleanExtra("FROM_HL_HOME_BANNER", false)
                 if (it.hasExtra("PACKAGE_NAME")) {
-                    // getStringExtra returns null when the extra is absent, and toString() then
-                    // stores the text "null".
-                    packageName = it.getStringExtra("PACKAGE_NAME").toString()
+                    packageName = it.getStringExtra("PACKAGE_NAME").orEmpty()
                 }
             }
             if (it.hasExtra("PACKAGE_ITEM") && (it.getParcelableExtra<Parcelable>("PACKAGE_ITEM")) != null) {
@@ -752,9 +756,10 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                     bindPackageDetails(item)
                 }
             } else if (it.hasExtra("PACKAGE_NAME") || it.hasExtra("PACKAGE_ID")) {
-                packageName = it.getStringExtra("PACKAGE_NAME").toString()
+                packageName = it.getStringExtra("PACKAGE_NAME").orEmpty()
                 // A deep link carrying only a name sends package id 0 in the request.
                 val packageId = it.getIntExtra("PACKAGE_ID", 0)
+                deepLinkPackageId = packageId
                 openFromDeeplink = it.getBooleanExtra("OPEN_FROM_DEEPLINK", false)
                 // Without a pincode the package cannot be fetched, so the pincode sheet is shown
                 // instead of calling the server.
@@ -826,13 +831,13 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     }
 
     /**
-     * Deep link and banner entries fetch the package again by name only. The cart is always
+     * Deep link and banner entries fetch the package again by name and id. The cart is always
      * fetched again, and CITY_CHANGED is broadcast to other subscribers.
      */
     override fun onCitySelected() {
         if (openFromDeeplink || fromHomeBanner) {
             viewmodel.isLoading.set(true)
-            val request = FetchHLDeepLinkPackageDetailsRequest(packageName)
+            val request = FetchHLDeepLinkPackageDetailsRequest(packageName, arrayListOf(deepLinkPackageId))
             viewmodel.fetchDeepLinkPackageDetails(getAccessToken(this), request)
         }
         mBinding.tvText12.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
@@ -843,6 +848,8 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
     override fun onDestroy() {
         super.onDestroy()
-        activeInstance = null
+        if (activeInstance === this) {
+            activeInstance = null
+        }
     }
 }

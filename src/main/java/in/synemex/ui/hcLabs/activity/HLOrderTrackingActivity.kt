@@ -607,15 +607,15 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
                             Lg.logException(e)
                         }
 
-                        // The last row whose channel is the payment gateway or "MBWallet" sets the
-                        // amount; rows are not summed. For example, gateway 400 then MBWallet 100
-                        // gives 100, and a consultation charge of 50 then makes it 150.
+                        // Rows whose channel is the payment gateway or "MBWallet" are summed. For
+                        // example, gateway 400 plus MBWallet 100 gives 500, and a consultation
+                        // charge of 50 then makes it 550.
                         var totalAmount = 0.0
                         for (i in priceSplitDetails.indices) {
                             if (priceSplitDetails[i].channelName == getString(R.string.paymentGateway)) {
-                                totalAmount = priceSplitDetails[i].price
+                                totalAmount += priceSplitDetails[i].price
                             } else if (priceSplitDetails[i].channelName == "MBWallet") {
-                                totalAmount = priceSplitDetails[i].price
+                                totalAmount += priceSplitDetails[i].price
                             }
                         }
 
@@ -760,19 +760,24 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
                                 requestDataObject.requestId.toString()
                             )
                         } else {
-                            // Questions are appended to `feedbackQuestions`; they are not
-                            // replaced.
+                            // Earlier questions, answers and chips are cleared, so a refetch
+                            // replaces them.
                             feedbackRating =
                                 FeedbackRatingObject(fetchFeedbackResponse.feedbackRating.questions)
 
                             // Only questions whose `categoryType` equals the first request's
                             // `visitType` become chips, and `questionId` is taken from the last
                             // such question.
+                            feedbackQuestions.clear()
+                            selectedFeedbackItems.clear()
+                            allFeedbackItems.clear()
+                            mBinding.flowTags.removeAllViews()
                             feedbackRating.questions?.let { feedbackQuestions.addAll(it) }
 
                             for (i in feedbackQuestions.indices) {
                                 if (feedbackQuestions[i].categoryType == orderRequests[0].visitType) {
                                     questionId = feedbackQuestions[i].questionId
+                                    feedbackAnswers.clear()
                                     feedbackAnswers.addAll(feedbackQuestions[i].answers)
                                     mBinding.tvDetail03.text = feedbackQuestions[i].questionValue
 
@@ -1042,8 +1047,8 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             feedbackResponseObject
         )
 
-        // Feedback is posted only for an overall rating of 4 or more while hideCallFromVendorList is off, and
-        // that case also starts the store review flow. Lower ratings post nothing and only log.
+        // Feedback is posted for every rating. An overall rating of 4 or more while
+        // hideCallFromVendorList is off also starts the store review flow.
         if (overallRating >= 4 && !AppConfig.hideCallFromVendorList) {
             lifecycleScope.launch {
                 try {
@@ -1061,7 +1066,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             // `launch` returns at once.
             viewModel.postOrderFeedback(submitFeedback)
         } else {
-            Lg.logException(Throwable("ordersRequestlist variable is Empty"))
+            viewModel.postOrderFeedback(submitFeedback)
         }
     }
 
@@ -1118,7 +1123,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             otherParams["labTestCount"] = labTestCount
             otherParams["visitType"] = visitType
             otherParams["vendorName"] = vendorName
-            otherParams["couponCodeApplied"] = if (couponCode != null) "Yes" else "No"
+            otherParams["couponCodeApplied"] = if (couponCode == true) "Yes" else "No"
             otherParams["paymentMode"] = paymentType
             otherParams["orderId"] = orderId
 
@@ -1194,7 +1199,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             otherParams["labTestCount"] = labTestCount
             otherParams["visitType"] = visitType
             otherParams["vendorName"] = vendorName
-            otherParams["couponCodeApplied"] = if (couponCode != null) "Yes" else "No"
+            otherParams["couponCodeApplied"] = if (couponCode == true) "Yes" else "No"
             otherParams["paymentMode"] = paymentType
             otherParams["orderId"] = orderId
             // The rating goes under `phleboRating` for home visits and `labRating` for center
@@ -1292,7 +1297,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             otherParams["labTestCount"] = labTestCount
             otherParams["visitType"] = visitType
             otherParams["vendorName"] = vendorName
-            otherParams["couponCodeApplied"] = if (couponCode != null) "Yes" else "No"
+            otherParams["couponCodeApplied"] = if (couponCode == true) "Yes" else "No"
             otherParams["paymentMode"] = paymentType
             otherParams["orderId"] = orderId
             if (visitType == "homeVisit") {
@@ -1389,7 +1394,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             otherParams["labTestCount"] = labTestCount
             otherParams["visitType"] = visitType
             otherParams["vendorName"] = vendorName
-            otherParams["couponCodeApplied"] = if (couponCode != null) "Yes" else "No"
+            otherParams["couponCodeApplied"] = if (couponCode == true) "Yes" else "No"
             otherParams["paymentMode"] = paymentType
             otherParams["orderId"] = orderId
             if (visitType == "homeVisit") {
@@ -1490,7 +1495,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
             otherParams["labTestCount"] = labTestCount
             otherParams["visitType"] = visitType
             otherParams["vendorName"] = vendorName
-            otherParams["couponCodeApplied"] = if (couponCode != null) "Yes" else "No"
+            otherParams["couponCodeApplied"] = if (couponCode == true) "Yes" else "No"
             otherParams["paymentMode"] = paymentType
             otherParams["orderId"] = orderId
             if (visitType == "homeVisit") {

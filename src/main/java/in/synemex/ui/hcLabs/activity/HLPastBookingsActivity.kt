@@ -119,6 +119,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
                         filteredOrders.clear()
                         allOrders.addAll(orderHistoryList.orders)
                         filteredOrders.addAll(orderHistoryList.orders)
+                        mBinding.tvFilterSelected.text = getString(R.string.all_orders)
                         // On load the count comes from the server's totalRecords, but after
                         // filtering it is the size of the filtered list.
                         mBinding.tvNoOfOrders.text = orderHistoryList.totalRecords.toString() + " Orders"
@@ -167,7 +168,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
         }
         mBinding.rvPastBookings.setOnTouchListener { _, _ ->
             hideDetails()
-            true
+            false
         }
     }
 

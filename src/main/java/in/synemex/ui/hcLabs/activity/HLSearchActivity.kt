@@ -721,6 +721,7 @@ class HLSearchActivity:
                 popularPackages.removeAt(removePosition)
             }
             popularAdapter?.notifyDataSetChanged()
+            viewModel.isLoading.set(false)
         }
         else {
             selectedPackages.add(SelectedPackageItem.mapFromPackageItem(item))
@@ -962,6 +963,7 @@ class HLSearchActivity:
     override fun onResume() {
         super.onResume()
         if (isCartRefreshed) {
+            isCartRefreshed = false
             // Both gates are reopened before the reload, so content waits for the fresh cart and
             // popular responses.
             isCartLoadComplete = false
@@ -1021,6 +1023,8 @@ class HLSearchActivity:
         selectedAdapter?.notifyDataSetChanged()
         popularAdapter?.notifyDataSetChanged()
         popularHealthAdapter?.notifyDataSetChanged()
+        isCartLoadComplete = false
+        isPopularLoadComplete = false
         refreshSelectedPackages()
 
         // Broadcast for other subscribers. This activity ignores any event other than
@@ -1105,6 +1109,7 @@ class HLSearchActivity:
             mBinding.includeTestNotFound.tvTestName.text = item.packageDisplayName
             mBinding.includeTestNotFound.tvCity.text = HLDataBuilder.cityName
             mBinding.includeTestNotFound.tvChangeLocation.setOnClickListener { showPincodeSelection() }
+            viewModel.isLoading.set(false)
             viewModel.showNotServiceable.set(true)
             mBinding.includeTestNotFound.clRoot.visibility = View.VISIBLE
             viewModel.showSearchResults.set(false)

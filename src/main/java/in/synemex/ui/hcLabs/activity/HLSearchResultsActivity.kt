@@ -552,7 +552,9 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
 
     override fun onDestroy() {
         super.onDestroy()
-        currentInstance = null
+        if (currentInstance === this) {
+            currentInstance = null
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = if (item.itemId == android.R.id.home) {

@@ -703,9 +703,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     }
 
     /**
-     * After a city change only contract 10389 is requested, while onCreate asks for 10389 and
-     * 10386. Unless the response carries other contracts, the rebuilt grid holds no 10386 items
-     * and gets the single "All Tests" chip.
+     * After a city change contracts 10389 and 10386 are requested, the same as in onCreate.
      */
     override fun onCitySelected() {
         mBinding.textViewKnowMore.text =
@@ -720,7 +718,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             getAccessToken(this),
             HLDataBuilder.cityName,
             SpecificPackagesApiInput(
-                contractIds = arrayListOf(10389),
+                contractIds = arrayListOf(10389, 10386),
                 isWalletSponsored = true,
                 isCorpPackages = false
             )

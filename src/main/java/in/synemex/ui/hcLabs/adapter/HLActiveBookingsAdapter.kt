@@ -38,7 +38,7 @@ class HLActiveBookingsAdapter(
         // and with 1 it shows the name alone.
         val maxCount = orders[position].patients.size
 
-        // With no requests, the status, name, city and time views are not set by this bind.
+        // With no requests, the status, name, city and time views are cleared by this bind.
         if(orderRequests.isNotEmpty()){
 
             holder.statusView.text = orderRequests[0].status
@@ -67,6 +67,11 @@ class HLActiveBookingsAdapter(
             // crosses midnight still shows the start day.
             holder.timeRangeView.text = holder.timeRangeView.context.resources.getString(R.string.start_time_to_end_time_with_date, dateFormatter.format(simpleDate), startTime, endTime)
 
+        } else {
+            holder.statusView.text = ""
+            holder.customerNameView.text = ""
+            holder.cityView.text = ""
+            holder.timeRangeView.text = ""
         }
 
        // An empty description hides the view but keeps its space, so the counts below stay in

@@ -36,7 +36,7 @@ class HLBeneficiariesAdapter(
         }
 
         holder.editButton.setOnClickListener {
-            beneficiaryClickedListener.onBeneficiaryDeleted(data[position])
+            beneficiaryClickedListener.onBeneficiaryEdited(data[position])
         }
 
         // Both branches set the icon and background because holders are reused across rows.

@@ -71,7 +71,7 @@ class HLBeneficiariesProfileAdapter(
         holder.ageGenderText.text = ageGenderText
         holder.walletAmountText.visibility = View.GONE
         var isCorporateWalletAvailable = false
-        // the last wallet entry decides both the visibility and the flag
+        // a funded corporate wallet entry, once found, decides both the visibility and the flag
         data[position].walletDetail?.let {
             for ( detail in it ) {
                 if ( detail.walletName.equals("MAWallet") && ( detail.balance
@@ -79,6 +79,7 @@ class HLBeneficiariesProfileAdapter(
                 ) {
                     holder.walletAmountText.visibility = View.VISIBLE
                     isCorporateWalletAvailable = true
+                    break
                 } else {
                     holder.walletAmountText.visibility = View.GONE
                     isCorporateWalletAvailable = false

@@ -22,7 +22,8 @@ class HLCartAdapter(
     RecyclerView.Adapter<HLCartAdapter.ViewHolder>() {
 
     /**
-     * When true, prices are shown with the estimated variant of the rupee string.
+     * Set by the cart screen, which hands it to checkout. Each row's estimated price label is
+     * worked out from the whole cart in onBindViewHolder.
      */
     var labVisitRequired = false
 
@@ -76,8 +77,9 @@ class HLCartAdapter(
             holder.deleteIcon.visibility = View.VISIBLE
         }
 
+        var labVisitRequired = false
         for (item in items) {
-            if (items[position].visitType.contains("LabVisit") && !items[position].isHomeSampleAvailable) {
+            if (item.visitType.contains("LabVisit") && !item.isHomeSampleAvailable) {
                 labVisitRequired = true
                 break
             }

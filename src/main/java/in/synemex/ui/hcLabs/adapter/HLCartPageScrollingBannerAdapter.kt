@@ -33,6 +33,7 @@ class HLCartPageScrollingBannerAdapter(
         if (position == 0) {
             val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
             params.marginStart = Utils.dpToPx(20, holder.imageView.context)
+            params.marginEnd = 0
             holder.itemView.layoutParams = params
         } else if (position == itemCount - 1) {
             val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
@@ -40,9 +41,10 @@ class HLCartPageScrollingBannerAdapter(
             params.marginEnd = Utils.dpToPx(20, holder.imageView.context)
             holder.itemView.layoutParams = params
         } else {
-            // Clears a start margin left over from a holder that last showed the first item.
+            // Clears start and end margins left over from a holder that last showed the first or last item.
             val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
             params.marginStart = 0
+            params.marginEnd = 0
             holder.itemView.layoutParams = params
         }
     }

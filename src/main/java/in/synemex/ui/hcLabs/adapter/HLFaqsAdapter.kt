@@ -73,7 +73,7 @@ class HLFaqsAdapter(
             holder.collapsedIcon.context,data[position].icon,
             holder.collapsedIcon, R.drawable.hl_faq_collapsed_placeholder
         )
-        holder.expandedIcon.scaleType = ImageView.ScaleType.FIT_XY
+        holder.collapsedIcon.scaleType = ImageView.ScaleType.FIT_XY
 
         // Both branches set all three views because a holder may be recycled from a row in the
         // other state.

@@ -25,6 +25,8 @@ class HLHealthCheckTestsAdapter(private val items: List<HLHealthCheckDetailsItem
 
     var expandedPosition = -1
 
+    private val collapsedPositions = mutableSetOf<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = ItemHlHcLabTestsBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return ViewHolder(itemView)
@@ -45,6 +47,10 @@ class HLHealthCheckTestsAdapter(private val items: List<HLHealthCheckDetailsItem
         holder.testsList.adapter = testsAdapter
         testsAdapter.notifyDataSetChanged()
 
+        val isExpanded = !collapsedPositions.contains(position)
+        holder.testsList.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        holder.arrow.setImageResource(if (isExpanded) R.drawable.arrow_up_sky_blue else R.drawable.arrow_down_sky_blue)
+
         // Stops the parent from intercepting touches so the nested list scrolls by itself;
         // returning true consumes the event.
         holder.testsList.setOnTouchListener { v, event ->
@@ -55,10 +61,13 @@ class HLHealthCheckTestsAdapter(private val items: List<HLHealthCheckDetailsItem
 
         // Toggles the nested list and swaps the arrow: down when collapsed, up when expanded.
         holder.container.setOnClickListener {
+            val pos = holder.adapterPosition
             if(holder.testsList.visibility == View.VISIBLE){
+                if (pos != RecyclerView.NO_POSITION) collapsedPositions.add(pos)
                 holder.testsList.visibility = View.GONE
                 holder.arrow.setImageResource(R.drawable.arrow_down_sky_blue)
             }else{
+                collapsedPositions.remove(pos)
                 holder.testsList.visibility = View.VISIBLE
                 holder.arrow.setImageResource(R.drawable.arrow_up_sky_blue)
             }

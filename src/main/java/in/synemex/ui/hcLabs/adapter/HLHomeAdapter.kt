@@ -194,6 +194,7 @@ class HLHomeAdapter(
         val placeholder: HlPreviousOrdersShimmerPlaceholderBinding = itemView.previousOrdersPlaceHolder
         val viewAllPastTestsText : CustomSyneMexTextView = itemView.tvViewAllPastTests
         val pastTestsList : RecyclerView = itemView.rvPastTests
+        var pastTestsScrollListener : RecyclerView.OnScrollListener? = null
     }
 
     class ActiveBookingsViewHolder(itemView: ItemHlHomePastBookingBinding) : RecyclerView.ViewHolder(itemView.root) {
@@ -201,6 +202,7 @@ class HLHomeAdapter(
         val placeholder: HlActiveBookingsShimmerPlaceholderBinding = itemView.activeBookingPlaceHolder
         val viewAllBookingsText : CustomSyneMexTextView = itemView.tvViewActiveBookings
         val bookingsList : RecyclerView = itemView.rvBookings
+        var bookingsScrollListener : RecyclerView.OnScrollListener? = null
     }
 
     class AddFromPrescriptionsViewHolder(itemView: ItemHlHomeAddFromPrescriptionsBinding) : RecyclerView.ViewHolder(itemView.root) {
@@ -400,6 +402,7 @@ class HLHomeAdapter(
                 val popularHCAdapter = HLHomePopularHCAdapter(popularHCList, clickListener)
                 holder.packagesList.adapter = popularHCAdapter
                 holder.packagesList.layoutManager = LinearLayoutManager(holder.packagesList.context, LinearLayoutManager.HORIZONTAL, false)
+                holder.packagesList.removeOnScrollListener(scrollListener)
                 holder.packagesList.addOnScrollListener(scrollListener)
 
                 // Only the first banner drives View all. If banners is null or empty, no click
@@ -458,6 +461,7 @@ class HLHomeAdapter(
                 val popularHCAdapter = HLHomePopularHCAdapter(popularHCList, clickListener)
                 holder.packagesList.adapter = popularHCAdapter
                 holder.packagesList.layoutManager = LinearLayoutManager(holder.packagesList.context, LinearLayoutManager.HORIZONTAL, false)
+                holder.packagesList.removeOnScrollListener(scrollListener)
                 holder.packagesList.addOnScrollListener(scrollListener)
 
                 wrapper.banners?.let { banner ->
@@ -509,6 +513,7 @@ class HLHomeAdapter(
                 holder.pastTestsList.layoutManager = LinearLayoutManager(holder.pastTestsList.context, LinearLayoutManager.HORIZONTAL, false)
                 // A separate listener object with the same behaviour as scrollListener. It
                 // forwards drag and settle as true and idle as false.
+                holder.pastTestsScrollListener?.let { holder.pastTestsList.removeOnScrollListener(it) }
                 holder.pastTestsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         when(newState) {
@@ -520,7 +525,7 @@ class HLHomeAdapter(
                             }
                         }
                     }
-                })
+                }.also { holder.pastTestsScrollListener = it })
                 // Passes the full list bound here, not a filtered or paged part of it.
                 holder.viewAllPastTestsText.setOnClickListener {
                     clickListener.onViewPreviousOrders(prevOrders)
@@ -562,6 +567,7 @@ class HLHomeAdapter(
                 val activeBookingsAdapter = HLActiveBookingsAdapter(bookings, clickListener)
                 holder.bookingsList.adapter = activeBookingsAdapter
                 holder.bookingsList.layoutManager = LinearLayoutManager(holder.bookingsList.context, LinearLayoutManager.HORIZONTAL, false)
+                holder.bookingsScrollListener?.let { holder.bookingsList.removeOnScrollListener(it) }
                 holder.bookingsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         when(newState) {
@@ -573,7 +579,7 @@ class HLHomeAdapter(
                             }
                         }
                     }
-                })
+                }.also { holder.bookingsScrollListener = it })
                 holder.viewAllBookingsText.setOnClickListener {
                     clickListener.onViewPastBookings()
                 }
@@ -610,6 +616,7 @@ class HLHomeAdapter(
                 // In a horizontal grid the span count is the number of rows. For example, 6 tests
                 // lay out as 3 columns of 2.
                 holder.labTestsList.layoutManager = GridLayoutManager(holder.labTestsList.context, 2, GridLayoutManager.HORIZONTAL, false)
+                holder.labTestsList.removeOnScrollListener(scrollListener)
                 holder.labTestsList.addOnScrollListener(scrollListener)
             }
             // The card is shown when the config has any banners. Its four image tiles are filled
@@ -912,6 +919,7 @@ class HLHomeAdapter(
                     LinearLayoutManager(holder.reviewsList.context, LinearLayoutManager.HORIZONTAL, false)
                 holder.reviewsList.adapter = adapter
                 holder.reviewsList.layoutManager = layoutManager
+                holder.reviewsList.removeOnScrollListener(scrollListener)
                 holder.reviewsList.addOnScrollListener(scrollListener)
             }
 
@@ -1073,6 +1081,7 @@ class HLHomeAdapter(
                 // the current page count.
                 holder.pagerIndicator.attachToRecyclerView(holder.bannersList)
 
+                holder.bannersList.removeOnScrollListener(scrollListener)
                 holder.bannersList.addOnScrollListener(scrollListener)
 
                 // Only one auto-scroll chain is kept per adapter. Any pending tick from an earlier
@@ -1127,6 +1136,7 @@ class HLHomeAdapter(
                     )
 
                     holder.lifestyleWrapper.layoutParams = params
+                    holder.lifestyleWrapper.visibility = View.VISIBLE
 
                     val lifestyleAdapter = HLHomeLifestyleAdapter(
                         wrapper.banners ?: ArrayList(),

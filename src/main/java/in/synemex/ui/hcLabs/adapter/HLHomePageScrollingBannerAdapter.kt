@@ -42,6 +42,7 @@ class HLHomePageScrollingBannerAdapter(
         if (position == 0) {
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             layoutParams.marginStart = Utils.dpToPx(20, holder.binding.ivHlScrollingBanners.context)
+            layoutParams.marginEnd = 0
             holder.itemView.layoutParams = layoutParams
         } else if (position == itemCount - 1) {
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
@@ -51,6 +52,7 @@ class HLHomePageScrollingBannerAdapter(
         } else {
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             layoutParams.marginStart = 0
+            layoutParams.marginEnd = 0
             holder.itemView.layoutParams = layoutParams
         }
     }

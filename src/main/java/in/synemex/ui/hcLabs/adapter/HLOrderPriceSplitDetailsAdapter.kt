@@ -50,6 +50,9 @@ class HLOrderPriceSplitDetailsAdapter(var data: ArrayList<HLPriceSplitDetail>) :
                         "₹ " + HLUtil.formatPrice(data[position].price) + "/-"
                     holder.nameView.setTextColor(Color.parseColor("#050a4e"))
                     holder.priceView.setTextColor(Color.parseColor("#050a4e"))
+                } else {
+                    holder.nameView.text = ""
+                    holder.priceView.text = ""
                 }
             }
         } else {

@@ -37,16 +37,21 @@ class HLOrderTrackingAdapter(var requestFlows: ArrayList<HLRequestFlow>) : Recyc
 
     /**
      * Row views are recycled. Any text, colour, image or visibility that a branch leaves unset
-     * keeps the value from the item this holder showed before. Some branches set a view to GONE
-     * and no branch sets it back to VISIBLE.
+     * keeps the value from the item this holder showed before. Some branches set a view to GONE;
+     * every bind first sets all views back to VISIBLE and clears the date text.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.statusText.setVisibility(View.VISIBLE)
+        holder.dateText.setVisibility(View.VISIBLE)
+        holder.statusIcon.setVisibility(View.VISIBLE)
+        holder.lineIcon.setVisibility(View.VISIBLE)
+        holder.dateText.text = ""
         // Each status id has its own icon and connector rules. Several branches repeat the same
         // styling, so a new id needs its own case here; otherwise it falls into the else branch,
         // which hides rows that are not completed.
         when (requestFlows[position].statusId) {
-            // Status 22 has no pending branch. When it is not visible and completed, nothing is
-            // set, so the row shows whatever the recycled holder last held.
+            // Status 22 uses the appointment icon and a grey connector when it is not visible and
+            // completed.
             22 -> {
                 // A step counts as done only when isVisibleToUser and isCompleted are both true. A
                 // completed step that is not visible is styled like a pending one. Done rows use
@@ -58,6 +63,12 @@ class HLOrderTrackingAdapter(var requestFlows: ArrayList<HLRequestFlow>) : Recyc
                     holder.dateText.setTextColor(Color.parseColor("#050a4e"))
                     holder.statusIcon.setImageResource(R.drawable.green_filled_tick)
                     holder.lineIcon.setImageResource(R.drawable.line_ver_new)
+                } else {
+                    holder.statusText.text = requestFlows[position].status
+                    holder.statusText.setTextColor(Color.parseColor("#9d9d9d"))
+                    holder.dateText.setTextColor(Color.parseColor("#9d9d9d"))
+                    holder.statusIcon.setImageResource(R.drawable.ic_appointment_confirmed)
+                    holder.lineIcon.setImageResource(R.drawable.ic_line_grey_ver)
                 }
             }
             29 -> {
@@ -251,8 +262,9 @@ class HLOrderTrackingAdapter(var requestFlows: ArrayList<HLRequestFlow>) : Recyc
                     holder.dateText.setTextColor(Color.parseColor("#050a4e"))
                     holder.dateText.setText(formatDate(requestFlows[position].createdOn))
                     holder.statusIcon.setImageResource(R.drawable.green_filled_tick)
-                    // Ids 141 and 142 change only the connector's visibility, never its image. The
-                    // line keeps whatever image was last set on this holder.
+                    holder.lineIcon.setImageResource(R.drawable.line_ver_new)
+                    // Ids 141 and 142 set the connector image by state and its visibility by
+                    // position.
                     if (position == requestFlows.size - 1) {
                         holder.lineIcon.setVisibility(View.GONE)
                     } else {
@@ -263,6 +275,7 @@ class HLOrderTrackingAdapter(var requestFlows: ArrayList<HLRequestFlow>) : Recyc
                     holder.statusText.setTextColor(Color.parseColor("#9d9d9d"))
                     holder.dateText.setTextColor(Color.parseColor("#9d9d9d"))
                     holder.statusIcon.setImageResource(R.drawable.ic_report_uploaded)
+                    holder.lineIcon.setImageResource(R.drawable.ic_line_grey_ver)
                     if (position == requestFlows.size - 1) {
                         holder.lineIcon.setVisibility(View.GONE)
                     } else {
@@ -277,6 +290,7 @@ class HLOrderTrackingAdapter(var requestFlows: ArrayList<HLRequestFlow>) : Recyc
                     holder.dateText.setTextColor(Color.parseColor("#050a4e"))
                     holder.dateText.setText(formatDate(requestFlows[position].createdOn))
                     holder.statusIcon.setImageResource(R.drawable.green_filled_tick)
+                    holder.lineIcon.setImageResource(R.drawable.line_ver_new)
                     if (position == requestFlows.size - 1) {
                         holder.lineIcon.setVisibility(View.GONE)
                     } else {
@@ -287,6 +301,7 @@ class HLOrderTrackingAdapter(var requestFlows: ArrayList<HLRequestFlow>) : Recyc
                     holder.statusText.setTextColor(Color.parseColor("#9d9d9d"))
                     holder.dateText.setTextColor(Color.parseColor("#9d9d9d"))
                     holder.statusIcon.setImageResource(R.drawable.ic_report_uploaded)
+                    holder.lineIcon.setImageResource(R.drawable.ic_line_grey_ver)
                     if (position == requestFlows.size - 1) {
                         holder.lineIcon.setVisibility(View.GONE)
                     } else {

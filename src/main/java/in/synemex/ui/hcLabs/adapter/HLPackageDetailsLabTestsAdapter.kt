@@ -25,8 +25,8 @@ class HLPackageDetailsLabTestsAdapter(
 
     class ViewHolder(itemView: HlPackageDetailLabtestsItemBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val nameView = itemView.labTestCount
-        val countView = itemView.labTestName
+        val nameView = itemView.labTestName
+        val countView = itemView.labTestCount
         val container = itemView.labTestLayout
 
     }

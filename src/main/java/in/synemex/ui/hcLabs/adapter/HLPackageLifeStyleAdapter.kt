@@ -32,6 +32,8 @@ class HLPackageLifeStyleAdapter(
         // never shows the previous item's results.
         val tlm = LinearLayoutManager(holder.resultsList.context, RecyclerView.VERTICAL, false)
         holder.resultsList.layoutManager = tlm
+        holder.resultsList.visibility = View.VISIBLE
+        holder.arrowIcon.setImageResource(R.drawable.arrow_up_sky_blue)
         val results = items[position].results
         // When results is null the header visibility is left as the recycled holder last had it.
         if (results != null) {

@@ -55,13 +55,15 @@ class HLPastBookingsAdapter(
         holder.labTestView.text = dataList[position].labTestCount.toString()
         // Tick icon depends on the first request's status id
         when (requests[0].statusId) {
-            // Status ids that are not listed in either branch set no image, so the view keeps the
-            // drawable it already had.
+            // Status ids that are not listed in either branch clear the image, so a recycled view
+            // does not keep the drawable it already had.
             26, 27, 28 -> holder.statusIcon.setImageResource(R.drawable.ic_red_filled_tick)
 
             22, 23, 24,
             29, 30, 31, 32,
             37, 141 -> holder.statusIcon.setImageResource(R.drawable.ic_yellow_filled_tick)
+
+            else -> holder.statusIcon.setImageDrawable(null)
         }
         // The handler captures the position at bind time and passes the order id converted to a
         // String.

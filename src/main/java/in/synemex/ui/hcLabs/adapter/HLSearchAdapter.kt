@@ -84,6 +84,8 @@ class HLSearchAdapter(
 
             }else
                 holder.synonymLayout.visibility = View.GONE
+        } else {
+            holder.synonymLayout.visibility = View.GONE
         }
 
         // highlight the background if it is added
@@ -97,7 +99,7 @@ class HLSearchAdapter(
 
         // highlight the error thing if required
         if (data.results[position].isAvailable){
-            holder.wrapperLayout.background = ContextCompat.getDrawable(holder.wrapperLayout.context, R.drawable.bg_custom_shaddow_10_dp)
+            holder.wrapperLayout.background = ContextCompat.getDrawable(holder.wrapperLayout.context, if (data.results[position].isAdded) R.drawable.bg_custom_shaddow_green_10_dp else R.drawable.bg_custom_shaddow_10_dp)
             holder.errorImage.visibility = View.GONE
             holder.unavailableText.visibility = View.GONE
             holder.addImage.visibility = View.VISIBLE

@@ -64,12 +64,16 @@ class HLSelectedItemAdapter(
         // click Listeners
         binding.ivCross.setOnClickListener {
             // holder.adapterPosition is read when the click happens, so the position and item
-            // always match the row's current place in data.
-            selectedItemClickedListener.onSelectedItemClicked(holder.adapterPosition, data[holder.adapterPosition])
+            // match the row's current place in data; taps on a row with no position are ignored.
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION)
+                selectedItemClickedListener.onSelectedItemClicked(position, data[position])
         }
 
         binding.tvItem.setOnClickListener {
-            selectedItemClickedListener.onSelectedItemRemoved(data[holder.adapterPosition].packageId)
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION)
+                selectedItemClickedListener.onSelectedItemRemoved(data[position].packageId)
         }
 
         return holder

@@ -104,8 +104,8 @@ class UpsellBeneficiaryAdapter(
             else
                 data?.get(position)?.relationName
 
-            // Gender must be exactly "M", "Male", "F" or "Female". Any other value sets no avatar
-            // or text in this branch.
+            // Gender must be exactly "M", "Male", "F" or "Female". Any other value clears the
+            // avatar and the relation line and shows only the name.
             if (data?.get(position)?.gender == "M" || data?.get(position)?.gender == "Male") {
                 // A null age becomes 0 and gets the under-18 icons. Ages above 55, and negative
                 // ages, fall to the last set.
@@ -137,10 +137,14 @@ class UpsellBeneficiaryAdapter(
                     aliasRelation + ", " + data?.get(position)?.gender + ", " + data?.get(
                         position
                     )?.age + " yrs"
+            } else {
+                holder.avatar.setImageDrawable(null)
+                holder.nameText.text = data?.get(position)?.name ?: ""
+                holder.relationText.text = ""
             }
         } else {
             // Without an age, the name is matched against fixed relation words. Any other name
-            // leaves the avatar already on the view.
+            // clears the avatar.
             when (data?.get(position)?.name) {
                 "Spouse" -> {
                     holder.avatar.setImageResource(mf35[position % 4])
@@ -160,6 +164,7 @@ class UpsellBeneficiaryAdapter(
                 "Father" -> {
                     holder.avatar.setImageResource(mm55[position % 4])
                 }
+                else -> holder.avatar.setImageDrawable(null)
             }
             holder.nameText.text = data?.get(position)?.name ?: ""
             // The relation line is blank when there is no age.

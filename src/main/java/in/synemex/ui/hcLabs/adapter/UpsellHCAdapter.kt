@@ -1,6 +1,7 @@
 package `in`.synemex.ui.hcLabs.adapter
 
 import android.graphics.Paint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.INVISIBLE
@@ -71,18 +72,18 @@ class UpsellHCAdapter(data: ArrayList<Packages>, maid: Long, private val listene
             }
             // A discountPrice of 0.0 means no discount, so the base price is shown.
             if (packages[position].discountInfo.discountPrice == 0.0) {
-                holder.priceText.text = HtmlCompat.fromHtml(
+                holder.priceText.text = TextUtils.concat(HtmlCompat.fromHtml(
                     holder.priceText.context.getString(
                         R.string.rupee_bold, HLUtil
                             .formatAmount(packages[position].price)
                     ), 0
-                ).toString() + "/-"
+                ), "/-")
             } else {
-                holder.priceText.text = HtmlCompat.fromHtml(
+                holder.priceText.text = TextUtils.concat(HtmlCompat.fromHtml(
                     holder.priceText.context.getString(
                         R.string.rupee_bold, HLUtil.formatAmount(packages[position].discountInfo.discountPrice)
                     ), 0
-                ).toString() + "/-"
+                ), "/-")
             }
             // Shown as in the cart only when it was added for the current member
             if (packages[position].isPresentInCart && packages[position].beneficiaryMaid == maidId) {

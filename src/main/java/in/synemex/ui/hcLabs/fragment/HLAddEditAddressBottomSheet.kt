@@ -97,9 +97,9 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
         patientDetailsViewModel.isAddressLine2Entered.set(false)
         patientDetailsViewModel.isLandmarkEntered.set(false)
 
-        // This runs before the FROM argument is copied into fromScreen below, so only a value
-        // assigned directly on the instance before the view was created counts here.
-        if(fromScreen != "HLSelectAddressBottomSheet"){
+        // This runs before the FROM argument is copied into fromScreen below, so the argument is
+        // read directly here, falling back to a value assigned on the instance.
+        if((arguments?.getString("FROM") ?: fromScreen) != "HLSelectAddressBottomSheet"){
             mBinding.rootLayout.visibility = View.GONE
         }
 
@@ -183,8 +183,8 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
 
     private fun updateSaveButtonState() {
         val line1 = mBinding.addressLine1Input.text.toString()
-        val line2 = HLDataBuilder.pinCode
-        val pincode = HLDataBuilder.cityName
+        val line2 = mBinding.errorText.text.toString()
+        val pincode = mBinding.confirmText.text.toString()
 
         if (line1.isEmpty() || line2.isEmpty() || pincode.isEmpty()) {
             patientDetailsViewModel.saveEnabled.set(false)

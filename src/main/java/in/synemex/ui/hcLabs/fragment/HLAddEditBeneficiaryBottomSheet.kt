@@ -122,9 +122,9 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
                     relation = beneficiary.relation
 
                     if (mapping["F"]?.contains(beneficiary.relation) == true) {
-                        selectFemale()
+                        if (!viewModel.femaleSelected.get()) selectFemale()
                     } else {
-                        selectMale()
+                        if (!viewModel.maleSelected.get()) selectMale()
                     }
 
                 } else {
@@ -427,9 +427,9 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         mBinding.textView1.text = getString(R.string.save_changes)
 
         if(beneficiary.gender.contains("female", ignoreCase = true)) {
-            selectFemale()
+            if (!viewModel.femaleSelected.get()) selectFemale()
         } else {
-            selectMale()
+            if (!viewModel.maleSelected.get()) selectMale()
         }
 
         // Selects the first relation whose text matches exactly. An unknown relation leaves none
@@ -443,6 +443,8 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         }
 
         relationshipAdapter?.notifyDataSetChanged()
+
+        updateSaveEnabled()
     }
 
     fun showDeleteDialog() {

@@ -118,15 +118,17 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
         with(memberDetailsViewModel.isNameEntered) { set(false) }
         with(memberDetailsViewModel.isDobEntered) { set(false) }
         arguments?.let {
-            if (it.containsKey("BENEFICIARY") && it.getParcelable<Beneficiaries?>("BENEFICIARY") != null) {
-                beneficiary = it.getParcelable<Beneficiaries>("BENEFICIARY")
-                beneficiary?.let { beneficiary -> populateFields(beneficiary) }
-            }
             if (it.containsKey("BENEFICIARY_RELATIONS") && it.getStringArrayList("BENEFICIARY_RELATIONS") != null) {
                 existingRelations = it.getStringArrayList("BENEFICIARY_RELATIONS")!!
             }
         }
         setupRelationList()
+        arguments?.let {
+            if (it.containsKey("BENEFICIARY") && it.getParcelable<Beneficiaries?>("BENEFICIARY") != null) {
+                beneficiary = it.getParcelable<Beneficiaries>("BENEFICIARY")
+                beneficiary?.let { beneficiary -> populateFields(beneficiary) }
+            }
+        }
     }
 
     fun populateFields(it: Beneficiaries) {
@@ -144,10 +146,12 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
             if (it.relationName == i.relation) {
                 i.isSelected = true
                 selectedRelation = it.relationName ?: ""
+                memberDetailsViewModel.showRelationError.set(false)
                 break
             }
         }
         relationshipAdapter?.notifyDataSetChanged()
+        updateSaveButtonState()
     }
 
     override fun onRelationSelected(item: LabsBeneficiaryItem) {

@@ -92,12 +92,12 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
         visitType = arguments?.get("VISIT_TYPE") as String
         orderDetailList = arguments?.get("ORDER_DETAIL_LIST") as ArrayList<HLOrderDetails>
 
-        // The activity is the lifecycle owner, so these observers stay active for the activity's
-        // lifetime rather than the sheet's view.
+        // The sheet's view is the lifecycle owner, so these observers are removed when the view
+        // is destroyed.
         viewModel.questionsLiveData
-            .observe(requireActivity(), Observer { response -> handleResponse(response) })
+            .observe(viewLifecycleOwner, Observer { response -> handleResponse(response) })
         viewModel.mlCancelResultLiveData
-            .observe(requireActivity(), Observer { response ->
+            .observe(viewLifecycleOwner, Observer { response ->
                 handleOrderCanceledResponse(
                     response
                 )

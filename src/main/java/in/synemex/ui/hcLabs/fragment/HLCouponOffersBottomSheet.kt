@@ -56,6 +56,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
     var offersAdapter: HLOffersListAdapter? = null
     var appliedCouponCode: String? = null
     var couponItems = ArrayList<CouponListItem>()
+    private var couponWatcher: TextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,7 +84,8 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
     }
 
     fun applyTypedCoupon() {
-        mBinding.couponCodeInput.addTextChangedListener(object : TextWatcher {
+        couponWatcher?.let { mBinding.couponCodeInput.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -109,13 +111,16 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
             }
 
             override fun afterTextChanged(s: Editable?) { }
-        })
+        }
+        couponWatcher = watcher
+        mBinding.couponCodeInput.addTextChangedListener(watcher)
 
-        // The watcher is attached before this check, so it is added on every call, even for blank
+        // The watcher is attached before this check, replacing any earlier one, even for blank
         // input. Blank or whitespace-only input sends no request.
         if (mBinding.couponCodeInput.text?.trim().toString().isBlank()) {
             return
         }
+        appliedCouponCode = null
         viewModel.apply {
             showProvidersEmpty.set(true)
             showLabsInfo.set(false)
@@ -167,10 +172,9 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                         viewModel.paymentOptions = responseData.paymentOptions
                                         val couponEntered: CouponApplied
                                         // The typed text is reported only while no list coupon has
-                                        // been tapped. Once onCouponSelected sets
-                                        // appliedCouponCode it is never reset here, so every later
-                                        // success reports that code even if the user has since
-                                        // typed another one.
+                                        // been tapped. applyTypedCoupon clears
+                                        // appliedCouponCode, so the latest request decides which
+                                        // code is reported.
                                         if ((mBinding.couponCodeInput.text?.trim().toString().length) > 0 && appliedCouponCode == null)
                                             couponEntered =
                                                 CouponApplied(
@@ -291,6 +295,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                             }
                                         }
                                         couponAdapter?.notifyDataSetChanged()
+                                        offersAdapter?.notifyDataSetChanged()
                                     }
                                 }
                             }

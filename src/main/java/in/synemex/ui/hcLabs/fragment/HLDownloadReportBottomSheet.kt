@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+
 import com.quatevio.patients.common.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -51,6 +54,7 @@ class HLDownloadReportBottomSheet :
     var sourceScreen = ""
     private var patientsList: ArrayList<PatientsOrderDetails> = arrayListOf()
     private var selectedReports: ArrayList<DownloadReportItem> = arrayListOf()
+    private val downloadJobs: ArrayList<Job> = arrayListOf()
     lateinit var reportAdapter: HLDownloadReportAdapter
     lateinit var binding: HlDownloadReportBottomSheetBinding
     var orderId = 0
@@ -190,7 +194,10 @@ class HLDownloadReportBottomSheet :
      */
     fun downloadAndDismiss() {
         downloadSelectedReports()
-        dismiss()
+        lifecycleScope.launchWhenStarted {
+            downloadJobs.toList().joinAll()
+            dismiss()
+        }
     }
 
     fun downloadSelectedReports() {
@@ -205,7 +212,7 @@ class HLDownloadReportBottomSheet :
     }
 
     private fun startReportDownloading(list: List<String>) {
-        lifecycleScope.launchWhenStarted {
+        downloadJobs += lifecycleScope.launchWhenStarted {
             try {
                 val token = requireContext().getMarketplaceToken()
                 val downloadUrlList = getMultipleDownloadUrl(sourceScreen, token, list, orderId)

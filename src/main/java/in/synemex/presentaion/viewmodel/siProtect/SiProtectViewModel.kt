@@ -226,4 +226,14 @@ class SiProtectViewModel @Inject constructor(
     }
 
     fun getDetailResult() = siProtectDetailResult
+
+    override fun onCleared() {
+        super.onCleared()
+        mobileVerificationRequest.unsubscribe()
+        emailVerificationRequest.unsubscribe()
+        verifyOtp.unsubscribe()
+        updateSiProtectDetail.unsubscribe()
+        updatePendingClaimStatusRequest.unsubscribe()
+        getSiProtect.unsubscribe()
+    }
 }

@@ -413,6 +413,18 @@ class InsuranceJobsTest : StandInJobs() {
     }
 
     @Test
+    fun job12ANewDomiciliaryClaimStartsWithoutTheLastOnesDates() {
+        signsIn()
+        val first = Robolectric.buildActivity(DomiReimbursementActivity::class.java, Intent(app, DomiReimbursementActivity::class.java)).setup()
+        settles { first.get().shown<DomiReimbursementHospAndBenefFragment>() != null }
+        first.get().window.decorView.type(R.id.etTreatmentStartDate, "02-Dec-2025")
+        first.pause().stop().destroy()
+        val again = Robolectric.buildActivity(DomiReimbursementActivity::class.java, Intent(app, DomiReimbursementActivity::class.java)).setup().get()
+        settles { again.shown<DomiReimbursementHospAndBenefFragment>() != null }
+        assertEquals("", again.findViewById<EditText>(R.id.etTreatmentStartDate).text.toString())
+    }
+
+    @Test
     fun job13PlannedCashless() {
         signsIn()
         // the hospital page's cashless button opens the form with the hospital's id and name

@@ -203,9 +203,11 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
 
     private fun scheduleReminderFor(context: Context, reminderType: String, day: Int) {
         val calendar = Calendar.getInstance()
-        // Only the hour is set; minutes and seconds keep the current time. At 14:20:05 the
-        // calendar becomes 09:20:05 today.
+        // The reminder is at 09:00.
         calendar[Calendar.HOUR_OF_DAY] = 9
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         val intent = Intent(
             context,
             DefaultReminderReceiver::class.java

@@ -351,8 +351,9 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
                         // Every entry except the toggled reminder is kept. A null uid keeps them
                         // all.
                         if (reminderId == null || id != reminderId) {
-                            newReminderId.add(reminderData[0].toInt())
-                            newTimeList.add(reminderData[1].toLong())
+                            val time = reminderData[1].toLong()
+                            newReminderId.add(id)
+                            newTimeList.add(time)
                         }
                     }
                     catch (e: NumberFormatException) { }

@@ -83,12 +83,14 @@ class NetworkHospitalsViewModel @Inject constructor(private val hospitalsInterac
     }
 
     inner class UserSubscriber : SafeDisposableSubscriber<UserDomainModel>(resolution) {
+        private var received = false
+
         /**
-         * Completion sets a second SUCCESS with null data after handleNext, so observers must skip
-         * null payloads.
+         * Completion sets SUCCESS with null data only when no user was emitted, so the one set by
+         * handleNext stays in place.
          */
         override fun handleComplete() {
-            userState.value = Resource(ResourceState.SUCCESS, null, null)
+            if (!received) userState.value = Resource(ResourceState.SUCCESS, null, null)
 
         }
 
@@ -98,6 +100,7 @@ class NetworkHospitalsViewModel @Inject constructor(private val hospitalsInterac
         }
 
         override fun handleNext(t: UserDomainModel) {
+            received = true
             userState.value = Resource(ResourceState.SUCCESS, t, null)
 
         }

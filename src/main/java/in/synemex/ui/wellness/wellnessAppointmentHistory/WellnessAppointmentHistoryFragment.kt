@@ -78,7 +78,7 @@ class WellnessAppointmentHistoryFragment : Hilt_WellnessAppointmentHistoryFragme
             ResourceState.LOADING -> binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
                 binding.progressBarLayout.llProgressView.visibility = View.GONE
-                // The history's completion publishes SUCCESS again with no data: the list shown stays.
+                // A history run that emits nothing publishes SUCCESS with no data: the list shown stays.
                 val appointments = resource.data?.appointments ?: return
                 binding.progressBarLayout.tvNotFound.visibility =
                     if (appointments.isEmpty()) View.VISIBLE else View.GONE

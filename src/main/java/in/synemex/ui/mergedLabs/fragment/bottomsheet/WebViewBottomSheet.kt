@@ -295,7 +295,8 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
         val parameterNames = uri.queryParameterNames
         val builder = uri.buildUpon().clearQuery()
         for (name in parameterNames) {
-            builder.appendQueryParameter(name, if (name == key) newValue else uri.getQueryParameter(name))
+            if (name == key) builder.appendQueryParameter(name, newValue)
+            else uri.getQueryParameters(name).forEach { builder.appendQueryParameter(name, it) }
         }
         return builder.build()
     }

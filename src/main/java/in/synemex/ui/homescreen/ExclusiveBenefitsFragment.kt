@@ -2,6 +2,7 @@ package `in`.synemex.ui.homescreen
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -32,6 +33,7 @@ import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
 
+import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -138,7 +140,12 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
                             Tags.WEB_VIEW_TITLE,
                             getString(R.string.title_synemex_services)
                         )
-                        intent.putExtra(Tags.WEB_VIEW_URL, (bannerModel?.link?:"https://www.healthapp.example/sl?AuthToken=") + getAuthToken(requireContext()))
+                        val link = bannerModel?.link?:"https://www.healthapp.example/sl?AuthToken="
+                        val linkUri = Uri.parse(link)
+                        val host = linkUri.host?.lowercase(Locale.ROOT) ?: ""
+                        val ownTokenLink = link.endsWith("AuthToken=") && linkUri.scheme == "https" &&
+                            (host == "healthapp.example" || host.endsWith(".healthapp.example"))
+                        intent.putExtra(Tags.WEB_VIEW_URL, if (ownTokenLink) link + getAuthToken(requireContext()) else link)
                         startActivity(intent)
                     }
                 }

@@ -128,6 +128,11 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         super.onViewCreated(view, savedInstanceState)
         initialize()
     }
+
+    override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroy()
+    }
     //endregion
 
     //region HELPERS

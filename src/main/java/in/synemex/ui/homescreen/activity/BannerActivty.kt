@@ -712,6 +712,11 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
 
     }
 
+    override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Called after a location is picked. It relies on the picker having stored pincode and city
      * before calling back.

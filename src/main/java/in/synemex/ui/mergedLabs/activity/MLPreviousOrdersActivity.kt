@@ -719,6 +719,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
     }
 
     override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
         super.onDestroy()
         instance = null
     }

@@ -1175,6 +1175,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * callback stops it from showing or hiding the shimmer in a destroyed activity's views.
      */
     override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
         super.onDestroy()
         viewModel.homeConfigLoading.removeOnPropertyChangedCallback(shimmerCallback)
 

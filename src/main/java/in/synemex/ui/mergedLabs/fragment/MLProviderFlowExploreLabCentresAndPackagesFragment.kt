@@ -626,6 +626,11 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         labTestsAdapter?.notifyDataSetChanged()
     }
 
+    override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroy()
+    }
+
 
     /**
      * Shows five more lab tests per call; once all are shown and there are more than five,

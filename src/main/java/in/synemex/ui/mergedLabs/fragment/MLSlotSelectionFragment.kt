@@ -480,6 +480,11 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         ApplicationValues.pendingDeepLink = EventReporterUtilities.generateEventId()
     }
 
+    override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHLSlotSelectionBinding.inflate(layoutInflater, container, false)
         return binding.root

@@ -228,4 +228,9 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
             startActivity(intent)
         }
     }
+
+    override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroy()
+    }
 }

@@ -349,6 +349,11 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
         }
     }
 
+    override fun onDestroy() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Refresh orders.
      */

@@ -92,6 +92,7 @@ import `in`.synemex.util.checkAndRequestPermissions
 import `in`.synemex.util.showSnackbar
 import `in`.synemex.util.showAlertDialog
 import java.util.concurrent.CancellationException
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
@@ -702,6 +703,12 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * This flag is never set back to false, so after the first cart or city event every later
      * resume refetches packages and cart.
      */
+    private fun isAppWebLink(link: String): Boolean {
+        val uri = Uri.parse(link)
+        val host = uri.host?.lowercase(Locale.ROOT) ?: return false
+        return uri.scheme == "https" && (host == "healthapp.example" || host.endsWith(".healthapp.example"))
+    }
+
     private var needsRefresh = false
     override fun onResume() {
         super.onResume()
@@ -973,9 +980,9 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 }
             } else {
                 val intent = Intent(this, WebViewActivity::class.java)
-                // Only links containing "AuthToken" get the auth suffix appended. Other links are
-                // opened as given.
-                if (bannerModel.deeplink.contains("AuthToken")) {
+                // Only links on the app's own web host containing "AuthToken" get the auth suffix
+                // appended. Other links are opened as given.
+                if (bannerModel.deeplink.contains("AuthToken") && isAppWebLink(bannerModel.deeplink)) {
                     intent.putExtra(
                         Tags.WEB_VIEW_URL,
                         bannerModel.deeplink + getAuthToken(this)
@@ -1069,7 +1076,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 this,
                 WebViewActivity::class.java
             )
-            if (bannerModel.deeplink.contains("AuthToken") == true) {
+            if (bannerModel.deeplink.contains("AuthToken") == true && isAppWebLink(bannerModel.deeplink)) {
                 intent.putExtra(
                     Tags.WEB_VIEW_URL,
                     bannerModel.deeplink + getAuthToken(this)

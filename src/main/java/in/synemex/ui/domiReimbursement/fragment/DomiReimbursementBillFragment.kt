@@ -618,7 +618,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
         if (file.length() / (1024 * 1024) > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(file.length() / 1.0487808E6f)
+            df.format(file.length() / 1048576f)
         } else {
             val fileSizeInKB = file.length() / 1024
         }

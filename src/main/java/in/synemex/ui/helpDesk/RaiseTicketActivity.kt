@@ -306,11 +306,11 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         val fileSizeInMB = fileSizeInKB / 1024
 
         level = if (fileSizeInMB > 0) {
-            // Two decimals rounded up. For example, 1,572,864 bytes / 1048780.8 ≈ 1.4997, which
+            // Two decimals rounded up. For example, 1,572,864 bytes / 1048576 = 1.5, which
             // prints as "1.5 mb".
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            "${df.format(selectedFile.length() / 1048780.8f)} mb"
+            "${df.format(selectedFile.length() / 1048576f)} mb"
         } else {
             "$fileSizeInKB kb"
         }

@@ -406,13 +406,13 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
     private fun addDocument(selectedFilePath: String, childTag: Int? = null) {
         val file = File(selectedFilePath)
         // Integer division, so anything under 1,048,576 bytes is shown in kb. For example, 500,000
-        // bytes becomes "488 kb". Larger files are divided by 1,048,780.8 and rounded up to two
+        // bytes becomes "488 kb". Larger files are divided by 1,048,576 and rounded up to two
         // places: 1,572,864 bytes becomes "1.5 mb".
         val fileSizeInMb = file.length() / (1024 * 1024)
         val fileSize = when {
             fileSizeInMb > 0 -> {
                 val df = DecimalFormat("#.##").apply { roundingMode = RoundingMode.CEILING }
-                "${df.format(file.length() / 1.0487808E6f)} mb"
+                "${df.format(file.length() / 1048576f)} mb"
             }
 
             else -> "${file.length() / 1024} kb"

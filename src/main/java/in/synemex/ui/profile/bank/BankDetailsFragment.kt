@@ -576,7 +576,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
         if (file.length() / (1024 * 1024) > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format((file.length() / 1048780.8f))
+            df.format((file.length() / 1048576f))
         } else {
             file.length() / 1024
         }

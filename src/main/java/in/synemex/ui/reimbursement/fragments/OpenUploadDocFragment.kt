@@ -477,7 +477,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
         val fileSize = if (file.length() / (1024 * 1024) > 0) {
             val format = DecimalFormat("#.##")
             format.roundingMode = RoundingMode.CEILING
-            format.format(file.length() / 1.0487808E6f)
+            format.format(file.length() / 1048576f)
         } else {
             val kb = file.length() / 1024
             kb

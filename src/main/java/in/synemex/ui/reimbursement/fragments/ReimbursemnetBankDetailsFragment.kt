@@ -508,7 +508,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         if (filesizeInMB > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(filesize / 1048780.8f)
+            df.format(filesize / 1048576f)
         } else {
             filesize /= (1024)
         }

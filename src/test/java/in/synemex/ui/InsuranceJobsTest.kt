@@ -219,6 +219,24 @@ class InsuranceJobsTest : StandInJobs() {
     }
 
     @Test
+    fun job10MissingDocumentCameraAfterPermission() {
+        signsIn()
+        // the camera of a claim's missing documents, allowed when it asks, opens
+        val claims = start(ClaimActivity::class.java)
+        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 3 }
+        claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
+            .single { it.findViewById<TextView>(R.id.tvClaimId).text == "CLM-901" }.performClick()
+        val details = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
+        settles { details.shown<MissingDocumentFragment>()?.view != null }
+        details.shown<MissingDocumentFragment>()!!.requireView().findViewById<View>(R.id.uvMissingDocs).findViewById<View>(R.id.btnCameraUpload).performClick()
+        val asked = shadowOf(details).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(details).nextStartedActivityForResult?.intent?.action)
+    }
+
+    @Test
     fun job11Reimbursement() {
         // the old home, as the app opens it over the home the sign-in opened (SessionUtils); its Insurance tab, then the
         // Reimbursement card

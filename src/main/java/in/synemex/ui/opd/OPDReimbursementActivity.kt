@@ -416,11 +416,17 @@ class OPDReimbursementActivity :
                             // 1 → 0, then Continue returns it to 1 and shows that page.
                             if(resource.data?.isDuplicate == true){
                                 // no need ot go to next level show only claim details
+                                val nextStep = currentStep
                                 currentStep--
+                                domiReimbursementModel?.let {
+                                    if (it.bankDetailsRequired == false){
+                                        currentStep--
+                                    }
+                                }
 
                                 val message = resource.data?.message ?: "Claim on same date already exist"
                                 showAlertDialog(this,"Duplicate Claim",message,"Continue",true){
-                                    currentStep++
+                                    currentStep = nextStep
                                     DomiReimbursementFormData.referenceNumber = resource.data?.claimReferenceNo.orEmpty()
 
                                     updateProgress(currentStep)
@@ -469,6 +475,14 @@ class OPDReimbursementActivity :
                             dialog.show()
                         }
                     } else {
+                        if (!isUpdatingClaim){
+                            currentStep--
+                            domiReimbursementModel?.let {
+                                if (it.bankDetailsRequired == false){
+                                    currentStep--
+                                }
+                            }
+                        }
                         showAlertDialog(this,getString(R.string.synemex),"Unable to raise Claim","ok",false)
                     }
                 }
@@ -657,8 +671,10 @@ class OPDReimbursementActivity :
                             } else {
                                 val claimDocumentReq = ClaimAttachmentsAdditionRequest(DomiReimbursementFormData.referenceNumber,itemList)
                                 viewModel.submitClaimAttachments(getUserAccessToken(), claimDocumentReq)
+                                viewModel.claimAttachmentLiveData.removeObservers(this)
                                 // A new observer is registered on each Next that has attachments
-                                // to send, and it removes itself after a success.
+                                // to send, in place of an earlier one, and it removes itself after
+                                // a success.
                                 viewModel.claimAttachmentLiveData.observe(this, object : Observer<Resource<ClaimDefaultDomainModel>> {
                                     override fun onChanged(resource: Resource<ClaimDefaultDomainModel>) {
                                         when(resource.status){

@@ -204,6 +204,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                             patientSignature = bankDetails.accountHolderName.orEmpty()
                         }
                         populateBankDetails()
+                        DomiReimbursementFormData.declarationAccepted = false
                     }
                 }
             }
@@ -247,10 +248,10 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                                 binding.bankDetailsBinding.button.visibility =
                                     View.GONE
                                 // A file with the uploaded name is removed from filesDir after the
-                                // server accepts it; `!!` throws if the entry has no fileName.
+                                // server accepts it, when the entry names one.
                                 val filename = uploadDetails[0]?.fileName
-                                val file = File(requireContext().filesDir, filename!!)
-                                if (file.exists()) {
+                                val file = filename?.let { File(requireContext().filesDir, it) }
+                                if (file?.exists() == true) {
                                     file.delete()
                                 }
                             } else {

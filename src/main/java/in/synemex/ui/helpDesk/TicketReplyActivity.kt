@@ -462,8 +462,8 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
                 if (uploadedDetails.isNotEmpty()) {
                     uploadedFileGuids[uploadedDetails[0]?.fileName] =
                         uploadedDetails[0]?.fileGuid ?: ""
-                    val file = File(filesDir, uploadedDetails[0]?.fileName)
-                    if (file.exists()) file.delete()
+                    val file = uploadedDetails[0]?.fileName?.let { File(filesDir, it) }
+                    if (file?.exists() == true) file.delete()
                 } else {
                     showAlertDialog(
                         this@TicketReplyActivity,

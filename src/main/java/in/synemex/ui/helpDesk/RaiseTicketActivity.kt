@@ -361,8 +361,8 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                             uploadedFileGuids[fileItem?.fileName] = fileItem?.fileGuid ?: ""
                             // Deletes any local copy under filesDir that has the server-returned
                             // name; a missing file is skipped.
-                            val fileDelete: File = File(filesDir, uploadedDetails[0]?.fileName)
-                            if (fileDelete.exists()) fileDelete.delete()
+                            val fileDelete: File? = uploadedDetails[0]?.fileName?.let { File(filesDir, it) }
+                            if (fileDelete?.exists() == true) fileDelete.delete()
                         } else {
                             showAlertDialog(this, "Error", file
                                 .errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG))

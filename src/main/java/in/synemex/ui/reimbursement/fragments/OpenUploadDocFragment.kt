@@ -528,7 +528,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                             binding.tvAddID.visibility= View.GONE
                             // After a successful upload, the local copy with the same name in
                             // filesDir is deleted if it exists.
-                            File(requireContext().filesDir, uploadedDetails.get(0)?.fileName).takeIf { it.exists() }?.delete()
+                            uploadedDetails.get(0)?.fileName?.let { File(requireContext().filesDir, it) }?.takeIf { it.exists() }?.delete()
                         } else {
                             showAlertDialog(requireContext(), "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                             binding.fmProgressBar.llProgressView.visibility = View.GONE

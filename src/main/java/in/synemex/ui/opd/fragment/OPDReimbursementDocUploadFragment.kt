@@ -296,8 +296,8 @@ open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFra
                             // uploadedCount, which counts toward the 15-file cap, only grows for
                             // confirmed uploads and drafted documents.
                             for (item in details) {
-                                val file = File(requireContext().filesDir, item?.fileName)
-                                if (file.exists()) {
+                                val file = item?.fileName?.let { File(requireContext().filesDir, it) }
+                                if (file?.exists() == true) {
                                     file.delete()
                                 }
                                 uploadedCount++

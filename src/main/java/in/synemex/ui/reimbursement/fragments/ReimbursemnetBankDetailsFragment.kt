@@ -344,12 +344,11 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
 
                                 // This removes the local copy under filesDir whose name matches
                                 // the returned file name, once the upload has succeeded.
-                                val fileToDelete = File(
-                                    requireContext().filesDir,
-                                    uploadedFileLst[0]?.fileName
-                                )
+                                val fileToDelete = uploadedFileLst[0]?.fileName?.let {
+                                    File(requireContext().filesDir, it)
+                                }
 
-                                if (fileToDelete.exists()) {
+                                if (fileToDelete?.exists() == true) {
                                     fileToDelete.delete()
                                 }
                             } else {

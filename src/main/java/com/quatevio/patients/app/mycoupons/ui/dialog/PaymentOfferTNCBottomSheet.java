@@ -17,8 +17,8 @@ import com.quatevio.patients.databinding.BottomSheetPaymentOfferTncBinding;
 import java.util.ArrayList;
 
 /**
- * Bottom sheet that shows an offer's title, image and list of terms. All three values come only
- * through the constructor.
+ * Bottom sheet that shows an offer's title, image and list of terms. All three values come
+ * through the constructor and are kept in the saved state.
  */
 public class PaymentOfferTNCBottomSheet extends BaseRoundedBottomSheet {
     private ArrayList<String> terms;
@@ -26,6 +26,9 @@ public class PaymentOfferTNCBottomSheet extends BaseRoundedBottomSheet {
     private String imageUrl = "";
 
     private BottomSheetPaymentOfferTncBinding binding;
+
+    public PaymentOfferTNCBottomSheet() {
+    }
 
     public PaymentOfferTNCBottomSheet(ArrayList<String> terms, String title, String imageUrl) {
         this.terms = terms;
@@ -39,7 +42,20 @@ public class PaymentOfferTNCBottomSheet extends BaseRoundedBottomSheet {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("terms", terms);
+        outState.putString("title", title);
+        outState.putString("imageUrl", imageUrl);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            terms = savedInstanceState.getStringArrayList("terms");
+            title = savedInstanceState.getString("title");
+            imageUrl = savedInstanceState.getString("imageUrl");
+        }
         binding = DataBindingUtil.bind(inflater.inflate(R.layout.bottom_sheet_payment_offer_tnc, container, false));
         binding.closeButton.setOnClickListener(v -> {
             dismiss();

@@ -245,7 +245,7 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
 
 
     /**
-     * An empty message returns before the progress dialog is dismissed.
+     * An empty message only dismisses the progress dialog.
      */
     @Override
     public void onRedeemResult(int type, String errMsg) {
@@ -253,10 +253,10 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         if (binding == null) return;
 
 
-        if (Utilities.isNullOrEmpty(errMsg)) return;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (Utilities.isNullOrEmpty(errMsg)) return;
 
         binding.errorLayout.setVisibility(View.VISIBLE);
         binding.messageText.setText(errMsg);

@@ -831,6 +831,21 @@ class EngagementJobsTest {
         settles { File(FileHelpers.buildCachedFilePath(url)).run { exists() && readText().contains("Vikram Rao, COVAXIN") } }
     }
 
+    /** Job 56 (before a certificate is kept): the OTP step's edit-number link goes back to the mobile entry, the number still typed. */
+    @Test
+    fun job56ABackFromTheOtpStepShowsTheNumberAgain() {
+        val page = start(CovidCertificateActivity::class.java)
+        page.findViewById<CheckBox>(R.id.check_box).isChecked = true
+        page.findViewById<EditText>(R.id.enter_mobile_edit_text).setText(State.user["phone"].asString)
+        page.findViewById<View>(R.id.continue_button).performClick()
+        settles { page.supportFragmentManager.fragments.any { it is CovidVerifyOtpFragment && it.view != null } }
+        page.supportFragmentManager.fragments.filterIsInstance<CovidVerifyOtpFragment>().single().requireView()
+            .findViewById<View>(R.id.edit_mobile_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+        assertEquals(State.user["phone"].asString, page.findViewById<EditText>(R.id.enter_mobile_edit_text)?.text?.toString())
+    }
+
     /**
      * Job 55: Health TV lists the videos of each category (the list the app keeps from Remote Config's HEALTH_TV_ALL_VIDEOS,
      * which no stand-in serves: the stand-in's Health TV content, stored as the app stores it); a search (a word no title holds

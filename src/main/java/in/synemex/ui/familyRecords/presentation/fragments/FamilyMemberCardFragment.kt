@@ -577,7 +577,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
         if (member.age.isNullOrEmpty() || member.age.equals("null", true)) {
             genderAndAge += ""
         } else {
-            val age = member.age.toInt()
+            val age = member.age.toIntOrNull() ?: 0
             // Age is appended only when positive. For example, gender "female" with age "34" gives
             // "Female, 34 years".
             if (age > 0) {

@@ -434,6 +434,19 @@ class JobsTest {
             assertEquals("65.0 kg", findViewById<TextView>(R.id.tvGoalWeight)!!.text.toString())
         }
     }
+    /** The goal dialog, open while the phone turns, still sets the goal: the weight stays as it was. */
+    @Test fun job52WeightGoalSetWhileTurning() {
+        val tracker = Robolectric.buildActivity(WeightTrackerActivity::class.java).setup()
+        tracker.get().findViewById<View>(R.id.btnSetGoal).performClick(); idle()
+        tracker.recreate(); idle()
+        tracker.get().run {
+            val dialog = supportFragmentManager.fragments.filterIsInstance<SetDefaultGoalFragment>().single()
+            dialog.requireView().findViewById<TextInputLayout>(R.id.tilDefaultGoal).editText!!.setText("58")
+            dialog.requireView().findViewById<View>(R.id.btnSetGoal).performClick()
+            settles { !dialog.isAdded && findViewById<TextView>(R.id.tvGoalWeight)!!.text.toString() == "58.0 kg" }
+            assertTrue(findViewById<TextView>(R.id.tvCurrentWeight)!!.text.toString() != "58")
+        }
+    }
     /**
      * Calories burnt: the log page's tap lists the activities, each page below the bar and opaque over the tracker; Bicycling
      * for 40 minutes, estimated and saved, closes both, and the tracker shows today's calories.

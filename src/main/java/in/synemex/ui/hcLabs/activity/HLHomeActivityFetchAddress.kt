@@ -8,10 +8,10 @@ import java.util.concurrent.CancellationException
 
 private suspend fun HLHomeActivity.fetchAddressSafely() {
     try {
-        // A null location falls back to 0,0 rather than skipping the lookup.
+        // With no location, the lookup is skipped.
         FetchAddressHelper.fetchAddress(
             this@fetchAddressSafely,
-            location ?: LatLng(0.0, 0.0),
+            location ?: return,
             resultReceiver
         )
     } catch (t: Throwable) {

@@ -393,15 +393,14 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                         mBinding.tvYourBookingSummary.text = orders[0].paymentType
                         var totalAmount = 0.0
 
-                        // Assignment, not a sum: the last gateway or MBWallet entry in the list
-                        // wins. Gateway 500.0 followed by MBWallet 200.0 gives 200.0, and an L2C
-                        // charge of 100.0 then makes it 300.0.
+                        // The gateway and MBWallet entries are summed. Gateway 500.0 and MBWallet
+                        // 200.0 give 700.0, and an L2C charge of 100.0 then makes it 800.0.
                         for (i in 0 until priceSplitDetails.size) {
                             if (priceSplitDetails[i].channelName == getString(R.string.paymentGateway)) {
-                                totalAmount = priceSplitDetails[i].price
+                                totalAmount += priceSplitDetails[i].price
 
                             } else if (priceSplitDetails[i].channelName == "MBWallet") {
-                                totalAmount = priceSplitDetails[i].price
+                                totalAmount += priceSplitDetails[i].price
 
                             }
                         }
@@ -540,10 +539,10 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
         for (i in 0 until priceSplitDetails.size) {
             if (priceSplitDetails[i].channelName == getString(R.string.paymentGateway)) {
-                totalAmount = priceSplitDetails[i].price
+                totalAmount += priceSplitDetails[i].price
 
             } else if (priceSplitDetails[i].channelName == "MBWallet") {
-                totalAmount = priceSplitDetails[i].price
+                totalAmount += priceSplitDetails[i].price
             }
         }
         if (l2CConsultationCharge != null) {

@@ -2319,7 +2319,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
     override fun onDestroy() {
         // Cleared first, so getInstance stops returning a screen that is being torn down.
-        instance = null
+        if (instance === this) instance = null
         super.onDestroy()
 
         try {

@@ -934,7 +934,7 @@ class HLSearchActivity:
         } catch (e: Exception) {
             Lg.logException(e)
         }
-        instance = null
+        if (instance === this) instance = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

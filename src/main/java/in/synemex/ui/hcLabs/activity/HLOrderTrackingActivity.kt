@@ -304,7 +304,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        instance = null
+        if (instance === this) instance = null
     }
 
     override fun onBackPressed() {

@@ -103,7 +103,7 @@ class HLCartActivity : Hilt_HLCartActivity(), HLCartAdapter.OnDeleteFromCartList
 
     override fun onDestroy() {
         super.onDestroy()
-        instance = null
+        if (instance === this) instance = null
     }
 
     fun fetchCart() {

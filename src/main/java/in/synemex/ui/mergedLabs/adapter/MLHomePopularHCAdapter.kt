@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs.adapter
 
 import android.graphics.Paint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -65,23 +66,21 @@ class MLHomePopularHCAdapter(
 
             // A non-zero discountPrice is shown instead of price. 0 means no discount.
             if (item.discountInfo.discountPrice != 0) {
-                // toString() drops the spans from the parsed HTML, so only the plain text with
-                // "/-" appended is shown.
-                priceText.text = HtmlCompat.fromHtml(
+                priceText.text = TextUtils.concat(HtmlCompat.fromHtml(
                     priceText.context.getString(
                         R.string.rupee_bold,
                         HLUtil.formatAmount(item.discountInfo.discountPrice)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString() + "/-"
+                ), "/-")
             } else {
-                priceText.text = HtmlCompat.fromHtml(
+                priceText.text = TextUtils.concat(HtmlCompat.fromHtml(
                     priceText.context.getString(
                         R.string.rupee_bold,
                         HLUtil.formatAmount(item.price)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString() + "/-"
+                ), "/-")
             }
 
             val allProfiles = HLDataBuilder.cartItems.distinctBy { it.patientId }

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs.adapter
 
 import android.graphics.Paint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,21 +74,21 @@ class MLRadiologyVerticalHealthCheckAdapter(var packageItems: ArrayList<PackageI
         }
         // A discountPrice of 0 means no discount price, so the plain price is shown instead.
         if(item.discountInfo.discountPrice != 0)
-            holder.discountPriceView.text = HtmlCompat.fromHtml(
+            holder.discountPriceView.text = TextUtils.concat(HtmlCompat.fromHtml(
                 holder.discountPriceView.context.getString(
                     R.string.rupee_bold,
                     HLUtil
                         .formatAmount(item.discountInfo.discountPrice)
                 ), HtmlCompat.FROM_HTML_MODE_LEGACY
-            ).toString()+"/-"
+            ), "/-")
         else{
-            holder.discountPriceView.text = HtmlCompat.fromHtml(
+            holder.discountPriceView.text = TextUtils.concat(HtmlCompat.fromHtml(
                 holder.discountPriceView.context.getString(
                     R.string.rupee_bold,
                     HLUtil
                         .formatAmount(item.price)
                 ), HtmlCompat.FROM_HTML_MODE_LEGACY
-            ).toString()+"/-"
+            ), "/-")
         }
         val uniquePatientId = HashSet<Long?>()
         val unique = ArrayList<PackageItem>()

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs.adapter
 
 import android.graphics.Paint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -108,15 +109,13 @@ class MLSponsoredPackagesProviderFlowAdapter
                 ) + "/-"
                 holder.strikePriceView.visibility = View.VISIBLE
             }
-            // Calling toString on the HTML result keeps only its plain text, so any styling from
-            // the string resource is lost.
-            holder.priceView.text = HtmlCompat.fromHtml(
+            holder.priceView.text = TextUtils.concat(HtmlCompat.fromHtml(
                 holder.priceView.context.getString(
                     R.string.rupee_bold,
                     HLUtil.formatAmount(it.price)
                 ),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
-            ).toString() + "/-"
+            ), "/-")
             if (it.isPresentInCart) {
                 holder.removeButton.visibility = View.VISIBLE
                 holder.addButton.visibility = View.GONE

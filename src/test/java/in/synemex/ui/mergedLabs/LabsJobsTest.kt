@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
@@ -60,6 +61,8 @@ import `in`.synemex.databinding.FragmentHlAddEditAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentHLPaymentDetailsBinding
 import `in`.synemex.databinding.FragmentHlSelectAddressBottomsheetBinding
 import `in`.synemex.databinding.FragmentPersonalDetailsBottomsheetBinding
+import `in`.synemex.databinding.HlDownloadReportItemBinding
+import `in`.synemex.databinding.HlReportsItemBinding
 import `in`.synemex.databinding.ItemMlTrackOrderBinding
 import `in`.synemex.databinding.ItemPatientTrackOrderBinding
 import `in`.synemex.databinding.ItemMlViewReportsBinding
@@ -76,6 +79,7 @@ import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLHomePopularHCAdapter
 import `in`.synemex.ui.hcLabs.adapter.HLPastBookingsAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLSlotSelectionFragment
+import `in`.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet
 import `in`.synemex.ui.hcLabs.model.HLAddress
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
@@ -753,5 +757,27 @@ class LabsJobsTest {
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("LABS_NEW_CART" to false))
         }
+    }
+
+    /** Job 25: a past order's report chosen on the orders list's download sheet; Download queues its file. */
+    @Test
+    fun job25PastOrdersReportDownloadedFromTheOrders() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
+        home.binding.ivNotification.performClick()
+        val orders = next(home, MLTrackOrderActivity::class.java)
+        val list = DataBindingUtil.getBinding<ActivityTrackOrderBinding>(orders.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.ml_itemList
+        settles { list.adapter?.itemCount == 2 }
+        DataBindingUtil.getBinding<ItemMlTrackOrderBinding>(list.row(1))!!.btnDownloadReport.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = orders.supportFragmentManager.fragments.filterIsInstance<HLDownloadReportBottomSheet>().single()
+        settles { sheet.binding.rvReports.adapter?.itemCount == 1 }
+        val reports = HlDownloadReportItemBinding.bind(sheet.binding.rvReports.row(0)).rvReports
+        HlReportsItemBinding.bind(reports.row(0)).header.performClick()
+        sheet.binding.btnDownload.performClick()
+        val downloads = shadowOf(orders.getSystemService(DownloadManager::class.java))
+        settles { downloads.requestCount == 1 }
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        assertTrue(request.uri.toString().startsWith("https://files.healthapp.example/reports/rep-9001-503.pdf"))
     }
 }

@@ -618,8 +618,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     val intent = Intent(this@HLHomeActivity, WebViewActivity::class.java)
                     val deeplink = labsBannerModel.deeplink
                     // The auth token is appended directly to the end of the deeplink, so a link
-                    // that contains "AuthToken" must end exactly where the token value belongs.
-                    if (deeplink != null && deeplink.contains("AuthToken")) {
+                    // that contains "AuthToken" must end exactly where the token value belongs;
+                    // it goes only to the app's own web host.
+                    if (deeplink != null && deeplink.contains("AuthToken") && isOwnWebLink(deeplink)) {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
@@ -638,7 +639,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 else -> {
                     val intent = Intent(this@HLHomeActivity, WebViewActivity::class.java)
                     val deeplink = labsBannerModel.deeplink
-                    if (deeplink != null && deeplink.contains("AuthToken")) {
+                    if (deeplink != null && deeplink.contains("AuthToken") && isOwnWebLink(deeplink)) {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
@@ -2315,6 +2316,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     fun setPincode(pincode: String) {
         this.pincode = pincode
         viewModel.fetchCityByPincodeV1(getAccessToken(this@HLHomeActivity), pincode, "false")
+    }
+
+    private fun isOwnWebLink(link: String): Boolean {
+        val uri = Uri.parse(link)
+        val host = uri.host?.lowercase(Locale.ROOT) ?: return false
+        return uri.scheme == "https" && (host == "healthapp.example" || host.endsWith(".healthapp.example"))
     }
 
     override fun onDestroy() {

@@ -314,7 +314,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         if (file.length() / 1024 / 1024 > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(file.length() / 1.0487808E6F)
+            df.format(file.length() / 1048576F)
         } else {
             file.length() / 1024
         }

@@ -341,7 +341,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
         if (uploadedPhoto.length() / 1048576 > 0L) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(uploadedPhoto.length() / 1.0487808E6f)
+            df.format(uploadedPhoto.length() / 1048576f)
         } else {
             val fileSizeInKB = uploadedPhoto.length() / 1024
         }

@@ -215,7 +215,7 @@ open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFra
         val fileSize = if (selectedFile!!.length() / (1024 * 1024) > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(selectedFile!!.length() / 1048780.8f) + " mb"
+            df.format(selectedFile!!.length() / 1048576f) + " mb"
         } else {
             val kb = selectedFile!!.length() / 1024
             "$kb kb"

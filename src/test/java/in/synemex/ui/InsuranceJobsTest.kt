@@ -219,6 +219,24 @@ class InsuranceJobsTest : StandInJobs() {
     }
 
     @Test
+    fun job10MissingDocumentCameraAfterPermission() {
+        signsIn()
+        // the camera of a claim's missing documents, allowed when it asks, opens
+        val claims = start(ClaimActivity::class.java)
+        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 3 }
+        claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
+            .single { it.findViewById<TextView>(R.id.tvClaimId).text == "CLM-901" }.performClick()
+        val details = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
+        settles { details.shown<MissingDocumentFragment>()?.view != null }
+        details.shown<MissingDocumentFragment>()!!.requireView().findViewById<View>(R.id.uvMissingDocs).findViewById<View>(R.id.btnCameraUpload).performClick()
+        val asked = shadowOf(details).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(details).nextStartedActivityForResult?.intent?.action)
+    }
+
+    @Test
     fun job11Reimbursement() {
         // the old home, as the app opens it over the home the sign-in opened (SessionUtils); its Insurance tab, then the
         // Reimbursement card
@@ -410,6 +428,18 @@ class InsuranceJobsTest : StandInJobs() {
         val filed = claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
             .filter { it.findViewById<TextView>(R.id.tvClaimId).text in setOf(domiciliary, opd) }
         assertEquals(2, filed.size)
+    }
+
+    @Test
+    fun job12ANewDomiciliaryClaimStartsWithoutTheLastOnesDates() {
+        signsIn()
+        val first = Robolectric.buildActivity(DomiReimbursementActivity::class.java, Intent(app, DomiReimbursementActivity::class.java)).setup()
+        settles { first.get().shown<DomiReimbursementHospAndBenefFragment>() != null }
+        first.get().window.decorView.type(R.id.etTreatmentStartDate, "02-Dec-2025")
+        first.pause().stop().destroy()
+        val again = Robolectric.buildActivity(DomiReimbursementActivity::class.java, Intent(app, DomiReimbursementActivity::class.java)).setup().get()
+        settles { again.shown<DomiReimbursementHospAndBenefFragment>() != null }
+        assertEquals("", again.findViewById<EditText>(R.id.etTreatmentStartDate).text.toString())
     }
 
     @Test

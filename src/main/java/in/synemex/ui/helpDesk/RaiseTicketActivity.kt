@@ -306,11 +306,11 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         val fileSizeInMB = fileSizeInKB / 1024
 
         level = if (fileSizeInMB > 0) {
-            // Two decimals rounded up. For example, 1,572,864 bytes / 1048780.8 ≈ 1.4997, which
+            // Two decimals rounded up. For example, 1,572,864 bytes / 1048576 = 1.5, which
             // prints as "1.5 mb".
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            "${df.format(selectedFile.length() / 1048780.8f)} mb"
+            "${df.format(selectedFile.length() / 1048576f)} mb"
         } else {
             "$fileSizeInKB kb"
         }
@@ -361,8 +361,8 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                             uploadedFileGuids[fileItem?.fileName] = fileItem?.fileGuid ?: ""
                             // Deletes any local copy under filesDir that has the server-returned
                             // name; a missing file is skipped.
-                            val fileDelete: File = File(filesDir, uploadedDetails[0]?.fileName)
-                            if (fileDelete.exists()) fileDelete.delete()
+                            val fileDelete: File? = uploadedDetails[0]?.fileName?.let { File(filesDir, it) }
+                            if (fileDelete?.exists() == true) fileDelete.delete()
                         } else {
                             showAlertDialog(this, "Error", file
                                 .errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG))

@@ -618,8 +618,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     val intent = Intent(this@HLHomeActivity, WebViewActivity::class.java)
                     val deeplink = labsBannerModel.deeplink
                     // The auth token is appended directly to the end of the deeplink, so a link
-                    // that contains "AuthToken" must end exactly where the token value belongs.
-                    if (deeplink != null && deeplink.contains("AuthToken")) {
+                    // that contains "AuthToken" must end exactly where the token value belongs;
+                    // it goes only to the app's own web host.
+                    if (deeplink != null && deeplink.contains("AuthToken") && isOwnWebLink(deeplink)) {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
@@ -638,7 +639,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 else -> {
                     val intent = Intent(this@HLHomeActivity, WebViewActivity::class.java)
                     val deeplink = labsBannerModel.deeplink
-                    if (deeplink != null && deeplink.contains("AuthToken")) {
+                    if (deeplink != null && deeplink.contains("AuthToken") && isOwnWebLink(deeplink)) {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
@@ -1453,7 +1454,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      * Removes one package per call.
      */
     fun removeFromCart(packageId: Int) {
-        viewModel.isLoading.set(false)
+        viewModel.isLoading.set(true)
         viewModel.deleteCartItems(
             getAccessToken(this@HLHomeActivity),
             HLDeleteCartItemsRequest(
@@ -1495,6 +1496,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                             index = 0,
                             element = HLHomeItem(type = HLHomeAdapter.TYPE_SCROLLING_BANNER, model = data.banners)
                         )
+                        adapter?.notifyItemInserted(0)
                     } else {
                         addPromotionalBanners()
                     }
@@ -1510,7 +1512,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      * "banner" key, and a parse failure only skips that experiment's row.
      */
     fun addPromotionalBanners() {
-        hlHomeItemList.clear()
+        var bannerIndex = 0
         val mlPromotionalBanner: LabsBannerModel? =
             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
@@ -1530,6 +1532,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
         if (mlPromotionalBanner != null) {
             hlHomeItemList.add(
+                bannerIndex++,
                 HLHomeItem(
                     HLHomeAdapter.TYPE_TOP_BANNER,
                     mlPromotionalBanner
@@ -1544,6 +1547,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     val secondaryBanner = getGson().fromJson(banner.getString("banner"), LabsBannerModel::class.java)
                     secondaryBanner?.let {
                         hlHomeItemList.add(
+                            bannerIndex++,
                             HLHomeItem(
                                 HLHomeAdapter.TYPE_TOP_BANNER_2,
                                 secondaryBanner
@@ -1580,7 +1584,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                         HLHomeAdapter.TYPE_SCROLLING_BANNER,
                         promotionalBanners
                     )
-                    hlHomeItemList.add(promotionalBannersModel)
+                    hlHomeItemList.add(bannerIndex++, promotionalBannersModel)
                 }
             } catch (e: Exception) {
                 Lg.logException(e)
@@ -2314,9 +2318,15 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         viewModel.fetchCityByPincodeV1(getAccessToken(this@HLHomeActivity), pincode, "false")
     }
 
+    private fun isOwnWebLink(link: String): Boolean {
+        val uri = Uri.parse(link)
+        val host = uri.host?.lowercase(Locale.ROOT) ?: return false
+        return uri.scheme == "https" && (host == "healthapp.example" || host.endsWith(".healthapp.example"))
+    }
+
     override fun onDestroy() {
         // Cleared first, so getInstance stops returning a screen that is being torn down.
-        instance = null
+        if (instance === this) instance = null
         super.onDestroy()
 
         try {

@@ -215,7 +215,7 @@ open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFra
         val fileSize = if (selectedFile!!.length() / (1024 * 1024) > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(selectedFile!!.length() / 1048780.8f) + " mb"
+            df.format(selectedFile!!.length() / 1048576f) + " mb"
         } else {
             val kb = selectedFile!!.length() / 1024
             "$kb kb"
@@ -296,8 +296,8 @@ open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFra
                             // uploadedCount, which counts toward the 15-file cap, only grows for
                             // confirmed uploads and drafted documents.
                             for (item in details) {
-                                val file = File(requireContext().filesDir, item?.fileName)
-                                if (file.exists()) {
+                                val file = item?.fileName?.let { File(requireContext().filesDir, it) }
+                                if (file?.exists() == true) {
                                     file.delete()
                                 }
                                 uploadedCount++

@@ -344,12 +344,11 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
 
                                 // This removes the local copy under filesDir whose name matches
                                 // the returned file name, once the upload has succeeded.
-                                val fileToDelete = File(
-                                    requireContext().filesDir,
-                                    uploadedFileLst[0]?.fileName
-                                )
+                                val fileToDelete = uploadedFileLst[0]?.fileName?.let {
+                                    File(requireContext().filesDir, it)
+                                }
 
-                                if (fileToDelete.exists()) {
+                                if (fileToDelete?.exists() == true) {
                                     fileToDelete.delete()
                                 }
                             } else {
@@ -508,7 +507,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         if (filesizeInMB > 0) {
             val df = DecimalFormat("#.##")
             df.roundingMode = RoundingMode.CEILING
-            df.format(filesize / 1048780.8f)
+            df.format(filesize / 1048576f)
         } else {
             filesize /= (1024)
         }

@@ -759,7 +759,7 @@ class AppLinking {
             }
         }
 
-        private fun isAppWebHost(uri: Uri?): Boolean {
+        fun isAppWebHost(uri: Uri?): Boolean {
             val host = uri?.host?.lowercase(Locale.ROOT) ?: return false
             return "https".equals(uri.scheme, ignoreCase = true) &&
                 (host == "healthapp.example" || host.endsWith(".healthapp.example"))

@@ -29,11 +29,11 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.ui.wellness.WellnessActivity
 import `in`.synemex.util.BenefitsBannerEnum
+import `in`.synemex.util.AppLinking
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
 
-import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -141,10 +141,7 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
                             getString(R.string.title_synemex_services)
                         )
                         val link = bannerModel?.link?:"https://www.healthapp.example/sl?AuthToken="
-                        val linkUri = Uri.parse(link)
-                        val host = linkUri.host?.lowercase(Locale.ROOT) ?: ""
-                        val ownTokenLink = link.endsWith("AuthToken=") && linkUri.scheme == "https" &&
-                            (host == "healthapp.example" || host.endsWith(".healthapp.example"))
+                        val ownTokenLink = link.endsWith("AuthToken=") && AppLinking.isAppWebHost(Uri.parse(link))
                         intent.putExtra(Tags.WEB_VIEW_URL, if (ownTokenLink) link + getAuthToken(requireContext()) else link)
                         startActivity(intent)
                     }

@@ -23,6 +23,7 @@ import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.CellBenefitsBannerFragmentBinding
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
+import `in`.synemex.util.AppLinking
 import `in`.synemex.model.benefits.BenefitsBannerModel
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.webview.WebViewActivity
@@ -30,7 +31,6 @@ import `in`.synemex.ui.wellness.WellnessActivity
 import `in`.synemex.util.BenefitsBannerEnum
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
-import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -124,9 +124,8 @@ class BenefitsBannerFragment : Hilt_BenefitsBannerFragment() {
                         // The auth token is appended to a link on the app's own web host that ends with an AuthToken parameter
                         val link = bannerModel?.link ?: "https://www.app.example/sl?AuthToken="
                         val linkUri = Uri.parse(link)
-                        val host = linkUri.host?.lowercase(Locale.ROOT) ?: ""
-                        val ownTokenLink = link.endsWith("AuthToken=") && linkUri.scheme == "https" &&
-                            (host == "www.app.example" || host == "healthapp.example" || host.endsWith(".healthapp.example"))
+                        val ownTokenLink = link.endsWith("AuthToken=") && (AppLinking.isAppWebHost(linkUri) ||
+                            linkUri.scheme == "https" && linkUri.host == "www.app.example")
                         benefitsIntent.putExtra(
                             Tags.WEB_VIEW_URL, if (ownTokenLink) link + requireContext().getAuthToken() else link
                         )

@@ -55,6 +55,7 @@ import `in`.synemex.core.utils.getGson
 import `in`.synemex.databinding.ActivityHlHomeBinding
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
+import `in`.synemex.util.AppLinking
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
@@ -620,7 +621,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     // The auth token is appended directly to the end of the deeplink, so a link
                     // that contains "AuthToken" must end exactly where the token value belongs;
                     // it goes only to the app's own web host.
-                    if (deeplink != null && deeplink.contains("AuthToken") && isOwnWebLink(deeplink)) {
+                    if (deeplink != null && deeplink.contains("AuthToken") && AppLinking.isAppWebHost(Uri.parse(deeplink))) {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
@@ -639,7 +640,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 else -> {
                     val intent = Intent(this@HLHomeActivity, WebViewActivity::class.java)
                     val deeplink = labsBannerModel.deeplink
-                    if (deeplink != null && deeplink.contains("AuthToken") && isOwnWebLink(deeplink)) {
+                    if (deeplink != null && deeplink.contains("AuthToken") && AppLinking.isAppWebHost(Uri.parse(deeplink))) {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
                         intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
@@ -2316,12 +2317,6 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     fun setPincode(pincode: String) {
         this.pincode = pincode
         viewModel.fetchCityByPincodeV1(getAccessToken(this@HLHomeActivity), pincode, "false")
-    }
-
-    private fun isOwnWebLink(link: String): Boolean {
-        val uri = Uri.parse(link)
-        val host = uri.host?.lowercase(Locale.ROOT) ?: return false
-        return uri.scheme == "https" && (host == "healthapp.example" || host.endsWith(".healthapp.example"))
     }
 
     override fun onDestroy() {

@@ -47,6 +47,7 @@ import `in`.synemex.core.utils.reportSafely
 import `in`.synemex.databinding.ActivityBannerBinding
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
+import `in`.synemex.util.AppLinking
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.activity.HLCartActivity
 import `in`.synemex.ui.hcLabs.activity.HLLabTestDetailsActivity
@@ -92,7 +93,6 @@ import `in`.synemex.util.checkAndRequestPermissions
 import `in`.synemex.util.showSnackbar
 import `in`.synemex.util.showAlertDialog
 import java.util.concurrent.CancellationException
-import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
@@ -703,12 +703,6 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * This flag is never set back to false, so after the first cart or city event every later
      * resume refetches packages and cart.
      */
-    private fun isAppWebLink(link: String): Boolean {
-        val uri = Uri.parse(link)
-        val host = uri.host?.lowercase(Locale.ROOT) ?: return false
-        return uri.scheme == "https" && (host == "healthapp.example" || host.endsWith(".healthapp.example"))
-    }
-
     private var needsRefresh = false
     override fun onResume() {
         super.onResume()
@@ -982,7 +976,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 val intent = Intent(this, WebViewActivity::class.java)
                 // Only links on the app's own web host containing "AuthToken" get the auth suffix
                 // appended. Other links are opened as given.
-                if (bannerModel.deeplink.contains("AuthToken") && isAppWebLink(bannerModel.deeplink)) {
+                if (bannerModel.deeplink.contains("AuthToken") && AppLinking.isAppWebHost(Uri.parse(bannerModel.deeplink))) {
                     intent.putExtra(
                         Tags.WEB_VIEW_URL,
                         bannerModel.deeplink + getAuthToken(this)
@@ -1076,7 +1070,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 this,
                 WebViewActivity::class.java
             )
-            if (bannerModel.deeplink.contains("AuthToken") == true && isAppWebLink(bannerModel.deeplink)) {
+            if (bannerModel.deeplink.contains("AuthToken") == true && AppLinking.isAppWebHost(Uri.parse(bannerModel.deeplink))) {
                 intent.putExtra(
                     Tags.WEB_VIEW_URL,
                     bannerModel.deeplink + getAuthToken(this)

@@ -29,7 +29,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.nio.file.Files
 import java.security.KeyStore
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -117,7 +117,7 @@ object Backend {
 
     private val router = Router()
     /** Every request served, as "METHOD host path status", for tests that check what the app sent. */
-    val log: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val log: MutableList<String> = CopyOnWriteArrayList()
     var port = 0
         private set
 

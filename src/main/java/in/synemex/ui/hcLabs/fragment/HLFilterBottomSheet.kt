@@ -88,9 +88,9 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
         }
 
         // slotVisible mirrors hasActiveFilter() after each applyFilters run; with nothing
-        // selected, Apply does nothing and the sheet stays open.
+        // selected, the unfiltered list is rebuilt and applied.
         if(!viewModel.slotVisible.get()){
-             return
+             applyFilters()
         }
 
         applySort()
@@ -247,11 +247,10 @@ class HLFilterBottomSheet :  Hilt_HLFilterBottomSheet() {
 
                     if (viewModel.progressVisible.get() && minAge < 30)
                         matchesAge = true
-                    // The ranges are tested by their ends only, not by overlap. For minAge 25 and
-                    // maxAge 50, the minAge < 30 and 46..60 checks match, but 30..45 does not.
-                    if (viewModel.refreshing.get() && ((minAge in 30..45) || (maxAge in 30..45)))
+                    // The middle ranges match when the package's age range overlaps the band.
+                    if (viewModel.refreshing.get() && (minAge <= 45 && maxAge >= 30))
                         matchesAge = true
-                    if (viewModel.filterVisible.get() && ((minAge in 46..60) || (maxAge in 46..60)))
+                    if (viewModel.filterVisible.get() && (minAge <= 60 && maxAge >= 46))
                         matchesAge = true
                     if (viewModel.offlineVisible.get() && maxAge > 60)
                         matchesAge = true

@@ -55,7 +55,7 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         )
         // The lifecycle owner lets LiveData-backed expressions in the layout refresh while this
         // sheet's view exists.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
         return mBinding.root
     }

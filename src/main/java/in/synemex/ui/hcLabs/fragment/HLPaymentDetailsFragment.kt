@@ -365,6 +365,7 @@ class HLPaymentDetailsFragment : Fragment() {
                 try {
                     val couponResponse = response.data as CouponApplicabilityResponse
                     bookLabViewModel.paymentOptions = couponResponse.paymentOptions
+                    bookLabViewModel.selectedPaymentOption = bookLabViewModel.paymentOptions.firstOrNull { it.paymentMethod == bookLabViewModel.selectedPaymentOption?.paymentMethod }
                     if (couponResponse.isSuccess && couponResponse.response.isApplicable) {
                         handleCoupon(
                             CouponApplied(
@@ -400,6 +401,10 @@ class HLPaymentDetailsFragment : Fragment() {
                         lifecycleScope.launchWhenStarted {
                             bookLabViewModel.emitPaymentOptions(removeResponse.paymentOptions)
                         }
+                    } else if (removeResponse.isSuccess) {
+                        appliedCoupon = null
+                        paymentDetailsViewModel.isCouponApplied.set(false)
+                        refreshPaymentSummary()
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)

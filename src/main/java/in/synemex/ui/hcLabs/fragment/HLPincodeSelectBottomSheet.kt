@@ -93,8 +93,8 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun handlePincodeResponse(response: ApiResponseGeneric<Any?>?) {
-        // The result LiveData is observed with the activity as owner, so a result can arrive after
-        // this sheet is gone; the binding must not be touched then.
+        // The result LiveData is observed with the sheet's view as owner; if a result arrives while
+        // this sheet is not added, the binding must not be touched then.
         if (!isAdded) return
         val status = response?.status
 
@@ -175,10 +175,10 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // The button label selects the action: "Search" looks the pincode up again and "Done"
         // closes the sheet.
         if (mBinding.btnConfirm.text.toString().lowercase() == "search") {
-            EventsUtil.logServiceEventWithCity("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
-            TordaZaUtil.logServiceEventAsync("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
             viewModel.fetchCityByPincode(getUserAccessToken(requireContext()), mBinding.etPincode.text.toString(), fromConsult.toString())
         } else if (mBinding.btnConfirm.text.toString().lowercase() == "done") {
+            EventsUtil.logServiceEventWithCity("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
+            TordaZaUtil.logServiceEventAsync("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
             dismiss()
         }
     }
@@ -230,7 +230,7 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
 
         // LiveData sends its latest value to a new observer, so an earlier lookup result can be
         // handled again here.
-        viewModel.cityResult.observe(requireActivity()) { response ->
+        viewModel.cityResult.observe(viewLifecycleOwner) { response ->
             handlePincodeResponse(response)
         }
 

@@ -168,13 +168,13 @@ class HLRescheduleBottomSheet :
             mBinding.btnOneText.text = getString(R.string.reach_out_to_care_buddy)
         }
 
-        // Observers are bound to the activity lifecycle, so they can fire after this sheet is
-        // detached. observeHistory checks isAdded for that reason.
-        viewModel.calendarResult.observe(requireActivity()) {
+        // Observers are bound to the view lifecycle, so they stop when this sheet's view is
+        // destroyed. observeHistory also checks isAdded.
+        viewModel.calendarResult.observe(viewLifecycleOwner) {
             observeCalendar(it)
         }
 
-        viewModel.rescheduleResult.observe(requireActivity()) {
+        viewModel.rescheduleResult.observe(viewLifecycleOwner) {
             observeHistory(it)
         }
 
@@ -195,14 +195,14 @@ class HLRescheduleBottomSheet :
             }
         }
 
-        // The start date is today, formatted in the default locale. Request ids and the order id
+        // The start date is today, formatted with Latin digits. Request ids and the order id
         // come from the first order only.
         var slotRequest = HLFetchProviderCalendarRequest(
             providerIds,
             labType,
             isHomeVisit,
             15,
-            currentDate().formatDate("yyyy-MM-dd"),
+            currentDate().formatDate("yyyy-MM-dd", Locale.US),
             null,
             null,
             null,
@@ -333,6 +333,7 @@ class HLRescheduleBottomSheet :
                 viewModel.calendarLoading.set(
                     false,
                 )
+                mBinding.titleText.isEnabled = true
             }
 
             else -> {
@@ -360,6 +361,7 @@ class HLRescheduleBottomSheet :
         // disables the button on each date change, and updateSelectionLabels re-enables it once
         // both date and time are set.
         if (mBinding.titleText.isEnabled) {
+            mBinding.titleText.isEnabled = false
             viewModel.calendarLoading.set(
                 true,
             )
@@ -473,6 +475,7 @@ class HLRescheduleBottomSheet :
         // request.
         val daySlots = (response.providerSlots[0] as ProviderSlots).daySlots
 
+        dateSlots.clear()
         for (day in daySlots) {
             // dateString must be "dd-MMM-yyyy" with English month abbreviations. A ParseException
             // here is caught in observeCalendar.
@@ -492,7 +495,7 @@ class HLRescheduleBottomSheet :
                 "Available"
             }
 
-            // dateSlots is appended to without being cleared first.
+            // dateSlots is cleared before the loop, so a repeated response does not duplicate dates.
             dateSlots.add(
                 HLDateSlot(
                     day.dateString,
@@ -559,12 +562,22 @@ class HLRescheduleBottomSheet :
         val displayTimeFormatter = SimpleDateFormat("hh:mm a", Locale.US)
 
         // timeString holds the slot label set by onTimeSlotTimeClick just before this call, so the
-        // += appends one suffix per click: "09:30 to 10:00" becomes "09:30 to 10:00AM". The suffix
-        // follows the start time only.
+        // suffix is applied once per click: "09:30 to 10:00" becomes "09:30 to 10:00AM". A slot
+        // crossing noon gets both suffixes, as "11:30AM to 12:30PM".
         val timestr = displayTimeFormatter.format(time)
             .replace("am", "AM")
             .replace("pm", "PM") // 09:00 AM
-        timeString += if (timestr.contains("AM")) "AM" else "PM"
+        val startSuffix = if (timestr.contains("AM")) "AM" else "PM"
+        val startCal = Calendar.getInstance().apply { setTime(time) }
+        val startMinutes = startCal[Calendar.HOUR_OF_DAY] * 60 + startCal[Calendar.MINUTE]
+        val endParts = timeString.substringAfter(" to ").split(":")
+        val endMinutes = (endParts[0].trim().toInt() % 12) * 60 + endParts[1].trim().toInt()
+        val endSuffix = if (startMinutes < 12 * 60 && endMinutes > startMinutes) "AM" else "PM"
+        timeString = if (startSuffix == endSuffix) {
+            timeString + endSuffix
+        } else {
+            timeString.replace(" to ", "$startSuffix to ") + endSuffix
+        }
         mBinding.titleText.text =
             "Confirm (${dayDateFormatter.format(date)}, $timeString)"
         mBinding.titleText.setTextColor(

@@ -34,6 +34,7 @@ import `in`.synemex.util.getMarketplaceToken
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.IdentityHashMap
 import java.util.Locale
 
 /**
@@ -56,6 +57,7 @@ class HLSlotSelectionFragment :
     private val dateSlots = ArrayList<HLDateSlot>()
     val timeSlots = ArrayList<HLTimeSlot>()
     private val slotsByDate = HashMap<String, ArrayList<HLTimeSlot>>()
+    private val slotEnds = IdentityHashMap<HLTimeSlot, Date>()
     private var servingProviders = arrayListOf<Int>()
     internal var isHomeVisit = false
     private var timeString = ""
@@ -98,7 +100,7 @@ class HLSlotSelectionFragment :
             HLDataBuilder.providers?.let { servingProviders.clear(); servingProviders.add(it.providerId) }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             slotViewModel.getSlotFlow().collect(HLSlotResponseCollector2(this@HLSlotSelectionFragment))
         }
         slotViewModel.getLiveData().observe(viewLifecycleOwner) { handleSlotSelectionResponse(it) }
@@ -170,6 +172,7 @@ class HLSlotSelectionFragment :
     private fun showSlots(response: HLFetchProviderCalendarResponse) {
         dateSlots.clear()
         slotsByDate.clear()
+        slotEnds.clear()
         dateAdapter = HLTimeSlotDateAdapter(this, dateSlots, requireActivity())
         binding.dateRecyclerView.adapter = dateAdapter
         val dayFormat = SimpleDateFormat("dd MMM", Locale.US)
@@ -191,7 +194,7 @@ class HLSlotSelectionFragment :
                     start.time, "${timeFormat.format(start.time)} to ${timeFormat.format(end.time)}",
                     false, false, "", 0, day.availableSlots, slot.servingProviders,
                     slot.slotDistributionForDate, slot.slotDistributionForInterval, slot.slotStartDateTime
-                )
+                ).also { slotEnds[it] = end.time }
             })
         }
         dateAdapter?.notifyDataSetChanged()
@@ -292,8 +295,8 @@ class HLSlotSelectionFragment :
         timeAdapter.notifyDataSetChanged()
 
         val date = slotDate ?: return
-        // The slot label carries no AM/PM: the start time's marker is added to it.
-        val marker = SimpleDateFormat("a", Locale.US).format(slot.date).uppercase()
+        // The slot label carries no AM/PM: the end time's marker is added to it.
+        val marker = SimpleDateFormat("a", Locale.US).format(slotEnds[slot] ?: slot.date).uppercase()
         binding.confirmButton.text = "Confirm (${SimpleDateFormat("dd MMM, EEEE", Locale.US).format(date)}, $timeString$marker)"
         binding.confirmButton.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
         binding.confirmButton.background = ContextCompat.getDrawable(requireActivity(), R.drawable.blue_round_rect_solid)

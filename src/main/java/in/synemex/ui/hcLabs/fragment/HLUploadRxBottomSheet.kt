@@ -214,7 +214,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         EventsUtil.trackCartEventWithPair("MedsRxCheck", "upload_type", "PDF")
         TordaZaUtil.logEventWithUserDataAsync(
             "MedsRxCheck",
-            hashMapOf("upload_type" to "Gallery")
+            hashMapOf("upload_type" to "PDF")
         )
         lifecycleScope.launch {
             val file = try {
@@ -346,6 +346,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             val ft = fm.beginTransaction()
             val prev = requireActivity().supportFragmentManager.findFragmentByTag("upload_progress_dialog")
             prev?.let { ft.remove(it) }
+            ft.commitAllowingStateLoss()
         } catch (ex : Exception){
             ex.printStackTrace()
         }

@@ -171,7 +171,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
 
                         // Merge-flow events are logged on top of the generic events below, not in
                         // place of them.
-                        if (MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
+                        if (data.isSuccess && MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
                             EventsUtil.logMergeFlowEvent("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
                             TordaZaUtil.logServiceEventAsync("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
                         }
@@ -199,9 +199,10 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
                 }
             }
 
-            // ERROR only logs events and does not change the view.
+            // ERROR logs events and switches the view to the retry error.
             Status.ERROR -> {
                 if (!isAdded) return
+                showUploadError()
                 EventsUtil.logServiceEventWithCity("Upload Failed", "", "", "", "")
                 TordaZaUtil.logServiceEventAsync("Upload Failed", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
 
@@ -215,8 +216,8 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
     }
 
     /**
-     * Resets the dialog to the in-progress look at 0%. onResume calls it again, so any state shown
-     * before a pause is replaced.
+     * Resets the dialog to the in-progress look at 0%. onResume calls it again unless a state with
+     * the retry or OK button is already shown.
      */
     private fun showUploadedState() {
         mBinding.imvAnimation.setImageDrawable(
@@ -358,7 +359,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The file size is checked again on every resume. If the file is too large, the error
             // view stays in place of the progress view.
-            if (!isFileTooLarge()) {
+            if (!isFileTooLarge() && mBinding.tvRetryOrOkButton.visibility != View.VISIBLE) {
                 showUploadedState()
             }
         }
@@ -580,9 +581,10 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
             }
         }
 
-        // The observer is tied to the activity lifecycle, not to this dialog.
-        viewModel.uploadResult.observe(requireActivity()) {
-            handleUploadRxGuidData(it)
+        // The observer is tied to this dialog's view lifecycle. A result cached before this upload
+        // stored its file id is skipped.
+        viewModel.uploadResult.observe(viewLifecycleOwner) {
+            if (fileIdentifier != null) handleUploadRxGuidData(it)
         }
 
     }

@@ -233,6 +233,7 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 			viewModel.spWalletSelected.set(true)
 			viewModel.mbWalletSelected.set(false)
 			viewModel.corpWalletSelected.set(false)
+			viewModel.mbWalletApplied.set(false)
 
 			selectedOption = walletOptionsByName["MAWallet"]
 			selectedOption?.also {
@@ -251,6 +252,7 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 			viewModel.corpWalletSelected.set(true)
 			viewModel.mbWalletSelected.set(false)
 			viewModel.spWalletSelected.set(false)
+			viewModel.mbWalletApplied.set(false)
 
 			selectedOption = walletOptionsByName["CorpWallet"]
 			selectedOption?.also {

@@ -68,9 +68,10 @@ data class RxTestItem(
     }
   }
 
-  // Equal to a PackageItem carrying the same package id.
+  // Equal to a PackageItem or an RxTestItem carrying the same package id.
   override fun equals(other: Any?): Boolean {
-    return other is PackageItem && this.packageId == other.packageId
+    return (other is PackageItem && this.packageId == other.packageId) ||
+        (other is RxTestItem && this.packageId == other.packageId)
   }
 
   /**

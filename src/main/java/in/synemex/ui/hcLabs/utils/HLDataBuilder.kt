@@ -318,7 +318,9 @@ object HLDataBuilder {
         hlDateSlot = 0
         hlTimeSlot = 0
         hvDateSlot = 0
+        hvTimeSlot = 0
         lvDateSlot = 0
+        lvTimeSlot = 0
         hvDateTimeSlot = ""
         lvDateTimeSlot = ""
         saveSlotProviders(null)

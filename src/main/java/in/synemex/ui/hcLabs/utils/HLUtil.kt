@@ -171,7 +171,7 @@ object HLUtil {
                 data.currentVisitType = currentVisitType
             }
             obj.CartItems.forEach { cartItemsRequest ->
-                if ((cartItemsRequest.PatientId == null) || cartItemsRequest.PatientId != 0L) {
+                if ((cartItemsRequest.PatientId != null) && cartItemsRequest.PatientId != 0L) {
                     val map = HashMap<String, Any>()
                     val ageString = StringBuilder()
                     val patientRelation = StringBuilder()

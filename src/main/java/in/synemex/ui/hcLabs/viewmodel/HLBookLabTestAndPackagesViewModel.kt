@@ -339,13 +339,13 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
     suspend fun calculateProviderDistances(providerList : ArrayList<Providers>){
         val updatedProviders = providerList.map { provider ->
             try {
-                // Coordinates may contain stray characters, keep only digits and dots before parsing
+                // Coordinates may contain stray characters, keep only digits, dots and minus signs before parsing
                 val providerLatitude = provider.locationInfo?.providerLocationLatitude?.toString() ?: ""
-                // Everything except digits and dots is removed, so a value like " 12.97a" parses
+                // Everything except digits, dots and minus signs is removed, so a value like " 12.97a" parses
                 // as 12.97.
-                val cleanedProviderLatitude = providerLatitude.replace(Regex("[^0-9.]"), "")
+                val cleanedProviderLatitude = providerLatitude.replace(Regex("[^0-9.-]"), "")
                 val providerLongitude = provider.locationInfo?.providerLocationLongitude?.toString() ?: ""
-                val cleanedProviderLongitude = providerLongitude.replace(Regex("[^0-9.]"), "")
+                val cleanedProviderLongitude = providerLongitude.replace(Regex("[^0-9.-]"), "")
                 val distance = calculateDistanceKm(cleanedProviderLatitude.toDouble(),cleanedProviderLongitude.toDouble())
                 provider.distanceFromUser = distance
             } catch (e: Exception) {

@@ -140,9 +140,12 @@ class HLPatientDetailsViewModel @Inject constructor(
             try {
                 val response =
                     MbRetrofitClient.getWapiApiService().getHlUserProfile(accessToken)
-                // Retrofit throws nothing for a non-2xx status, so such a reply arrives here as a
-                // success with a null body.
-                profileChannel.send(ApiResponseGeneric.success(response.body()))
+                // Retrofit throws nothing for a non-2xx status, so such a reply is reported here
+                // as an error.
+                profileChannel.send(
+                    if (response.isSuccessful) ApiResponseGeneric.success(response.body())
+                    else ApiResponseGeneric.error(Throwable("something went wrong"))
+                )
             } catch (e: Throwable) {
                 // coroutine cancellation must propagate
                 if (e is CancellationException) throw e
@@ -187,7 +190,7 @@ class HLPatientDetailsViewModel @Inject constructor(
             runCatching {
                 MbRetrofitClient.getWapiApi().updateUserProfile(accessToken, request)
             }.onSuccess {
-                addressChannel.trySend(
+                addressChannel.send(
                     if (it.code() == 200) ApiResponseGeneric.success(it.body())
                     else ApiResponseGeneric.error(Throwable("something went wrong"))
                 )

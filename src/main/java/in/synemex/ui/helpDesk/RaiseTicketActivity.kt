@@ -262,6 +262,13 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
 
         binding.contentBinding.etClaiNumber.setText(claimModel?.id?.toString())
         issues.add(claimModel?.claimType.toString())
+        binding.contentBinding.spCategory.onItemSelectedListener = null
+        val dataAdapter = ArrayAdapter<String?>(this, android.R.layout.simple_spinner_item, items)
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        val issueListAdapter = ArrayAdapter<String?>(this, android.R.layout.simple_spinner_item, issues)
+        issueListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.contentBinding.spCategory.adapter = dataAdapter
+        binding.contentBinding.spIssueType.adapter = issueListAdapter
         // A null key listener makes the prefilled claim number read-only while it is still shown.
         binding.contentBinding.etClaiNumber.setKeyListener(null)
     }
@@ -501,9 +508,6 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                     subCategory = binding.contentBinding.spIssueType.selectedItem?.toString(),
                     fromEmail = binding.contentBinding.etUserEmail.text?.toString(), ticketProperties = properties)
                 )
-                raiseTicketViewModel.getRaiseTicketState().observe(this) {
-                    handleSubmitResult(it)
-                }
             }
         }
     }

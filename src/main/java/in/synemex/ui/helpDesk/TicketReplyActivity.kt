@@ -105,12 +105,18 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraFilePath")?.let { cameraFilePath = it }
         binding = ActivityViewTicketDetailResponseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         ticketId = intent?.getStringExtra("ticketID")
         setupToolbar(R.id.toolbar, "#$ticketId")
         initViews()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -480,7 +486,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
     override fun onFileRemoved(
         id: Int, fileName: String, uploadView: UploadView?, viewId: String
     ) {
-        if (uploadedFileGuids[fileName] == null) uploadedFileGuids.remove(fileName)
+        if (uploadedFileGuids[fileName] != null) uploadedFileGuids.remove(fileName)
         viewModel.disposeUploader(id)
     }
 

@@ -29,6 +29,8 @@ class ViewTicketsAdapter(val context: Context, private val listener: ViewTicketA
         private val issueView: TextView = itemView.findViewById(R.id.tvIssue)
         private val verticalLine: View = itemView.findViewById(R.id.vVerticalLine)
         val cardView: CardView = itemView.findViewById(R.id.clTicketLay)
+        private val defaultStatusColors = statusView.textColors
+        private val defaultLineState = verticalLine.background?.constantState
 
         fun bind(allTicketsItem: AllTicketsItem) {
             ticketNumberView.text = allTicketsItem.displayId.toString()
@@ -54,6 +56,9 @@ class ViewTicketsAdapter(val context: Context, private val listener: ViewTicketA
                         R.color.error_red
                     )
                 )
+            } else {
+                verticalLine.background = defaultLineState?.newDrawable()
+                statusView.setTextColor(defaultStatusColors)
             }
         }
     }

@@ -35,7 +35,7 @@ class LiveClassesCollector(
       // Stops here if the scope was cancelled while parsing.
       scope.ensureActive()
       val index = getPositionOfViewType(32)
-      val model = homeItems[index].model
+      val model = homeItems.getOrNull(index)?.model
       if (model is LiveClassesModelList) {
         model.banners = list
         adapter.notifyItemChanged(index)

@@ -112,7 +112,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletBenefitsAdapte
             layoutManager = LinearLayoutManager(this@WalletDetailsActivity, LinearLayoutManager.VERTICAL, false)
             adapter = benefitsAdapter
         }
-        // Clears the loader set in init once the list is bound; the ERROR branch clears it
+        // Clears the loader set in init once the list is bound; handleWalletDetails clears it
         // otherwise.
         viewModel.loading.set(false)
     }
@@ -138,6 +138,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletBenefitsAdapte
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
+                viewModel.loading.set(false)
             }
             Status.ERROR -> {
                 viewModel.loading.set(false)

@@ -715,6 +715,9 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
 
     override fun onDestroy() {
         SyneMexApplication.eventBus.unregister(this)
+        if (::mFusedLocationProviderClient.isInitialized) {
+            stopLocationUpdates()
+        }
         super.onDestroy()
     }
 

@@ -203,15 +203,6 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
             onConsultClicked(model, activity, it)
         }
 
-        val body2 = HashMap<String, Any>()
-        body2["mbuserID"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
-        body2["patientID"] = ApplicationValues.currentPatient.id
-        body2["pmEntityID"] = SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
-        body2["webinarName"] = model.title
-        body2["srcType"] = "AndroidMB"
-        EventsUtil.logServiceEventWithCity("WebinarHomeScreen_Landing", "", "", "", "Home page", "", body2)
-        TordaZaUtil.logServiceEventAsync("WebinarHomeScreen_Landing", "", "", "", "Home Page", "", body2)
-
     }
 
     /**

@@ -47,8 +47,7 @@ class WalletBenefitsAdapter :
 
         // The checks are substring matches on the lowercased name, tried in order ahc, dental,
         // vision, pharmacy, and the first match wins. For example, "Dental AHC" takes the ahc
-        // branch. When none match, heading, description and icon keep whatever the layout or an
-        // earlier bind set.
+        // branch. When none match, heading, description and icon are cleared.
         if(items[position].Contract_NAME.lowercase().contains("ahc")) {
             holder.benefitHeadingText.text=holder.benefitHeadingText.context.getString(R.string.ahc_and_labs)
             holder.benefitDescText.text=holder.benefitHeadingText.context.getString(
@@ -72,6 +71,11 @@ class WalletBenefitsAdapter :
             holder.benefitDescText.text=holder.benefitHeadingText.context.getString(
                 R.string.medicines_covered_upto, items[position].total_limit)
             holder.benefitIcon.setImageResource(R.drawable.ic_benefits_pharmacy)
+        }
+        else {
+            holder.benefitHeadingText.text = ""
+            holder.benefitDescText.text = ""
+            holder.benefitIcon.setImageDrawable(null)
         }
     }
 

@@ -15,8 +15,8 @@ import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 /**
  * Binds the benefits section. A null model leaves the card's layout and the pager as they were.
  */
-class BenefitsSectionViewHolder protected constructor() :
-    BaseViewHolder<MBHomeScreenDataModel<List<BenefitsBannerModel>>>(null) {
+class BenefitsSectionViewHolder protected constructor(itemView: View) :
+    BaseViewHolder<MBHomeScreenDataModel<List<BenefitsBannerModel>>>(itemView) {
     lateinit var benefitsList: List<BenefitsBannerModel>
     override fun bind(benefitsListHome: MBHomeScreenDataModel<List<BenefitsBannerModel>>) {
 

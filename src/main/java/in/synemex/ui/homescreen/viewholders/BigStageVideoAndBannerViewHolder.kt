@@ -79,7 +79,8 @@ class BigStageVideoAndBannerViewHolder(
         if (activity is ComponentActivity) {
             // Ties auto-scroll to the activity: it stops on ON_PAUSE and restarts from the first
             // banner on ON_RESUME.
-            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            // The observer is registered only while the row is attached to a window.
+            val lifecycleObserver = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     stopAutoScroll()
                 }
@@ -88,6 +89,15 @@ class BigStageVideoAndBannerViewHolder(
                     startAutoScroll()
                 }
 
+            }
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    activity.lifecycle.addObserver(lifecycleObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    activity.lifecycle.removeObserver(lifecycleObserver)
+                }
             })
         }
         // PagerSnapHelper registered itself as the fling listener. Clearing it drops fling-based

@@ -123,6 +123,12 @@ internal class BigStageVideoBannerAdapter(
                 if (activity is BaseActivity && !activity.isFinishing) {
                     Glide.with(activity).load(item.bannerUrl).into(holder.thumbnailView)
                 }
+            } else {
+                val activity  = holder.itemView.context
+                if (activity is BaseActivity && !activity.isFinishing) {
+                    Glide.with(activity).clear(holder.thumbnailView)
+                }
+                holder.thumbnailView.setImageDrawable(null)
             }
             // The thumbnail view serves as the player's placeholder even when no image was loaded
             // into it.

@@ -105,10 +105,8 @@ fun CustomBannerView(
         // A missing experiment name is passed as an empty string rather than null.
         if(surgeryInsuranceData.value!=null && MBExperimentController.isCommonExperimentEnabledForLinkedProfile(widget.properties.experimentName ?: "", profileData.value as ArrayList<String>?)) {
             (surgeryInsuranceData.value as ArrayList<String>?)?.let {
-                it.forEach {
-                    if (it != widget.widgetId) {
-                        BannerView(widget = widget, function = function)
-                    }
+                if (it.any { id -> id != widget.widgetId }) {
+                    BannerView(widget = widget, function = function)
                 }
             }
             (surgeryInsuranceData.value as ArrayList<String>?)?.let {

@@ -40,7 +40,7 @@ class GoldExclusiveBannerViewHolder(val binding: LayoutHomeGoldExclusiveBinding)
                 binding.tvTitle.visibility = View.GONE
                 layoutParams?.topMargin = UiUtils.dpToPx(0)
             }
-            binding.rvGoldExclusive.addItemDecoration(
+            if (binding.rvGoldExclusive.itemDecorationCount == 0) binding.rvGoldExclusive.addItemDecoration(
                 BannerDotIndicator(
                     0xFF1778F2,
                     0xFFF8F8F8,

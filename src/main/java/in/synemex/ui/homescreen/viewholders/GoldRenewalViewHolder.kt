@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -41,12 +42,21 @@ class GoldRenewalViewHolder constructor(val activity: ComponentActivity,var bind
 
     val context: Context = itemView.rootView.context
 
+    private val insuranceObserver = Observer<Boolean?> { renewalAvailable = it }
+
     init {
-        // The observer follows the activity's lifecycle and only stores the flag. The banner
-        // reflects a new value only on the next bind.
-        viewModel.insuranceLiveData.observe(activity) {
-            renewalAvailable = it
-        }
+        // The observer follows the activity's lifecycle while the item view is attached and only
+        // stores the flag. The banner reflects a new value only on the next bind.
+        viewModel.insuranceLiveData.observe(activity, insuranceObserver)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModel.insuranceLiveData.observe(activity, insuranceObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.insuranceLiveData.removeObserver(insuranceObserver)
+            }
+        })
     }
 
     override fun bind(`object`: Any?) {

@@ -40,10 +40,10 @@ class GoldUpsellViewHolder (val activity: ComponentActivity,val binding: GoldUps
 
     init {
         binding.payButton.setOnClickListener {
-            // A blank value leaves paidAmount at its previous value, initially 0. toInt throws
-            // NumberFormatException on a non-integer such as "199.5".
+            // A blank value leaves paidAmount at its previous value, initially 0. A decimal value
+            // such as "199.5" is truncated to its integer part.
             if (!TextUtils.isEmpty(SharedPrefApp.getString("LAST_PAID_AMOUNT_GOLD_UPSELL", ""))) {
-                paidAmount = SharedPrefApp.getString("LAST_PAID_AMOUNT_GOLD_UPSELL", "0").toInt()
+                paidAmount = SharedPrefApp.getString("LAST_PAID_AMOUNT_GOLD_UPSELL", "0").toDouble().toInt()
             }
             // Passes the savings computed in the last bind, or 0 if bind never reached that
             // branch.

@@ -28,6 +28,8 @@ class HorizontalBannersViewHolder protected constructor() :
         // A single banner needs no page indicator
         if (bannerList.size == 1) {
             tbIndicator.visibility = View.GONE
+        } else {
+            tbIndicator.visibility = View.VISIBLE
         }
         val fragmentManager = (itemView.context as AppCompatActivity).supportFragmentManager
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ public class MBPastConsultationsViewHolder extends BaseViewHolder<MBHomeScreenDa
     public List pastConsultations = new ArrayList<DoctorDataModel.CategoryItems>();
     public List consultationItems = new ArrayList<DoctorDataModel.CategoryItems>();
     public MBHomeScreenItemClickListener itemClickListener = null;
+    private Observer<ArrayList> pastConsultationsObserver;
     public MBPastConsultationsViewHolder(LayoutPreviousConsultationOcBinding itemView , boolean isPast) {
         super(itemView.getRoot());
         this.binding = itemView;
@@ -121,6 +123,10 @@ public class MBPastConsultationsViewHolder extends BaseViewHolder<MBHomeScreenDa
         layoutParams.bottomMargin = 0;
         layoutParams.topMargin = 0;
         // The context is also cast to LifecycleOwner, so the host must be one.
-        viewModel.getPastConsultations().observe((LifecycleOwner) context, items -> onPastConsultationsChanged(layoutParams, items));
+        if (pastConsultationsObserver != null) {
+            viewModel.getPastConsultations().removeObserver(pastConsultationsObserver);
+        }
+        pastConsultationsObserver = items -> onPastConsultationsChanged(layoutParams, items);
+        viewModel.getPastConsultations().observe((LifecycleOwner) context, pastConsultationsObserver);
     }
 }

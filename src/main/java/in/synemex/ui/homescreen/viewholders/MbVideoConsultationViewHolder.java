@@ -47,6 +47,7 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
     public Object consultations = Unit.INSTANCE;
     public Boolean emptyStateEnabled;
     public final MBHomeScreenViewModel viewModel;
+    private boolean statusObserverRegistered = false;
 
     public MbVideoConsultationViewHolder(LayoutPreviousVideoConsultationNewVhBinding binding, boolean emptyStateEnabled) {
         super(binding.getRoot());
@@ -107,6 +108,10 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
 
     @Override
     public void bind(MBHomeScreenDataModel dataModel) {
+        if (statusObserverRegistered) {
+            return;
+        }
+        statusObserverRegistered = true;
         // The observer follows the host's lifecycle, so updates stop once the host is destroyed.
         // The context must also be a LifecycleOwner.
         // statusLiveData carries the recent (consultation, doctor) pairs the adapter lists

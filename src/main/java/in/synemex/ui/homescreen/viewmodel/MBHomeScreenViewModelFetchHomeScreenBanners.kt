@@ -4,6 +4,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.homescreen.models.HomeScreenBannersRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MBHomeScreenViewModel.fetchHomeScreenBannersBody(
     section: String,
@@ -26,6 +27,7 @@ internal suspend fun MBHomeScreenViewModel.fetchHomeScreenBannersBody(
 
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         homeBannersLiveData.value =
             ApiResponseGeneric.error(Throwable("something went wrong"))
         Lg.logException(it)

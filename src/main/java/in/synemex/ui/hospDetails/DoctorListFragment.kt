@@ -45,17 +45,17 @@ class DoctorListFragment : Fragment(), SpecialityFragment.SpecialitySelectListen
         // Without a doctor list nothing is filtered. An empty selection gives an empty list, not
         // the full one.
         doctorList?.let { doctors ->
-            // A doctor is added once for every department/speciality match
+            // A doctor is added once if any department matches any speciality
             val filteredDoctors =
-                ArrayList(doctors.flatMap { doctor ->
-                    doctor.doctorDepartments.orEmpty().flatMap { department ->
-                        specialityFilter?.flatMap { speciality ->
-                            if (department != null && department.contains(speciality)) listOf(doctor) else emptyList()
-                        }.orEmpty()
+                ArrayList(doctors.filter { doctor ->
+                    doctor.doctorDepartments.orEmpty().any { department ->
+                        specialityFilter?.any { speciality ->
+                            department != null && department.contains(speciality)
+                        } == true
                     }
                 })
             // Matching is a case-sensitive substring test. For example, filter ["Cardio"] and
-            // departments ["Cardiology", "Cardio OPD"] list the same doctor twice.
+            // departments ["Cardiology", "Cardio OPD"] list the same doctor once.
             doctorAdapter.submitList(filteredDoctors)
             doctorAdapter.notifyDataSetChanged()
         }

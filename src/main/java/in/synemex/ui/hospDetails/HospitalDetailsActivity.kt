@@ -64,6 +64,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
 
 
     private var googleMap: GoogleMap? = null
+    private var hospLocation: LatLng? = null
 
     private var hospId: String? = null
     private lateinit var hospName: String
@@ -207,12 +208,12 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
             llSpeciality.addView(iconTextView)
         }
 
-        // Sections stay hidden until the SUCCESS branch of handleHospitalData decides what to
-        // show.
+        // Apart from the speciality section, which is decided above, sections stay hidden until
+        // the SUCCESS branch of handleHospitalData decides what to show.
         groupPackageAvailability.visibility=View.GONE
         groupDoctorAvailability.visibility=View.GONE
         groupFacilty.visibility=View.GONE
-        groupSpeciality.visibility=View.GONE
+        groupSpeciality.visibility=if (specialityList.isNullOrEmpty()) View.GONE else View.VISIBLE
         groupDescription.visibility=View.GONE
 
         tvSubmit.setOnClickListener {
@@ -307,25 +308,30 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
                         // Empty strings are what onCreate stores when the caller sent no location;
                         // in that case the ride button gets no parameters.
                         if (userLatitude.isNotEmpty() && userLongitude.isNotEmpty()) {
-                            val rideParams = RideParameters.Builder()
-                                .setPickupLocation(userLatitude.toDouble(), userLongitude.toDouble(), null, null)
-                                .setDropoffLocation(it.hospLatitude!!.toDouble(), it.hospLongitude!!.toDouble(), null, null)
-                                .build()
-                            rideRequestButton.setRideParameters(rideParams)
+                            try {
+                                val rideParams = RideParameters.Builder()
+                                    .setPickupLocation(userLatitude.toDouble(), userLongitude.toDouble(), null, null)
+                                    .setDropoffLocation(it.hospLatitude!!.toDouble(), it.hospLongitude!!.toDouble(), null, null)
+                                    .build()
+                                rideRequestButton.setRideParameters(rideParams)
+                            } catch (e: NumberFormatException) {
+                                // invalid coordinates: the ride button gets no parameters
+                            }
                         }
                     }
 
-                    // googleMap stays null until onMapReady runs; until then this whole block is
-                    // skipped.
-                    googleMap?.let { map ->
-                        if (it.hospLatitude != null && it.hospLongitude != null) {
-                            try {
-                                val location = LatLng(it.hospLatitude!!.toDouble(), it.hospLongitude!!.toDouble())
+                    // googleMap stays null until onMapReady runs; until then the location is kept
+                    // for onMapReady to mark.
+                    if (it.hospLatitude != null && it.hospLongitude != null) {
+                        try {
+                            val location = LatLng(it.hospLatitude!!.toDouble(), it.hospLongitude!!.toDouble())
+                            hospLocation = location
+                            googleMap?.let { map ->
                                 map.addMarker(MarkerOptions().position(location).title("Hospital"))
                                 map.moveCamera(CameraUpdateFactory.newLatLng(location))
-                            } catch (e: NumberFormatException) {
-                                // invalid coordinates: no marker is shown
                             }
+                        } catch (e: NumberFormatException) {
+                            // invalid coordinates: no marker is shown
                         }
                     }
 
@@ -465,6 +471,10 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
         googleMap?.uiSettings?.isMapToolbarEnabled=false
         googleMap?.uiSettings?.isCompassEnabled=false
         googleMap?.isBuildingsEnabled=true
+        hospLocation?.let { location ->
+            map.addMarker(MarkerOptions().position(location).title("Hospital"))
+            map.moveCamera(CameraUpdateFactory.newLatLng(location))
+        }
 
     }
 
@@ -554,7 +564,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
             it.text= tvAboutDescription.text
         }
 
-        BottomSheetDialog.findViewById<ImageView>(R.id.imgClose)?.setOnClickListener { BottomSheetDialog.hide() }
+        BottomSheetDialog.findViewById<ImageView>(R.id.imgClose)?.setOnClickListener { BottomSheetDialog.dismiss() }
         BottomSheetDialog.show()
     }
 

@@ -85,8 +85,8 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
         arguments?.let {
             roomImagesUrls = it.getStringArrayList("roomsImages")
             amenities = it.getStringArrayList("amenities")
-            totalRooms = it.getInt("total_rooms")
-            bedsPerRoom = it.getInt("bed_per_room")
+            totalRooms = if (it.containsKey("total_rooms")) it.getInt("total_rooms") else null
+            bedsPerRoom = if (it.containsKey("bed_per_room")) it.getInt("bed_per_room") else null
         }
         // The setup methods call requireView, so they can only run once the view exists, as they
         // do here.
@@ -164,6 +164,7 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
                 val iconTextView = IconTextView(requireContext())
                 iconTextView.bind(ContextCompat.getDrawable(
                     requireContext(), R.drawable.tick_facility), it[position], true)
+                holder.getContainer().removeAllViews()
                 holder.getContainer().addView(iconTextView)
             }
         }

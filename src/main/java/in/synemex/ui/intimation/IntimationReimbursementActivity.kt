@@ -89,7 +89,7 @@ class IntimationReimbursementActivity :
             }
 
             else -> {
-                super.onActivityResult(requestCode, resultCode, data)
+                // Already passed to the parent handler at the top of this method.
             }
         }
     }
@@ -99,22 +99,24 @@ class IntimationReimbursementActivity :
         viewBinding = ActivityIntimationReimbursementBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         insuranceHelper.reportSubPageLoaded("INTIMATE_REIMBURSEMENT")
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // IntimateReimbursement outlives the activity, so it is cleared here to make the next
-        // opening start empty.
-        IntimateReimbursement.clear()
-    }
-
-    override fun onStart() {
-        super.onStart()
         // With the activity as owner, updates are delivered only while it is started, and the
         // observer is removed on destroy.
         viewModel.beneficiariesLiveData.observe(this) {
             onResourceUpdate(this@IntimationReimbursementActivity, it)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // IntimateReimbursement outlives the activity, so it is cleared here to make the next
+        // opening start empty. A configuration change keeps it for the recreated screen.
+        if (!isChangingConfigurations) {
+            IntimateReimbursement.clear()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
     }
 
     private fun onResourceUpdate(

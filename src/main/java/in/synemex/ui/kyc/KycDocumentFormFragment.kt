@@ -69,6 +69,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
     private var currentPhotoPath: String = ""
+    private var compressedPhotoPath: String = ""
     var attachedFiles: ArrayList<`in`.synemex.ui.kyc.model.Document>? = null
     /**
      * Resolved on first use from the host activity. This throws ClassCastException if the fragment
@@ -104,8 +105,14 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("KEY_CURRENT_PHOTO_PATH", currentPhotoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("KEY_CURRENT_PHOTO_PATH")?.let { currentPhotoPath = it }
         arguments?.let {
             formModel?.let { item ->
                 item.maid = it.getString("KEY_MAID")
@@ -247,6 +254,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                         return
                     }
                 filePath = compressedFile.absolutePath
+                compressedPhotoPath = filePath
                 // upload the file only when it is within the size limit
                 val file = File(filePath)
                 // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, checked on the compressed
@@ -649,10 +657,11 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                             viewModel.attachmentsLiveData.value = true
 
                             // delete the local copy of the uploaded file
-                            val photoFile = File(requireContext().filesDir, fileName)
-                            if (photoFile.exists()) {
-                                photoFile.delete()
-                            }
+                            listOf(currentPhotoPath, compressedPhotoPath)
+                                .filter { path -> path.isNotEmpty() }
+                                .forEach { path -> File(path).delete() }
+                            currentPhotoPath = ""
+                            compressedPhotoPath = ""
                         } else {
                             showAlertDialog(
                                 context = requireContext(),

@@ -343,8 +343,8 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
     }
 
     /**
-     * Appends to any list already cached for the tag rather than replacing it. Each call from the
-     * detail or claim observers adds that call's documents again. Tags other than the three known
+     * Appends to any list already cached for the tag rather than replacing it. Documents whose
+     * path is already cached for the tag are skipped. Tags other than the three known
      * ones are ignored.
      */
     private fun cacheDocuments(kycList: List<KYCDocuments>) {
@@ -357,7 +357,8 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
                             documents.add(Document(doc.path, doc.fileName))
                         }
                         if (documentsByTag.containsKey(it.tag)) {
-                            documentsByTag[it.tag]?.addAll(documents)
+                            val cached = documentsByTag[it.tag]
+                            cached?.addAll(documents.filter { d -> cached.none { c -> c.path == d.path } })
                         } else {
                             documentsByTag[it.tag.orEmpty()] = documents
                         }

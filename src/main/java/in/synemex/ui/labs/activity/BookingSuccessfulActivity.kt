@@ -103,6 +103,8 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
     private var fetchDetails: Boolean = false
     private val allCartItemsList = arrayListOf<CategoryItems>()
     private var buddyCoinL = ""
+    private var isRecreated = false
+    private var orderBound = false
 
     override fun getContentView(): View? {
         return null
@@ -123,6 +125,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         viewModel = ViewModelProvider(this).get(BookingSuccessfulViewModel::class.java)
         mBinding.activity = this
         mBinding.viewModel = viewModel
+        isRecreated = savedInstanceState != null
         readIntentExtras()
     }
 
@@ -304,6 +307,8 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         orderId: String,
     ) {
 
+        if (orderBound) return
+        orderBound = true
         binding.tvThirteenth.text = item.dcName
 
         var visitType = "Lab Centre Visit"
@@ -336,7 +341,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         }
         binding.tvNineteenth.text = visitType
 
-        if (LabsDataBuilder.dateSlot != 0L && LabsDataBuilder.dateSlot != 0L) {
+        if (LabsDataBuilder.dateSlot != 0L && LabsDataBuilder.timeSlot != 0L) {
             val dateFormat = SimpleDateFormat("dd MMM, EEE")
             val timeFormat = SimpleDateFormat("hh:mm a")
             val formattedTimeSlot = timeFormat.format(Date(LabsDataBuilder.timeSlot))
@@ -410,6 +415,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         if (ApplicationValues.isProviderFlow) {
             extraData["providerFlow"] = true
         }
+        if (!isRecreated) {
         EventReporterUtilities.reportEvent(
             "OrderCreated",
             "Lab Test",
@@ -425,6 +431,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
             "", ""
             , extraData
         )
+        }
         // Runs after every bind. It closes the earlier booking screens so back navigation does not
         // return into a completed order, and it clears the category selection.
         finishLabFlows()

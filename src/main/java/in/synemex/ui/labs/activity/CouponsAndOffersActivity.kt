@@ -344,7 +344,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                                             it.packageName, "CouponAndOffers", "", properties
                                         )
                                         EventsUtil.logServiceTypeEventWithData(
-                                            "OfferSectionVisited", "Lab Test",
+                                            "CouponCodeApplied", "Lab Test",
                                             it.packageName, "CouponAndOffers", "", "",
                                             properties
                                         )

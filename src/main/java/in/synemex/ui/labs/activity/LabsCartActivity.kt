@@ -64,7 +64,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class LabsCartActivity : Hilt_LabsCartActivity(),
@@ -249,6 +248,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         if (prev != null) {
             ft.remove(prev)
         }
+        ft.commitAllowingStateLoss()
     }
 
     private fun bindCartItem(categoryItems: CategoryItems) {
@@ -593,7 +593,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                             // back to 0 when it is not stored.
                             var finalFile = "PAT_" + UserStore.getPreferences(this@LabsCartActivity).getLong("PREF_USER_AUTH_ID", 0L) + "_" + FileUtils.formatTimestamp() + ext
                             var f = File(basePath + "/" + finalFile)
-                            var imageUriString = runBlocking { contentResolver.copyUriToFileOptimised(selectedImage, f, !isPdf) }
+                            var imageUriString = contentResolver.copyUriToFileOptimised(selectedImage, f, !isPdf)
                             if (!TextUtils.isEmpty(imageUriString) && !TextUtils.isEmpty(finalFile)) {
                                 handleSelectedFile(imageUriString, finalFile, false)
                             }

@@ -381,13 +381,13 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 					}
 
 					if (viewModel.age30To45.get()) {
-						if (min in 30..45 || (max in 30..45)) {
+						if (min <= 45 && max >= 30) {
 							exists = true
 						}
 					}
 
 					if (viewModel.age46To60.get()) {
-						if (min in 46..60 || (max in 46..60)) {
+						if (min <= 60 && max >= 46) {
 							exists = true
 						}
 					}
@@ -489,7 +489,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	}
 
 	private fun unselectLocation(name: String) {
-		for (item in filteredLocationItems) {
+		for (item in locationItems) {
 			if (item.name.lowercase() == name.lowercase()) {
 				item.isChecked = false
 				break
@@ -499,7 +499,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		applyFilters()
 	}
 	private fun unselectDiagnostic(name: String) {
-		for (item in filteredDiagnosticItems) {
+		for (item in diagnosticItems) {
 			if (item.name.lowercase() == name.lowercase()) {
 				item.isChecked = false
 				break
@@ -625,7 +625,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 			|| hasAnyCheckedDiagnostic()
 
 	private fun hasCheckedLocation(): Boolean {
-		for (item in filteredLocationItems) {
+		for (item in locationItems) {
 			if (item.isChecked == true) {
 				return true
 			}
@@ -634,7 +634,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	}
 
 	private fun hasAnyCheckedDiagnostic(): Boolean {
-		for (item in filteredDiagnosticItems) {
+		for (item in diagnosticItems) {
 			if (item.isChecked == true) {
 				return true
 			}
@@ -669,12 +669,12 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		viewModel?.sunday?.set(false)
 
 
-		for (item in filteredLocationItems) {
+		for (item in locationItems) {
 			item.isChecked = false
 		}
 		locationAdapter?.notifyDataSetChanged()
 		binding.flowTests.removeAllViews()
-		for (item in filteredDiagnosticItems) {
+		for (item in diagnosticItems) {
 			item.isChecked = false
 		}
 		diagnosticAdapter?.notifyDataSetChanged()

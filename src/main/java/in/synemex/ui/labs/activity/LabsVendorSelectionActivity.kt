@@ -846,7 +846,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
     /**
      * Rebuilds the visible list as package details, filter header, up to four vendors with the
      * banner after the second, and a show-more row if the list was cut. For example, 10 vendors
-     * give 4 vendors plus the banner (5 shared items), so the show-more row is added because 5 <
+     * give 4 vendors plus the banner (5 shared items), so the show-more row is added because 4 <
      * 10. This must run after buildVendorItems has filled packageVendorItems.
      */
     fun applyPackageDetails(packageDetail: PackageDetail) {
@@ -868,7 +868,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_VENDOR_SCREEN")) {
             try {
                 val exp = MBExperimentController.getLabsExperimentJson(
-                    "CALL_BOOK_LABS_CART_SCREEN"
+                    "CALL_BOOK_LABS_VENDOR_SCREEN"
                 )
 
                 // A missing key gives an empty string, and in that case no banner model is built.
@@ -948,8 +948,8 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         vendorItems.addAll(sharedItems)
 
-        // sharedItems.size includes the banner row when one is present.
-        if (sharedItems.size < packageVendorItems.size) {
+        // Only vendor rows are counted; the banner row is left out.
+        if (sharedItems.count { it.model is CategoryItems } < packageVendorItems.size) {
             vendorItems.add(showMoreItem)
         }
 
@@ -1012,7 +1012,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         vendorItems.addAll(sharedItems)
 
-        if (sharedItems.size < packageVendorItems.size) {
+        if (sharedItems.count { it.model is CategoryItems } < packageVendorItems.size) {
             vendorItems.add(showMoreItem)
         }
 

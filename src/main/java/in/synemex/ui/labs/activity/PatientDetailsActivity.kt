@@ -939,6 +939,9 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                             loadBeneficiaries()
                         }
                         viewModel.otpSent.set(false)
+                    } ?: run {
+                        loadBeneficiaries()
+                        viewModel.otpSent.set(false)
                     }
                 } catch (e: Exception) {
                     // capture application log

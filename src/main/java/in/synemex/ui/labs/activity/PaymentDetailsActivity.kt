@@ -608,10 +608,12 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 put("prefill", preFill)
             }
 
-            // Exceptions from building the options or opening checkout are caught here and leave
-            // the screen as it is.
+            // Exceptions from building the options or opening checkout are caught here, logged
+            // and reported to the user with a toast.
             co.open(this, options)
         } catch (e: Exception) {
+            Lg.logException(e)
+            Toast.makeText(this, getString(com.quatevio.patients.R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -698,6 +700,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         val finalCartAmount = totalCartAmount - couponAmount
 
         var walletAmountInvolved = 0.0
+        walletAmountApplied = ""
         // update the following fields when there is wallet involved
         if (viewModel.isSaveCardCheckedValue.get() && selectedWallet != null) {
             walletAmountInvolved = selectedWallet!!.walletAmount
@@ -738,7 +741,8 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 walletAmountDeducted = walletAmountInvolved
             }
             // walletAmountApplied keeps the raw Double text, for example "250.0", and is passed to
-            // BookingSuccessfulActivity. It is written only when the deduction is positive.
+            // BookingSuccessfulActivity. It is cleared on each update and set only when the
+            // deduction is positive.
             if(walletAmountDeducted > 0.0){
                 walletAmountApplied = walletAmountDeducted.toString()
             }

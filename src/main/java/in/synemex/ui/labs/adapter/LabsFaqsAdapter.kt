@@ -36,7 +36,7 @@ class LabsFaqsAdapter constructor(
 
         ImageHelpers.loadImage(holder.collapsedIconView.context, faqs[position].icon,
                 holder.collapsedIconView, R.drawable.placeholder)
-        holder.expandedIconView.scaleType = ImageView.ScaleType.FIT_XY
+        holder.collapsedIconView.scaleType = ImageView.ScaleType.FIT_XY
 
         // Both branches set all three views because holders are recycled and may still show the
         // previous row's state.

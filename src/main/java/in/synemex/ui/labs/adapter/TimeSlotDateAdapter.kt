@@ -80,9 +80,9 @@ class TimeSlotDateAdapter(onTimeSlotDateClick: onTimeSlotDateClickListener,
         }
 
         holder.itemView.setOnClickListener {
-            // Only dates whose shown status contains "available", ignoring case, react to taps.
-            // "Filling fast" does not contain it, so those dates are not passed on by this check.
-            if(holder.statusView.text.toString().contains("available", true)) {
+            // Only dates whose shown status is "available" or "filling fast", ignoring case, react to taps.
+            // Any other status, "unavailable" included, is not passed on by this check.
+            if(holder.statusView.text.toString().lowercase() in listOf("available", "filling fast")) {
                 listener.onDateSelected(position)
                 // The whole list is redrawn after the listener runs, so any selected flags it
                 // changed show on every row.

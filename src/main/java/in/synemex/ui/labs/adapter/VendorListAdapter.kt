@@ -288,7 +288,7 @@ class VendorListAdapter(
      */
     private fun updateDescriptionVisibility(holder: PackageDetailsViewHolder, item: PackageDetail) {
         // Get the text from the TextView's layout
-        val fullText = holder.description.layout.text.toString()
+        val fullText = holder.description.layout.let { it.text.subSequence(0, it.getLineEnd(it.lineCount - 1)) }.toString()
 
         // Compare it with the item's description
         if (fullText != item.description) {

@@ -196,7 +196,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                     AddressesItem(
                         addressType = address?.addressType,
                         city = address?.city,
-                        pincode = address?.city,
+                        pincode = address?.pincode,
                         addressLine1 = address?.line1,
                         addressLine2 = address?.line2,
                         addressTag = address!!.addressTag,

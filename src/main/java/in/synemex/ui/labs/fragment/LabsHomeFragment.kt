@@ -290,6 +290,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         })
         viewModel.fetchLabsData()
         Handler(Looper.getMainLooper()).postDelayed({
+            if (view == null) return@postDelayed
             binding.svWrapper.viewTreeObserver.addOnScrollChangedListener {
                 if (binding.svWrapper != null && isAdded) {
                     if (isScrolling()) {
@@ -355,8 +356,8 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                     }
                     val data = it.data as CorporateFeatureConfigurationResponse
                     if (data.isSuccess) {
-                        updateSponsoredHealthCheck()
                         corporateConfigValid = true
+                        updateSponsoredHealthCheck()
                         redirectDisabled = !data.configuration.redirctionEnabled
                     }
                 } catch (e: Exception) {
@@ -648,6 +649,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                 FetchAddressIntentService.enqueue(requireContext(), intent)
             }
         } catch (e: Exception) {
+            Lg.logException(e)
             if (e.message != null) {
                 Tags.LOG_TAG
             }
@@ -673,6 +675,11 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
 
     private fun stopLocationUpdates() {
         fusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
+    override fun onDestroyView() {
+        stopLocationUpdates()
+        super.onDestroyView()
     }
 
     private val locationCallback: LocationCallback = object : LocationCallback() {
@@ -707,11 +714,12 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                     }
                     val locationMap: MutableMap<String, Any> = HashMap()
                     locationMap["city"] = addressParts[1]
-                    locationMap["pincode"] = addressParts[2]
+                    locationMap["pincode"] = addressParts.getOrElse(2) { "" }
                     EventReporterUtilities.reportEventWithAttributes("LocationDetected", "Labtest", "", "LabsHome", "", locationMap)
                     EventsUtil.logServiceTypeEventWithData("LocationDetected", "Labtest", "", "LabsHome", "", "", locationMap)
                 }
             } catch (e: Exception) {
+                Lg.logException(e)
             }
         }
     }

@@ -148,6 +148,11 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
         requireContext().unregisterReceiver(otpReceiver)
     }
 
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        super.onDestroyView()
+    }
+
 
     /**
      * Initializes bottom sheet content and OTP input functionality.

@@ -324,11 +324,13 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
                     slotCal[Calendar.SECOND] = 0
 
                     // This emits 30-minute steps, and the end time is included. For example, start
-                    // 480 and end 600 give 08:00, 08:30, 09:00, 09:30 and 10:00. Only hour and
-                    // minute are compared, not the day.
+                    // 480 and end 600 give 08:00, 08:30, 09:00, 09:30 and 10:00. Hour and minute
+                    // are compared, and stepping past midnight also ends the slot.
+                    val startDay: Int = slotCal[Calendar.DAY_OF_YEAR]
                     while (true) {
                         var shouldEnd: Boolean =
                             slotCal[Calendar.HOUR_OF_DAY] > endCal[Calendar.HOUR_OF_DAY]
+                        shouldEnd = shouldEnd or (slotCal[Calendar.DAY_OF_YEAR] != startDay)
                         shouldEnd =
                             shouldEnd or (slotCal[Calendar.HOUR_OF_DAY] == endCal[Calendar.HOUR_OF_DAY] && slotCal[Calendar.MINUTE] > endCal[Calendar.MINUTE])
 

@@ -59,6 +59,8 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
                             showWalletDetails(walletRequestDomainModel.walletDetails, walletRequestDomainModel.mbUrl)
                         else
                             showFallback()
+                    } else {
+                        showFallback()
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)
@@ -110,6 +112,7 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
      * appended.
      */
     private fun openMbWallet(mbUrl: String?, view: View) {
+        if (mbUrl == null) return
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
         webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
         webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + getAuthToken(requireContext()))
@@ -117,6 +120,7 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun openMaWallet(mbUrl: String?, view: View) {
+        if (mbUrl == null) return
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
         webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
         webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + getAuthToken(requireContext()))
@@ -124,6 +128,7 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun openCorpWallet(mbUrl: String?, view: View) {
+        if (mbUrl == null) return
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
         webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
         webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + getAuthToken(requireContext()))

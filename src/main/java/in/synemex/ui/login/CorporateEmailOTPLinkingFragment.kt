@@ -157,6 +157,13 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         EventsUtil.logEvent("LF_CORP_LOGIN_LANDING")
     }
 
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        resendInProgress = false
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reading the arguments here means both flags keep their false defaults until the view
@@ -419,7 +426,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         // One run lasts 60 s and ticks every 1 s.
         resendTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // The timer keeps running after the fragment detaches. This guard stops it from
+                // The timer is cancelled when the view is destroyed. This guard stops it from
                 // touching resources and binding once the fragment is no longer added.
                 if (!isAdded) return
 
@@ -691,6 +698,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             loginEvents.onExistingUserDetected(binding.enterEmailCorporate.emailEditText.text.toString(), tpaUser, "false", logTag)
             proceedWithOtpLogin(extras)
         } else if (userType.equals("NonTPAUser", ignoreCase = true)) {
+            loginViewModel.showProgress.set(false)
             handleNonTpaSso(res, extras)
 
         } else {
@@ -895,6 +903,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 otpSendPending = false
             } else {
                 if (!validateInput()) {
+                    loginViewModel.showProgress.set(false)
                     return
                 }
             }
@@ -912,6 +921,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 logTag
             )
         } else {
+            loginViewModel.showProgress.set(false)
             binding.incHeader.showSnackbar(getString(R.string.check_internet_connect))
         }
     }

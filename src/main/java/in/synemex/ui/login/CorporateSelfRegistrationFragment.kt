@@ -169,7 +169,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
      */
     fun getUtcTimestamp(): String {
         val utc = TimeZone.getTimeZone("UTC")
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         format.timeZone = utc
         return format.format(calendar.time)
     }
@@ -330,7 +330,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
             mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
             mBinding.verifyOtpCp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
             mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp5.setBackgroundResource(R.drawable.otp_rounded_blue)
             mBinding.verifyOtpCp.etOtp6.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             clearOtpFields()
@@ -678,7 +678,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                 arguments = Bundle().apply {
                     putString("RegisterWellnessCorpUserDomainRequest", registerWellnessCorpUserDomainRequest)
                 }
-                show(childFragmentManager, tag)
+                show(childFragmentManager, SelfRegistrationDataConfirmationBottomSheet.TAG)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -915,6 +915,13 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
             isEnabled = false
         )
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        resendDisabled = false
+        super.onDestroyView()
     }
 
     companion object {

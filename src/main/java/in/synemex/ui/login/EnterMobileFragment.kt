@@ -240,6 +240,12 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
 
 
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimerActive = false
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         // Input fields are hidden from accessibility while paused and restored in onResume.
         setAccessibilityImportanceForFragment(R.id.clMain, false)
@@ -614,13 +620,13 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     }
 
     private fun init() {
-        // These two flows are collected in the fragment's lifecycleScope and suspend below
-        // STARTED. The LiveData observers below follow the view lifecycle instead.
-        lifecycleScope.launchWhenStarted {
+        // These two flows are collected in the view's lifecycleScope and suspend below
+        // STARTED. The LiveData observers below also follow the view lifecycle.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             loginViewModel.priorityLoginEvents.collect(PriorityLoginCollector(this@EnterMobileFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             loginViewModel.registerEvents.collect(RegisterResponseCollector(this@EnterMobileFragment))
         }
 
@@ -990,8 +996,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         when(it.status) {
             ResourceState.SUCCESS -> {
                 it.data?.let { reponse ->
-                    isSubmitBlocked = reponse.userNameAvailable == true
-                    if(isSubmitBlocked){
+                    isSubmitBlocked = false
+                    if(reponse.userNameAvailable == true){
                         loginViewModel.showNameEmailLayout.set(false)
                         loginViewModel.showEmailPasswordLayout.set(true)
                         loginViewModel.isPasswordLoginFlow.set(true)

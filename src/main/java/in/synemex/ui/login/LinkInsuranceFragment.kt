@@ -189,14 +189,14 @@ class LinkInsuranceFragment : Hilt_LinkInsuranceFragment() {
         // Set up the empty dropdown before the observers and fetch so a fast result finds the
         // adapter in place.
         populateProviders(ArrayList())
-        viewModel.entityListResult.observe(requireActivity()) { resource ->
+        viewModel.entityListResult.observe(viewLifecycleOwner) { resource ->
             handleEntityListResult(resource)
         }
-        viewModel.linkInsuranceResult.observe(requireActivity()) { resource ->
+        viewModel.linkInsuranceResult.observe(viewLifecycleOwner) { resource ->
             handleLoginResult(resource)
         }
         // Collection is suspended while the fragment is below STARTED, so triggers then wait.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.triggerFlow.collect { submitLinkRequest() }
         }
 

@@ -36,8 +36,8 @@ public class SelfRegistrationDataConfirmationBottomSheet extends BaseRoundedBott
     public static SelfRegistrationDataConfirmationBottomSheet instance;
 
     /**
-     * Lazily creates one shared instance. Later calls return that same object with whatever
-     * arguments and listener it already holds.
+     * Lazily creates one shared instance. Later calls, until it is destroyed, return that same
+     * object with whatever arguments and listener it already holds.
      */
     public static SelfRegistrationDataConfirmationBottomSheet getInstance() {
         if (instance == null) {
@@ -109,6 +109,9 @@ public class SelfRegistrationDataConfirmationBottomSheet extends BaseRoundedBott
         // The listener is dropped on destroy, so it must be set again before the next confirm or
         // edit click.
         confirmationListener = null;
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 

@@ -298,6 +298,7 @@ class   UserUpdateFragment : Hilt_UserUpdateFragment() {
         sendRequested = true
 
         sendOtp()
+        sendRequested = false
     }
 
     fun setTimerRunning(timerRunning: Boolean) {

@@ -133,6 +133,13 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         idealLoginViewModel.showEmailForm.set(false)
     }
 
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        resendTimerActive = false
+        super.onDestroyView()
+    }
+
     /**
      * Every callback uses ?., so events arriving after detach are dropped.
      */
@@ -1239,7 +1246,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         idealLoginViewModel.showEmailForm.set(false)
         val errorMessageDisplay = response?.errorMessageDisplay
         when {
-            !errorMessageDisplay.isNullOrEmpty() && !errorMessageDisplay.startsWith("") ->
+            !errorMessageDisplay.isNullOrEmpty() ->
                 binding.emailTextInputLayout.error = errorMessageDisplay
             else ->
                 binding.emailTextInputLayout.error = getString(R.string.ERROR_TECHNICAL_ISSUE)

@@ -51,6 +51,7 @@ class MandatoryRxPaymentScreenActivity :
         // Restores the payment data stored under the same key in onSaveInstanceState.
         savedInstanceState?.let {
             initiatePaymentData = it.getParcelable("ExtraRazorPayOptions")
+            amount = initiatePaymentData?.amount?.toDoubleOrNull()
         }
         // Warms up checkout before the user taps pay.
         Checkout.preload(this)
@@ -274,6 +275,13 @@ class MandatoryRxPaymentScreenActivity :
                 }
             } catch (e: Exception) {
                 Lg.logException(e)
+                withContext(MbDispatchers.mainDispatcher) {
+                    showToast(
+                        this@MandatoryRxPaymentScreenActivity,
+                        getString(R.string.netconnectivity),
+                    )
+                    paymentInProgress.value = false
+                }
             }
         }
     }
@@ -359,6 +367,13 @@ class MandatoryRxPaymentScreenActivity :
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)
+                    withContext(MbDispatchers.mainDispatcher) {
+                        paymentInProgress.value = false
+                        showToast(
+                            this@MandatoryRxPaymentScreenActivity,
+                            getString(R.string.netconnectivity),
+                        )
+                    }
                 }
             }
         }

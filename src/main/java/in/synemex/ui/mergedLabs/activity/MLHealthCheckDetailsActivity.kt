@@ -100,6 +100,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySelectedCallback,
@@ -345,7 +346,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             // Geocoding runs once the activity is started; the server lookup is the fallback
             lifecycleScope.launchWhenStarted {
                 runCatching {
-                    geocodeLocation(latLng)
+                    withContext(MbDispatchers.ioDispatcher) { geocodeLocation(latLng) }
                 }.onSuccess { addressList ->
                     if (addressList.isNotEmpty()) {
                         var cityName = ""
@@ -605,6 +606,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         Lg.logException(e)
                         packageDetailsViewModel.isLoading.set(false)
                     }
+                    packageDetailsViewModel.isLoading.set(false)
                 }
                 Status.ERROR -> {
                     packageDetailsViewModel.isLoading.set(false)
@@ -771,7 +773,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                             address.subLocality = response.result?.primaryLocation
 
                             address.adminArea = response.result?.primaryLocation
-                            address.postalCode = response.result?.pincode.toString()
+                            address.postalCode = response.result?.pincode?.toString()
                             address.latitude = response.result?.latitude ?: 0.0
                             address.longitude = response.result?.longitude ?: 0.0
                             address.setAddressLine(0, response.result?.formattedAddress)
@@ -1203,6 +1205,14 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             refreshCartWithVisitType()
         }
       }
+
+    override fun onDestroy() {
+        stopLocationUpdates()
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
 
     override fun onCitySelected() {
         // Deep-link and banner pages refetch by name only after a city change, with no package id

@@ -99,7 +99,7 @@ class MLHomeActivity : Hilt_MLHomeActivity(), HLHomeItemsClickListener, CitySele
         })
         homeViewModel.popularPackagesResponse.observe(this) { showPopularHealthChecks(it) }
         val deeplink = intent.getStringExtra("OPEN_FROM_DEEPLINK").orEmpty()
-        if (deeplink.isNotBlank()) routeDeeplink(deeplink)
+        if (savedInstanceState == null && deeplink.isNotBlank()) routeDeeplink(deeplink)
         if (!SyneMexApplication.eventBus.isRegistered(this)) SyneMexApplication.eventBus.register(this)
         if (HLDataBuilder.cityName.isBlank()) onLocationClick() else loadHome()
     }

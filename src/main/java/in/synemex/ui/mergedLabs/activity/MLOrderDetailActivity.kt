@@ -620,12 +620,12 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                                         }
                                     }
                                     patientsList = order.patients
-                                    // This lists every patient after index 0, whatever patientId
-                                    // is. bindSelectedOrder later replaces recyclerFive's adapter
+                                    // This lists every patient except the one in patientId.
+                                    // bindSelectedOrder later replaces recyclerFive's adapter
                                     // with all patients except the selected one.
                                     if ((order.patients?.size ?: 0) > 1) {
                                         order.patients?.let { patients ->
-                                            showOtherPatients(patients.subList(1, patients.size))
+                                            showOtherPatients(patients.filter { it?.patientId != patientId })
                                         }
                                     }
                                 }
@@ -926,6 +926,10 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         lp.setMargins(convertDpToPix(0, this), convertDpToPix(2, this), convertDpToPix(6, this), convertDpToPix(2, this))
         feedbackItemView.itemLayout.layoutParams =  lp
         feedbackItemView.itemText.text = feedbackItem.name
+        if (feedbackItem.isChecked) {
+            feedbackItemView.itemText.setTextColor(ContextCompat.getColor(this, R.color.view_all_blue))
+            feedbackItemView.itemText.background = ContextCompat.getDrawable(this,R.drawable.blue_stroke_rounded_rectangle)
+        }
         feedbackItemView.itemText.setOnClickListener {
             feedbackItem.isChecked = !feedbackItem.isChecked
             setFeedbackItemChecked(feedbackItem.id, feedbackItem.isChecked)
@@ -1131,7 +1135,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 if (filterCampaigns.size>1)
                 {
                     var index = 0
-                    val handler = Handler(Looper.getMainLooper())
+                    val handler = mainHandler
                     bannerScrollRunnable?.let { it1 -> handler.removeCallbacks(it1) }
 
                     // Auto-scrolls the banners every two seconds and wraps around at the end
@@ -1333,13 +1337,6 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         binding.toolbarBackIcon.setOnClickListener(this::onToolbarBackClick)
         // The help icon is hidden when hideCallFromMoreOptionsCtoB is set.
         if(AppConfig.hideCallFromMoreOptionsCtoB) binding.iconFive.visibility = View.GONE else binding.iconFive.visibility = View.VISIBLE
-        var map = HashMap<String,Any?>()
-        map["visitType"] = if(isHomeSampleCollection) "Home Visit" else "Lab Visit"
-        map["orderid"] = orderId
-        EventsUtil.logMergeFlowEvent(
-            "Track Order","labTest","","","MLOrderDetailActivity", HLDataBuilder.cityName,"",map)
-        TordaZaUtil.logServiceEventAsync("Track Order","labTest","","","MLOrderDetailActivity", HLDataBuilder.cityName,map)
-
         setupVouchersBanner()
     }
 
@@ -1986,6 +1983,12 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                         isHomeSampleCollection = orderCurrentStatus!!.isHomeSampleCollection
                         visitType = orderRequests[0].visitType
+                        var map = HashMap<String,Any?>()
+                        map["visitType"] = if(isHomeSampleCollection) "Home Visit" else "Lab Visit"
+                        map["orderid"] = orderId
+                        EventsUtil.logMergeFlowEvent(
+                            "Track Order","labTest","","","MLOrderDetailActivity", HLDataBuilder.cityName,"",map)
+                        TordaZaUtil.logServiceEventAsync("Track Order","labTest","","","MLOrderDetailActivity", HLDataBuilder.cityName,map)
 
                         try {
                             val oldFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
@@ -2108,6 +2111,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        bannerScrollRunnable?.let { mainHandler.removeCallbacks(it) }
         currentInstance = null
     }
 

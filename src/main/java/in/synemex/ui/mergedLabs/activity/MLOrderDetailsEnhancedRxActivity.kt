@@ -229,6 +229,7 @@ class MLOrderDetailsEnhancedRxActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        countdownTimer?.cancel()
         instance = null
     }
 
@@ -513,7 +514,7 @@ class MLOrderDetailsEnhancedRxActivity :
                                             currentOrder = order
                                             // With no patient passed in, the order's first patient
                                             // becomes the selected one.
-                                            if (selectedPatientId == "") {
+                                            if (selectedPatientId == "" || selectedPatientId == "0") {
                                                 selectedPatientId = order.patients?.get(0)?.patientId ?: ""
                                             }
                                             if ((order.patients?.size ?: 0) > 0) {
@@ -527,6 +528,7 @@ class MLOrderDetailsEnhancedRxActivity :
                                             }
                                         }
                                     }
+                                    if (order == null || (order.orderId ?: -1).toString() != orderIdString) continue
                                     val patient = order?.patients?.find { it?.patientId == selectedPatientId }
                                     val patientList = ArrayList<Patient>()
                                     if (patient != null) {
@@ -543,9 +545,8 @@ class MLOrderDetailsEnhancedRxActivity :
                                 }
                             }
                             val firstOrders = response.orders
-                            if (firstOrders != null && firstOrders.isNotEmpty()) {
-                                firstOrders[0]?.let { setupOrderPriceSplit(it) }
-                            }
+                            firstOrders?.find { it != null && (it.orderId ?: -1).toString() == orderIdString }
+                                ?.let { setupOrderPriceSplit(it) }
                         }
                     }
                 } catch (e: Exception) {
@@ -1104,6 +1105,11 @@ class MLOrderDetailsEnhancedRxActivity :
                             priceSplitList.clear()
 
                             orderDetailsList.addAll(response.orders)
+                            if (orderDetailsList.isEmpty()) {
+                                hideShimmerLoading()
+                                finish()
+                                return
+                            }
                             orderRequestsList.addAll(orderDetailsList[0].requests)
                             orderCurrentStatus = response.orders[0].orderCurrentStatus
                             priceSplitList.addAll(response.orders[0].priceSplitDetail)
@@ -1174,16 +1180,19 @@ class MLOrderDetailsEnhancedRxActivity :
                             )
 
                             if (orderDetailsList[0].isReviewable || orderCurrentStatus?.status == "Reports Uploaded") {
-                                val fragment = FeedBackBottomSheet.newInstance(
-                                    orderDetailsList,
-                                    orderRequestsList,
-                                    visitType,
-                                    orderIdString,
-                                    orderDetailsList[0].orderCurrentStatus.status
-                                )
-                                val transaction = supportFragmentManager.beginTransaction()
-                                transaction.add(fragment, "FRAGMENT_FEEDBACK_BOTTOMSHEET")
-                                transaction.commitAllowingStateLoss()
+                                val existing = supportFragmentManager.findFragmentByTag("FRAGMENT_FEEDBACK_BOTTOMSHEET")
+                                if (existing == null || !existing.isAdded) {
+                                    val fragment = FeedBackBottomSheet.newInstance(
+                                        orderDetailsList,
+                                        orderRequestsList,
+                                        visitType,
+                                        orderIdString,
+                                        orderDetailsList[0].orderCurrentStatus.status
+                                    )
+                                    val transaction = supportFragmentManager.beginTransaction()
+                                    transaction.add(fragment, "FRAGMENT_FEEDBACK_BOTTOMSHEET")
+                                    transaction.commitNowAllowingStateLoss()
+                                }
                             }
 
                             setupPriceSplitDetails()
@@ -1336,7 +1345,7 @@ class MLOrderDetailsEnhancedRxActivity :
             binding.composeUploadedRx.visibility = View.VISIBLE
             binding.layoutPatientExtras.visibility = View.VISIBLE
 
-            setupUploadedRx(patient.uploadedRxDetails!!)
+            setupUploadedRx(patient.uploadedRxDetails ?: ArrayList())
         }
 
         setupTestsList(patient?.requests)
@@ -1413,6 +1422,7 @@ class MLOrderDetailsEnhancedRxActivity :
     }
 
     fun startRxUploadCountdown(rxUploadEndTime: String?) {
+        countdownTimer?.cancel()
         // A null or blank end time skips the timer and shows the time-up text at once.
         if (rxUploadEndTime.isNullOrBlank()) {
             binding.tvTimeLeft.text = getString(R.string.time_up)
@@ -1459,7 +1469,7 @@ class MLOrderDetailsEnhancedRxActivity :
         val patient = selectedPatient
         // A null or blank gender is passed through unchanged.
         val gender: String? = if (!patient?.customerGender.isNullOrBlank()) {
-            if (patient?.customerGender?.lowercase(Locale.ROOT) == "m") {
+            if (patient?.customerGender?.lowercase(Locale.ROOT).let { it == "m" || it == "male" }) {
                 "Male"
             } else {
                 "Female"

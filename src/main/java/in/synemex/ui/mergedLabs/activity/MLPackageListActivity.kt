@@ -221,8 +221,8 @@ class MLPackageListActivity :
     }
 
     fun initView() {
-        mBinding.descriptionText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.pinCode}"
-        mBinding.addButtonText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.pinCode}"
+        mBinding.descriptionText.text = "${HLDataBuilder.address?.line1 ?: ""} ${HLDataBuilder.pinCode}"
+        mBinding.addButtonText.text = "${HLDataBuilder.address?.line1 ?: ""} ${HLDataBuilder.pinCode}"
 
         if (HLDataBuilder.address?.isSavedAddress == true) {
             mBinding.descriptionText.text = "${HLDataBuilder.address?.addressType} ${HLDataBuilder.pinCode}"

@@ -345,11 +345,11 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 val cartItemsListRequest = arrayListOf<CartItemsRequest>()
                 newBeneficiaries.forEach { beneficiary ->
                     val cartItem = CartItemsRequest(
-                        viewModel.getPageIndex(),
+                        selectedPackage?.packageId ?: 0,
                         beneficiary.maid ?: -1L,
                         "MLSearchActivity",
                         0,
-                        viewModel.getSearchText()
+                        selectedPackage?.packageName ?: ""
                     )
                     cartItemsListRequest.add(cartItem)
                     // Relation names end with a trailing comma, for example "Spouse,Son,".

@@ -60,6 +60,8 @@ class MLProviderFlowExploreLabTestAndPackagesActivity : Hilt_MLProviderFlowExplo
                 .replace(binding.flExploreLabTestAndPackages.id, fragment, "FRAGMENT_EXPLORE_PACKAGES")
                 .commitNow()
             exploreFragment = fragment
+        } else {
+            exploreFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_EXPLORE_PACKAGES") as? MLProviderFlowExploreLabCentresAndPackagesFragment
         }
         binding.edQuery.doOnTextChanged { text, start, before, count ->
             exploreFragment?.onSearchTextChanged(text ?: "", start, before, count)

@@ -75,7 +75,12 @@ class MLRadiologyCategoryActivity : Hilt_MLRadiologyCategoryActivity(), MLRadiol
             accessToken = getAuthToken(this),
             city = HLDataBuilder.cityName,
             packagesListingRequest = apiInput,
-            onApiResult = { result -> result.getOrNull()?.let { showPackages(it) } }
+            onApiResult = { result ->
+                result.getOrNull()?.let { showPackages(it) } ?: run {
+                    binding.shimmerLayout.visibility = View.GONE
+                    binding.emptyText.visibility = if (homeItems.isEmpty()) View.VISIBLE else View.GONE
+                }
+            }
         )
     }
 

@@ -74,7 +74,12 @@ class MLRadiologyViewAllActivity : Hilt_MLRadiologyViewAllActivity(), MLRadiolog
             accessToken = getAuthToken(this),
             city = HLDataBuilder.cityName,
             packagesListingRequest = apiInput,
-            onApiResult = { result -> result.getOrNull()?.let { showPackages(it) } }
+            onApiResult = { result ->
+                result.getOrNull()?.let { showPackages(it) } ?: run {
+                    binding.shimmerHome.visibility = View.GONE
+                    binding.clNotServicable.visibility = if (homeItems.isEmpty()) View.VISIBLE else View.GONE
+                }
+            }
         )
     }
 

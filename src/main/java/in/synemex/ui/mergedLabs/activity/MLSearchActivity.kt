@@ -318,6 +318,8 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                             ?.takeIf { it.isNotEmpty() }
                             ?.let { list ->
 
+                                healthCheckPackages.clear()
+
                                 list.forEach { pkg ->
                                     if (!ids.contains(pkg.packageId)) {
                                         packagesToShow.add(
@@ -345,6 +347,8 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         response.popularLabTests
                             ?.takeIf { it.isNotEmpty() }
                             ?.let { list ->
+
+                                labTestPackages.clear()
 
                                 list.forEach { pkg ->
                                     if (!ids.contains(pkg.packageId)) {
@@ -1382,7 +1386,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                             }
                         }
 
-                        val totalPrice = labTotal + hcTotal
+                        val totalPrice = HLDataBuilder.cartResponse?.cartItems?.sumOf { it.price } ?: 0.0
 
                         // Only update the footer when not adding for a cart beneficiary
                         if (!fromCart || HLDataBuilder.selectedBeneficiary == null) {
@@ -1845,6 +1849,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         super.onResume()
 
         if (cartRefreshPending) {
+            cartRefreshPending = false
             pendingRefresh = false
             packagesLoaded = false
 
@@ -2469,7 +2474,19 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         popularAdapter?.notifyDataSetChanged()
         providerPopularAdapter?.notifyDataSetChanged()
 
-        refreshSpecificPackages()
+        if (fromProviderFlow) {
+            viewModel.getProviderFlowPackages(providerList?.providerId)
+        } else {
+            viewModel.fetchPackages(
+                getMarketplaceToken(this@MLSearchActivity),
+                HLDataBuilder.cityName,
+                SpecificPackagesApiInput(
+                    city = HLDataBuilder.cityName,
+                    isAllServingLabPackagesFromPackageContract = true,
+                    contractIds = mutableListOf(10389, 10386)
+                )
+            )
+        }
 
         SyneMexApplication.eventBus.post("CITY_CHANGED")
 

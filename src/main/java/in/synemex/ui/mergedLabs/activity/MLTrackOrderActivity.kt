@@ -288,6 +288,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         try {
             if (it != null && it.status == Status.SUCCESS) {
                 (it.data as? CorporateWellnessConfigurationResponse)?.let { response ->
+                    corporateWellnessConfig = response
                     lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                         labsCacheHelper.get().saveWellnessConfig(response)
                     }
@@ -718,5 +719,12 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
     override fun onDestroy() {
         super.onDestroy()
         instance = null
+        try {
+            if (SyneMexApplication.eventBus.isRegistered(this@MLTrackOrderActivity)) {
+                SyneMexApplication.eventBus.unregister(this@MLTrackOrderActivity)
+            }
+        } catch (e: Exception) {
+            Lg.logException(e)
+        }
     }
 }

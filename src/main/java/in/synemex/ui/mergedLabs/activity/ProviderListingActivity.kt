@@ -72,6 +72,7 @@ import `in`.synemex.util.emptyIfNull
 import `in`.synemex.util.setDefaultLocation
 import `in`.synemex.util.showToast
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.IOException
@@ -365,7 +366,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // line1 is copied from the title view, so callers must set tvLocationTitle before
             // calling this. getAddressFromLatLng sets it just before each call.
             line1 = binding.locationTitleText.text.toString()
-            if (address.getAddressLine(0).isNotEmpty()) {
+            if (!address.getAddressLine(0).isNullOrEmpty()) {
                 line2 = address.getAddressLine(0)
             }
             atNewLoc = true
@@ -573,6 +574,11 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        stopLocationUpdates()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         ApplicationValues.isDebug = false
@@ -587,15 +593,15 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 // Any failure inside geocodeLatLngStatic, including its IOException, becomes null
                 // here, so it falls through to the server lookup.
                 val list = try {
-                     geocodeLatLngStatic(c)
+                     withContext(MbDispatchers.ioDispatcher) { geocodeLatLngStatic(c) }
 
                 } catch (e: Throwable) {
                     null
                 }
 
-                // If the device geocoder throws or returns nothing, the address is resolved by the
+                // If the device geocoder throws or returns no address with a postal code, the address is resolved by the
                 // server call instead. Its result arrives in handleFetchGoogleAddressFromApi.
-                if (list.isNullOrEmpty()) {
+                if (list.isNullOrEmpty() || list.none { it.postalCode != null }) {
                     viewModel.fetchGoogleAddressFromApi(
                         MLFetchGoogleAddressRequest(
                             lat = c.latitude,
@@ -753,11 +759,13 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
     fun addListingFragment() {
         val fragment = MLProviderListingFilterLabsFragment()
-        supportFragmentManager.beginTransaction().add(
-            R.id.flProviderFlowLabs,
-            fragment,
-            "PROVIDER_FRAG"
-        ).commitNow()
+        if (supportFragmentManager.findFragmentByTag("PROVIDER_FRAG") == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.flProviderFlowLabs,
+                fragment,
+                "PROVIDER_FRAG"
+            ).commitNow()
+        }
         listingFragment = supportFragmentManager.findFragmentByTag(
             "PROVIDER_FRAG"
         ) as MLProviderListingFilterLabsFragment
@@ -829,6 +837,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                     )
                                 }
                                 HLDataBuilder.address = hlAddress
+                                binding.clNotServicable.visibility = View.GONE
                                 viewModel.getLabsHomeScreenConfigurationV1(getMarketplaceToken(this@ProviderListingActivity))
                                 listingFragment.refreshProviders()
                                 binding.edQuery.text?.clear()
@@ -874,10 +883,10 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                 address.locality = response.result?.primaryLocation
                                 address.subLocality = response.result?.primaryLocation
                                 address.adminArea = response.result?.primaryLocation
-                                // A null pincode becomes the text "null" here.
+                                // A null pincode becomes an empty string here.
                                 // setAddressFromGeocode then stores it and uses it for the city
                                 // lookup.
-                                address.postalCode = response.result?.pincode.toString()
+                                address.postalCode = response.result?.pincode?.toString() ?: ""
                                 address.latitude = response.result?.latitude ?: 0.0
                                 address.longitude = response.result?.longitude ?: 0.0
                                 address.setAddressLine(0, response.result?.formattedAddress)

@@ -55,6 +55,9 @@ class BeneficiariesRequiringRxAdapter(
         holder.nameView.text = patients[position].customerName
         // An upload takes priority. The not-required badge shows only when both flags are
         // explicitly false, so null flags leave the request button visible.
+        holder.uploadedBadge.visibility = View.GONE
+        holder.requiredBadge.visibility = View.GONE
+        holder.requestButton.visibility = View.VISIBLE
         if (patients[position].isRxUploaded == true) {
             holder.uploadedBadge.visibility = View.VISIBLE
             holder.requestButton.visibility = View.GONE

@@ -69,6 +69,7 @@ class BottomSheetPatientsAdapter(
                             calendar.time
                         ) + "|" + time + "-" + endTime
                 } catch (e: Exception) {
+                    binding.tvDateTime.text = ""
                 }
             }
 
@@ -80,13 +81,6 @@ class BottomSheetPatientsAdapter(
                 adapter = packageAdapter
             }
 
-            // Null request ids are sent as 0, matching the ids used for the checked state below.
-            binding.ordersCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                val requestIds: ArrayList<Int> = ArrayList()
-                modal.requests.forEach { requestIds.add(it.requestId ?: 0) }
-                selectionCallback.invoke(requestIds, isChecked)
-            }
-
             packageAdapter.submitList(packageNames)
 
             val requestIds: ArrayList<Int> = ArrayList()
@@ -94,10 +88,18 @@ class BottomSheetPatientsAdapter(
                 requestIds.add(it.requestId ?: 0)
             }
 
-            // The listener is attached before this line, so changing the checked state here also
-            // calls selectionCallback. A patient with no requests always shows as checked because
+            // The previous listener is cleared before this line, so changing the checked state here
+            // does not call selectionCallback. A patient with no requests always shows as checked because
             // containsAll of an empty list is true.
+            binding.ordersCheckbox.setOnCheckedChangeListener(null)
             binding.ordersCheckbox.isChecked = selectedIds.containsAll(requestIds)
+
+            // Null request ids are sent as 0, matching the ids used for the checked state above.
+            binding.ordersCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                val requestIds: ArrayList<Int> = ArrayList()
+                modal.requests.forEach { requestIds.add(it.requestId ?: 0) }
+                selectionCallback.invoke(requestIds, isChecked)
+            }
         }
     }
 

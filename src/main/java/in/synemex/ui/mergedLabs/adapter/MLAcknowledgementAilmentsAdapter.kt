@@ -10,9 +10,11 @@ class MLAcknowledgementAilmentsAdapter(private val ailments: List<Ailments>?) : 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val ailment = ailments?.get(position)
-        // Text is set only for active ailments. An inactive row's text is left as it was.
+        // Text is set only for active ailments. An inactive row's text is cleared.
         if(ailments?.get(position)?.isActive == true) {
             holder.ailmentText.text = ailment?.ailment
+        } else {
+            holder.ailmentText.text = ""
         }
     }
 

@@ -23,14 +23,16 @@ class MLActiveBookingsAdapter(private val patients: ArrayList<Patients>,
         holder.nameText.text =  patients[position].patientName
 
         // Gender matching ignores case for "m"/"male" and "f"/"female". A null gender becomes
-        // "null" and matches neither, so the icon is left unchanged.
+        // "null" and matches neither, so the icon is cleared.
         if(patients[position].patientGender?.lowercase().toString() == "m" || patients[position].patientGender?.lowercase().toString() == "male"){
             holder.genderIcon.setImageDrawable(ContextCompat.getDrawable(holder.genderIcon.context, R.drawable.ic_ml_male_patient_blue))
         }else if(patients[position].patientGender?.lowercase().toString() == "f"|| patients[position].patientGender?.lowercase() == "female"){
             holder.genderIcon.setImageDrawable(ContextCompat.getDrawable(holder.genderIcon.context, R.drawable.ic_ml_female_patient_red))
+        }else{
+            holder.genderIcon.setImageDrawable(null)
         }
 
-        // Any exception in this block ends it silently and leaves the remaining fields unset.
+        // Any exception in this block ends it and clears the appointment fields.
         // Examples are parse failing or get(0) on an empty requests list. The click listener below
         // is still attached.
         try{
@@ -43,15 +45,14 @@ class MLActiveBookingsAdapter(private val patients: ArrayList<Patients>,
             val date = simpleDateTimeFormat.parse(patients[position].requests?.get(0)?.appointmentDateString?:"")
             val calendar = Calendar.getInstance()
             calendar.time = date
-            // The offset only shifts the calendar, so only the day name reflects it. Date and time
-            // text come from the unshifted date: an offset of 60 on 23:30 moves the day name
-            // forward while the date stays.
+            // The offset shifts the calendar, and the day name, date and time text all come
+            // from the shifted calendar.
             calendar.add(Calendar.MINUTE, FirebaseHelper.getAppointmentTimeOffsetMinutes().toInt())
 
             // The day name uses the device default locale, while date and time use Locale.US.
             holder.dayText.text = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-            holder.dateText.text = simpleDateFormat.format(date).toString()
-            holder.timeText.text = simpleTimeFormat.format(date).toString()
+            holder.dateText.text = simpleDateFormat.format(calendar.time).toString()
+            holder.timeText.text = simpleTimeFormat.format(calendar.time).toString()
 
             // Only the exact value "Home_Visit" counts as home collection. Any other value,
             // including null, shows the lab centre text.
@@ -88,11 +89,17 @@ class MLActiveBookingsAdapter(private val patients: ArrayList<Patients>,
                 holder.statusIcon.setImageResource(R.drawable.green_filled_tick)
             }
 
-        }catch (e: Exception){}
+        }catch (e: Exception){
+            holder.dayText.text = ""
+            holder.dateText.text = ""
+            holder.timeText.text = ""
+            holder.visitTypeText.text = ""
+            holder.statusIcon.setImageDrawable(null)
+        }
         // The position is captured at bind time.
         holder.cardLayout.setOnClickListener {
             // A null orderId is passed on as the string "null".
-            clickListener.onOrderPatientSelected(patients[position].requests?.get(0)?.orderId.toString(), patients[position].patientId.toString())
+            clickListener.onOrderPatientSelected(patients[position].requests?.firstOrNull()?.orderId.toString(), patients[position].patientId.toString())
         }
     }
 

@@ -76,6 +76,9 @@ class MLBookLabTestProviderFlowAdapter(
             holder.addButton.visibility = View.GONE
             holder.removeButton.visibility = View.GONE
             holder.strikePriceView.visibility = View.GONE
+        } else {
+            holder.unavailableView.visibility = View.GONE
+            holder.priceView.visibility = View.VISIBLE
         }
     }
 
@@ -128,6 +131,7 @@ class MLBookLabTestProviderFlowAdapter(
         // estimatedPrice. For example, a priceRange of 1200 with an estimatedPrice of 999 shows
         // 1200 struck through beside 999.
         if (items[position].priceRange != items[position].estimatedPrice && items[position].priceRange != null) {
+            holder.strikePriceView.visibility = View.VISIBLE
             holder.strikePriceView.paintFlags = holder.strikePriceView.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
             holder.strikePriceView.text = (StringBuilder().append(holder.strikePriceView.context.getString(R.string.rupee_normal, HLUtil.formatAmount(items[position].priceRange?.toDouble()?: 0.0))).append("/-").toString())
         } else {

@@ -36,6 +36,8 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
 
     var selectionEnabled = false
 
+    private val checkedPositions = mutableSetOf<Int>()
+
     override fun getItemCount(): Int {
         return beneficiaries.size
     }
@@ -273,7 +275,8 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
         }
 
         val packages = beneficiaries[position].beneficiaryCartItems
-        // Null or empty cart items set no nested adapter here.
+        // Null or empty cart items leave the nested list without an adapter.
+        holder.itemsList.adapter = null
         if (packages != null) {
             if (packages.isNotEmpty()) {
                 // Cart ids chosen in the nested list are forwarded together with this row's
@@ -297,13 +300,16 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
             holder.checkBox.visibility=View.VISIBLE
         }
 
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = position in checkedPositions
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
+                checkedPositions.add(position)
                 onMaidSelected.invoke(position, beneficiaries[position].maid ?: -1)
+            } else {
+                // Unchecking only clears the box; onMaidSelected fires on checking.
+                checkedPositions.remove(position)
             }
-            // The box is forced back to checked. Unchecking it calls this listener again with
-            // true, so onMaidSelected fires on every toggle, not just on checking.
-            holder.checkBox.isChecked = true
         }
 
     }

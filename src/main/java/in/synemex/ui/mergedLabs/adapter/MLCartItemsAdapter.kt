@@ -36,8 +36,9 @@ class MLCartItemsAdapter(
     }
 
     /**
-     * Set during binding and never reset. Once it is true, every row bound afterwards in this
-     * adapter shows the estimated price text, unless the adapter is in the provider flow.
+     * Set during binding from the whole list and never reset. When any package is a lab visit
+     * without home sample, every row shows the estimated price text, unless the adapter is in the
+     * provider flow.
      */
     var hasLabVisitWithoutSample: Boolean = false
 
@@ -73,14 +74,15 @@ class MLCartItemsAdapter(
         } else {
             holder.displayNameText.visibility = View.GONE
             holder.priceText.visibility = View.VISIBLE
+            holder.discountText.visibility = View.VISIBLE
             holder.sponsoredIcon.visibility = View.VISIBLE
             holder.cardView.strokeColor=ContextCompat.getColor(holder.cardView.context,R.color.transparent)
 
         }
 
         for (item in dataList) {
-            if (dataList[position].visitType.contains("LabVisit")
-                && !dataList[position].isHomeSampleAvailable
+            if (item.visitType.contains("LabVisit")
+                && !item.isHomeSampleAvailable
             ) {
                 hasLabVisitWithoutSample = true
                 break

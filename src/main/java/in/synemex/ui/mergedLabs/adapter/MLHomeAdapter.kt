@@ -590,6 +590,7 @@ class MLHomeAdapter(
                             val adapter = MLHomeHealthCheckCategoryAdapter(subCategories,this@MLHomeAdapter.clickListener)
                             subCategoriesList.adapter = adapter
                             subCategoriesList.layoutManager = LinearLayoutManager(subCategoriesList.context,LinearLayout.HORIZONTAL,false)
+                            subCategoriesList.removeOnScrollListener(scrollListener)
                             subCategoriesList.addOnScrollListener(scrollListener)
                             // Scrolls so the item before the selected chip sits 5 px from the
                             // start, leaving the chip in view with some context to its left. If
@@ -622,6 +623,7 @@ class MLHomeAdapter(
                         val adapter = MLHomePopularHCAdapter(list,this@MLHomeAdapter.clickListener)
                         packagesContainer.adapter = adapter
                         packagesContainer.layoutManager = LinearLayoutManager(packagesContainer.context,RecyclerView.HORIZONTAL,false)
+                        packagesContainer.removeOnScrollListener(scrollListener)
                         packagesContainer.addOnScrollListener(scrollListener)
 
                         // apiInput is built when the tap happens, so the fallback reads
@@ -694,6 +696,7 @@ class MLHomeAdapter(
                         val adapter = MLHomePopularHCAdapter(list,this@MLHomeAdapter.clickListener)
                         packagesContainer.adapter = adapter
                         packagesContainer.layoutManager = LinearLayoutManager(packagesContainer.context,RecyclerView.HORIZONTAL,false)
+                        packagesContainer.removeOnScrollListener(scrollListener)
                         packagesContainer.addOnScrollListener(scrollListener)
                         // The header gets a listener only when a first banner exists. The tap does
                         // nothing if that banner has no apiInput.
@@ -762,6 +765,7 @@ class MLHomeAdapter(
                 val adapter = MlAddFromPrevOrdersAdapter(list,this@MLHomeAdapter.clickListener)
                 ordersList.adapter = adapter
                 ordersList.layoutManager = LinearLayoutManager(ordersList.context,RecyclerView.HORIZONTAL,false)
+                ordersList.removeOnScrollListener(scrollListener)
                 ordersList.addOnScrollListener(scrollListener)
 
                 // Passes the original model in its original order, not the cart-first list shown
@@ -818,6 +822,7 @@ class MLHomeAdapter(
                 val adapter = MLActiveBookingsAdapter(bookings, clickListener)
                 holder.bookingsList.adapter = adapter
                 holder.bookingsList.layoutManager = LinearLayoutManager(holder.bookingsList.context,RecyclerView.HORIZONTAL,false)
+                holder.bookingsList.clearOnScrollListeners()
                 holder.bookingsList.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         when (newState) {
@@ -936,6 +941,7 @@ class MLHomeAdapter(
                                     }
                                 }
                             }
+                            holder.categoriesList.removeOnScrollListener(scrollListener)
                             holder.categoriesList.addOnScrollListener(scrollListener)
 
                         }
@@ -956,6 +962,7 @@ class MLHomeAdapter(
                             }
                             clickListener.onApiInputChanged(apiInput)
                         }
+                        labTestsList.removeOnScrollListener(scrollListener)
                         labTestsList.addOnScrollListener(scrollListener)
                     }
                     else -> {}
@@ -1125,6 +1132,7 @@ class MLHomeAdapter(
                 val snapHelper: SnapHelper = PagerSnapHelper()
                 snapHelper.attachToRecyclerView(holder.bannerList)
                 holder.pagerIndicator.attachToRecyclerView(holder.bannerList)
+                holder.bannerList.removeOnScrollListener(scrollListener)
                 holder.bannerList.addOnScrollListener(scrollListener)
                 // Local to this bind and captured by the runnable, so each bind starts again from
                 // banner 0.
@@ -1551,6 +1559,7 @@ class MLHomeAdapter(
                         val adapter = HLReviewsAdapter(list, reviewsList.context)
                         holder.reviewsList?.adapter = adapter
                         holder.reviewsList?.layoutManager = LinearLayoutManager(holder.reviewsList?.context, RecyclerView.HORIZONTAL,false)
+                        holder.reviewsList?.removeOnScrollListener(scrollListener)
                         holder.reviewsList?.addOnScrollListener(scrollListener)
                     }
                 }

@@ -54,6 +54,11 @@ class MLHomeItemsAdapter(
                 holder.tagView.text = icons[position].iconTag
             }
             holder.textView.text = icons[position].iconText
+        } else {
+            holder.iconImage.setImageDrawable(null)
+            holder.tagView.visibility = View.INVISIBLE
+            holder.tagView.text = ""
+            holder.textView.text = ""
         }
 
         // The click listener is attached for every row, active or not, using the position captured

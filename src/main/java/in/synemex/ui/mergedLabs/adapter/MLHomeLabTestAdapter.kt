@@ -143,6 +143,7 @@ class MLHomeLabTestAdapter(
         val isCorporateUser = sharedPreferences.getBoolean("IS_CORPORATE_USER", false)
         // Corporate users always get the add button and never the remove button.
         if (isCorporateUser) {
+            holder.progressBar.visibility = View.GONE
             holder.removeButton.visibility = View.GONE
             holder.addButton.visibility = View.VISIBLE
         } else {

@@ -117,6 +117,7 @@ class MLHomePopularHCAdapter(
                 cartCountText.visibility = View.GONE
             }
 
+            progressBar.visibility = View.GONE
             // Corporate users get the add button and no remove icon
             if (PreferenceHelper.getDefaultPreferences(packageLayout.context)
                     .getBoolean("IS_CORPORATE_USER", false)
@@ -131,8 +132,7 @@ class MLHomePopularHCAdapter(
                     removeIcon.visibility = View.VISIBLE
                     addText.visibility = View.GONE
                 } else {
-                    // Only this branch hides the progress bar. A loader shown by an add or remove
-                    // tap stays until a rebind reaches here.
+                    // A loader shown by an add or remove tap stays until the next rebind.
                     progressBar.visibility = View.GONE
                     removeIcon.visibility = View.GONE
                     addText.visibility = View.VISIBLE
@@ -147,8 +147,7 @@ class MLHomePopularHCAdapter(
                 clickListener.onPackageRemoveClicked(item)
             }
             addText.setOnClickListener {
-                // Shows the loader before calling the listener. The bind path hides it again only
-                // in the not-present branch.
+                // Shows the loader before calling the listener. The next bind hides it again.
                 progressBar.visibility = View.VISIBLE
                 addText.visibility = View.GONE
                 clickListener.onPackageAddToCartClicked(item)
@@ -162,6 +161,8 @@ class MLHomePopularHCAdapter(
             // Tests count
             testCountText.visibility = View.VISIBLE
 
+            consultationsText.visibility = View.GONE
+            addIcon.visibility = View.GONE
             item.consultationCount?.let {
                 if (it.toInt() > 0) {
                     consultationsText.visibility = View.VISIBLE
@@ -202,8 +203,8 @@ class MLHomePopularHCAdapter(
                 topLeftTagText.visibility = View.GONE
             }
 
-            // Runs last, so it overrides the price, discount and button visibility set above. It
-            // sets nothing back to visible for available items.
+            // Runs last, so it overrides the price, discount and button visibility set above. For
+            // available items it hides the label and shows the price and onwards text again.
             if (!item.isAvailable) {
                 notAvailableText.visibility = View.VISIBLE
                 discountLayout.visibility = View.GONE
@@ -212,6 +213,10 @@ class MLHomePopularHCAdapter(
                 addText.visibility = View.GONE
                 removeIcon.visibility = View.GONE
                 onwardsText.visibility = View.GONE
+            } else {
+                notAvailableText.visibility = View.GONE
+                priceText.visibility = View.VISIBLE
+                onwardsText.visibility = View.VISIBLE
             }
         }
     }

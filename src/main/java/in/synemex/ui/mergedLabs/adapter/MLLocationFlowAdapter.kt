@@ -41,9 +41,9 @@ class MLLocationFlowAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The handler keeps the position it was bound with and looks the item up again when
-        // tapped.
-        holder.itemView.setOnClickListener { handleAddressClick(position) }
+        // The handler reads the holder's current adapter position when tapped and looks the
+        // item up again.
+        holder.itemView.setOnClickListener { handleAddressClick(holder.adapterPosition) }
 
         holder.titleView.text = addresses?.get(position)?.addressType?:""
         // Missing lines become empty strings, so an address with neither line shows as ", ".
@@ -69,9 +69,11 @@ class MLLocationFlowAdapter(
     }
 
     private fun handleAddressClick(i: Int) {
-        // A null or empty list is checked before indexing, so such a tap is ignored.
-        if (!addresses.isNullOrEmpty()) {
-            listener.onAddressClick(addresses?.get(i))
+        // A null list or a position outside the list is checked before indexing, so such a tap
+        // is ignored.
+        val list = addresses
+        if (list != null && i in list.indices) {
+            listener.onAddressClick(list[i])
         }
     }
 

@@ -46,13 +46,16 @@ class MLOrderPriceSplitDetailsAdapter (private val priceSplits: ArrayList<PriceS
                     holder.channelView.setTextColor(Color.parseColor("#050a4e"))
                     holder.priceView.setTextColor(Color.parseColor("#050a4e"))
                 } else {
-                    // Other users see the charge only above zero. At zero or null, nothing is set
-                    // on this row.
+                    // Other users see the charge only above zero. At zero or null, the row's text
+                    // is cleared.
                     if ((priceSplits[position].price ?: 0.0) > 0.0) {
                         holder.channelView.text = HLUtil.toChannelLabel(priceSplits[position].channelName ?: "")
                         holder.priceView.text = "₹ ${HLUtil.formatAmount(priceSplits[position].price ?: 0.0)}/-"
                         holder.channelView.setTextColor(Color.parseColor("#050a4e"))
                         holder.priceView.setTextColor(Color.parseColor("#050a4e"))
+                    } else {
+                        holder.channelView.text = ""
+                        holder.priceView.text = ""
                     }
                 }
             } else {

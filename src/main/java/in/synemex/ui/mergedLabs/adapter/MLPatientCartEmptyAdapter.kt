@@ -40,7 +40,7 @@ class MLPatientCartEmptyAdapter: ListAdapter<Beneficiaries, MLPatientCartEmptyAd
             // Otherwise the plain relation name is used.
             val beneficiaryRelation = if(SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED",false)) beneficiaries.aliasRelation else beneficiaries.relationName
             // Matching is case-sensitive. Only "M"/"Male" and "F"/"Female" set the title and icon.
-            // Any other value leaves both untouched.
+            // Any other value clears both.
             when (beneficiaries.gender) {
                 "M", "Male" -> {
                     // For example, the title reads "Father, Male, 58".
@@ -54,6 +54,10 @@ class MLPatientCartEmptyAdapter: ListAdapter<Beneficiaries, MLPatientCartEmptyAd
                     binding.ivEmpty.setImageDrawable(
                         ContextCompat.getDrawable(binding.ivEmpty.context, R.drawable.ic_ml_female_patient_red)
                     )
+                }
+                else -> {
+                    binding.tvEmptyTitle.text = ""
+                    binding.ivEmpty.setImageDrawable(null)
                 }
             }
         }

@@ -57,6 +57,8 @@ class MLPopularHealthCheckupPackagesProviderFlowAdapter(
         holder.progressBar.visibility = View.GONE
         holder.cartIcon.visibility = View.GONE
         holder.addButton.visibility = View.VISIBLE
+        holder.unavailableText.visibility = View.GONE
+        holder.estimatedPrice.visibility = View.VISIBLE
         // The struck-through priceRange and the discount show only when the two prices differ.
         if (packages.estimatedPrice != packages.priceRange) {
             holder.originalPrice.paintFlags =

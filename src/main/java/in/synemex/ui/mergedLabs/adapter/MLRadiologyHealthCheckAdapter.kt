@@ -121,6 +121,7 @@ class MLRadiologyHealthCheckAdapter(
                 "IS_CORPORATE_USER",
                 false
             )
+        holder.progressBar.visibility = View.GONE
         // Corporate users never get the remove icon, even when the package is in the cart.
         if (isCorporateUser) {
             holder.removeIcon.visibility = View.GONE
@@ -130,7 +131,7 @@ class MLRadiologyHealthCheckAdapter(
             holder.removeIcon.visibility = View.VISIBLE
             holder.addButton.visibility = View.GONE
         } else {
-            // Only this branch hides the spinner that an add tap shows.
+            // The spinner that an add tap shows is already hidden above.
             holder.progressBar.visibility = View.GONE
             holder.removeIcon.visibility = View.GONE
             holder.addButton.visibility = View.VISIBLE
@@ -166,6 +167,9 @@ class MLRadiologyHealthCheckAdapter(
                     R.plurals.consultations, consultationCount,
                     consultationCount
                 )
+        } else {
+            holder.consultationText.visibility = View.GONE
+            holder.checkIcon.visibility = View.GONE
         }
         holder.testCountText.text = buildString {
             append(" ")
@@ -208,6 +212,9 @@ class MLRadiologyHealthCheckAdapter(
             holder.addButton.visibility = View.GONE
             holder.removeIcon.visibility = View.GONE
             holder.topLeftTagText.visibility = View.GONE
+        } else {
+            holder.unavailableText.visibility = View.GONE
+            holder.discountPriceText.visibility = View.VISIBLE
         }
     }
 

@@ -176,6 +176,8 @@ class MLRadiologyHomeAdapter(
                         viewHolder.bannerImage,
                         R.drawable.placeholder
                     )
+                } else {
+                    viewHolder.bannerImage.setImageDrawable(null)
                 }
                 viewHolder.bannerImage.isVisible = true
             }
@@ -213,6 +215,7 @@ class MLRadiologyHomeAdapter(
                 viewHolder.categoryRecycler.layoutManager = GridLayoutManager(
                     viewHolder.categoryRecycler.context, 3, GridLayoutManager.VERTICAL, false)
 
+                viewHolder.categoryRecycler.removeOnScrollListener(scrollListener)
                 viewHolder.categoryRecycler.addOnScrollListener(scrollListener)
             }
 
@@ -262,6 +265,7 @@ class MLRadiologyHomeAdapter(
                     viewHolder.subCategoryRecycler.layoutManager = LinearLayoutManager(
                         viewHolder.subCategoryRecycler.context, LinearLayoutManager.HORIZONTAL, false
                     )
+                    viewHolder.subCategoryRecycler.removeOnScrollListener(scrollListener)
                     viewHolder.subCategoryRecycler.addOnScrollListener(scrollListener)
                     category.subCategoryList.forEachIndexed { index, categoryData ->
                         if (categoryData.isSelected) {
@@ -295,6 +299,7 @@ class MLRadiologyHomeAdapter(
                 viewHolder.actionButton.setOnClickListener {
                     clickListener.onSpecificPackagesRequested(category.apiInputs)
                 }
+                viewHolder.dataRecycler.removeOnScrollListener(scrollListener)
                 viewHolder.dataRecycler.addOnScrollListener(scrollListener)
             }
 
@@ -325,6 +330,7 @@ class MLRadiologyHomeAdapter(
                     viewHolder.subCategoryRecycler.layoutManager = LinearLayoutManager(
                         viewHolder.subCategoryRecycler.context, LinearLayoutManager.HORIZONTAL, false
                     )
+                    viewHolder.subCategoryRecycler.removeOnScrollListener(scrollListener)
                     viewHolder.subCategoryRecycler.addOnScrollListener(scrollListener)
                     category.subCategoryList.forEachIndexed { index, categoryData ->
                         if (categoryData.isSelected) {
@@ -352,6 +358,7 @@ class MLRadiologyHomeAdapter(
                 viewHolder.dataRecycler.layoutManager = LinearLayoutManager(
                     viewHolder.dataRecycler.context, LinearLayoutManager.VERTICAL, false
                 )
+                viewHolder.dataRecycler.removeOnScrollListener(scrollListener)
                 viewHolder.dataRecycler.addOnScrollListener(scrollListener)
             }
 
@@ -389,6 +396,7 @@ class MLRadiologyHomeAdapter(
                     viewHolder.subCategoryRecycler.layoutManager = LinearLayoutManager(
                         viewHolder.subCategoryRecycler.context, LinearLayoutManager.HORIZONTAL, false
                     )
+                    viewHolder.subCategoryRecycler.removeOnScrollListener(scrollListener)
                     viewHolder.subCategoryRecycler.addOnScrollListener(scrollListener)
                     category.subCategoryList.forEachIndexed { index, categoryData ->
                         if (categoryData.isSelected) {
@@ -444,6 +452,7 @@ class MLRadiologyHomeAdapter(
                 viewHolder.dataRecycler.layoutManager = LinearLayoutManager(
                     viewHolder.dataRecycler.context, LinearLayoutManager.VERTICAL, false
                 )
+                viewHolder.dataRecycler.removeOnScrollListener(scrollListener)
                 viewHolder.dataRecycler.addOnScrollListener(scrollListener)
             }
         }

@@ -103,6 +103,7 @@ class MLRadiologyLabTestAdapter
             PreferenceHelper.getDefaultPreferences(holder.itemLayout.context)
         // Corporate users never get the remove button, whatever the cart holds.
         if (sp.getBoolean("IS_CORPORATE_USER", false)) {
+                holder.progressBar.visibility = View.GONE
                 holder.removeButton.visibility = View.GONE
                 holder.bookButton.visibility = View.VISIBLE
             }

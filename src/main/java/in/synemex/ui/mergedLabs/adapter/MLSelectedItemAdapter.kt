@@ -28,10 +28,14 @@ class MLSelectedItemAdapter(
             // Listeners are attached once per holder and read adapterPosition at click time, so
             // they follow whichever item the holder is bound to.
             it.icon.setOnClickListener { _ ->
-                listener.onItemSelected(it.adapterPosition, (items[it.adapterPosition] as SelectedPackageItem))
+                val pos = it.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onItemSelected(pos, (items[pos] as SelectedPackageItem))
             }
             it.title.setOnClickListener { _ ->
-                listener.onPackageRemoved((items[it.adapterPosition] as SelectedPackageItem).packageId)
+                val pos = it.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onPackageRemoved((items[pos] as SelectedPackageItem).packageId)
             }
         }
     }

@@ -134,6 +134,10 @@ class MLSponsoredPackagesMembersAdapter(private var items: List<Beneficiaries>?,
                         }
                     }
                 }
+
+                else -> {
+                    binding.ivUser.setImageDrawable(null)
+                }
             }
         }
 

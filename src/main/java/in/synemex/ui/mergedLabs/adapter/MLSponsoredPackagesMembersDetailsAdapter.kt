@@ -270,6 +270,8 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                         }
                     }
                 }
+
+                else -> binding.customSyneMexTextView92.setCompoundDrawables(null, null, null, null)
             }
 
             // Reset to visible first because a recycled row may have been hidden while bound to a
@@ -296,6 +298,8 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                 if ((modal.packages?.size ?: 0) > 1) {
                     binding.cvNote.visibility = View.VISIBLE
                     binding.tvNote.text = binding.tvNote.context.resources.getString(R.string.sponsored_packages_note)
+                } else {
+                    binding.cvNote.visibility = View.GONE
                 }
 
             } else {

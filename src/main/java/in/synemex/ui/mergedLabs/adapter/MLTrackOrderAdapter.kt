@@ -58,9 +58,8 @@ class MLTrackOrderAdapter(
 
 
         fun bindOrder(modal: Orders) {
-            // This requires at least one patient with at least one request; an empty list throws
-            // here.
-            binding.requests = modal.patients[0].requests[0]
+            // This takes the first patient's first request, or null when there is none.
+            binding.requests = modal.patients.firstOrNull()?.requests?.firstOrNull()
             // Tapping a nested patient row reports that patient's id with no action flag set.
             val adapter = MLPatientsAdapter { patients ->
                 orderCallback(
@@ -82,7 +81,9 @@ class MLTrackOrderAdapter(
             val itemDecorator = DividerItemDecoration(binding.rvPatients.context, DividerItemDecoration.VERTICAL)
             itemDecorator.setDrawable(ContextCompat.getDrawable(
                 binding.rvPatients.context,R.drawable.grey_divider)!!)
-            binding.rvPatients.addItemDecoration(itemDecorator)
+            if (binding.rvPatients.itemDecorationCount == 0) {
+                binding.rvPatients.addItemDecoration(itemDecorator)
+            }
 
             adapter.submitList(modal.patients)
 
@@ -125,14 +126,14 @@ class MLTrackOrderAdapter(
                     binding.dividerOne.visibility = View.VISIBLE
                 }
 
-                // This check runs after the cancel check, so dividerOne ends up following
-                // reschedule alone.
+                // This check runs after the cancel check, so dividerOne shows only when both
+                // buttons show.
                 if (!reschedule) {
                     binding.btnReschedule.visibility = View.GONE
                     binding.dividerOne.visibility = View.GONE
                 } else {
                     binding.btnReschedule.visibility = View.VISIBLE
-                    binding.dividerOne.visibility = View.VISIBLE
+                    binding.dividerOne.visibility = if (cancel) View.VISIBLE else View.GONE
                 }
             }
 

@@ -50,11 +50,9 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
                 binding.ordersCheckbox.apply {
                     text = modal.customerName ?: ""
 
-                    // The listener is attached before isChecked is assigned below. If that
-                    // assignment changes the state, it fires this listener during bind.
-                    setOnCheckedChangeListener { buttonView, isChecked ->
-                        checkAllRequests(modal, adapter, buttonView, isChecked)
-                    }
+                    // The listener is cleared here and attached after isChecked is assigned
+                    // below, so that assignment does not fire it during bind.
+                    setOnCheckedChangeListener(null)
                 }
 
                 modal.requests?.let {
@@ -111,6 +109,9 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
             } else {
                 // When a patient id is selected, only that patient's row is checked.
                 binding.ordersCheckbox.isChecked = modal.patientId == adapter.selectedPatientId
+            }
+            binding.ordersCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                checkAllRequests(modal, adapter, buttonView, isChecked)
             }
         }
     }

@@ -117,6 +117,7 @@ class MlAddFromPrevOrdersAdapter(
         // Corporate users never see the tick or the card stroke, even when the package is in the
         // cart.
         if(PreferenceHelper.getDefaultPreferences(holder.getCardView().context).getBoolean("IS_CORPORATE_USER", false)){
+            holder.getProgressBar().visibility = View.GONE
             holder.getTickIcon().visibility = View.GONE
             holder.getAddButton().visibility = View.VISIBLE
             holder.getCardView().strokeWidth = 0
@@ -148,8 +149,8 @@ class MlAddFromPrevOrdersAdapter(
             clickListener.onPackageRemoveClicked(items[position])
         }
         holder.getAddButton().setOnClickListener {
-            // The progress bar stays visible until the row is bound again. The non-corporate
-            // branches above then hide it.
+            // The progress bar stays visible until the row is bound again.
+            // The cart-state branches above then hide it.
             holder.getAddButton().visibility = View.INVISIBLE
             holder.getProgressBar().visibility = View.VISIBLE
             clickListener.onPackageDetailsClicked(items[position])

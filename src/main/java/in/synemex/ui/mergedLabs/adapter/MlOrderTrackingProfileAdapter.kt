@@ -87,14 +87,17 @@ class MlOrderTrackingProfileAdapter(
         // A missing age is shown as "Na" in the subtitle.
         val age = patients?.get(position)?.customerAge ?: "Na"
 
-        // Gender accepts either the short or the full form. Any other value sets neither the
-        // subtitle nor the image.
+        // Gender accepts either the short or the full form. Any other value clears both the
+        // subtitle and the image.
         if(gender == "M" || gender == "Male"){
             holder.getGenderAgeView().text = "$age yrs, Male"
             holder.getProfileImage().setImageDrawable(ContextCompat.getDrawable(holder.getProfileImage().context, R.drawable.ic_ml_male_patient_blue))
         } else if(gender == "F" || gender == "Female") {
             holder.getGenderAgeView().text = "$age yrs, Female"
             holder.getProfileImage().setImageDrawable(ContextCompat.getDrawable(holder.getProfileImage().context, R.drawable.ic_ml_female_patient_red))
+        } else {
+            holder.getGenderAgeView().text = ""
+            holder.getProfileImage().setImageDrawable(null)
         }
 
         // The counters live on the recycled holder, so they must be reset before counting this
@@ -111,13 +114,15 @@ class MlOrderTrackingProfileAdapter(
         }
 
         // For example, 2 health checks and 3 lab tests give "2 HealthCheck + 3 Labtests". With no
-        // requests, no text is set.
+        // requests, the text is cleared.
         if(holder.getLabTestCount() > 0 && holder.getHealthCheckCount() > 0) {
             holder.getRequestsView().text = "${holder.getHealthCheckCount()} HealthCheck + ${holder.getLabTestCount()} Labtests"
         } else if(holder.getLabTestCount() > 0 && holder.getHealthCheckCount() == 0) {
             holder.getRequestsView().text = "${holder.getLabTestCount()} Labtests"
         } else if(holder.getLabTestCount() == 0 && holder.getHealthCheckCount() > 0) {
             holder.getRequestsView().text = "${holder.getHealthCheckCount()} HealthCheck"
+        } else {
+            holder.getRequestsView().text = ""
         }
 
         // The card and the inner layout both forward the same patient, so a tap anywhere on the

@@ -235,6 +235,7 @@ class OrderStateAdapter(
                 // description is the single statusDescription passed to the adapter.
                 holder as CurrentStateViewHolder
                 val context = holder.itemView.context
+                holder.connectorView.visibility = View.VISIBLE
                 when (items[position]?.statusId) {
                     // Error statuses: red text, error cross, pink card.
                     26,

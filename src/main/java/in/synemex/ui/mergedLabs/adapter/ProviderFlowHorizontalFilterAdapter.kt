@@ -93,7 +93,7 @@ class ProviderFlowHorizontalFilterAdapter(
                 )
             ) // Default text color
             holder.textView.setTypeface(
-                holder.textView.getTypeface(),
+                Typeface.create(holder.textView.getTypeface(), Typeface.NORMAL),
                 Typeface.NORMAL
             ) // Regular text for non-selected
         }

@@ -45,6 +45,8 @@ class SponsoredPackagesMembersPackageAdapter(
     inner class ViewHolder(val binding: ItemsMlSponsoredPackagesBenefitsListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val notAvailableTextSize = binding.tvItemNotAvilable.textSize
+
         /**
          * Later blocks override earlier ones, so order matters. The in-cart block sets the buttons
          * first, then the availability `when`, then the strike-price check, and last the contract
@@ -176,6 +178,7 @@ class SponsoredPackagesMembersPackageAdapter(
                     binding.ivDelete.visibility = View.GONE
                     binding.tvAdd.visibility = View.GONE
                     binding.tvItemNotAvilable.text = "Not available at ${HLDataBuilder.pinCode}"
+                    binding.tvItemNotAvilable.setTextSize(TypedValue.COMPLEX_UNIT_PX, notAvailableTextSize)
                     binding.tvFinalPrice.visibility = View.GONE
                     binding.tvPriceRange.visibility = View.GONE
                 }
@@ -194,6 +197,8 @@ class SponsoredPackagesMembersPackageAdapter(
                 // This branch is reached only when the package is available and not loading.
                 packageItem.isPresentInCart -> {
                     binding.ivDelete.visibility = View.VISIBLE
+                    binding.tvFinalPrice.visibility = View.VISIBLE
+                    binding.tvPriceRange.visibility = View.VISIBLE
                     binding.tvAdd.visibility = View.GONE
                     binding.tvItemNotAvilable.visibility = View.GONE
                     binding.progress.visibility = View.GONE
@@ -264,6 +269,9 @@ class SponsoredPackagesMembersPackageAdapter(
                 binding.tvFinalPrice.visibility = View.GONE
                 binding.tvPriceRange.visibility = View.GONE
             }
+
+            binding.tvLabTestConsultation.visibility = View.GONE
+            binding.ivConsultation.visibility = View.GONE
 
             // If availableConsultations is non-empty, the next block overwrites this text with its
             // size. For example, consultationCount 3 with 2 available consultations shows the

@@ -26,7 +26,7 @@ fun AnimateVerticalScrollUI(
     content: @Composable (String) -> Unit
 ) {
 
-    val index = remember { mutableIntStateOf(0) }
+    val index = remember(items) { mutableIntStateOf(0) }
     // Keyed on items, so a new list cancels this loop and starts a fresh one, first advancing
     // after a full duration.
     LaunchedEffect(items) {
@@ -49,7 +49,7 @@ fun AnimateVerticalScrollUI(
         label = label
     ) { currentIndex ->
         content(
-            items[currentIndex]
+            items[currentIndex % items.size]
         )
     }
 

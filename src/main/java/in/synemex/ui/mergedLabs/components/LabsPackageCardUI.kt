@@ -161,7 +161,7 @@ private fun VisitTypeAndFastingUI(item: PackageItem, modifier: Modifier = Modifi
             )
         )
         Text(
-            text = "Required",
+            text = if (item.isUserFasting == true) "Required" else "Not Required",
             style = MbTextStyles.labelStyle.copy(
                 color = colorResource(R.color.dark_grey),
                 fontWeight = FontWeight.W600,
@@ -595,12 +595,12 @@ private fun PriceInfoUI(item: PackageItem, modifier: Modifier = Modifier) {
                             textDecoration = TextDecoration.LineThrough
                         )
                     )
-                    // Worked example: a price of 2500 and a priceRange of 10000 give 2500 * 100 /
-                    // 10000 = 25, shown as "25% OFF". toInt truncates, so 33.3 shows as 33. The
+                    // Worked example: a price of 2500 and a priceRange of 10000 give (10000 - 2500) *
+                    // 100 / 10000 = 75, shown as "75% OFF". toInt truncates, so 33.3 shows as 33. The
                     // showPriceRange check keeps priceRange above zero here, so this never divides
                     // by zero.
                     val discountPercentage =
-                        (((item.price * 100) / item.priceRange).toInt().toString() + "% OFF")
+                        ((((item.priceRange - item.price) * 100) / item.priceRange).toInt().toString() + "% OFF")
                     Text(
                         text = discountPercentage,
                         modifier = Modifier

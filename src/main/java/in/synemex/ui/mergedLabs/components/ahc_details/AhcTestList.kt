@@ -203,7 +203,7 @@ private fun AhcVisitTypeHeader(
 private fun CollapsableHealthCheckDetailsItem(
     item: HLHealthCheckDetailsItem,
     modifier: Modifier = Modifier,
-    expanded: MutableState<Boolean> = mutableStateOf(false)
+    expanded: MutableState<Boolean> = remember { mutableStateOf(false) }
 ) {
     Surface(
         onClick = { expanded.value = !expanded.value },

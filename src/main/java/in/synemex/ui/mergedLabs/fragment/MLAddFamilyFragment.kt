@@ -424,21 +424,21 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         }
 
         lifecycleScope.launchWhenStarted {
-            // These LiveData observers use the activity as lifecycle owner, so they stay
-            // registered for the activity's lifetime, not the view's.
-            viewModel.addToCartResult.observe(requireActivity()) {
+            // These LiveData observers use the view lifecycle owner, so they are removed when
+            // the view is destroyed.
+            viewModel.addToCartResult.observe(viewLifecycleOwner) {
                 handleCartAddResult(it)
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.packageDetailsResult.observe(requireActivity()) {
+            viewModel.packageDetailsResult.observe(viewLifecycleOwner) {
                 handlePackageDetailsResult(it)
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.deleteCartResult.observe(requireActivity()) {
+            viewModel.deleteCartResult.observe(viewLifecycleOwner) {
                 handleCartRemoveResult(it)
             }
         }
@@ -686,7 +686,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 val maid = beneficiaries[position].maid
                 // paidPackage is passed as a mutable list, and onBeneficiarySelected removes ids
                 // from it in place.
-                onBeneficiarySelected(position, beneficiaries[position].paidPackage as ArrayList<Int>, maid, beneficiaries.firstOrNull()?.packagesListing ?: ArrayList(), relationName.orEmpty())
+                onBeneficiarySelected(position, beneficiaries[position].paidPackage as ArrayList<Int>, maid, beneficiaries[position].packagesListing ?: ArrayList(), relationName.orEmpty())
             }
         }
         if(bannerUrl!=null) {

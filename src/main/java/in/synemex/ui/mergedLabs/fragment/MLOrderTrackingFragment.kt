@@ -37,6 +37,8 @@ class MLOrderTrackingFragment : Hilt_MLOrderTrackingFragment(), MLTrackOrderAdap
     private val noMoreRecords = ObservableBoolean(false)
     private var adapter: MLTrackOrderAdapter? = null
     private var iteration = 0
+    private var requestedIteration = 0
+    private var lastResponse: Any? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_mlorder_tracking, container, false) as FrameLayout
@@ -45,7 +47,7 @@ class MLOrderTrackingFragment : Hilt_MLOrderTrackingFragment(), MLTrackOrderAdap
         root.addView(list, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // The adapter hands a tapped card to the order callback (with no cancel, reschedule or report action), not to the
         // item callback.
-        adapter = MLTrackOrderAdapter(this, { order, cancel, reschedule, reports, _, _, _ -> if (!cancel && !reschedule && !reports) openOrder(order) },
+        if (adapter == null) adapter = MLTrackOrderAdapter(this, { order, cancel, reschedule, reports, _, _, _ -> if (!cancel && !reschedule && !reports) openOrder(order) },
             ::openOrder, null, viewModel.getLoading(), ObservableInt(-1), noMoreRecords)
         list.adapter = adapter
         return root
@@ -54,25 +56,28 @@ class MLOrderTrackingFragment : Hilt_MLOrderTrackingFragment(), MLTrackOrderAdap
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getOrderListLiveData().observe(viewLifecycleOwner) { response ->
+            if (response === lastResponse) return@observe
+            lastResponse = response
             viewModel.getLoading().set(false)
             val page = response.data as? MLOrdersListingResponse
             if (response.status != Status.SUCCESS || page == null) return@observe
+            iteration = requestedIteration
             orders.addAll(page.orders)
             adapter?.startDate = page.fetchedFromDate
             noMoreRecords.set(page.orders.isEmpty() || orders.size >= (page.totalRecords ?: 0))
             adapter?.submitList(orders.toList())
         }
-        loadPage()
+        if (orders.isEmpty()) loadPage()
     }
 
     private fun loadPage() {
         viewModel.getLoading().set(true)
-        viewModel.getOrderList(getUserAccessToken(requireContext()), iteration)
+        viewModel.getOrderList(getUserAccessToken(requireContext()), requestedIteration)
     }
 
     override fun onLoadMore() {
         if (viewModel.getLoading().get() || noMoreRecords.get()) return
-        iteration++
+        requestedIteration = iteration + 1
         loadPage()
     }
 

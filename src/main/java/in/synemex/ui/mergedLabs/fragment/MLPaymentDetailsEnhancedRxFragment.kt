@@ -186,6 +186,12 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("Extra_RazorPay_Options", razorPayOptions)
+        outState.putString("Extra_Order_Id", orderId)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // readArguments must run first because the visit setup and validateAndPlaceOrder both read
@@ -319,6 +325,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     startTime,
                     endTime
                 )
+                binding.tvHomeVisitDate.text = binding.tvLabVisitDate.text
+                binding.tvLabVisitTime.text = binding.tvHomeVisitTime.text
                 val provider = HLDataBuilder.providers
                 if (provider != null) {
                     binding.labVisitLayout.visibility = View.VISIBLE
@@ -849,6 +857,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             if (cOrderId.isBlank()) {
                                 Lg.logException(Throwable("OrderID is invalid, orderId: ${bRpResponseIns.orderId}"))
                             }
+                            orderId = cOrderId
                             bookLabViewModel.labTestsMap?.put("orderId", cOrderId)
                             val rpOptions = bRpResponseIns.razorPayOptions
                             // Without Razorpay options, nothing is charged through the gateway.
@@ -2303,8 +2312,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             EventReporterUtilities.logPaymentEvent("PC_INITIATE_PAYMENT", "MLPaymentDetailsEnhancedRxFragment", it)
             TordaZaUtil.logPaymentEventAsync("PC_INITIATE_PAYMENT")
         }
-        // Button-action tracking runs on the IO dispatcher so it stays out of the click handler.
-        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
+        // Button-action tracking runs on the main dispatcher, where the shared maps are also updated.
+        lifecycleScope.launch(MbDispatchers.mainDispatcher) {
             trackPaymentButtonAction()
         }
     }
@@ -2353,9 +2362,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun setUpWalletDetails() {
-        // This runs off the main thread. The lists are only appended to here, and
-        // totalWalletBalance is added to rather than reset.
+        // This runs off the main thread. The lists and totalWalletBalance are rebuilt on each call.
         lifecycleScope.launch(MbDispatchers.defaultDispatcher) {
+            maWalletDetails.clear()
+            beneficiaryWallets.clear()
+            totalWalletBalance = 0.0
             walletBalanceDetails.forEach {
                 if (it.walletName == "MAWallet") {
                     maWalletDetails.add(it)

@@ -239,8 +239,8 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                 handleCartRefreshResponse(it)
         }
 
-        lifecycleScope.launchWhenStarted {
-            viewModel.packageDetails.observe(requireActivity()) { response ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.packageDetails.observe(viewLifecycleOwner) { response ->
                 handlePackageDetailsResponse(response)
             }
         }
@@ -657,6 +657,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         }
         // The list is cleared and refilled in place rather than replaced. That is why the later
         // range insert can be reported without building a new adapter.
+        val previousCount = visibleLabTestPackages.size
         visibleLabTestPackages.clear()
         if (visibleCount >= labTestPackages.size) {
             visibleLabTestPackages.addAll(labTestPackages)
@@ -672,13 +673,13 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
             binding.lLabTests.tvViewMore.text = "View More"
             visibleLabTestPackages.addAll(labTestPackages.take(visibleCount))
         }
-        // A list of five or fewer is handed to a new adapter. Any larger count is reported as the
-        // last five positions being inserted, e.g. visible 10 gives notifyItemRangeInserted(5, 5).
+        // A list of five or fewer is handed to a new adapter. Any larger count reports the
+        // positions added since the previous call, e.g. 5 to 7 gives notifyItemRangeInserted(5, 2).
         if (visibleCount <= 5) {
             setupLabTestsList(visibleLabTestPackages)
             return
         }
-        labTestsAdapter?.notifyItemRangeInserted(visibleCount - 5, 5)
+        labTestsAdapter?.notifyItemRangeInserted(previousCount, visibleCount - previousCount)
     }
 
 
@@ -690,7 +691,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
     fun setProviderAndLoad(providerID: Int) {
         // The shimmer is shown before the packages request starts, and the loading flag is
         // cleared.
-        packagesLoaded = true
+        packagesLoaded = false
         showShimmer()
         viewModel.providerFlowLoading.set(false)
         viewModel.getProviderFlowPackages(providerID)
@@ -739,11 +740,12 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                 }
         }
         // A provider with isAhcPackageAvailable false never loads corporate benefits, so the
-        // shimmer is hidden here. When the flag is null the shimmer is left as it is.
-        if(selectedProvider?.isAhcPackageAvailable == false){
+        // shimmer is hidden here, as it is once benefits have loaded. Otherwise the shimmer is
+        // left as it is.
+        packagesLoaded = true
+        if(selectedProvider?.isAhcPackageAvailable == false || benefitsLoaded){
             hideShimmer()
         }
-        packagesLoaded = true
     }
 
     /**

@@ -97,6 +97,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
         localitySelectionMap.clear()
         labCentreSelectionMap.clear()
         displayedProviders.clear()
+        appliedFilters.clear()
     }
 
     /**
@@ -320,6 +321,8 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
      */
     fun setNearestProviders(providersNearestToMe: ArrayList<ProviderList>) {
         nearestProviders = providersNearestToMe
+        appliedFilters.clear()
+        applyHorizontalFilters(appliedFilters)
         if (showAhcFilter) {
             buildFilterItems(2)
             filterItems[3].isSelected = false
@@ -718,7 +721,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
         params["PMEntityId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
         params["corpType"] = if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"
-        params["pincode"] = HLDataBuilder.cityName
+        params["pincode"] = HLDataBuilder.pinCode
         params["providerFlow"] = true
         params["CorpBenefitAvailable"] =
             if (SharedPrefUtilities.getWalletAmount() != "0") "WalletAvailable" else "NA"
@@ -1037,12 +1040,12 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
     }
 
     /**
-     * The lists and maps are edited on a background dispatcher. Only the chip rebuild and the
-     * filtering return to the main thread. An empty filterKey removes nothing and only syncs the
+     * The lists and maps are edited on the main thread, as are the chip rebuild and the
+     * filtering. An empty filterKey removes nothing and only syncs the
      * maps with the current selections.
      */
     suspend fun setSelectedOptions(filterKey: String) {
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             val keysToRemove = ArrayList<String>()
             if (filterKey.isNotEmpty()) {
                 selectedLabCentres.forEach {

@@ -194,6 +194,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         // The adapter is created around the shared dateSlots list before it is filled.
         // buildDateAndTimeSlots adds to that same list and then calls
         // dateAdapter?.notifyDataSetChanged, so this assignment must come first.
+        dateSlots.clear()
         dateAdapter = HLTimeSlotDateAdapter(this, dateSlots, requireActivity())
         binding.dateRecyclerView.adapter = dateAdapter
         buildDateAndTimeSlots(response)
@@ -490,6 +491,11 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         return binding.root
     }
 
+    override fun onDestroyView() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroyView()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: String?) {
         try {
@@ -558,7 +564,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         }
 
         // Collection starts only once the lifecycle reaches STARTED and is suspended below it.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             slotViewModel.getSlotFlow().collect { handleCalendarResponse(it) }
         }
         lifecycleScope.launchWhenStarted {

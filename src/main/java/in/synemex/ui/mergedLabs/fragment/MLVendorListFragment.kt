@@ -87,12 +87,13 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
     }
 
     /**
-     * On an empty list only the empty-state view is shown and the RecyclerView keeps its current
-     * adapter. Otherwise a new adapter is built for the given list on each call.
+     * On an empty list only the empty-state view is shown and the RecyclerView's adapter is
+     * removed. Otherwise a new adapter is built for the given list on each call.
      */
     fun setProviderAdapter(provider: ArrayList<Providers>) {
         if (provider.isEmpty()) {
             binding.noProvidersFound.visibility = View.VISIBLE
+            binding.rvVendorList.adapter = null
             return
         } else {
             binding.noProvidersFound.visibility = View.GONE
@@ -145,6 +146,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         when (c) {
             "All Labs" -> {
                 eventUpdateFilter["filtertype"] = "All Labs"
+                selectedFilters.clear()
                 filteredProviders.clear()
                 for (provider in allProviders) {
                     filteredProviders.add(provider)
@@ -495,8 +497,10 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     if (response!!.data != null) {
                         val fetchProviderDetailsResponse = response.data as HLFetchProviderDetailsResponse
                         if (fetchProviderDetailsResponse.providers.isNotEmpty()) {
-                            // These results are appended, not replaced. fetchedProviders takes the
+                            // These results replace earlier ones. fetchedProviders takes the
                             // response list itself.
+                            allProviders.clear()
+                            filteredProviders.clear()
                             allProviders.addAll(fetchProviderDetailsResponse.providers)
                             filteredProviders.addAll(fetchProviderDetailsResponse.providers)
                             fetchedProviders = fetchProviderDetailsResponse.providers
@@ -658,12 +662,12 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
     }
 
     /**
-     * The maps are rebuilt off the main thread, then the chip row and the provider list are
-     * rebuilt on Main. With an empty criteria nothing is removed, and the maps are only resynced
+     * The maps are rebuilt, then the chip row and the provider list are rebuilt, all on Main.
+     * With an empty criteria nothing is removed, and the maps are only resynced
      * to the current selections.
      */
     private suspend fun setSelectedOptions(criteria: String) {
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             val names = arrayListOf<String>()
             // A non-empty criteria is the text of a tapped chip. Every matching entry is removed
             // from both the lab-centre and locality lists.
@@ -699,11 +703,12 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
     @JvmName("replaceNearestProviders")
     private fun setNearestProviders(newProviders: ArrayList<Providers>) {
         nearestProviders = newProviders
-        buildFilterItems(1)
-        // The chip at index 2 is cleared first so that filterOptionClicked takes its "select"
+        buildFilterItems(filteredLocalities.size + filteredLabCentres.size)
+        // The "Nearest to Me" chip is cleared first so that filterOptionClicked takes its "select"
         // branch instead of toggling the filter off.
-        filterItems[2].isSelected = false
-        onFilterOptionClicked("Nearest to Me", 2)
+        val nearestIndex = filterItems.indexOfFirst { it.text == "Nearest to Me" }
+        filterItems[nearestIndex].isSelected = false
+        onFilterOptionClicked("Nearest to Me", nearestIndex)
     }
 
     /**
@@ -891,7 +896,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
         // Collection suspends while the lifecycle is below STARTED, so setNearestProviders only
         // runs on a started fragment.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.providerChannelFlow.collect { providers ->
                 setNearestProviders(providers as ArrayList<Providers>)
             }

@@ -21,6 +21,7 @@ import `in`.synemex.ui.hcLabs.viewmodel.HLOrdersTrackingViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Asks for the rating of a completed lab order and posts it with the remarks; a rating of four
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class FeedBackBottomSheet : Hilt_FeedBackBottomSheet() {
 
+    @Inject
     @JvmField
     var ratingHelper: GoogleRatingHelper? = null
 

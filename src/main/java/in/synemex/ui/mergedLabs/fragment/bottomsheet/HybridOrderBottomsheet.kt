@@ -75,8 +75,8 @@ class HybridOrderBottomsheet: BottomSheetDialogFragment() {
         }
 
         // Only the first order of each group is used, and any further orders are ignored.
-        homeSampleOrderId = homeSampleOrders?.get(0)?.orderId.toString()
-        nonHomeSampleOrderId = sampleVisitCenterOrders?.get(0)?.orderId.toString()
+        homeSampleOrderId = homeSampleOrders?.firstOrNull()?.orderId.toString()
+        nonHomeSampleOrderId = sampleVisitCenterOrders?.firstOrNull()?.orderId.toString()
     }
 
     override fun onCreateView(

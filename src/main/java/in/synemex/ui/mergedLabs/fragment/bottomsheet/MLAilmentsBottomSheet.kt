@@ -164,10 +164,11 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         val ailmentsEntryPoint: AilmentEntryPoint = EntryPointAccessors.fromApplication(requireContext(), AilmentEntryPoint::class.java)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val helper = ailmentsEntryPoint.lazyDependency().get() as LabsCacheHelper
 
              corporateConfig = helper.getLabsConfiguration()
+            setupClickListeners()
         }
 
         loadPrescriptionArgs()
@@ -178,7 +179,6 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             viewModel.position = this.arguments?.getInt(LazyPayConstants.ORDER_ID, 0) ?: 0
             viewModel.query = this.arguments?.getString("PATIEINT_ID", "") ?: ""
         }
-        setupClickListeners()
 
         observeViewModel()
         setupUploadedFiles()
@@ -269,12 +269,13 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
     private fun onSubmitClicked(view: View) {
         binding.uploadLoader.visibility = View.VISIBLE
         // the last selected ailment wins
-        var ailmentSelected = filteredAilments.lastOrNull { it.isSelected == true }?.ailment
+        var ailmentSelected = allAilments.lastOrNull { it.isSelected == true }?.ailment
         // A missing ailment blocks submission only when ailments are enabled and the sheet was not
         // opened from the mandatory-Rx flow. Otherwise the request is sent with a null ailment.
         if(ailmentSelected == null){
             if(corporateConfig?.isAilmentsEnabled == true && sourcePage != "UploadMandatoryRxBottomSheet"){
                 UiUtils.showToast("Please select a medical condition to proceed.")
+                binding.uploadLoader.visibility = View.GONE
                 return
             }
         }
@@ -362,8 +363,8 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
                         filteredAilments.clear()
                         // Filter ailments where isActive is true
                         val activeAilments = data.ailments.filter { it.isActive == true }
-                        allAilments.addAll(data.ailments)
-                        filteredAilments.addAll(data.ailments)
+                        allAilments.addAll(activeAilments)
+                        filteredAilments.addAll(activeAilments)
                         setupAilmentsList(filteredAilments)
 
 
@@ -402,6 +403,8 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
 
 
     override fun onAilmentClicked(){
+        // The adapter clears only the shown rows, so a row hidden by the search is cleared here.
+        allAilments.forEach { it.isSelected = false }
 
         // Confirm becomes enabled only once, and only when at least one file is attached.
         if (binding.confirm.isClickable == false &&  viewModel.prescriptions.isNotEmpty()) {
@@ -517,7 +520,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         eventMap["appointmentTime"] = prescriptionData?.fulfillmentDate.toString()
         eventMap["timestamp"] = System.currentTimeMillis().toString()
         eventMap["requestId"] = prescriptionData?.requestId.toString()
-        eventMap["isMandatory"] = prescriptionData?.isOptional ?: false
+        eventMap["isMandatory"] = prescriptionData?.isOptional == false
         eventMap["isMandatoryForCorporate"] = prescriptionData?.isRxMandatoryForCorporate == true
 
         // Every non-digit is stripped before parsing. For example, "Rs. 1,250" becomes "1250",

@@ -153,10 +153,10 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
             }
         }
 
-        // The observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime, not just while this sheet is shown.
-        viewModel.questionsLiveData.observe(requireActivity(), this::handleCancelReasonsResponse)
-        viewModel.mlCancelResultLiveData.observe(requireActivity(), this::handleCancelOrderResponse)
+        // The observers use the sheet's view lifecycle, so they are removed when the sheet's view
+        // is destroyed.
+        viewModel.questionsLiveData.observe(viewLifecycleOwner, this::handleCancelReasonsResponse)
+        viewModel.mlCancelResultLiveData.observe(viewLifecycleOwner, this::handleCancelOrderResponse)
         return view
     }
 
@@ -211,7 +211,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                         )
                         // sendTrackingEvent reads orderDetails[0], so tracking is sent only when
                         // there is at least one order detail.
-                        if (orderDetails.isNotEmpty()) {
+                        if (::orderDetails.isInitialized && orderDetails.isNotEmpty()) {
                             sendTrackingEvent("Track Order Cancel")
                         }
                         // onDismiss reads this flag to decide whether to restart the screens.
@@ -220,6 +220,14 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
+            }
+            Status.ERROR -> {
+                binding.pbLoader.visibility = View.GONE
+                Toast.makeText(
+                    requireContext(),
+                    "Unable to cancel the order. Please try again",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
             else -> return
         }

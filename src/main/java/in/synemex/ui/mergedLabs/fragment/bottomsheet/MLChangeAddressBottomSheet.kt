@@ -125,15 +125,14 @@ class MLChangeAddressBottomSheet : Hilt_MLChangeAddressBottomSheet(), MLLocation
                     addressList?.clear()
                     addresses?.forEach {
                         if (it.hasValidCoordinates && it.isCityAscii) {
-                            // A non-numeric pincode throws in toInt(). The catch below logs it and
-                            // skips the remaining addresses, which leaves the progress bar as it
-                            // was.
+                            // A non-numeric pincode is kept as null, so the remaining addresses
+                            // are still added.
                             addressList?.add(
                                 MLLocationFlowAddressModel(
                                     it.addressLine1,
                                     it.addressLine2,
                                     Location(it.latitude, it.longitude),
-                                    it.pincode?.toInt(),
+                                    it.pincode?.toIntOrNull(),
                                     null,
                                     "Saved Address",
                                     null,
@@ -219,9 +218,8 @@ class MLChangeAddressBottomSheet : Hilt_MLChangeAddressBottomSheet(), MLLocation
         val address = HLAddress()
         address.line1 = item?.line1
         address.line2 = item?.line2
-        // A null pinCode becomes the text "null" here, so the blank check further down does not
-        // catch it.
-        address.pincode = item?.pinCode.toString()
+        // A null pinCode stays null here, so the blank check further down can catch it.
+        address.pincode = item?.pinCode?.toString()
         address.city = item?.city
         address.savedAddress = true
         address.doorNo = item?.line1

@@ -135,8 +135,6 @@ class MLContactDetailsBottomSheet : BottomSheetDialogFragment() {
 
         HLDataBuilder.userEmail = binding.etEmail.text.toString()
         HLDataBuilder.userPhone = binding.etPhone.text.toString()
-        labViewModel.cityName = binding.etPhone.text.toString()
-        labViewModel.couponCode = binding.etEmail.text.toString()
         HLDataBuilder.userEmail = binding.etEmail.text.toString()
         HLDataBuilder.userPhone = binding.etPhone.text.toString()
         // This posts only after HLDataBuilder holds the new email and phone, so listeners read the

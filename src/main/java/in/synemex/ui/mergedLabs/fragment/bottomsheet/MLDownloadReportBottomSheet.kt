@@ -291,6 +291,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
                 e.asException()
+                UiUtils.showToast("Something went wrong. Please try again.")
             }
         }
     }

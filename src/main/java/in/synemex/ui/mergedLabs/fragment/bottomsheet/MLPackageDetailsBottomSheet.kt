@@ -180,6 +180,7 @@ class MLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
         // The struck-through list price is shown only when it differs from the selling price.
         if (pkg.price == pkg.priceRange) {
             binding.priceRangeText.visibility = View.GONE
+            binding.discountText.visibility = View.GONE
         } else {
             binding.priceRangeText.apply {
                 paintFlags = (paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)

@@ -167,9 +167,9 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
             binding.tvSetLocation.text = "Set your Location"
         }
 
-        // The observer follows the activity lifecycle, not the sheet's, so it can fire after the
-        // sheet is detached. handlePincodeResponse returns early in that case.
-        viewModel.cityV1Result.observe(requireActivity(), Observer {
+        // The observer follows the sheet's view lifecycle. handlePincodeResponse also returns
+        // early if the sheet is detached.
+        viewModel.cityV1Result.observe(viewLifecycleOwner, Observer {
             run {
                 onGenericResponse(this, it)
             }

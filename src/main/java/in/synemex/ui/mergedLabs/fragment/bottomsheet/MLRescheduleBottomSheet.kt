@@ -253,7 +253,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
             binding.dateRightScroll.visibility = View.VISIBLE
     }
 
-    fun Date.formatDate(format: String, locale: Locale = Locale.getDefault()): String =
+    fun Date.formatDate(format: String, locale: Locale = Locale.US): String =
             SimpleDateFormat(format, locale).format(this)
 
     val currentDate: Date get() = Calendar.getInstance().time
@@ -586,6 +586,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         // This is a 12-hour format without a marker, so 13:30 to 14:00 renders as "01:30 to
         // 02:00". updateConfirmLabel appends AM or PM later.
         val timeFormat = SimpleDateFormat("hh:mm", Locale.US)
+        dateSlots.clear()
         if(response.providerSlots.getOrNull(0)?.daySlots?.isEmpty() == true) return
         response.providerSlots[0].daySlots.forEach { daySlots ->
             val dateString = daySlots.dateString
@@ -749,7 +750,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         val mA = companion.instance
         mA?.run {
             this.finish()
-            companion.start(activity)
+            if (this !== activity) companion.start(activity)
         }
         startActivity(mIntent)
         activity.finish()

@@ -180,7 +180,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
     private fun openPdf() {
         EventsUtil.trackCartEventWithPair("MedsRxCheck", "upload_type", "PDF")
         val map: HashMap<String, String> = HashMap<String, String>()
-        map["upload_type"] = "Gallery"
+        map["upload_type"] = "PDF"
         TordaZaUtil.logEventWithDataAsync("MedsRxCheck", map)
         lifecycleScope.launch {
             val file = try {
@@ -357,6 +357,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
             if (prev != null) {
                 ft.remove(prev)
             }
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -145,7 +145,7 @@ class MLVendorSelectBottomSheet : BottomSheetDialogFragment() {
                                 // getSavedAddresses. The breakup adapter below gets that same
                                 // list.
                                 cartItemData.price = svc.labVisitPrice
-                                sum += cartItemData.price.toInt().toDouble()
+                                sum += cartItemData.price.toDouble()
                             }
                         }
                     }

@@ -150,9 +150,9 @@ class MlTrackOrderBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        // This runs after the filter above has narrowed patients, so allRequestIds holds only
-        // requests of kept patients, while selectedRequestIds gets these ids again on top of those
-        // added earlier.
+        // This runs after the filter above has narrowed patients, so allRequestIds and
+        // selectedRequestIds hold only requests of kept patients.
+        selectedRequestIds.clear()
         patients?.forEach { patient ->
             patient.requests.forEach {
                 selectedRequestIds.add(it.requestId ?: 0)

@@ -26,6 +26,7 @@ import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.getMarketplaceToken
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -162,6 +163,9 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
                 e.asException()
+                withContext(MbDispatchers.mainDispatcher) {
+                    handleProfileResponse(null)
+                }
             }
         }
     }

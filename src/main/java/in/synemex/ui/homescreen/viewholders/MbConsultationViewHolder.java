@@ -263,6 +263,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<MBHomeScreenDataMod
             // field keeps its layout text.
             if ((consultation.getLastResponseBy() != null
                     && consultation.getLastResponseBy().equalsIgnoreCase("patient"))
+                    || TextUtils.isEmpty(consultation.getUnreadMessage())
                     || consultation.getUnreadMessage().equals("0")) {
                 txtConsultTime.setText(dateResult);
             }

@@ -254,8 +254,8 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
             date = Utilities.formatRelativeDateTimeShort(testDate);
 
             // && binds tighter than ||, so the date shows when the patient replied last or when
-            // the unread count is "0".
-            if (consultation.getLastResponseBy() != null&&consultation.getLastResponseBy().equalsIgnoreCase("patient") || consultation.getUnreadMessage().equals("0")) {
+            // the unread count is missing or "0".
+            if (consultation.getLastResponseBy() != null&&consultation.getLastResponseBy().equalsIgnoreCase("patient") || TextUtils.isEmpty(consultation.getUnreadMessage()) || consultation.getUnreadMessage().equals("0")) {
                 txtDate.setText(date);
             }
 

@@ -225,9 +225,10 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
                     }
                     timeToShow = Utilities.formatRelativeDateTimeShort(timeToShow);
                     // The time is shown only when the patient responded last or the unread count
-                    // is "0".
+                    // is missing or "0".
                     if ((item.getLastResponseBy() != null
                             && item.getLastResponseBy().equalsIgnoreCase("patient"))
+                            || TextUtils.isEmpty(item.getUnreadMessage())
                             || item.getUnreadMessage().equals("0")) {
                         mTime.setText(timeToShow);
                     }

@@ -347,10 +347,11 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
         supportUnreadText = findViewById(R.id.tv_lab_test_support_unread);
         consultation = ConsultationController.getInstance().getLastLabConsultation();
 
-        // The unread count is compared as text, so only the exact string "0" counts as none.
+        // The unread count is compared as text, so only a missing count or the exact string "0"
+        // counts as none.
         // Integer.parseInt below throws NumberFormatException unless the count is a plain decimal
         // integer.
-        if (consultation != null && !consultation.getUnreadMessage().equalsIgnoreCase("0")) {
+        if (consultation != null && !TextUtils.isEmpty(consultation.getUnreadMessage()) && !consultation.getUnreadMessage().equalsIgnoreCase("0")) {
 
             supportUnreadText.setVisibility(View.VISIBLE);
             supportUnreadText.setText(consultation.getUnreadMessage());

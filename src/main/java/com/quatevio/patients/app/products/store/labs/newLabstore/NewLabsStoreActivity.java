@@ -884,12 +884,12 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     }
 
     /**
-     * The unread count is a string, and "0" means none. Any other value is shown and copied to the
-     * patient's consultation info as an int.
+     * The unread count is a string, and a missing count or "0" means none. Any other value is shown
+     * and copied to the patient's consultation info as an int.
      */
     private void updateUnreadCount() {
         consultation = ConsultationController.getInstance().getDefaultConsultation();
-        if (consultation != null && !consultation.getUnreadMessage().equalsIgnoreCase("0")) {
+        if (consultation != null && !TextUtils.isEmpty(consultation.getUnreadMessage()) && !consultation.getUnreadMessage().equalsIgnoreCase("0")) {
             binding.tvLabTestSupportUnread.setVisibility(View.VISIBLE);
             binding.tvLabTestSupportUnread.setText(consultation.getUnreadMessage());
             ApplicationValues.patient.getConsultationInfo().setUnreadCount(Integer.parseInt(consultation.getUnreadMessage()));

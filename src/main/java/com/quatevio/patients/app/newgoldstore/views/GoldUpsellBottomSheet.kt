@@ -164,9 +164,9 @@ class GoldUpsellBottomSheet : BaseRoundedBottomSheet() {
             if (!TextUtils.isEmpty(SharedPrefApp.getPrefString(context, "LAST_PAID_AMOUNT_GOLD_UPSELL", ""))) {
                 (rootView.findViewById<View>(R.id.txtLastConsultationPrice) as CustomSexyTextView).setText("- " + SharedPrefApp.getPrefString(context, "LAST_PAID_AMOUNT_GOLD_UPSELL", "0"))
                 (rootView.findViewById<View>(R.id.txtLastConsultation) as CustomSexyTextView).setText("- " + SharedPrefApp.getPrefString(context, "LAST_PAID_AMOUNT_GOLD_UPSELL_TEXT", ""))
-                // The empty check above guarantees a stored value here, but toLong still throws if
-                // it holds non-digits.
-                val discount: Long = SharedPrefApp.getPrefString(context, "LAST_PAID_AMOUNT_GOLD_UPSELL", "0")!!.toLong()
+                // The empty check above guarantees a stored value here. A decimal value such as
+                // "199.5" is truncated to its integer part.
+                val discount: Long = SharedPrefApp.getPrefString(context, "LAST_PAID_AMOUNT_GOLD_UPSELL", "0")!!.toDouble().toLong()
                 (rootView.findViewById<View>(R.id.txtExclusiveOffer) as CustomSexyTextView).setText("Exclusive offer for You, Save " + context!!.resources.getString(R.string.icon_rupee) + " " + discount.toString())
                 // Without a known plan price, the discount line shows but no final amount is
                 // computed.

@@ -58,7 +58,9 @@ public class MBPastConsultationsViewHolder extends BaseViewHolder<MBHomeScreenDa
         itemView.headerBinding.tvViewAll.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                itemClickListener.onViewAllPastConsultationsClick(consultationItems);
+                if (itemClickListener != null) {
+                    itemClickListener.onViewAllPastConsultationsClick(consultationItems);
+                }
             }
         });
     }

@@ -62,7 +62,7 @@ class RewardsHomeScreenAdapter(
                     holder.bannersRecyclerView.context.resources.displayMetrics.widthPixels /
                             holder.bannersRecyclerView.context.resources.displayMetrics.density
 
-                holder.bannersRecyclerView.addItemDecoration(
+                if (holder.bannersRecyclerView.itemDecorationCount == 0) holder.bannersRecyclerView.addItemDecoration(
                     BannerDotIndicator(
                         0xFFFFFFFFL,
                         0x80FFFFFF.toLong(),

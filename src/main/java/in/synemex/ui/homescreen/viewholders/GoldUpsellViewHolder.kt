@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.R
@@ -53,7 +54,8 @@ class GoldUpsellViewHolder (val activity: ComponentActivity,val binding: GoldUps
                 packageId,
                 SharedPrefApp.getString("LAST_PAID_AMOUNT_GOLD_UPSELL_COUPON_CODE", ""))
         }
-        viewModel.homeStatusLiveData.observe(activity) { packagesArrayList ->
+        // The observers follow the activity's lifecycle while the item view is attached.
+        val homeStatusObserver = Observer<ArrayList<Packages>> { packagesArrayList ->
             packages = packagesArrayList[0]
             packages?.let { packages ->
                 if (packages.amount != null) {
@@ -80,9 +82,22 @@ class GoldUpsellViewHolder (val activity: ComponentActivity,val binding: GoldUps
                 }
             }
         }
-        viewModel.isCorpUpsellAvailable.observe(activity) {
+        val corpUpsellObserver = Observer<Boolean?> {
             upgradeAvailable = it
         }
+        viewModel.homeStatusLiveData.observe(activity, homeStatusObserver)
+        viewModel.isCorpUpsellAvailable.observe(activity, corpUpsellObserver)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModel.homeStatusLiveData.observe(activity, homeStatusObserver)
+                viewModel.isCorpUpsellAvailable.observe(activity, corpUpsellObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.homeStatusLiveData.removeObserver(homeStatusObserver)
+                viewModel.isCorpUpsellAvailable.removeObserver(corpUpsellObserver)
+            }
+        })
     }
 
     private fun createViewModel(): MBHomeScreenViewModel {

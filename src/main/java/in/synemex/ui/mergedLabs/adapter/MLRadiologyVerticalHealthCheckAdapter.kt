@@ -116,6 +116,7 @@ class MLRadiologyVerticalHealthCheckAdapter(var packageItems: ArrayList<PackageI
         } else
             holder.cartCountView.visibility = View.GONE
         val sp = PreferenceHelper.getDefaultPreferences(holder.cardLayout.context)
+        holder.progressBar.visibility = View.GONE
         // The corporate and default branches clear the card background. The in-cart branch leaves
         // it unchanged.
         if (sp.getBoolean("IS_CORPORATE_USER", false)) {
@@ -158,6 +159,9 @@ class MLRadiologyVerticalHealthCheckAdapter(var packageItems: ArrayList<PackageI
             holder.consultationIcon.visibility = View.VISIBLE
             holder.consultationCountView.text = holder.consultationCountView.context.resources
                 .getQuantityString(R.plurals.consultations, numOfConsult.toInt(), numOfConsult.toInt())
+        } else {
+            holder.consultationCountView.visibility = View.GONE
+            holder.consultationIcon.visibility = View.GONE
         }
         holder.testCountView.text = " " + item.testCount + " Lab Tests"
         if (item.isRadiologyIncluded == true)
@@ -204,6 +208,11 @@ class MLRadiologyVerticalHealthCheckAdapter(var packageItems: ArrayList<PackageI
             holder.bookButton.visibility = View.GONE
             holder.removeButton.visibility = View.GONE
             holder.topLeftTagView.visibility = View.GONE
+        }
+        else
+        {
+            holder.unavailableView.visibility = View.GONE
+            holder.discountPriceView.visibility = View.VISIBLE
         }
     }
 

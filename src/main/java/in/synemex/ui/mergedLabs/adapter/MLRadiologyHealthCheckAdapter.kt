@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs.adapter
 
 import android.graphics.Paint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,23 +67,23 @@ class MLRadiologyHealthCheckAdapter(
         // instead.
         if (labData.discountInfo.discountPrice != 0) {
             holder.discountPriceText.setText(
-                HtmlCompat.fromHtml(
+                TextUtils.concat(HtmlCompat.fromHtml(
                     holder.discountPriceText.context.getString(
                         R.string.rupee_bold,
                         HLUtil.formatAmount(labData.discountInfo.discountPrice)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString().plus("/-")
+                ), "/-")
             )
         } else {
             holder.discountPriceText.setText(
-                HtmlCompat.fromHtml(
+                TextUtils.concat(HtmlCompat.fromHtml(
                     holder.discountPriceText.context.getString(
                         R.string.rupee_bold,
                         HLUtil.formatAmount(labData.price)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString().plus("/-")
+                ), "/-")
             )
         }
 

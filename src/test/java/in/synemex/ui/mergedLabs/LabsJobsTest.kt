@@ -584,6 +584,28 @@ class LabsJobsTest {
     private inline fun <reified B : ViewDataBinding> Activity.bound(): B =
         DataBindingUtil.getBinding<B>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
+    /** Job 25: a test chosen on the search shows as a chip; its cross tapped twice before the list redraws drops it once. */
+    @Test
+    fun job25SearchChipCrossTappedTwiceDropsTheTestOnce() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
+        settles { home.binding.rvLabs.adapter!!.itemCount == 2 }
+        home.binding.clSearchExpanded.performClick()
+        val search = next(home, MLSearchActivity::class.java)
+        search.binding.etSearch.setText("sugar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val results = search.binding.rvSuggestions
+        settles { results.adapter!!.itemCount == 2 }
+        results.row(0).findViewById<View>(R.id.img_Add).performClick()
+        settles { State.list("labs", "cart").size() == 1 }
+        val chips = search.binding.rlRecentSearchList
+        settles { chips.adapter?.itemCount == 1 }
+        val cross = chips.row(0).findViewById<View>(R.id.ivCross)
+        cross.performClick(); cross.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, chips.adapter!!.itemCount)
+    }
+
     /** Job 25: on an enhanced-Rx order, "consult a doctor" asks the order's consultation (startConsultBlock) and opens its chat. */
     @Test
     fun job25EnhancedRxOrderAsksItsConsultationAndOpensItsChat() {

@@ -133,7 +133,7 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
             "M", "Male" -> {
                 // Age buckets are 0..17, 18..35, 36..55 and everything else, including ages above
                 // 55. random() runs on every bind, so the colour can change when a row is rebound.
-                // A gender other than M, Male, F or Female sets no image here.
+                // A gender other than M, Male, F or Female clears the image.
                 val randomDrawable = when (beneficiaries[position].age) {
                     in 0..17 -> {
                         avatarMaleEighteenDrawables.random()
@@ -173,6 +173,10 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
                     }
                 }
                 holder.avatarIcon.setImageResource(randomDrawable)
+            }
+
+            else -> {
+                holder.avatarIcon.setImageDrawable(null)
             }
         }
 

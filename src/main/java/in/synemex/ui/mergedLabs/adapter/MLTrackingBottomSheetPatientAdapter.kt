@@ -66,6 +66,7 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
 
             // Only the first request's appointment date is shown. The text reads as a start time
             // plus the lab slot duration.
+            binding.tvDateTime.text = ""
             if ((modal?.requests?.size ?: 0) > 0) {
                 try {
                     val simpleDateFormat = SimpleDateFormat("hh:mm a", Locale.US)
@@ -91,7 +92,7 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
                                 "|$startTime-$endTime"
                     }
                 } catch (e: Exception) {
-                    // Leave the date text unchanged when the appointment date can't be parsed
+                    // The date text stays cleared when the appointment date can't be parsed
                 }
             }
 

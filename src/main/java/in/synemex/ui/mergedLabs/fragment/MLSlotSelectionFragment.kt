@@ -712,7 +712,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         TordaZaUtil.logServiceEventAsync(bannerModel.eventName, bannerModel.serviceName, bannerModel.serviceType, "", "Slot Selection Page", HLDataBuilder.cityName)
     }
 
-    fun Date.formatDate(format: String, locale: Locale = Locale.getDefault()): String =
+    fun Date.formatDate(format: String, locale: Locale = Locale.US): String =
         SimpleDateFormat(format, locale).format(this)
 
     // Keeps the cart items matching the visit type; a combined cart also matches the current home/lab visit type

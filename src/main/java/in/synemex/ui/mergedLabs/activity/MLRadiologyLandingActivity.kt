@@ -374,13 +374,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
                                 // primaryLocation fills all three name fields, so reverseGeocode's
                                 // title rule and onAddressResolved always find a name. A null
-                                // pincode becomes the text "null" through toString, and missing
-                                // coordinates become 0.0.
+                                // pincode becomes an empty string, and missing coordinates become 0.0.
                                 val resolvedAddress = Address(Locale.getDefault()).apply {
                                     locality= res.result?.primaryLocation
                                     subLocality= res.result?.primaryLocation
                                     adminArea= res.result?.primaryLocation
-                                    postalCode= res.result?.pincode.toString()
+                                    postalCode= res.result?.pincode?.toString() ?: ""
                                     latitude= res.result?.latitude ?:0.0
                                     longitude= res.result?.longitude ?:0.0
                                     setAddressLine(0, res.result?.formattedAddress)

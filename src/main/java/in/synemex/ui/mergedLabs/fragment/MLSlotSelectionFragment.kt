@@ -55,6 +55,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.IdentityHashMap
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineStart
@@ -92,6 +93,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
     private val dateSlots = ArrayList<HLDateSlot>()
     val timeSlots = ArrayList<HLTimeSlot>()
     private val slotsByDate = HashMap<String, ArrayList<HLTimeSlot>>()
+    private val slotEnds = IdentityHashMap<HLTimeSlot, Date>()
     private var servingProviders = arrayListOf<Int>()
     private var timeString = ""
     private var packageId = ""
@@ -195,6 +197,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         // buildDateAndTimeSlots adds to that same list and then calls
         // dateAdapter?.notifyDataSetChanged, so this assignment must come first.
         dateSlots.clear()
+        slotEnds.clear()
         dateAdapter = HLTimeSlotDateAdapter(this, dateSlots, requireActivity())
         binding.dateRecyclerView.adapter = dateAdapter
         buildDateAndTimeSlots(response)
@@ -266,6 +269,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     timeSlots.add(
                         HLTimeSlot(startTime.time, "${simpleDateFormat.format(startTime.time)} to ${simpleDateFormat.format(calendar.time)}",
                             false, false, "", 0, slotDistributionEnabled, timeSlot.servingProviders, timeSlot.slotDistributionForDate,timeSlot.slotDistributionForInterval, timeSlot.slotStartDateTime)
+                            .also { slotEnds[it] = calendar.time }
                     )
                 }
                 // onDateSelected looks slots up by the date slot's dateKey, so that key must equal
@@ -287,10 +291,11 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     val dateFormat = SimpleDateFormat("dd MMM, EEEE", locale)
                     // Upper-casing first means the contains("AM") check works whether the "a"
                     // pattern renders the marker as "am" or "AM".
-                    val str = SimpleDateFormat("hh:mm a", locale).format(start).replace("am", "AM", false).replace("pm", "PM", false)
+                    val end = slotEnds[timeSlots.firstOrNull { it.selected }] ?: start
+                    val str = SimpleDateFormat("hh:mm a", locale).format(end).replace("am", "AM", false).replace("pm", "PM", false)
                     // Because the pattern "hh:mm" in buildDateAndTimeSlots has no marker, the
-                    // suffix comes from the start time only. For example, a slot from 570 to 630
-                    // minutes reads "09:30 to 10:30" and becomes "09:30 to 10:30AM".
+                    // suffix comes from the end time. For example, a slot from 690 to 750
+                    // minutes reads "11:30 to 12:30" and becomes "11:30 to 12:30PM".
                     timeString += if (str.contains("AM")) "AM" else "PM"
                     binding.confirmButton.text = "Confirm (${dateFormat.format(date)}, $timeString)"
                     binding.confirmButton.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))

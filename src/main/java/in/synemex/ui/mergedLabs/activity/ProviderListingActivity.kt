@@ -293,9 +293,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // not carry over.
             listingFragment.appliedFilters.clear()
             locationSubtitleText.text = HLDataBuilder.address?.line2
-            // If there is no stored address, or its pincode is null, toString() passes the text
-            // "null" as the pincode.
-            fetchLabsForPincode(HLDataBuilder.address?.pincode.toString())
+            // If there is no stored address, or its pincode is null, an empty pincode is passed.
+            fetchLabsForPincode(HLDataBuilder.address?.pincode)
         }
     }
 

@@ -2072,7 +2072,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 providerList = it.getParcelableExtra("isFromProviderFlow")
             }
         }
-        binding.tvSuggestions.text = HLDataBuilder.address?.line1.toString()
+        binding.tvSuggestions.text = HLDataBuilder.address?.line1 ?: ""
         if (HLDataBuilder.address?.isSavedAddress == true) {
             binding.tvSuggestions.text = HLDataBuilder.address?.addressType
             if (HLDataBuilder.address?.addressType == "Home") {
@@ -2691,7 +2691,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     fun refreshAddressAndData() {
 
         binding.tvSuggestions.text =
-            HLDataBuilder.address?.line1.toString()
+            HLDataBuilder.address?.line1 ?: ""
 
         if (HLDataBuilder.address?.isSavedAddress == true) {
             binding.tvSuggestions.text = HLDataBuilder.address?.addressType

@@ -404,6 +404,7 @@ class MBHomeScreenViewModel @Inject constructor(
                     goldPageOrderingLiveData.value = ApiResponseGeneric.success(null)
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 goldPageOrderingLiveData.value = ApiResponseGeneric.success(null)
             }
         }

@@ -238,12 +238,11 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         var imageUrl = ""
         var deepLinkUrl = ""
 
-        // The switch is the payment-screen experiment, but the banner values are read from the
-        // cart-screen experiment JSON. The banner shows only when both the URL and the deeplink
-        // are non-blank.
+        // The switch and the banner values are the payment-screen experiment's. The banner shows
+        // only when both the URL and the deeplink are non-blank.
         val bannerModel = if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_PAYMENT_SCREEN")) {
             try {
-                val remoteConfig = MBExperimentController.getLabsExperimentJson("CALL_BOOK_LABS_CART_SCREEN")
+                val remoteConfig = MBExperimentController.getLabsExperimentJson("CALL_BOOK_LABS_PAYMENT_SCREEN")
                 if (remoteConfig.has("bannerUrl")) {
                     imageUrl = remoteConfig.getString("bannerUrl")
                 }

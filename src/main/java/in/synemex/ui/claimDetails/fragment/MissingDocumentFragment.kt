@@ -146,6 +146,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraImagePath")?.let { cameraImagePath = it }
         benefName = arguments?.getString("benef_name")
         claimId = arguments?.getString("claim_id")
         claimRegId = arguments?.getString("claim_reg_id")
@@ -153,6 +154,11 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         // getLong already returns 0 for a missing key; the elvis only covers absent arguments.
         claimAmount = arguments?.getLong("CLAIM_AMOUNT") ?: 0L
         missingDocList = arguments?.getStringArrayList("MissingDocList")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraImagePath", cameraImagePath)
     }
 
     override fun onCreateView(

@@ -283,6 +283,16 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraFilePath")?.let { cameraFilePath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
+    }
+
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -162,6 +162,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
         binding = ActivityCashlessBinding.inflate(layoutInflater).also { setContentView(it.root) }
         setupToolbar("Cashless")
         beneficiaryNames = ArrayList()
@@ -188,6 +189,11 @@ class CashlessActivity : Hilt_CashlessActivity(),
         viewModel.intimateLiveData.observe(this, ::handleSubmitResource)
         viewModel.beneficiariesLiveData.observe(this, ::onIntimateStateChanged)
         viewModel.cashlessLiveData.observe(this, ::onCashlessStateChanged)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -3,6 +3,7 @@ package `in`.synemex.ui.homescreen.viewmodel
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Checks whether a sponsored AHC is available and sets the result on profileLiveData.
@@ -29,6 +30,7 @@ suspend fun ahcSponsoredAvailableRequest(
             context.profileLiveData.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
     }.onFailure { e ->
+        if (e is CancellationException) throw e
 
         context.profileLiveData.value =
             ApiResponseGeneric.error(Throwable("something went wrong"))

@@ -3,6 +3,7 @@ package `in`.synemex.ui.homescreen.viewmodel
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the IDP SSO url and sends the result to the view model's event channel.
@@ -32,6 +33,7 @@ suspend fun idpssoUrlRequest(
         else
             context.eventChannel.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
     }.onFailure { e ->
+        if (e is CancellationException) throw e
 
         context.eventChannel.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(e)

@@ -6,6 +6,7 @@ import com.quatevio.patients.networkService.clients.DARetrofitClient
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.corporategold.interfaces.CorporateGoldAPIInterface
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String) {
     runCatching {
@@ -27,6 +28,7 @@ internal suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String) {
             Lg.logWarning(logTag, it.code().toString() + " code :" + it.body())
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         Lg.logWarning(logTag, it.localizedMessage)
         Lg.logException(it)
     }

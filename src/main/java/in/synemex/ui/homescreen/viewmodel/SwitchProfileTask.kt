@@ -3,6 +3,7 @@ package `in`.synemex.ui.homescreen.viewmodel
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SwitchProfileTask(
     private val profileId: String,
@@ -28,6 +29,7 @@ internal class SwitchProfileTask(
                     ApiResponseGeneric.error(Throwable("something went wrong"))
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             model.switchProfileLiveData.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
             Lg.logException(e)

@@ -10,6 +10,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Exposes loading, success and error states for the corporate mapping check and the profile unlink
@@ -50,6 +51,7 @@ class SwitchProfileViewModel @Inject constructor(
                         ApiResponseGeneric.error(Throwable("something went wrong"))
                 }
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 _checkMappingResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
                 // Observers always get the same generic message; the real cause is only logged.
@@ -89,6 +91,7 @@ class SwitchProfileViewModel @Inject constructor(
                         ApiResponseGeneric.error(Throwable("something went wrong"))
                 }
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 _unlinkResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
             }

@@ -3,6 +3,7 @@ package `in`.synemex.ui.homescreen.viewmodel
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the unified checkout custom url and sets the result on riskTestLiveData.
@@ -29,6 +30,7 @@ suspend fun unifiedCheckoutCustomUrlRequest(
             context.riskTestLiveData.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
     }.onFailure { e ->
+        if (e is CancellationException) throw e
 
         context.riskTestLiveData.value =
             ApiResponseGeneric.error(Throwable("something went wrong"))

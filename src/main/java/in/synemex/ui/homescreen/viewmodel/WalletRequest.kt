@@ -3,6 +3,7 @@ package `in`.synemex.ui.homescreen.viewmodel
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the wallet, posts the result to walletRequestLiveData and reports it to walletEventsHelper.
@@ -36,6 +37,7 @@ suspend fun walletRequest(
         // Runs for every response, whether or not the code is 200.
         context.walletEventsHelper.reportWalletBalance(response)
     }.onFailure { e ->
+        if (e is CancellationException) throw e
 
         context.walletRequestLiveData.postValue(
             ApiResponseGeneric.error(

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the corporate wellness configuration and sets the result on consultsLiveData.
@@ -38,6 +39,7 @@ suspend fun wellnessConfigurationRequest(
         context.consultsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
     }
     }.onFailure { e ->
+        if (e is CancellationException) throw e
 
         context.consultsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
         Lg.logException(e)

@@ -111,6 +111,8 @@ class HealthServicesJobsTest : StandInJobs() {
         }
         settles { details.findViewById<TextView>(R.id.tvDocAvailable).text == "2 Doctors Available" }
         assertEquals("12 MG Road, Camp, Pune 411001", details.findViewById<TextView>(R.id.tvAddress).text.toString())
+        // its specialities, as the search gave them (Mend HospitalDetailsActivity.kt)
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.groupSpeciality).visibility)
         details.findViewById<View>(R.id.btnDocAvailable).performClick()
         settles { details.shown<DoctorListFragment>() != null }
         val doctors = details.shown<DoctorListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvDoctorList)

@@ -378,6 +378,12 @@ class   UserUpdateFragment : Hilt_UserUpdateFragment() {
 
     }
 
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        setTimerRunning(false)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         val intentFilter =
@@ -436,7 +442,7 @@ class   UserUpdateFragment : Hilt_UserUpdateFragment() {
 
         // Collection only runs while the fragment is at least STARTED and suspends otherwise. A
         // state emitted while stopped is handled after the fragment restarts.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.registerEvents.collect {
                 when (it.status) {
                     ResourceState.LOADING -> {
@@ -527,7 +533,7 @@ class   UserUpdateFragment : Hilt_UserUpdateFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.verifyOtpEvents.collect {
                 when (it.status) {
 
@@ -645,8 +651,8 @@ class   UserUpdateFragment : Hilt_UserUpdateFragment() {
         // remaining it reads 59.
         resendTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
-                // The timer keeps running after the fragment is detached. These guards stop it
-                // from touching the binding or resources once the fragment is no longer added.
+                // The timer is cancelled when the view is destroyed. These guards stop it from
+                // touching the binding or resources once the fragment is no longer added.
                 if (!isAdded) return
                 setTimerRunning(false)
                 mBinding.verifyOtp.titleText.text =

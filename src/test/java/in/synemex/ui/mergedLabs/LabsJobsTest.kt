@@ -93,6 +93,7 @@ import `in`.synemex.ui.labs.adapter.AddressAdapter
 import `in`.synemex.ui.labs.adapter.BeneficiariesAdapter
 import `in`.synemex.ui.labs.adapter.CitiesAdapter
 import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
+import `in`.synemex.ui.labs.adapter.TimeSlotDateAdapter
 import `in`.synemex.ui.labs.adapter.VendorListAdapter
 import `in`.synemex.ui.labs.fragment.LabsUploadRxOptionsBottomsheet
 import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
@@ -532,6 +533,34 @@ class LabsJobsTest {
         assertEquals(18000, gateway.getInt("amount"))
         assertEquals("PaymentPending", booked["status"].asString)
         assertEquals("City Diagnostics", booked.getAsJsonArray("items")[0].asJsonObject["dcName"].asString)
+    }
+
+    /** Job 27, labs v1: a lab's first day, marked Unavailable, can't be chosen. */
+    @Test
+    fun job27LabsV1UnavailableDayIsNotChosen() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(LabsSearchActivity::class.java, Intent(app, LabsSearchActivity::class.java).putExtra("CITY_NAME", "Mumbai")).setup().get()
+        search.binding.lNoTests.cityText.performClick()
+        val cities = next(search, CitySelectionActivity::class.java)
+        settles { cities.mBinding.rvCityList.adapter?.itemCount == 1 }
+        (cities.mBinding.rvCityList.holder(0) as CitiesAdapter.ViewHolder).nameText.performClick()
+        shadowOf(search).receiveResult(shadowOf(search).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(cities).resultIntent)
+        search.binding.etSearchInput.setText("sugar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        settles { search.binding.rvSearch.adapter?.itemCount == 2 }
+        (search.binding.rvSearch.holder(0) as LabsSearchAdapter.ViewHolder).wrapper.performClick()
+        val vendors = next(search, LabsVendorSelectionActivity::class.java)
+        val vendorRows = vendors.mBinding.moreIcon
+        val vendorAt = { (0 until (vendorRows.adapter?.itemCount ?: 0)).filter { vendorRows.adapter!!.getItemViewType(it) == 1003 } }
+        settles { vendorAt().size == 2 }
+        (vendorRows.holder(vendorAt()[0]) as VendorListAdapter.VendorItemViewHolder).bookLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slots = vendors.supportFragmentManager.findFragmentByTag(Tags.TIME_SLOT_SHEET_TAG) as TimeSlotBottomSheet
+        val days = slots.binding.dateRecyclerView
+        val first = days.holder(0) as TimeSlotDateAdapter.ViewHolder
+        assertEquals("Unavailable", first.statusView.text.toString())
+        first.itemView.performClick()
+        assertEquals(app.getColor(R.color.grey_light), (days.holder(0) as TimeSlotDateAdapter.ViewHolder).dateView.currentTextColor)
     }
 
     /**

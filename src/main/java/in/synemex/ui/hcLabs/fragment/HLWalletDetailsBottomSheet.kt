@@ -137,7 +137,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
                             } else {
                                 showEmptyState()
                             }
-                        }
+                        } ?: showEmptyState()
                     } catch (e: Exception) {
                         Lg.logException(e)
                     }
@@ -263,8 +263,8 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
                 mBinding.buddyCoinsCard.visibility = View.VISIBLE
                 mBinding.buddyCoinsText.text = buddyCoinsDetails.balance
 
-                // From checkout the cards get no click listener, so they do not open the web view.
-                if (!isFromCheckout) {
+                // From checkout, or with no wallet URL, the cards get no click listener, so they do not open the web view.
+                if (!isFromCheckout && mbUrl != null) {
                     mBinding.buddyCoinsCard.setOnClickListener {
                         val intent = Intent(requireContext(), WebViewActivity::class.java)
                         intent.putExtra("title", requireContext().getString(R.string.title_synemex_services))
@@ -318,7 +318,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
                         getString(R.string.rupee_bold, insurerSponsoredDetails.balance.toString()),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
-                    if (!isFromCheckout) {
+                    if (!isFromCheckout && mbUrl != null) {
                         mBinding.insurerSponsoredCard.setOnClickListener {
                             val intent = Intent(requireContext(), WebViewActivity::class.java)
                             intent.putExtra("title", requireContext().getString(R.string.title_synemex_services))
@@ -341,7 +341,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
                     getString(R.string.rupee_bold, corporateSponsoredDetails.balance.toString()),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
-                if (!isFromCheckout) {
+                if (!isFromCheckout && mbUrl != null) {
                     mBinding.corporateSponsoredCard.setOnClickListener {
                         val intent = Intent(requireContext(), WebViewActivity::class.java)
                         intent.putExtra("title", requireContext().getString(R.string.title_synemex_services))

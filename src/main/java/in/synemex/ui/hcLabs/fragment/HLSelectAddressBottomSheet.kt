@@ -243,6 +243,14 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         HLDataBuilder.userEmail = binding.etHouseNo.text.toString()
         HLDataBuilder.userPhone = binding.etPincode.text.toString()
 
+        // Without a saved address the entered one has to be submitted first
+        if (!activityViewModel.fourStepStepperShown.get() && addresses.isEmpty()) {
+            // The sheet stays open. A successful save triggers a refetch, which shows the new
+            // address in the list.
+            submitNewAddress()
+            return
+        }
+
         // Lab visit and sample collection each keep their own pending and confirmed pair; only the
         // current mode's pair changes.
         if (activityViewModel.fourStepStepperShown.get()) {
@@ -251,14 +259,6 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         } else {
             activityViewModel.isSampleCollectionAddressPending.set(false)
             activityViewModel.isSampleCollectionAddressConfirmed.set(true)
-        }
-
-        // Without a saved address the entered one has to be submitted first
-        if (!activityViewModel.fourStepStepperShown.get() && addresses.isEmpty()) {
-            // The sheet stays open. A successful save triggers a refetch, which shows the new
-            // address in the list.
-            submitNewAddress()
-            return
         }
 
         if (activityViewModel.fourStepStepperShown.get()) {
@@ -459,14 +459,13 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                                     HLDataBuilder.address = addresses.last()
                                 }
 
-                                // Always the address just set above. Checks are re-derived by
-                                // addressTag, so every address sharing its tag ends up checked;
-                                // two "Home" addresses are both checked.
+                                // Always the address just set above. Only that same address
+                                // instance ends up checked.
                                 val persistedAddress = HLDataBuilder.address
 
                                 if (persistedAddress != null) {
                                     for (address in addresses) {
-                                        address.isChecked = address.addressTag == persistedAddress.addressTag
+                                        address.isChecked = address === persistedAddress
                                     }
                                 }
 

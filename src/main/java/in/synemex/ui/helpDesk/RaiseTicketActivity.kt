@@ -95,10 +95,16 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraFilePath")?.let { cameraFilePath = it }
         binding = ActivityRaiseTicketBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar(R.id.toolbar)
         initViews()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
     }
 
     override fun getViewModel(): BaseViewModel = this.raiseTicketViewModel

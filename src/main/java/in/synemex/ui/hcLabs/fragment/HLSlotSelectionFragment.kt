@@ -124,7 +124,7 @@ class HLSlotSelectionFragment :
         HLDataBuilder.cartItems.forEach { if (it.contractId == 9716) contractId = 9716 }
         val request = HLFetchProviderCalendarRequest(
             servingProviders, contractId, isHomeVisit, 30,
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time),
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time),
             isBookingFlow = true
         )
         bookLabViewModel.paymentLoading.set(true)

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import `in`.synemex.ui.claimDetails.ClaimDetailsActivity
+import `in`.synemex.ui.helpDesk.RaiseTicketActivity
 import `in`.synemex.ui.claimDetails.fragment.BillsAndExpensesFragment
 import `in`.synemex.ui.claimDetails.fragment.ClaimHistoryFragment
 import `in`.synemex.ui.claimDetails.fragment.MissingDocumentFragment
@@ -234,6 +235,25 @@ class InsuranceJobsTest : StandInJobs() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(details).nextStartedActivityForResult?.intent?.action)
+    }
+
+    @Test
+    fun job10ClaimTicketNamesItsClaim() {
+        signsIn()
+        // Ravi's claim with documents pending, its help button: a ticket raised about it goes up under Claims and the claim's type
+        val claims = start(ClaimActivity::class.java)
+        settles { (claims.shown<ClaimListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvClaimList)?.adapter?.itemCount ?: 0) >= 3 }
+        claims.shown<ClaimListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvClaimList).rows()
+            .single { it.findViewById<TextView>(R.id.tvClaimId).text == "CLM-901" }.performClick()
+        val details = start(ClaimDetailsActivity::class.java) { replaceExtras(shadowOf(claims).nextStartedActivity) }
+        details.findViewById<View>(R.id.fabIcon).performClick()
+        val asked = shadowOf(details).nextStartedActivity
+        assertEquals(RaiseTicketActivity::class.java.name, asked.component?.className)
+        val raise = start(RaiseTicketActivity::class.java) { replaceExtras(asked) }
+        raise.window.decorView.type(R.id.etIssueDesc, "The discharge summary is uploaded, please go on with the claim")
+        raise.findViewById<View>(R.id.btSubmit).performClick()
+        settles { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvID) != null }
+        assertEquals("Claims - Reimbursement", State.list("services", "tickets").last().asJsonObject["subject"].asString)
     }
 
     @Test

@@ -95,10 +95,16 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraFilePath")?.let { cameraFilePath = it }
         binding = ActivityRaiseTicketBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar(R.id.toolbar)
         initViews()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraFilePath", cameraFilePath)
     }
 
     override fun getViewModel(): BaseViewModel = this.raiseTicketViewModel
@@ -262,6 +268,13 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
 
         binding.contentBinding.etClaiNumber.setText(claimModel?.id?.toString())
         issues.add(claimModel?.claimType.toString())
+        binding.contentBinding.spCategory.onItemSelectedListener = null
+        val dataAdapter = ArrayAdapter<String?>(this, android.R.layout.simple_spinner_item, items)
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        val issueListAdapter = ArrayAdapter<String?>(this, android.R.layout.simple_spinner_item, issues)
+        issueListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.contentBinding.spCategory.adapter = dataAdapter
+        binding.contentBinding.spIssueType.adapter = issueListAdapter
         // A null key listener makes the prefilled claim number read-only while it is still shown.
         binding.contentBinding.etClaiNumber.setKeyListener(null)
     }
@@ -501,9 +514,6 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                     subCategory = binding.contentBinding.spIssueType.selectedItem?.toString(),
                     fromEmail = binding.contentBinding.etUserEmail.text?.toString(), ticketProperties = properties)
                 )
-                raiseTicketViewModel.getRaiseTicketState().observe(this) {
-                    handleSubmitResult(it)
-                }
             }
         }
     }

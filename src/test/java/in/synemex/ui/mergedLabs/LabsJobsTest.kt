@@ -93,6 +93,7 @@ import `in`.synemex.ui.labs.adapter.AddressAdapter
 import `in`.synemex.ui.labs.adapter.BeneficiariesAdapter
 import `in`.synemex.ui.labs.adapter.CitiesAdapter
 import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
+import `in`.synemex.ui.labs.adapter.TimeSlotDateAdapter
 import `in`.synemex.ui.labs.adapter.VendorListAdapter
 import `in`.synemex.ui.labs.fragment.LabsUploadRxOptionsBottomsheet
 import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
@@ -534,6 +535,34 @@ class LabsJobsTest {
         assertEquals("City Diagnostics", booked.getAsJsonArray("items")[0].asJsonObject["dcName"].asString)
     }
 
+    /** Job 27, labs v1: a lab's first day, marked Unavailable, can't be chosen. */
+    @Test
+    fun job27LabsV1UnavailableDayIsNotChosen() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(LabsSearchActivity::class.java, Intent(app, LabsSearchActivity::class.java).putExtra("CITY_NAME", "Mumbai")).setup().get()
+        search.binding.lNoTests.cityText.performClick()
+        val cities = next(search, CitySelectionActivity::class.java)
+        settles { cities.mBinding.rvCityList.adapter?.itemCount == 1 }
+        (cities.mBinding.rvCityList.holder(0) as CitiesAdapter.ViewHolder).nameText.performClick()
+        shadowOf(search).receiveResult(shadowOf(search).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(cities).resultIntent)
+        search.binding.etSearchInput.setText("sugar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        settles { search.binding.rvSearch.adapter?.itemCount == 2 }
+        (search.binding.rvSearch.holder(0) as LabsSearchAdapter.ViewHolder).wrapper.performClick()
+        val vendors = next(search, LabsVendorSelectionActivity::class.java)
+        val vendorRows = vendors.mBinding.moreIcon
+        val vendorAt = { (0 until (vendorRows.adapter?.itemCount ?: 0)).filter { vendorRows.adapter!!.getItemViewType(it) == 1003 } }
+        settles { vendorAt().size == 2 }
+        (vendorRows.holder(vendorAt()[0]) as VendorListAdapter.VendorItemViewHolder).bookLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slots = vendors.supportFragmentManager.findFragmentByTag(Tags.TIME_SLOT_SHEET_TAG) as TimeSlotBottomSheet
+        val days = slots.binding.dateRecyclerView
+        val first = days.holder(0) as TimeSlotDateAdapter.ViewHolder
+        assertEquals("Unavailable", first.statusView.text.toString())
+        first.itemView.performClick()
+        assertEquals(app.getColor(R.color.grey_light), (days.holder(0) as TimeSlotDateAdapter.ViewHolder).dateView.currentTextColor)
+    }
+
     /**
      * Job 27, the consult app's lab store, as the consult home's lab icon opens it (StoreActivity.createIntent's labs tab): one
      * of the two packages it lists, its details, a date and time (none chosen is refused), the saved address, then the cart's
@@ -583,6 +612,28 @@ class LabsJobsTest {
 
     private inline fun <reified B : ViewDataBinding> Activity.bound(): B =
         DataBindingUtil.getBinding<B>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Job 25: a test chosen on the search shows as a chip; its cross tapped twice before the list redraws drops it once. */
+    @Test
+    fun job25SearchChipCrossTappedTwiceDropsTheTestOnce() {
+        location(HLAddress(addressType = "Home", line1 = "12 Lake Road", line2 = "Aundh", city = "Pune", pincode = "411007"))
+        val home = Robolectric.buildActivity(MLHomeActivity::class.java).setup().get()
+        settles { home.binding.rvLabs.adapter!!.itemCount == 2 }
+        home.binding.clSearchExpanded.performClick()
+        val search = next(home, MLSearchActivity::class.java)
+        search.binding.etSearch.setText("sugar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val results = search.binding.rvSuggestions
+        settles { results.adapter!!.itemCount == 2 }
+        results.row(0).findViewById<View>(R.id.img_Add).performClick()
+        settles { State.list("labs", "cart").size() == 1 }
+        val chips = search.binding.rlRecentSearchList
+        settles { chips.adapter?.itemCount == 1 }
+        val cross = chips.row(0).findViewById<View>(R.id.ivCross)
+        cross.performClick(); cross.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, chips.adapter!!.itemCount)
+    }
 
     /** Job 25: on an enhanced-Rx order, "consult a doctor" asks the order's consultation (startConsultBlock) and opens its chat. */
     @Test

@@ -238,12 +238,11 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         var imageUrl = ""
         var deepLinkUrl = ""
 
-        // The switch is the payment-screen experiment, but the banner values are read from the
-        // cart-screen experiment JSON. The banner shows only when both the URL and the deeplink
-        // are non-blank.
+        // The switch and the banner values are the payment-screen experiment's. The banner shows
+        // only when both the URL and the deeplink are non-blank.
         val bannerModel = if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_PAYMENT_SCREEN")) {
             try {
-                val remoteConfig = MBExperimentController.getLabsExperimentJson("CALL_BOOK_LABS_CART_SCREEN")
+                val remoteConfig = MBExperimentController.getLabsExperimentJson("CALL_BOOK_LABS_PAYMENT_SCREEN")
                 if (remoteConfig.has("bannerUrl")) {
                     imageUrl = remoteConfig.getString("bannerUrl")
                 }
@@ -608,10 +607,12 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 put("prefill", preFill)
             }
 
-            // Exceptions from building the options or opening checkout are caught here and leave
-            // the screen as it is.
+            // Exceptions from building the options or opening checkout are caught here, logged
+            // and reported to the user with a toast.
             co.open(this, options)
         } catch (e: Exception) {
+            Lg.logException(e)
+            Toast.makeText(this, getString(com.quatevio.patients.R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -698,6 +699,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         val finalCartAmount = totalCartAmount - couponAmount
 
         var walletAmountInvolved = 0.0
+        walletAmountApplied = ""
         // update the following fields when there is wallet involved
         if (viewModel.isSaveCardCheckedValue.get() && selectedWallet != null) {
             walletAmountInvolved = selectedWallet!!.walletAmount
@@ -738,7 +740,8 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 walletAmountDeducted = walletAmountInvolved
             }
             // walletAmountApplied keeps the raw Double text, for example "250.0", and is passed to
-            // BookingSuccessfulActivity. It is written only when the deduction is positive.
+            // BookingSuccessfulActivity. It is cleared on each update and set only when the
+            // deduction is positive.
             if(walletAmountDeducted > 0.0){
                 walletAmountApplied = walletAmountDeducted.toString()
             }

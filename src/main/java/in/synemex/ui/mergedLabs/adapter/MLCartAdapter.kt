@@ -36,6 +36,8 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
 
     var selectionEnabled = false
 
+    private val checkedPositions = mutableSetOf<Int>()
+
     override fun getItemCount(): Int {
         return beneficiaries.size
     }
@@ -131,7 +133,7 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
             "M", "Male" -> {
                 // Age buckets are 0..17, 18..35, 36..55 and everything else, including ages above
                 // 55. random() runs on every bind, so the colour can change when a row is rebound.
-                // A gender other than M, Male, F or Female sets no image here.
+                // A gender other than M, Male, F or Female clears the image.
                 val randomDrawable = when (beneficiaries[position].age) {
                     in 0..17 -> {
                         avatarMaleEighteenDrawables.random()
@@ -171,6 +173,10 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
                     }
                 }
                 holder.avatarIcon.setImageResource(randomDrawable)
+            }
+
+            else -> {
+                holder.avatarIcon.setImageDrawable(null)
             }
         }
 
@@ -273,7 +279,8 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
         }
 
         val packages = beneficiaries[position].beneficiaryCartItems
-        // Null or empty cart items set no nested adapter here.
+        // Null or empty cart items leave the nested list without an adapter.
+        holder.itemsList.adapter = null
         if (packages != null) {
             if (packages.isNotEmpty()) {
                 // Cart ids chosen in the nested list are forwarded together with this row's
@@ -297,13 +304,16 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
             holder.checkBox.visibility=View.VISIBLE
         }
 
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = position in checkedPositions
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
+                checkedPositions.add(position)
                 onMaidSelected.invoke(position, beneficiaries[position].maid ?: -1)
+            } else {
+                // Unchecking only clears the box; onMaidSelected fires on checking.
+                checkedPositions.remove(position)
             }
-            // The box is forced back to checked. Unchecking it calls this listener again with
-            // true, so onMaidSelected fires on every toggle, not just on checking.
-            holder.checkBox.isChecked = true
         }
 
     }

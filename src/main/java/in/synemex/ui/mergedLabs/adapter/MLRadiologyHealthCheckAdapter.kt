@@ -1,6 +1,7 @@
 package `in`.synemex.ui.mergedLabs.adapter
 
 import android.graphics.Paint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,23 +67,23 @@ class MLRadiologyHealthCheckAdapter(
         // instead.
         if (labData.discountInfo.discountPrice != 0) {
             holder.discountPriceText.setText(
-                HtmlCompat.fromHtml(
+                TextUtils.concat(HtmlCompat.fromHtml(
                     holder.discountPriceText.context.getString(
                         R.string.rupee_bold,
                         HLUtil.formatAmount(labData.discountInfo.discountPrice)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString().plus("/-")
+                ), "/-")
             )
         } else {
             holder.discountPriceText.setText(
-                HtmlCompat.fromHtml(
+                TextUtils.concat(HtmlCompat.fromHtml(
                     holder.discountPriceText.context.getString(
                         R.string.rupee_bold,
                         HLUtil.formatAmount(labData.price)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
-                ).toString().plus("/-")
+                ), "/-")
             )
         }
 
@@ -121,6 +122,7 @@ class MLRadiologyHealthCheckAdapter(
                 "IS_CORPORATE_USER",
                 false
             )
+        holder.progressBar.visibility = View.GONE
         // Corporate users never get the remove icon, even when the package is in the cart.
         if (isCorporateUser) {
             holder.removeIcon.visibility = View.GONE
@@ -130,7 +132,7 @@ class MLRadiologyHealthCheckAdapter(
             holder.removeIcon.visibility = View.VISIBLE
             holder.addButton.visibility = View.GONE
         } else {
-            // Only this branch hides the spinner that an add tap shows.
+            // The spinner that an add tap shows is already hidden above.
             holder.progressBar.visibility = View.GONE
             holder.removeIcon.visibility = View.GONE
             holder.addButton.visibility = View.VISIBLE
@@ -166,6 +168,9 @@ class MLRadiologyHealthCheckAdapter(
                     R.plurals.consultations, consultationCount,
                     consultationCount
                 )
+        } else {
+            holder.consultationText.visibility = View.GONE
+            holder.checkIcon.visibility = View.GONE
         }
         holder.testCountText.text = buildString {
             append(" ")
@@ -208,6 +213,9 @@ class MLRadiologyHealthCheckAdapter(
             holder.addButton.visibility = View.GONE
             holder.removeIcon.visibility = View.GONE
             holder.topLeftTagText.visibility = View.GONE
+        } else {
+            holder.unavailableText.visibility = View.GONE
+            holder.discountPriceText.visibility = View.VISIBLE
         }
     }
 

@@ -50,11 +50,9 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
                 binding.ordersCheckbox.apply {
                     text = modal.customerName ?: ""
 
-                    // The listener is attached before isChecked is assigned below. If that
-                    // assignment changes the state, it fires this listener during bind.
-                    setOnCheckedChangeListener { buttonView, isChecked ->
-                        checkAllRequests(modal, adapter, buttonView, isChecked)
-                    }
+                    // The listener is cleared here and attached after isChecked is assigned
+                    // below, so that assignment does not fire it during bind.
+                    setOnCheckedChangeListener(null)
                 }
 
                 modal.requests?.let {
@@ -68,6 +66,7 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
 
             // Only the first request's appointment date is shown. The text reads as a start time
             // plus the lab slot duration.
+            binding.tvDateTime.text = ""
             if ((modal?.requests?.size ?: 0) > 0) {
                 try {
                     val simpleDateFormat = SimpleDateFormat("hh:mm a", Locale.US)
@@ -93,7 +92,7 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
                                 "|$startTime-$endTime"
                     }
                 } catch (e: Exception) {
-                    // Leave the date text unchanged when the appointment date can't be parsed
+                    // The date text stays cleared when the appointment date can't be parsed
                 }
             }
 
@@ -111,6 +110,9 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
             } else {
                 // When a patient id is selected, only that patient's row is checked.
                 binding.ordersCheckbox.isChecked = modal.patientId == adapter.selectedPatientId
+            }
+            binding.ordersCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                checkAllRequests(modal, adapter, buttonView, isChecked)
             }
         }
     }

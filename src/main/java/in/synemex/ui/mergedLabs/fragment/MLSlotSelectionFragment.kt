@@ -55,6 +55,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.IdentityHashMap
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineStart
@@ -92,6 +93,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
     private val dateSlots = ArrayList<HLDateSlot>()
     val timeSlots = ArrayList<HLTimeSlot>()
     private val slotsByDate = HashMap<String, ArrayList<HLTimeSlot>>()
+    private val slotEnds = IdentityHashMap<HLTimeSlot, Date>()
     private var servingProviders = arrayListOf<Int>()
     private var timeString = ""
     private var packageId = ""
@@ -194,6 +196,8 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         // The adapter is created around the shared dateSlots list before it is filled.
         // buildDateAndTimeSlots adds to that same list and then calls
         // dateAdapter?.notifyDataSetChanged, so this assignment must come first.
+        dateSlots.clear()
+        slotEnds.clear()
         dateAdapter = HLTimeSlotDateAdapter(this, dateSlots, requireActivity())
         binding.dateRecyclerView.adapter = dateAdapter
         buildDateAndTimeSlots(response)
@@ -265,6 +269,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     timeSlots.add(
                         HLTimeSlot(startTime.time, "${simpleDateFormat.format(startTime.time)} to ${simpleDateFormat.format(calendar.time)}",
                             false, false, "", 0, slotDistributionEnabled, timeSlot.servingProviders, timeSlot.slotDistributionForDate,timeSlot.slotDistributionForInterval, timeSlot.slotStartDateTime)
+                            .also { slotEnds[it] = calendar.time }
                     )
                 }
                 // onDateSelected looks slots up by the date slot's dateKey, so that key must equal
@@ -286,10 +291,11 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     val dateFormat = SimpleDateFormat("dd MMM, EEEE", locale)
                     // Upper-casing first means the contains("AM") check works whether the "a"
                     // pattern renders the marker as "am" or "AM".
-                    val str = SimpleDateFormat("hh:mm a", locale).format(start).replace("am", "AM", false).replace("pm", "PM", false)
+                    val end = slotEnds[timeSlots.firstOrNull { it.selected }] ?: start
+                    val str = SimpleDateFormat("hh:mm a", locale).format(end).replace("am", "AM", false).replace("pm", "PM", false)
                     // Because the pattern "hh:mm" in buildDateAndTimeSlots has no marker, the
-                    // suffix comes from the start time only. For example, a slot from 570 to 630
-                    // minutes reads "09:30 to 10:30" and becomes "09:30 to 10:30AM".
+                    // suffix comes from the end time. For example, a slot from 690 to 750
+                    // minutes reads "11:30 to 12:30" and becomes "11:30 to 12:30PM".
                     timeString += if (str.contains("AM")) "AM" else "PM"
                     binding.confirmButton.text = "Confirm (${dateFormat.format(date)}, $timeString)"
                     binding.confirmButton.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
@@ -490,6 +496,11 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         return binding.root
     }
 
+    override fun onDestroyView() {
+        SyneMexApplication.eventBus.unregister(this)
+        super.onDestroyView()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: String?) {
         try {
@@ -558,7 +569,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         }
 
         // Collection starts only once the lifecycle reaches STARTED and is suspended below it.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             slotViewModel.getSlotFlow().collect { handleCalendarResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
@@ -706,7 +717,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         TordaZaUtil.logServiceEventAsync(bannerModel.eventName, bannerModel.serviceName, bannerModel.serviceType, "", "Slot Selection Page", HLDataBuilder.cityName)
     }
 
-    fun Date.formatDate(format: String, locale: Locale = Locale.getDefault()): String =
+    fun Date.formatDate(format: String, locale: Locale = Locale.US): String =
         SimpleDateFormat(format, locale).format(this)
 
     // Keeps the cart items matching the visit type; a combined cart also matches the current home/lab visit type

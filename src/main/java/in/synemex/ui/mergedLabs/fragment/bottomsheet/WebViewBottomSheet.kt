@@ -159,10 +159,10 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
                 val fileName = value.replace("\"", "").trim()
                 val charsetIndex = fileName.indexOf("''")
                 val charset = if (charsetIndex >= 0) fileName.substring(charsetIndex + 2) else fileName // filter the charset
-                URLDecoder.decode(charset, "UTF-8")
+                try { URLDecoder.decode(charset, "UTF-8") } catch (e: IllegalArgumentException) { URLUtil.guessFileName(url, contentDisposition, mimetype) }
             }
             lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                run {
                     val doneSuccessFully = try {
                         fileDownloadHelper.downloadFileWithManager(
                             rawFileName,
@@ -237,7 +237,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
             }
         } else {
             var url: String? = null
-            if (FirebaseHelper.isAppVersionInUrlEnabled()) {
+            if (FirebaseHelper.isAppVersionInUrlEnabled() && arguments?.getString("loadUrl") != null) {
                 url = arguments?.getString("loadUrl") + "&versionName=" + "3.3.08" + "&versionCode=" + 741
             } else if (arguments?.getString("loadUrl").also { url = it } == null) {
                 val serviceData = arguments?.getString("service_data")
@@ -413,6 +413,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
         }
 
         override fun onPageFinished(view: WebView, url: String) {
+            binding!!.loader.visibility = View.GONE
         }
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
@@ -469,6 +470,9 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
 
                 uri?.let {
                     val intent = Intent.parseUri(it.toString(), Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     binding!!.incContentPolicy.root.visibility = View.GONE
                     requireActivity().intent.putExtra(Intent.EXTRA_TEXT, it)
                     startActivity(requireActivity().intent)
@@ -487,20 +491,24 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
     inner class WebToNativeCommunicationInterface {
         @JavascriptInterface
         fun closeWebWindow(forwardingRequired: Boolean) {
-            if (forwardingRequired) {
-                webViewListener?.onForwardingRequired(true)
-            } else {
-                webViewListener?.onForwardingRequired(false)
+            lifecycleScope.launch {
+                if (forwardingRequired) {
+                    webViewListener?.onForwardingRequired(true)
+                } else {
+                    webViewListener?.onForwardingRequired(false)
+                }
+                dismiss()
             }
-            dismiss()
         }
 
         @JavascriptInterface
         fun showLoader(loaderRequired: Boolean) {
-            if (loaderRequired) {
-                binding!!.loader.visibility = View.VISIBLE
-            } else {
-                binding!!.loader.visibility = View.GONE
+            lifecycleScope.launch {
+                if (loaderRequired) {
+                    binding!!.loader.visibility = View.VISIBLE
+                } else {
+                    binding!!.loader.visibility = View.GONE
+                }
             }
         }
 

@@ -95,10 +95,9 @@ class MLPackageDetailsViewModel : BaseViewModel() {
             }.onSuccess { response ->
                 if (response.code() == 200){
                     mlAddToCartResult.value = ApiResponseGeneric.success(response.body())
-                    // The success value is posted before this line, so observers get it even if
-                    // the cast throws. The cast runs outside runCatching and is not turned into an
-                    // error result.
-                    HLUtil.reportAddToCartEvents(mlAddToCartRequest, response.body() as HLCartResponse)
+                    // The success value is posted before this line. An empty body is reported as
+                    // a null cart, as the other add-to-cart view models do.
+                    HLUtil.reportAddToCartEvents(mlAddToCartRequest, response.body() as HLCartResponse?)
                 } else {
                     mlAddToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 }

@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -48,11 +48,11 @@ class MLProvidersListingViewModel @Inject constructor(private val address: Addre
         get() = _savedAddressesLiveData
     private val providersChannel = Channel<ArrayList<ProviderList>>()
     /**
-     * consumeAsFlow consumes the channel. Once a collector finishes or is cancelled, the channel
-     * is cancelled and later sends fail.
+     * receiveAsFlow receives from the channel without cancelling it, so a new collector can
+     * resume receiving after a previous one finishes or is cancelled.
      */
     val providersFlow: Flow<ArrayList<ProviderList>>
-        get() = providersChannel.consumeAsFlow()
+        get() = providersChannel.receiveAsFlow()
 
 
     private val _providerFlowCartLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
@@ -212,8 +212,8 @@ class MLProvidersListingViewModel @Inject constructor(private val address: Addre
             }
             resultList.add(provider)
         }
-        // The output order is random on every call, so callers cannot rely on the input order.
-        resultList.shuffle()
+        // The output is sorted by distance, nearest first, so callers cannot rely on the input order.
+        resultList.sortBy { it.distanceFromUser }
         // Channel() has no buffer, so this suspends until a collector of providersFlow receives
         // the list.
         providersChannel.send(resultList)
@@ -235,6 +235,8 @@ class MLProvidersListingViewModel @Inject constructor(private val address: Addre
                 labsHomeScreenLiveData.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
+            } finally {
+                homeConfigLoading.set(false)
             }
         }
     }

@@ -138,12 +138,13 @@ class MLSponseredPackagesViewModel : BaseViewModel() {
                 // A 400 response still carries a cart in its error body
                 try {
                     // A null error body makes Gson return null, so success(null) is posted. If
-                    // parsing throws, addToCartLiveData keeps its previous value and only the log
-                    // records it.
+                    // parsing throws, the generic error is posted and the log records it.
                     val errorResponse =
                         gson.fromJson(response.errorBody()?.string(), HLCartResponse::class.java)
                     addToCartLiveData.value = ApiResponseGeneric.success(errorResponse)
                 } catch (e: Exception) {
+                    addToCartLiveData.value =
+                        ApiResponseGeneric.error(Throwable("something went wrong"))
                     Lg.logException(e)
                 }
             } else {

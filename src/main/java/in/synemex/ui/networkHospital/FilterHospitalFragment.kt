@@ -102,7 +102,7 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
             radius = 3
             binding.tvFilteredSpeciality.text = ""
             binding.tvFilteredSpeciality.isVisible = false
-            binding.seekBarRadius.progress = radius.toInt()
+            binding.seekBarRadius.progress = radius.toInt() - 1
             binding.tvRadius.text = "Upto $radius KM"
         }
         binding.tvApplyHospitalFilter.setOnClickListener {
@@ -114,7 +114,7 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
             requireActivity().onBackPressed()
         }
         binding.tvRadius.text = "Upto $radius KM"
-        binding.seekBarRadius.progress = radius.toInt()
+        binding.seekBarRadius.progress = radius.toInt() - 1
         binding.seekBarRadius.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 
@@ -143,7 +143,7 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
                     if (policyList?.isNotEmpty() == true) {
                         val policyMapData = buildPolicyMap()
                         val policyMapList = ArrayList(policyMapData.keys)
-                        if (policyMapList.size > 1) {
+                        if (policyMapList.size > 0) {
                             val adapter = PoliciesExpandableAdapter(
                                 requireContext(), policyMapList.toList(), policyMapData
                             )

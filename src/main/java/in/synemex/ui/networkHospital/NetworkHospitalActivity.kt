@@ -473,7 +473,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             }
 
 
-        } else super.onActivityResult(requestCode, resultCode, data)
+        }
 
     }
 
@@ -590,6 +590,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
 
         groundOverlay?.let { overlay ->
 
+            pulseAnimator?.cancel()
             pulseAnimator = ValueAnimator().apply {
                 // The int values only drive timing. The update listener uses animatedFraction and
                 // grows the width from 0 to 2 * maxDimension every 1.5 s.
@@ -833,9 +834,8 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
     private fun handleResource(resource: Resource<List<NetworkDomainHospitalsModel>>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
-                // The cache and marker list are reset before drawing. showHospitals keeps the new
-                // list only if it has more than one item.
-                hospitals = ArrayList()
+                // The cache takes the new list and the marker list is reset before drawing.
+                hospitals = resource.data?.toMutableList() ?: ArrayList()
                 hospitalLatLngs = ArrayList()
                 resource.data?.let {
                     isLoading = true

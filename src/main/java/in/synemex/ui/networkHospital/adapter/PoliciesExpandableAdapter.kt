@@ -92,8 +92,10 @@ class PoliciesExpandableAdapter(
         listTitleTextView.text = listTitle.split(":").get(0)
 
         val listSubTitleTextView: CustomSyneMexTextView = view.findViewById(R.id.listSubTitle)
-        // With no ':' in the key, index 1 throws and the subtitle view is not touched. An empty
+        // With no ':' in the key, index 1 throws and the subtitle view stays hidden. An empty
         // part after ':' is skipped the same way.
+        listSubTitleTextView.visibility = View.GONE
+        listSubTitleTextView.text = ""
         try {
             val subtitle = listTitle.split(":").get(1)
             if (subtitle.isNotEmpty()){

@@ -77,6 +77,8 @@ class NotificationPopUpActivity : AppCompatActivity() {
         setContentView(R.layout.activity_notification_pop_up)
         // Must run before showPopUpFromIntent, which reads prefs for type 0.
         prefs = PreferenceHelper.getDefaultPreferences(this)
-        showPopUpFromIntent()
+        if (savedInstanceState == null) {
+            showPopUpFromIntent()
+        }
     }
 }

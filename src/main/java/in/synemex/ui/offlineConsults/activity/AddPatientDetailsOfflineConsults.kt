@@ -140,8 +140,6 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         // error or on an exception.
         viewModel.isLoading.set(true)
 
-        trackScreenView()
-
         // The doctor may be missing. Every later read goes through a null-safe call, so the screen
         // still renders with blank or "null" text.
         if (intent.hasExtra("DOCTOR_DATA") || intent.getParcelableExtra<DoctorDataModel.CategoryItems?>("DOCTOR_DATA") != null) {
@@ -155,6 +153,8 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
 
         deliveryDate = emptyIfNull(intent?.getStringExtra("DELIVERY_DATE_STRING"))
         deliveryTime = emptyIfNull(intent?.getStringExtra("DELIVERY_TIME_STRING"))
+
+        trackScreenView()
 
         val requestParam = getAccessToken(this)
 
@@ -203,7 +203,9 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
             gender = if (viewModel.isMaleSelected.get()) "M" else "F",
             email = mBinding.etSecond.text.toString(),
             mobileNumber = mBinding.etThird.text.toString(),
-            maid = selfMaid
+            maid = beneficiaryItems.firstOrNull {
+                it.isSelected && !it.relation.equals("Add New", ignoreCase = true)
+            }?.maid ?: selfMaid
         )
 
 
@@ -357,6 +359,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
 
                             if (employeeData?.beneficiaries?.isEmpty() == true) {
                                 updateSubmitState()
+                                populateBeneficiaries(arrayListOf())
 
                             } else {
                                 beneficiaries.clear()
@@ -761,10 +764,11 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
             )
         }
 
-        // Index 1 is picked by default. With "Add New" present, that is the self entry, whether it
-        // is synthetic or fetched. With a single item, nothing is preselected.
-        if (beneficiaryItems.size > 1) {
-            onRelationshipClicked(beneficiaryItems[1])
+        // The self entry, synthetic or fetched, is picked by default: index 1 when "Add New" leads
+        // the list, else index 0. With only "Add New", nothing is preselected.
+        val defaultIndex = if (beneficiaryItems.firstOrNull()?.relation == "Add New") 1 else 0
+        if (beneficiaryItems.size > defaultIndex) {
+            onRelationshipClicked(beneficiaryItems[defaultIndex])
         }
 
         relationAdapter?.notifyDataSetChanged()

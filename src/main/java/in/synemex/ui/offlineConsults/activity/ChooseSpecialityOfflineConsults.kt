@@ -71,7 +71,7 @@ companion object {
 
         // The experiment's deeplink replaces the default base URL. The parameters below are
         // appended with '&', so whichever base is used must already carry a query string.
-        var baseUrl = experiment?.getString("deeplink") ?: "https://www.consult.example/offlineconsultsv2/speciality?accessToken="
+        var baseUrl = experiment?.optString("deeplink")?.takeIf { it.isNotEmpty() } ?: "https://www.consult.example/offlineconsultsv2/speciality?accessToken="
         // Missing coordinates leave lat and lon empty rather than dropping the parameters.
         baseUrl += "&lat=" + (latLong?.lat?.toString() ?: "")
         baseUrl += "&lon=" + (latLong?.long?.toString() ?: "")

@@ -144,6 +144,9 @@ class PaymentPageOfflineConsults : BaseActivity(),
         // payment, capture and validate call in one attempt.
         if (savedInstanceState == null) {
             ApplicationValues.paymentAttemptId = EventReporterUtilities.generatePaymentAttemptId()
+        } else {
+            razorPayOptions = savedInstanceState.getParcelable<RazorPayOptions>("ExtraRazorPayOptions")
+            orderId = savedInstanceState.getString("ExtraOrderId") ?: ""
         }
 
         if (intent.hasExtra("DOCTOR_DATA") ||
@@ -948,8 +951,8 @@ class PaymentPageOfflineConsults : BaseActivity(),
             binding.tvOCPaymentPackageDiscount.visibility = View.GONE
         }
 
-        binding.tvOCPaymentPayableAmount.text = "₹ ${discount ?: ""}"
-        binding.payableAmount.text = "₹ ${discount ?: ""}"
+        binding.tvOCPaymentPayableAmount.text = "₹ ${doctorData?.amountAfterDiscount ?: ""}"
+        binding.payableAmount.text = "₹ ${doctorData?.amountAfterDiscount ?: ""}"
     }
 
     /**
@@ -1121,6 +1124,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
             } else {
                 0.0
             }
+        pgAmount = payableAmount
 
         binding.tvOCPaymentMrpTotalAmount.text =
             HtmlCompat.fromHtml(
@@ -1233,9 +1237,9 @@ class PaymentPageOfflineConsults : BaseActivity(),
         if (viewModel.razorpayLoading.get() && wallet != null) {
             paymentDetails =
                 if (pgAmount > 0) {
-                    wallet.paymentMethod
-                } else {
                     wallet.paymentMethod + ", PG"
+                } else {
+                    wallet.paymentMethod
                 }
         } else {
             paymentDetails = "PG"

@@ -193,10 +193,10 @@ class DoctorListAdapter(
             var dayCounter = 0
             var iterator = true
             var c = true
-            // Runs at most 11 passes (dayCounter 0 to 10). The calendar moves forward one day only
-            // when a slot's day name matches it, so if no slot matches the current day, every pass
-            // re-checks that same day and falls through to " No Slots Available".
+            // Runs at most 11 passes (dayCounter 0 to 10). The calendar moves forward one day when
+            // a slot's day name matches it, or at the end of a pass in which it did not move.
             while (dayCounter++ <= 10) {
+                val passStart = calendar.timeInMillis
 
                 for (i in availableSlots) {
 
@@ -211,10 +211,9 @@ class DoctorListAdapter(
                     val day = calendar.time.toString().substring(8, 10)
                     val currentMonth = calendar.time.toString().substring(4, 7)
                     val month = currentMonth.uppercase(Locale.getDefault())
-                    // Year is taken from index 30 to the end, which lines up only when the zone
-                    // text is nine characters (e.g. "GMT+05:30"). A parse failure is caught below
-                    // and shown as " No Slots Available".
-                    val year = calendar.time.toString().substring(30, calendar.time.toString().length)
+                    // Year is taken from the calendar. A parse failure is caught below and shown
+                    // as " No Slots Available".
+                    val year = calendar.get(Calendar.YEAR).toString()
 
                     val format = "$day-$month-$year"
                     val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
@@ -267,6 +266,11 @@ class DoctorListAdapter(
 
                     // Example: "09:30 AM - 07 Jan, Tue".
                     return "$date1 - $formatted"
+                }
+                // A day passed without a match uses up the skip of today, then of tomorrow.
+                if (calendar.timeInMillis == passStart) {
+                    calendar.add(Calendar.DAY_OF_YEAR, 1)
+                    if (iterator) iterator = false else c = false
                 }
             }
 

@@ -65,9 +65,13 @@ class FilterCardsAdapter : RecyclerView.Adapter<FilterCardsAdapter.ViewHolder>()
             1 -> {
                 holder.queryEdit.hint = "Search Medical Centres"
             }
+            else -> {
+                holder.queryEdit.hint = holder.defaultHint
+            }
         }
 
-        holder.queryEdit.addTextChangedListener(object : TextWatcher {
+        holder.queryWatcher?.let { holder.queryEdit.removeTextChangedListener(it) }
+        val queryWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -100,7 +104,9 @@ class FilterCardsAdapter : RecyclerView.Adapter<FilterCardsAdapter.ViewHolder>()
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        holder.queryWatcher = queryWatcher
+        holder.queryEdit.addTextChangedListener(queryWatcher)
 
         holder.crossButton.setOnClickListener {
             hideKeyboard(it)
@@ -135,12 +141,13 @@ class FilterCardsAdapter : RecyclerView.Adapter<FilterCardsAdapter.ViewHolder>()
         val childRecyclerView: androidx.recyclerview.widget.RecyclerView =
             binding.childRecyclerView
         val noLocalitiesText: CustomSyneMexTextView = binding.noLocalitiesText
+        val defaultHint: CharSequence? = binding.edQuery.hint
+        var queryWatcher: TextWatcher? = null
     }
 
     fun applyFilter(position: Int, query: String, holder: ViewHolder) {
-        // One shared list serves every search, so it is cleared first or old results would pile
-        // up.
-        filteredItems.clear()
+        // Each search gets its own list, so results from another row are not mixed in.
+        filteredItems = ArrayList()
         for (list in items) {
             for (item in items[position]) {
                 // Matching is a case-insensitive substring check under English locale rules. For
@@ -154,8 +161,8 @@ class FilterCardsAdapter : RecyclerView.Adapter<FilterCardsAdapter.ViewHolder>()
             }
         }
 
-        // This adapter is built over the shared list, so a later search in any row replaces the
-        // contents it shows.
+        // This adapter is built over this search's own list, so a later search in another row
+        // leaves the contents it shows alone.
         childAdapter = FilterChildItemAdapter(context, filteredItems, position, clickListener)
         setupChildRecycler(holder)
     }

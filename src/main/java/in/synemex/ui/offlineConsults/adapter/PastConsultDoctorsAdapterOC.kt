@@ -85,6 +85,8 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
         // shows.
         if ((doctorList[position] as CategoryItems).price == (doctorList[position] as CategoryItems).amountAfterDiscount)
             holder.originalPrice.visibility = View.GONE
+        else
+            holder.originalPrice.visibility = View.VISIBLE
 
         if ((doctorList[position] as CategoryItems).isFavourite) {
             holder.emptyHeart.visibility = View.GONE
@@ -105,6 +107,10 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
             notifyDataSetChanged()
         }
         holder.heartFull.setOnClickListener {
+            clickListener.onFavouriteChanged(doctorList[position] as CategoryItems)
+            notifyDataSetChanged()
+        }
+        holder.removeButton.setOnClickListener {
             clickListener.onRemoved(doctorList[position] as CategoryItems)
             notifyDataSetChanged()
         }
@@ -114,7 +120,7 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
         val boldSpan = StyleSpan(Typeface.BOLD)
         // Bolds exactly the "hh:mm AM -" prefix from getSlot, for example "09:30 AM -" in "09:30
         // AM - 12 Mar, Tue". The text must be at least 10 characters or setSpan throws.
-        ssb.setSpan(boldSpan, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (testString.length >= 10) ssb.setSpan(boldSpan, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         holder.slotTime.text = ssb
     }
 
@@ -147,9 +153,12 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
         val myCalendar = Calendar.getInstance()
         var shouldRepeat = true
         var isFirstDay = true
-        // The only way out of this loop is the return, which needs a slot whose weekday matches
-        // and whose slots list is non-empty.
+        var daysWithoutSlots = 0
+        // The loop returns a slot whose weekday matches and whose slots list is non-empty, or an
+        // empty string once more than a week passes without such an entry.
         while (true) {
+            if (daysWithoutSlots > 7) return ""
+            var matched = false
             for (slot in availableSlots) {
                 // Date.toString() reads "EEE MMM dd HH:mm:ss zzz yyyy", so its first three letters
                 // are the English weekday abbreviation.
@@ -159,11 +168,13 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
                                 .substring(0, 3)
                         ) == true
                 ) {
-                    // Index 8–10 is the day, 4–7 the month and 11–13 the hour. From index 30 is
-                    // the year only when zzz is nine characters, as in "GMT+05:30".
+                    matched = true
+                    if (slot.slots.size != 0) daysWithoutSlots = 0
+                    // Index 8–10 is the day, 4–7 the month and 11–13 the hour. The year comes
+                    // from the calendar, since its index depends on the length of zzz.
                     val dayNum = myCalendar.time.toString().substring(8, 10)
                     val monthName = myCalendar.time.toString().substring(4, 7).uppercase()
-                    val year = myCalendar.time.toString().substring(30)
+                    val year = myCalendar.get(Calendar.YEAR).toString()
 
                     // Locale.US lets the English month abbreviation taken from toString() parse.
                     val sdf =
@@ -201,10 +212,18 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
                         }
                         return "$finalSlot - $formattedCurrentDate"
                     }
-                    // The day advances only after a matching entry that did not return. Entries
+                    // The day advances after a matching entry that did not return. Entries
                     // later in the list are then compared against the new day.
                     myCalendar.add(Calendar.DAY_OF_YEAR, 1)
+                    daysWithoutSlots++
                 }
+            }
+            // When no entry matched, the day advances here and uses up the skip of today, then of
+            // tomorrow.
+            if (!matched) {
+                myCalendar.add(Calendar.DAY_OF_YEAR, 1)
+                daysWithoutSlots++
+                if (isFirstDay) isFirstDay = false else shouldRepeat = false
             }
         }
     }

@@ -43,6 +43,7 @@ class SpecialitiesAdapterOfflineConsults(
 
         if (LocaleHelper.isHindi(holder.specialityText.context)) {
             holder.specialityText.apply {
+                text = speciality?.tvDocSpeciality
                 setTextColor(
                     ContextCompat.getColor(
                         context,

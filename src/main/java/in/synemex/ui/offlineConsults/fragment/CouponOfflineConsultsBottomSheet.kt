@@ -133,12 +133,12 @@ class CouponOfflineConsultsBottomSheet : BottomSheetDialogFragment() ,
                         if (data.isSuccess) {
                             if (data.response.isApplicable) {
 
-                                // Typed text takes precedence over a tapped coupon. If both are
-                                // empty, selectedCouponCode.toString() yields the string "null".
+                                // The code from the last request is recorded. If none was set,
+                                // selectedCouponCode.toString() yields the string "null".
                                 val couponApplied = CouponApplied(
                                     data.response.isApplicable,
                                     data.response.actualPrice,
-                                    if (mBinding!!.edOCEnterCouponCode.text.toString().isNotEmpty()) mBinding!!.edOCEnterCouponCode.text.toString() else selectedCouponCode.toString(),
+                                    selectedCouponCode.toString(),
                                     data.response.discount,
                                     data.response.finalPrice
                                 )
@@ -252,7 +252,8 @@ class CouponOfflineConsultsBottomSheet : BottomSheetDialogFragment() ,
         viewModel.walletEnabled.set(true)
         viewModel.captureLoading.set(false)
         // The code is trimmed for the request. The applied-coupon record built on success uses the
-        // untrimmed field text.
+        // same trimmed code.
+        selectedCouponCode = mBinding!!.edOCEnterCouponCode.text.toString().trim()
         val couponCodeRequest = CouponCodeRequestOC(
             doctorData?.packageId,
             doctorData?.doctorUniqueId,

@@ -273,10 +273,9 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
                             continue
                     }
                     // Date.toString() reads "EEE MMM dd HH:mm:ss zzz yyyy", so 4..7 is the month,
-                    // 8..10 the day and 11..13 the hour. Index 30 reaches the year only when the
-                    // zone is nine characters long, such as GMT+05:30; the result, like "05-JAN-"
-                    // plus that year, is also the key into timeSlotsByDate.
-                    val date = cal.time.toString().substring(8, 10) + "-" + cal.time.toString().substring(4, 7).uppercase(Locale.ROOT) + "-" + cal.time.toString().substring(30)
+                    // 8..10 the day and 11..13 the hour. The key into timeSlotsByDate is built
+                    // with a US-locale formatter, like "05-JAN-" plus the year.
+                    val date = SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(cal.time).uppercase(Locale.ROOT)
                     val dfDate = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
                     val slotDate: Date? = dfDate.parse(date)
 
@@ -416,10 +415,9 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
     }
 
     fun getAmPm(time: Date): String {
-        val sdf = SimpleDateFormat("hh:mm a")
+        val sdf = SimpleDateFormat("hh:mm a", Locale.US)
         var amPm = sdf.format(time)
-        // The AM/PM text follows the default locale, so only an am/AM marker yields "AM"; any
-        // other marker gives "PM".
+        // The AM/PM text uses US markers, so a morning time always carries an am/AM marker.
         if (amPm.contains("pm")) {
             amPm = amPm.replace("pm", "PM")
         }

@@ -143,7 +143,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
             binding.tvUtilise.text =
                 "You can utilise upto ₹ $corporateBalance from your Corporate Wallet on this transaction"
             binding.tvPayablePrice.text =
-                "Total Payable Amount ₹ ${finalPrice - corporateBalance}"
+                "Total Payable Amount ₹ ${HLUtil.formatPrice(finalPrice - corporateBalance)}"
         }
     }
 
@@ -155,7 +155,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
         } else {
             binding.tvUtilise.text =
                 "You can utilise upto ₹ $insuredSponsoredBalance from your Insured Sponsored Wallet on this transaction"
-            binding.tvPayablePrice.text = "Total Payable Amount ₹ ${finalPrice - insuredSponsoredBalance}"
+            binding.tvPayablePrice.text = "Total Payable Amount ₹ ${HLUtil.formatPrice(finalPrice - insuredSponsoredBalance)}"
         }
     }
 
@@ -168,7 +168,7 @@ class WalletChangeOCBottomSheet : BottomSheetDialogFragment() {
             binding.tvUtilise.text =
                 "You can utilise upto ₹ $buddyCoinsBalance from your Buddy Coins Wallet on this transaction"
             binding.tvPayablePrice.text =
-                "Total Payable Amount ₹ ${finalPrice - buddyCoinsBalance}"
+                "Total Payable Amount ₹ ${HLUtil.formatPrice(finalPrice - buddyCoinsBalance)}"
         }
     }
 

@@ -8,7 +8,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class PatientDetailsOCViewModel : BaseViewModel() {
@@ -57,11 +57,11 @@ class PatientDetailsOCViewModel : BaseViewModel() {
      */
     private val beneficiaryChannel = Channel<ApiResponseGeneric<Any?>>()
     /**
-     * Each read returns a new flow over the same channel; once any collection ends, the channel is
-     * cancelled and later sends throw.
+     * Each read returns a new flow over the same channel; a collection ending leaves the channel
+     * open for later sends.
      */
     val beneficiaryFlow: Flow<ApiResponseGeneric<Any?>>
-        get() = beneficiaryChannel.consumeAsFlow()
+        get() = beneficiaryChannel.receiveAsFlow()
     fun fetchBeneficiary(accessToken: String) {
         viewModelScope.launch {
             kotlin.runCatching {
@@ -85,7 +85,7 @@ class PatientDetailsOCViewModel : BaseViewModel() {
 
     private val userDetailsChannel = Channel<ApiResponseGeneric<Any?>>()
     val userDetailsFlow: Flow<ApiResponseGeneric<Any?>>
-        get() = userDetailsChannel.consumeAsFlow()
+        get() = userDetailsChannel.receiveAsFlow()
     fun fetchUserDetails(accessToken: String) {
         viewModelScope.launch {
             kotlin.runCatching {

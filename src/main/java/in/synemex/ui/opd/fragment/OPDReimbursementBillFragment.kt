@@ -658,7 +658,6 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG),
                             )
                             binding.progressBarLayout.llProgressView.visibility = View.GONE
-                            DomiReimbursementFormData.bankBranch = ""
                         }
                     } else {
                         showAlertDialog(
@@ -669,13 +668,11 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                             ),
                         )
                         binding.progressBarLayout.llProgressView.visibility = View.GONE
-                        DomiReimbursementFormData.bankBranch = ""
                     }
                 }
             }
             ResourceState.ERROR -> {
                 binding.progressBarLayout.llProgressView.visibility = View.GONE
-                DomiReimbursementFormData.bankBranch = ""
                 showToast(requireContext(), "Unable to upload document. Please try again")
             }
             else -> {
@@ -727,9 +724,10 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
     }
 
     private fun initFormFields() {
-        minDate = Calendar.getInstance()
         try {
-            minDate?.time = parseDate(DomiReimbursementFormData.treatmentDetails)
+            minDate = Calendar.getInstance().apply {
+                time = parseDate(DomiReimbursementFormData.treatmentDetails)
+            }
             maxDate = Calendar.getInstance()
             maxDate?.time = parseDate(DomiReimbursementFormData.claimNote)
         } catch (e: Exception) {

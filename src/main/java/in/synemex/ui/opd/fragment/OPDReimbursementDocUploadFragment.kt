@@ -209,6 +209,7 @@ open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFra
         // The name is reserved with an empty GUID before the upload starts. onDocResource replaces
         // the empty value with the server GUID on success.
         DomiReimbursementFormData.documentMap.put(selectedFile!!.name, "")
+        val reservedName = selectedFile!!.name
 
         // Files of at least 1 MiB are shown in mb, rounded up to two decimals. Smaller files show
         // whole kb, truncated; for example, 512000 bytes gives "500 kb".
@@ -261,7 +262,7 @@ open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFra
                             ResourceState.ERROR -> {
                                 // On failure the reserved name is released, so the same file can
                                 // be picked again or retried.
-                                DomiReimbursementFormData.documentMap.remove(selectedFile!!.name)
+                                DomiReimbursementFormData.documentMap.remove(reservedName)
                                 viewModel.uploadLiveData.removeObserver(this)
                             }
 
@@ -711,6 +712,7 @@ open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFra
             }
         }
 
+        viewModel.claimAttachmentLiveData.removeObservers(viewLifecycleOwner)
         viewModel.claimAttachmentLiveData.observe(
             viewLifecycleOwner
         ) { data ->

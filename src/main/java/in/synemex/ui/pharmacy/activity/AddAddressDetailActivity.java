@@ -95,7 +95,8 @@ public class AddAddressDetailActivity extends BaseActivity {
             address.setActive(true);
         // The whole list is sent, not just this entry. In Edit mode the entry was removed in
         // onCreate, so the edited address goes last.
-        addresses.add(address);
+        if (addresses.isEmpty() || addresses.get(addresses.size() - 1) != address)
+            addresses.add(address);
         String addressJsonArrayUrlEncoded = address.toJsonArray(addresses).toString();
         params.add(new NameValuePair("address", addressJsonArrayUrlEncoded));
 
@@ -370,9 +371,9 @@ public class AddAddressDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Hidden and dropped so late callbacks see null and skip it.
+        // Dismissed and dropped so late callbacks see null and skip it.
         if(progressDialog != null){
-            progressDialog.hide();
+            progressDialog.dismiss();
             progressDialog = null;
         }
     }

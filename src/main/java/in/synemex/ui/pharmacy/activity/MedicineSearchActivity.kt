@@ -491,7 +491,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                         recentList.removeAt(rank)
                         // The removal is saved first and the list is then re-read from prefs, so
                         // the screen reflects what was stored.
-                        viewModel.saveRecentItems(recentList, defaultPrefs2)
+                        viewModel.saveRecentItems(ArrayList(recentList.asReversed()), defaultPrefs2)
                         recentSearches = viewModel.getRecentItems(defaultPrefs2)
 
                         // With no recent searches left, the flags switch the same way
@@ -541,6 +541,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.listMedicines.layoutManager = layoutManager
+        binding.listMedicines.clearOnScrollListeners()
         // isLoading reads showProgressBar, which fetchSearchResults sets to true before
         // requesting. Further scrolling therefore does not fire a second page while one is in
         // flight.
@@ -605,6 +606,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                         viewModel.showEmptyState.set(false)
                         TextUtils.isEmpty(SharedPrefHelper.getString("meds_cart_id_v2", ""))
                         if (!TextUtils.isEmpty(search)) {
+                            resetPagination()
                             viewModel.search(
                                 userAuthId,
                                 SearchRequestModel(key = search),

@@ -177,6 +177,12 @@ class MedsDeliveryDetailsActivity : Hilt_MedsDeliveryDetailsActivity(), AddressL
      */
     fun onAddressSaved(isCityChanged: Boolean, address: Address) {
         MedsDataBuilder.saveAddress(address)
+        address.isPinCodeMatching = address.pincode == SharedPrefHelper.medsPincode
+        val index = addresses.indexOf(address)
+        if (index >= 0) addresses[index] = address else addresses.add(0, address)
+        addresses.forEach { it.isChecked = it === address && address.isPinCodeMatching }
+        selectedAddress = if (address.isPinCodeMatching) address else null
+        binding.rvSavedAddress.adapter?.notifyDataSetChanged()
     }
 
     fun showAddressDeletedSnackbar() {

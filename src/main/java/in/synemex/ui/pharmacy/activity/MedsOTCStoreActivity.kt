@@ -49,6 +49,7 @@ class MedsOTCStoreActivity : Hilt_MedsOTCStoreActivity(), OTCCategoryAdapter.OTC
 
     private val categories = ArrayList<OTCCategory>()
     private val products = ArrayList<MedicineSearchItem>()
+    private var productRequest = 0
     private lateinit var categoryAdapter: OTCCategoryAdapter
     private lateinit var productAdapter: OTCProductAdapter
 
@@ -112,6 +113,7 @@ class MedsOTCStoreActivity : Hilt_MedsOTCStoreActivity(), OTCCategoryAdapter.OTC
         pageStart = 0
         pageEnd = PAGE_SIZE
         isEndReached = false
+        productRequest++
         products.clear()
         productAdapter.notifyDataSetChanged()
         reloadCurrentProducts()
@@ -123,16 +125,20 @@ class MedsOTCStoreActivity : Hilt_MedsOTCStoreActivity(), OTCCategoryAdapter.OTC
      */
     fun reloadCurrentProducts() {
         val category = categories.firstOrNull { it.isSelected } ?: return
+        val request = productRequest
+        val from = pageStart
+        val to = pageEnd
         viewModel.showProgressBar.set(true)
         lifecycleScope.launch {
             runCatching {
                 MbRetrofitClient.getMedsApi().fetchOTCProductsById(
                     getAuthToken(this@MedsOTCStoreActivity),
-                    SearchRequestModel(categoryId = category.categoryId, from = pageStart, to = pageEnd)
+                    SearchRequestModel(categoryId = category.categoryId, from = from, to = to)
                 )
             }.onSuccess { response ->
+                if (request != productRequest) return@launch
                 val page = response.body()?.otcProductList.orEmpty()
-                isEndReached = page.size < pageEnd - pageStart
+                isEndReached = page.size < to - from
                 val start = products.size
                 products.addAll(page)
                 productAdapter.notifyItemRangeInserted(start, page.size)

@@ -87,6 +87,9 @@ class MedsOrderDetailsActivity : BaseActivity(),
    private val TAG = MedsOrderDetailsActivity::class.java.simpleName
    private var pendingPreviewAction: String = ""
    private var pendingFilePath: String? = null
+   private val bannerHandler = Handler(Looper.getMainLooper())
+   private var cancelReason: String = ""
+   private var cancelObserverAdded = false
 
    companion object {
       /**
@@ -149,6 +152,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
 
    override fun onDestroy() {
       super.onDestroy()
+      bannerHandler.removeCallbacksAndMessages(null)
       try {
          if (SyneMexApplication.eventBus.isRegistered(this)) {
             SyneMexApplication.eventBus.unregister(this)
@@ -223,6 +227,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
                      return@observe
                   }
                   order = message.order
+                  resetOrderState()
                   bindOrder(order!!)
                   hideLoader()
                } catch (e: Exception) {
@@ -576,6 +581,8 @@ class MedsOrderDetailsActivity : BaseActivity(),
                      this.bindOrder(this.order!!)
                      this.orderViewModel.loadingFlag.set(false)
                      EventsUtil.trackCartEventWithPair("MedsCancelReason", "reason", s)
+                  } else {
+                     orderViewModel.loadingFlag.set(false)
                   }
                } else {
                   orderViewModel.loadingFlag.set(false)
@@ -710,10 +717,14 @@ class MedsOrderDetailsActivity : BaseActivity(),
       )
 
 
-      orderViewModel!!.cancelOrderResult.observe(
-         this
-      ) { response ->
-        onCancelOrderResult(orderViewModel, reason, response)
+      cancelReason = reason
+      if (!cancelObserverAdded) {
+         cancelObserverAdded = true
+         orderViewModel!!.cancelOrderResult.observe(
+            this
+         ) { response ->
+           onCancelOrderResult(orderViewModel, cancelReason, response)
+         }
       }
    }
 
@@ -1049,7 +1060,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
                bannerAdapter?.submitList(list)
             }
             if (list.size > 1) {
-               val handler = Handler(Looper.getMainLooper())
+               val handler = bannerHandler
                var runnable: Runnable? = null
                var i = 0
                runnable?.let { handler.removeCallbacks(it) }

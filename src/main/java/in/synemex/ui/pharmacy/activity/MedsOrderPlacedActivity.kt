@@ -64,6 +64,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
     private var firstOrderDiscount = 0.0
 
     private var bannerAdapter: VouchersBannerAdapter? = null
+    private val bannerHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
     private var orderId: Long = 0
     private var paymentEventParams: HashMap<String, Any>? = null
@@ -254,15 +255,19 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        bannerHandler.removeCallbacksAndMessages(null)
         instance = null
     }
 
     override fun onStop() {
         super.onStop()
-        // Meds state and cart are cleared every time the screen stops. Everything shown here is
+        // Meds state and cart are cleared when the screen stops, except for a configuration change.
+        // Everything shown here is
         // read in onCreate, which runs before that, and it is not re-read when the screen returns.
-        MedsDataBuilder.resetMedsState()
-        RestApiUtils.resetMedsCart()
+        if (!isChangingConfigurations) {
+            MedsDataBuilder.resetMedsState()
+            RestApiUtils.resetMedsCart()
+        }
     }
 
     private fun setupVouchersBanner() {
@@ -383,7 +388,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 }
 
                 // Setup auto-scrolling banner with 2-second delay
-                val handler = android.os.Handler(android.os.Looper.getMainLooper())
+                val handler = bannerHandler
                 var runnable: Runnable? = null
 
                 val autoScroll = object : Runnable {

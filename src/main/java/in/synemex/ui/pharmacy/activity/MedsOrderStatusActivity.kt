@@ -276,6 +276,8 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             Status.ERROR -> {
                 showReorderFailed()
                 Lg.logException(response.error)
+                trackingViewModel.pastOrdersLoading.set(false)
+                trackingViewModel.cancelOrderLoading.set(true)
             }
         }
     }
@@ -367,7 +369,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                     }
                 } catch (e: Exception) {
                     showError()
-                    Lg.logException(response.error)
+                    Lg.logException(e)
                 }
             }
             Status.ERROR -> {
@@ -407,6 +409,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             // Update status and remarks
             if (orderStatus.orderStatus != null) {
                 binding.labelText12.text = orderStatus.orderStatus
+                binding.labelText12.visibility = View.VISIBLE
             } else {
                 binding.labelText12.text = ""
                 // INVISIBLE keeps the view's space in the layout, unlike GONE.
@@ -476,7 +479,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             // Handle pricing info
             orderStatus.pricingInfo?.let { pricingInfo ->
                 pricingInfo.totalpaidamount?.let { paidAmount ->
-                    if (!paidAmount.equals("")) {
+                    if (paidAmount.value?.toString() != "") {
                         binding.labelText20.text = getString(R.string.est_price_in_rupee, paidAmount.value)
                     } else {
                         binding.progressLayout.visibility = View.GONE
@@ -628,7 +631,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                     // prefixed again.
                     var finalUrl = imageUrl
                     // Remote paths without the base url get it prepended
-                    if (!File(imageUrl).exists() && imageUrl != null && !imageUrl.lowercase()
+                    if (imageUrl != null && !File(imageUrl).exists() && !imageUrl.lowercase()
                             .contains(MBConstants.GET_FILE_URL.lowercase())
                     ) {
                         finalUrl = MBConstants.GET_FILE_URL + imageUrl
@@ -702,6 +705,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         val currentOrderId = orderItem?.orderId?.toLongOrNull() ?: return
         val authToken = getAuthToken(this)
         trackingViewModel.cancelOrder(authToken, currentOrderId, remark, reason)
+        trackingViewModel.cancelOrderLiveData.removeObservers(this)
         trackingViewModel.cancelOrderLiveData.observe(this) { response: ApiResponseGeneric<Any?>? ->
             if (response == null) return@observe
             when (response.status) {
@@ -791,9 +795,8 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                 // The cookie the WebView holds for this url is passed to the download.
                 val cookie = CookieManager.getInstance().getCookie(invoiceUrl)
                 lifecycleScope.launch {
-                    // The block runs each time the activity reaches STARTED and is cancelled when
-                    // it drops below.
-                    repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // The block runs once per tap and is cancelled when the activity is destroyed.
+                    run {
                         val result = try {
                             fileDownloadHelper.downloadFileWithManager(
                                 fileName, invoiceUrl, fileName, fileName, cookie
@@ -1142,7 +1145,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         result: Int,
         requestCode: Int
     ) {
-        if (result == 102) {
+        if (requestCode == 102) {
             Utils.showPrescriptionPreview(this, uploadRxPath, uploadRxName)
         }
     }

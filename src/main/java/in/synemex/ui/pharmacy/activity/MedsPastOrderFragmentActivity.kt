@@ -33,7 +33,7 @@ var medsSlotsAvailable: Boolean = false
 
     // A null intent or a missing extra reads as false.
     medsSlotsAvailable = intent?.getBooleanExtra("MEDS_SLOTS_AVAILABLE", false) == true
-    limitDisplay = intent?.getStringExtra("LIMIT_DISPLAY").toString()
+    limitDisplay = intent?.getStringExtra("LIMIT_DISPLAY") ?: ""
     showOrderTrackingFragment()
     // The toolbar's navigation click takes the same path as the system Back.
     binding.toolbar.setNavigationOnClickListener { navigateBack(this,it) }

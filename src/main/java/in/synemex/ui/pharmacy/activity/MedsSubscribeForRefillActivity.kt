@@ -27,6 +27,7 @@ import `in`.synemex.ui.pharmacy.viemodel.MedsOrderDetailsViewModel
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.showToastIfNotEmpty
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener {
     private var binding: ActivityMedsSubscribeForRefillBinding? = null
@@ -70,8 +71,9 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
             return
         }
         // Timestamp in the pattern yyyy-MM-dd'T'HH:mm:ss.SSS with a literal Z suffix; it is
-        // formatted in the device's default time zone.
+        // formatted in UTC.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         val doctorBasedServiceOrderDate = format.format(System.currentTimeMillis())
         viewModel.createRefillRequest(
             getAuthToken(this),
@@ -83,6 +85,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
                 refillItems
             )
         )
+        viewModel.createRefillResult.removeObservers(this)
         viewModel.createRefillResult.observe(this, {
             // A null emission would throw here, since the value is force-unwrapped.
             when (it!!.status) {
@@ -295,7 +298,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
 
     fun updateConfirmationText() {
         binding!!.tvReceiveCall.visibility = View.VISIBLE
-        if (refillMonths == 1) {
+        if (refillMonths == 12) {
             binding!!.tvReceiveCall.text = getString(R.string.call_to_confirm_year, durationDays, refillMonths)
         } else {
             binding!!.tvReceiveCall.text = getString(R.string.call_to_confirm, durationDays, refillMonths)

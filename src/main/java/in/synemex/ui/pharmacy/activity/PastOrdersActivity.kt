@@ -88,7 +88,7 @@ class PastOrdersActivity : BaseActivity(), PastOrdersAdapter.pastOrderCallbacks 
 
         binding.pastOrdersList.setOnTouchListener { _, _ ->
             hideFilterPanel()
-            return@setOnTouchListener true
+            return@setOnTouchListener false
         }
     }
 

@@ -65,10 +65,10 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
     ArrayList<Address> addresses;
     SelectAddressAdapter adapter;
     /**
-     * Index into addresses of the confirmed choice. It stays 0 until selectAddress sets it after a
+     * Index into addresses of the confirmed choice. It stays -1 until selectAddress sets it after a
      * pincode check passes.
      */
-    int selectedIndex;
+    int selectedIndex = -1;
     private ProgressDialog progressDialog;
 
     // Drops addresses with a repeated tag and re-checks the one matching the stored selection
@@ -317,8 +317,8 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         super.onDestroy();
         instance = null;
         if (progressDialog != null) {
-            // The field is nulled after hiding so later callbacks skip the dialog.
-            progressDialog.hide();
+            // The field is nulled after dismissing so later callbacks skip the dialog.
+            progressDialog.dismiss();
             progressDialog = null;
         }
     }
@@ -376,6 +376,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         SharedPreferences sharedPreferences =
                 PreferenceHelper.INSTANCE.getDefaultPreferences(this);
         List<NameValuePair> addressParams = new ArrayList<>();
+        final int removedIndex = addresses.indexOf(address);
         // Removing and re-adding moves the entry to the end of the list, flagged inactive. The
         // whole list is then sent, including the active entries.
         addresses.remove(address);
@@ -414,6 +415,10 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                         // already flagged inactive, and shows an error.
                         if (response.code() == 201) {
                             addresses.remove(address);
+                            if (removedIndex >= 0 && removedIndex < selectedIndex) {
+                                selectedIndex--;
+                                MedsDataBuilder.setSelectedAddressIndex(selectedIndex);
+                            }
                             // Deleting the selected address clears the selection, so continue
                             // cannot submit a removed address.
                             if (MedsDataBuilder.loadAddress().getAddressTag() != null && MedsDataBuilder.loadAddress().getAddressTag()

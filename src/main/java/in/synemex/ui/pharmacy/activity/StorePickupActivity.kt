@@ -103,6 +103,7 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
                             }
                         } catch (e: Exception) {
                             Lg.logException(e)
+                            showEmptyView()
                         }
                     }
                 })

@@ -321,6 +321,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                             MedsDataBuilder.saveNewFlow(rxInfo?.isNewFlow ?: false)
                             MedsDataBuilder.saveSearchInfo(searchInfo)
                             MedsDataBuilder.saveRxInfo(rxInfo)
+                            updateTextLabels()
                         }
                     } catch (ex: Exception) {
                         Lg.logException(ex)
@@ -404,8 +405,8 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
 
     /**
      * On a render failure, remove the item from the upload list, or from the search list when the
-     * upload list is empty. The result is always saved as the upload list, and the screen is
-     * closed.
+     * upload list is empty. The result is saved back to the list it was taken from, and the
+     * screen is closed.
      */
     private fun createPdfErrorListener(item: RxDocItem?) =
         object : PdfRendererView.StatusCallBack {
@@ -414,14 +415,15 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 showToast(this@UploadRxActivity, "Pdf uploaded is invalid. Please upload again")
                 var list: ArrayList<RxDocItem>? = SharedPrefHelper.loadPureRxNativeItems()
 
-                if (list == null || list.isEmpty()) {
+                val fromSearch = list == null || list.isEmpty()
+                if (fromSearch) {
                     list = SharedPrefHelper.loadSearchRxItems()
                 }
 
                 // Removal matches by equals, so only an entry equal to the shown item is dropped.
                 list?.remove(item)
                 if (list != null) {
-                    SharedPrefHelper.saveUploadRxDocItems(list)
+                    if (fromSearch) SharedPrefHelper.saveSearchRxItems(list) else SharedPrefHelper.saveUploadRxDocItems(list)
                 }
                 finish()
             }
@@ -533,7 +535,11 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
         try {
             // A PDF is recognised only by a case-insensitive "pdf" ending of the extension.
             // Anything else is handed to Glide.
-            if (!TextUtils.isEmpty(ext) && ext.endsWith("pdf", true)) {
+            if (!TextUtils.isEmpty(ext) && ext.endsWith("pdf", true) &&
+                currentPath.lowercase(Locale.getDefault()).contains(MBConstants.GET_FILE_URL.lowercase(Locale.getDefault()))
+            ) {
+                downloadPrescription(prescriptionItem)
+            } else if (!TextUtils.isEmpty(ext) && ext.endsWith("pdf", true)) {
                 binding.pdfView.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
                 binding.pdfView.statusListener = createPdfErrorListener(prescriptionItem)

@@ -206,6 +206,11 @@ class MedicineCartListAdapter(
                 viewHolder.cashlessIcon.visibility = View.GONE
                 viewHolder.adjudicationText.visibility = View.GONE
                 viewHolder.rootLayout.visibility = View.GONE
+            } else {
+                viewHolder.controlsLayout.visibility = View.VISIBLE
+                viewHolder.iconView.visibility = View.VISIBLE
+                viewHolder.typeView.visibility = View.VISIBLE
+                viewHolder.rootLayout.visibility = View.VISIBLE
             }
 
             // Price

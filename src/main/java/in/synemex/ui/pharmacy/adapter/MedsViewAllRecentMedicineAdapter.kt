@@ -153,8 +153,8 @@ class MedsViewAllRecentMedicineAdapter(
             holder.actualPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.discountPriceView.text = context.getString(
             R.string.rupee_normal,
-            data.discountPrice?.makeBold()
-        )
+            data.discountPrice
+        ).makeBold()
     }
 
     fun bindFullPrice(holder: MyViewHolder, data: MedicineSearchItem) {

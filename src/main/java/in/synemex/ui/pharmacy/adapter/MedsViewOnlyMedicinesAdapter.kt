@@ -165,6 +165,8 @@ class MedsViewOnlyMedicinesAdapter(
             // The divider is hidden under the final row only.
             if (position == medicines.size - 1) {
                 adapterHolder.divider.visibility = INVISIBLE
+            } else {
+                adapterHolder.divider.visibility = VISIBLE
             }
         } catch (e: Exception) {
             Lg.logException(e)

@@ -309,6 +309,7 @@ class OTCProductAdapter(
             }
         } catch (e: Exception) {
             Lg.logException(e)
+            holder.discountPercentageView.visibility = View.INVISIBLE
             bindHomePrices(holder, data)
         }
     }
@@ -338,6 +339,7 @@ class OTCProductAdapter(
             }
         } catch (e: Exception) {
             Lg.logException(e)
+            holder.discountPercentageView.visibility = View.INVISIBLE
             bindGridPrices(holder, data)
         }
     }

@@ -56,6 +56,7 @@ class OrderDetailsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val details = orderItems?.get(position)
         if (details != null) {
+            holder.card.visibility = View.VISIBLE
             if (details.isExpanded) {
                 breakupRows.clear()
                 details.pricingInfo.forEach {
@@ -132,8 +133,8 @@ class OrderDetailsAdapter(
             // nothing and falls to the last branch.
             if (details.itemStatus.equals("Delivered", ignoreCase = true)) {
                 holder.statusText.setTextColor(Color.parseColor("#79AB28"))
-                // Clearing the flags removes any strike-through left by a recycled cancelled row.
-                holder.priceText.setPaintFlags(0)
+                // Clearing the strike-through flag removes any strike-through left by a recycled cancelled row.
+                holder.priceText.setPaintFlags(holder.priceText.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv())
             } else if (details.itemStatus.equals("Cancelled", ignoreCase = true)) {
                 holder.statusText.setTextColor(Color.parseColor("#F40009"))
                 // This struck text remains when finalPrice is blank or fails to parse. Otherwise
@@ -153,10 +154,10 @@ class OrderDetailsAdapter(
                     }
                 }
             } else if (details.itemStatus.equals("Partially Delivered", ignoreCase = true)) {
-                holder.priceText.setPaintFlags(0)
+                holder.priceText.setPaintFlags(holder.priceText.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv())
                 holder.statusText.setTextColor(Color.parseColor("#FFA000"))
             } else {
-                holder.priceText.setPaintFlags(0)
+                holder.priceText.setPaintFlags(holder.priceText.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv())
                 // An unmatched status hides the status text even when it is non-empty.
                 holder.statusText.visibility = View.GONE
             }
@@ -233,7 +234,7 @@ class OrderDetailsAdapter(
                 .arrowWidth(SimpleTooltipUtils.pxFromDp(8f))
                 .arrowColor(Color.parseColor("#FFE2B2"))
                 .showArrow(true)
-                .maxWidth(SimpleTooltipUtils.pxFromDp(16f))
+                .maxWidth(context.resources.displayMetrics.widthPixels.toFloat())
                 .contentView(R.layout.meds_tooltip_layout)
                 .build()
             tooltip?.let {

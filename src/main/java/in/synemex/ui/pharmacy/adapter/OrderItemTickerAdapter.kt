@@ -55,6 +55,8 @@ class OrderItemTickerAdapter(
             val itemStatuses = order.statuses
             if (itemStatuses != null) {
                 // A null status list leaves the row as bound. An empty list hides it.
+                holder.cancelledLayout.visibility = View.GONE
+                holder.statusRow.visibility = View.VISIBLE
                 if (itemStatuses.isEmpty()) {
                     holder.statusRow.visibility = View.GONE
                 } else if (itemStatuses.size == 1 && itemStatuses[0]?.label.equals("Cancelled", ignoreCase = true)) {
@@ -84,6 +86,8 @@ class OrderItemTickerAdapter(
                     holder.progressBar1.visibility = View.GONE
                     holder.progressBar2.visibility = View.GONE
                 } else {
+                    holder.progressBar1.visibility = View.VISIBLE
+                    holder.progressBar2.visibility = View.VISIBLE
                     // Only an explicit false gives the solid line. True or null gives the dotted
                     // one.
                     if (lines[0]?.isdotted == false) {
@@ -108,6 +112,8 @@ class OrderItemTickerAdapter(
             }
             val time = order.updatedAt
             if (time != null) {
+                holder.updatedText.visibility = View.VISIBLE
+                holder.updatedText.setTextColor(holder.defaultUpdatedTextColors)
                 // The branches run in order of precedence: empty time, status 87, listed ids with
                 // a reason, ETA, then last updated. Every branch needs a non-null updatedAt, even
                 // ones that never show it.
@@ -134,6 +140,7 @@ class OrderItemTickerAdapter(
     inner class ViewHolder(val binding: ItemOrderTrackingTickerBinding) : RecyclerView.ViewHolder(binding.root) {
         val itemName: CustomSyneMexTextView = binding.tvItemName
         val updatedText: CustomSyneMexTextView = binding.tvUpdatedAt
+        val defaultUpdatedTextColors = updatedText.textColors
         val statusRow: ConstraintLayout = binding.clStatus
         val step1Icon: AppCompatImageView = binding.ivStep1
         val label1: CustomSyneMexTextView = binding.tvStep1

@@ -21,10 +21,11 @@ class OrderTrackerAdapter(var context: Context, var orderTrackerItems: ArrayList
         if (item != null) {
             holder.headerView.text = item.header
             holder.countView.text = item.count.toString()
+            holder.countView.setTextColor(holder.defaultCountColors)
             item.color?.let {
                 if (it.isNotEmpty()) {
                     // Color.parseColor throws on a malformed value. The error is only logged, and
-                    // the count keeps its current text color.
+                    // the count keeps its default text color.
                     try {
                         holder.countView.setTextColor(Color.parseColor(item.color))
                     } catch (ex: Exception) {
@@ -46,6 +47,7 @@ class OrderTrackerAdapter(var context: Context, var orderTrackerItems: ArrayList
     inner class ViewHolder(val binding: ItemOrderTrackerBinding) : RecyclerView.ViewHolder(binding.root) {
         val headerView = binding.tvHeader
         val countView = binding.tvCount
+        val defaultCountColors = countView.textColors
         val subtextView = binding.tvSubtext
     }
 }

@@ -36,6 +36,7 @@ class PastOrderMedsAdapter(
         if (medicineName == null || medicineName.isEmpty()) {
             holder.rootView.visibility = View.GONE
         } else {
+            holder.rootView.visibility = View.VISIBLE
             holder.medicineName.visibility = View.VISIBLE
             holder.medicineName.text = medicineName?.toSentenceCase()
         }

@@ -83,15 +83,17 @@ class PastOrderStatusAdapter(
                 uploadRxView.text = item?.uploadRxText
             }
             // mutate() keeps the tint on this view's drawable, not on the state shared with other
-            // views from the same resource. parseColor throws on a malformed color string, and no
-            // fallback applies then.
+            // views from the same resource. A malformed or empty color string falls back to the
+            // default color.
             statusView.background
                 .mutate()
                 .setTint(
-                    Color.parseColor(item?.orderStatusBgColor ?: "#1778F2")
+                    runCatching { Color.parseColor(item?.orderStatusBgColor ?: "#1778F2") }
+                        .getOrDefault(Color.parseColor("#1778F2"))
                 )
             remarksView.setBackgroundColor(
-                Color.parseColor(item?.orderRemarksBgColor ?: "#FFFAD6")
+                runCatching { Color.parseColor(item?.orderRemarksBgColor ?: "#FFFAD6") }
+                    .getOrDefault(Color.parseColor("#FFFAD6"))
             )
             detailsButton.setOnClickListener {
                 pastOrderStatusListener.retry()
@@ -205,9 +207,11 @@ class PastOrderStatusAdapter(
                     }
                     DOWNLOAD_INVOICE_ACTION -> {
                         setActionText(holder, context.getString(R.string.download_invoice))
+                        holder.primaryButton.setOnClickListener(null)
                     }
                     PROVIDE_CARD_ACTION -> {
                         setActionText(holder, context.getString(R.string.go_to_consultation))
+                        holder.primaryButton.setOnClickListener(null)
 
 
                     }

@@ -105,6 +105,7 @@ class PastOrdersAdapter(
             binding.quantityText.visibility = View.INVISIBLE
             binding.imageViewIcon.visibility = View.INVISIBLE
             binding.itemText.visibility = View.INVISIBLE
+            binding.clPastOrderLayout.setOnClickListener(null)
             binding.totalText.text = FormattedMedsOrder.Migration.getUser(item)
             binding.statusText.text = FormattedMedsOrder.Migration.getMedicines(item)
             when (FormattedMedsOrder.Migration.getOrderStatus(item)){
@@ -163,6 +164,7 @@ class PastOrdersAdapter(
             }
         }
         fun bindMbOrder(item: PastOrders){
+            binding.itemText.visibility = View.VISIBLE
             binding.totalText.text = item.customerName
             when(item.state){
                 -1->{

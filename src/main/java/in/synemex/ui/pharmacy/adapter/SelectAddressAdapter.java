@@ -113,7 +113,8 @@ public class SelectAddressAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // selectedAddress is overwritten on every click, including edit and remove clicks.
+            // selectedAddress is overwritten on every click on a bound row, including edit and remove clicks.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             selectedAddress = addresses.get(getAdapterPosition());
             if(v.getId() == R.id.tv_remove) {
                 if(listener != null) {

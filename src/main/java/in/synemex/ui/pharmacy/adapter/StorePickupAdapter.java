@@ -85,7 +85,11 @@ public class StorePickupAdapter extends RecyclerView.Adapter {
     @Override
     public void onClick(View view) {
       // Kept in selectedStore so the caller can read the last choice later.
-      selectedStore=stores.get(getAdapterPosition());
+      int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
+      selectedStore=stores.get(position);
       // A tracking failure is only logged, so the listener below still receives the selection.
       try {
         HashMap<String, Object> eventMap = new HashMap<>();

@@ -60,11 +60,11 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         UserStore.getCachedPreferences(SyneMexApplication.application)
     }
     /**
-     * Chooses the update or add failure text from mode. getString requires the fragment to be
-     * attached to a context.
+     * Chooses the update or add failure text from mode. The text is read through the application
+     * context, so it is available whether or not the fragment is attached.
      */
     private val failureMessage: String
-        get() = getString(
+        get() = SyneMexApplication.application.getString(
             if (mode?.contains("EDIT") == true) R.string.address_update_failed else R.string.add_new_address_failed
         )
 
@@ -82,6 +82,12 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         setupViews()
         setupClickListeners()
         EventReporterUtilities.trackEventWithMap("MED_ADD_ADDRESS", TAG, emptyMap<String, Any>())
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 
     private fun setupViews() {
@@ -294,7 +300,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
 
     // Flags an invalid mobile number once the required fields are filled
     private fun validateForm() {
-        if (binding.layoutEditAddress.tvTitleMobileNum.text.toString().isNotEmpty() &&
+        if (binding.layoutEditAddress.tvMobileNum.text.toString().isNotEmpty() &&
             binding.layoutEditAddress.tvCity.text.toString().isNotEmpty() &&
             binding.layoutEditAddress.tvAddressLine1.text.toString().isNotEmpty() &&
             binding.layoutEditAddress.tvPincode.text.toString().isNotEmpty()
@@ -376,6 +382,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             if (!TextUtils.isEmpty(binding.layoutEditAddress.tvAddressLine2.text.toString().trim())) {
                 address?.setLine2(binding.layoutEditAddress.tvAddressLine2.text.toString().trim())
             }
+        } else {
+            address?.setLine2("")
         }
         
         if (binding.layoutEditAddress.tvLandmark.text != null &&
@@ -390,6 +398,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             if (!TextUtils.isEmpty(binding.layoutEditAddress.tvLandmark.text.toString().trim())) {
                 address?.setLandmark(binding.layoutEditAddress.tvLandmark.text.toString().trim())
             }
+        } else {
+            address?.setLandmark("")
         }
         
         if (!binding.layoutEditAddress.tvMobileNum.text?.toString()?.trim().isValidIndianMobile()) {
@@ -405,7 +415,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         // example, a button labelled "Work" sets both to "Work". If nothing is checked the lookup
         // returns null and neither value is set. setupViews reselects the Work button by comparing
         // the type to "Work" without regard to case.
-        val radio = requireActivity().findViewById<View?>(checkedId) as RadioButton?
+        val radio = binding.layoutEditAddress.radioGroupAddress.findViewById<View?>(checkedId) as RadioButton?
         radio?.text?.let {
             address?.setName(it.toString())
             address?.setAddressType(it.toString())
@@ -437,6 +447,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             
             // This changes the addressList field itself, so the address stays in the list after
             // this call returns, whatever the outcome of the request.
+            addressList.remove(this@saveAddress3)
             addressList.add(this@saveAddress3)
             add(NameValuePair("address", this@saveAddress3.toJsonArray(addressList).toString()))
             add(

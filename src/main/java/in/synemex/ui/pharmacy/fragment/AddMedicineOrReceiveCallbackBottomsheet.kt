@@ -812,7 +812,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         // The footer is repositioned 200 ms later, once the keyboard has had time to close and the
         // sheet's layout has settled.
         Handler(Looper.getMainLooper()).postDelayed({
-            repositionFooter()
+            if (view != null) repositionFooter()
         }, 200)
     }
 
@@ -915,6 +915,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                     dismiss()
                     requireActivity().finish()
                     UiUtils.showToast(getString(R.string.oops_something_went_wrong))
+                    return
                 } else {
                     searchRxDocItems.add(docItems[docItems.size - 1])
                     SharedPrefHelper.saveSearchRxItems(searchRxDocItems)
@@ -1047,7 +1048,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                 // notifyDataSetChanged redraws it from there. An index out of range is ignored.
                 if (position in recentList.indices) {
                     recentList.removeAt(position)
-                    getViewModel().saveRecentItems(recentList, getDefaultPrefs())
+                    getViewModel().saveRecentItems(ArrayList(recentList.reversed()), getDefaultPrefs())
                     recentItems = getViewModel().getRecentItems(getDefaultPrefs())
                     if (recentItems.isEmpty()) {
                         getViewModel().showNextPage.set(false)

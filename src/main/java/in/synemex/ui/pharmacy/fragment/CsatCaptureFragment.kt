@@ -44,6 +44,7 @@ import `in`.synemex.util.UserStore
 
 import java.text.SimpleDateFormat
 import java.util.HashMap
+import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -136,8 +137,9 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
         }
         binding.rateUsBinding.tvName.text = "Hey " + preferences.getString("USER_PERSONAL_NAME", "")
         val responseDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        responseDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // The pattern quotes 'Z', so it is matched as a literal letter and not read as a zone
-        // offset. The timestamp is therefore taken as local time in the device zone. A value
+        // offset. The timestamp is therefore read in UTC by setting the zone explicitly. A value
         // without milliseconds fails to parse and throws here.
         val date = responseDateFormat.parse(requestData.orderStatusDate)
         val format = SimpleDateFormat("dd MMMM, yyyy")
@@ -396,9 +398,11 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
             requestData.contractType, requestData.requestId, requestData.orderId, true, rating,
             details, request
         )
+        val staleResult = viewModel.feedbackResult.value
+        viewModel.feedbackResult.removeObservers(this)
         viewModel.submitFeedback(feedbackRequest)
         viewModel.feedbackResult.observe(this, { res ->
-            handleSubmitResponse(res, details)
+            if (res !== staleResult) handleSubmitResponse(res, details)
         })
     }
 

@@ -217,9 +217,9 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
         isServiceable =
             !TextUtils.isEmpty(SharedPrefHelper.getString("MEDS_PINCODE"))
 
-        // The observer is bound to the activity's lifecycle, not the fragment's, so results can
-        // arrive after this sheet is gone. onPincodeResponse checks isAdded first for that reason.
-        viewModel.pincodeResult.observe(requireActivity(), this::onPincodeResponse)
+        // The observer is bound to this sheet's view lifecycle, so it is removed when the view is
+        // destroyed. onPincodeResponse still checks isAdded first.
+        viewModel.pincodeResult.observe(viewLifecycleOwner, this::onPincodeResponse)
 
 
 

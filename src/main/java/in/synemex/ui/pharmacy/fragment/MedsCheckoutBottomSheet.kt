@@ -116,6 +116,10 @@ class MedsCheckoutBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun addItemList(list : List<MedicineSearchItem>, layout : LinearLayout){
+        layout.findViewWithTag<View>("itemList")?.let {
+            layout.removeView(it)
+            return
+        }
         val recyclerView = RecyclerView(requireContext())
         val layoutParams = RecyclerView.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -129,6 +133,7 @@ class MedsCheckoutBottomSheet : BottomSheetDialogFragment() {
         recyclerView.adapter = itemAdapter
         recyclerView.layoutParams = layoutParams
         recyclerView.visibility = View.VISIBLE
+        recyclerView.tag = "itemList"
         layout.addView(recyclerView)
     }
 
@@ -150,8 +155,8 @@ class MedsCheckoutBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        // Each tap builds a fresh RecyclerView from the stored split and appends it to this
-        // section's layout.
+        // A tap builds a fresh RecyclerView from the stored split and appends it to this
+        // section's layout, or removes the list if it is already shown.
         llUnavailableItems.setOnClickListener {
             unavailableItems?.let {
                  addItemList(it, llUnavailableItems)

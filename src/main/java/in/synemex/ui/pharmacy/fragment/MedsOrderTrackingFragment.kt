@@ -410,10 +410,10 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
             lastOrderId.set(orders.firstOrNull()?.orderId?.toIntOrNull() ?: -1)
             pastOrders.toString()
             // On a later page the new items sit at the end of the list. With 10 orders already
-            // shown and 5 fetched, orders.size is 15, so this notifies an insert at 10 and a
+            // shown and 5 fetched, orders.size is 15, so this notifies 5 inserts from 10 and a
             // change at 14.
             if (pageNumber > 0) {
-                pastOrderAdapter.notifyItemInserted(orders.size.minus(pastOrders.size))
+                pastOrderAdapter.notifyItemRangeInserted(orders.size.minus(pastOrders.size), pastOrders.size)
                 pastOrderAdapter.notifyItemChanged(orders.size.minus(1))
             } else {
                 pastOrderAdapter.notifyDataSetChanged()
@@ -437,6 +437,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
         }
 
         binding.includedOrderNotFound.btnTryAgain.setOnClickListener {
+            orders.clear()
             loadOrdersPage(0)
         }
     }

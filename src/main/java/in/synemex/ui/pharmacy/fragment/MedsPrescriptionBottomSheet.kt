@@ -163,7 +163,7 @@ class MedsPrescriptionBottomSheet : Hilt_MedsPrescriptionBottomSheet(), RequestP
 
                 }
             } else {
-                file.getPath()
+                reportMissingFile()
             }
         } catch (e: Exception) {
             // Any failure while checking or uploading removes a partly added upload dialog and

@@ -106,9 +106,9 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
         tv_name.text = item.name
         tv_company.text = "By " + item.brand
         tv_quantity.text = item.descriptionString
-        // The total is quantity times the integer form of actualPrice, e.g. 3 units at 40 give
-        // "₹120*".
-        tv_total_amount.text = "₹" + quantity * medicineSearchItem.actualPrice.toInt() + "*"
+        // The total is quantity times the float form of actualPrice, the same value sent to the
+        // cart.
+        tv_total_amount.text = "₹" + quantity * medicineSearchItem.actualPrice.toFloat() + "*"
         tv_price.text = "₹" + item.actualPrice + "*"
 
         tv_name.text = item.name
@@ -164,7 +164,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
         if (quantity > 1) {
             quantity--
             tv_units.text = quantity.toString()
-            tv_total_amount.text = "₹" + quantity * medicineSearchItem.actualPrice.toInt() + "*"
+            tv_total_amount.text = "₹" + quantity * medicineSearchItem.actualPrice.toFloat() + "*"
         } else {
             viewModel.cartEnabledFlag.set(false)
         }
@@ -180,7 +180,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
         if (quantity < medicineSearchItem.maxQuantity.toInt()) {
             quantity++
             tv_units.text = quantity.toString()
-            tv_total_amount.text = "₹" + quantity * medicineSearchItem.actualPrice.toInt() + "*"
+            tv_total_amount.text = "₹" + quantity * medicineSearchItem.actualPrice.toFloat() + "*"
 
         } else {
             viewModel.searchVisibleFlag.set(false)

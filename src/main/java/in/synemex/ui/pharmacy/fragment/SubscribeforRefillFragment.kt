@@ -94,8 +94,10 @@ class SubscribeforRefillFragment : BottomSheetDialogFragment() {
                 Lg.logException(it)
                 // Same as the success path: the view is touched only while the fragment is still
                 // added.
-                if (!isAdded) return@launch
-                requireView().findViewById<RelativeLayout>(R.id.progress_bar).visibility = View.GONE
+                withContext(Dispatchers.Main) {
+                    if (!isAdded) return@withContext
+                    requireView().findViewById<RelativeLayout>(R.id.progress_bar).visibility = View.GONE
+                }
 
             }
         }
@@ -222,8 +224,10 @@ class SubscribeforRefillFragment : BottomSheetDialogFragment() {
                     }
                 }.onFailure {
                     Lg.logException(it)
-                    if (!isAdded) return@launch
-                            requireView().findViewById<RelativeLayout>(R.id.progress_bar).visibility = View.GONE
+                    withContext(Dispatchers.Main) {
+                        if (!isAdded) return@withContext
+                        requireView().findViewById<RelativeLayout>(R.id.progress_bar).visibility = View.GONE
+                    }
                 }
             }
         } else {

@@ -110,6 +110,11 @@ public class Address implements Parcelable {
         return this.addressTag != null ? this.addressTag.equals(address.addressTag) : false;
     }
 
+    @Override
+    public int hashCode() {
+        return addressTag != null ? addressTag.hashCode() : 0;
+    }
+
     public String getAddressTag() {
         return addressTag;
     }

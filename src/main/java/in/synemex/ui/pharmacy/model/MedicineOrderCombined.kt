@@ -37,6 +37,8 @@ class MedicineOrderCombined(val orderFrom: OrderFrom) : Comparable<MedicineOrder
     override fun compareTo(other: MedicineOrderCombined): Int {
         return if (this.timestamp > other.timestamp) {
             -1
+        } else if (this.timestamp == other.timestamp) {
+            0
         } else 1
     }
 

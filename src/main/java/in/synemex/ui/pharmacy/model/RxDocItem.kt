@@ -20,4 +20,8 @@ class RxDocItem(
         // path compare equal.
         return other is RxDocItem && this.path == other.path
     }
+
+    override fun hashCode(): Int {
+        return path.hashCode()
+    }
 }

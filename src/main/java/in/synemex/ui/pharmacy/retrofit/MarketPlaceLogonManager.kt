@@ -63,7 +63,7 @@ object MarketPlaceLogonManager {
         refreshMutex.withLock {
             // A pending refresh that is no longer active already holds its result
             pendingRefresh?.let { deferred ->
-                if (!deferred.isActive) {
+                if (!deferred.isActive && currentTime - lastRefreshTime <= 1000) {
                     return@withContext deferred.await()
                 }
             }

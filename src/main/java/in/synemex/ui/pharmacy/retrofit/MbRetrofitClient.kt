@@ -224,6 +224,7 @@ object MbRetrofitClient {
         // An IOException here is logged and swallowed, so callers never see a failure.
         if (httpClient != null && httpClient?.connectionPool != null) {
             try {
+                httpClient?.dispatcher?.cancelAll()
                 httpClient?.connectionPool?.evictAll()
             } catch (e: IOException) {
                 Lg.logException(e)

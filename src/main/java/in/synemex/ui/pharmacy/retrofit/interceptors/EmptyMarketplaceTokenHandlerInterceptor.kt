@@ -26,7 +26,7 @@ class EmptyMarketplaceTokenHandlerInterceptor(
                 return@runBlocking chain.proceed(originalRequest)
             }
 
-            try {
+            val requestToSend = try {
                 Log.d(tag, "Access token is null/blank for ${originalRequest.url}. Requesting a new one...")
 
                 // Lazy delays creating the helper until a request first needs a token.
@@ -40,12 +40,14 @@ class EmptyMarketplaceTokenHandlerInterceptor(
                     .addHeader("accesstoken", newToken)
                     .build()
 
-                return@runBlocking chain.proceed(newRequest)
+                newRequest
 
             } catch (e: Exception) {
                 Log.e(tag, "Failed to refresh marketplace token for ${originalRequest.url} -> proceeding without accesstoken")
-                return@runBlocking chain.proceed(originalRequest)
+                originalRequest
             }
+
+            return@runBlocking chain.proceed(requestToSend)
         }
     }
 

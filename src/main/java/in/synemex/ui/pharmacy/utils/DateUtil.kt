@@ -23,7 +23,7 @@ object DateUtil {
      * Returns null on any failure instead of throwing.
      */
     fun getIstTimestamp(): String? = try {
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault()).format(Calendar.getInstance(TimeZone.getTimeZone("UTC+5:30")).time)
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }.format(Calendar.getInstance().time)
     } catch (e: Throwable) {
         // Rethrown so coroutine cancellation is not swallowed by the catch-all.
         if (e is CancellationException) throw e

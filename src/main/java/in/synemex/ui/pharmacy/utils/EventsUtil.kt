@@ -1196,9 +1196,9 @@ object EventsUtil {
         eventdataMap["issponsoredpackage"] = (cv + hv).toString()
         eventdataMap["hvSponsered"] = hv.toString()
         eventdataMap["cvSponsered"] = cv.toString()
-        // The StringBuilder objects themselves go into the map, not String snapshots.
-        eventdataMap["packageId"] = pid
-        eventdataMap["packageName"] = pname
+        // String snapshots of the builders go into the map, not the StringBuilder objects.
+        eventdataMap["packageId"] = pid.toString()
+        eventdataMap["packageName"] = pname.toString()
         eventdataMap["providerName"] = HLDataBuilder.providers?.providerName ?: ""
         eventdataMap["dependentCount"] = HLDataBuilder.getSavedAddresses().size
         eventdataMap["providerId"] = HLDataBuilder.providers?.providerId ?: ""

@@ -21,12 +21,12 @@ class ImageUtil {
             file.mkdirs();
         }
         try {
-            fileOutputStream = new FileOutputStream(destinationPath);
             Bitmap bitmap = loadRotatedBitmap(imageFile, reqWidth, reqHeight);
+            fileOutputStream = new FileOutputStream(destinationPath);
             bitmap.compress(compressFormat, quality, fileOutputStream);
         } finally {
             if(fileOutputStream != null) {
-                // Flush and close sit in finally, so the stream is released even when decoding or
+                // Flush and close sit in finally, so the stream is released even when
                 // compression throws.
                 fileOutputStream.flush();
                 fileOutputStream.close();
@@ -45,6 +45,9 @@ class ImageUtil {
         // Must be reset, or the second decode would again return no pixels.
         options.inJustDecodeBounds = false;
         Bitmap decodeFile = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+        if (decodeFile == null) {
+            throw new IOException("Unable to decode image: " + imageFile.getAbsolutePath());
+        }
 
         scaledBitmap = decodeFile;
 

@@ -499,9 +499,7 @@ object MedsDataBuilder : Serializable {
 
     fun getAilment(): String? {
         val ailment = getString(PREF_AILMENT)
-        if (ailment.isNullOrEmpty().not()) {
-            this.ailment = ailment
-        }
+        this.ailment = ailment ?: ""
         return this.ailment
     }
 

@@ -175,7 +175,7 @@ public class Utils {
                 Glide.with(imageView.getContext())
                         .load(imageUrl)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .preload();
+                        .into(imageView);
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -224,7 +224,7 @@ public class Utils {
                                             FilePreviewHelper.openFilePreview(activity, url, prescriptionFilePreviewType);
                                             dialog.dismiss();
                                         } catch (ActivityNotFoundException ex) {
-                                            Lg.logException(e);
+                                            Lg.logException(ex);
                                             if (!activity.isFinishing() && !activity.isDestroyed()) {
                                                 dialog.dismiss();
                                                 Toast.makeText(activity, "No application found to open PDF file", Toast.LENGTH_SHORT).show();

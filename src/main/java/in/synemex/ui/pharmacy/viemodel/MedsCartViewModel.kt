@@ -96,9 +96,13 @@ class MedsCartViewModel : BaseViewModel() {
         } else {
             cartId = SharedPrefHelper.medsCartId ?: 0L
         }
-        // This conversion runs before the coroutine and outside its try. A failure here is thrown
-        // to the caller rather than posted on cart.
-        val pincode = SharedPrefHelper.medsPincode.toLong()
+        // This conversion runs before the coroutine. A failure here is posted on cart.
+        val pincode = try {
+            SharedPrefHelper.medsPincode.toLong()
+        } catch (e: Throwable) {
+            cart.value = ApiResponseGeneric.error(e)
+            return
+        }
         viewModelScope.launch {
             val result = try {
                 medsApi.fetchMedsCart(
@@ -157,9 +161,8 @@ class MedsCartViewModel : BaseViewModel() {
 
     fun removeMedicineFromCart(token: String, request: AddUpdateItemRequestModel?) {
         val medsApi = MbRetrofitClient.getMedsApi()
-        // Loading is signalled on reduceQty, while the outcome of this call is posted on
-        // removeCart.
-        reduceQty.value = ApiResponseGeneric.loading()
+        // Loading and the outcome of this call are both posted on removeCart.
+        removeCart.value = ApiResponseGeneric.loading()
         viewModelScope.launch {
             val result = try {
                 medsApi.removeMedicineFromCart(
@@ -189,8 +192,9 @@ class MedsCartViewModel : BaseViewModel() {
         medsCartsRequest: MedsCartSendMedicine?,
         mbUserid: String?
     ) {
-        // No loading state is posted for this call. Obtaining the client is inside the try, so a
+        // Loading is posted before launch. Obtaining the client is inside the try, so a
         // failure there also ends up on sendCart.
+        sendCart.value = ApiResponseGeneric.loading()
         viewModelScope.launch {
             val result = try {
                 val medsApi = MbRetrofitClient.getMobileApi()

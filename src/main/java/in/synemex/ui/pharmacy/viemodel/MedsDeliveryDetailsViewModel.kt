@@ -44,14 +44,16 @@ class MedsDeliveryDetailsViewModel : BaseViewModel() {
                         call: Call<EstimateDateDelivery?>,
                         response: Response<EstimateDateDelivery?>
                     ) {
-                        // A null body, as on a non-2xx response, posts nothing, so the state stays
-                        // LOADING.
+                        // A null body, as on a non-2xx response, posts ERROR with neither data nor
+                        // message.
                         if (response.body() != null) {
                             try {
                                 detailsResult.value = Resource(ResourceState.SUCCESS, response.body(), null)
                             } catch (ex: Exception) {
                                 Lg.logEmptyWithExtras(ex)
                             }
+                        } else {
+                            detailsResult.value = Resource(ResourceState.ERROR, null, null)
                         }
                     }
 

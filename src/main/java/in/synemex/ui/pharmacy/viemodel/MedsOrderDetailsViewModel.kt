@@ -143,9 +143,9 @@ class MedsOrderDetailsViewModel: BaseViewModel() {
                     createRefillResult.value = ApiResponseGeneric.success(it.body())
                 } else {
                     try {
-                        // Only the body text is kept here; the status code appears only in the
-                        // fallback message below.
-                        createRefillResult.value = ApiResponseGeneric.error(Throwable("${it.body()}"))
+                        // The status code and the error body text are kept here; the fallback
+                        // message below names the request instead.
+                        createRefillResult.value = ApiResponseGeneric.error(Throwable("code : ${it.code()} body : ${it.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         createRefillResult.value =
                             ApiResponseGeneric.error(Throwable("synemex/createRefillRequest api failed with code:${it.code()}, request : $request"))

@@ -130,7 +130,7 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
                 } else {
                     try {
                         flowTypeLiveData.value =
-                            ApiResponseGeneric.error(Throwable("${result.body()}"))
+                            ApiResponseGeneric.error(Throwable("orderTrackingConfiguration api failed with code:${result.code()}, error:${result.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         flowTypeLiveData.value =
                             ApiResponseGeneric.error(Throwable("orderTrackingConfiguration api failed with code:${result.code()}"))
@@ -166,7 +166,7 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
                 } else {
                     try {
                         pastOrdersLiveData.value =
-                            ApiResponseGeneric.error(Throwable("${result.body()}"))
+                            ApiResponseGeneric.error(Throwable("orderHistory api failed with code:${result.code()}, error:${result.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         pastOrdersLiveData.value =
                             ApiResponseGeneric.error(Throwable("orderHistory api failed with code:${result.code()}"))
@@ -201,7 +201,7 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
                 } else {
                     try {
                         orderStatusLiveData.value =
-                            ApiResponseGeneric.error(Throwable("${result.body()}"))
+                            ApiResponseGeneric.error(Throwable("GET/orderHistoryDetails api failed with code:${result.code()}, requestId:${orderStatusRequest.requestId},appVersionCode: ${orderStatusRequest.appVersionCode}, error:${result.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         // The fallback message carries requestId and appVersionCode so a failed
                         // lookup can be traced to its request.

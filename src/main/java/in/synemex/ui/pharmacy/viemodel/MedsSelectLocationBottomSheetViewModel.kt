@@ -27,9 +27,9 @@ class MedsSelectLocationBottomSheetViewModel : ViewModel() {
                     pincodeCheckResponse.value = ApiResponseGeneric.success(apiResult.body())
                 } else {
                     try {
-                        // For non-2xx codes the message is built from body(); the catch falls back
+                        // For non-2xx codes the message is built from errorBody(); the catch falls back
                         // to a message carrying the status code and request.
-                        pincodeCheckResponse.value = ApiResponseGeneric.error(Throwable("${apiResult.body()}"))
+                        pincodeCheckResponse.value = ApiResponseGeneric.error(Throwable(apiResult.errorBody()!!.string()))
                     } catch (ex: Exception) {
                         pincodeCheckResponse.value = ApiResponseGeneric.error(Throwable("Result body parsing failed for pincode for code : ${apiResult.code()}, request : $request"))
                     }

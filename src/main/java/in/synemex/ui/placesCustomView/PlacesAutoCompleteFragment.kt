@@ -96,12 +96,13 @@ class PlacesAutoCompleteFragment(val typeFilter: String = "address") : Fragment(
                     // (4) searches, while "Goa" (3) clears the list. Every such keystroke sends a
                     // request; there is no debounce here.
                     if (s.length > 3) {
+                        disposable?.dispose()
                         searchPlaces(s.toString())
                     } else {
                         // Hide the progress bar after a short delay and clear the results
                         disposable?.dispose()
                         // interval emits every debounceMillis (1 s) until it is disposed, either
-                        // here on the next short text or in onPause.
+                        // on the next keystroke or in onPause.
                         disposable = Observable.interval(debounceMillis, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
@@ -147,6 +148,8 @@ class PlacesAutoCompleteFragment(val typeFilter: String = "address") : Fragment(
         placesClient.findAutocompletePredictions(request).apply {
 
             addOnSuccessListener { response ->
+                if (view == null) return@addOnSuccessListener
+                if (binding.etHospitalSearch.text.toString() != text) return@addOnSuccessListener
                 binding.progressBar.visibility = View.INVISIBLE
                 if (response.autocompletePredictions.size > 0) {
                     binding.greyBottomLine.visibility = View.VISIBLE
@@ -167,9 +170,12 @@ class PlacesAutoCompleteFragment(val typeFilter: String = "address") : Fragment(
                 }
 
             }
-            // On failure the results are cleared.
+            // On failure the results are cleared and the error is shown.
             addOnFailureListener { ex ->
+                if (view == null) return@addOnFailureListener
                 adapter.submitList(null)
+                binding.progressBar.visibility = View.INVISIBLE
+                Toast.makeText(requireContext(), ex.localizedMessage, Toast.LENGTH_SHORT).show()
                 if (ex is ApiException) {
                     val status = ex.statusCode
                 }

@@ -280,7 +280,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
             if (item.maID.isNullOrEmpty().not() && activity.viewPolicyModel.polNo.isNullOrEmpty()
                 .not()
             ) {
-                dialog.hide()
+                dialog.dismiss()
                 val openClaim = Intent(
                     activity, ClaimActivity::class.java
                 )
@@ -293,7 +293,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         }
 
         fun onCloseSheetClicked(dialog: BottomSheetDialog, view: View?) {
-            dialog.hide()
+            dialog.dismiss()
         }
 
         fun onBenefitClicked(activity: PolicyDetailsActivity, item: BenefCoveredDetails, domiAvailable: Boolean?, view: View?) {

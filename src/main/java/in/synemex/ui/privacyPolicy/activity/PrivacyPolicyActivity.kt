@@ -98,7 +98,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         adapter.setItems(viewModel.loadDisclosurePages(this@PrivacyPolicyActivity))
         var recyclerView: RecyclerView = findViewById(R.id.recyclerViewPolicy)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.hasFixedSize()
+        recyclerView.setHasFixedSize(true)
 
         recyclerView.adapter = adapter
         // Back only closes the screen, so the acceptance preference stays unset and login is not

@@ -308,14 +308,6 @@ class ProfileFragment : Hilt_ProfileFragment(),
                                 CipherType.ENCRYPT, CryptoManager.createEncryptCipher()
                             )
                         )
-                        // The IV of the cipher just created is stored at once, before onResult
-                        // reports the outcome, and it is kept even if authentication fails or
-                        // errors.
-                        PreferenceHelper.putPreferenceValue(
-                            appPrefs,
-                            "PREF_IV",
-                            CryptoManager.bytesToHex(CryptoManager.getIv()!!)
-                        )
                     }
                 }
             }
@@ -441,8 +433,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
                         isSubscriptionSucceed = true
 
                         if ((resource.data as HealthSubscriptionDomainModel?)?.isSubscribed == false) {
-                            binding.switchWellness.isChecked =
-                                !binding.switchWellness.isChecked
+                            binding.switchWellness.isChecked = false
                         }
                     }
                 }
@@ -533,10 +524,14 @@ class ProfileFragment : Hilt_ProfileFragment(),
         val today = Calendar.getInstance()
         val dob = Calendar.getInstance()
         dob.time = date as Date
-        // Calendar fields 1 and 6 are YEAR and DAY_OF_YEAR. For a birth date of 20-Dec-2000
-        // checked on 10-Jun-2024: 2024 - 2000 = 24, and day 162 < day 355, so the age is 23.
-        var age = today[1] - dob[1]
-        if (today[6] < dob[6]) {
+        // Years differ, then month and day of month decide if the birthday has passed. For a birth
+        // date of 20-Dec-2000 checked on 10-Jun-2024: 2024 - 2000 = 24, and June < December, so
+        // the age is 23.
+        var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
+        if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == dob[Calendar.MONTH] &&
+                today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])
+        ) {
             age--
         }
 
@@ -768,6 +763,11 @@ class ProfileFragment : Hilt_ProfileFragment(),
                         "PREF_BIOMETRIC_TOKEN",
                         CryptoManager.bytesToHex(encrypted)
                     )
+                    PreferenceHelper.putPreferenceValue(
+                        appPrefs,
+                        "PREF_IV",
+                        CryptoManager.bytesToHex(CryptoManager.getIv()!!)
+                    )
                     saveTouchIdPreference()
                 } ?: run {
                     saveTouchIdPreference()
@@ -831,13 +831,13 @@ class ProfileFragment : Hilt_ProfileFragment(),
                     // The name is saved before the finishing check, so it is kept even if the
                     // screen has already closed.
                     SharedPrefApp.setString("new_user_name", nameString)
-                    if (!requireActivity().isFinishing) {
+                    if (activity?.isFinishing == false) {
                         dialog.dismiss()
-                        binding.tvUserName.text = nameString
+                        _binding?.tvUserName?.text = nameString
                         DaToast.show("Name updated successfully")
                     }
                 } else {
-                    if (!requireActivity().isFinishing) {
+                    if (activity?.isFinishing == false) {
                         dialog.dismiss()
                         DaToast.show("Failed to update name. Try again later")
                     }
@@ -845,7 +845,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
             }
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
-                if (!requireActivity().isFinishing) {
+                if (activity?.isFinishing == false) {
                     dialog.dismiss()
                     DaToast.show("Failed to update name. Try again later")
                 }

@@ -168,6 +168,7 @@ class ClearFitnessDataFragment : Hilt_ClearFitnessDataFragment() {
             requireContext(),
             "Alert", getString(R.string.erase_records), "Continue", true
         ) {
+            val logsToClear = selectedLogs?.toTypedArray() ?: emptyArray()
             binding.bpDataCheckBox.isChecked = false
             if (selectedLogs?.contains("Water") == true) {
                 // Local daily totals are removed right away, before the network work runs.
@@ -193,7 +194,7 @@ class ClearFitnessDataFragment : Hilt_ClearFitnessDataFragment() {
                 .putString(Tags.ACCESS_TOKEN, getUserAccessToken(requireContext()))
                 .putString("PREF_USER_AUTH_ID", mAuth.toString())
                 .putString("USER_EMAIL", mEmail)
-                .putStringArray(Tags.selectedLogsKey(), selectedLogs?.toTypedArray() ?: emptyArray())
+                .putStringArray(Tags.selectedLogsKey(), logsToClear)
                 .build()
             // The work waits until a network connection is available.
             val request = OneTimeWorkRequest.Builder(ClearFitnessDataWorker::class.java)

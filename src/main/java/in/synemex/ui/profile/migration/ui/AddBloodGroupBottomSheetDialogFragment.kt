@@ -25,6 +25,7 @@ import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 import `in`.synemex.ui.profile.migration.api.DaProfileService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apmem.tools.layouts.FlowLayout
@@ -45,6 +46,7 @@ class AddBloodGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var allowSubmit = false
     private var _isSending = false
     var isSending: Boolean get() = _isSending ; set(value) { _isSending = value }
+    private var sendJob: Job? = null
 
     private val profileService =
         DARetrofitClient.getRetrofit().create(DaProfileService::class.java)
@@ -94,9 +96,17 @@ class AddBloodGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (ConnectivityReceiver.isConnected(activity)) {
             isSending = true
 
-            CoroutineScope(Dispatchers.IO).launch {
+            sendJob = CoroutineScope(Dispatchers.IO).launch {
                 val patientId = buildUpdateInput()
-                val response = profileService.updateBloodGroup(patientId)
+                val response = try {
+                    profileService.updateBloodGroup(patientId)
+                } catch (e: Exception) {
+                    isSending = false
+                    withContext(Dispatchers.Main) {
+                        if (context != null) UiUtils.showToast(resources.getString(R.string.something_went_wrong))
+                    }
+                    return@launch
+                }
                 // Cleared before the body is parsed, so the close button works again even if
                 // parsing fails.
                 isSending = false
@@ -130,7 +140,7 @@ class AddBloodGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     }
                 } else {
                     withContext(Dispatchers.Main){
-                        UiUtils.showToast(resources.getString(R.string.something_went_wrong))
+                        if (context != null) UiUtils.showToast(resources.getString(R.string.something_went_wrong))
                     }
                 }
             }
@@ -214,6 +224,7 @@ class AddBloodGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        sendJob?.cancel()
         super.onDestroyView()
     }
 

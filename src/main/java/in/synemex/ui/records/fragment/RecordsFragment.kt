@@ -228,6 +228,16 @@ class RecordsFragment : Hilt_RecordsFragment() {
                                             )
                                         }
                                     }
+                                } else {
+                                    withContext(MbDispatchers.mainDispatcher) {
+                                        if (isAdded) {
+                                            showAlertDialog(
+                                                requireContext(),
+                                                "Error",
+                                                getString(R.string.ERROR_SOMETHING_WENT_WRONG)
+                                            )
+                                        }
+                                    }
                                 }
                             }
                         } ?: showAlertDialog(
@@ -302,6 +312,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
                 val fileDetails = it.data
                 // Appended to the same list that showDocuments receives; general rows use view
                 // type 1 and personal rows use view type 2.
+                documents.clear()
                 fileDetails?.personalDocuments?.forEach { recordItem ->
                     documents.add(
                         PersonalDocumentModel(
@@ -326,6 +337,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
     }
 
     private fun loadGeneralDocuments(recordsDataModel: RecordsDataModel) {
+        documents.clear()
         recordsDataModel.generalDocuments?.forEach { recordItem ->
             documents.add(
                 GeneralDocumentModel(

@@ -217,7 +217,8 @@ class ReferralActivity : Hilt_ReferralActivity() {
     }
 
     private fun showProgress() {
-        // The dialog cannot be cancelled, so it closes only when loading turns false.
+        // The dialog cannot be cancelled by the user; it closes when loading turns false or the screen is destroyed.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(this)
         progressDialog?.setMessage("Please wait...")
         progressDialog?.setCancelable(false)
@@ -226,6 +227,12 @@ class ReferralActivity : Hilt_ReferralActivity() {
 
     fun hideProgress() {
         progressDialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        hideProgress()
+        progressDialog = null
+        super.onDestroy()
     }
 
     fun observeViewModel() {

@@ -131,8 +131,8 @@ class ReferralActivity : Hilt_ReferralActivity() {
     }
 
     /**
-     * Every failure path in ReferralViewModel uses this exact message, so any coin-event failure
-     * swaps to the error view.
+     * Every failure path in ReferralViewModel uses this exact message, so any coin-event or
+     * referral-link failure swaps to the error view.
      */
     fun onErrorChanged(generic:ApiResponseGeneric<Any?>){
         generic.error?.let {error ->
@@ -240,6 +240,9 @@ class ReferralActivity : Hilt_ReferralActivity() {
             .observe( this,:: onCoinEventsChanged)
 
         referralViewModel.getCoinEventsErrorLiveData()
+            .observe( this,:: onErrorChanged)
+
+        referralViewModel.getReferralLinkErrorLiveData()
             .observe( this,:: onErrorChanged)
 
         referralViewModel.getLoadingLiveData().observe( this,:: onLoadingChanged

@@ -95,6 +95,10 @@ class ReferralViewModel @Inject constructor() : BaseViewModel() {
         return  coinEventsError
     }
 
+    fun getReferralLinkErrorLiveData(): LiveData<ApiResponseGeneric<Any?>> {
+        return referralLinkError
+    }
+
     fun getCoinEventId(): Int {
         return coinEventId
     }

@@ -207,6 +207,12 @@ class ReimbursementActivity :
                     }
                 } else {
                     // No data or an unsuccessful response
+                    if (!isSubmitting) {
+                        currentStep--
+                        if (domainModel?.bankDetailsRequired == false) {
+                            currentStep--
+                        }
+                    }
                     showAlertDialog(this, getString(R.string.synemex), "Unable to raise claim", showCancel = true)
                 }
             }
@@ -994,6 +1000,7 @@ class ReimbursementActivity :
                             }
                         } else {
                             // hospitalRegistration holds the claim reference returned at step 0.
+                            val staleAttachmentResource = viewModelLazy.getClaimAttachmentLiveData().value
                             viewModelLazy.addClaimAttachments(
                                 getUserAccessToken(this),
                                 ClaimAttachmentsAdditionRequest(
@@ -1002,9 +1009,10 @@ class ReimbursementActivity :
                                 )
                             )
                             // A new observer is attached each time this branch runs. It removes
-                            // itself only on success.
+                            // itself once the upload succeeds or fails.
                             viewModelLazy.getClaimAttachmentLiveData().observe(this@ReimbursementActivity, object : Observer<Resource<ClaimDefaultDomainModel>> {
                                 override fun onChanged(resource: Resource<ClaimDefaultDomainModel>) {
+                                    if (resource === staleAttachmentResource) return
                                     when (resource.status) {
                                         ResourceState.LOADING -> {
                                             binding.tvProgressTitle.text = resources.getString(R.string.updaloading_documents)
@@ -1023,6 +1031,7 @@ class ReimbursementActivity :
                                         }
                                         ResourceState.ERROR -> {
                                             binding.rootLLProgressBar.visibility = View.GONE
+                                            viewModelLazy.getClaimAttachmentLiveData().removeObserver(this)
                                             showAlertDialog(
                                                 context = this@ReimbursementActivity,
                                                 title = "Error",

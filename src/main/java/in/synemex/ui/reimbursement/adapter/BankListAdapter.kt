@@ -47,7 +47,7 @@ class BankListAdapter :
 
         fun bind(item: BankDomainModel) {
             branchNameView.text = item.branchName
-            ifscView.text = item.bankName
+            ifscView.text = item.bankIFSC
         }
     }
 

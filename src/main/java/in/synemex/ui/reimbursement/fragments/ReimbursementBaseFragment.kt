@@ -48,10 +48,11 @@ open class ReimbursementBaseFragment :
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Create the File where the photo should go
         var photoFile: File? = null
-        // If the file cannot be created, no camera is launched and no message is shown.
+        // If the file cannot be created, no camera is launched and a message is shown.
         try {
             photoFile = createImageFile()
         } catch (ex: IOException) {
+            Toast.makeText(requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show()
         }
         // Continue only if the File was successfully created
         if (photoFile != null) {

@@ -64,6 +64,7 @@ class ReimbursementDocUploadFragment : Hilt_ReimbursementDocUploadFragment(),
     private var docIdCounter = 0
     private var viewIdCounter = 0
     private var billCount = 0
+    private var countedBills: List<ReimbursementUploadDocModel>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -82,11 +83,15 @@ class ReimbursementDocUploadFragment : Hilt_ReimbursementDocUploadFragment(),
     }
 
     private fun addBills(list: List<ReimbursementUploadDocModel>) {
+        val alreadyCounted = list === countedBills
+        countedBills = list
         for (model in list) {
             if (model.modelType != "rem_bill_view") continue
-            billCount++
-            ReimbursementFormData.hasBillCopy = true
-            ReimbursementFormData.claimAmount += model.billAmount?.toLongOrNull() ?: 0L
+            if (!alreadyCounted) {
+                billCount++
+                ReimbursementFormData.hasBillCopy = true
+                ReimbursementFormData.claimAmount += model.billAmount?.toLongOrNull() ?: 0L
+            }
             val fileView = TitleSubtitleValueView(requireContext())
             fileView.onTitleSubtitleListener = this
             fileView.id = ++viewIdCounter

@@ -98,7 +98,10 @@ class ReimbursementHospAndBenefFragment : ReimbursementBaseFragment(),
         viewBinding.etDateOfDischarge.setOnClickListener { showDatePicker(false) }
         viewBinding.spnReasonForReimbursement.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
+                private var skipInitial = ReimbursementFormData.accountHolder.isNotEmpty()
+
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    if (skipInitial) { skipInitial = false; return }
                     viewBinding.etReasonForReimbursement.setText(parent?.getItemAtPosition(position)?.toString())
                 }
 

@@ -126,6 +126,8 @@ class BaseReminderSettingFragment : Hilt_BaseReminderSettingFragment(), Reminder
         val isWorkoutEnabled: Boolean = pref.getBoolean("is workout reminder enable", false)
         val isWeightEnabled: Boolean = pref.getBoolean("is weight reminder enable", false)
 
+        reminderList.clear()
+
         reminderList.add(
             ReminderModel(
                 "Food",

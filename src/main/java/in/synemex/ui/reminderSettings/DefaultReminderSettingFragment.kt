@@ -193,6 +193,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
                     // step 3: save changes
                     view.findViewById<TextView>(R.id.tvSaveReminder).isEnabled = false
                     viewModel?.saveReminders(*reminderToBeSaved.toTypedArray())
+                    viewModel?.saveResultLiveData?.removeObservers(this@DefaultReminderSettingFragment)
                     viewModel?.saveResultLiveData?.observe(
                         this@DefaultReminderSettingFragment,
                         Observer {handleSaveResult(it)}
@@ -322,7 +323,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
         val reminderId = reminders[position].uid
         if (isEnable) {
             // An id already stored is not appended again, and its stored time is kept.
-            if (!savedIds.contains("$reminderId:")) {
+            if (!savedIds.contains(",$reminderId:")) {
                 val ids = "$savedIds,$reminderId:${reminders[position].time}"
                 PreferenceHelper.putValue(sp, key, ids)
             }
@@ -372,6 +373,9 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
                 if (ids.isNotEmpty()) {
                     PreferenceHelper.putValue(sp, key, ids)
                 }
+            }
+            else {
+                PreferenceHelper.putValue(sp, key, "")
             }
         }
     }

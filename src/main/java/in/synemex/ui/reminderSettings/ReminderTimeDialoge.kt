@@ -101,10 +101,10 @@ class ReminderTimeDialoge : DialogFragment() {
             // The second attached row of the first list is read as the chosen value. The lists
             // carry blank entries at each end, so a snapped row is never the first child.
             val firstPos = view.findViewById<ViewGroup>(R.id.rcvListFirst)
-                .getChildAt(1) as TextView
+                .getChildAt(1) as? TextView
 
             val firstValue =
-                firstPos.text.toString()
+                firstPos?.text?.toString().orEmpty()
 
             when (dialogType) {
 

@@ -29,8 +29,8 @@ class ReminderAdapter(private val listener: ReminderFragmentInteractionListener?
 
         fun bind(position: Int) {
             val reminder = getItem(position)
-            // The shared click listener reads the item back from the tag and the position from the
-            // id. Both are set here before onBindViewHolder attaches that listener.
+            // The shared click listener reads the item back from the tag and, outside a RecyclerView,
+            // the position from the id. Both are set here before onBindViewHolder attaches that listener.
             rootView.tag = reminder
             rootView.id = position
             titleView.text = reminder.title
@@ -60,7 +60,8 @@ class ReminderAdapter(private val listener: ReminderFragmentInteractionListener?
      */
     private val clickListener = View.OnClickListener { v ->
         val reminder = v.tag as ReminderModel
-        listener?.updateReminder(reminder, v.id)
+        val position = (v.parent as? RecyclerView)?.getChildAdapterPosition(v) ?: v.id
+        listener?.updateReminder(reminder, position)
     }
 
     /**

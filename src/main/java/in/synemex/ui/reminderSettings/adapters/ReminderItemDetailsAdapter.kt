@@ -26,10 +26,12 @@ class ReminderItemDetailsAdapter(private val listener: ReminderSettingItemsIntra
         fun bind(position: Int) {
             val reminderDomain = getItem(position)
             // A null flag shows unchecked and a null title shows "--".
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = reminderDomain.isEnabled ?: false
             titleView.text = reminderDomain.title ?: "--"
             // Lenient parsing of the minute count rolls overflow into hours in the default time
             // zone. For example, 90 shows as 01:30 AM and 750 as 12:30 PM.
+            timeView.text = ""
             reminderDomain.time?.let {
                 // time is a count of minutes; shown as a clock time
                 val date = SimpleDateFormat("mm").parse(it.toLong().toString())

@@ -31,6 +31,7 @@ import `in`.synemex.ui.rewards.interfaces.OnBuddyCoinsInteractListener
 import `in`.synemex.ui.rewards.viewmodel.RewardsReferralViewModel
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.SharedPrefUtilities
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -104,7 +105,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
             )
         }
         val maWalletBalance =
-            SharedPrefHelper.getString("MA_WALLET_AMOUNT", "0")
+            SharedPrefHelper.getString2("MA_WALLET_AMOUNT", "0")
         maWalletBalance?.let {
             binding.walletTopBinding.tvInsurWalletBalance.text = HtmlCompat.fromHtml(
                 getString(R.string.rupee_normal, maWalletBalance),
@@ -333,7 +334,11 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
     }
 
     companion object {
-        var appContext: Context? = null
+        // Held weakly, so the activity that opened the page is not kept once it is gone.
+        private var appContextRef = WeakReference<Context>(null)
+        var appContext: Context?
+            get() = appContextRef.get()
+            set(value) { appContextRef = WeakReference(value) }
 
         /**
          * startTime is stamped only for the home-dashboard entry, which drives the open and load

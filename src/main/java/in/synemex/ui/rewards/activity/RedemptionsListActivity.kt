@@ -100,7 +100,7 @@ class RedemptionsListActivity:BaseActivity(), RedemptionsListAdapter.RedemptionC
     }
 
     fun setupRecyclerView(){
-        visibleRedemptions.addAll(allRedemptions)
+        visibleRedemptions = ArrayList(allRedemptions)
         adapter = RedemptionsListAdapter(visibleRedemptions,  this)
         binding?.recyclerView?.adapter=adapter
         // The list is shown as a two-column grid.

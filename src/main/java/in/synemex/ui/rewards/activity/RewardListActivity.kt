@@ -82,7 +82,7 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
                     goldExclusive = reward?.goldExclusive ?: false ;
                 }
 
-                if (it.hasExtra("TYPE") && it.getParcelableExtra<Parcelable>("TYPE") != null) {
+                if (it.hasExtra("TYPE")) {
                     rewardType = it.getIntExtra("TYPE",-1)
 
                 }

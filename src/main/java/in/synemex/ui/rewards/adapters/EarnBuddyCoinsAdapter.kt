@@ -64,6 +64,7 @@ class EarnBuddyCoinsAdapter(
                 } else {
                     holder.ctaText.text = holder.ctaText.context.getString(R.string.order_now)
                 }
+                holder.overlayCard.visibility = View.GONE
                 // Referral taps are not gated on disable, unlike buy taps.
                 holder.buyCard.setOnClickListener{ onReferralEventClick(position, it) }
             } else {

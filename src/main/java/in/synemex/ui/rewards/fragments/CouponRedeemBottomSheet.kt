@@ -22,6 +22,7 @@ import `in`.synemex.ui.rewards.models.Redemption
 import `in`.synemex.util.isExpired
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Bottom sheet for a redeemed coupon. Its arguments must hold a Redemption under "REDEMPTION" and
@@ -99,6 +100,7 @@ class CouponRedeemBottomSheet : BottomSheetDialogFragment() {
         // display.
         val sdf = SimpleDateFormat("dd-MM-yyyy")
         val sdf2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        sdf2.timeZone = TimeZone.getTimeZone("UTC")
         // Without validTill, the date text stays as laid out and the copy icon never gets a click
         // listener.
         if (redemption.couponDetails != null && redemption.couponDetails!!.validTill != null) {

@@ -160,7 +160,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                 try {
                     val hashMap = HashMap<String, Any>()
                     when (bannerType) {
-                        2 -> hashMap["type"] = "BRAND_VOUCHER"
+                        2 -> hashMap["type"] = "VOUCHER"
                         4 -> hashMap["type"] = "BRAND_VOUCHER"
                         5 -> hashMap["type"] =
                             "SYNEMEX_VOUCHER"

@@ -264,7 +264,7 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                                                 selectedAddress = address
                                                 viewModel.addressSelected.set(true)
                                             }
-                                            "DELETED" -> if (selectedAddress?.addressTag == address.addressTag && selectedAddress?.isActive == true) {
+                                            "DELETED" -> if (selectedAddress?.addressTag == address.addressTag && selectedAddress?.line1 == address.line1 && selectedAddress?.line2 == address.line2 && selectedAddress?.city == address.city && selectedAddress?.pincode == address.pincode && selectedAddress?.isActive == true) {
                                                 isDeleted = true
                                             }
                                         }
@@ -284,6 +284,8 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
                                     // With no qualifying addresses the list is emptied, so the
                                     // empty state below always shows.
                                     addressList.clear()
+                                    selectedAddress = null
+                                    viewModel.addressSelected.set(false)
                                     adapter?.notifyDataSetChanged()
                                 }
 

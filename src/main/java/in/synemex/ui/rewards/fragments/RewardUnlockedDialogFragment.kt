@@ -71,8 +71,9 @@ class RewardUnlockedDialogFragment: DialogFragment() {
             Toast.makeText(requireContext(), "Coupon Code ${couponCode} Copied", Toast.LENGTH_LONG).show()
             // The host activity finishes one second after the copy, after the toast is already
             // queued.
+            val hostActivity = requireActivity()
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                requireActivity().finish()
+                hostActivity.finish()
             }, 1000)
         }
 

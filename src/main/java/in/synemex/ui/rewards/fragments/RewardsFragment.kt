@@ -171,6 +171,7 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
                         showShimmer(true)
                         rewardStoreAdapter.rewards = rewards
                         rewardStoreAdapter.notifyDataSetChanged()
+                        binding.rvRewardStore.visibility = View.VISIBLE
                     } else {
                         showShimmer(true)
                         rewardsViewModel.setToastMessage(

@@ -214,8 +214,9 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
             ResourceState.SUCCESS -> {
                 binding.progressBarHolder.visibility = View.GONE
                 val otpResponse = result.data
-                // A SUCCESS without data only hides the overlay and opens no OTP screen.
-                if (otpResponse != null) {
+                // A SUCCESS without data, or without a medium chosen in this activity instance,
+                // only hides the overlay and opens no OTP screen.
+                if (otpResponse != null && this::verificationMedium.isInitialized && this::verificationValue.isInitialized) {
                     showOtpFragment(
                         verificationMedium,
                         verificationValue,
@@ -406,8 +407,9 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
         when (result.status) {
             ResourceState.SUCCESS -> {
                 val model = result.data
-                // Reasons are appended rather than replaced, so each SUCCESS emission adds its
-                // entries to the list.
+                // Reasons are replaced on each SUCCESS emission, so the list holds only the
+                // latest entries.
+                cancellationReasons.clear()
                 model?.cancellationReasons?.forEach {
                     CancellationReasonModel(
                         it.value,

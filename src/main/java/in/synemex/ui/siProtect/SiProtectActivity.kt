@@ -309,11 +309,13 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
                         } else {
                             siProtectEnabled = true
                             PreferenceHelper.putPreferenceValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
+                            PreferenceHelper.putPreferenceValue(userPreferences, "SI_REGISTERED_CONTACT_NO", registeredPhone)
+                            PreferenceHelper.putPreferenceValue(userPreferences, "SI_REGISTERED_EMAIL", registeredEmail)
                             binding.btSiProtectEnable.visibility = View.GONE
                             binding.btSiProtectUnsubscribe.visibility = View.VISIBLE
                         }
 
-                    } else if (siProtectEnabled) {
+                    } else {
                         showAlertDialog(this, getString(R.string.title_si_protect), res.errorMessage)
                         return
                     }
@@ -325,6 +327,7 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
                 }
             }
             ResourceState.ERROR -> {
+                pendingSubmit = false
                 binding.progressBarHolder.visibility = View.GONE
                 showAlertDialog(this, "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }

@@ -205,7 +205,7 @@ class SiVerificationFragment : Hilt_SiVerificationFragment() {
         if (hasValidInput() && binding.btOtp.alpha != 0.4f) {
             hideKeyboard(requireActivity())
             if (verificationMedium == "mobile") {
-                 // The trimmed text is sent, but validity was checked on the untrimmed length.
+                 // The trimmed text is sent, and validity was checked on the trimmed length.
                  verificationValue = binding.etMobileVerification.text.toString().trim()
                 viewModel.sendMobileOtp(getUserAccessToken(requireContext()), verificationValue!!)
             } else {
@@ -249,7 +249,7 @@ class SiVerificationFragment : Hilt_SiVerificationFragment() {
      * whether they are digits.
      */
     private fun hasValidInput(): Boolean =
-        if (verificationMedium == "mobile") binding.etMobileVerification.text?.length == 10
+        if (verificationMedium == "mobile") binding.etMobileVerification.text?.trim()?.length == 10
         else binding.etEmailVerification.text.toString().isValidEmail()
 
 

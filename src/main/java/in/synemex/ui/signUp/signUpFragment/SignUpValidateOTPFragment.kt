@@ -878,6 +878,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 .map { milisUntillDone ->
                     RESEND_OTP_TIME - milisUntillDone
                 }
+        timerDisposable?.dispose()
         timerDisposable = observableIntervalValues.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(TimerSubscriber())
@@ -1181,9 +1182,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         // of updateOtpViewState applies.
                         updateOtpViewState()
                     } else {
-                        // On a non-success code the same UI is restored as on a missing code, but
-                        // only encrypted mobile text is checked here.
-                        if (!generateOtpModel?.encMobleText.isNullOrEmpty()) {
+                        // On a non-success code the same UI is restored as on a missing code.
+                        if (!generateOtpModel?.encMobleText.isNullOrEmpty() || !generateOtpModel?.encEmailText.isNullOrEmpty()) {
                             binding.resendProgressBar.visibility = View.GONE
                             binding.resendText.visibility = View.VISIBLE
                         } else {
@@ -1201,7 +1201,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             }
 
             ResourceState.ERROR -> {
-                if (!generateOtpModel?.encMobleText.isNullOrEmpty()) {
+                if (!generateOtpModel?.encMobleText.isNullOrEmpty() || !generateOtpModel?.encEmailText.isNullOrEmpty()) {
                     binding.resendProgressBar.visibility = View.GONE
                     binding.resendText.visibility = View.VISIBLE
                 } else {

@@ -10,8 +10,10 @@ import com.github.mikephil.charting.utils.MPPointF
 import `in`.synemex.R
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Chart marker that shows the highlighted value with its unit and a time label. The layout is
@@ -26,7 +28,7 @@ class CustomMarkerView(
     var tvContent: TextView = findViewById(R.id.tvContent)
     var tv_label: TextView = findViewById(R.id.tv_label_date)
     val df = DecimalFormat("#.##")
-    var format = DecimalFormat("###.0")
+    var format = DecimalFormat("###.0", DecimalFormatSymbols(Locale.US))
     var passed = ""
     var type = ""
     var position = 1
@@ -97,6 +99,7 @@ class CustomMarkerView(
                     tv_label.text =
                         labels[x.toInt() - 1] + " " + passed + " - " + (labels[x.toInt() - 1].toInt() + 1) + " " + passed
                 } else if (labels[x.toInt() - 1].toInt() == 11) {
+                    passed = "AM"
                     tv_label.text =
                         labels[x.toInt() - 1] + " " + passed + " - " + (labels[x.toInt() - 1].toInt() + 1) + " " + "PM"
                 } else if (labels[x.toInt() - 1].toInt() < 23) {

@@ -31,6 +31,7 @@ class GoogleFitConnectionPage : BaseActivity() {
     lateinit var mBinding: ActivityGoogleFitConnectionPageBinding
     private val stepTrackerViewModel: StepTrackerViewModel by viewModels()
     lateinit var req: FitActionRequestCode
+    private var permissionsPermanentlyDenied = false
     /**
      * Registered as a property initializer so it exists before the activity starts, which the
      * Activity Result API requires.
@@ -44,6 +45,15 @@ class GoogleFitConnectionPage : BaseActivity() {
                 )
             ) {
                 requestFitPermissions()
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                    this,
+                    Manifest.permission.ACTIVITY_RECOGNITION
+                ) && !ActivityCompat.shouldShowRequestPermissionRationale(
+                    this,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                )
+            ) {
+                permissionsPermanentlyDenied = true
             }
         }
     }
@@ -116,15 +126,7 @@ class GoogleFitConnectionPage : BaseActivity() {
                     !hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 ) {
                     // Once the system no longer shows the request, send the user to the app settings instead
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(
-                            this,
-                            Manifest.permission.ACTIVITY_RECOGNITION
-                        ) ||
-                        ActivityCompat.shouldShowRequestPermissionRationale(
-                            this,
-                            Manifest.permission.ACCESS_FINE_LOCATION
-                        )
-                    ) {
+                    if (permissionsPermanentlyDenied) {
                         Toast.makeText(
                             this,
                             getString(R.string.location_physical_activity_permissions),
@@ -186,7 +188,15 @@ class GoogleFitConnectionPage : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes are not checked here. Any RESULT_OK closes the page with RESULT_OK for the
+        if (requestCode == 274) {
+            if (hasPermission(Manifest.permission.ACTIVITY_RECOGNITION) &&
+                hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+            ) {
+                requestFitPermissions()
+            }
+            return
+        }
+        // Other request codes are not checked here. Any RESULT_OK closes the page with RESULT_OK for the
         // caller, and any other result shows the Fit sign-in error toast.
         if (resultCode == RESULT_OK) {
             val returnIntent = Intent()

@@ -117,6 +117,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
 
     private fun init() {
         viewModel.showGraphLoader.set(true)
+        initializeClickListeners()
         lifecycleScope.launch {
             try {
                 fetchFitData()
@@ -342,8 +343,8 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
         screenModels.add(GraphScreenDataModel(tabTitles[2], monthLabels, monthBarData, "Total Steps", monthSteps, "Total Kms", monthCalories, "Total Calories", monthDistance, monthXAxis, selectedMetric))
         setupRecyclerView(screenModels)
         viewModel.showGraphLoader.set(false)
-        // The back and refresh listeners are attached only here, so they exist only after all
-        // three reads have succeeded once.
+        // The back and refresh listeners are first attached in init, so they exist even when a
+        // read fails; they are set again here.
         initializeClickListeners()
     }
 
@@ -379,6 +380,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
         val часы = Calendar.getInstance()
         часы.time = Date()
         val endTime = часы.timeInMillis
+        часы.firstDayOfWeek = Calendar.SUNDAY
         часы.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         часы.set(Calendar.HOUR_OF_DAY, 0)
         часы.set(Calendar.MINUTE, 0)

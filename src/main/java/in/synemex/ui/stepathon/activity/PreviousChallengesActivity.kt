@@ -108,9 +108,13 @@ class PreviousChallengesActivity : AppCompatActivity(),
 
 
                         // Reached for both the list and the empty case. With null data, the error
-                        // flag is left as it was.
+                        // view is shown instead.
                         viewModel.showError.set(false)
 
+                    }
+                    else
+                    {
+                        viewModel.showError.set(true)
                     }
                 }
                 catch (exception: Exception)

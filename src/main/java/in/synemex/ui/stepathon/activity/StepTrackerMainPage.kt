@@ -89,6 +89,7 @@ import `in`.synemex.util.showToast
 import java.math.RoundingMode
 import java.text.DateFormat
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -264,8 +265,9 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                         val success = response.success
                         lastChallengeId = response.challengeId
                         val message = response.message
-                        // alreadyJoinedState is companion state shared by every instance. This
-                        // loop only ever raises it to 1, and this class never lowers it.
+                        // alreadyJoinedState is companion state shared by every instance. It is
+                        // reset for each response, and this loop raises it to 1.
+                        alreadyJoinedState = 0
                         for (i in userChallenges.indices) {
                             if (userChallenges[i].challengeId == lastChallengeId) {
                                 alreadyJoinedState = 1
@@ -1207,9 +1209,9 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                             ongoingChallenges.addAll(list)
 
 
-                            // Step totals are read off the main thread, and the result is sent by
+                            // Step totals are read in a coroutine, and the result is sent by
                             // syncChallengeData.
-                            lifecycleScope.launch(Dispatchers.Default) {
+                            lifecycleScope.launch {
                                 fetchChallengeStepData()
                             }
                         }
@@ -1244,7 +1246,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         var totalSteps: Long
 
         val ongoingChallengeList = ArrayList<ChallengeRequest>()
-        for (item in ongoingChallenges) {
+        for (item in ArrayList(ongoingChallenges)) {
             // Counting starts at whichever is later, the challenge start or the user's join time.
             // Joining at 11:00 a challenge that started at 09:00 gives a diff of -2 h, so steps
             // are read from 11:00.
@@ -1357,7 +1359,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
      * Reads today's entry, the last one: the step count, the kcal and the distance in km.
      */
     private fun updateCalorieSummary() {
-        val num = DecimalFormat("#.##")
+        val num = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
         num.roundingMode = RoundingMode.DOWN
         val lastIndex = stepHistory.size - 1
         if (stepHistory[lastIndex].size > 1) {
@@ -1571,6 +1573,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             // considered.
             hasDataState.value = response.any { (it.result[StepsRecord.COUNT_TOTAL]?.toInt() ?: 0) > 0 }
 
+            withContext(Dispatchers.Main) {
             stepHistory.clear()
             stepHistory.addAll(mappedStepHistory)
 
@@ -1584,6 +1587,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 viewModel.isSyncEnabled.set(true)
             } else {
                 viewModel.isSyncEnabled.set(false)
+            }
             }
             Lg.logDebug("HealthConnect", "aggregateGroupResponse - $response")
         } catch (e: Throwable) {
@@ -1683,15 +1687,15 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
     /**
      * Adds seven short day names starting at the window start, advancing the calendar one day per
-     * pass. fullDayLabels gets the days five and six after the start: yesterday, then today, for
-     * the window built in readHistoryData. Both lists are only appended to, so this relies on one
+     * pass. fullDayLabels gets the days four and five after the start: the day before yesterday,
+     * then yesterday, for the window built in readHistoryData. Both lists are only appended to, so this relies on one
      * call per page instance.
      */
     private fun fillDayLabels(calendar: Calendar) {
         for (i in 0..6) {
             shortDayLabels.add(shortDayFormat.format(calendar.timeInMillis))
             calendar.add(Calendar.DAY_OF_WEEK, 1)
-            if (i in 4..5) fullDayLabels.add(fullDayFormat.format(calendar.timeInMillis))
+            if (i in 3..4) fullDayLabels.add(fullDayFormat.format(calendar.timeInMillis))
         }
     }
 

@@ -75,32 +75,37 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
         // in view.
         if (elementData.xData.size == 7) {
             elementData.graphData?.setBarWidth(0.7f)
-            chart.setVisibleXRangeMinimum(7f)
-            chart.setVisibleXRangeMaximum(7f)
             chart.xAxis.setSpaceMax(1f)
             chart.xAxis.setSpaceMin(1f)
             chart.xAxis.setTextSize(12f)
             chart.extraBottomOffset = 4f
         } else {
             elementData.graphData?.setBarWidth(0.5f)
-            // For any other count, at most 20 x units are visible at once.
-            chart.setVisibleXRangeMaximum(20f)
             chart.xAxis.setSpaceMin(1f)
             chart.xAxis.setTextSize(6f)
             chart.extraBottomOffset = 3f
         }
         chart.data = elementData.graphData
+        if (elementData.xData.size == 7) {
+            chart.setVisibleXRangeMinimum(7f)
+            chart.setVisibleXRangeMaximum(7f)
+        } else {
+            // For any other count, at most 20 x units are visible at once.
+            chart.setVisibleXRangeMaximum(20f)
+        }
         // This text is drawn in place of bars when the chart has no data.
         chart.setNoDataText(placeholder)
         chart.getPaint(7).typeface = typeface2
         chart.getPaint(7).color =  ontTint
 
-        // Only data with flag 3 gets its right axis scaled by 1000; other flags keep the chart's
-        // existing formatter.
+        // Only data with flag 3 gets its right axis scaled by 1000; other flags use the default
+        // formatter.
         if (elementData.flag == 3) {
             val customRightAxisValueFormatter =
                 IAxisValueFormatter { value, axis -> formatThousands(df, value, axis) }
             chart.axisRight.setValueFormatter(customRightAxisValueFormatter)
+        } else {
+            chart.axisRight.setValueFormatter(null)
         }
         // Finds the x value that exactly equals the tick value and returns the label at the same
         // index. barEntryLabels must be at least as long as any matched index, and ticks that
@@ -181,7 +186,7 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
             formatCommaInt((dataList[position] as GraphScreenDataModel).caloriesArray.sum().toInt())
         // Total distance is shown in thousands (km), truncated to two decimals
         holder.distanceText.text =
-            formatCommaFloat(df.format((dataList[position] as GraphScreenDataModel).distanceArray.sum() / 1000).toFloat())
+            formatCommaFloat(df.parse(df.format((dataList[position] as GraphScreenDataModel).distanceArray.sum() / 1000)).toFloat())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

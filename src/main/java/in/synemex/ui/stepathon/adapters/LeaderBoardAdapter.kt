@@ -32,7 +32,7 @@ class LeaderBoardAdapter(
      */
     override fun getItemCount(): Int {
       dataList?.let {
-          return dataList!!.size
+          return if (dataList!!.isEmpty()) 1 else dataList!!.size
       }
         return 0
     }

@@ -29,6 +29,7 @@ class StepTrackerBannerAdapter(
         val bannerImage: AppCompatImageView = binding.stepBannerImage
         val bannerCard: CardView = binding.cvJoinChallenge
         val actionCard: CardView = binding.stepBannersParent
+        val inflatedCardWidth: Int = binding.cvJoinChallenge.layoutParams.width
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -49,6 +50,8 @@ class StepTrackerBannerAdapter(
         // With exactly one banner, the card fills the row instead of keeping its inflated width.
         if (banners.size == 1) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        } else {
+            layoutParams.width = holder.inflatedCardWidth
         }
 
         holder.titleText.text = banners[position].title

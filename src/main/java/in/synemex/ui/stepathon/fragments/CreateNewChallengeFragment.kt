@@ -172,7 +172,7 @@ import java.util.regex.Pattern
             val patientId: Int? = this.context?.getSynemexUserId()
 
             val challengeName = binding.nameEdit.text.toString()
-            val challengeTarget = binding.descriptionEdit.text.toString().toInt()
+            val challengeTarget = binding.descriptionEdit.text.toString().trim().toInt()
 
 
             val request = CreateChallengeRequest(pharmaId,
@@ -304,12 +304,13 @@ import java.util.regex.Pattern
     }
 
     fun validateTarget(): Boolean {
-        // Only the trimmed length is checked here, and it must be at least 4 characters.
-        if (!(TextUtils.isEmpty(binding.descriptionEdit.text.toString().trim())) && binding.descriptionEdit.text.toString().trim().length >= 4) {
+        // The trimmed text must be at least 4 characters and must parse as an Int.
+        if (!(TextUtils.isEmpty(binding.descriptionEdit.text.toString().trim())) && binding.descriptionEdit.text.toString().trim().length >= 4
+                && binding.descriptionEdit.text.toString().trim().toIntOrNull() != null) {
             viewModel.showLeaderboard.set(false)
             return true
         } else {
-            if (binding.descriptionEdit.text.toString().trim().length < 4) {
+            if (binding.descriptionEdit.text.toString().trim().length < 4 || binding.descriptionEdit.text.toString().trim().toIntOrNull() == null) {
                 viewModel.showLeaderboard.set(true)
                 binding.detailsText.setText(getString(R.string.invalid_challenge_target))
             } else {

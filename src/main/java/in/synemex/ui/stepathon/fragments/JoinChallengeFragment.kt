@@ -56,7 +56,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
         ): JoinChallengeFragment? {
             setAppContext(context)
             this.listener = listener
-            this.inviteCode = inviteCode.toString()
+            this.inviteCode = inviteCode ?: ""
             instance = JoinChallengeFragment()
             return instance
         }
@@ -98,6 +98,15 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
 
     private fun createViewModel(): StepTrackerViewModel {
         return ViewModelProvider(requireActivity())[StepTrackerViewModel::class.java]
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+            listener = null
+            appContext = null
+        }
     }
 
     private fun bindListeners() {
@@ -149,7 +158,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
                         PreferenceHelper.getDefaultPreferences(it).getLong("PREF_PM_CORPORATE_ID", 0L).toInt()
                     },
                     context?.getSynemexUserId(),
-                    mBinding.tvCode.text.toString(),
+                    mBinding.tvCode.text.toString().trim(),
                     0,
                     userName
                 )
@@ -179,7 +188,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
         }
 
         override fun afterTextChanged(editable: Editable?) {
-            when (this@JoinChallengeFragment.id) {
+            when (view.id) {
                 R.id.tvCode -> {
                     mBinding.tvCodeTitle.visibility = View.GONE
                     mBinding.challengeCodeLayout.background =

@@ -142,9 +142,11 @@ class ChallengePageViewModel : BaseViewModel() {
                     }
                 }
                 .onFailure {
-                    // Thrown exceptions go to joinChallengeFailureResult, so joinChallengeResult
-                    // only carries outcomes of responses that arrived.
+                    // Thrown exceptions go to joinChallengeFailureResult and also to
+                    // joinChallengeResult, so its observers learn that the join failed.
                     joinChallengeFailureResult.value =
+                        ApiResponseGeneric.error(Throwable("something went wrong"))
+                    joinChallengeResult.value =
                         ApiResponseGeneric.error(Throwable("something went wrong"))
                     Lg.logException(it)
                 }

@@ -204,6 +204,7 @@ class StepTrackerViewModel : BaseViewModel() {
                     }
 
                     else -> {
+                        syncStepsResult.value = false
                         syncDataResult.value = ApiResponseGeneric.error(
                             Throwable("something went wrong")
                         )
@@ -212,6 +213,7 @@ class StepTrackerViewModel : BaseViewModel() {
 
             }
             apiCallResult.onFailure {
+                syncStepsResult.value = false
                 syncDataResult.value = ApiResponseGeneric.error(
                     Throwable("something went wrong")
                 )

@@ -63,11 +63,17 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
                 .toString(), userStore
                 .getString("USER_EMP_ID", "") ?: "",
             ApplicationValues.patient.id, ApplicationValues.patient.phonenumber, ApplicationValues.patient.name)
-        superVipDocViewModel.fetchListOfSpecialities()
-        superVipDocViewModel.fetchSuperVipDoctors()
+        // A retained view model (e.g. after rotation) already has its data and screen.
+        val isNewViewModel = superVipDocViewModel.listVisible.value != true
+        if (isNewViewModel) {
+            superVipDocViewModel.fetchListOfSpecialities()
+            superVipDocViewModel.fetchSuperVipDoctors()
+        }
         observeViewModel()
         // Opens the list screen first by passing the view model its own list tag.
-        superVipDocViewModel.showFragment(superVipDocViewModel.listFragTag)
+        if (isNewViewModel) {
+            superVipDocViewModel.showFragment(superVipDocViewModel.listFragTag)
+        }
         TordaZaUtil.logEvent("SuperVipDocActivity")
     }
 

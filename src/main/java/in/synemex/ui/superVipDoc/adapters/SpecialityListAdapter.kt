@@ -66,6 +66,7 @@ class SpecialityListAdapter(private val onSpecialityItemClickListener: Specialit
                 )
                 .into(holder.binding.ivSpecialityIcon)
         } else {
+            Glide.with(holder.binding.ivSpecialityIcon.context).clear(holder.binding.ivSpecialityIcon)
             holder.binding.ivSpecialityIcon.setImageResource(
                 OnboardingUtils.getImageForTopicOnboardingFlow(
                     speciality.topic

@@ -68,10 +68,10 @@ class EnterMobileNumberBottomSheet(
                 binding.phoneNumberTextInputLayout.error = "Please enter a valid phone number"
                 binding.edMobile.setTextColor(resources.getColor(R.color.red_meds_dialog))
             } else {
-                // The text is passed on untrimmed. For example, " 9876543210 " passes the check
-                // with a trimmed length of 10 but arrives with its spaces. This sheet does not
+                // The text is passed on trimmed, so " 9876543210 " arrives as the ten digits the
+                // check accepted. This sheet does not
                 // dismiss itself, and an error shown earlier stays set.
-                onConfirmCtaClicked.onConfirm(binding.edMobile.text.toString())
+                onConfirmCtaClicked.onConfirm(binding.edMobile.text.toString().trim())
             }
         }
 

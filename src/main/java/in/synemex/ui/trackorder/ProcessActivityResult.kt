@@ -33,6 +33,7 @@ internal suspend fun WebViewFragment.processActivityResult(
                 processingDialog.setMessage("Processing File...")
                 processingDialog.setCancelable(false)
                 processingDialog.show()
+                try {
                 var uploadFilePath: String? = ""
                 var uploadFileName = ""
                 createDownloadDirectories()
@@ -77,11 +78,17 @@ internal suspend fun WebViewFragment.processActivityResult(
                         Lg.logException(e)
                     }
                 }
-                // Upload runs only when a copy produced a path. A failed copy just closes the
-                // dialog.
+                // Upload runs only when a copy produced a path. A failed copy answers the chooser
+                // with an empty array and closes the dialog.
                 if (!TextUtils.isEmpty(uploadFilePath) && !TextUtils.isEmpty(uploadFileName))
                     uploadFileFromPath(uploadFilePath.orEmpty(), uploadFileName)
-                processingDialog.dismiss()
+                else {
+                    filePathCallback?.onReceiveValue(arrayOf())
+                    filePathCallback = null
+                }
+                } finally {
+                    processingDialog.dismiss()
+                }
             } else {
                 // Answering with an empty array and clearing the callback lets the WebView accept
                 // a later chooser request.

@@ -180,7 +180,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 filename = URLUtil.guessFileName(url, contentDisposition, mimeType)
             } else {
                 val name = parts[1].replace("filename=", "").replace("\"", "").trim()
-                filename = URLDecoder.decode(name.substring(name.indexOf("''") + 2), "UTF-8")
+                filename = URLDecoder.decode(name.substringAfter("''"), "UTF-8")
             }
             request.setMimeType(mimeType)
             request.setTitle(filename)
@@ -200,13 +200,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
             val downloadManager = requireActivity().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadManager.enqueue(request)
         } catch (e: ActivityNotFoundException) {
-            if (e.message != null) {
-                Tags.getErrorTitle()
-            }
+            Lg.logException(e)
+            Toast.makeText(SyneMexApplication.application, "Unable to download file", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            if (e.message != null) {
-                Tags.getErrorTitle()
-            }
+            Lg.logException(e)
+            Toast.makeText(SyneMexApplication.application, "Unable to download file", Toast.LENGTH_SHORT).show()
         }
     }
     
@@ -296,11 +294,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
             }
         
             url?.let {
-                val intentTop = requireActivity().intent
-                val intent = Intent.parseUri(it.toString(), Intent.URI_INTENT_SCHEME)
+                val intent = Intent(Intent.ACTION_VIEW, it)
                 binding.linearLayout.visibility = View.GONE // remove view from screen
-                intentTop.putExtra(Intent.EXTRA_TEXT, it)
-                startActivity(intentTop)
                 if (intent.resolveActivity(requireActivity().packageManager) != null) {
                     startActivity(intent)
                 }
@@ -355,9 +350,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     } else {
                         val name = parts[1].replace("filename=", "").replace("\"", "").trim()
                         filename = URLDecoder.decode(
-                            name.substring(
-                                name.indexOf("''") + 2
-                            ), "UTF-8"
+                            name.substringAfter("''"), "UTF-8"
                         )
                     }
                 }
@@ -373,7 +366,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 }
                 val extension = MimeTypeMap.getFileExtensionFromUrl(downloadUrl)
                 if (extension != null) {
-                    val mimeType: String? = extension
+                    val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: mime
                     request.setMimeType(mimeType)
                 }
                 val downloadManager =
@@ -402,9 +395,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         downloadUrl, contentDisposition, ttype
                     )
                 } else {
-                    filename = ttype.substring(
-                        ttype.indexOf("''") + 2
-                    )
+                    filename = ttype.substringAfter("''")
                     filename = URLDecoder.decode(filename, "UTF-8")
                 }
                 val request = DownloadManager.Request(Uri.parse(downloadUrl))
@@ -452,8 +443,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     val body = apiResponse.data
                     if (body != null) {
                         val result = body as MarketPlaceLogonResponse
+                        progressDialog?.dismiss()
                         if (result.isSuccess) {
-                            progressDialog?.dismiss()
                             val user = result.user
                             if (user != null) {
                                 accessToken = user.token
@@ -678,6 +669,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     inner class MyWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             binding.pbLoader.visibility = View.GONE
+            progressDialog?.dismiss()
             isPageLoaded = true
             view.settings.setSupportZoom(false)
             view.settings.builtInZoomControls = false
@@ -709,8 +701,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             
             if (url.startsWith("twitter://")) {
                 try {
-                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    val intentTop = requireActivity().intent
+                    val intentTop = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intentTop != null) {
                         view.stopLoading()
                         if (requireActivity().packageManager.resolveActivity(
@@ -921,6 +912,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         override fun onJsAlert(
             view: WebView, url: String, message: String, jsResult: JsResult
         ): Boolean {
+            jsResult.confirm()
             return true
         }
         
@@ -988,11 +980,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     newWebView.removeAllViews()
                     consumed = true
                 } else {
-                    if (view.equals("submitOrder") || view.equals("https://www.healix.example/diagnostics")) {
+                    if (urlString.contains("submitOrder") || urlString.equals("https://www.healix.example/diagnostics")) {
                         binding.linearLayout.visibility = View.GONE
                         newWebView.visibility = View.INVISIBLE
                         newWebView.removeAllViews()
-                    } else if(!view.equals("https://fc-staging.rpay.in/fund-transfer/redirect.html")){
+                    } else if(!urlString.equals("https://fc-staging.rpay.in/fund-transfer/redirect.html")){
                         binding.linearLayout.invalidate()
                         clearPopupContainer()
                         binding.trackOrderWebView.loadUrl(request.url.toString())
@@ -1159,6 +1151,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         if (checkFragmentPermissions(this, permissions, 100, justification)) {
                             launchFileChooser(true)
                         }
+                        return
                     }
 
                     274 -> {
@@ -1259,6 +1252,6 @@ class WebViewFragment : Hilt_WebViewFragment() {
             binding.pbLoader.visibility = View.VISIBLE
         loadPageIfOnline()
         setupClickListeners()
-        viewModel.getResult().observe(requireActivity(), ::handleLoginResponse)
+        viewModel.getResult().observe(viewLifecycleOwner, ::handleLoginResponse)
     }
 }

@@ -22,6 +22,12 @@ public final class TrackOrderScreenHandler_Factory implements Factory<TrackOrder
     return newInstance(configProvider.get());
   }
 
+  public static TrackOrderScreenHandler_Factory create(Provider<OrderTrackingConfig> configProvider) {
+    TrackOrderScreenHandler_Factory factory = new TrackOrderScreenHandler_Factory();
+    factory.configProvider = configProvider;
+    return factory;
+  }
+
   public static TrackOrderScreenHandler newInstance(OrderTrackingConfig config) {
     return new TrackOrderScreenHandler(config);
   }

@@ -33,6 +33,7 @@ class VideoRepositoryImpl(
 
     override suspend fun saveAllVideos() {
         remoteDataSource.saveAllVideos()
+        cacheDataSource.saveVideos(null)
     }
 
     /**

@@ -82,7 +82,7 @@ class Utils {
             for ((index, word) in words.withIndex()) {
                 // Each search starts just after the previous match, so order matters. "a b"
                 // matches "xa yb" but not "b a".
-                val startIndex = textToSearch.lowercase().indexOf(word)
+                val startIndex = textToSearch.indexOf(word, ignoreCase = true)
                 if (startIndex == -1) {
                     return false
                 }

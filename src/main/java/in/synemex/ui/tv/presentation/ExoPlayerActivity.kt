@@ -70,6 +70,8 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
 
     override fun onDestroy() {
         super.onDestroy()
+        player?.release()
+        player = null
         audioManager?.abandonFocus()
     }
 

@@ -89,11 +89,11 @@ class HealthTvActivity : Hilt_HealthTvActivity(), HealthTvFragment.HealthTvFragm
         ) { tab, position -> configureTab(tab, position) }.attach()
         // The first tab starts out highlighted
         val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(0)
-        val tabLayout = tab?.customView as LinearLayout
+        val tabLayout = tab?.customView as LinearLayout?
         val textView =
-            tabLayout.findViewById<CustomSyneMexTextView>(R.id.tab_text_view)
-        textView.setTextColor(ContextCompat.getColor(this, R.color.white))
-        tabLayout.setBackgroundResource(R.drawable.tv_category_tab_selected)
+            tabLayout?.findViewById<CustomSyneMexTextView>(R.id.tab_text_view)
+        textView?.setTextColor(ContextCompat.getColor(this, R.color.white))
+        tabLayout?.setBackgroundResource(R.drawable.tv_category_tab_selected)
         // Tab 0 is already selected before this listener is added, so onTabSelected never fires
         // for it. That is why it is styled by hand above.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -20,12 +20,14 @@ class VideoCardViewHolder(val binding: VideoItemCardBinding) :
             // "null".
             binding.doctorsDetailTv.text = videoItem.doctor.toString() + "  ●  " + videoItem.doctorSpecialization.toString()
         }
-        // A null or empty URL starts no load, so a recycled view keeps the image it last showed.
+        // A null or empty URL starts no load and clears any image or request left from a recycled bind.
         if (videoItem.doctorProfileImageUrl?.isNotEmpty() == true){
             Glide.with(binding.root.context)
                 .load(videoItem.doctorProfileImageUrl)
                 .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
                 .into(binding.doctorImageIv)
+        } else {
+            Glide.with(binding.root.context).clear(binding.doctorImageIv)
         }
 
         Glide.with(binding.root.context).load(videoItem.thumbnailUrl)

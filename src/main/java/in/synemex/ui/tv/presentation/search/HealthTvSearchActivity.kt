@@ -235,7 +235,7 @@ class HealthTvSearchActivity : AppCompatActivity() {
                 val start = videoTitle.lowercase(Locale.getDefault()).indexOf(keyword)
                 val end = start + keyword.length
 
-                if (start >= 0 && start != keyword.length) {
+                if (start >= 0 && keyword.isNotEmpty()) {
                     spannableString.setSpan(
                         StyleSpan(Typeface.BOLD),
                         start,

@@ -278,7 +278,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
                         // dialog.
                         MBBiometricManager.BiometricError.ERROR_USER_CANCELED, MBBiometricManager.BiometricError.ERROR_NEGATIVE_BUTTON, MBBiometricManager.BiometricError.ERROR_TIMEOUT -> onBackPressed()
 
-                        else -> {}
+                        else -> onBackPressed()
                     }
 
                     // A single unmatched attempt is ignored because the prompt stays open for
@@ -357,6 +357,8 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
         }
         // An empty or missing result shows the no-policy text and submits nothing to the adapter.
         if (policies.isNotEmpty()) {
+            binding.tvNoPolicyFound.visibility = View.GONE
+            binding.rvpolicyList.visibility = View.VISIBLE
             adapter!!.submitList(policies)
             adapter!!.notifyDataSetChanged()
         } else {

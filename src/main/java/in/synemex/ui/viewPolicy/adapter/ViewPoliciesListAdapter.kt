@@ -55,6 +55,8 @@ class ViewPoliciesListAdapter(private val listener: ViewPolicyListAdapterListene
         private val domiBalanceView: TextView = itemView.findViewById(R.id.tvDomiBalance)
         private val statusView : TextView = itemView.findViewById(R.id.tvPolicyStatus)
         private val sumInsuredLayout : LinearLayout = itemView.findViewById(R.id.llSumInsured)
+        private val defaultTextColors = listOf(policyNumberView, policyHolderView, policyTypeView,
+                policyDateView, familySumInsuredView, availableBalanceView).map { it to it.textColors }
 
 
         fun bindItem(item: ViewPolicyModel) {
@@ -100,6 +102,8 @@ class ViewPoliciesListAdapter(private val listener: ViewPolicyListAdapterListene
             } else {
                 statusView.text = context.getString(R.string.active)
                 detailsLayout.alpha = 1f
+                verticalLine.visibility = View.VISIBLE
+                defaultTextColors.forEach { (view, colors) -> view.setTextColor(colors) }
                 statusView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
             // A null domiFloater hides the domiciliary row, the same as false.
@@ -114,6 +118,8 @@ class ViewPoliciesListAdapter(private val listener: ViewPolicyListAdapterListene
             // contains matches substrings, so a value such as "15" also shows the sum-insured row.
             if (item.policyFloaterType?.contains("5") == true || item.policyFloaterType?.contains("4") == true) {
                 sumInsuredLayout.visibility = View.VISIBLE
+            } else {
+                sumInsuredLayout.visibility = View.GONE
             }
             Glide.with(context).load(item.polImageUrl).into(policyImage)
         }

@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import dagger.Lazy
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.events.MbEvents
@@ -147,7 +148,7 @@ class MbWebView @JvmOverloads constructor(
                 if (parts.size < 2) {
                     filename = URLUtil.guessFileName(url, contentDisposition, mimetype)
                 } else {
-                    filename = parts[1].replace("filename=", "").replace("\"", "").trim()
+                    filename = parts[1].substringBefore(';').replace("filename=", "").replace("\"", "").trim()
 
                     // Drop an encoded charset prefix (e.g. UTF-8'') only when it is present
                     val encodedStart = filename.indexOf("''")
@@ -187,10 +188,11 @@ class MbWebView @JvmOverloads constructor(
                 ) as DownloadManager
                 manager.enqueue(request)
             } catch (e: ActivityNotFoundException) {
-                e.message
-                // Ignore.
+                Lg.logError("startDownload", e)
+                Toast.makeText(webview.context, "Unable to download file", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
-                e.message
+                Lg.logError("startDownload", e)
+                Toast.makeText(webview.context, "Unable to download file", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -84,7 +84,7 @@ class DeeplinkRoutingTest {
         // webOnly=true sends a native route to the web view instead.
         val webOnly = route("https://www.synemex.example/medssearch?key=dolo&webOnly=true")!!
         assertEquals(WebViewActivity::class.java.name, webOnly.component?.className)
-        assertEquals("https://www.synemex.example/medssearch?key=dolo&webOnly=true?urlAlter=false", webOnly.getStringExtra("loadUrl"))
+        assertEquals("https://www.synemex.example/medssearch?key=dolo&webOnly=true&urlAlter=false", webOnly.getStringExtra("loadUrl"))
     }
 
     @Test

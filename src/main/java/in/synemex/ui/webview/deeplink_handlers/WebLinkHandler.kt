@@ -14,5 +14,5 @@ class WebLinkHandler : DeeplinkRouteHandler() {
     override suspend fun handle(context: Context, deeplinkInfo: DeeplinkInfo): Intent =
         Intent(context, WebViewActivity::class.java)
             .putExtra("title", deeplinkInfo.params["title"].toString())
-            .putExtra("loadUrl", "${deeplinkInfo.params["link"]}?urlAlter=false")
+            .putExtra("loadUrl", deeplinkInfo.params["link"].toString().let { "$it${if ('?' in it) '&' else '?'}urlAlter=false" })
 }

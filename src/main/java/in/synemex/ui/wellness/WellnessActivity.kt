@@ -214,6 +214,7 @@ class WellnessActivity : Hilt_WellnessActivity(), SuccessFailureInteractor,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        context = applicationContext
         binding = ActivityWellnessBookApointmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Runs before initViews so fragments restored after a recreate are removed before a fresh

@@ -59,7 +59,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observer routes every state (loading, success, error) through handleResource. The
         // initial fetch is issued only after it is registered.
-        wellnessViewModel.wellnessLiveData.observe(this, Observer<Resource<WellnessConfigurationRequestDomainModel>> { handleResource(it) })
+        wellnessViewModel.wellnessLiveData.observe(viewLifecycleOwner, Observer<Resource<WellnessConfigurationRequestDomainModel>> { handleResource(it) })
         fetchWellnessData()
         setupClickListeners()
     }

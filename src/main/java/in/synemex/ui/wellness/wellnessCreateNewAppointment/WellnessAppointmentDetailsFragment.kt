@@ -65,6 +65,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
      * person's packages have loaded. The retry button uses it.
      */
     private var loadStage = 0
+    private var detailsRequested = false
     private var selectedBeneficiaryPosition = 0
 
     /**
@@ -109,7 +110,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
         val layout = R.layout.bottomsheet_wellness_help
         dialog.setContentView(layout)
         dialog.findViewById<Button>(R.id.btCallUs)?.setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
             try {
                 val callIntent = Intent(Intent.ACTION_DIAL)
                 // Only opens the dialer, so no call permission is needed. Devices without a dialer
@@ -130,7 +131,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
             }
         }
         dialog.findViewById<Button>(R.id.btEmailUs)?.setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
             try {
                 var emailIntent = Intent(
                     Intent.ACTION_SENDTO, Uri.fromParts(
@@ -289,6 +290,8 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
 
             ResourceState.SUCCESS -> {
                 progressBarLayout.llProgressView.visibility = View.GONE
+                if (!detailsRequested) return
+                detailsRequested = false
 
                 (resource.data as WellnessPackageDetailsRequestDomainModel?)?.allowedInvestigations?.let { investigations ->
                     investigations.forEach { investigation ->
@@ -427,9 +430,20 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
         binding.progressBarLayout.retryButton.setOnClickListener {
             binding.progressBarLayout.noInternetLayout.visibility = View.GONE
             // Retries the stage after the last one that succeeded. Stage 0 refetches
-            // beneficiaries, and stage 1 refetches packages for selectedBeneficiaryPosition.
-            // fetchData acts only on 1 and 2.
-            fetchData(loadStage + 1, selectedBeneficiaryPosition)
+            // beneficiaries, stage 1 refetches packages for selectedBeneficiaryPosition, and
+            // stage 2 refetches the selected package's details.
+            if (loadStage == 2) {
+                viewModel.loadPackageDetails(
+                    getUserAccessToken(requireContext()),
+                    isOnline(requireContext()),
+                    WellnessPackageDetailsRequestModel(
+                        WellnessFormData.formValueOne,
+                        WellnessFormData.formValueEleven
+                    )
+                )
+            } else {
+                fetchData(loadStage + 1, selectedBeneficiaryPosition)
+            }
         }
 
         // Observing with viewLifecycleOwner stops callbacks once the view is gone, so they never
@@ -603,6 +617,8 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
                 if (!binding.tvPrice.text.toString().equals(getString(R.string.sponsered_package), true)) {
                     WellnessFormData.formText = binding.tvPrice.text.toString()
                         .removePrefix(getString(R.string.currency_symbol))
+                } else {
+                    WellnessFormData.formText = null
                 }
                 WellnessFormData.formValueSeven = binding.etUserEmail.text.toString()
                 WellnessFormData.formValueFourteen = binding.etMobileNumber.text.toString()
@@ -635,6 +651,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
             // Details are requested once per selected package. Choosing another package clears
             // packageDetailItems, and until then the loaded list is reused.
             if (packageDetailItems.size == 0) {
+                detailsRequested = true
                 viewModel.loadPackageDetails(
                     getUserAccessToken(requireContext()),
                     isOnline(requireContext()),

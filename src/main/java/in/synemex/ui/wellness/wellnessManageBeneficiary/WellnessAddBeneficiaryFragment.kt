@@ -94,8 +94,8 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
             requireActivity().onBackPressed()
         }
 
-        viewModel.getAddBeneficiaryLiveData.observe(viewLifecycleOwner) { handleUpdateBenef(it) }
-        viewModel.getUpdateVasBeneficiaryLiveData.observe(viewLifecycleOwner) { handleAddBenefResponse(it) }
+        viewModel.getAddBeneficiaryLiveData.observe(viewLifecycleOwner) { handleAddBenefResponse(it) }
+        viewModel.getUpdateVasBeneficiaryLiveData.observe(viewLifecycleOwner) { handleUpdateBenef(it) }
         viewModel.getRelationLiveData.observe(viewLifecycleOwner) { handleRelationResponse(it) }
 
         // Relations are requested again every time the view is created.
@@ -274,8 +274,8 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
                 // default locale. It must parse back in this format for the picker to open at the
                 // stored date.
                 val sdf = SimpleDateFormat("dd-MMM-yyyy")
-                val date = sdf.parse(dobText)
-                calendar.time = date
+                val date = try { sdf.parse(dobText) } catch (_: ParseException) { null }
+                if (date != null) calendar.time = date
 
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH)
@@ -410,7 +410,7 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
         // Set gender radio button
         if (details?.gender?.startsWith("M", true) == true) {
             (binding.genderGroup.getChildAt(0) as RadioButton).isChecked = true
-        } else {
+        } else if (details?.gender?.startsWith("F", true) == true) {
             (binding.genderGroup.getChildAt(1) as RadioButton).isChecked = true
         }
 

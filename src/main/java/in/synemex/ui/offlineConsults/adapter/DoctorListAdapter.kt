@@ -282,10 +282,10 @@ class DoctorListAdapter(
     }
 
     /**
-     * Returns "PM" whenever the locale's marker reads as neither am nor AM.
+     * The marker is formatted with US markers, so a morning time reads as AM in any locale.
      */
     fun getAmPm(time: Date): String {
-        val format = SimpleDateFormat("hh:mm a")
+        val format = SimpleDateFormat("hh:mm a", Locale.US)
         return if (format.format(time).replace("am", "AM").replace("pm", "PM").contains("AM")) "AM"
         else "PM"
     }

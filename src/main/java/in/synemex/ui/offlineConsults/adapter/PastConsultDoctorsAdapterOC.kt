@@ -229,10 +229,11 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
     }
 
     /**
-     * Formats with "a" and uppercases it. Any result not ending in "AM" is reported as "PM".
+     * Formats with "a" under US markers and uppercases it. Any result not ending in "AM" is
+     * reported as "PM".
      */
     fun getMeridiem(time: Date): String {
-        val sdf = SimpleDateFormat("hh:mm a")
+        val sdf = SimpleDateFormat("hh:mm a", Locale.US)
         val result = sdf.format(time).replace("am", "AM")
             .replace("pm", "PM")
         return if (result.endsWith("AM")) {

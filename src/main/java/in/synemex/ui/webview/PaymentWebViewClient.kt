@@ -45,6 +45,9 @@ class PaymentWebViewClient(
         ) {
             try {
                 val intent = Intent.parseUri(request?.url.toString(), Intent.URI_INTENT_SCHEME)
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                intent.component = null
+                intent.selector = null
                 if (fragment.activity?.let { intent.resolveActivity(it.packageManager) } != null) {
                     layout.visibility = View.GONE
                     val query = request?.url?.query

@@ -1116,4 +1116,33 @@ class ConsultsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ask.get().isFinishing)
     }
+
+    /**
+     * Job 39 (issue 95) on a phone in India whose clock names its zone in three letters (IST, not GMT+05:30): the past doctor's
+     * card shows its next slot, and the slot sheet lists its days, so a time chosen opens the patient's details.
+     */
+    @Test
+    fun job39AClinicVisitIsBookedOnAPhoneWhoseZoneHasAShortName() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val doctors = ArrayList(Gson().fromJson(State.section("consults")["clinicDoctors"], Array<CategoryItems>::class.java).toList())
+            val past = start(ConsultPreviousDoctorOfflineConsults::class.java,
+                Intent(app, ConsultPreviousDoctorOfflineConsults::class.java).putParcelableArrayListExtra("DOCTOR_DATA", doctors))
+            settles { past.binding.doctorRecyclerView.adapter?.itemCount == 2 }
+            val card = past.binding.doctorRecyclerView.holder(1) as DoctorListAdapter.ViewHolder
+            assertTrue(card.slotTime.text.toString(), card.slotTime.text.startsWith("04:00 PM - "))
+            card.requestAppointment.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val slots = past.supportFragmentManager.findFragmentByTag("SLOT_SELECTION") as SlotSelectionOfflineConsultsBottomSheet
+            slots.binding.listAllSlots.holder(0).itemView.performClick()
+            slots.binding.textView2.performClick()
+            val details = shadowOf(past).nextStartedActivity
+            assertEquals(AddPatientDetailsOfflineConsults::class.java.name, details?.component?.className)
+            assertTrue(details.getStringExtra("SLOT_DISPLAY")!!, details.getStringExtra("SLOT_DISPLAY")!!.endsWith("04:00PM to 04:30PM"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 }

@@ -940,7 +940,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
       super.onRemoveRx(pos, rxDocUrls, from)
    }
 
-   override fun onRequestCodeResult(permissionList: ArrayList<String?>?, requestId: Int, fileId: Int) {
+   override fun onRequestCodeResult(permissionList: ArrayList<String?>?, permissionType: Int, requestId: Int) {
       // Request 102 is answered by previewing the pending prescription file.
       if (requestId == 102) {
          Utils.showPrescriptionPreview(this, pendingPreviewAction, pendingFilePath)

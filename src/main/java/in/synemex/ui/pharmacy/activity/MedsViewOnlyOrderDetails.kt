@@ -192,7 +192,7 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 	}
 
 	override fun onRequestCodeResult(permissions: ArrayList<String>, type: Int, resultCode: Int) {
-		if (type == 102) {
+		if (resultCode == 102) {
 			Utils.showPrescriptionPreview(this, orderId, orderGuid)
 		}
 	}

@@ -716,7 +716,6 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                             )
                             binding.progressBarLayout.llProgressView.visibility =
                                 View.GONE
-                            DomiReimbursementFormData.bankBranch = ""
                             return
                         }
                     } else {
@@ -727,14 +726,12 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                                 ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                         binding.progressBarLayout.llProgressView.visibility = View.GONE
-                        DomiReimbursementFormData.bankBranch = ""
                     }
                 }
             }
 
             ResourceState.ERROR -> {
                 binding.progressBarLayout.llProgressView.visibility = View.GONE
-                DomiReimbursementFormData.bankBranch = ""
                 showToast(
                     requireContext(),
                     "Unable to upload document. Please try again"

@@ -348,7 +348,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
         if (urlList != null) {
             for (i in urlList.indices) {
                 var urlValue = ""
-                urlValue = if (!File(urlList.get(i)).exists() && urlList.get(i) != null && !urlList.get(i).lowercase(Locale.getDefault())
+                urlValue = if (urlList.get(i) != null && !File(urlList.get(i)).exists() && !urlList.get(i).lowercase(Locale.getDefault())
                         .contains(MBConstants.GET_FILE_URL.lowercase(Locale.getDefault()))
                 ) {
                     MBConstants.GET_FILE_URL + urlList.get(i)

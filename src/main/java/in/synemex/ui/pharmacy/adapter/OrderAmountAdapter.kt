@@ -194,7 +194,7 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
                 .arrowWidth(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_ARROW_WIDTH))
                 .arrowColor(Color.parseColor("#FFE2B2"))
                 .showArrow(true)
-                .maxWidth(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_MAX_WIDTH))
+                .maxWidth(context.resources.displayMetrics.widthPixels.toFloat())
                 .contentView(R.layout.meds_tooltip_layout).build()
 
             val tool = tooltip

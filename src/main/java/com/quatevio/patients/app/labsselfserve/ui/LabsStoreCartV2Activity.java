@@ -746,8 +746,8 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
             if(GoldUserTypeController.isUserGold()){
                 binding.relativeGoldDiscount.setVisibility(View.VISIBLE);
-                binding.txtGoldDiscountTitle.setPaintFlags(0);
-                binding.txtGoldDiscountAmount.setPaintFlags(0);
+                binding.txtGoldDiscountTitle.setPaintFlags(binding.txtGoldDiscountTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.txtGoldDiscountAmount.setPaintFlags(binding.txtGoldDiscountAmount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.txtGoldDiscountAmount.setText("- " + Utilities.getCurrencySymbol(this) + " " + goldDiscountTotal);
                 binding.llGoldDiscountBuy.setVisibility(View.GONE);
             } else {
@@ -1081,8 +1081,8 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
             if (GoldUserTypeController.isUserGold()) {
                 binding.relativeGoldDiscount.setVisibility(View.VISIBLE);
-                binding.txtGoldDiscountTitle.setPaintFlags(0);
-                binding.txtGoldDiscountAmount.setPaintFlags(0);
+                binding.txtGoldDiscountTitle.setPaintFlags(binding.txtGoldDiscountTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.txtGoldDiscountAmount.setPaintFlags(binding.txtGoldDiscountAmount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.txtGoldDiscountAmount.setText("- " + Utilities.getCurrencySymbol(this) + " " + goldDiscountTotal);
 
                 binding.llGoldDiscountBuy.setVisibility(View.GONE);
@@ -1900,8 +1900,8 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
                         if(GoldUserTypeController.isUserGold()){
                             binding.relativeGoldDiscount.setVisibility(View.VISIBLE);
-                            binding.txtGoldDiscountTitle.setPaintFlags(0);
-                            binding.txtGoldDiscountAmount.setPaintFlags(0);
+                            binding.txtGoldDiscountTitle.setPaintFlags(binding.txtGoldDiscountTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                            binding.txtGoldDiscountAmount.setPaintFlags(binding.txtGoldDiscountAmount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                             binding.txtGoldDiscountAmount.setText("- "+ Utilities.getCurrencySymbol(LabsStoreCartV2Activity.this)+" "+goldDiscountTotal);
                             binding.llGoldDiscountBuy.setVisibility(View.GONE);
                         }else {

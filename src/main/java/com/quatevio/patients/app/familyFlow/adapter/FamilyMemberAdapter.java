@@ -239,8 +239,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
 
         }
 
-        // Clears every paint flag, the underline included.
-        holder.nameText.setPaintFlags(0);
+        // Clears the underline only.
         holder.nameText.setPaintFlags(holder.nameText.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         // Title-casing applies to whatever text was set above, including the translated labels.
         holder.nameText.setText(toTitleCase(holder.nameText.getText().toString()));

@@ -155,12 +155,12 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         binding.confirmButton.setEnabled(true)
 
         viewModel = ViewModelProvider(this).get(HLRescheduleViewModel::class.java)
-        // Observers use the activity as lifecycle owner, so they can fire after the sheet is
-        // detached. onRescheduleResponse checks isAdded for that reason.
-        viewModel.calendarResult.observe(requireActivity()){
+        // Observers are bound to this sheet's view lifecycle, so they are removed when the view is
+        // destroyed. onRescheduleResponse still checks isAdded first.
+        viewModel.calendarResult.observe(viewLifecycleOwner){
             onCalendarResponse(it)
         }
-        viewModel.rescheduleResult.observe(requireActivity()){
+        viewModel.rescheduleResult.observe(viewLifecycleOwner){
             onRescheduleResponse(it)
         }
 

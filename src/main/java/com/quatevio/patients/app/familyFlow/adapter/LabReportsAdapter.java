@@ -102,6 +102,7 @@ public class LabReportsAdapter extends RecyclerView.Adapter<LabReportsAdapter.La
                 public void onClick(View v) {
 
                     // Position is resolved when the card is tapped, not when it was bound.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     final MRObject object = items.get(getAdapterPosition());
                     String fileName = FileHelpers.buildLocalFilePath(object.getPath());
                     String baseName = object.getBaseUrl();

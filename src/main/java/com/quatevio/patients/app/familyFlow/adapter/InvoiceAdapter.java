@@ -109,6 +109,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
 
                     // The position is read at click time, so it reflects rows inserted or removed
                     // since binding.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     final MRObject object = items.get(getAdapterPosition());
                     // The local path is derived from the remote path. Whether that file exists
                     // decides between opening it and downloading it.

@@ -108,6 +108,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
 
                     // Position is read at click time; every later getAdapterPosition call in this
                     // handler assumes it has not changed meanwhile.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     final MRObject object = items.get(getAdapterPosition());
                     String path = "path, " + object.getPath();
                     String fileName = FileHelpers.buildLocalFilePath(object.getPath());

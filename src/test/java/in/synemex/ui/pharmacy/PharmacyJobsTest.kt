@@ -55,6 +55,8 @@ import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.activity.MedsOrderStatusActivity
 import `in`.synemex.ui.pharmacy.activity.MedsPastOrderFragmentActivity
 import `in`.synemex.ui.pharmacy.adapter.MedicineSearchAdapter
+import `in`.synemex.ui.pharmacy.adapter.RecentSearchesAdapter
+import `in`.synemex.ui.pharmacy.fragment.AddMedicineOrReceiveCallbackBottomsheet
 import `in`.synemex.ui.pharmacy.fragment.MedsOrderTrackingFragment
 import `in`.synemex.ui.pharmacy.viemodel.MedicineSearchViewModel
 import `in`.synemex.ui.trackorder.OrderTrackingRedesignActivity
@@ -360,5 +362,61 @@ class PharmacyJobsTest {
         (1..11).forEach { viewModel.addRecentItem(prefs, "key $it") }
         viewModel.addRecentItem(prefs, "key 5")
         assertEquals((2..11).map { "key $it" }, viewModel.getRecentItems(prefs))
+    }
+
+    /**
+     * Job 28: on the upload screen's add-medicines sheet, a recent search removed leaves the others newest first when the
+     * history shows again.
+     */
+    @Test
+    fun addMedicinesSheetKeepsRecentSearchesNewestFirstAfterARemoval() {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefHelper.putString2("MEDS_PINCODE", "411007")
+        val search = Robolectric.buildActivity(MedicineSearchActivity::class.java,
+            Intent(app, MedicineSearchActivity::class.java).putExtra("medsSearchKey", null as String?)).setup().get()
+        settles { SharedPrefHelper.daId == "8801" }
+        search.binding.inputSearch.setText("tablet")
+        search.binding.btnSearchBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val found = search.binding.listMedicines
+        settles { found.adapter?.itemCount == 2 }
+        for (row in 0..1) {
+            (found.holder(row) as MedicineSearchAdapter.MyViewHolder).addButton.performClick()
+            settles { SharedPrefHelper.medsCartModel?.items?.size == row + 1 }
+        }
+        search.binding.toolbar.ibCartView.performClick()
+        val cartScreen = next(search, MedsCartActivity::class.java)
+        settles { cartScreen.binding.itemsRecyclerView.adapter?.itemCount == 2 }
+        // The prescription the cart asks for, picked and uploaded; the upload screen's search opens the sheet.
+        cartScreen.binding.proceedLayout.performClick()
+        val options = next(cartScreen, UploadRxOptionsActivity::class.java)
+        val sheet = options.supportFragmentManager.fragments.filterIsInstance<UploadRxOptionsFragment>().single()
+        (sheet.mBinding as FragmentUploadRxOptionsBindingImpl).mboundView4.performClick()
+        settles { shadowOf(options).peekNextStartedActivity()?.action == Intent.ACTION_OPEN_DOCUMENT }
+        val pdf = File(app.filesDir, "prescription.pdf").apply { writeBytes(("%PDF-1.4\n" + "prescription ".repeat(300)).toByteArray()) }
+        val picked = FileProvider.getUriForFile(app, "in.synemex.fileprovider", pdf)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { pdf.inputStream() }
+        shadowOf(options).receiveResult(shadowOf(options).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picked))
+        settles { shadowOf(options).peekNextStartedActivity() != null }
+        val upload = next(options, UploadRxActivity::class.java)
+        upload.binding.textSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = upload.supportFragmentManager.findFragmentByTag(AddMedicineOrReceiveCallbackBottomsheet.logTag) as AddMedicineOrReceiveCallbackBottomsheet
+        // Two medicines searched, then the field cleared: the history shows newest first.
+        for (key in listOf("paracetamol", "amoxicillin")) {
+            add.binding.searchEditText.setText(key)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        }
+        add.binding.searchEditText.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        val recent = add.binding.footerTitle
+        fun shown() = (0 until recent.adapter!!.itemCount).map { (recent.holder(it) as RecentSearchesAdapter.MyViewHolder).textView.text.toString() }
+        assertEquals(listOf("amoxicillin", "paracetamol", "tablet"), shown())
+        // Paracetamol removed; typed again and cleared, the history shows the others, still newest first.
+        (recent.holder(1) as RecentSearchesAdapter.MyViewHolder).removeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        add.binding.searchEditText.setText("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("amoxicillin", "tablet"), shown())
     }
 }

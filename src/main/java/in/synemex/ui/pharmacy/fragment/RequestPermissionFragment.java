@@ -32,7 +32,7 @@ public class RequestPermissionFragment extends Fragment implements ActionListene
     private static final String PERMISSION_LIST = "permissions";
     /**
      * Default request code, used when the "ReqCode" argument is missing or 0. Only results that
-     * come back with this code go through handlePermissionResults.
+     * come back with the fragment's request code go through handlePermissionResults.
      */
     private static final int REQ_CODE = 6757;
     public ArrayList permissions;
@@ -157,7 +157,7 @@ public class RequestPermissionFragment extends Fragment implements ActionListene
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] requestPermissions, int[] grantResults) {
-        if(requestCode == REQ_CODE) {
+        if(requestCode == this.requestCode && requestCode != 101) {
             // Each requested permission starts as denied, and grantResults then overwrite it. An
             // empty grantResults, as the platform sends when the request is interrupted, therefore
             // counts as all denied.

@@ -337,15 +337,9 @@ object MedsDataBuilder : Serializable {
         putBoolean(PREF_IS_REORDER, isReorder)
     }
 
-    /**
-     * A blank stored id does not clear the cache, so after saveReorderId("") this can still return
-     * an id read earlier in this process.
-     */
     fun getReorderId(): String? {
         val reorderId = getString(PREF_REORDER_ID)
-        if (reorderId.isNullOrEmpty().not()) {
-            this.reorderId = reorderId
-        }
+        this.reorderId = reorderId ?: ""
         return this.reorderId
     }
 

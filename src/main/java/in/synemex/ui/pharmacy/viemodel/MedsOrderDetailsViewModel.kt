@@ -173,7 +173,7 @@ class MedsOrderDetailsViewModel: BaseViewModel() {
                     orderDetailsResult.value = ApiResponseGeneric.success(it.body())
                 } else {
                     try {
-                        orderDetailsResult.value = ApiResponseGeneric.error(Throwable("${it.body()}"))
+                        orderDetailsResult.value = ApiResponseGeneric.error(Throwable("code : ${it.code()} body : ${it.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         orderDetailsResult.value = ApiResponseGeneric.error(Throwable("getSynemexOrderDetails api failed with code:${it.code()}, patient id:$id,order id : $invoiceId"))
                     }

@@ -109,7 +109,7 @@ class MedicineSearchViewModel : BaseViewModel() {
                 } else {
                     if (isAdded) {
                         try {
-                            cartUpdateLiveData.value =  ApiResponseGeneric.error(Throwable("${response.body()}"))
+                            cartUpdateLiveData.value =  ApiResponseGeneric.error(Throwable("code : ${response.code()} body : ${response.errorBody()?.string()}"))
                         } catch (e: Exception) {
                             // Fallback message carrying the status code and request, used if
                             // building the error from the body throws.
@@ -118,7 +118,7 @@ class MedicineSearchViewModel : BaseViewModel() {
                     } else {
                         try {
                             addToCartLiveData.value =
-                                ApiResponseGeneric.error(Throwable("${response.body()}"))
+                                ApiResponseGeneric.error(Throwable("code : ${response.code()} body : ${response.errorBody()?.string()}"))
                         } catch (e: Exception) {
                             addToCartLiveData.value = ApiResponseGeneric.error(
                                 Throwable(
@@ -188,7 +188,7 @@ class MedicineSearchViewModel : BaseViewModel() {
                     orderLimitLiveData.value = ApiResponseGeneric.success(response.body())
                 } else {
                     try {
-                        orderLimitLiveData.value = ApiResponseGeneric.error(Throwable("${response.body()}"))
+                        orderLimitLiveData.value = ApiResponseGeneric.error(Throwable("code : ${response.code()} body : ${response.errorBody()?.string()}"))
                     }catch (e: Exception) {
                         orderLimitLiveData.value = ApiResponseGeneric.error(Throwable("Result body parsing failed for getOrderLimit " +
                                 "with code : ${response.code()}, request $request"))
@@ -219,7 +219,7 @@ class MedicineSearchViewModel : BaseViewModel() {
                     reduceQtyLiveData.value = ApiResponseGeneric.success(response.body())
                 } else {
                     try {
-                        reduceQtyLiveData.value = ApiResponseGeneric.error(Throwable("${response.body()}"))
+                        reduceQtyLiveData.value = ApiResponseGeneric.error(Throwable("code : ${response.code()} body : ${response.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         reduceQtyLiveData.value = ApiResponseGeneric.error(
                             Throwable("cart/item/remove failed" +
@@ -286,7 +286,7 @@ class MedicineSearchViewModel : BaseViewModel() {
                 } else {
                     if (isFetchNextPage) {
                         try {
-                            nextPageLiveData.value = ApiResponseGeneric.error(Throwable("${response.body()}"))
+                            nextPageLiveData.value = ApiResponseGeneric.error(Throwable("code : ${response.code()} body : ${response.errorBody()?.string()}"))
                         } catch (e: Exception) {
                             nextPageLiveData.value = ApiResponseGeneric.error(
                                 Throwable("medicine/search failed with code :" +
@@ -295,7 +295,7 @@ class MedicineSearchViewModel : BaseViewModel() {
                         }
                     } else {
                         try {
-                            searchLiveData.value = ApiResponseGeneric.error(Throwable("${response.body()}"))
+                            searchLiveData.value = ApiResponseGeneric.error(Throwable("code : ${response.code()} body : ${response.errorBody()?.string()}"))
                         } catch (e: Exception) {
                             searchLiveData.value = ApiResponseGeneric.error(
                                 Throwable("medicine/search failed with code :" +

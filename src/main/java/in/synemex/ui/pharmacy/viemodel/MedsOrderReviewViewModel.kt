@@ -60,7 +60,7 @@ class MedsOrderReviewViewModel:BaseViewModel() {
                     200 -> removeCoupon.value = ApiResponseGeneric.success(it.body())
                     else -> {
                         try {
-                            removeCoupon.value=ApiResponseGeneric.error(Throwable("${it.body()}"))
+                            removeCoupon.value=ApiResponseGeneric.error(Throwable("code : ${it.code()} body : ${it.errorBody()?.string()}"))
                         } catch (e: Exception) {
                             removeCoupon.value=ApiResponseGeneric.error(Throwable("cart/removeCoupon failed with code : ${it.code()} and request : $request"))
                         }
@@ -127,7 +127,7 @@ class MedsOrderReviewViewModel:BaseViewModel() {
                     wallet.value = ApiResponseGeneric.success(it.body())
                 } else {
                     try {
-                        wallet.value=ApiResponseGeneric.error(Throwable("${it.body()}"))
+                        wallet.value=ApiResponseGeneric.error(Throwable("code : ${it.code()} body : ${it.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         wallet.value=ApiResponseGeneric.error(Throwable("cart/changeWallet api failed with code : ${it.code()} and request : $request"))
                     }
@@ -150,7 +150,7 @@ class MedsOrderReviewViewModel:BaseViewModel() {
                     couponList.value=ApiResponseGeneric.success(it.body())
                 } else {
                     try {
-                        couponList.value=ApiResponseGeneric.error(Throwable("${it.body()}"))
+                        couponList.value=ApiResponseGeneric.error(Throwable("code : ${it.code()} body : ${it.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         couponList.value=ApiResponseGeneric.error(Throwable("Result body parsing failed for CouponList.json with code : ${it.code()}"))
                     }
@@ -203,7 +203,7 @@ class MedsOrderReviewViewModel:BaseViewModel() {
                     paymentMethod.value=ApiResponseGeneric.success(it.body())
                 } else {
                     try {
-                        paymentMethod.value=ApiResponseGeneric.error(Throwable("${it.body()}"))
+                        paymentMethod.value=ApiResponseGeneric.error(Throwable("code : ${it.code()} body : ${it.errorBody()?.string()}"))
                     } catch (e: Exception) {
                         paymentMethod.value=ApiResponseGeneric.error(Throwable("synemexPaymentMethod api failed with code : ${it.code()} and request:$request"))
                     }

@@ -714,7 +714,8 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
 
             /**
              * On SUCCESS, an ENCRYPT cipher stores a freshly generated token as hex under
-             * PREF_BIOMETRIC_TOKEN. A DECRYPT cipher runs the stored token through decryption.
+             * PREF_BIOMETRIC_TOKEN and its IV under PREF_IV. A DECRYPT cipher runs the stored
+             * token through decryption.
              * Either way, referralEnabled is then set, and that stops onViewCreated from prompting
              * again in this process.
              */
@@ -730,6 +731,11 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
                                     appStorePreferences,
                                     "PREF_BIOMETRIC_TOKEN",
                                     CryptoManager.bytesToHex(encryptedReferral)
+                                )
+                                PreferenceHelper.putPreferenceValue(
+                                    appStorePreferences,
+                                    "PREF_IV",
+                                    CryptoManager.bytesToHex(CryptoManager.getIv()!!)
                                 )
                             } else {
                                 val referralToken =
@@ -933,9 +939,9 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
 
         /**
          * Both preferences are written before PREF_TOUCH_ID is read back, so the check below
-         * passes unless the feature flag is off. The IV saved in PREF_IV is what
-         * checkBiometricLogin later hex-decodes to build the decrypt cipher. Without it, the
-         * decrypt prompt cannot pair with this encrypt step.
+         * passes unless the feature flag is off. The cipher's IV is saved in PREF_IV with the token
+         * once authentication succeeds; checkBiometricLogin later hex-decodes it to build the
+         * decrypt cipher.
          */
         private fun onBiometricEnableClick(insuranceFragment: InsuranceFragment, it: View?) {
             PreferenceHelper.putPreferenceValue(insuranceFragment.preferences, "IS_BIOMETRIC_COACH_MARK_SHOWN", true)
@@ -949,11 +955,6 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
                     insuranceFragment,
                     insuranceFragment.createAuthListener(),
                     Crypto(CipherType.ENCRYPT, cipher)
-                )
-                PreferenceHelper.putPreferenceValue(
-                    insuranceFragment.appStorePreferences,
-                    "PREF_IV",
-                    CryptoManager.bytesToHex(CryptoManager.getIv()!!)
                 )
             }
         }

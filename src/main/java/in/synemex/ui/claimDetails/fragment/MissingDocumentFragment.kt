@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.collection.ArrayMap
 import androidx.core.content.FileProvider
@@ -635,10 +636,10 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         try {
             photoFile = createImageFile()
         } catch (ex: IOException) {
-            // Error occurred while creating the File
+            Toast.makeText(requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show()
         }
-        // If the image file could not be created the camera is not launched and the user sees
-        // nothing.
+        // If the image file could not be created the camera is not launched and a message is
+        // shown.
         photoFile?.also {
             val photoURI: Uri = FileProvider.getUriForFile(
                 requireContext(),

@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -609,9 +610,9 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
     }
 
     /**
-     * Nothing happens when no app can handle the capture intent or the image file cannot be
-     * created. The FileProvider authority must match the provider declared for this app, and its
-     * paths must cover the pictures directory.
+     * Nothing happens when no app can handle the capture intent; a message is shown when the image
+     * file cannot be created. The FileProvider authority must match the provider declared for
+     * this app, and its paths must cover the pictures directory.
      */
     private fun launchCamera() {
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
@@ -619,6 +620,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                 val photoFile: File? = try {
                     createImageFile()
                 } catch (ex: IOException) {
+                    Toast.makeText(requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show()
                     null
                 }
                 photoFile?.also {

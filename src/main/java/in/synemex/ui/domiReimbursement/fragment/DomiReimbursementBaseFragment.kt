@@ -76,10 +76,11 @@ open class DomiReimbursementBaseFragment : Fragment() {
 
     fun openCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        // If the file can't be created, the camera is not launched and the user gets no message.
+        // If the file can't be created, the camera is not launched and a message is shown.
         val photoFile: File? = try {
             createImageFile()
         } catch (ex: IOException) {
+            Toast.makeText(requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show()
             null
         }
         photoFile?.also {

@@ -327,10 +327,11 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
     // ===========================================================
     private fun openCamera() {
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        // If the temp file cannot be created, the camera is not launched and nothing is shown.
+        // If the temp file cannot be created, the camera is not launched and a message is shown.
         val file: File? = try {
             createImageFile()
         } catch (ex: IOException) {
+            Toast.makeText(this, "Unable to create image file", Toast.LENGTH_SHORT).show()
             null
         }
         file?.let {

@@ -556,7 +556,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         try {
             photoFile = createImageFile()
         } catch (ex: IOException) {
-
+            Toast.makeText(this, "Unable to create image file", Toast.LENGTH_SHORT).show()
         }
         // Continue only if the File was successfully created
         photoFile?.also { file ->

@@ -207,7 +207,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
     /**
      * The camera writes into the file passed as EXTRA_OUTPUT, so the result intent carries no
      * image. onActivityResult reads the photo from currentPhotoPath instead. If the file can't be
-     * created, nothing is launched and no message is shown.
+     * created, nothing is launched and a message is shown.
      */
     private fun launchCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -215,6 +215,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
         val photoFile: File? = try {
             createImageFile()
         } catch (ex: IOException) {
+            Toast.makeText(requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show()
             null
         }
         photoFile?.also {

@@ -19,6 +19,7 @@ import android.view.WindowManager
 import android.webkit.MimeTypeMap
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
@@ -1203,6 +1204,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                     createImageFile()
                 } catch (ex: IOException) {
                     // Error occurred while creating the File
+                    Toast.makeText(this, "Unable to create image file", Toast.LENGTH_SHORT).show()
                     null
                 }
                 // Add the photo URI to the intent

@@ -12,6 +12,7 @@ import `in`.synemex.databinding.FragmentAlternativeContactBinding
 import `in`.synemex.databinding.FragmentBankDetailsBinding
 import `in`.synemex.databinding.FragmentProfileBinding
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.presentaion.viewmodel.profile.ProfileViewModel
 import `in`.synemex.ui.profile.ProfileActivity
 import `in`.synemex.ui.profile.ProfileFragment
 import `in`.synemex.ui.profile.altContact.AlternativeContactDetailsFragment
@@ -484,5 +485,34 @@ class HealthServicesJobsTest : StandInJobs() {
         val opened = generateSequence { shadowOf(add).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         assertEquals(listOf(MedicalRecordsList::class.java.name), opened)
         assertEquals(null, add.supportFragmentManager.findFragmentByTag("uploadDialog"))
+    }
+
+    /**
+     * Job 19, issue 95: the profile's wellness tips switch, on (the server's, or turned on by the user) and then turned off by
+     * the user, stays off once the server confirms the unsubscription, and the profile opened again shows it off
+     * (Mend ProfileFragment.kt)
+     */
+    @Test
+    fun job19WellnessTipsTurnedOffStayOff() {
+        fun answers() = Backend.log.count { it.endsWith("/healthdoodle/subscribe/.json 200") }
+        fun answered(screen: ProfileActivity) =
+            ViewModelProvider(screen.shown<ProfileFragment>()!!)[ProfileViewModel::class.java].healthState.value?.status == ResourceState.SUCCESS
+        val profile = start(ProfileActivity::class.java)
+        fun switch() = profile.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().switchWellness
+        settles { answers() >= 1 && answered(profile) }
+        assertTrue(switch().isShown)
+        // on as the server has it, or turned on
+        if (!switch().isChecked) switch().performClick()
+        settles { answers() >= 2 && answered(profile) }
+        assertTrue(switch().isChecked)
+        val before = answers()
+        switch().performClick()
+        settles { answers() > before && answered(profile) }
+        assertTrue(!switch().isChecked)
+
+        profile.finish()
+        val again = start(ProfileActivity::class.java)
+        settles { again.shown<ProfileFragment>() != null && answered(again) }
+        assertTrue(!again.shown<ProfileFragment>()!!.binding<FragmentProfileBinding>().switchWellness.isChecked)
     }
 }

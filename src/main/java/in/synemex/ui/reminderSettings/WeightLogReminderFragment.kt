@@ -143,10 +143,12 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
         val day = prefs.getInt("weight_reminder_month_day", 1)
         var weekday = prefs.getInt("weight_reminder_weekday", 0)
         when (day) {
-            1 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
+            1, 21, 31 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
                 day.toString() + "st"
-            2 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
+            2, 22 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
                 day.toString() + "nd"
+            3, 23 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
+                day.toString() + "rd"
             else -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
                 day.toString() + "th"
         }
@@ -245,7 +247,9 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
             }
             "REMIND_ME_WEEKLY" -> {
                 // day is the weekday (Sunday = 1, as in Calendar). Once that day's 09:00 has passed
-                // this week, the first trigger moves seven days ahead; it repeats every week.
+                // this week, the first trigger moves seven days ahead; it repeats every week. With
+                // no weekday picked (0) nothing is scheduled.
+                if (day !in Calendar.SUNDAY..Calendar.SATURDAY) return
                 calendar[Calendar.DAY_OF_WEEK] = day
                 if (Calendar.getInstance().after(calendar)) {
                     calendar.add(Calendar.WEEK_OF_MONTH, 1)
@@ -269,10 +273,12 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
                 PreferenceHelper.putValue(prefs, "weight_reminder_type", "REMIND_ME_MONTHLY")
                 PreferenceHelper.putValue(prefs, "weight_reminder_month_day", time)
                 when (time) {
-                    1 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
+                    1, 21, 31 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
                         time.toString() + "st"
-                    2 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
+                    2, 22 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
                         time.toString() + "nd"
+                    3, 23 -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
+                        time.toString() + "rd"
                     else -> requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate).text =
                         time.toString() + "th"
                 }

@@ -73,7 +73,7 @@ class RewardsHomeScreenAdapter(
                 )
 
                 // An empty banner list hides the whole strip.
-                if (banners.size == 0) holder.bannersRecyclerView.isVisible = false
+                holder.bannersRecyclerView.isVisible = banners.size != 0
             }
 
             2 -> { // Vouchers
@@ -108,6 +108,10 @@ class RewardsHomeScreenAdapter(
                     holder.voucherRecyclerView.isVisible = false
                     holder.voucherTitle.isVisible = false
                     holder.voucherSubtitle.isVisible = false
+                } else {
+                    holder.voucherRecyclerView.isVisible = true
+                    holder.voucherTitle.isVisible = true
+                    holder.voucherSubtitle.isVisible = true
                 }
             }
 
@@ -133,9 +137,8 @@ class RewardsHomeScreenAdapter(
                 if (isUserGold) {
                     holder.productImage.isVisible = false
                 } else {
-                    // For a non-gold user, only gold-exclusive sections turn the icon on. Other
-                    // sections leave it as it already is.
-                    if (item.goldExclusive == true) holder.productImage.isVisible = true
+                    // For a non-gold user, the icon shows only on gold-exclusive sections.
+                    holder.productImage.isVisible = item.goldExclusive == true
                 }
 
                 holder.productRecyclerView.adapter = adapter
@@ -152,6 +155,10 @@ class RewardsHomeScreenAdapter(
                     holder.productImage.isVisible = false
                     holder.productRecyclerView.isVisible = false
                     holder.productTitle.isVisible = false
+                } else {
+                    holder.productSubtitle.isVisible = true
+                    holder.productRecyclerView.isVisible = true
+                    holder.productTitle.isVisible = true
                 }
             }
         }

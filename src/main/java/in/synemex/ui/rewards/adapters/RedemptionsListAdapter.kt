@@ -20,6 +20,7 @@ import `in`.synemex.util.isExpired
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * The adapter keeps the caller's list by reference. replaceRedemptions clears and refills that
@@ -58,9 +59,10 @@ class RedemptionsListAdapter(
             holder.typeLabel.text = "voucher".capitalize()
             val validTillString = redemptions[position].couponDetails?.validTill
             val inputFormat: DateFormat = SimpleDateFormat("dd MMM, yyyy")
-            // The 'Z' is a quoted literal, so the timestamp is read in the device's default time
-            // zone. The date is then shown as day, short month name and year.
+            // The timestamp is in UTC ('Z'). The date is then shown in the device's zone as day,
+            // short month name and year.
             val parseFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            parseFormat.timeZone = TimeZone.getTimeZone("UTC")
             // A missing validTill hides the expired label, as does any result other than true.
             if (isExpired(validTillString)){
                 holder.subtitle.visibility = View.VISIBLE

@@ -3,13 +3,14 @@ package `in`.synemex.util
 import android.view.View
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 @Throws(ParseException::class)
 fun isExpired(validTill: String?): Boolean {
     validTill?.let {
-        // The trailing Z is matched as literal text, so the time is read in the device's default
-        // time zone.
+        // The trailing Z marks UTC.
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         val validTillDate = formatter.parse(validTill)
         return if (System.currentTimeMillis() > validTillDate.time) {
             true

@@ -118,6 +118,8 @@ class BootReceiver : BroadcastReceiver() {
         when (type) {
             "REMIND_ME_WEEKLY" -> {
                 // day is the weekday (Sunday = 1, as in Calendar); the reminder repeats every week.
+                // With no weekday picked (0) nothing is scheduled.
+                if (day !in Calendar.SUNDAY..Calendar.SATURDAY) return
                 alarm.set(Calendar.DAY_OF_WEEK, day)
                 val now = Calendar.getInstance()
                 if (now.after(alarm)) {

@@ -193,6 +193,8 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
 
             "REMIND_ME_WEEKLY" -> {
                 // `day` is the weekday (Sunday = 1, as in Calendar); the reminder repeats every week.
+                // With no weekday picked (0) nothing is scheduled.
+                if (day !in Calendar.SUNDAY..Calendar.SATURDAY) return
                 calendar.set(Calendar.DAY_OF_WEEK, day)
                 if (Calendar.getInstance().after(calendar)) { // if current time is more than setting time then add one week
                     calendar.add(Calendar.WEEK_OF_MONTH, 1)

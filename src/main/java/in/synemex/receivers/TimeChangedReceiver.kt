@@ -126,7 +126,9 @@ class TimeChangedReceiver : BroadcastReceiver() {
             }
             "REMIND_ME_WEEKLY" -> {
                 // Weekly goes to 9 o'clock on the weekday (Sunday = 1, as in Calendar) of this week
-                // and only moves it one week if that time has passed.
+                // and only moves it one week if that time has passed. With no weekday picked (0)
+                // nothing is scheduled.
+                if (day !in Calendar.SUNDAY..Calendar.SATURDAY) return
                 mCalendar.set(Calendar.DAY_OF_WEEK, day)
                 val currentTime = Calendar.getInstance()
                 if (currentTime.after(mCalendar)) {

@@ -556,4 +556,17 @@ class JobsTest {
             settles { window.decorView.holdsPdfView() }
         }
     }
+
+    /** Job 21: the weekly weight reminder saved before any weekday is picked is set on no day the user did not choose. */
+    @Test fun job21WeeklyWeightReminderWithoutAWeekdayIsNotSet() = start(WaterTrackerActivity::class.java).run {
+        shadowOf(this).clickMenuItem(R.id.remind_me); idle()
+        val reminders = supportFragmentManager.fragments.filterIsInstance<BaseReminderSettingFragment>().single()
+        val rows = reminders.requireView().findViewById<RecyclerView>(R.id.rcvReminderList).apply { scrollToPosition(4); idle() }
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick(); idle()
+        val weight = reminders.childFragmentManager.fragments.filterIsInstance<WeightLogReminderFragment>().single().requireView()
+        weight.findViewById<View>(R.id.radioRemindMeWeekly).performClick(); idle()
+        weight.findViewById<View>(R.id.tvSaveWeightReminder).performClick(); idle()
+        assertTrue(reminders.childFragmentManager.fragments.none { it is WeightLogReminderFragment })
+        assertTrue(shadowOf(getSystemService(AlarmManager::class.java)).scheduledAlarms.none { shadowOf(it.operation).requestCode == 258 })
+    }
 }

@@ -26,7 +26,9 @@ import `in`.synemex.ui.stepathon.activity.StepTrackerMainPage
 import `in`.synemex.ui.stepathon.fragments.CreateNewChallengeFragment
 import `in`.synemex.ui.stepathon.fragments.JoinChallengeFragment
 import `in`.synemex.ui.stepathon.health_connect.HealthConnectAvailability
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,5 +126,46 @@ class ServicesJobsTest : StandInJobs() {
         settles { board.adapter?.itemCount == 2 }
         assertEquals(listOf("1 Ravi Kumar 6400", "2 7041 4200"), board.rows().map { it.binding<ItemFirstLeaderboardBinding>() }
             .map { "${it.tvPosition.text} ${it.tvName.text} ${it.tvStepCount.text}" })
+    }
+
+    @Test
+    fun job53StepsComparedByDay() {
+        ApplicationValues.setUserId("7041")
+        val health = HostHealthConnect.install()
+        HostHealthConnect.grant(app, "android.permission.health.READ_STEPS", "android.permission.health.READ_TOTAL_CALORIES_BURNED",
+            "android.permission.health.READ_DISTANCE")
+        // the phone counted 3,000 steps at noon yesterday and 1,000 the day before
+        val noon = { daysBack: Int -> Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysBack); set(Calendar.HOUR_OF_DAY, 12) } }
+        health.record(3000, noon(1).toInstant())
+        health.record(1000, noon(2).toInstant())
+        val page = Robolectric.buildActivity(StepTrackerMainPage::class.java).setup().get()
+        val main = page.binding<ActivtyMainSteptrackerBinding>()
+        settles { main.tvStepCount.text.toString() == "3,000" }
+        // each day's count under its own day's name
+        val day = { c: Calendar -> SimpleDateFormat("EEEE", Locale.ENGLISH).format(c.time) }
+        assertEquals(listOf(day(noon(1)), "3,000", day(noon(2)), "1,000"),
+            listOf(main.tvMonthTitle3.text, main.tvStepCount.text, main.tvRightArrowY.text, main.tvStepCountY.text).map { it.toString() })
+    }
+
+    @Test
+    fun job53ChallengeTargetTooLongRefused() {
+        ApplicationValues.setUserId("7041")
+        HostHealthConnect.install()
+        HostHealthConnect.grant(app, "android.permission.health.READ_STEPS", "android.permission.health.READ_TOTAL_CALORIES_BURNED",
+            "android.permission.health.READ_DISTANCE")
+        val page = Robolectric.buildActivity(StepTrackerMainPage::class.java).setup().get()
+        settles { page.healthConnectHelper.availabilityState.value == HealthConnectAvailability.INSTALLED_WITH_PERMISSIONS }
+        page.binding<ActivtyMainSteptrackerBinding>().rvStepHistory.rows()[0].findViewById<View>(R.id.cv_otherChallenges).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val create = page.shown<CreateNewChallengeFragment>()!!.requireView().binding<FragmentCreateNewChallengeBinding>()
+        create.nameEdit.setText("Team Steps")
+        create.descriptionEdit.setText("12345678901") // more steps than the target can hold
+        create.goalEdit.setText("Lunch voucher")
+        pickDateTime(create.descriptionLabel)
+        pickDateTime(create.startDateLayout, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
+        create.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.invalid_challenge_target), create.detailsText.text.toString())
+        assertEquals(false, Backend.log.any { "/health/challenge " in it })
     }
 }

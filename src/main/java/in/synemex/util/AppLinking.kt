@@ -121,7 +121,7 @@ class AppLinking {
                     success = true
                     openWebView(
                         activity,
-                        Uri.parse("$url?urlAlter=false"),
+                        Uri.parse("$url${if ('?' in url) '&' else '?'}urlAlter=false"),
                         useTaskStackBuilder,
                         title
                     )

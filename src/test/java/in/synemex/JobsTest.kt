@@ -569,4 +569,16 @@ class JobsTest {
         assertTrue(reminders.childFragmentManager.fragments.none { it is WeightLogReminderFragment })
         assertTrue(shadowOf(getSystemService(AlarmManager::class.java)).scheduledAlarms.none { shadowOf(it.operation).requestCode == 258 })
     }
+
+    /** Job 57: a page's file whose server names it with a parameter after the name (its size) is queued under its own name. */
+    @Test fun job57WebPageFileNamedBeforeItsSizeDownloads() {
+        val activity = start(WebViewActivity::class.java) { putExtra("loadUrl", "https://consent.example/dpdp"); putExtra("hideActionBar", true) }
+        val page = shadowOf(activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().getWebView())
+        page.downloadListener.onDownloadStart("https://files.example/docs/get?id=7", "Mozilla/5.0",
+            "attachment; filename=\"report.pdf\"; size=1234", "application/pdf", 1234)
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        settles { downloads.requestCount == 1 }
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("Synemex-report.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
+    }
 }

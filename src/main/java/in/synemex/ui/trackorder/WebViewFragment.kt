@@ -179,7 +179,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             if (parts.size < 2) {
                 filename = URLUtil.guessFileName(url, contentDisposition, mimeType)
             } else {
-                val name = parts[1].replace("filename=", "").replace("\"", "").trim()
+                val name = parts[1].substringBefore(';').replace("filename=", "").replace("\"", "").trim()
                 filename = URLDecoder.decode(name.substringAfter("''"), "UTF-8")
             }
             request.setMimeType(mimeType)
@@ -348,7 +348,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                             mime
                         )
                     } else {
-                        val name = parts[1].replace("filename=", "").replace("\"", "").trim()
+                        val name = parts[1].substringBefore(';').replace("filename=", "").replace("\"", "").trim()
                         filename = URLDecoder.decode(
                             name.substringAfter("''"), "UTF-8"
                         )
@@ -388,7 +388,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         ) {
             if (downloadUrl.isNotEmpty() && contentDisposition.isNotEmpty() && userAgent.isNotEmpty()) {
                 val parts = contentDisposition.split("filename=")
-                val ttype = parts.getOrElse(1) { "" }.replace("filename=", "").replace("\"", "").trim()
+                val ttype = parts.getOrElse(1) { "" }.substringBefore(';').replace("filename=", "").replace("\"", "").trim()
                 var filename: String
                 if (parts.size < 2) {
                     filename = URLUtil.guessFileName(

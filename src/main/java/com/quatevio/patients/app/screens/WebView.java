@@ -198,7 +198,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
                 if(test.length < 2) {
                     fileName = "Healthnest-MedicalRecord.pdf";
                 }else {
-                    fileName = test[1].replace("filename=", "");
+                    fileName = test[1].split(";")[0].replace("filename=", "");
                     fileName = fileName.replace("\"", "");
                     fileName = fileName.trim();
                     // strip a charset prefix such as UTF-8''

@@ -581,4 +581,20 @@ class JobsTest {
         val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
         assertEquals("Synemex-report.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
     }
+    /** Job 31: a file the order-tracking web page offers, named plainly by its server (no charset marker), is queued under its whole name. */
+    @Test fun job31OrderTrackingPageFileDownloadsUnderItsWholeName() {
+        infinitiOnline()
+        val activity = start(OrderTrackingRedesignActivity::class.java)
+        activity.binding.btnWeb.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrderWebViewFragment>().single()
+        val page = shadowOf(fragment.binding.trackOrderWebView)
+        settles { page.lastLoadedUrl != null }
+        page.downloadListener.onDownloadStart("https://www.healix.example/WAPI/invoice?id=7", "Mozilla/5.0",
+            "attachment; filename=\"invoice.pdf\"", "application/pdf", 1234)
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        settles { downloads.requestCount == 1 }
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("Healix-invoice.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
+    }
 }

@@ -556,4 +556,45 @@ class JobsTest {
             settles { window.decorView.holdsPdfView() }
         }
     }
+
+    /** Job 21: the weekly weight reminder saved before any weekday is picked is set on no day the user did not choose. */
+    @Test fun job21WeeklyWeightReminderWithoutAWeekdayIsNotSet() = start(WaterTrackerActivity::class.java).run {
+        shadowOf(this).clickMenuItem(R.id.remind_me); idle()
+        val reminders = supportFragmentManager.fragments.filterIsInstance<BaseReminderSettingFragment>().single()
+        val rows = reminders.requireView().findViewById<RecyclerView>(R.id.rcvReminderList).apply { scrollToPosition(4); idle() }
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick(); idle()
+        val weight = reminders.childFragmentManager.fragments.filterIsInstance<WeightLogReminderFragment>().single().requireView()
+        weight.findViewById<View>(R.id.radioRemindMeWeekly).performClick(); idle()
+        weight.findViewById<View>(R.id.tvSaveWeightReminder).performClick(); idle()
+        assertTrue(reminders.childFragmentManager.fragments.none { it is WeightLogReminderFragment })
+        assertTrue(shadowOf(getSystemService(AlarmManager::class.java)).scheduledAlarms.none { shadowOf(it.operation).requestCode == 258 })
+    }
+
+    /** Job 57: a page's file whose server names it with a parameter after the name (its size) is queued under its own name. */
+    @Test fun job57WebPageFileNamedBeforeItsSizeDownloads() {
+        val activity = start(WebViewActivity::class.java) { putExtra("loadUrl", "https://consent.example/dpdp"); putExtra("hideActionBar", true) }
+        val page = shadowOf(activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().getWebView())
+        page.downloadListener.onDownloadStart("https://files.example/docs/get?id=7", "Mozilla/5.0",
+            "attachment; filename=\"report.pdf\"; size=1234", "application/pdf", 1234)
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        settles { downloads.requestCount == 1 }
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("Synemex-report.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
+    }
+    /** Job 31: a file the order-tracking web page offers, named plainly by its server (no charset marker), is queued under its whole name. */
+    @Test fun job31OrderTrackingPageFileDownloadsUnderItsWholeName() {
+        infinitiOnline()
+        val activity = start(OrderTrackingRedesignActivity::class.java)
+        activity.binding.btnWeb.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrderWebViewFragment>().single()
+        val page = shadowOf(fragment.binding.trackOrderWebView)
+        settles { page.lastLoadedUrl != null }
+        page.downloadListener.onDownloadStart("https://www.healix.example/WAPI/invoice?id=7", "Mozilla/5.0",
+            "attachment; filename=\"invoice.pdf\"", "application/pdf", 1234)
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        settles { downloads.requestCount == 1 }
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("Healix-invoice.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
+    }
 }

@@ -131,8 +131,8 @@ class ReferralActivity : Hilt_ReferralActivity() {
     }
 
     /**
-     * Every failure path in ReferralViewModel uses this exact message, so any coin-event failure
-     * swaps to the error view.
+     * Every failure path in ReferralViewModel uses this exact message, so any coin-event or
+     * referral-link failure swaps to the error view.
      */
     fun onErrorChanged(generic:ApiResponseGeneric<Any?>){
         generic.error?.let {error ->
@@ -217,7 +217,8 @@ class ReferralActivity : Hilt_ReferralActivity() {
     }
 
     private fun showProgress() {
-        // The dialog cannot be cancelled, so it closes only when loading turns false.
+        // The dialog cannot be cancelled by the user; it closes when loading turns false or the screen is destroyed.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(this)
         progressDialog?.setMessage("Please wait...")
         progressDialog?.setCancelable(false)
@@ -228,11 +229,20 @@ class ReferralActivity : Hilt_ReferralActivity() {
         progressDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        hideProgress()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     fun observeViewModel() {
         referralViewModel.getCoinEventsLiveData()
             .observe( this,:: onCoinEventsChanged)
 
         referralViewModel.getCoinEventsErrorLiveData()
+            .observe( this,:: onErrorChanged)
+
+        referralViewModel.getReferralLinkErrorLiveData()
             .observe( this,:: onErrorChanged)
 
         referralViewModel.getLoadingLiveData().observe( this,:: onLoadingChanged

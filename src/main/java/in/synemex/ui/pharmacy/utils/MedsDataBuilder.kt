@@ -337,15 +337,9 @@ object MedsDataBuilder : Serializable {
         putBoolean(PREF_IS_REORDER, isReorder)
     }
 
-    /**
-     * A blank stored id does not clear the cache, so after saveReorderId("") this can still return
-     * an id read earlier in this process.
-     */
     fun getReorderId(): String? {
         val reorderId = getString(PREF_REORDER_ID)
-        if (reorderId.isNullOrEmpty().not()) {
-            this.reorderId = reorderId
-        }
+        this.reorderId = reorderId ?: ""
         return this.reorderId
     }
 
@@ -499,9 +493,7 @@ object MedsDataBuilder : Serializable {
 
     fun getAilment(): String? {
         val ailment = getString(PREF_AILMENT)
-        if (ailment.isNullOrEmpty().not()) {
-            this.ailment = ailment
-        }
+        this.ailment = ailment ?: ""
         return this.ailment
     }
 

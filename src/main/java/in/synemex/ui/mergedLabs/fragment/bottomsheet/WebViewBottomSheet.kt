@@ -23,9 +23,7 @@ import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.google.android.material.bottomsheet.BottomSheetDialog

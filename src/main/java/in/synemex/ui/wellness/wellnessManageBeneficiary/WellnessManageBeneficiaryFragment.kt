@@ -161,8 +161,8 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
     }
 
     /**
-     * Emptying the list first matters because populateBeneficiaries only appends. Without it, the
-     * reloaded rows would follow the stale ones, including the row just deleted.
+     * Emptying the list first removes the stale rows, including the row just deleted, while the
+     * reload is in progress.
      */
     fun resetBeneficiaryList(){
         beneficiaries.clear()
@@ -171,11 +171,12 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
         reloadBeneficiaries()
     }
     /**
-     * Appends to the existing beneficiaries rather than replacing them. A null item still becomes
+     * Replaces the existing beneficiaries rather than appending to them. A null item still becomes
      * a row whose fields are all null. A null list adds nothing and falls through to the
      * empty-state check.
      */
     private fun populateBeneficiaries(beneficiaryList: List<BeneficiaryItem?>?){
+        beneficiaries.clear()
         if (beneficiaryList != null) {
             for(beneficiary in beneficiaryList){
                 val beneficiaryDetails=BeneficiaryDetails(

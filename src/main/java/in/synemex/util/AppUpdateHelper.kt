@@ -43,6 +43,7 @@ class AppUpdateHelper(application: SyneMexApplication) : DefaultActivityLifecycl
         var latestVersionCode: Long = Long.MAX_VALUE
     }
     private var networkCallbackRegistered = false
+    private var startedActivityCount = 0
     private var lastCheckTime: Long = 0
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -184,10 +185,10 @@ class AppUpdateHelper(application: SyneMexApplication) : DefaultActivityLifecycl
 
 
     /**
-     * Clears the reference whichever activity is destroyed.
+     * Clears the reference only when the destroyed activity is the tracked one.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity == activity) currentActivity = null
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -202,6 +203,7 @@ class AppUpdateHelper(application: SyneMexApplication) : DefaultActivityLifecycl
     }
 
     override fun onActivityStarted(activity: Activity) {
+        startedActivityCount++
         if (!networkCallbackRegistered) {
             // Registering delivers onAvailable right away if a default network exists. The flag
             // keeps one registration across activities.
@@ -211,7 +213,8 @@ class AppUpdateHelper(application: SyneMexApplication) : DefaultActivityLifecycl
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (networkCallbackRegistered) {
+        startedActivityCount--
+        if (networkCallbackRegistered && startedActivityCount == 0) {
             try {
                 connectivityManager.unregisterNetworkCallback(networkCallback)
                 // The flag is cleared only after a successful unregister, so a failed call leaves

@@ -216,7 +216,8 @@ suspend fun saveDocDetailsinDb(
                 )
             )
         }
-        // Every failure of the call itself is rethrown wrapped, with the original as its cause.
+        if (ex is CancellationException) throw ex
+        // Every other failure of the call itself is rethrown wrapped, with the original as its cause.
         // Only non-cancellation failures are reported.
         throw Exception("Failure occurred in saveDocDetailsinDb", ex)
     }
@@ -285,7 +286,7 @@ suspend fun uploadFileDms(
         if (ex !is CancellationException) {
             EventReporterUtilities.reportEventAndNetcore(
                 "upload_signed_url_failure",
-                "",
+                screen,
                 hashMapOf(
                     "meta" to ex.message,
                     "contractType" to "$contractType",
@@ -294,6 +295,7 @@ suspend fun uploadFileDms(
                 )
             )
         }
+        if (ex is CancellationException) throw ex
         throw Exception("Failure occurred in upLoadFileDMS", ex)
     }
 
@@ -320,8 +322,8 @@ suspend fun uploadFileDms(
                         "contractType" to "$contractType",
                     )
                 )
-                // Any exception from the upload or the save step is caught by the catch below,
-                // logged, and wrapped again.
+                // Any exception from the upload or the save step, other than cancellation, is caught
+                // by the catch below, logged, and wrapped again.
                 uploadDMS(
                     accessToken, screen,
                     signedUrl, saveDocDetailsinDbRequest, file, contentType, onProgressUpdate
@@ -359,6 +361,7 @@ suspend fun uploadFileDms(
             )
         }
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         Lg.logException(ex)
         throw Exception("Exception occurred in upLoadFileDMS", ex)
     }
@@ -398,6 +401,7 @@ suspend fun uploadDMS(
                 )
             )
         }
+        if (ex is CancellationException) throw ex
         throw Exception(
             "Failure occurred in uploadFileToS3 API with message : ${ex.message}", ex
         )

@@ -13,6 +13,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Singleton
 
 @Singleton
@@ -23,7 +24,7 @@ class ExperimentManagerImpl(val remoteConfig: RemoteConfig, workerScope: Corouti
      * Key is the service name, value maps experiment name to Experiment. Cleared as a whole on
      * every remote config update.
      */
-    private val cache = HashMap<String, Map<String, Experiment>>()
+    private val cache = ConcurrentHashMap<String, Map<String, Experiment>>()
 
     init {
         // Drop cached experiments whenever the remote config reports an update

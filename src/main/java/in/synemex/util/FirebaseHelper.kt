@@ -495,6 +495,7 @@ class FirebaseHelper {
                     jsonObject.getJSONArray("sponsored_corporates")
                 sponsoredCorporates
             } catch (e: java.lang.Exception) {
+                Lg.logException(e)
                 JSONArray()
             }
         }

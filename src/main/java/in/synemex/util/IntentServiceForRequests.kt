@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.Base64
+import android.util.Log
 import androidx.core.app.JobIntentService
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,8 +84,12 @@ class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
                 val scanner = Scanner(file)
                 var line: String? = null
                 // keep only the last line of the file
-                while (scanner.hasNextLine()) {
-                    line = scanner.nextLine();
+                try {
+                    while (scanner.hasNextLine()) {
+                        line = scanner.nextLine();
+                    }
+                } finally {
+                    scanner.close()
                 }
                 if (file.exists()){
                     file.delete()
@@ -104,7 +109,7 @@ class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
                     }
                 }
             } catch (e: Exception) {
-                Tags.LOG_TAG
+                Log.e(Tags.LOG_TAG, getString(R.string.ERROR_EXCEPTION_OCCURED), e)
                 if (e.message == null){
                     getString(R.string.ERROR_EXCEPTION_OCCURED)
                 }
@@ -128,7 +133,7 @@ class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
                 )
             }
             catch (e: Exception) {
-                Tags.LOG_TAG
+                Log.e(Tags.LOG_TAG, getString(R.string.ERROR_EXCEPTION_OCCURED), e)
                 if (e.message == null){
                     getString(R.string.ERROR_EXCEPTION_OCCURED)
                 }
@@ -171,9 +176,12 @@ class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
         fullFilePath = "$dir/$fileName"
         val bytes = Base64.decode(base64, Base64.DEFAULT)
         outStream = FileOutputStream(fullFilePath)
-        outStream.write(bytes)
-        outStream.flush()
-        outStream.close()
+        try {
+            outStream.write(bytes)
+            outStream.flush()
+        } finally {
+            outStream.close()
+        }
         broadcastResult(2,false)
     }
 
@@ -190,15 +198,18 @@ class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
             "$dir/$fileName"
         }
 
-        val outStream = FileOutputStream(fullFilePath)
         val bytes = Base64.decode(base64, Base64.DEFAULT)
-        // decodeByteArray returns null for bytes that are not an image. compress then throws, and
-        // the catch in onHandleWork ends the item with no broadcast.
-        val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // decodeByteArray returns null for bytes that are not an image. The typed assignment then
+        // throws before the file is opened, and the catch in onHandleWork ends the item with no broadcast.
+        val bmp: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         // Output is always JPEG at quality 100, whatever the source format or the extension in
         // fileName.
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
-        outStream.close()
+        val outStream = FileOutputStream(fullFilePath)
+        try {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+        } finally {
+            outStream.close()
+        }
         broadcastResult(2,fileName == Tags.UPLOAD_IMAGE_NAME)
     }
 }

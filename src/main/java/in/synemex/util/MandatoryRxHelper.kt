@@ -101,6 +101,7 @@ class MandatoryRxHelper(
                 currentActivity::class.java.simpleName != "PlutoActivity"
     }
 
+    @Synchronized
     fun fetchMandatoryRx(forceRequest: Boolean = true): Job? {
         // Non-forced calls are throttled. With the last load at 1,000,000 ms, a call at 1,200,000
         // ms sees 200,000 < 300,000 and returns null.

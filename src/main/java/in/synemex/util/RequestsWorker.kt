@@ -74,6 +74,7 @@ class RequestsWorker @AssistedInject constructor(
                     while (scanner.hasNextLine()) {
                         fileBytes = scanner.nextLine()
                     }
+                    scanner.close()
                     // The temp file is deleted before decoding, so a failed save cannot be retried
                     // from it.
                     if (temp.exists()) {
@@ -133,13 +134,13 @@ class RequestsWorker @AssistedInject constructor(
         else
             resolveInDirectory(filepath, fileName)
 
-        val imageOS = FileOutputStream(savedFilePath)
         val imageAsBytes = Base64.decode(fileBytes, 0)
         // decodeByteArray returns null for bytes that are not an image, so this throws and
         // doWork's catch logs it.
-        BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.size)
-            .compress(Bitmap.CompressFormat.JPEG, 100, imageOS)
-        imageOS.close()
+        val bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.size)!!
+        FileOutputStream(savedFilePath).use { imageOS ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageOS)
+        }
         // Profile images are announced on their own broadcast action.
         sendResultBroadcast(2, fileName == "profile.jpeg")
     }

@@ -111,7 +111,7 @@ class LocationAppLinkInterceptor : AppLinkingInterceptor {
       // Define a callback to receive location updates
       val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-          for (location in locationResult.locations) {
+          locationResult.locations.firstOrNull()?.let { location ->
             continuation.resume(Pair(location.latitude, location.longitude))
             // Stop receiving updates after the first location result
             fusedLocationClient.removeLocationUpdates(this)

@@ -149,12 +149,16 @@ class HelperForExoPlayer(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // simpleCache belongs to the companion object, so clearing it here affects every instance.
-        if (simpleCache != null) {
+        // simpleCache belongs to the companion object, so it is released only when the last
+        // instance is destroyed.
+        instanceCount--
+        if (simpleCache != null && instanceCount == 0) {
             simpleCache!!.release()
             simpleCache = null
+            dataSourceFactory = null
         }
         player.setPlayWhenReady(false)
+        player.release()
     }
 
     companion object {
@@ -162,6 +166,7 @@ class HelperForExoPlayer(
         private var loadControl: DefaultLoadControl? = null
         private var dataSourceFactory: DataSource.Factory? = null
         private var lastCacheEnabled = false
+        private var instanceCount = 0
     }
 
     init {
@@ -199,6 +204,7 @@ class HelperForExoPlayer(
         }
         // Set after the check so the next instance compares against this instance's setting.
         lastCacheEnabled = enableCache
+        instanceCount++
         player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(
             DefaultTrackSelector(
                 context)).setLoadControl(loadControl!!).build()

@@ -42,7 +42,7 @@ class DailyInitializeHealthDatabaseWorker(
             Constant.slotDurationMinutes, todayDateString, 0.0, "Weight", "KiloGram", "Weight", true))
 
         val lastTwoMonthCal = Calendar.getInstance()
-        lastTwoMonthCal.set(Calendar.MONTH, -1)
+        lastTwoMonthCal.add(Calendar.MONTH, -2)
         // The cutoff is truncated to midnight in the same way as todayDate.
         val monthDate = sdf.parse(sdf.format(lastTwoMonthCal.time))
 

@@ -27,6 +27,7 @@ import `in`.synemex.util.parseDate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -57,6 +58,7 @@ class DailySendHealthDataToServer(
 
     private var stepRecords :List<HealthServerDomain>? = null
     private var calculatedRecords :MutableList<HealthServerDomain>? = null
+    private val callbackExecutor = Executor { Thread(it).start() }
 
     override fun doWork(): Result {
         // Copies every unsynced repository record field by field, then makes the list mutable so
@@ -97,7 +99,7 @@ class DailySendHealthDataToServer(
             account.email
             Fitness.getHistoryClient(context, account)
                 .readDailyTotal(DataType.TYPE_STEP_COUNT_DELTA)
-                .addOnSuccessListener(object : OnSuccessListener<DataSet> {
+                .addOnSuccessListener(callbackExecutor, object : OnSuccessListener<DataSet> {
                     override fun onSuccess(totalDataSet: DataSet) {
                         // An empty daily total means no steps were recorded today, so a zero-step
                         // record is still sent.
@@ -132,7 +134,7 @@ class DailySendHealthDataToServer(
                         sendToServer()
                     }
                 })
-                .addOnFailureListener(object : OnFailureListener {
+                .addOnFailureListener(callbackExecutor, object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                         sendToServer()
                     }
@@ -185,11 +187,11 @@ class DailySendHealthDataToServer(
          val account = GoogleSignIn.getLastSignedInAccount(context)
          if (account != null) {
              val totalDataSet = Fitness.getHistoryClient(context, account).readData(buildReadRequest())
-             totalDataSet.addOnSuccessListener(object : OnSuccessListener<DataReadResponse>{
+             totalDataSet.addOnSuccessListener(callbackExecutor, object : OnSuccessListener<DataReadResponse>{
                  override fun onSuccess(dataReadResult: DataReadResponse) {
                      handleReadResponse(dataReadResult)
                  }
-             }).addOnFailureListener(object : OnFailureListener{
+             }).addOnFailureListener(callbackExecutor, object : OnFailureListener{
                  override fun onFailure(e: Exception) {
                      sendToServer()
                  }
@@ -266,7 +268,7 @@ class DailySendHealthDataToServer(
                     // comparison below matches on calendar day only.
                     val parseDate = parseDateFormat.parse(parseDateFormat.format(dataPoint.getEndTime(TimeUnit.MILLISECONDS)))
                     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
-                    val sts = stepRecords?.filter { parseDateFormat.parse(parseDateFormat.format(it.occuredOn))?.compareTo(parseDate) == 0 }
+                    val sts = stepRecords?.filter { parseDateFormat.parse(parseDateFormat.format(formatter.parse(it.occuredOn)))?.compareTo(parseDate) == 0 }
                     val calendar = Calendar.getInstance()
                     val currentTime = calendar.time
                     // The step count always comes from Fit. An existing local Step record for the

@@ -57,11 +57,9 @@ class NotificationServerWorker(
                     FirebaseMessaging.getInstance().subscribeToTopic("generic")
 
                     if (token) {
-                        PreferenceHelper.getValue(
-                            PreferenceHelper.getDefaultPreferences(context),
-                            Tags.SHOULD_ACTIVATE_TOKEN,
-                            true
-                        )
+                        PreferenceHelper.getDefaultPreferences(context).edit()
+                            .putBoolean(Tags.SHOULD_ACTIVATE_TOKEN, true)
+                            .apply()
                     }
                 }
             }

@@ -44,9 +44,9 @@ public final class ComposeBridge {
                 elementView.setVisibility(0);
                 elementView.setBounds(rectF.left, rectF.top, (int) rectF.width(), (int) rectF.height());
                 CoreJSONObject coreJSONObject3 = new CoreJSONObject();
-                // A non-negative posX anchors at the rect centre. Left 10, top 20 and size 100x50
+                // A negative or missing posX anchors at the rect centre. Left 10, top 20 and size 100x50
                 // give (60, 45).
-                if (coreJSONObject2.optDouble("posX") >= 0.0d) {
+                if (!(coreJSONObject2.optDouble("posX") >= 0.0d)) {
                     float f = rectF.left;
                     float width = rectF.width() / ((float) 2);
                     coreJSONObject3.put("anchorPointX", Float.valueOf(f + width));

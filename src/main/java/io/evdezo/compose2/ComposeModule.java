@@ -185,7 +185,9 @@ public final class ComposeModule extends HSLModule implements ElementListener {
             if (messageBroker2 == null) {
                 return;
             }
-            messageBroker2.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", positionUpdate(this.promptIds.get(str), String.valueOf(rectF.left), String.valueOf(rectF.top), String.valueOf(rectF.width()), String.valueOf(rectF.height())));
+            Map<String, String> update = positionUpdate(this.promptIds.get(str), String.valueOf(rectF.left), String.valueOf(rectF.top), String.valueOf(rectF.width()), String.valueOf(rectF.height()));
+            update.put("visibility", "true");
+            messageBroker2.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", update);
         } catch (Throwable th) {
             HSLLogger.printStackTraceMin(th, "Error in compose repositionNudge");
         }

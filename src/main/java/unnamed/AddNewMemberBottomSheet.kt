@@ -124,8 +124,8 @@ class AddNewMemberBottomSheet:
         else {
             binding.rbHusband.visibility = View.VISIBLE
             binding.rbWife.visibility = View.VISIBLE
-            // This runs before the listener is attached below, so it does not set selectedRelation
-            // or enable the button.
+            // This runs before the listener is attached below; the pre-checked state is applied
+            // once the listener is in place.
             binding.rbHusband.isChecked = true
             binding.rbHusband.setTextColor(
                 requireContext().getColorCompat(`in`.synemex.R.color.mb_brand_color)
@@ -162,6 +162,9 @@ class AddNewMemberBottomSheet:
         }
 
         binding.rgFamilyRelation.setOnCheckedChangeListener(this@AddNewMemberBottomSheet)
+        if (binding.rbHusband.isChecked && binding.rbHusband.visibility == View.VISIBLE) {
+            onCheckedChanged(binding.rgFamilyRelation, binding.rgFamilyRelation.checkedRadioButtonId)
+        }
 
         binding.btnSave.setOnClickListener {
             if (validateInputs()) {

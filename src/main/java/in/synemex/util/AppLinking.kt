@@ -84,6 +84,7 @@ class AppLinking {
                 try {
                     finalUri = it.intercept(finalUri, activity)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Lg.logException(e)
                 }
             }
@@ -117,7 +118,7 @@ class AppLinking {
                 if (success && path.contains("webLink")) {
 
                     val url = uri.getQueryParameter("link").toString()
-                    val title = uri.getQueryParameter("title").toString()
+                    val title = uri.getQueryParameter("title")
                     success = true
                     openWebView(
                         activity,
@@ -217,7 +218,9 @@ class AppLinking {
 
                     return success
                 } else if (success && path.contains("medssearch")) {
-                    val substring = path.substring(path.indexOf('=') + 1)
+                    val substring = Uri.decode(
+                        path.substring(path.indexOf('=') + 1).substringBefore('&').replace('+', ' ')
+                    )
                     val medsIntent = Intent(activity, MedicineSearchActivity::class.java)
                     medsIntent.putExtra("medsSearchKey", substring)
                     activity.startActivity(medsIntent)
@@ -639,7 +642,8 @@ class AppLinking {
                         val link = intent.extras?.getString("link")
                         if (link != null) {
                             intentNew.putExtra(
-                                "loadUrl", link + getAuthToken(activity)
+                                "loadUrl",
+                                if (isAppWebHost(Uri.parse(link))) link + getAuthToken(activity) else link
                             )
                         }
                         val stackBuilder = TaskStackBuilder.create(activity)

@@ -53,6 +53,7 @@ class AppLinkingTest {
         val search = open("https://www.synemex.example/medssearch?key=dolo")!!
         assertEquals(MedicineSearchActivity::class.java.name, search.component?.className)
         assertEquals("dolo", search.getStringExtra("medsSearchKey"))
+        assertEquals("dolo 650", open("https://www.synemex.example/medssearch?key=dolo%20650&utm_source=home")!!.getStringExtra("medsSearchKey"))
         val wallet = open("https://www.synemex.example/wallet?showNewBenefits=true")!!
         assertEquals(MBHomeScreenActivity::class.java.name, wallet.component?.className)
         assertTrue(wallet.getBooleanExtra("SHOW_NEW_WALLET", false))
@@ -80,5 +81,11 @@ class AppLinkingTest {
         assertEquals("https://portal.healthapp.example/policy?web=true&AuthToken=auth-token",
             page("https://portal.healthapp.example/policy?web=true&AuthToken="))
         assertEquals("https://other.example/policy?web=true&AuthToken=", page("https://other.example/policy?web=true&AuthToken="))
+        // A tapped Infiniti push opens its link the same way.
+        fun pushed(link: String) = runBlocking {
+            AppLinking.handleAppLinkingNew(Uri.EMPTY, screen, Intent().putExtra("notificationType", "infiniti").putExtra("link", link), false)
+        }.let { shadowOf(screen).nextStartedActivity.getStringExtra("loadUrl") }
+        assertEquals("https://www.healthapp.example/infiniti/book?AuthToken=auth-token", pushed("https://www.healthapp.example/infiniti/book?AuthToken="))
+        assertEquals("https://partner.example/offer", pushed("https://partner.example/offer"))
     }
 }

@@ -325,17 +325,13 @@ class DialogUtil {
                         binding.ivIcon.setImageResource(it)
                     }
                 } else {
-                    permissionDialog?.let { permissionDialog ->
-                        // No icon given: hide the icon view and move the title down
-                        permissionDialog.findViewById<View>(R.id.ivIcon)?.visibility =
-                            View.GONE
-                        val heightInDp = context.resources.displayMetrics.density * 24f
-                        val newHeight = heightInDp.toInt()
-                        val titleView = permissionDialog.findViewById<View>(R.id.tvTitle)
-                        val layoutParams = titleView?.layoutParams as ViewGroup.MarginLayoutParams
-                        layoutParams.topMargin = newHeight
-                        titleView?.layoutParams = layoutParams
-                    }
+                    // No icon given: hide the icon view and move the title down
+                    binding.ivIcon.visibility = View.GONE
+                    val heightInDp = context.resources.displayMetrics.density * 24f
+                    val newHeight = heightInDp.toInt()
+                    val layoutParams = binding.tvTitle.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.topMargin = newHeight
+                    binding.tvTitle.layoutParams = layoutParams
                 }
 
                 binding.tvTitle.text = params.title

@@ -396,6 +396,26 @@ class HealthServicesJobsTest : StandInJobs() {
         settles { Backend.log.any { it.endsWith("/quatevio/family/diagnostics 200") } }
         assertEquals(listOf("None of these"), State.list("services", "family").map { it.asJsonObject }.single { it["name"].asString == "Lata Rao" }
             .getAsJsonArray("FamilyDiagnoses").map { it.asJsonObject }.filter { it["isActive"].asBoolean }.map { it["condition"].asString })
+
+        // her husband deleted from his profile sheet, then a husband added from their daughter's tab: Husband comes checked, Save ready
+        tabs.getTabAt(1)!!.select()
+        settles { card("Ravi Rao") != null }
+        card("Ravi Rao")!!.findViewById<View>(R.id.edit_profile).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.supportFragmentManager.findFragmentByTag("UpdateMemberProfileBottomSheet")!!.requireView().findViewById<View>(R.id.btn_delete_profile).performClick()
+        settles { names() == listOf("Asha Rao", "Meera Rao", "Lata Rao") }
+        tabs.getTabAt(1)!!.select()
+        settles { card("Meera Rao") != null }
+        main.requireView().findViewById<View>(R.id.add_new_member).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val husband = screen.supportFragmentManager.findFragmentByTag("AddNewMemberBottomSheet")!!.requireView()
+        assertTrue(husband.findViewById<RadioButton>(R.id.rb_husband).isChecked)
+        husband.type(R.id.edt_full_name, "Vikram Rao"); husband.type(R.id.edt_age, "41")
+        husband.findViewById<RadioButton>(R.id.rb_male).performClick()
+        assertTrue(husband.findViewById<View>(R.id.btn_save).isEnabled)
+        husband.findViewById<View>(R.id.btn_save).performClick()
+        settles { "Vikram Rao" in names() }
+        assertEquals("HUSBAND", State.list("services", "family").map { it.asJsonObject }.single { it["name"].asString == "Vikram Rao" }["relation"].asString)
     }
 
     @Test

@@ -782,7 +782,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntentWithParentStack(intent)
             val resultPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             if (remoteMessageJSONObject.optString("type")
                     .equals("dormantPatient", ignoreCase = true) &&
@@ -845,8 +845,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             mBuilder.setContentIntent(resultPendingIntent)
             mNotificationManager.notify(1, mBuilder.build())
         } catch (e: JSONException) {
+            Lg.logException(e)
         } catch (e: Exception) {
-            e.message
+            Lg.logException(e)
         }
     }
     companion object {

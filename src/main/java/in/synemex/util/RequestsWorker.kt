@@ -119,10 +119,10 @@ class RequestsWorker @AssistedInject constructor(
 
         // Flag 0 is Base64.DEFAULT.
         val pdfAsBytes = Base64.decode(fileBytes, 0)
-        val os = FileOutputStream(savedFilePath)
-        os.write(pdfAsBytes)
-        os.flush()
-        os.close()
+        FileOutputStream(savedFilePath).use { os ->
+            os.write(pdfAsBytes)
+            os.flush()
+        }
         // Both save paths send the same result code, 2.
         sendResultBroadcast(2, false)
     }

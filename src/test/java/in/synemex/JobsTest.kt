@@ -546,6 +546,8 @@ class JobsTest {
         idle()
         val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals("Your report is ready", posted.single().extras.getString(Notification.EXTRA_TITLE))
+        // Android 12 and later refuse a notification intent without a mutability flag.
+        assertTrue(shadowOf(posted.single().contentIntent).isImmutable)
     }
     /** A PDF on the phone, handed to the file viewer as its callers hand it, opens in the PDF view. */
     @Test fun job59FileViewing() {

@@ -508,7 +508,7 @@ class HealthServicesJobsTest : StandInJobs() {
     }
 
     /**
-     * Job 19, issue 95: the profile's wellness tips switch, on (the server's, or turned on by the user) and then turned off by
+     * Job 19: the profile's wellness tips switch, on (the server's, or turned on by the user) and then turned off by
      * the user, stays off once the server confirms the unsubscription, and the profile opened again shows it off
      * (Mend ProfileFragment.kt)
      */

@@ -1051,7 +1051,7 @@ class ConsultsJobsTest {
     }
 
     /**
-     * Job 32 for someone else (issue 85): asking a doctor for her husband keeps the signed-in user's own stored gender and age,
+     * Job 32 for someone else: asking a doctor for her husband keeps the signed-in user's own stored gender and age,
      * and does not overwrite them with his.
      */
     @Test
@@ -1061,7 +1061,7 @@ class ConsultsJobsTest {
         assertEquals(own, "${ApplicationValues.currentPatient.sex} ${ApplicationValues.currentPatient.age}")
     }
 
-    /** Job 35 (issue 87): the consultation rated from its chat keeps the rating in the phone's store, on its own row. */
+    /** Job 35: the consultation rated from its chat keeps the rating in the phone's store, on its own row. */
     @Test
     fun job35ARatedConsultIsStoredAsRatedOnItsOwnRow() {
         val followUp = badRatingFollowUp()
@@ -1074,7 +1074,7 @@ class ConsultsJobsTest {
     }
 
     /**
-     * Job 44 (issue 87): the price card's Pay now with its single consultation chosen hands the payment that plan at the
+     * Job 44: the price card's Pay now with its single consultation chosen hands the payment that plan at the
      * doctor's fee, the amount the card shows, as Click to pay does (not 0).
      */
     @Test
@@ -1100,7 +1100,7 @@ class ConsultsJobsTest {
     }
 
     /**
-     * Job 32's ask a doctor turned (issue 87): the screen is made again with its patient form, once, listing the family, and
+     * Job 32's ask a doctor turned: the screen is made again with its patient form, once, listing the family, and
      * back then closes it instead of showing the form a second time.
      */
     @Test
@@ -1118,7 +1118,7 @@ class ConsultsJobsTest {
     }
 
     /**
-     * Job 39 (issue 95) on a phone in India whose clock names its zone in three letters (IST, not GMT+05:30): the past doctor's
+     * Job 39 on a phone in India whose clock names its zone in three letters (IST, not GMT+05:30): the past doctor's
      * card shows its next slot, and the slot sheet lists its days, so a time chosen opens the patient's details.
      */
     @Test

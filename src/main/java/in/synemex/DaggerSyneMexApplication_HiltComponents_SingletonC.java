@@ -918,7 +918,7 @@ import in.synemex.ui.homescreen.deeplink_handlers.SupportTicketRedirectionScreen
 import in.synemex.ui.homescreen.deeplink_handlers.VideoPlayerHandler;
 import in.synemex.ui.homescreen.deeplink_handlers.WalletScreenHandler;
 import in.synemex.ui.homescreen.deeplink_handlers.WebinarScreenHandler;
-import in.synemex.ui.homescreen.deeplink_handlersNetworkHospitalActivity.getIntent.NetworkHospitalScreenHandler;
+import in.synemex.ui.homescreen.deeplink_handlers.NetworkHospitalScreenHandler;
 import in.synemex.ui.homescreen.utils.WalletEventsHelper;
 import in.synemex.ui.homescreen.view.LinkedBenefitsActivity;
 import in.synemex.ui.homescreen.view.LinkedBenefitsActivity_MembersInjector;

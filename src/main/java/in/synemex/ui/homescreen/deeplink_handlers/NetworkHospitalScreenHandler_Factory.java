@@ -1,4 +1,4 @@
-package in.synemex.ui.homescreen.deeplink_handlersNetworkHospitalActivity.getIntent;
+package in.synemex.ui.homescreen.deeplink_handlers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,4 +1,4 @@
-package `in`.synemex.ui.homescreen.deeplink_handlersNetworkHospitalActivity.getIntent
+package `in`.synemex.ui.homescreen.deeplink_handlers
 
 import android.content.Context
 import `in`.synemex.core.deeplink.DeeplinkInfo

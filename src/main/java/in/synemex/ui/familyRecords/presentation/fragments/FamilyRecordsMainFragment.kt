@@ -36,7 +36,7 @@ import `in`.synemex.util.showToast
 import java.util.ArrayList
 import java.util.HashMap
 
-import unnamed.AddNewMemberBottomSheet
+import `in`.synemex.ui.familyRecords.presentation.bottomsheets.AddNewMemberBottomSheet
 
 /**
  * Shows the family as swipeable tabs. Once the family fetch succeeds there is one tab per member;

@@ -1,4 +1,4 @@
-package unnamed
+package `in`.synemex.ui.familyRecords.presentation.bottomsheets
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -27,17 +27,15 @@ public final class ComposeBridge {
             return null;
         }
         try {
-            ElementRegistry.RegistryAccessor registryAccessor2 = registryAccessor;
             String str = coreJSONObject.optString("eid");
-            Map map = registryAccessor2.copyRects();
+            Map map = registryAccessor.copyRects();
             RectF rectF = (RectF) map.get(str);
             if (rectF == null) {
                 return null;
             }
-            CoreJSONObject coreJSONObject2 = coreJSONObject;
             // Clips rectF to the screen size carried in the request before it is used for bounds
             // and anchors.
-            boolean intersect = rectF.intersect(0.0f, 0.0f, coreJSONObject2.optInt("screenW"), coreJSONObject2.optInt("screenH"));
+            boolean intersect = rectF.intersect(0.0f, 0.0f, coreJSONObject.optInt("screenW"), coreJSONObject.optInt("screenH"));
             ElementView elementView = new ElementView(context);
             if (intersect) {
                 // 0 and 8 are View.VISIBLE and View.GONE.
@@ -46,7 +44,7 @@ public final class ComposeBridge {
                 CoreJSONObject coreJSONObject3 = new CoreJSONObject();
                 // A negative or missing posX anchors at the rect centre. Left 10, top 20 and size 100x50
                 // give (60, 45).
-                if (!(coreJSONObject2.optDouble("posX") >= 0.0d)) {
+                if (!(coreJSONObject.optDouble("posX") >= 0.0d)) {
                     float f = rectF.left;
                     float width = rectF.width() / ((float) 2);
                     coreJSONObject3.put("anchorPointX", Float.valueOf(f + width));
@@ -56,10 +54,10 @@ public final class ComposeBridge {
                 } else {
                     // posX / posY are percentages of the element's size
                     double d = rectF.left;
-                    double d2 = coreJSONObject2.optDouble("posX") * rectF.width() / 100.0d;
+                    double d2 = coreJSONObject.optDouble("posX") * rectF.width() / 100.0d;
                     coreJSONObject3.put("anchorPointX", d + d2);
                     double d3 = rectF.top;
-                    double d4 = coreJSONObject2.optDouble("posY") * rectF.height() / 100.0d;
+                    double d4 = coreJSONObject.optDouble("posY") * rectF.height() / 100.0d;
                     coreJSONObject3.put("anchorPointY", d3 + d4);
                 }
                 return new Pair<>(elementView, coreJSONObject3);
@@ -69,8 +67,7 @@ public final class ComposeBridge {
                 CoreJSONObject coreJSONObject4 = new CoreJSONObject();
                 coreJSONObject4.put("anchorPointX", 0);
                 coreJSONObject4.put("anchorPointY", 0);
-                Pair pair = new Pair<>(elementView, coreJSONObject4);
-                return pair;
+                return new Pair<>(elementView, coreJSONObject4);
             }
         } catch (Throwable th) {
             HSLLogger.printStackTraceMin(th, "Error in compose findElement");
@@ -91,13 +88,12 @@ public final class ComposeBridge {
             return coreJSONObject2;
         }
         try {
-            ElementRegistry.RegistryAccessor registryAccessor2 = registryAccessor;
             String str2 = coreJSONObject.optString("activity");
             coreJSONObject2.put("attr", coreJSONObject.optJSONObject("screen"));
             coreJSONObject2.put("eid", str2 + ",");
             coreJSONObject2.put("type", "ComposeView");
             CoreJSONArray coreJSONArray = new CoreJSONArray();
-            Map<String, RectF> map = registryAccessor2.copyRects();
+            Map<String, RectF> map = registryAccessor.copyRects();
             HSLLogger.d("All compose tags:");
             for (Map.Entry entry : map.entrySet()) {
                 HSLLogger.d(((String) entry.getKey()) + " -> " + entry.getValue());

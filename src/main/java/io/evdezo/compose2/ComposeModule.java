@@ -93,10 +93,9 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                         String str2 = (String) ((HashMap) obj).get("promptId");
                         String str3 = (String) ((HashMap) obj).get("eid");
                         if (str3 != null && str2 != null) {
-                            ConcurrentHashMap<String, String> concurrentHashMap = this.promptIds;
                             // The element id is the last comma-separated part of the eid
                             String str4 = str3.substring(str3.lastIndexOf(',') + 1);
-                            concurrentHashMap.put(str4, str2);
+                            this.promptIds.put(str4, str2);
                         }
                         z = true;
                     }
@@ -107,9 +106,8 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                     if (obj instanceof HashMap) {
                         String str5 = (String) ((HashMap) obj).get("eid");
                         if (str5 != null) {
-                            ConcurrentHashMap<String, String> concurrentHashMap2 = this.promptIds;
                             String str6 = str5.substring(str5.lastIndexOf(',') + 1);
-                            String str7 = concurrentHashMap2.remove(str6);
+                            this.promptIds.remove(str6);
                         }
                         z = true;
                     }

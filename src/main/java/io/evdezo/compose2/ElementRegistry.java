@@ -60,13 +60,12 @@ public final class ElementRegistry {
                 if (intersect) {
                     elementRects.put(str, rectF);
                 } else {
-                    ConcurrentHashMap<String, RectF> concurrentHashMap = elementRects;
                     // An off-screen element that was not tracked produces no callback, so the
                     // listener hears about each exit only once.
-                    if (!concurrentHashMap.containsKey(str)) {
+                    if (!elementRects.containsKey(str)) {
                         return;
                     }
-                    concurrentHashMap.remove(str);
+                    elementRects.remove(str);
                 }
                 elementListener.onElementUpdate(str, rectF, intersect);
             }
@@ -82,9 +81,8 @@ public final class ElementRegistry {
         if (elementListener != null) {
             String combineId = mixpanelParentSplitId + "+" + currentScreenQualifier;
             if (!rects) {
-                ConcurrentHashMap<String, RectF> concurrentHashMap = elementRects;
-                if (concurrentHashMap.containsKey(combineId)) {
-                    concurrentHashMap.remove(combineId);
+                if (elementRects.containsKey(combineId)) {
+                    elementRects.remove(combineId);
                     elementListener.onElementUpdate(combineId, new RectF(), false);
                 }
             }

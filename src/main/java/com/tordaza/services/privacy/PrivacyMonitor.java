@@ -55,9 +55,8 @@ public final class PrivacyMonitor implements HandlerProvider {
      * This method is called every time the view hierarchy changes. It scans the display hierarchy
      * and collects the web views and views that needs to be masked.
      */
-    public void onLayoutChanged(ViewMaskTracker tracking, final ViewGroupModel rootView) {
+    public void onLayoutChanged(ViewMaskTracker sessionTracker, final ViewGroupModel rootView) {
 
-        ViewMaskTracker sessionTracker = tracking;
         // A null tracker turns the whole layout pass into a no-op.
         if (sessionTracker == null) {
             return;

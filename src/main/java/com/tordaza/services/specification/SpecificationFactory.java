@@ -189,7 +189,6 @@ public final class SpecificationFactory {
             shouldUpdateWebView = true;
         }
         final CaptureRegions screenshotRegions = new CaptureRegions(shouldUpdateWebView, activitySpec, dialogScreenshot);
-        final CaptureSpec monitorResult = new CaptureSpec(frameIndex, frameFlag, precomputedKeyboardRegion, screenshotRegions);
-        return monitorResult;
+        return new CaptureSpec(frameIndex, frameFlag, precomputedKeyboardRegion, screenshotRegions);
     }
 }

@@ -64,8 +64,7 @@ public final class ViewSpecification implements ScreenshotSpec {
     public final float getDimAmount() {
         // Returns -1 for a window without dimming; callers treat any value at or below 0 as no
         // dim.
-        final float dimValue = viewGroup.isDimWindow() ? viewGroup.getDimAmount() : -1f;
-        return dimValue;
+        return viewGroup.isDimWindow() ? viewGroup.getDimAmount() : -1f;
     }
 
     /**

@@ -21,53 +21,53 @@ public final class ComposeBridge {
      * tracked element that is off screen still yields a pair, with a gone view and anchor (0, 0).
      */
     @Nullable
-    public static Pair findElement(@NotNull Context context, @Nullable ElementRegistry.RegistryAccessor registryAccessor, @NotNull CoreJSONObject coreJSONObject) {
+    public static Pair findElement(@NotNull Context context, @Nullable ElementRegistry.RegistryAccessor registryAccessor, @NotNull CoreJSONObject request) {
         if (registryAccessor == null) {
             HSLLogger.e("Compose module is not initialized");
             return null;
         }
         try {
-            String str = coreJSONObject.optString("eid");
+            String eid = request.optString("eid");
             Map map = registryAccessor.copyRects();
-            RectF rectF = (RectF) map.get(str);
+            RectF rectF = (RectF) map.get(eid);
             if (rectF == null) {
                 return null;
             }
             // Clips rectF to the screen size carried in the request before it is used for bounds
             // and anchors.
-            boolean intersect = rectF.intersect(0.0f, 0.0f, coreJSONObject.optInt("screenW"), coreJSONObject.optInt("screenH"));
+            boolean intersect = rectF.intersect(0.0f, 0.0f, request.optInt("screenW"), request.optInt("screenH"));
             ElementView elementView = new ElementView(context);
             if (intersect) {
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 elementView.setVisibility(0);
                 elementView.setBounds(rectF.left, rectF.top, (int) rectF.width(), (int) rectF.height());
-                CoreJSONObject coreJSONObject3 = new CoreJSONObject();
+                CoreJSONObject anchor = new CoreJSONObject();
                 // A negative or missing posX anchors at the rect centre. Left 10, top 20 and size 100x50
                 // give (60, 45).
-                if (!(coreJSONObject.optDouble("posX") >= 0.0d)) {
-                    float f = rectF.left;
+                if (!(request.optDouble("posX") >= 0.0d)) {
+                    float left = rectF.left;
                     float width = rectF.width() / ((float) 2);
-                    coreJSONObject3.put("anchorPointX", Float.valueOf(f + width));
-                    float f2 = rectF.top;
+                    anchor.put("anchorPointX", Float.valueOf(left + width));
+                    float top = rectF.top;
                     float height = rectF.height() / ((float) 2);
-                    coreJSONObject3.put("anchorPointY", Float.valueOf(f2 + height));
+                    anchor.put("anchorPointY", Float.valueOf(top + height));
                 } else {
                     // posX / posY are percentages of the element's size
-                    double d = rectF.left;
-                    double d2 = coreJSONObject.optDouble("posX") * rectF.width() / 100.0d;
-                    coreJSONObject3.put("anchorPointX", d + d2);
-                    double d3 = rectF.top;
-                    double d4 = coreJSONObject.optDouble("posY") * rectF.height() / 100.0d;
-                    coreJSONObject3.put("anchorPointY", d3 + d4);
+                    double left = rectF.left;
+                    double offsetX = request.optDouble("posX") * rectF.width() / 100.0d;
+                    anchor.put("anchorPointX", left + offsetX);
+                    double top = rectF.top;
+                    double offsetY = request.optDouble("posY") * rectF.height() / 100.0d;
+                    anchor.put("anchorPointY", top + offsetY);
                 }
-                return new Pair<>(elementView, coreJSONObject3);
+                return new Pair<>(elementView, anchor);
             } else {
                 elementView.setVisibility(8);
                 elementView.setBounds(0.0f, 0.0f, 0, 0);
-                CoreJSONObject coreJSONObject4 = new CoreJSONObject();
-                coreJSONObject4.put("anchorPointX", 0);
-                coreJSONObject4.put("anchorPointY", 0);
-                return new Pair<>(elementView, coreJSONObject4);
+                CoreJSONObject anchor = new CoreJSONObject();
+                anchor.put("anchorPointX", 0);
+                anchor.put("anchorPointY", 0);
+                return new Pair<>(elementView, anchor);
             }
         } catch (Throwable th) {
             HSLLogger.printStackTraceMin(th, "Error in compose findElement");
@@ -81,39 +81,39 @@ public final class ComposeBridge {
      * the last comma. On failure the partly built root is returned.
      */
     @NotNull
-    public static CoreJSONObject createHierarchy(@Nullable ElementRegistry.RegistryAccessor registryAccessor, @NotNull CoreJSONObject coreJSONObject) {
-        CoreJSONObject coreJSONObject2 = new CoreJSONObject();
+    public static CoreJSONObject createHierarchy(@Nullable ElementRegistry.RegistryAccessor registryAccessor, @NotNull CoreJSONObject request) {
+        CoreJSONObject root = new CoreJSONObject();
         if (registryAccessor == null) {
             HSLLogger.e("Compose module is not initialized");
-            return coreJSONObject2;
+            return root;
         }
         try {
-            String str2 = coreJSONObject.optString("activity");
-            coreJSONObject2.put("attr", coreJSONObject.optJSONObject("screen"));
-            coreJSONObject2.put("eid", str2 + ",");
-            coreJSONObject2.put("type", "ComposeView");
-            CoreJSONArray coreJSONArray = new CoreJSONArray();
+            String activity = request.optString("activity");
+            root.put("attr", request.optJSONObject("screen"));
+            root.put("eid", activity + ",");
+            root.put("type", "ComposeView");
+            CoreJSONArray children = new CoreJSONArray();
             Map<String, RectF> map = registryAccessor.copyRects();
             HSLLogger.d("All compose tags:");
             for (Map.Entry entry : map.entrySet()) {
                 HSLLogger.d(((String) entry.getKey()) + " -> " + entry.getValue());
-                CoreJSONObject coreJSONObject4 = new CoreJSONObject();
-                CoreJSONObject coreJSONObject5 = new CoreJSONObject();
+                CoreJSONObject child = new CoreJSONObject();
+                CoreJSONObject attr = new CoreJSONObject();
                 // Rect values are pixels, and the hierarchy reports them in dp.
-                coreJSONObject5.put("x", HSLUtils.pxToDp(((RectF) entry.getValue()).left));
-                coreJSONObject5.put("y", HSLUtils.pxToDp(((RectF) entry.getValue()).top));
-                coreJSONObject5.put("w", HSLUtils.pxToDp(((RectF) entry.getValue()).width()));
-                coreJSONObject5.put("h", HSLUtils.pxToDp(((RectF) entry.getValue()).height()));
-                coreJSONObject4.put("attr", coreJSONObject5);
-                coreJSONObject4.put("eid", str2 + "," + ((String) entry.getKey()));
-                coreJSONObject4.put("type", entry.getKey());
-                coreJSONArray.put(coreJSONObject4);
+                attr.put("x", HSLUtils.pxToDp(((RectF) entry.getValue()).left));
+                attr.put("y", HSLUtils.pxToDp(((RectF) entry.getValue()).top));
+                attr.put("w", HSLUtils.pxToDp(((RectF) entry.getValue()).width()));
+                attr.put("h", HSLUtils.pxToDp(((RectF) entry.getValue()).height()));
+                child.put("attr", attr);
+                child.put("eid", activity + "," + ((String) entry.getKey()));
+                child.put("type", entry.getKey());
+                children.put(child);
             }
-            coreJSONObject2.put("children", coreJSONArray);
-            return coreJSONObject2;
+            root.put("children", children);
+            return root;
         } catch (Throwable th) {
             HSLLogger.printStackTraceMin(th, "Error in compose createHierarchy");
-            return coreJSONObject2;
+            return root;
         }
     }
 }

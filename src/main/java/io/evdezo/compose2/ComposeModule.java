@@ -76,40 +76,40 @@ public final class ComposeModule extends HSLModule implements ElementListener {
     }
 
     @Override
-    public final boolean handleEventData(@Nullable String str, @Nullable Object obj) {
-        HSLLogger.d(StringUtils2.concat("handleEventData: ", str), LogGroup.CM);
-        boolean z = false;
-        if (str == null) {
+    public final boolean handleEventData(@Nullable String event, @Nullable Object data) {
+        HSLLogger.d(StringUtils2.concat("handleEventData: ", event), LogGroup.CM);
+        boolean handled = false;
+        if (event == null) {
             return false;
         }
         try {
-            EventType eventType = EventType.valueOf(str);
+            EventType eventType = EventType.valueOf(event);
             // An unknown name makes valueOf throw, which leads to false.
             switch (eventType) {
                 // Maps element id to prompt id, and a later prompt for the same element replaces
                 // the earlier one. Payloads missing either field are still reported as handled.
                 case START_COMPOSE_TRACKING:
-                    if (obj instanceof HashMap) {
-                        String str2 = (String) ((HashMap) obj).get("promptId");
-                        String str3 = (String) ((HashMap) obj).get("eid");
-                        if (str3 != null && str2 != null) {
+                    if (data instanceof HashMap) {
+                        String promptId = (String) ((HashMap) data).get("promptId");
+                        String eid = (String) ((HashMap) data).get("eid");
+                        if (eid != null && promptId != null) {
                             // The element id is the last comma-separated part of the eid
-                            String str4 = str3.substring(str3.lastIndexOf(',') + 1);
-                            this.promptIds.put(str4, str2);
+                            String elementId = eid.substring(eid.lastIndexOf(',') + 1);
+                            this.promptIds.put(elementId, promptId);
                         }
-                        z = true;
+                        handled = true;
                     }
                     break;
                 // Stops tracking by removing the element's prompt mapping. An id that is not
                 // tracked changes nothing.
                 case STOP_COMPOSE_TRACKING:
-                    if (obj instanceof HashMap) {
-                        String str5 = (String) ((HashMap) obj).get("eid");
-                        if (str5 != null) {
-                            String str6 = str5.substring(str5.lastIndexOf(',') + 1);
-                            this.promptIds.remove(str6);
+                    if (data instanceof HashMap) {
+                        String eid = (String) ((HashMap) data).get("eid");
+                        if (eid != null) {
+                            String elementId = eid.substring(eid.lastIndexOf(',') + 1);
+                            this.promptIds.remove(elementId);
                         }
-                        z = true;
+                        handled = true;
                     }
                     break;
                 // Clearing the accessor makes later bridge calls log that the module is not
@@ -120,12 +120,12 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                         this.initialized = false;
                         this.accessor = null;
                     }
-                    z = true;
+                    handled = true;
                     break;
                 default:
                     break;
             }
-            return z;
+            return handled;
         } catch (Throwable th) {
             HSLLogger.printStackTrace(th);
             return false;
@@ -133,15 +133,15 @@ public final class ComposeModule extends HSLModule implements ElementListener {
     }
 
     @Override
-    public final void init(@Nullable HSLModuleInitializationData holdoutParams, @Nullable IMessageBroker messageBroker, @Nullable ICrypto crypto) {
-        super.init(holdoutParams, messageBroker, crypto);
+    public final void init(@Nullable HSLModuleInitializationData initializationData, @Nullable IMessageBroker messageBroker, @Nullable ICrypto crypto) {
+        super.init(initializationData, messageBroker, crypto);
         // Without initialization data the module stays uninitialized and is not registered as the
         // registry listener.
-        if (holdoutParams != null) {
-            this.context = holdoutParams.app.getApplicationContext();
-            HSLSDKIdentifiers hSLSDKIdentifiers = holdoutParams.sdkIdentifiers;
-            String appId = hSLSDKIdentifiers.appId;
-            String versionName = hSLSDKIdentifiers.appVersion.versionName;
+        if (initializationData != null) {
+            this.context = initializationData.app.getApplicationContext();
+            HSLSDKIdentifiers sdkIdentifiers = initializationData.sdkIdentifiers;
+            String appId = sdkIdentifiers.appId;
+            String versionName = sdkIdentifiers.appVersion.versionName;
             this.initialized = true;
             this.accessor = ElementRegistry.getAccessor();
             // The registry holds one listener, so the last module to initialize receives all
@@ -151,23 +151,23 @@ public final class ComposeModule extends HSLModule implements ElementListener {
     }
 
     @Override
-    public final void onElementUpdate(@NotNull String str, @NotNull RectF rectF, boolean booleanValue) {
+    public final void onElementUpdate(@NotNull String eid, @NotNull RectF rectF, boolean visible) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             // Only elements with a registered prompt produce events.
-            if (this.promptIds.size() <= 0 || !this.promptIds.containsKey(str)) {
+            if (this.promptIds.size() <= 0 || !this.promptIds.containsKey(eid)) {
                 return;
             }
             // An element leaving the screen drops its prompt mapping and publishes zero geometry,
             // so it is not followed again until tracking starts anew. This path is not throttled.
-            if (!booleanValue) {
-                HSLLogger.d(str + " is no more visible", LogGroup.CM);
-                String str2 = this.promptIds.remove(str);
+            if (!visible) {
+                HSLLogger.d(eid + " is no more visible", LogGroup.CM);
+                String promptId = this.promptIds.remove(eid);
                 IMessageBroker messageBroker = getLinkedMessageBroker();
                 if (messageBroker == null) {
                     return;
                 }
-                messageBroker.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", positionUpdate(str2, "0", "0", "0", "0"));
+                messageBroker.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", positionUpdate(promptId, "0", "0", "0", "0"));
                 return;
             }
             // Throttle position updates for visible elements
@@ -183,7 +183,7 @@ public final class ComposeModule extends HSLModule implements ElementListener {
             if (messageBroker2 == null) {
                 return;
             }
-            Map<String, String> update = positionUpdate(this.promptIds.get(str), String.valueOf(rectF.left), String.valueOf(rectF.top), String.valueOf(rectF.width()), String.valueOf(rectF.height()));
+            Map<String, String> update = positionUpdate(this.promptIds.get(eid), String.valueOf(rectF.left), String.valueOf(rectF.top), String.valueOf(rectF.width()), String.valueOf(rectF.height()));
             update.put("visibility", "true");
             messageBroker2.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", update);
         } catch (Throwable th) {
@@ -199,16 +199,16 @@ public final class ComposeModule extends HSLModule implements ElementListener {
     @Nullable
     public final ScreenProps getScreenProps() {
         try {
-            ScreenProps hsl_screen_props = this.screenProps;
-            if (hsl_screen_props == null) {
+            ScreenProps props = this.screenProps;
+            if (props == null) {
                 IMessageBroker messageBroker = getLinkedMessageBroker();
                 Object activity = messageBroker != null ? messageBroker.returnEventData("GET_TOP_ACTIVITY", null) : null;
                 if (activity instanceof Activity) {
-                    hsl_screen_props = new ScreenProps().fromActivity((Activity) activity);
-                    this.screenProps = hsl_screen_props;
+                    props = new ScreenProps().fromActivity((Activity) activity);
+                    this.screenProps = props;
                 }
             }
-            return hsl_screen_props;
+            return props;
         } catch (Throwable th) {
             HSLLogger.printStackTraceMin(th, "Error in compose getScreenProps");
             return null;
@@ -217,39 +217,39 @@ public final class ComposeModule extends HSLModule implements ElementListener {
 
     @Override
     @Nullable
-    public final Object returnEventData(@Nullable String str, @Nullable Object obj) {
-        HSLLogger.d(StringUtils2.concat("returnEventData: ", str), LogGroup.CM);
-        if (str == null) {
+    public final Object returnEventData(@Nullable String event, @Nullable Object data) {
+        HSLLogger.d(StringUtils2.concat("returnEventData: ", event), LogGroup.CM);
+        if (event == null) {
             return null;
         }
         try {
-            EventType eventType = EventType.valueOf(str);
+            EventType eventType = EventType.valueOf(event);
             switch (eventType) {
                 case COMPOSE_STATUS:
                     return this.initialized;
                 case START_COMPOSE_SCREEN_CAPTURE: {
-                    ComposeBridge hSLComposeBridge = this.bridge;
+                    ComposeBridge bridge = this.bridge;
                     ElementRegistry.RegistryAccessor accessor = this.accessor;
                     // The payload is cast unchecked, and a wrong type is caught below and yields
                     // null.
-                    CoreJSONObject json = (CoreJSONObject) obj;
-                    hSLComposeBridge.getClass();
+                    CoreJSONObject json = (CoreJSONObject) data;
+                    bridge.getClass();
                     return ComposeBridge.createHierarchy(accessor, json);
                 }
                 case FIND_COMPOSE_ELEMENT:
-                    if (obj instanceof CoreJSONObject) {
+                    if (data instanceof CoreJSONObject) {
                         ScreenProps screenProps = getScreenProps();
                         // Without screen props the request keeps whatever screenW and screenH it
                         // already carried.
                         if (screenProps != null) {
-                            ((CoreJSONObject) obj).put("screenW", screenProps.getWidth());
-                            ((CoreJSONObject) obj).put("screenH", screenProps.getHeight());
+                            ((CoreJSONObject) data).put("screenW", screenProps.getWidth());
+                            ((CoreJSONObject) data).put("screenH", screenProps.getHeight());
                         }
-                        ComposeBridge hSLComposeBridge = this.bridge;
+                        ComposeBridge bridge = this.bridge;
                         Context context = this.context;
                         ElementRegistry.RegistryAccessor accessor = this.accessor;
-                        CoreJSONObject json = (CoreJSONObject) obj;
-                        hSLComposeBridge.getClass();
+                        CoreJSONObject json = (CoreJSONObject) data;
+                        bridge.getClass();
                         return ComposeBridge.findElement(context, accessor, json);
                     }
                     return null;

@@ -9,9 +9,9 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ElementListener {
     /**
-     * z tells whether the rect still overlaps the screen.
+     * visible tells whether the rect still overlaps the screen.
      */
-    void onElementUpdate(@NotNull String str, @NotNull RectF rectF, boolean z);
+    void onElementUpdate(@NotNull String eid, @NotNull RectF rectF, boolean visible);
 
     @Nullable
     ScreenProps getScreenProps();

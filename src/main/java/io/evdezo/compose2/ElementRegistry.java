@@ -44,10 +44,10 @@ public final class ElementRegistry {
     }
 
     /**
-     * j is a packed Compose Offset and j2 a packed IntSize. Offset (10, 20) with size 100x50 gives
-     * rect (10, 20, 110, 70). Nothing changes while there is no listener or no screen props.
+     * Offset (10, 20) with size 100x50 gives rect (10, 20, 110, 70). Nothing changes while there is no
+     * listener or no screen props.
      */
-    public static void updateElement(@NotNull String str, float x, float y, int width, int height) {
+    public static void updateElement(@NotNull String eid, float x, float y, int width, int height) {
         RectF rectF = new RectF(x, y, x + width, y + height);
         ElementListener elementListener = listener;
         if (elementListener != null) {
@@ -58,22 +58,22 @@ public final class ElementRegistry {
                 // When they overlap, intersect has already clipped rectF to the screen, so a
                 // stored rect never extends past it.
                 if (intersect) {
-                    elementRects.put(str, rectF);
+                    elementRects.put(eid, rectF);
                 } else {
                     // An off-screen element that was not tracked produces no callback, so the
                     // listener hears about each exit only once.
-                    if (!elementRects.containsKey(str)) {
+                    if (!elementRects.containsKey(eid)) {
                         return;
                     }
-                    elementRects.remove(str);
+                    elementRects.remove(eid);
                 }
-                elementListener.onElementUpdate(str, rectF, intersect);
+                elementListener.onElementUpdate(eid, rectF, intersect);
             }
         }
     }
 
     /**
-     * Acts only when rects is false and the combined id is tracked. The listener then gets an
+     * Acts only when isVisible is false and the combined id is tracked. The listener then gets an
      * empty rect flagged as not visible. Ids "a" and "b" give the key "a+b".
      */
     public static void hideCombinedElement(@NotNull String mixpanelParentSplitId, @NotNull String currentScreenQualifier, boolean rects) {

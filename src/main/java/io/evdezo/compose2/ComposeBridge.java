@@ -3,6 +3,7 @@ package io.evdezo.compose2;
 import android.content.Context;
 import android.graphics.RectF;
 import android.util.Pair;
+import android.view.View;
 
 import io.evdezo.core.json.CoreJSONArray;
 import io.evdezo.core.json.CoreJSONObject;
@@ -38,8 +39,7 @@ public final class ComposeBridge {
             boolean intersect = rectF.intersect(0.0f, 0.0f, request.optInt("screenW"), request.optInt("screenH"));
             ElementView elementView = new ElementView(context);
             if (intersect) {
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                elementView.setVisibility(0);
+                elementView.setVisibility(View.VISIBLE);
                 elementView.setBounds(rectF.left, rectF.top, (int) rectF.width(), (int) rectF.height());
                 CoreJSONObject anchor = new CoreJSONObject();
                 // A negative or missing posX anchors at the rect centre. Left 10, top 20 and size 100x50
@@ -62,7 +62,7 @@ public final class ComposeBridge {
                 }
                 return new Pair<>(elementView, anchor);
             } else {
-                elementView.setVisibility(8);
+                elementView.setVisibility(View.GONE);
                 elementView.setBounds(0.0f, 0.0f, 0, 0);
                 CoreJSONObject anchor = new CoreJSONObject();
                 anchor.put("anchorPointX", 0);

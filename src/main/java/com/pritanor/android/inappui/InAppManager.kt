@@ -388,8 +388,8 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                 settings.javaScriptCanOpenWindowsAutomatically = true
                 settings.mediaPlaybackRequiresUserGesture = false
 
-                // Color 0 is fully transparent, so only the page's own content is visible.
-                webView.setBackgroundColor(0)
+                // A transparent background, so only the page's own content is visible.
+                webView.setBackgroundColor(Color.TRANSPARENT)
 
                 // The "jse" bridge is added before loadUrl so the page can reach it from its first
                 // script.

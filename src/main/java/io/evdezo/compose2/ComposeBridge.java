@@ -46,10 +46,10 @@ public final class ComposeBridge {
                 // give (60, 45).
                 if (!(request.optDouble("posX") >= 0.0d)) {
                     float left = rectF.left;
-                    float width = rectF.width() / ((float) 2);
+                    float width = rectF.width() / 2;
                     anchor.put("anchorPointX", Float.valueOf(left + width));
                     float top = rectF.top;
-                    float height = rectF.height() / ((float) 2);
+                    float height = rectF.height() / 2;
                     anchor.put("anchorPointY", Float.valueOf(top + height));
                 } else {
                     // posX / posY are percentages of the element's size

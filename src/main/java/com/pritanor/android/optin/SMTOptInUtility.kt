@@ -71,7 +71,7 @@ class SMTOptInUtility {
                 val activityReference = SMTActivityLifecycleCallback.getInstance().activity
                 // Null when no reference is held or when get() returns null. Callers must handle a
                 // missing activity.
-                return activityReference?.get() as Activity?
+                return activityReference?.get()
             }
 
         val intervalMultiplier: Int

@@ -57,7 +57,7 @@ public final class ViewSpecification implements ScreenshotSpec {
             MaskRegion originalRegion = (MaskRegion) itr.next();
             modifiedList.add(new MaskRegion(originalRegion.rect, 3));
         }
-        return Collections.unmodifiableList((List) modifiedList);
+        return Collections.unmodifiableList(modifiedList);
     }
 
     @Override

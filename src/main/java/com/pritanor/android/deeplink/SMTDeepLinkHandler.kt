@@ -57,8 +57,8 @@ object SMTDeepLinkHandler {
             }
             intent.putExtras(bundle)
             return intent
-        } catch (th: Throwable) {
-            SMTLogger.printStackTrace(th)
+        } catch (error: Throwable) {
+            SMTLogger.printStackTrace(error)
         }
         return null
     }
@@ -70,8 +70,8 @@ object SMTDeepLinkHandler {
                 SMTLogger.internal(LOG_TAG, "$src click, deeplink is passing to app")
                 context.sendBroadcast(intent)
             }
-        } catch (th: Throwable) {
-            SMTLogger.printStackTrace(th)
+        } catch (error: Throwable) {
+            SMTLogger.printStackTrace(error)
         }
     }
 }

@@ -932,7 +932,7 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                 activity.runOnUiThread {
                     try {
                         if (SMTNetworkUtil.hasInternetConnectionAvailable(activity)) {
-                            pendingRule?.let { it1 -> webView?.let { it2 -> showPopup(it1, it2) } }
+                            pendingRule?.let { rule -> webView?.let { view -> showPopup(rule, view) } }
                         } else {
                             SMTLogger.i(tag, "IAM - Network connection is not available.")
                         }

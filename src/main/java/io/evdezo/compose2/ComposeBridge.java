@@ -69,8 +69,8 @@ public final class ComposeBridge {
                 anchor.put("anchorPointY", 0);
                 return new Pair<>(elementView, anchor);
             }
-        } catch (Throwable th) {
-            HSLLogger.printStackTraceMin(th, "Error in compose findElement");
+        } catch (Throwable error) {
+            HSLLogger.printStackTraceMin(error, "Error in compose findElement");
         }
         return null;
     }
@@ -111,8 +111,8 @@ public final class ComposeBridge {
             }
             root.put("children", children);
             return root;
-        } catch (Throwable th) {
-            HSLLogger.printStackTraceMin(th, "Error in compose createHierarchy");
+        } catch (Throwable error) {
+            HSLLogger.printStackTraceMin(error, "Error in compose createHierarchy");
             return root;
         }
     }

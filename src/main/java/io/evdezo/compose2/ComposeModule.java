@@ -126,8 +126,8 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                     break;
             }
             return handled;
-        } catch (Throwable th) {
-            HSLLogger.printStackTrace(th);
+        } catch (Throwable error) {
+            HSLLogger.printStackTrace(error);
             return false;
         }
     }
@@ -179,15 +179,15 @@ public final class ComposeModule extends HSLModule implements ElementListener {
             // broker still uses it up.
             this.lastRepositionMs = currentTimeMillis;
             HSLLogger.d("repositionNudge compose", LogGroup.CM);
-            IMessageBroker messageBroker2 = getLinkedMessageBroker();
-            if (messageBroker2 == null) {
+            IMessageBroker messageBroker = getLinkedMessageBroker();
+            if (messageBroker == null) {
                 return;
             }
             Map<String, String> update = positionUpdate(this.promptIds.get(eid), String.valueOf(rectF.left), String.valueOf(rectF.top), String.valueOf(rectF.width()), String.valueOf(rectF.height()));
             update.put("visibility", "true");
-            messageBroker2.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", update);
-        } catch (Throwable th) {
-            HSLLogger.printStackTraceMin(th, "Error in compose repositionNudge");
+            messageBroker.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", update);
+        } catch (Throwable error) {
+            HSLLogger.printStackTraceMin(error, "Error in compose repositionNudge");
         }
     }
 
@@ -209,8 +209,8 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                 }
             }
             return props;
-        } catch (Throwable th) {
-            HSLLogger.printStackTraceMin(th, "Error in compose getScreenProps");
+        } catch (Throwable error) {
+            HSLLogger.printStackTraceMin(error, "Error in compose getScreenProps");
             return null;
         }
     }
@@ -259,8 +259,8 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                 default:
                     return null;
             }
-        } catch (Throwable th) {
-            HSLLogger.printStackTrace(th);
+        } catch (Throwable error) {
+            HSLLogger.printStackTrace(error);
             return null;
         }
     }

@@ -88,13 +88,13 @@ public final class PrivacyMonitor implements HandlerProvider {
                     }
                 }
 
-                ArrayList<ViewModel> maskedViews2 = new ArrayList<>();
+                ArrayList<ViewModel> maskedViewModels = new ArrayList<>();
                 for (ViewNode vNode : list) {
                     if (vNode instanceof ViewModel && vNode.shouldMask()) {
-                        maskedViews2.add((ViewModel) vNode);
+                        maskedViewModels.add((ViewModel) vNode);
                     }
                 }
-                for (ViewModel model : maskedViews2) {
+                for (ViewModel model : maskedViewModels) {
                     View v = model.getView();
                     if (v != null) {
                         sessionTracker.maskedViews.remove(v);

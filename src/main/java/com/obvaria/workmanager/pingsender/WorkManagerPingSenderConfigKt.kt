@@ -1,1 +1,0 @@
-package com.obvaria.workmanager.pingsender

@@ -196,7 +196,7 @@ class JobsTest {
      * The home from the backend stand-in, for the corporate user as her username sign-in leaves the app (the host selection on the
      * bifrost host, so the service banners go to the consult host), whose consult token comes with the profile check: the consult
      * calls wait for it. The service tiles the corporate enables, the page's sections, the wallet balance in the top bar, the footer's tabs, the
-     * stored consultation in the consults row, and the rows the first commit's sources feed, in the home's order: insurance (her
+     * stored consultation in the consults row, and the rows whose sources the app holds, in the home's order: insurance (her
      * details make her a TPA user), the self tests, health TV's videos of the home's topic, the service banner sections, the corporate benefits, the Gold renewal
      * offer of a membership ending soon and the custom banner. The insurance row's claims open the claims list; the loader and
      * error views are hidden.

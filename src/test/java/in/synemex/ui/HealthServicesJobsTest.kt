@@ -112,7 +112,7 @@ class HealthServicesJobsTest : StandInJobs() {
         }
         settles { details.findViewById<TextView>(R.id.tvDocAvailable).text == "2 Doctors Available" }
         assertEquals("12 MG Road, Camp, Pune 411001", details.findViewById<TextView>(R.id.tvAddress).text.toString())
-        // its specialities, as the search gave them (Mend HospitalDetailsActivity.kt)
+        // its specialities, as the search gave them
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.groupSpeciality).visibility)
         details.findViewById<View>(R.id.btnDocAvailable).performClick()
         settles { details.shown<DoctorListFragment>() != null }
@@ -510,7 +510,6 @@ class HealthServicesJobsTest : StandInJobs() {
     /**
      * Job 19: the profile's wellness tips switch, on (the server's, or turned on by the user) and then turned off by
      * the user, stays off once the server confirms the unsubscription, and the profile opened again shows it off
-     * (Mend ProfileFragment.kt)
      */
     @Test
     fun job19WellnessTipsTurnedOffStayOff() {

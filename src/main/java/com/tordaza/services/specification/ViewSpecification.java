@@ -35,8 +35,7 @@ public final class ViewSpecification implements ScreenshotSpec {
      */
     public static ArrayList wrapRects(ArrayList original) {
         final ArrayList modified = new ArrayList();
-        final ArrayList rects = original;
-        for (Rect rect : (ArrayList<Rect>) rects) {
+        for (Rect rect : (ArrayList<Rect>) original) {
             modified.add(new MaskRegion(rect, 1));
         }
         return modified;

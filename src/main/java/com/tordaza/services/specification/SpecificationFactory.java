@@ -41,9 +41,8 @@ public final class SpecificationFactory {
      * @return the resulting screenshot instructions
      */
     public final CaptureSpec buildSpecification(final Activity activity, final int frameIndex, final boolean frameFlag, final ViewGroupSource viewGroups) {
-        final Activity subject = activity;
         Rect keyboardRegion;
-        Window currentWindow = subject.getWindow();
+        Window currentWindow = activity.getWindow();
         // The rect stays empty when the window is invalid or when no shown group shares the decor
         // view's root.
         if (WindowUtils.isValid(currentWindow)) {
@@ -75,7 +74,6 @@ public final class SpecificationFactory {
         } else {
             keyboardRegion = new Rect();
         }
-        final Rect precomputedKeyboardRegion = keyboardRegion;
 
         ViewSpecification activitySpec;
         ScreenshotSpec dialogSpec;
@@ -189,6 +187,6 @@ public final class SpecificationFactory {
             shouldUpdateWebView = true;
         }
         final CaptureRegions screenshotRegions = new CaptureRegions(shouldUpdateWebView, activitySpec, dialogScreenshot);
-        return new CaptureSpec(frameIndex, frameFlag, precomputedKeyboardRegion, screenshotRegions);
+        return new CaptureSpec(frameIndex, frameFlag, keyboardRegion, screenshotRegions);
     }
 }

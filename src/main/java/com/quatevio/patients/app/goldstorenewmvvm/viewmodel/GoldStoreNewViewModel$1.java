@@ -7,10 +7,10 @@ import com.quatevio.patients.app.gold.store.goldpurchase.model.GoldStoreModel;
  * On success, stores the result as storeModel and passes it to the view; failures are ignored.
  */
 class GoldStoreNewViewModel$1 implements GoldCallbacks.GoldInterface {
-    final GoldStoreNewViewModel this$0;
+    final GoldStoreNewViewModel viewModel;
 
-    GoldStoreNewViewModel$1(GoldStoreNewViewModel this$0) {
-        this.this$0 = this$0;
+    GoldStoreNewViewModel$1(GoldStoreNewViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -20,7 +20,7 @@ class GoldStoreNewViewModel$1 implements GoldCallbacks.GoldInterface {
     @Override
     public void onSuccess(Object object) {
         // The result must be a GoldStoreModel, or the cast throws.
-        this.this$0.storeModel = (GoldStoreModel) object;
-        ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showStoreData(this.this$0.storeModel);
+        this.viewModel.storeModel = (GoldStoreModel) object;
+        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showStoreData(this.viewModel.storeModel);
     }
 }

@@ -6,15 +6,15 @@ import com.quatevio.patients.app.gold.GoldCallbacks;
  * Forwards a successful result to the view's showUpdate unchanged; failures are ignored.
  */
 class GoldStoreNewViewModel$2 implements GoldCallbacks.GoldInterface {
-    final GoldStoreNewViewModel this$0;
+    final GoldStoreNewViewModel viewModel;
 
-    GoldStoreNewViewModel$2(GoldStoreNewViewModel this$0) {
-        this.this$0 = this$0;
+    GoldStoreNewViewModel$2(GoldStoreNewViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public void onSuccess(Object object) {
-        ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showUpdate(object);
+        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showUpdate(object);
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.quatevio.patients.app.gold.GoldCallbacks;
  * Forwards a successful result to the view's showData unchanged; failures are ignored.
  */
 class GoldStoreNewViewModel$3 implements GoldCallbacks.GoldInterface {
-    final GoldStoreNewViewModel this$0;
+    final GoldStoreNewViewModel viewModel;
 
-    GoldStoreNewViewModel$3(GoldStoreNewViewModel this$0) {
-        this.this$0 = this$0;
+    GoldStoreNewViewModel$3(GoldStoreNewViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -18,6 +18,6 @@ class GoldStoreNewViewModel$3 implements GoldCallbacks.GoldInterface {
 
     @Override
     public void onSuccess(Object object) {
-        ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showData(object);
+        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showData(object);
     }
 }

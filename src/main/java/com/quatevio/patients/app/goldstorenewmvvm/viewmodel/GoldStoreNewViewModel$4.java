@@ -7,19 +7,19 @@ import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
  * showError.
  */
 class GoldStoreNewViewModel$4 implements PaymentGoldUpsellController.DiscountWalletDetailsFetchCallback {
-    final GoldStoreNewViewModel this$0;
+    final GoldStoreNewViewModel viewModel;
 
-    GoldStoreNewViewModel$4(GoldStoreNewViewModel this$0) {
-        this.this$0 = this$0;
+    GoldStoreNewViewModel$4(GoldStoreNewViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public void onSuccess(String discountWalletBalance, String discountWalletStatus, String discountWalletMessage) {
-        ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showDiscountWallet(discountWalletBalance, discountWalletStatus, discountWalletMessage);
+        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showDiscountWallet(discountWalletBalance, discountWalletStatus, discountWalletMessage);
     }
 
     @Override
     public void onFailure() {
-        ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showError();
+        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showError();
     }
 }

@@ -10,10 +10,10 @@ import com.quatevio.patients.common.Lg;
  * message "0"; failures are ignored.
  */
 class GoldStoreNewViewModel$5 implements PaymentGoldUpsellController.LastPaidFetchCallback {
-    final GoldStoreNewViewModel this$0;
+    final GoldStoreNewViewModel viewModel;
 
-    GoldStoreNewViewModel$5(GoldStoreNewViewModel this$0) {
-        this.this$0 = this$0;
+    GoldStoreNewViewModel$5(GoldStoreNewViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -24,10 +24,10 @@ class GoldStoreNewViewModel$5 implements PaymentGoldUpsellController.LastPaidFet
     public void onAmountLoaded(String str) {
         // Parse errors are logged and nothing is shown.
         try {
-            this.this$0.lastPaidAmount = GsonHelper.getGson().fromJson(str, LastPaidAmountModel.class);
+            this.viewModel.lastPaidAmount = GsonHelper.getGson().fromJson(str, LastPaidAmountModel.class);
             // A null parse result, as Gson gives for empty input, leaves the view untouched.
-            if (this.this$0.lastPaidAmount != null) {
-                ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showDiscountWallet(String.valueOf(this.this$0.lastPaidAmount.getAmount()), "true", "0");
+            if (this.viewModel.lastPaidAmount != null) {
+                ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showDiscountWallet(String.valueOf(this.viewModel.lastPaidAmount.getAmount()), "true", "0");
             }
         } catch (Exception e) {
             Lg.logException(e);

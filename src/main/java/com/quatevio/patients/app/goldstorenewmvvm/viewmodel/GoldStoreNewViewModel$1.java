@@ -21,6 +21,6 @@ class GoldStoreNewViewModel$1 implements GoldCallbacks.GoldInterface {
     public void onSuccess(Object object) {
         // The result must be a GoldStoreModel, or the cast throws.
         this.viewModel.storeModel = (GoldStoreModel) object;
-        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showStoreData(this.viewModel.storeModel);
+        this.viewModel.view.showStoreData(this.viewModel.storeModel);
     }
 }

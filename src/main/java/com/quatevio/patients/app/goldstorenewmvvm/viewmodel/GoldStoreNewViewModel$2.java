@@ -14,7 +14,7 @@ class GoldStoreNewViewModel$2 implements GoldCallbacks.GoldInterface {
 
     @Override
     public void onSuccess(Object object) {
-        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showUpdate(object);
+        this.viewModel.view.showUpdate(object);
     }
 
     @Override

@@ -18,6 +18,6 @@ class GoldStoreNewViewModel$3 implements GoldCallbacks.GoldInterface {
 
     @Override
     public void onSuccess(Object object) {
-        ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showData(object);
+        this.viewModel.view.showData(object);
     }
 }

@@ -27,7 +27,7 @@ class GoldStoreNewViewModel$5 implements PaymentGoldUpsellController.LastPaidFet
             this.viewModel.lastPaidAmount = GsonHelper.getGson().fromJson(str, LastPaidAmountModel.class);
             // A null parse result, as Gson gives for empty input, leaves the view untouched.
             if (this.viewModel.lastPaidAmount != null) {
-                ((GoldStoreNewContract.GoldStoreView) this.viewModel.view).showDiscountWallet(String.valueOf(this.viewModel.lastPaidAmount.getAmount()), "true", "0");
+                this.viewModel.view.showDiscountWallet(String.valueOf(this.viewModel.lastPaidAmount.getAmount()), "true", "0");
             }
         } catch (Exception e) {
             Lg.logException(e);

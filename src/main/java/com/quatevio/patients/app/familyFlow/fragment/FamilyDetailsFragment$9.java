@@ -27,43 +27,43 @@ class FamilyDetailsFragment$9 implements Callback<ResponseBody> {
     @Override
     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
 
-        String str = fragment.tag;
-        String str2 = "response list, " + response;
+        String responseTag = fragment.tag;
+        String responseMessage = "response list, " + response;
         if (response.body() != null) {
             try {
                 // A ResponseBody can be read only once, so the text is kept in a local.
-                String string = response.body().string();
-                String str4 = fragment.tag;
-                String str5 = "response from list call, " + string;
-                JSONObject jSONObject = new JSONObject(string);
-                String str7 = fragment.tag;
-                String str8 = "jsonObject, " + jSONObject;
-                JSONObject jSONObject2 = jSONObject.getJSONObject("data");
-                String str10 = fragment.tag;
-                String str11 = "jsonDataObject, " + jSONObject2;
+                String responseString = response.body().string();
+                String bodyTag = fragment.tag;
+                String bodyMessage = "response from list call, " + responseString;
+                JSONObject responseJson = new JSONObject(responseString);
+                String jsonTag = fragment.tag;
+                String jsonMessage = "jsonObject, " + responseJson;
+                JSONObject dataJson = responseJson.getJSONObject("data");
+                String dataTag = fragment.tag;
+                String dataMessage = "jsonDataObject, " + dataJson;
                 // A missing data or dataKey object throws JSONException, which is caught below,
                 // and the list is left unchanged.
-                JSONObject jSONObject3 = jSONObject2.getJSONObject(dataKey);
-                String str13 = fragment.tag;
-                String str14 = "  " + jSONObject3;
-                if (jSONObject3 != null) {
-                    JSONArray jSONArray = jSONObject3.getJSONArray("FamilyDiagnoses");
-                    String str16 = fragment.tag;
-                    String str17 = "jsonArray, " + jSONArray;
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject4 = jSONArray.getJSONObject(i);
+                JSONObject relationJson = dataJson.getJSONObject(dataKey);
+                String relationTag = fragment.tag;
+                String relationMessage = "  " + relationJson;
+                if (relationJson != null) {
+                    JSONArray diagnosesArray = relationJson.getJSONArray("FamilyDiagnoses");
+                    String arrayTag = fragment.tag;
+                    String arrayMessage = "jsonArray, " + diagnosesArray;
+                    for (int i = 0; i < diagnosesArray.length(); i++) {
+                        JSONObject diagnosisJson = diagnosesArray.getJSONObject(i);
                         // isActive must be a JSON boolean and condition a string. Otherwise the
                         // cast throws ClassCastException, which is not caught. Entries appended
                         // before a failure stay in the list.
-                        if (((Boolean) jSONObject4.get("isActive")).booleanValue()) {
-                            String str19 = (String) jSONObject4.get("condition");
-                            String str20 = fragment.tag;
-                            String str21 = "condition detail, " + str19;
-                            diagnosisList.add(str19);
+                        if (((Boolean) diagnosisJson.get("isActive")).booleanValue()) {
+                            String condition = (String) diagnosisJson.get("condition");
+                            String conditionTag = fragment.tag;
+                            String conditionMessage = "condition detail, " + condition;
+                            diagnosisList.add(condition);
                         }
                     }
-                    String str23 = fragment.tag;
-                    String str24 = "diagnosisStoredList detail frag health," + diagnosisList;
+                    String listTag = fragment.tag;
+                    String listMessage = "diagnosisStoredList detail frag health," + diagnosisList;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -78,7 +78,7 @@ class FamilyDetailsFragment$9 implements Callback<ResponseBody> {
      */
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable th) {
-        String str = fragment.tag;
-        String str2 = "failue from list call, " + th.getMessage();
+        String failureTag = fragment.tag;
+        String failureMessage = "failue from list call, " + th.getMessage();
     }
 }

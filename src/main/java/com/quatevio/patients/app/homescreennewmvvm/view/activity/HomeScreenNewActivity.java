@@ -164,8 +164,8 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     private class CheckURLAsyncTask extends AsyncTask<Void, Void, ArrayList<String>> {
         public String url;
 
-        public CheckURLAsyncTask(String str) {
-            this.url = str;
+        public CheckURLAsyncTask(String url) {
+            this.url = url;
         }
 
         @Override
@@ -183,8 +183,8 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
     }
 
-    private void checkDeepLinkUrl(String str) {
-        new CheckURLAsyncTask(str).execute(new Void[0]);
+    private void checkDeepLinkUrl(String url) {
+        new CheckURLAsyncTask(url).execute(new Void[0]);
     }
 
     final void showRenewGoldDialog(String str) {
@@ -362,36 +362,36 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
         Bundle extras = this.intentExtras;
         if (extras != null) {
-            String[] strArr = {"startBlog", "fromgcm", "blog_local_id", "blog_article_id", "messageId"};
-            HashMap hashMap = new HashMap();
+            String[] extraKeys = {"startBlog", "fromgcm", "blog_local_id", "blog_article_id", "messageId"};
+            HashMap reportedExtras = new HashMap();
             Intent intent = new Intent(this, BlogArticleViewer.class);
-            for (String str : strArr) {
-                if (this.intentExtras.containsKey(str)) {
-                    String str2 = "gcm frag main read this -->" + this.intentExtras.getString(str);
-                    intent.putExtra(str, this.intentExtras.getString(str));
-                    hashMap.put(str, this.intentExtras.getString(str));
-                    getIntent().removeExtra(str);
+            for (String key : extraKeys) {
+                if (this.intentExtras.containsKey(key)) {
+                    String extraMessage = "gcm frag main read this -->" + this.intentExtras.getString(key);
+                    intent.putExtra(key, this.intentExtras.getString(key));
+                    reportedExtras.put(key, this.intentExtras.getString(key));
+                    getIntent().removeExtra(key);
                 }
             }
             if (this.startBlogValue.equalsIgnoreCase("1")) {
                 startActivity(intent);
             }
-            if (hashMap.size() > 0) {
-                reportEvent("deepLinkAppOpenEvent", hashMap.toString(), "GCM", CLASS_NAME);
+            if (reportedExtras.size() > 0) {
+                reportEvent("deepLinkAppOpenEvent", reportedExtras.toString(), "GCM", CLASS_NAME);
             }
         }
         try {
-            Intent intent2 = getIntent();
-            if (intent2 != null) {
-                Uri data = intent2.getData();
+            Intent launchIntent = getIntent();
+            if (launchIntent != null) {
+                Uri data = launchIntent.getData();
                 if (data != null) {
                     EventReporterUtilities.reportEvent("deepLinkEvent", data.toString(), "onCreate", CLASS_NAME);
-                    String str3 = "Data test received -->" + data.toString();
+                    String receivedMessage = "Data test received -->" + data.toString();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            String str4 = "Data test fail -->" + e.getMessage();
+            String failureMessage = "Data test fail -->" + e.getMessage();
         }
         try {
             this.intentExtras = getIntent().getExtras();
@@ -434,11 +434,11 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         final LabsRatingButtonBottomsheetFragment labsRatingButtonBottomsheetFragment = new LabsRatingButtonBottomsheetFragment();
         labsRatingButtonBottomsheetFragment.setCallback(new LabsRatingButtonBottomsheetFragment.Callback() {
             @Override
-            public void onFeedbackSubmitted(ArrayList<String> arrayList, float f, String str) {
+            public void onFeedbackSubmitted(ArrayList<String> selectedTags, float rating, String feedback) {
                 String tag = HomeScreenNewActivity.CLASS_NAME;
-                String message = "onSubmitClick: " + arrayList + f + str;
+                String message = "onSubmitClick: " + selectedTags + rating + feedback;
                 labsRatingButtonBottomsheetFragment.dismiss();
-                RestAPIUtilsV2.submitLabRating(arrayList, f, str);
+                RestAPIUtilsV2.submitLabRating(selectedTags, rating, feedback);
             }
         });
         labsRatingButtonBottomsheetFragment.show(getSupportFragmentManager(), "TAG_LABS_RATING_POPUP");
@@ -548,12 +548,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void setSpinnerDialogVisible(boolean z) {
+    public void setSpinnerDialogVisible(boolean visible) {
         try {
-            if (z) {
+            if (visible) {
                 showFreeSpinDialog();
             }
-            SharedPrefApp.setBoolean("spinner_new_user", Boolean.valueOf(z));
+            SharedPrefApp.setBoolean("spinner_new_user", Boolean.valueOf(visible));
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -659,16 +659,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 Uri data = intent.getData();
                 if (data != null) {
                     EventReporterUtilities.reportEvent("deepLinkEvent", data.toString(), "onResume", CLASS_NAME);
-                    String str = "Data test received -->" + data.toString();
+                    String receivedMessage = "Data test received -->" + data.toString();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            String str2 = "Data test fail -->" + e.getMessage();
+            String failureMessage = "Data test fail -->" + e.getMessage();
         }
-        String stringExtra = getIntent().getStringExtra("deepLink");
-        if (stringExtra != null && !stringExtra.equalsIgnoreCase("") && canHandleDeepLink) {
-            checkDeepLinkUrl(stringExtra);
+        String deepLink = getIntent().getStringExtra("deepLink");
+        if (deepLink != null && !deepLink.equalsIgnoreCase("") && canHandleDeepLink) {
+            checkDeepLinkUrl(deepLink);
         }
         reloadViewModelData();
         checkPermissionChanges();
@@ -757,10 +757,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
     }
 
-    public static void openChatByTopic(Activity activity, String str) {
+    public static void openChatByTopic(Activity activity, String topic) {
         Intent intent = new Intent(activity, ChatScreen.class);
         intent.putExtra(IntentConstants.EXTRA_START_TIMEOUT, true);
-        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(str), str, intent);
+        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(topic), topic, intent);
     }
 
     private void openChatScreen(Consultation consultation) {
@@ -869,9 +869,9 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onBlogArticleClicked(String str, String str2) {
-        BlogArticleViewer.open(this, str, false, str2);
-        reportEvent("blogArticleClicked", CLASS_NAME, "", str2);
+    public void onBlogArticleClicked(String blogId, String title) {
+        BlogArticleViewer.open(this, blogId, false, title);
+        reportEvent("blogArticleClicked", CLASS_NAME, "", title);
     }
 
     @Override
@@ -959,7 +959,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     public void onRetestClicked(RiskTest riskTest) {
-        String str;
+        String eventName;
         String testName = riskTest.getName();
         int testIndex;
         switch (testName) {
@@ -980,18 +980,18 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 break;
         }
         if (testIndex == 0) {
-            str = "DiabetesRetestClicked";
+            eventName = "DiabetesRetestClicked";
         } else if (testIndex == 1) {
-            str = "CardiacRetestClicked";
+            eventName = "CardiacRetestClicked";
         } else if (testIndex == 2) {
-            str = "DepressionRetestClicked";
+            eventName = "DepressionRetestClicked";
         } else if (testIndex == 3) {
-            str = "ThyroidRetestClicked";
+            eventName = "ThyroidRetestClicked";
         } else {
-            str = "";
+            eventName = "";
         }
-        Analytics.reportScreenEvent(CLASS_NAME, str, "");
-        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
+        Analytics.reportScreenEvent(CLASS_NAME, eventName, "");
+        RestAPIUtilsV2.sendEvent(new Event(eventName, CLASS_NAME, "", ""));
         this.selfHelpController.startTest(riskTest.getName());
     }
 
@@ -1005,67 +1005,67 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         startActivity(intent);
     }
 
-    private synchronized void updateDataModel(int i, ArrayList<?> arrayList) {
-        int indexOfViewType = indexOfViewType(i);
+    private synchronized void updateDataModel(int viewType, ArrayList<?> items) {
+        int indexOfViewType = indexOfViewType(viewType);
         if (indexOfViewType > -1) {
             this.dataModels.set(indexOfViewType, null);
-            this.dataModels.set(indexOfViewType, new HomeScreenDataModel<>(i, arrayList));
+            this.dataModels.set(indexOfViewType, new HomeScreenDataModel<>(viewType, items));
             this.adapter.notifyItemChanged(indexOfViewType);
         } else {
-            this.dataModels.add(new HomeScreenDataModel(i, arrayList));
+            this.dataModels.add(new HomeScreenDataModel(viewType, items));
             this.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onConsultationsLoaded(ArrayList<Consultation> arrayList) {
+    public void onConsultationsLoaded(ArrayList<Consultation> consultations) {
         this.adapter.setConsultationVisible(this.consultationsLoading);
-        updateDataModel(102, arrayList);
+        updateDataModel(102, consultations);
     }
 
-    private void logPermissionState(int i, int i2, int i3) {
+    private void logPermissionState(int audioPermissionResult, int storagePermissionResult, int cameraPermissionResult) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("timestamp", currentTimestampString());
-            if (i == 0) {
-                jSONObject.put("permission1", "android.permission.RECORD_AUDIO - Granted");
+            JSONObject permissionsData = new JSONObject();
+            permissionsData.put("timestamp", currentTimestampString());
+            if (audioPermissionResult == 0) {
+                permissionsData.put("permission1", "android.permission.RECORD_AUDIO - Granted");
             }
-            if (i2 == 0) {
-                jSONObject.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Granted");
+            if (storagePermissionResult == 0) {
+                permissionsData.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Granted");
             }
-            if (i3 == 0) {
-                jSONObject.put("cameraPermission", "android.permission.CAMERA - Granted");
+            if (cameraPermissionResult == 0) {
+                permissionsData.put("cameraPermission", "android.permission.CAMERA - Granted");
             }
-            if (i == -1) {
-                jSONObject.put("permission1", "android.permission.RECORD_AUDIO - Denied");
+            if (audioPermissionResult == -1) {
+                permissionsData.put("permission1", "android.permission.RECORD_AUDIO - Denied");
             }
-            if (i2 == -1) {
-                jSONObject.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Denied");
+            if (storagePermissionResult == -1) {
+                permissionsData.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Denied");
             }
-            if (i3 == -1) {
-                jSONObject.put("cameraPermission", "android.permission.CAMERA - Denied");
+            if (cameraPermissionResult == -1) {
+                permissionsData.put("cameraPermission", "android.permission.CAMERA - Denied");
             }
-            sendPermissionReport(jSONObject, null);
+            sendPermissionReport(permissionsData, null);
         } catch (Exception e) {
             Lg.logException(e);
             e.printStackTrace();
         }
     }
 
-    public void sendPermissionReport(JSONObject jSONObject, JSONObject jSONObject2) {
-        JSONObject jSONObject3 = new JSONObject();
+    public void sendPermissionReport(JSONObject permissionsData, JSONObject flowDetails) {
+        JSONObject permissionReport = new JSONObject();
         try {
-            jSONObject3.put("permissionsData", jSONObject);
-            jSONObject3.put("flowDetails", jSONObject2);
-            jSONObject3.put("patientId", ApplicationValues.patient.getPatId());
-            jSONObject3.put("doctorId", "");
-            jSONObject3.put("consultationId", "");
-            jSONObject3.put("topic", "");
+            permissionReport.put("permissionsData", permissionsData);
+            permissionReport.put("flowDetails", flowDetails);
+            permissionReport.put("patientId", ApplicationValues.patient.getPatId());
+            permissionReport.put("doctorId", "");
+            permissionReport.put("consultationId", "");
+            permissionReport.put("topic", "");
         } catch (Exception e) {
             Lg.logException(e);
             e.printStackTrace();
         }
-        RestAPIUtilsV2.postVoipPermissions(jSONObject3);
+        RestAPIUtilsV2.postVoipPermissions(permissionReport);
     }
 
     @Override
@@ -1083,12 +1083,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         reportEvent("clickBannerOne", CLASS_NAME, "referralBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
     }
 
-    private void reportEvent(String str, String str2, String str3, String str4) {
+    private void reportEvent(String eventType, String screen, String element, String info) {
         Event event = new Event();
-        event.setElement(str3);
-        event.setEventType(str);
-        event.setInfo(str4);
-        event.setScreen(str2);
+        event.setElement(element);
+        event.setEventType(eventType);
+        event.setInfo(info);
+        event.setScreen(screen);
         EventReporterUtilities.logEvent(event);
     }
 
@@ -1102,8 +1102,8 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onDoctorAssignmentChecked(boolean z, Consultation consultation) {
-        if (z) {
+    public void onDoctorAssignmentChecked(boolean isDoctorAssigned, Consultation consultation) {
+        if (isDoctorAssigned) {
             try {
                 Intent intent = new Intent(this, OBFDoctorPriceCardActivity.class);
                 intent.putExtra("topic", consultation.getTopic());
@@ -1165,16 +1165,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                         + "\n\nConsult a specialist Doctor in 30 minutes from your mobile! No Appointment, No travel, No wait to get Consultation.\nDownload CareChat https://short.example/carechat"
                         : blog.getWpurl() + "?blogId=" + blog.getId() + "&user=" + ApplicationValues.patient.getId()
                         + "&source=whatsapp";
-                Intent type = new Intent("android.intent.action.SEND").setType("text/plain");
-                type.setPackage("com.whatsapp");
-                type.putExtra("android.intent.extra.TEXT", wpurl);
+                Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
+                shareIntent.setPackage("com.whatsapp");
+                shareIntent.putExtra("android.intent.extra.TEXT", wpurl);
                 try {
-                    if (type.resolveActivity(getPackageManager()) != null) {
-                        startActivity(type);
+                    if (shareIntent.resolveActivity(getPackageManager()) != null) {
+                        startActivity(shareIntent);
                     } else {
-                        type.setPackage(null);
-                        if (type.resolveActivity(getPackageManager()) != null) {
-                            startActivity(type);
+                        shareIntent.setPackage(null);
+                        if (shareIntent.resolveActivity(getPackageManager()) != null) {
+                            startActivity(shareIntent);
                         }
                     }
                 } catch (Exception e) {
@@ -1199,16 +1199,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
     }
 
-    public static void openChatByTopicNoFlag(Activity activity, String str) {
+    public static void openChatByTopicNoFlag(Activity activity, String topic) {
         Intent intent = new Intent(activity, ChatScreen.class);
         intent.putExtra(IntentConstants.EXTRA_START_TIMEOUT, false);
-        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(str), str, intent);
+        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(topic), topic, intent);
     }
 
     public void checkLabRatingExtra(Activity activity) {
         try {
-            String stringExtra = getIntent().getStringExtra("extra_topic_lab_rating");
-            if (stringExtra != null && stringExtra.equalsIgnoreCase("Lab Rating") && !activity.isFinishing()) {
+            String labRatingExtra = getIntent().getStringExtra("extra_topic_lab_rating");
+            if (labRatingExtra != null && labRatingExtra.equalsIgnoreCase("Lab Rating") && !activity.isFinishing()) {
                 showLabsRatingSheet();
             }
         } catch (Exception e) {
@@ -1242,7 +1242,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     public void onStartTest(RiskTest riskTest) {
-        String str;
+        String eventName;
         String testName = riskTest.getName();
         int testIndex;
         switch (testName) {
@@ -1266,26 +1266,26 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 break;
         }
         if (testIndex == 0) {
-            str = "DiabetesStartClicked";
+            eventName = "DiabetesStartClicked";
         } else if (testIndex == 1) {
-            str = "CardiacStartClicked";
+            eventName = "CardiacStartClicked";
         } else if (testIndex == 2) {
-            str = "DepressionStartClicked";
+            eventName = "DepressionStartClicked";
         } else if (testIndex == 3) {
-            str = "ThyroidStartClicked";
+            eventName = "ThyroidStartClicked";
         } else if (testIndex != 4) {
-            str = "";
+            eventName = "";
         } else {
-            str = "HealthCheckStartClicked";
+            eventName = "HealthCheckStartClicked";
         }
-        Analytics.reportScreenEvent(CLASS_NAME, str, "");
-        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
+        Analytics.reportScreenEvent(CLASS_NAME, eventName, "");
+        RestAPIUtilsV2.sendEvent(new Event(eventName, CLASS_NAME, "", ""));
         this.selfHelpController.startTest(riskTest.getName());
     }
 
     @Override
-    public void onResumeTest(RiskTest riskTest, Object obj) {
-        String str;
+    public void onResumeTest(RiskTest riskTest, Object action) {
+        String eventName;
         String testName = riskTest.getName();
         Integer shareAction = 3;
         Integer resumeAction = 2;
@@ -1309,60 +1309,60 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 break;
         }
         if (testIndex == 0) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "DiabetesResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "DiabetesConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "DiabetesShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "DiabetesResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "DiabetesConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "DiabetesShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else if (testIndex == 1) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "CardiacResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "CardiacConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "CardiacShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "CardiacResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "CardiacConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "CardiacShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else if (testIndex == 2) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "DepressionResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "DepressionConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "DepressionShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "DepressionResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "DepressionConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "DepressionShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else if (testIndex == 3) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "ThyroidResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "ThyroidConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "ThyroidShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "ThyroidResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "ThyroidConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "ThyroidShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else {
-            str = "";
+            eventName = "";
         }
-        Analytics.reportScreenEvent(CLASS_NAME, str, "");
-        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
-        handleSelfTestAction(riskTest.getName(), obj);
+        Analytics.reportScreenEvent(CLASS_NAME, eventName, "");
+        RestAPIUtilsV2.sendEvent(new Event(eventName, CLASS_NAME, "", ""));
+        handleSelfTestAction(riskTest.getName(), action);
     }
 
     // action 1 opens the query dialog, 2 resumes the self-care chat, 3 shares the test
-    private void handleSelfTestAction(String str, Object obj) {
-        String str2 = "CONSULT";
-        if (obj != null && obj.equals(1)) {
-            new AskQueryDialog(this, str, this.selfHelpController.getLatestConsultation(str)).show();
-        } else if (obj != null && obj.equals(2)) {
-            Consultation consultation = this.selfHelpController.getLatestConsultation(str);
+    private void handleSelfTestAction(String testName, Object action) {
+        String actionName = "CONSULT";
+        if (action != null && action.equals(1)) {
+            new AskQueryDialog(this, testName, this.selfHelpController.getLatestConsultation(testName)).show();
+        } else if (action != null && action.equals(2)) {
+            Consultation consultation = this.selfHelpController.getLatestConsultation(testName);
             if (consultation != null) {
                 try {
                     openSelfCareChat(consultation);
@@ -1370,13 +1370,13 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                     Lg.logException(e);
                 }
             }
-            str2 = "RESUME";
-        } else if (obj != null && obj.equals(3)) {
-            String string = getString(R.string.self_test_share_string);
-            Utilities.shareReferralOnWhatsApp((Context) this, string, CLASS_NAME, CLASS_NAME, "[link]");
-            str2 = "SEND";
+            actionName = "RESUME";
+        } else if (action != null && action.equals(3)) {
+            String shareText = getString(R.string.self_test_share_string);
+            Utilities.shareReferralOnWhatsApp((Context) this, shareText, CLASS_NAME, CLASS_NAME, "[link]");
+            actionName = "SEND";
         }
-        this.selfHelpController.reportEvent("testClicked", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + str + ",action:" + str2, CLASS_NAME);
+        this.selfHelpController.reportEvent("testClicked", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + testName + ",action:" + actionName, CLASS_NAME);
     }
 
     void syncUnsyncedData(final Context context) {
@@ -1384,16 +1384,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    MessageDatabaseManager instance = MessageDatabaseManager.getInstance();
+                    MessageDatabaseManager messageManager = MessageDatabaseManager.getInstance();
                     SyncEventDatabaseManager.init();
-                    SyncEventDatabaseManager instance2 = SyncEventDatabaseManager.getInstance();
+                    SyncEventDatabaseManager syncEventManager = SyncEventDatabaseManager.getInstance();
                     String tag = HomeScreenNewActivity.CLASS_NAME;
                     String message = " Check --> " + MessageDatabaseManager.getInstance().getLastMessageTime() + " " + System.currentTimeMillis();
                     // resync when a message arrived in the last day and the last sync is over an hour old
                     if (MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000L > System.currentTimeMillis() && SharedPrefApp.getSharedPrefLong(ApplicationValues.appContext, "lastSyncTime", System.currentTimeMillis()) + 3600000L < System.currentTimeMillis()) {
                         RestAPIUtilsV2.syncQuestions(context, "FragmentMainOnSyncUnsynced");
                     }
-                    if ((instance.isUnsyncedMessagesThere(Message.Type.TEXT) || instance.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) || instance.isUnsyncedMessagesThere(Message.Type.FILE) || instance.isUnsyncedMessagesThere(Message.Type.IMAGE) || instance2.getAllValidEvents().size() > 0 || instance2.getAllServiceEvents().size() > 0) && Utilities.isNetworkAvailable(context)) {
+                    if ((messageManager.isUnsyncedMessagesThere(Message.Type.TEXT) || messageManager.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) || messageManager.isUnsyncedMessagesThere(Message.Type.FILE) || messageManager.isUnsyncedMessagesThere(Message.Type.IMAGE) || syncEventManager.getAllValidEvents().size() > 0 || syncEventManager.getAllServiceEvents().size() > 0) && Utilities.isNetworkAvailable(context)) {
                         MessageSyncService.startSyncService(context);
                     }
                 }

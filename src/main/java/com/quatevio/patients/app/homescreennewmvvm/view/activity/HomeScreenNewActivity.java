@@ -203,18 +203,18 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     private void checkPermissionChanges() {
-        int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
-        int checkSelfPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int checkSelfPermission3 = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+        int audioPermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
+        int storagePermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int cameraPermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         Boolean defaultValue = false;
-        boolean audioGranted = checkSelfPermission == 0;
-        boolean storageGranted = checkSelfPermission2 == 0;
-        boolean cameraGranted = checkSelfPermission3 == 0;
-        boolean booleanValue = SharedPrefApp.getBooleanValue(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
-        boolean booleanValue2 = SharedPrefApp.getBooleanValue(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
-        boolean booleanValue3 = SharedPrefApp.getBooleanValue(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
-        if (booleanValue != audioGranted || booleanValue2 != storageGranted || booleanValue3 != cameraGranted) {
-            logPermissionState(checkSelfPermission, checkSelfPermission2, checkSelfPermission3);
+        boolean audioGranted = audioPermissionResult == 0;
+        boolean storageGranted = storagePermissionResult == 0;
+        boolean cameraGranted = cameraPermissionResult == 0;
+        boolean storedAudioGranted = SharedPrefApp.getBooleanValue(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
+        boolean storedStorageGranted = SharedPrefApp.getBooleanValue(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
+        boolean storedCameraGranted = SharedPrefApp.getBooleanValue(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
+        if (storedAudioGranted != audioGranted || storedStorageGranted != storageGranted || storedCameraGranted != cameraGranted) {
+            logPermissionState(audioPermissionResult, storagePermissionResult, cameraPermissionResult);
         }
     }
 

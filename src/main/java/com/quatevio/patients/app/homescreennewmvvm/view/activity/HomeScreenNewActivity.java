@@ -52,6 +52,7 @@ import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenElementType;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenFirebaseData;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenGoldTopCard;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenImageBanner;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenItemType;
 import com.quatevio.patients.app.homescreennewmvvm.view.adapter.HomeScreenNewAdapter;
 import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity;
 import com.quatevio.patients.app.homescreennewmvvm.viewmodel.HomeScreenNewContract;
@@ -468,7 +469,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     private void refreshConsultationsItem() {
         this.consultationsLoading = false;
         if (this.adapter != null) {
-            int indexOfViewType = indexOfViewType(102);
+            int indexOfViewType = indexOfViewType(HomeScreenItemType.CONSULTATIONS);
             if (indexOfViewType > -1) {
                 this.adapter.setConsultationVisible(this.consultationsLoading);
                 this.adapter.notifyItemChanged(indexOfViewType);
@@ -634,7 +635,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             @Override
             public void onSuccess() {
                 if (HomeScreenNewActivity.this.adapter != null) {
-                    int indexOfViewType = HomeScreenNewActivity.this.indexOfViewType(117);
+                    int indexOfViewType = HomeScreenNewActivity.this.indexOfViewType(HomeScreenItemType.DOCTOR_CONSULT_TOP_CARDS);
                     if (indexOfViewType > -1) {
                         HomeScreenNewActivity.this.adapter.notifyItemChanged(indexOfViewType);
                     }
@@ -713,12 +714,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onConsultDeleted(int i) {
         if (i != -1) {
-            int indexOfViewType = indexOfViewType(102);
+            int indexOfViewType = indexOfViewType(HomeScreenItemType.CONSULTATIONS);
             HomeScreenDataModel homeScreenDataModel = this.dataModels.get(indexOfViewType);
             if (((List) homeScreenDataModel.getModel()).size() > 0) {
                 ((List) homeScreenDataModel.getModel()).remove(i);
             }
-            this.dataModels.set(indexOfViewType(102), new HomeScreenDataModel<>(102, homeScreenDataModel.getModel()));
+            this.dataModels.set(indexOfViewType(HomeScreenItemType.CONSULTATIONS), new HomeScreenDataModel<>(HomeScreenItemType.CONSULTATIONS, homeScreenDataModel.getModel()));
             this.adapter.notifyDataSetChanged();
         }
     }
@@ -884,10 +885,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             if (element != null && HomeScreenElementType.get(element) != null) {
                 switch (HomeScreenElementType.get(element)) {
                     case DOCTOR_CONSULT_TOP_CARDS:
-                        this.dataModels.add(new HomeScreenDataModel(117, "DOCTOR_CONSULT_TOP_CARDS"));
+                        this.dataModels.add(new HomeScreenDataModel(HomeScreenItemType.DOCTOR_CONSULT_TOP_CARDS, "DOCTOR_CONSULT_TOP_CARDS"));
                         break;
                     case CONSULTATIONS:
-                        this.dataModels.add(new HomeScreenDataModel(102, new ArrayList<>()));
+                        this.dataModels.add(new HomeScreenDataModel(HomeScreenItemType.CONSULTATIONS, new ArrayList<>()));
                         break;
                     default:
                         break;
@@ -1020,7 +1021,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onConsultationsLoaded(ArrayList<Consultation> consultations) {
         this.adapter.setConsultationVisible(this.consultationsLoading);
-        updateDataModel(102, consultations);
+        updateDataModel(HomeScreenItemType.CONSULTATIONS, consultations);
     }
 
     private void logPermissionState(int audioPermissionResult, int storagePermissionResult, int cameraPermissionResult) {

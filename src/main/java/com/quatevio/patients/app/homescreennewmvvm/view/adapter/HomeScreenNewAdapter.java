@@ -11,6 +11,7 @@ import com.quatevio.patients.app.base.BaseViewHolder;
 import com.quatevio.patients.app.doctorConsultation.view.viewholder.MbConsultationViewHolder;
 import com.quatevio.patients.app.doctorConsultation.view.viewholder.TopCardsViewHolder;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenDataModel;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenItemType;
 import com.quatevio.patients.app.homescreennewmvvm.view.viewholder.ConsultationViewHolder;
 import com.quatevio.patients.app.homescreennewmvvm.view.viewholder.HomeScreenServiceViewHolder;
 import com.quatevio.patients.app.selfhelp.data.SelfHelpController;
@@ -71,9 +72,9 @@ public class HomeScreenNewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // The view type comes from each item's getType(). Only 102 and 117 build a holder; any
         // other value throws, so every item in the list must carry one of these two types.
         switch (viewType) {
-            case 102:
+            case HomeScreenItemType.CONSULTATIONS:
                 return new MbConsultationViewHolder(LayoutConsultationVhBinding.inflate(layoutInflater, parent, false), consultationVisible);
-            case 117:
+            case HomeScreenItemType.DOCTOR_CONSULT_TOP_CARDS:
                 return new TopCardsViewHolder(DoctorConsultTopCardsVhBinding.inflate(layoutInflater, parent, false));
             default:
                 throw new IllegalArgumentException("INVALID_VIEW_TYPE");

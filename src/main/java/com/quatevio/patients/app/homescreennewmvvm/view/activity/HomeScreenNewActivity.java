@@ -6,7 +6,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -208,9 +210,9 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         int storagePermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         int cameraPermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         Boolean defaultValue = false;
-        boolean audioGranted = audioPermissionResult == 0;
-        boolean storageGranted = storagePermissionResult == 0;
-        boolean cameraGranted = cameraPermissionResult == 0;
+        boolean audioGranted = audioPermissionResult == PackageManager.PERMISSION_GRANTED;
+        boolean storageGranted = storagePermissionResult == PackageManager.PERMISSION_GRANTED;
+        boolean cameraGranted = cameraPermissionResult == PackageManager.PERMISSION_GRANTED;
         boolean storedAudioGranted = SharedPrefApp.getBooleanValue(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
         boolean storedStorageGranted = SharedPrefApp.getBooleanValue(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
         boolean storedCameraGranted = SharedPrefApp.getBooleanValue(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
@@ -353,7 +355,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Doctor Consultation");
-        this.toolbar.setTitleTextColor(-1);
+        this.toolbar.setTitleTextColor(Color.WHITE);
     }
 
     private void handleIntentExtras() {
@@ -1028,22 +1030,22 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         try {
             JSONObject permissionsData = new JSONObject();
             permissionsData.put("timestamp", currentTimestampString());
-            if (audioPermissionResult == 0) {
+            if (audioPermissionResult == PackageManager.PERMISSION_GRANTED) {
                 permissionsData.put("permission1", "android.permission.RECORD_AUDIO - Granted");
             }
-            if (storagePermissionResult == 0) {
+            if (storagePermissionResult == PackageManager.PERMISSION_GRANTED) {
                 permissionsData.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Granted");
             }
-            if (cameraPermissionResult == 0) {
+            if (cameraPermissionResult == PackageManager.PERMISSION_GRANTED) {
                 permissionsData.put("cameraPermission", "android.permission.CAMERA - Granted");
             }
-            if (audioPermissionResult == -1) {
+            if (audioPermissionResult == PackageManager.PERMISSION_DENIED) {
                 permissionsData.put("permission1", "android.permission.RECORD_AUDIO - Denied");
             }
-            if (storagePermissionResult == -1) {
+            if (storagePermissionResult == PackageManager.PERMISSION_DENIED) {
                 permissionsData.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Denied");
             }
-            if (cameraPermissionResult == -1) {
+            if (cameraPermissionResult == PackageManager.PERMISSION_DENIED) {
                 permissionsData.put("cameraPermission", "android.permission.CAMERA - Denied");
             }
             sendPermissionReport(permissionsData, null);
@@ -1183,7 +1185,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
-                Toast.makeText(getApplicationContext(), getString(R.string.error_share_failed), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.error_share_failed), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -138,11 +138,10 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
             showToast("Please select an option before submitting!");
             return;
         }
-        String str = exitType;
         // Switching on a String throws NullPointerException when exitType is null, so the
         // "exitType" argument must be set. An unlisted exit type neither sends feedback nor
         // dismisses.
-        switch (str) {
+        switch (exitType) {
             case "Exit3":
                 // Index 2 opens the native-language sheet instead of sending feedback here; that
                 // sheet is passed the reason and topic.
@@ -462,8 +461,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
      */
     private List buildOptions() {
         List options = new ArrayList();
-        String str = exitType;
-        switch (str) {
+        switch (exitType) {
             case "Exit_3_dermatology":
             case "Exit3":
                 String[] optionsFeedback = activity.getResources().getStringArray(R.array.exit_3_set);
@@ -551,8 +549,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
         if (callbackListener != null) {
             callbackListener.onExitComplete();
         }
-        String str = exitType;
-        switch (str) {
+        switch (exitType) {
             case "Exit4":
             case "EXIT_5":
                 finishWithConsultationCheck();

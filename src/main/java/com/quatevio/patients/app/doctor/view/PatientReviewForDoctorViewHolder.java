@@ -21,23 +21,23 @@ public class PatientReviewForDoctorViewHolder extends RecyclerView.ViewHolder im
      */
     public void bindReview(DoctorReview review) {
         final TextView mfullname = itemView.findViewById(R.id.txt_user_review_name);
-        final String str = review.component1();
+        final String reviewerName = review.component1();
 
         final StringBuilder sb = new StringBuilder();
         int i;
         // Mask the characters of the first word except its first character
-        for (i = 0; i < str.length() && str.charAt(i) != ' '; i++) {
+        for (i = 0; i < reviewerName.length() && reviewerName.charAt(i) != ' '; i++) {
             if (i == 0) {
-                sb.append(str.charAt(0));
+                sb.append(reviewerName.charAt(0));
             } else {
                 // Append *
                 sb.append("*");
             }
         }
         // Everything from the first space onward, the space included, is copied unchanged.
-        if (i < str.length()) {
-            for (; i < str.length(); i++) {
-                sb.append(str.charAt(i));
+        if (i < reviewerName.length()) {
+            for (; i < reviewerName.length(); i++) {
+                sb.append(reviewerName.charAt(i));
             }
         }
         mfullname.setText(sb.toString());

@@ -304,9 +304,9 @@ public class FamilyEditDetailsFragment extends Fragment {
     /**
      * Accepts any form Double.parseDouble accepts, such as "12.5" or "-3", not only whole numbers.
      */
-    public static boolean isNumeric(String str) {
+    public static boolean isNumeric(String text) {
         try {
-            double d = Double.parseDouble(str);
+            double d = Double.parseDouble(text);
         } catch (NumberFormatException nfe) {
             return false;
         }

@@ -344,24 +344,24 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
                 if ((consultation.getForwhom().equalsIgnoreCase("me"))) {
                     forwhomTextview.setVisibility(View.GONE);
                 } else {
-                    String str = consultation.getForwhom();
+                    String relationLabel = consultation.getForwhom();
                     if (LocaleHelper.getSelectedLanguage(context).equals("hi")) {
-                        str = Utilities.getLocalizedRelation(context,str);
+                        relationLabel = Utilities.getLocalizedRelation(context,relationLabel);
                         // Hindi puts the localized relation first and bolds only it, e.g. a 4-char
                         // relation bolds indices 0–4.
-                        String tmpString = str.concat(" " + forwhomTextview.getText());
-                        applyBoldSpan(forwhomTextview, tmpString, 0, str.length());
+                        String tmpString = relationLabel.concat(" " + forwhomTextview.getText());
+                        applyBoldSpan(forwhomTextview, tmpString, 0, relationLabel.length());
                     } else {
                         // A one-character relation is neither capitalised nor prefixed. The
                         // resulting text is then too short for the bold step and the label keeps
                         // its layout text.
-                        if (str.length() > 1)
-                            str = forwhomTextview.getText() + " " + str.substring(0, 1).toUpperCase() + str.substring(1);
+                        if (relationLabel.length() > 1)
+                            relationLabel = forwhomTextview.getText() + " " + relationLabel.substring(0, 1).toUpperCase() + relationLabel.substring(1);
 
                         // Bolding starts at index 4, so exactly the relation is bold only when the
                         // existing label plus its space is four characters long.
-                        if (str.length() > 4)
-                            applyBoldSpan(forwhomTextview, str, 4, str.length());
+                        if (relationLabel.length() > 4)
+                            applyBoldSpan(forwhomTextview, relationLabel, 4, relationLabel.length());
                     }
 
                 }

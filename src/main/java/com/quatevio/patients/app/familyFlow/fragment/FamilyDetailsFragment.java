@@ -302,20 +302,20 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                 String msg5 = "diagnosis list item, " + healthItems.get(i).getDiagnosis();
 
                 if (LocaleHelper.getSelectedLanguage(ApplicationValues.context).equals("hi")) {
-                    String str = HealthIssuesMap.getEnglishToHindi().get(healthItems.get(i).getDiagnosis());
-                    if (str == null || str.equals("") || str.equals("null") || str.isEmpty()) {
+                    String hindiDiagnosis = HealthIssuesMap.getEnglishToHindi().get(healthItems.get(i).getDiagnosis());
+                    if (hindiDiagnosis == null || hindiDiagnosis.equals("") || hindiDiagnosis.equals("null") || hindiDiagnosis.isEmpty()) {
                         diagnosisStatus.put(healthItems.get(i).getDiagnosis(), "हाँ");
 
                     } else {
-                        diagnosisStatus.put(str, "हाँ");
+                        diagnosisStatus.put(hindiDiagnosis, "हाँ");
                     }
                     // The contains check uses the English diagnosis, not the Hindi key. A match is
-                    // removed so the condition is not marked नहीं later. In the else branch str
-                    // may be null. A null key is skipped when tags are rendered.
+                    // removed so the condition is not marked नहीं later. In the else branch
+                    // hindiDiagnosis may be null. A null key is skipped when tags are rendered.
                     if (healthConditions.contains(healthItems.get(i).getDiagnosis())) {
                         healthConditions.remove(healthItems.get(i).getDiagnosis());
                     } else {
-                        diagnosisStatus.put(str, "हाँ");
+                        diagnosisStatus.put(hindiDiagnosis, "हाँ");
                     }
                 } else {
                     // The English locale maps the diagnosis to Hindi and back to English, so the

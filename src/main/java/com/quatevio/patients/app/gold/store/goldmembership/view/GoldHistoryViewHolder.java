@@ -57,10 +57,10 @@ public class GoldHistoryViewHolder extends RecyclerView.ViewHolder {
     /**
      * This and the next method both overwrite the second field; only the suffix source differs.
      */
-    public void setSecondValueWithSuffix(String str) {
-        valueViews[1].setText(str + PaymentGoldUpsellController.getSavedAmountText());
+    public void setSecondValueWithSuffix(String value) {
+        valueViews[1].setText(value + PaymentGoldUpsellController.getSavedAmountText());
     }
-    public void setSecondValueWithAltSuffix(String str) {
-        valueViews[1].setText(str + PaymentGoldUpsellController.getUsedAmountText());
+    public void setSecondValueWithAltSuffix(String value) {
+        valueViews[1].setText(value + PaymentGoldUpsellController.getUsedAmountText());
     }
 }

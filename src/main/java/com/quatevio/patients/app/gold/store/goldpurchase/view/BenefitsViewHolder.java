@@ -42,26 +42,26 @@ public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
         bindBenefits((Activity) this.itemView.getContext(), (BenefitsModel) goldStoreModel.getModel(), null, false, R.layout.item_gold_benefit);
     }
 
-    public BenefitsViewHolder bindBenefits(Activity activity, BenefitsModel benefitsModel, Animation animation, boolean z, int i) {
+    public BenefitsViewHolder bindBenefits(Activity activity, BenefitsModel benefitsModel, Animation animation, boolean small, int layoutId) {
         this.itemView.setVisibility(0);
         if (animation != null) {
             this.itemView.startAnimation(animation);
         }
         this.title.setText(benefitsModel.getTitle());
-        if (!z) {
+        if (!small) {
             this.title.getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.title.getTextSize(), new int[]{Color.parseColor("#f5af27"), Color.parseColor("#ce7419")}, null, Shader.TileMode.CLAMP));
         }
         this.benefitsList.removeAllViews();
-        for (int i2 = 0; i2 < benefitsModel.getBenefitsList().size(); i2++) {
-            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(i, null);
-            ImageHelpers.loadImage(ApplicationValues.appContext, ((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getIconUrl(), (ImageView) linearLayout.findViewById(R.id.icon), R.drawable.grey_plus_placeholder);
-            ((TextView) linearLayout.findViewById(R.id.text)).setText(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getText());
-            if (z) {
+        for (int index = 0; index < benefitsModel.getBenefitsList().size(); index++) {
+            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(layoutId, null);
+            ImageHelpers.loadImage(ApplicationValues.appContext, ((BenefitItem) benefitsModel.getBenefitsList().get(index)).getIconUrl(), (ImageView) linearLayout.findViewById(R.id.icon), R.drawable.grey_plus_placeholder);
+            ((TextView) linearLayout.findViewById(R.id.text)).setText(((BenefitItem) benefitsModel.getBenefitsList().get(index)).getText());
+            if (small) {
                 ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
-            } else if (!TextUtils.isEmpty(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getTextColor())) {
-                ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getTextColor()));
+            } else if (!TextUtils.isEmpty(((BenefitItem) benefitsModel.getBenefitsList().get(index)).getTextColor())) {
+                ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(index)).getTextColor()));
             }
-            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientStartColor()), Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientEndColor())});
+            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(index)).getGradientStartColor()), Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(index)).getGradientEndColor())});
             gradientDrawable.setCornerRadius(20.0f);
             linearLayout.findViewById(R.id.bgLL).setBackground(gradientDrawable);
             this.benefitsList.addView(linearLayout);

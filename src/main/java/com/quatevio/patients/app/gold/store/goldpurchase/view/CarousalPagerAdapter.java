@@ -27,23 +27,23 @@ public class CarousalPagerAdapter extends PagerAdapter {
     View itemView;
     ArrayList<CarousalItem> items;
 
-    public CarousalPagerAdapter(Activity activity, ArrayList<CarousalItem> arrayList) {
-        this.items = arrayList;
+    public CarousalPagerAdapter(Activity activity, ArrayList<CarousalItem> items) {
+        this.items = items;
         this.activity = activity;
     }
 
     @Override
-    public void destroyItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(@NonNull ViewGroup viewGroup, int position, @NonNull Object object) {
+        viewGroup.removeView((View) object);
     }
 
     @NonNull
     @Override
-    public Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
+    public Object instantiateItem(@NonNull ViewGroup viewGroup, int position) {
         this.itemView = LayoutInflater.from(this.activity).inflate(R.layout.layout_gstore_carousal_item, viewGroup, false);
-        CarousalItem carousalItem = (CarousalItem) this.items.get(i);
+        CarousalItem carousalItem = (CarousalItem) this.items.get(position);
         View container;
-        TextView textView;
+        TextView subTitleView;
         ImageView imageView;
         if (carousalItem == null) {
             // Hidden placeholder, not attached to the pager
@@ -52,20 +52,20 @@ public class CarousalPagerAdapter extends PagerAdapter {
         } else {
             try {
                 container = this.itemView.findViewById(R.id.rvContainer);
-                LinearLayout linearLayout2 = this.itemView.findViewById(R.id.llMsgs);
-                textView = this.itemView.findViewById(R.id.tvSubTitle);
-                TextView textView2 = this.itemView.findViewById(R.id.tvTitle);
+                LinearLayout messagesLayout = this.itemView.findViewById(R.id.llMsgs);
+                subTitleView = this.itemView.findViewById(R.id.tvSubTitle);
+                TextView titleView = this.itemView.findViewById(R.id.tvTitle);
                 imageView = this.itemView.findViewById(R.id.ivMain);
                 if (carousalItem.getTitle().contains("ife") || carousalItem.getTitle().contains("oman") || carousalItem.getTitle().contains("omen")) {
                     ImageHelpers.loadImage(ApplicationValues.appContext, carousalItem.getImageUrl(), imageView, R.drawable.slider_husband);
                 } else {
                     ImageHelpers.loadImage(ApplicationValues.appContext, carousalItem.getImageUrl(), imageView);
                 }
-                textView2.setText(carousalItem.getTitle());
-                setTextColorSafe(textView2, carousalItem.getTextColor());
-                textView.setText(carousalItem.getSubTitle());
-                setTextColorSafe(textView, carousalItem.getTextColor());
-                addMessages(linearLayout2, carousalItem);
+                titleView.setText(carousalItem.getTitle());
+                setTextColorSafe(titleView, carousalItem.getTextColor());
+                subTitleView.setText(carousalItem.getSubTitle());
+                setTextColorSafe(subTitleView, carousalItem.getTextColor());
+                addMessages(messagesLayout, carousalItem);
                 container.setBackgroundDrawable(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(carousalItem.getGradientStartColor()), Color.parseColor(carousalItem.getGradientEndColor())}));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -75,16 +75,16 @@ public class CarousalPagerAdapter extends PagerAdapter {
         return this.itemView;
     }
 
-    void setTextColorSafe(TextView textView, String str) {
+    void setTextColorSafe(TextView textView, String color) {
         try {
-            textView.setTextColor(Color.parseColor(str));
+            textView.setTextColor(Color.parseColor(color));
         } catch (Exception unused) {
             textView.setTextColor(Color.parseColor("#ffffff"));
         }
     }
 
     @Override
-    public float getPageWidth(int i) {
+    public float getPageWidth(int position) {
         return 1.0f;
     }
 
@@ -98,8 +98,8 @@ public class CarousalPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
     }
 
     void addMessages(LinearLayout linearLayout, CarousalItem carousalItem) {

@@ -43,7 +43,7 @@ public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
     }
 
     public BenefitsViewHolder bindBenefits(Activity activity, BenefitsModel benefitsModel, Animation animation, boolean small, int layoutId) {
-        this.itemView.setVisibility(0);
+        this.itemView.setVisibility(View.VISIBLE);
         if (animation != null) {
             this.itemView.startAnimation(animation);
         }
@@ -70,7 +70,7 @@ public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
     }
 
     public BenefitsViewHolder bindSmallBenefits(Activity activity, BenefitsModel benefitsModel, Animation animation) {
-        this.title.setVisibility(8);
+        this.title.setVisibility(View.GONE);
         return bindBenefits(activity, benefitsModel, animation, true, R.layout.item_gold_benefit_smaller);
     }
 }

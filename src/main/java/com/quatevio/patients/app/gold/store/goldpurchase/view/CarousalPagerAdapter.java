@@ -47,7 +47,7 @@ public class CarousalPagerAdapter extends PagerAdapter {
         ImageView imageView;
         if (carousalItem == null) {
             // Hidden placeholder, not attached to the pager
-            this.itemView.setVisibility(8);
+            this.itemView.setVisibility(View.GONE);
             return this.itemView;
         } else {
             try {

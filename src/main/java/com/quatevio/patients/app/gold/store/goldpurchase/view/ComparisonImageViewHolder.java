@@ -24,7 +24,7 @@ public class ComparisonImageViewHolder extends BaseViewHolder<GoldStoreModel> {
     }
 
     public ComparisonImageViewHolder bind(Activity activity, ComparisonImageModel comparisonImageModel, Animation animation) {
-        this.itemView.setVisibility(0);
+        this.itemView.setVisibility(View.VISIBLE);
         if (animation != null) {
             this.itemView.startAnimation(animation);
         }

@@ -30,7 +30,7 @@ public class ComparisonViewHolder extends BaseViewHolder<GoldStoreModel> {
     }
 
     public ComparisonViewHolder bind(Activity activity, ComparisonModel comparisonModel, Animation animation) {
-        this.itemView.setVisibility(0);
+        this.itemView.setVisibility(View.VISIBLE);
         if (animation != null) {
             this.itemView.startAnimation(animation);
         }
@@ -62,7 +62,7 @@ public class ComparisonViewHolder extends BaseViewHolder<GoldStoreModel> {
 
     void addHeaders(Activity activity) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        linearLayout.findViewById(R.id.icon).setVisibility(4);
+        linearLayout.findViewById(R.id.icon).setVisibility(View.INVISIBLE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.dpToPx(16.0f, activity), (int) UIHelpers.dpToPx(18.0f, activity));
         layoutParams.setMargins(0, (int) UIHelpers.dpToPx(4.0f, activity), (int) UIHelpers.dpToPx(4.0f, activity), 0);
         ((ImageView) linearLayout.findViewById(R.id.icon)).setLayoutParams(layoutParams);
@@ -74,7 +74,7 @@ public class ComparisonViewHolder extends BaseViewHolder<GoldStoreModel> {
         ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
         this.clinicList.addView(linearLayout);
         LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        linearLayout2.findViewById(R.id.icon).setVisibility(4);
+        linearLayout2.findViewById(R.id.icon).setVisibility(View.INVISIBLE);
         ((ImageView) linearLayout2.findViewById(R.id.icon)).setLayoutParams(layoutParams);
         ((TextView) linearLayout2.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.quatevio_gold_plus));
         ((TextView) linearLayout2.findViewById(R.id.text)).setMinLines(2);

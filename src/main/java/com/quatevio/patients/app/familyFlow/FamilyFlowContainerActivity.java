@@ -119,8 +119,8 @@ public class FamilyFlowContainerActivity extends AppCompatActivity implements Fa
             e.printStackTrace();
         }
 
-        // Mode 0 is MODE_PRIVATE. GoldBottomSheetActivity opens the same "MYPREFS" file.
-        preferences = getSharedPreferences("MYPREFS", 0);
+        // GoldBottomSheetActivity opens the same "MYPREFS" file.
+        preferences = getSharedPreferences("MYPREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         boolean flag = preferences.getBoolean("IsUnlocked", false);
         String um = "flag, " + flag;

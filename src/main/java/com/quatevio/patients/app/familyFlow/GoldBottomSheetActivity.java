@@ -105,7 +105,7 @@ public class GoldBottomSheetActivity extends AppCompatActivity implements Family
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gold_family_flow_container);
-        preferences = getSharedPreferences("MYPREFS", 0);
+        preferences = getSharedPreferences("MYPREFS", Context.MODE_PRIVATE);
         editor = preferences.edit();
         initViews();
 

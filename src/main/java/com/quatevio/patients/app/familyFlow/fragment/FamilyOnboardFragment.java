@@ -582,9 +582,9 @@ public class FamilyOnboardFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getActivity() != null) {
-            // Mode 0 is Context.MODE_PRIVATE. Both fields are static, so every instance shares the
-            // preferences of the most recent view creation.
-            preferences = getActivity().getSharedPreferences("MYPREFS", 0);
+            // Both fields are static, so every instance shares the preferences of the most recent
+            // view creation.
+            preferences = getActivity().getSharedPreferences("MYPREFS", Context.MODE_PRIVATE);
             preferencesEditor = preferences.edit();
         }
 

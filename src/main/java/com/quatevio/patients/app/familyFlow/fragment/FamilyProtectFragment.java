@@ -165,9 +165,8 @@ public class FamilyProtectFragment extends Fragment implements Animation.Animati
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if(getActivity()!=null) {
-            // Mode 0 is MODE_PRIVATE. This is the same "MYPREFS" file that GoldBottomSheetFragment
-            // reads.
-            preferences = getActivity().getSharedPreferences("MYPREFS", 0);
+            // This is the same "MYPREFS" file that GoldBottomSheetFragment reads.
+            preferences = getActivity().getSharedPreferences("MYPREFS", Context.MODE_PRIVATE);
             preferences.edit();
         }
     }

@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.familyFlow.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
@@ -247,7 +248,7 @@ public class RecommendedPlanForFamilyFragment extends Fragment {
         // unbound.
         if(getActivity()!=null)
         {
-            sharedPreferences = getActivity().getSharedPreferences("MYPREFS", 0);
+            sharedPreferences = getActivity().getSharedPreferences("MYPREFS", Context.MODE_PRIVATE);
             prefsEditor = sharedPreferences.edit();
             // This flag is set on every view creation. commit() writes to disk synchronously.
             prefsEditor.putBoolean("IsFamilyDetail", true);

@@ -380,9 +380,9 @@ class IdealFlowDoctorCardViewHolder(
             // A 404 shows the connectivity message as well as the raw message.
             if (errorCode == 404) {
                 DaToast.showWithContext(ApplicationValues.appContext.resources.getString(R.string.check_internet_connection), ApplicationValues.appContext)
-                Toast.makeText(ApplicationValues.appContext, message, 0).show()
+                Toast.makeText(ApplicationValues.appContext, message, Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(ApplicationValues.appContext, message, 0).show()
+                Toast.makeText(ApplicationValues.appContext, message, Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -397,9 +397,9 @@ class IdealFlowDoctorCardViewHolder(
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                Toast.makeText(ApplicationValues.appContext, message, 0).show()
+                Toast.makeText(ApplicationValues.appContext, message, Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(ApplicationValues.appContext, ApplicationValues.appContext.resources.getString(R.string.something_went_wrong), 0).show()
+                Toast.makeText(ApplicationValues.appContext, ApplicationValues.appContext.resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             }
         }
     }

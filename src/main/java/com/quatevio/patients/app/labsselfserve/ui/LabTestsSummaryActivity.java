@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.labsselfserve.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -686,13 +687,13 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1110 is handled the same as REQ_GPS_SENSOR. Activity.RESULT_CANCELED (0)
-        // falls back to manual pincode entry. Activity.RESULT_OK (-1) reruns the whole location
+        // Request code 1110 is handled the same as REQ_GPS_SENSOR. Activity.RESULT_CANCELED
+        // falls back to manual pincode entry. Activity.RESULT_OK reruns the whole location
         // flow so the newly enabled settings are picked up.
         if (requestCode == REQ_GPS_SENSOR || requestCode == 1110) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 showPincodeDialog();
-            } else if (resultCode == -1)
+            } else if (resultCode == Activity.RESULT_OK)
                 startLocationFlow();
 
         }

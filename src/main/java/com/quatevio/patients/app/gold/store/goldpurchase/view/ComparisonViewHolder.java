@@ -38,51 +38,51 @@ public class ComparisonViewHolder extends BaseViewHolder<GoldStoreModel> {
         this.clinicList.removeAllViews();
         this.goldList.removeAllViews();
         addHeaders(activity);
-        for (String str : comparisonModel.getClinicList()) {
-            addItem(activity, R.drawable.cross2, str, this.clinicList);
+        for (String clinicItem : comparisonModel.getClinicList()) {
+            addItem(activity, R.drawable.cross2, clinicItem, this.clinicList);
         }
-        for (String str2 : comparisonModel.getGoldList()) {
-            addItem(activity, R.drawable.tick1, str2, this.goldList);
+        for (String goldItem : comparisonModel.getGoldList()) {
+            addItem(activity, R.drawable.tick1, goldItem, this.goldList);
         }
         return this;
     }
 
-    void addItem(Activity activity, int i, String str, LinearLayout linearLayout) {
-        LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        ((ImageView) linearLayout2.findViewById(R.id.icon)).setImageResource(i);
+    void addItem(Activity activity, int iconRes, String text, LinearLayout list) {
+        LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
+        ((ImageView) itemLayout.findViewById(R.id.icon)).setImageResource(iconRes);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.dpToPx(16.0f, activity), (int) UIHelpers.dpToPx(18.0f, activity));
         layoutParams.setMargins(0, (int) UIHelpers.dpToPx(4.0f, activity), (int) UIHelpers.dpToPx(4.0f, activity), 0);
-        ((ImageView) linearLayout2.findViewById(R.id.icon)).setLayoutParams(layoutParams);
-        ((TextView) linearLayout2.findViewById(R.id.text)).setText(str);
-        ((TextView) linearLayout2.findViewById(R.id.text)).setMinLines(2);
-        ((TextView) linearLayout2.findViewById(R.id.text)).setMaxLines(2);
-        ((TextView) linearLayout2.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
-        linearLayout.addView(linearLayout2);
+        ((ImageView) itemLayout.findViewById(R.id.icon)).setLayoutParams(layoutParams);
+        ((TextView) itemLayout.findViewById(R.id.text)).setText(text);
+        ((TextView) itemLayout.findViewById(R.id.text)).setMinLines(2);
+        ((TextView) itemLayout.findViewById(R.id.text)).setMaxLines(2);
+        ((TextView) itemLayout.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
+        list.addView(itemLayout);
     }
 
     void addHeaders(Activity activity) {
-        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        linearLayout.findViewById(R.id.icon).setVisibility(View.INVISIBLE);
+        LinearLayout clinicHeader = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
+        clinicHeader.findViewById(R.id.icon).setVisibility(View.INVISIBLE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.dpToPx(16.0f, activity), (int) UIHelpers.dpToPx(18.0f, activity));
         layoutParams.setMargins(0, (int) UIHelpers.dpToPx(4.0f, activity), (int) UIHelpers.dpToPx(4.0f, activity), 0);
-        ((ImageView) linearLayout.findViewById(R.id.icon)).setLayoutParams(layoutParams);
-        ((TextView) linearLayout.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.gold_clinic));
-        ((TextView) linearLayout.findViewById(R.id.text)).setTextSize(16.0f);
-        ((TextView) linearLayout.findViewById(R.id.text)).setMinLines(2);
-        ((TextView) linearLayout.findViewById(R.id.text)).setMaxLines(2);
-        ((TextView) linearLayout.findViewById(R.id.text)).setTypeface(Typeface.DEFAULT_BOLD);
-        ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
-        this.clinicList.addView(linearLayout);
-        LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        linearLayout2.findViewById(R.id.icon).setVisibility(View.INVISIBLE);
-        ((ImageView) linearLayout2.findViewById(R.id.icon)).setLayoutParams(layoutParams);
-        ((TextView) linearLayout2.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.quatevio_gold_plus));
-        ((TextView) linearLayout2.findViewById(R.id.text)).setMinLines(2);
-        ((TextView) linearLayout2.findViewById(R.id.text)).setMaxLines(2);
-        ((TextView) linearLayout2.findViewById(R.id.text)).getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.title.getTextSize(), new int[]{Color.parseColor("#f5af27"), Color.parseColor("#ce7419")}, null, Shader.TileMode.CLAMP));
-        ((TextView) linearLayout2.findViewById(R.id.text)).setTextSize(16.0f);
-        ((TextView) linearLayout2.findViewById(R.id.text)).setTypeface(Typeface.DEFAULT_BOLD);
-        this.goldList.addView(linearLayout2);
+        ((ImageView) clinicHeader.findViewById(R.id.icon)).setLayoutParams(layoutParams);
+        ((TextView) clinicHeader.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.gold_clinic));
+        ((TextView) clinicHeader.findViewById(R.id.text)).setTextSize(16.0f);
+        ((TextView) clinicHeader.findViewById(R.id.text)).setMinLines(2);
+        ((TextView) clinicHeader.findViewById(R.id.text)).setMaxLines(2);
+        ((TextView) clinicHeader.findViewById(R.id.text)).setTypeface(Typeface.DEFAULT_BOLD);
+        ((TextView) clinicHeader.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
+        this.clinicList.addView(clinicHeader);
+        LinearLayout goldHeader = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
+        goldHeader.findViewById(R.id.icon).setVisibility(View.INVISIBLE);
+        ((ImageView) goldHeader.findViewById(R.id.icon)).setLayoutParams(layoutParams);
+        ((TextView) goldHeader.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.quatevio_gold_plus));
+        ((TextView) goldHeader.findViewById(R.id.text)).setMinLines(2);
+        ((TextView) goldHeader.findViewById(R.id.text)).setMaxLines(2);
+        ((TextView) goldHeader.findViewById(R.id.text)).getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.title.getTextSize(), new int[]{Color.parseColor("#f5af27"), Color.parseColor("#ce7419")}, null, Shader.TileMode.CLAMP));
+        ((TextView) goldHeader.findViewById(R.id.text)).setTextSize(16.0f);
+        ((TextView) goldHeader.findViewById(R.id.text)).setTypeface(Typeface.DEFAULT_BOLD);
+        this.goldList.addView(goldHeader);
     }
 
     protected ComparisonViewHolder() {

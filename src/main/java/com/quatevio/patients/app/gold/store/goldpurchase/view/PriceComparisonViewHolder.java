@@ -231,11 +231,11 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
             this.inflater = inflater;
         }
 
-        private TextView createItemText(String str, MyViewHolder viewHolder, boolean isTitle) {
+        private TextView createItemText(String text, MyViewHolder viewHolder, boolean isTitle) {
             TextView v = (TextView) inflater.inflate(R.layout.item_small_text, viewHolder.container, false);
             // Titles use 12 and prices 14, so the price reads larger than its title.
             v.setTextSize(isTitle ? 12 : 14);
-            v.setText(Html.fromHtml(str));
+            v.setText(Html.fromHtml(text));
             return v;
         }
 
@@ -273,10 +273,10 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
             addText(viewHolder, priceStr, false);
         }
 
-        private void addText(MyViewHolder viewHolder, String str, boolean isTitle) {
+        private void addText(MyViewHolder viewHolder, String text, boolean isTitle) {
             // Skips null or empty strings so no blank text row is inflated.
-            if(TextUtils.isEmpty(str)) return;
-            viewHolder.container.addView(createItemText(str, viewHolder, isTitle));
+            if(TextUtils.isEmpty(text)) return;
+            viewHolder.container.addView(createItemText(text, viewHolder, isTitle));
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -130,24 +130,24 @@ public class DoctorProfileAdapter extends
                 break;
             case 2:
 
-                View view1 = LayoutInflater.from(parent.getContext()).inflate
+                View recommendationView = LayoutInflater.from(parent.getContext()).inflate
                         (R.layout.view_doctor_recommendation, parent, false);
-                viewHolder = new DoctorRecomdationView(view1);
+                viewHolder = new DoctorRecomdationView(recommendationView);
                 break;
             case 3:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate
+                View reviewView = LayoutInflater.from(parent.getContext()).inflate
                         (R.layout.patient_review_doctor, parent, false);
-                viewHolder = new PatientReviewForDoctorViewHolder(view2);
+                viewHolder = new PatientReviewForDoctorViewHolder(reviewView);
                 break;
             case 4:
-                View view3 = LayoutInflater.from(parent.getContext()).inflate
+                View topView = LayoutInflater.from(parent.getContext()).inflate
                         (R.layout.view_doctor_profile_top, parent, false);
-                viewHolder = new DoctorProfileTopView(view3);
+                viewHolder = new DoctorProfileTopView(topView);
                 break;
             case 5:
-                View view4 = LayoutInflater.from(parent.getContext()).inflate
+                View ratingView = LayoutInflater.from(parent.getContext()).inflate
                         (R.layout.view_doctor_rating, parent, false);
-                viewHolder = new DoctorsRatingViewHolder(view4);
+                viewHolder = new DoctorsRatingViewHolder(ratingView);
                 break;
 
             case 6:

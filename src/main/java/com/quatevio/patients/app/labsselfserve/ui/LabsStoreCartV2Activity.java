@@ -416,8 +416,8 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
-                if(str!=null&&str.length()>0) {
+                String couponText = s.toString();
+                if(couponText!=null&&couponText.length()>0) {
                     binding.txtCouponApply.setText(getResources().getString(R.string.apply));
                 }
                 else {

@@ -2051,7 +2051,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         return platesString;
     }
 
-    public void setupToolbar(int visibility, String str, int customToolbarId)
+    public void setupToolbar(int visibility, String title, int customToolbarId)
     {
         basicToolbar = (Toolbar) findViewById(R.id.basic_toolbar);
         ((FrameLayout) basicToolbar.findViewById(R.id.toolbar_container)).removeAllViews();
@@ -2108,7 +2108,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         });
 
 
-        ((CustomSexyTextView) basicToolbar.findViewById(R.id.title)).setText(str);
+        ((CustomSexyTextView) basicToolbar.findViewById(R.id.title)).setText(title);
         ((CustomSexyTextView) basicToolbar.findViewById(R.id.pincode)).setText(pinCode + "");
         // bind toolbar
         setSupportActionBar(basicToolbar);

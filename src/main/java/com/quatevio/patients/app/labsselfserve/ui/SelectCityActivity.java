@@ -617,9 +617,9 @@ public class SelectCityActivity extends AppCompatActivity implements
                     else if (!TextUtils.isEmpty(selectedCity)) {
                         if (!TextUtils.isEmpty(pin))
                             SharedPrefApp.saveString(SelectCityActivity.this, "LabsPincode", pin);
-                        Intent i2 = new Intent();
-                        i2.putExtra("extra_city_name", selectedCity);
-                        setResult(RESULT_OK, i2);
+                        Intent resultIntent = new Intent();
+                        resultIntent.putExtra("extra_city_name", selectedCity);
+                        setResult(RESULT_OK, resultIntent);
                         finish();
                     }
                     RestAPIUtilsV2.sendAddress(address, "SelectCityActivity");

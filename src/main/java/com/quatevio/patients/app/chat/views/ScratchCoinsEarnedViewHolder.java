@@ -42,8 +42,8 @@ public class ScratchCoinsEarnedViewHolder extends RecyclerView.ViewHolder {
         if (message != null && !TextUtils.isEmpty(message.getContent())) {
             coinsText.setText(Html.fromHtml(message.getContent()));
         } else {
-            String str = "<font color=\"#212121\">Hurray, You have earned</font><font color=\"#dc5f47\"> 2 Scratch Coins!</font>";
-            coinsText.setText(Html.fromHtml(str));
+            String fallbackHtml = "<font color=\"#212121\">Hurray, You have earned</font><font color=\"#dc5f47\"> 2 Scratch Coins!</font>";
+            coinsText.setText(Html.fromHtml(fallbackHtml));
         }
 
         coinsLayout.setOnClickListener(new View.OnClickListener() {

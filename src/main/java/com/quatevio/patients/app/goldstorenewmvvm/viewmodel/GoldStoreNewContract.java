@@ -17,7 +17,7 @@ public class GoldStoreNewContract {
         /**
          * Arguments are wallet balance, status and message, in that order.
          */
-        void showDiscountWallet(String str, String str2, String str3);
+        void showDiscountWallet(String discountWalletBalance, String discountWalletStatus, String discountWalletMessage);
 
         void showError();
     }

@@ -21,10 +21,10 @@ class GoldStoreNewViewModel$5 implements PaymentGoldUpsellController.LastPaidFet
     }
 
     @Override
-    public void onAmountLoaded(String str) {
+    public void onAmountLoaded(String lastPaidJson) {
         // Parse errors are logged and nothing is shown.
         try {
-            this.viewModel.lastPaidAmount = GsonHelper.getGson().fromJson(str, LastPaidAmountModel.class);
+            this.viewModel.lastPaidAmount = GsonHelper.getGson().fromJson(lastPaidJson, LastPaidAmountModel.class);
             // A null parse result, as Gson gives for empty input, leaves the view untouched.
             if (this.viewModel.lastPaidAmount != null) {
                 this.viewModel.view.showDiscountWallet(String.valueOf(this.viewModel.lastPaidAmount.getAmount()), "true", "0");

@@ -87,7 +87,7 @@ public class GoldStoreNewViewModel extends BaseViewModel<GoldStoreNewContract.Go
      * negative.
      */
     public static String calculateDiscount(DiscountModel discountModel, boolean isAlacarte) {
-        int parseInt;
+        int goldAmount;
         int lastPaid = 0;
         try {
             lastPaid = Integer.parseInt(discountModel.getLastPaid());
@@ -95,10 +95,10 @@ public class GoldStoreNewViewModel extends BaseViewModel<GoldStoreNewContract.Go
         }
 
         try {
-            parseInt = Integer.parseInt(discountModel.getGoldAmount());
+            goldAmount = Integer.parseInt(discountModel.getGoldAmount());
         } catch (Exception ignored) {
-            parseInt = isAlacarte ? 999 : 899;
+            goldAmount = isAlacarte ? 999 : 899;
         }
-        return "" + (parseInt - lastPaid);
+        return "" + (goldAmount - lastPaid);
     }
 }

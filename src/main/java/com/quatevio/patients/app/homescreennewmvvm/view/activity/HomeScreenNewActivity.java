@@ -336,11 +336,11 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         this.adapter = new HomeScreenNewAdapter(this.dataModels, this.selfHelpController, this);
         this.recyclerView.setAdapter(this.adapter);
         this.viewModel.fetchHomeBanners();
-        String[] stringArray = getResources().getStringArray(R.array.riskTestName);
-        String[] stringArray2 = getResources().getStringArray(R.array.riskTestText);
-        String[] stringArray3 = getResources().getStringArray(R.array.riskTextColor);
-        TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.riskTestImage);
-        this.viewModel.loadHomeScreen(LocaleHelper.getSelectedLanguage(this), stringArray, stringArray2, stringArray3, obtainTypedArray);
+        String[] riskTestNames = getResources().getStringArray(R.array.riskTestName);
+        String[] riskTestTexts = getResources().getStringArray(R.array.riskTestText);
+        String[] riskTestColors = getResources().getStringArray(R.array.riskTextColor);
+        TypedArray riskTestImages = getResources().obtainTypedArray(R.array.riskTestImage);
+        this.viewModel.loadHomeScreen(LocaleHelper.getSelectedLanguage(this), riskTestNames, riskTestTexts, riskTestColors, riskTestImages);
         this.adapter.setConsultationVisible(this.consultationsLoading);
     }
 

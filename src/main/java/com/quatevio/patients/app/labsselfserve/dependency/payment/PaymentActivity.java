@@ -37,7 +37,7 @@ public class PaymentActivity extends AppCompatActivity {
         }
 
         // environment is passed in the topic slot, and fromDeepLink in the skipFirstMode slot.
-        LabsPaymentModesFragment newInstance = LabsPaymentModesFragment.newInstance(orderId, titleText,
+        LabsPaymentModesFragment paymentModesFragment = LabsPaymentModesFragment.newInstance(orderId, titleText,
                 PaymentDataHolder.getInstance().getConsultId(),environment, doctorIdValue,fromDeepLink);
     }
 

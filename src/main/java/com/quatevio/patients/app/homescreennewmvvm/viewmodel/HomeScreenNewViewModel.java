@@ -31,7 +31,7 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
     /**
      * Set to true when lab package details arrive. Set to false on a null response or an error.
      */
-    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> labPackagesLoaded = new MutableLiveData<>();
 
     public LabPackageDetailResponse labPackageDetail;
 
@@ -142,7 +142,7 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
                 // detail.
                 this.labPackageDetail = labPackageDetailResponse;
                 // setValue must run on the main thread.
-                isLoading.setValue(true);
+                labPackagesLoaded.setValue(true);
             } catch (Exception e) {
                 Lg.logException(e);
                 onCategoryListError();
@@ -154,6 +154,6 @@ public class HomeScreenNewViewModel extends BaseViewModel<HomeScreenNewContract.
 
     @Override
     public void onCategoryListError() {
-        isLoading.setValue(false);
+        labPackagesLoaded.setValue(false);
     }
 }

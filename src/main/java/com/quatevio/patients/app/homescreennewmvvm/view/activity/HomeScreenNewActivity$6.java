@@ -18,6 +18,6 @@ class HomeScreenNewActivity$6 implements Observer<Boolean> {
             this.activity.dataModels.add(this.position, new HomeScreenDataModel(105, arrayList));
             this.activity.adapter.notifyDataSetChanged();
         }
-        this.activity.viewModel.isLoading.removeObserver(this);
+        this.activity.viewModel.labPackagesLoaded.removeObserver(this);
     }
 }

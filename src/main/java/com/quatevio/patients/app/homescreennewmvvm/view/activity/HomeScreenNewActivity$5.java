@@ -10,8 +10,8 @@ class HomeScreenNewActivity$5 extends Animation {
 
     // expands the view to its target height, then lets it wrap its content
     @Override
-    protected void applyTransformation(float f, Transformation transformation) {
-        this.view.getLayoutParams().height = f == 1.0f ? -2 : (int) (this.height * f);
+    protected void applyTransformation(float interpolatedTime, Transformation transformation) {
+        this.view.getLayoutParams().height = interpolatedTime == 1.0f ? -2 : (int) (this.height * interpolatedTime);
         this.view.requestLayout();
     }
 

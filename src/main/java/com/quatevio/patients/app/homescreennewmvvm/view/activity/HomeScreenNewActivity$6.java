@@ -11,11 +11,11 @@ class HomeScreenNewActivity$6 implements Observer<Boolean> {
     HomeScreenNewActivity activity;
 
     @Override
-    public void onChanged(Boolean bool) {
-        if (bool.booleanValue()) {
-            ArrayList arrayList = new ArrayList();
-            this.activity.addLabPackageItems(arrayList);
-            this.activity.dataModels.add(this.position, new HomeScreenDataModel(105, arrayList));
+    public void onChanged(Boolean loaded) {
+        if (loaded.booleanValue()) {
+            ArrayList labPackageItems = new ArrayList();
+            this.activity.addLabPackageItems(labPackageItems);
+            this.activity.dataModels.add(this.position, new HomeScreenDataModel(105, labPackageItems));
             this.activity.adapter.notifyDataSetChanged();
         }
         this.activity.viewModel.labPackagesLoaded.removeObserver(this);

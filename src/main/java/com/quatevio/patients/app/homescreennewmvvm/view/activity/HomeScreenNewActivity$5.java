@@ -1,6 +1,7 @@
 package com.quatevio.patients.app.homescreennewmvvm.view.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -11,7 +12,7 @@ class HomeScreenNewActivity$5 extends Animation {
     // expands the view to its target height, then lets it wrap its content
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation transformation) {
-        this.view.getLayoutParams().height = interpolatedTime == 1.0f ? -2 : (int) (this.height * interpolatedTime);
+        this.view.getLayoutParams().height = interpolatedTime == 1.0f ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) (this.height * interpolatedTime);
         this.view.requestLayout();
     }
 

@@ -3,6 +3,7 @@ package com.quatevio.patients.app.homescreennewmvvm.view.activity;
 import androidx.lifecycle.Observer;
 
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenDataModel;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenItemType;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ class HomeScreenNewActivity$6 implements Observer<Boolean> {
         if (loaded.booleanValue()) {
             ArrayList labPackageItems = new ArrayList();
             this.activity.addLabPackageItems(labPackageItems);
-            this.activity.dataModels.add(this.position, new HomeScreenDataModel(105, labPackageItems));
+            this.activity.dataModels.add(this.position, new HomeScreenDataModel(HomeScreenItemType.LAB_TESTS, labPackageItems));
             this.activity.adapter.notifyDataSetChanged();
         }
         this.activity.viewModel.labPackagesLoaded.removeObserver(this);

@@ -106,8 +106,8 @@ class GoldActivity : AppCompatActivity() {
     }
 
     private fun fetchGoldData() {
-        // Both callbacks of the matching listener below call b() on these views, whether the load
-        // succeeds or is cancelled.
+        // Both callbacks of the matching listener below call stopShimmer() on these views, whether
+        // the load succeeds or is cancelled.
         binding.shPackages.startShimmer()
         binding.shBenefits.startShimmer()
 
@@ -117,7 +117,7 @@ class GoldActivity : AppCompatActivity() {
             val benefitsRef = getReference("gold_benefits")
             dbListeners.add(benefitsRef to benefitsRef.addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
-                    // On cancel the views already rendered stay as they are. Only b() is called.
+                    // On cancel the views already rendered stay as they are. Only stopShimmer() is called.
                     if (isFinishing) return
                     binding.shBenefits.stopShimmer()
                 }

@@ -13,7 +13,7 @@ final class GoldDataSourceController$3 implements ValueEventListener {
   @Override
   public void onDataChange(DataSnapshot dataSnapshot) {
     try {
-      // When f() returns null, both store fetched flags are cleared and the callback gets onFailure.
+      // When getValue() returns null, both store fetched flags are cleared and the callback gets onFailure.
       if (dataSnapshot.getValue() == null) {
         SharedPrefApp.putBoolean("STORE_DATA_FETCHED", false);
         SharedPrefApp.putBoolean("STORE_DATA_FETCHED_RENEW", false);

@@ -325,7 +325,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     private void refreshHomeData() {
-        if (Utilities.isNetworkAvailable((Context) this)) {
+        if (Utilities.isNetworkAvailable(this)) {
             restoreMessagesThenRefresh();
         } else {
             refreshConsultationsItem();
@@ -648,7 +648,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             public void onError() {
             }
         }, false, false);
-        if (Utilities.isNetworkAvailable((Context) this) && SharedPrefApp.getSharedPrefLong(this, "lastSyncTime", 0L) == 0L) {
+        if (Utilities.isNetworkAvailable(this) && SharedPrefApp.getSharedPrefLong(this, "lastSyncTime", 0L) == 0L) {
             refreshHomeData();
         }
         syncUnsyncedData(getApplicationContext());
@@ -1376,7 +1376,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             actionName = "RESUME";
         } else if (action != null && action.equals(3)) {
             String shareText = getString(R.string.self_test_share_string);
-            Utilities.shareReferralOnWhatsApp((Context) this, shareText, CLASS_NAME, CLASS_NAME, "[link]");
+            Utilities.shareReferralOnWhatsApp(this, shareText, CLASS_NAME, CLASS_NAME, "[link]");
             actionName = "SEND";
         }
         this.selfHelpController.reportEvent("testClicked", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + testName + ",action:" + actionName, CLASS_NAME);

@@ -111,7 +111,7 @@ public class AllConsultationsActivity extends BaseActivity
 
     private void redirectToGoldStoreIfNeeded() {
         if (redirectToGoldStore && GoldExperimentController.shouldRedirectToGoldStoreOnLaunch()) {
-            SharedPrefApp.putBoolean((Context) this, "non_paid_user_redirected",true);
+            SharedPrefApp.putBoolean(this, "non_paid_user_redirected",true);
             EventReporterUtilities.reportEvent("gold_store_redirected", "non_paying_user", ApplicationValues.patient.getPatId(), "GoldStoreActivity");
             GoldActivity.launch(this);
         }

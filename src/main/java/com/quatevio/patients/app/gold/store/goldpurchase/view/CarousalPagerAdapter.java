@@ -102,15 +102,15 @@ public class CarousalPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
-    void addMessages(LinearLayout linearLayout, CarousalItem carousalItem) {
+    void addMessages(LinearLayout messagesLayout, CarousalItem carousalItem) {
         Iterator it = carousalItem.getMsgs().iterator();
         while (it.hasNext()) {
             CarousalMsg carousalMsg = (CarousalMsg) it.next();
-            LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.item_simple_icon_text, null);
-            ImageHelpers.loadImage(ApplicationValues.appContext, carousalMsg.getIconUrl(), (ImageView) linearLayout2.findViewById(R.id.icon));
-            ((TextView) linearLayout2.findViewById(R.id.text)).setText(carousalMsg.getText());
-            setTextColorSafe((TextView) linearLayout2.findViewById(R.id.text), carousalItem.getTextColor());
-            linearLayout.addView(linearLayout2);
+            LinearLayout messageLayout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.item_simple_icon_text, null);
+            ImageHelpers.loadImage(ApplicationValues.appContext, carousalMsg.getIconUrl(), (ImageView) messageLayout.findViewById(R.id.icon));
+            ((TextView) messageLayout.findViewById(R.id.text)).setText(carousalMsg.getText());
+            setTextColorSafe((TextView) messageLayout.findViewById(R.id.text), carousalItem.getTextColor());
+            messagesLayout.addView(messageLayout);
         }
     }
 }

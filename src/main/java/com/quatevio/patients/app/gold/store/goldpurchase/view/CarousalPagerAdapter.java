@@ -41,7 +41,7 @@ public class CarousalPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup viewGroup, int position) {
         this.itemView = LayoutInflater.from(this.activity).inflate(R.layout.layout_gstore_carousal_item, viewGroup, false);
-        CarousalItem carousalItem = (CarousalItem) this.items.get(position);
+        CarousalItem carousalItem = this.items.get(position);
         View container;
         TextView subTitleView;
         ImageView imageView;

@@ -166,8 +166,7 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
         // Every view type inflates the same layout. The type only changes which spacer views are
         // hidden during binding.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_wallet_transaction, parent, false);
-        WalletViewHolder holder = new WalletViewHolder(itemView);
-        return holder;
+        return new WalletViewHolder(itemView);
     }
 
 

@@ -113,8 +113,7 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R.layout.video_upgrade_popup, container, false);
-        return v;
+        return inflater.inflate(R.layout.video_upgrade_popup, container, false);
     }
 
     private void bindViews(View v) {

@@ -214,8 +214,7 @@ public class FamilyOnboardFragment
     }
 
     public static FamilyOnboardFragment newInstance() {
-        FamilyOnboardFragment f = new FamilyOnboardFragment();
-        return f;
+        return new FamilyOnboardFragment();
     }
 
     /**

@@ -118,8 +118,7 @@ public class FamilyUnlockingDetails extends Fragment implements Animation.Animat
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View bottom_sheet = inflater.inflate(R.layout.fragment_family_unlocking_details, container, false);
-        return bottom_sheet;
+        return inflater.inflate(R.layout.fragment_family_unlocking_details, container, false);
     }
 
     @Override

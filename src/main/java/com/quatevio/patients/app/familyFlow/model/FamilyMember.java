@@ -116,8 +116,7 @@ public class FamilyMember implements Serializable {
      * throw.
      */
     public int getResource() {
-        int res = FamilyMemberImages.getImageRes(relation, gender, false);
-        return res;
+        return FamilyMemberImages.getImageRes(relation, gender, false);
     }
 
     public boolean isMarried() {

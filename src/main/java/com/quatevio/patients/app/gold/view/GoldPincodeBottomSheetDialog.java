@@ -149,13 +149,11 @@ public class GoldPincodeBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     public final String getMedsHtml() {
-        String html = "";
-        return html;
+        return "";
     }
 
     public final String getLabsHtml() {
-        String html = "";
-        return html;
+        return "";
     }
 
     /**

@@ -787,79 +787,79 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     // adds at most one package per age bracket and gender from the first lab category
-    void addLabPackageItems(ArrayList<LabsPackageItem> arrayList) {
+    void addLabPackageItems(ArrayList<LabsPackageItem> items) {
         if (this.viewModel.labPackageDetail.getData() != null && this.viewModel.labPackageDetail.getData().size() > 0) {
             boolean aboveFortyMaleAdded = false;
             boolean aboveFortyFemaleAdded = false;
             boolean belowFortyMaleAdded = false;
             boolean belowFortyFemaleAdded = false;
-            for (LabCategoryPackageMapping next : ((Datum) this.viewModel.labPackageDetail.getData().get(0)).getLabCategoryPackageMappings()) {
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("both") && !aboveFortyMaleAdded && !aboveFortyFemaleAdded) {
-                    LabsPackageItem labsPackageItem = new LabsPackageItem();
-                    labsPackageItem.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem.setGender("Male");
-                    labsPackageItem.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem.setThumbImageUrl(next.getLabPackage().getMaleThumbImageUrl());
-                    labsPackageItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem.setPackageDomain(next.getLabPackage().getPackageDomain());
+            for (LabCategoryPackageMapping mapping : ((Datum) this.viewModel.labPackageDetail.getData().get(0)).getLabCategoryPackageMappings()) {
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && mapping.getLabPackage().getGender().toLowerCase().equals("both") && !aboveFortyMaleAdded && !aboveFortyFemaleAdded) {
+                    LabsPackageItem aboveFortyMaleItem = new LabsPackageItem();
+                    aboveFortyMaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    aboveFortyMaleItem.setGender("Male");
+                    aboveFortyMaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    aboveFortyMaleItem.setThumbImageUrl(mapping.getLabPackage().getMaleThumbImageUrl());
+                    aboveFortyMaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    aboveFortyMaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        aboveFortyMaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem);
-                    LabsPackageItem labsPackageItem2 = new LabsPackageItem();
-                    labsPackageItem2.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem2.setGender("Female");
-                    labsPackageItem2.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem2.setThumbImageUrl(next.getLabPackage().getFemaleThumbImageUrl());
-                    labsPackageItem2.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem2.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem2.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    items.add(aboveFortyMaleItem);
+                    LabsPackageItem aboveFortyFemaleItem = new LabsPackageItem();
+                    aboveFortyFemaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    aboveFortyFemaleItem.setGender("Female");
+                    aboveFortyFemaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    aboveFortyFemaleItem.setThumbImageUrl(mapping.getLabPackage().getFemaleThumbImageUrl());
+                    aboveFortyFemaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    aboveFortyFemaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        aboveFortyFemaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem2);
+                    items.add(aboveFortyFemaleItem);
                     aboveFortyMaleAdded = true;
                     aboveFortyFemaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("both") && !belowFortyFemaleAdded && !belowFortyMaleAdded) {
-                    LabsPackageItem labsPackageItem3 = new LabsPackageItem();
-                    labsPackageItem3.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem3.setGender("Male");
-                    labsPackageItem3.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem3.setThumbImageUrl(next.getLabPackage().getMaleThumbImageUrl());
-                    labsPackageItem3.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem3.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem3.setPackageDomain(next.getLabPackage().getPackageDomain());
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && mapping.getLabPackage().getGender().toLowerCase().equals("both") && !belowFortyFemaleAdded && !belowFortyMaleAdded) {
+                    LabsPackageItem belowFortyMaleItem = new LabsPackageItem();
+                    belowFortyMaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    belowFortyMaleItem.setGender("Male");
+                    belowFortyMaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    belowFortyMaleItem.setThumbImageUrl(mapping.getLabPackage().getMaleThumbImageUrl());
+                    belowFortyMaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    belowFortyMaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        belowFortyMaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem3);
-                    LabsPackageItem labsPackageItem4 = new LabsPackageItem();
-                    labsPackageItem4.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem4.setGender("Female");
-                    labsPackageItem4.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem4.setThumbImageUrl(next.getLabPackage().getFemaleThumbImageUrl());
-                    labsPackageItem4.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem4.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem4.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    items.add(belowFortyMaleItem);
+                    LabsPackageItem belowFortyFemaleItem = new LabsPackageItem();
+                    belowFortyFemaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    belowFortyFemaleItem.setGender("Female");
+                    belowFortyFemaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    belowFortyFemaleItem.setThumbImageUrl(mapping.getLabPackage().getFemaleThumbImageUrl());
+                    belowFortyFemaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    belowFortyFemaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        belowFortyFemaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem4);
+                    items.add(belowFortyFemaleItem);
                     belowFortyMaleAdded = true;
                     belowFortyFemaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("male") && !aboveFortyMaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 1);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && mapping.getLabPackage().getGender().toLowerCase().equals("male") && !aboveFortyMaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 1);
                     aboveFortyMaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("female") && !aboveFortyFemaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 2);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && mapping.getLabPackage().getGender().toLowerCase().equals("female") && !aboveFortyFemaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 2);
                     aboveFortyFemaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("male") && !belowFortyMaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 1);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && mapping.getLabPackage().getGender().toLowerCase().equals("male") && !belowFortyMaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 1);
                     belowFortyMaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("female") && !belowFortyFemaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 2);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && mapping.getLabPackage().getGender().toLowerCase().equals("female") && !belowFortyFemaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 2);
                     belowFortyFemaleAdded = true;
                 }
             }

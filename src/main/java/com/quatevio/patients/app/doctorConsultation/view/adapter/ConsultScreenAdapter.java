@@ -82,14 +82,14 @@ public class ConsultScreenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 LayoutBannerVhBinding layoutBannerVhBinding = LayoutBannerVhBinding.inflate(inflater, parent, false);
                 return new GoldBannerViewHolder(layoutBannerVhBinding);
             case 110:
-                LayoutBannerVhBinding layoutBannerVhBinding2 = LayoutBannerVhBinding.inflate(inflater, parent, false);
-                return new ReferralBannerViewHolder(layoutBannerVhBinding2, activity);
+                LayoutBannerVhBinding referralBannerBinding = LayoutBannerVhBinding.inflate(inflater, parent, false);
+                return new ReferralBannerViewHolder(referralBannerBinding, activity);
             case 106:
-                LayoutBannerVhBinding layoutBannerVhBinding3 = LayoutBannerVhBinding.inflate(inflater, parent, false);
-                return new LabBannerViewHolder(layoutBannerVhBinding3);
+                LayoutBannerVhBinding labBannerBinding = LayoutBannerVhBinding.inflate(inflater, parent, false);
+                return new LabBannerViewHolder(labBannerBinding);
             case 108:
-                LayoutBannerVhBinding layoutBannerVhBinding4 = LayoutBannerVhBinding.inflate(inflater, parent, false);
-                return new MedBannerViewHolder(layoutBannerVhBinding4);
+                LayoutBannerVhBinding medBannerBinding = LayoutBannerVhBinding.inflate(inflater, parent, false);
+                return new MedBannerViewHolder(medBannerBinding);
             case 115:
                 LayoutBannerVhBinding opdBannerLayoutBinding = LayoutBannerVhBinding.inflate(inflater, parent, false);
                 return new OPDBannerViewHolder(opdBannerLayoutBinding);

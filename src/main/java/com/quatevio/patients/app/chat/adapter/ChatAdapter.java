@@ -575,17 +575,17 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     IdealFlowDocCardBinding idealFlowDocCardBinding = IdealFlowDocCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                     // The callback's second and third arguments are passed on as removeMessageAt's
                     // type and uuid, in that order.
-                    IdealFlowDoctorCardViewHolder viewHolder2 = new IdealFlowDoctorCardViewHolder((IdealFlowDocCardBinding) idealFlowDocCardBinding, doctorCache, (position,messageId, consultationId) -> {
+                    IdealFlowDoctorCardViewHolder doctorCardViewHolder = new IdealFlowDoctorCardViewHolder((IdealFlowDocCardBinding) idealFlowDocCardBinding, doctorCache, (position,messageId, consultationId) -> {
                         removeMessageAt(position,messageId,consultationId);
                     });
                     // Listeners are copied in when the holder is created. Holders made before
                     // setAssignNewDoctorListener is called keep none.
                     if (assignNewDoctorListener != null)
-                        viewHolder2.setAssignNewDoctorListener(assignNewDoctorListener);
+                        doctorCardViewHolder.setAssignNewDoctorListener(assignNewDoctorListener);
                     if (currentDoctorListener != null)
-                        viewHolder2.setCurrentDoctorListener(currentDoctorListener);
+                        doctorCardViewHolder.setCurrentDoctorListener(currentDoctorListener);
 
-                    return viewHolder2;
+                    return doctorCardViewHolder;
                 } else {
                     v = LayoutInflater.from(activity).inflate(ChatEmptyViewHolder.getLayoutId(), viewGroup, false);
                     viewHolder = new ChatEmptyViewHolder(v);

@@ -575,7 +575,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     IdealFlowDocCardBinding idealFlowDocCardBinding = IdealFlowDocCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                     // The callback's second and third arguments are passed on as removeMessageAt's
                     // type and uuid, in that order.
-                    IdealFlowDoctorCardViewHolder doctorCardViewHolder = new IdealFlowDoctorCardViewHolder((IdealFlowDocCardBinding) idealFlowDocCardBinding, doctorCache, (position,messageId, consultationId) -> {
+                    IdealFlowDoctorCardViewHolder doctorCardViewHolder = new IdealFlowDoctorCardViewHolder(idealFlowDocCardBinding, doctorCache, (position,messageId, consultationId) -> {
                         removeMessageAt(position,messageId,consultationId);
                     });
                     // Listeners are copied in when the holder is created. Holders made before

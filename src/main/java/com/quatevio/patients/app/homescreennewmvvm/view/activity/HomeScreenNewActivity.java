@@ -714,12 +714,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onConsultDeleted(int i) {
-        if (i != -1) {
+    public void onConsultDeleted(int position) {
+        if (position != -1) {
             int indexOfViewType = indexOfViewType(HomeScreenItemType.CONSULTATIONS);
             HomeScreenDataModel homeScreenDataModel = this.dataModels.get(indexOfViewType);
             if (((List) homeScreenDataModel.getModel()).size() > 0) {
-                ((List) homeScreenDataModel.getModel()).remove(i);
+                ((List) homeScreenDataModel.getModel()).remove(position);
             }
             this.dataModels.set(indexOfViewType(HomeScreenItemType.CONSULTATIONS), new HomeScreenDataModel<>(HomeScreenItemType.CONSULTATIONS, homeScreenDataModel.getModel()));
             this.adapter.notifyDataSetChanged();
@@ -932,12 +932,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         reportEvent("clickBannerOne", CLASS_NAME, "medicineBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
     }
 
-    private void addSingleLabPackageItem(LabCategoryPackageMapping labCategoryPackageMapping, ArrayList<LabsPackageItem> arrayList, int i) {
+    private void addSingleLabPackageItem(LabCategoryPackageMapping labCategoryPackageMapping, ArrayList<LabsPackageItem> items, int genderCode) {
         LabsPackageItem labsPackageItem = new LabsPackageItem();
         labsPackageItem.setLabTitle(labCategoryPackageMapping.getLabPackage().getPackageTitle());
         labsPackageItem.setGender(labCategoryPackageMapping.getLabPackage().getGender());
         labsPackageItem.setGridtitle(labCategoryPackageMapping.getLabPackage().getAgeBracket());
-        if (i == 1) {
+        if (genderCode == 1) {
             labsPackageItem.setThumbImageUrl(labCategoryPackageMapping.getLabPackage().getMaleThumbImageUrl());
         } else {
             labsPackageItem.setThumbImageUrl(labCategoryPackageMapping.getLabPackage().getFemaleThumbImageUrl());
@@ -947,7 +947,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         if (labCategoryPackageMapping.getLabPackage().getPackageDomain() != null) {
             labsPackageItem.setPackageDomain(labCategoryPackageMapping.getLabPackage().getPackageDomain());
         }
-        arrayList.add(labsPackageItem);
+        items.add(labsPackageItem);
     }
 
     @Override
@@ -1126,11 +1126,11 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onDeleteConsultationRequested(Consultation consultation, int i) {
+    public void onDeleteConsultationRequested(Consultation consultation, int position) {
         try {
             if (!isFinishing()) {
                 DeleteConsultDialog deleteConsultDialog = new DeleteConsultDialog();
-                deleteConsultDialog.setDetails(this, consultation, i, this);
+                deleteConsultDialog.setDetails(this, consultation, position, this);
                 deleteConsultDialog.show(getSupportFragmentManager(), "TAG_CONSULT_DELETE_POPUP");
             }
         } catch (Exception e) {

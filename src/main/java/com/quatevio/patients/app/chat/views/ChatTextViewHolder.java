@@ -251,7 +251,7 @@ public class ChatTextViewHolder extends BaseViewHolder{
 
     public final void showPatientDetails(){
 
-        SpannableStringBuilder str = new SpannableStringBuilder();
+        SpannableStringBuilder patientDetails = new SpannableStringBuilder();
         if(!message.getTopic().equalsIgnoreCase("general Practitioner")){
             String aString = "";
             if (message.getAge()!=null && !message.getAge().isEmpty() && !message.getAge().equalsIgnoreCase("na") && !message.getAge().equalsIgnoreCase("n/a") && !message.getAge().equalsIgnoreCase("null") && !message.getAge().equalsIgnoreCase("0")){
@@ -265,12 +265,12 @@ public class ChatTextViewHolder extends BaseViewHolder{
                 StyleSpan boldSpan = new StyleSpan(android.graphics.Typeface.BOLD);
                 formatedString.setSpan(new ForegroundColorSpan(resources.getColor(R.color.dodger_blue)), 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 formatedString.setSpan(boldSpan, 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                str.append(formatedString);
+                patientDetails.append(formatedString);
 
                 aString = "\n" + aString;
                 formatedString = new SpannableString(aString);
                 formatedString.setSpan(new ForegroundColorSpan(resources.getColor(R.color.dark_blue)), 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                str.append(formatedString);
+                patientDetails.append(formatedString);
             }
         }
 
@@ -279,7 +279,7 @@ public class ChatTextViewHolder extends BaseViewHolder{
         StyleSpan boldSpan = new StyleSpan(android.graphics.Typeface.BOLD);
         formatedString.setSpan(new ForegroundColorSpan(resources.getColor(R.color.dodger_blue)), 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         formatedString.setSpan(boldSpan, 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.append(formatedString);
+        patientDetails.append(formatedString);
 
         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
             aString = (ApplicationValues.getHindiTranslation(message.getTopic()));
@@ -288,14 +288,14 @@ public class ChatTextViewHolder extends BaseViewHolder{
         }
         formatedString = new SpannableString(aString);
         formatedString.setSpan(new ForegroundColorSpan(resources.getColor(R.color.tc_black)), 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.append(formatedString);
+        patientDetails.append(formatedString);
 
         aString = "\n\n" + resources.getString(R.string.problem_details) + "\n";
         formatedString = new SpannableString(aString);
         boldSpan = new StyleSpan(android.graphics.Typeface.BOLD);
         formatedString.setSpan(new ForegroundColorSpan(resources.getColor(R.color.dodger_blue)), 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         formatedString.setSpan(boldSpan, 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.append(formatedString);
+        patientDetails.append(formatedString);
 
         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
             aString = (ApplicationValues.getHindiTranslation(message.getContent()));
@@ -305,10 +305,10 @@ public class ChatTextViewHolder extends BaseViewHolder{
         if(aString!=null) {
             formatedString = new SpannableString(aString);
             formatedString.setSpan(new ForegroundColorSpan(resources.getColor(R.color.dark_blue)), 0, formatedString.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str.append(formatedString);
+            patientDetails.append(formatedString);
         }
 
-        messageView.setText(str);
+        messageView.setText(patientDetails);
     }
 
     @Override

@@ -123,9 +123,9 @@ public class ReferFriendsFragment
             socialApps = new ArrayList<>();
 
             final Intent shareIntent = new Intent(Intent.ACTION_SEND).setType("text/plain");
-            List<ResolveInfo> x = new ArrayList<>();
+            List<ResolveInfo> shareTargets = new ArrayList<>();
             try {
-                x =
+                shareTargets =
                         ApplicationValues.getAppContext().getPackageManager()
                                 .queryIntentActivities(
                                         shareIntent, PackageManager.GET_RESOLVED_FILTER);
@@ -133,24 +133,24 @@ public class ReferFriendsFragment
                 // Retries through the appContext field when getAppContext() throws. A second
                 // failure reaches the outer catch and leaves socialApps empty.
                 Lg.logException(e);
-                x =
+                shareTargets =
                         ApplicationValues.appContext.getPackageManager()
                                 .queryIntentActivities(
                                         shareIntent, PackageManager.GET_RESOLVED_FILTER);
             }
 
-            int size = x.size();
+            int size = shareTargets.size();
 
             // One package can expose several share activities, so the same app may be listed more
             // than once.
-            for (ResolveInfo z : x) {
+            for (ResolveInfo resolveInfo : shareTargets) {
                 String applicationName =
-                        z.activityInfo
+                        resolveInfo.activityInfo
                                 .applicationInfo
                                 .loadLabel(context.getPackageManager())
                                 .toString();
-                String packageName = z.activityInfo.packageName;
-                String activityName = z.activityInfo.name;
+                String packageName = resolveInfo.activityInfo.packageName;
+                String activityName = resolveInfo.activityInfo.name;
 
                 // Apps whose icon cannot be loaded are skipped one by one, so one failure does not
                 // drop the rest.

@@ -503,14 +503,14 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         RestAPIUtilsV2.sendEvent(new Event("HomeScreen", CLASS_NAME, "DietChartClicked", ""));
         if (ApplicationValues.featureFlags.isEnabled("WEIGHT_MANAGEMENT_FLOW")) {
             try {
-                HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap.put("PatientId", ApplicationValues.patient.getId());
-                hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-                hashMap.put("Version", ApplicationValues.getAppVersion());
-                hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-                hashMap.put("screenName", CLASS_NAME);
-                EventReporterUtilities.logEventWithProperties("Wm_home_click", hashMap);
+                HashMap<String, Object> eventProperties = new HashMap<>();
+                eventProperties.put("PatientId", ApplicationValues.patient.getId());
+                eventProperties.put("Mobile", ApplicationValues.patient.getPhonenumber());
+                eventProperties.put("Version", ApplicationValues.getAppVersion());
+                eventProperties.put("OS", ApplicationValues.osName);
+                eventProperties.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+                eventProperties.put("screenName", CLASS_NAME);
+                EventReporterUtilities.logEventWithProperties("Wm_home_click", eventProperties);
             } catch (Exception e) {
                 Lg.logException(e);
             }
@@ -570,13 +570,13 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         reportEvent("tabOpenMeds", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId(), "");
         Analytics.reportScreenEvent("HomeScreen", "MedsIconClicked", "");
         try {
-            HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("PatientId", ApplicationValues.patient.getId());
-            hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-            hashMap.put("Version", ApplicationValues.getAppVersion());
-            hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            EventReporterUtilities.logEventWithProperties("Meds_Icon", hashMap);
+            HashMap<String, Object> eventProperties = new HashMap<>();
+            eventProperties.put("PatientId", ApplicationValues.patient.getId());
+            eventProperties.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            eventProperties.put("Version", ApplicationValues.getAppVersion());
+            eventProperties.put("OS", ApplicationValues.osName);
+            eventProperties.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+            EventReporterUtilities.logEventWithProperties("Meds_Icon", eventProperties);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -909,14 +909,14 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
         reportEvent("clickBannerOne", CLASS_NAME, "labTestPackageBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
         try {
-            HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("PatientId", ApplicationValues.patient.getId());
-            hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-            hashMap.put("Version", ApplicationValues.getAppVersion());
-            hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            hashMap.put("screenName", CLASS_NAME);
-            EventReporterUtilities.logEventWithProperties("Lab_infy_banner", hashMap);
+            HashMap<String, Object> eventProperties = new HashMap<>();
+            eventProperties.put("PatientId", ApplicationValues.patient.getId());
+            eventProperties.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            eventProperties.put("Version", ApplicationValues.getAppVersion());
+            eventProperties.put("OS", ApplicationValues.osName);
+            eventProperties.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+            eventProperties.put("screenName", CLASS_NAME);
+            EventReporterUtilities.logEventWithProperties("Lab_infy_banner", eventProperties);
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -402,17 +402,17 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
 
                     try
                     {
-                        HashMap<String, Object> hashMap = new HashMap<>();
-                        hashMap.put("PatientId", ApplicationValues.currentPatient.getId());
-                        hashMap.put("Mobile", ApplicationValues.currentPatient.getPhonenumber());
-                        hashMap.put("Version", ApplicationValues.getAppVersion());
-                        hashMap.put("OS", ApplicationValues.os);
-                        hashMap.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
-                        hashMap.put("Cartitems", joinTestNames(testNames));
+                        HashMap<String, Object> eventProperties = new HashMap<>();
+                        eventProperties.put("PatientId", ApplicationValues.currentPatient.getId());
+                        eventProperties.put("Mobile", ApplicationValues.currentPatient.getPhonenumber());
+                        eventProperties.put("Version", ApplicationValues.getAppVersion());
+                        eventProperties.put("OS", ApplicationValues.os);
+                        eventProperties.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
+                        eventProperties.put("Cartitems", joinTestNames(testNames));
 
-                        hashMap.put("payment amount", paymentAmount);
+                        eventProperties.put("payment amount", paymentAmount);
 
-                        EventReporterUtilities.logEvent("Rx_recommendation", hashMap);
+                        EventReporterUtilities.logEvent("Rx_recommendation", eventProperties);
                     }
                     catch (Exception ex)
                     {

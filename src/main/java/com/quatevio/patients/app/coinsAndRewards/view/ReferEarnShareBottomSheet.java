@@ -223,7 +223,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
             Toast.makeText(context, getString(R.string.please_wait), Toast.LENGTH_SHORT).show();
 
-            HashMap<String, String> hashMap = null;
+            HashMap<String, String> eventProperties = null;
 
             try {
                 String type = "text/plain";
@@ -249,9 +249,9 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
             }
 
-            hashMap = new HashMap<>();
-            hashMap.put("source", source);
-            hashMap.put("appname", item.getAppName());
+            eventProperties = new HashMap<>();
+            eventProperties.put("source", source);
+            eventProperties.put("appname", item.getAppName());
             // Reported even when the launch failed. currentPatient must be non-null here.
             EventReporterUtilities.reportEvent("sCoinInviteFriend", ApplicationValues.currentPatient.getId(), item.getAppName(), TAG);
         }

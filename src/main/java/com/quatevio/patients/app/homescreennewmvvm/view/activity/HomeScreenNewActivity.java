@@ -317,7 +317,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     private void openOpdMainActivity() {
         try {
             Intent intent = new Intent(this, Class.forName("com.quatevio.patients.opd.activities.OPDMainActivity"));
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -565,7 +565,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onMedicinesClicked() {
         Intent intent = new Intent(this, MedicineHomeActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         reportEvent("tabOpenMeds", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId(), "");
         Analytics.reportScreenEvent("HomeScreen", "MedsIconClicked", "");

@@ -544,9 +544,8 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The event is consumed here, so onBackPressed does not run as
-        // well.
-        if (keyCode == 4) {
+        // The event is consumed here, so onBackPressed does not run as well.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(this, HomeScreenNewActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);

@@ -21,7 +21,7 @@ class DocProfileExperienceListAdapter : RecyclerView.Adapter<DocProfileExperienc
     override fun onBindViewHolder(holder: DocProfileExperienceListHolder, position: Int) {
         // Each entry is parsed as HTML markup. API 24 and up takes the compact mode flag, and
         // older versions only offer the single-argument overload.
-        holder.binding.tvExpDetail.text= if(Build.VERSION.SDK_INT >= 24) Html.fromHtml(experiences[position], Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(experiences[position])
+        holder.binding.tvExpDetail.text= if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(experiences[position], Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(experiences[position])
 
     }
 

@@ -552,7 +552,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
                 // Runtime permissions exist only from API 23. Missing either coarse or fine
                 // location asks for both, and the answer arrives in onPermissionGranted or
                 // onPermissionDenied.
-                if (Build.VERSION.SDK_INT >= 23 &&
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                         (!Utilities.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                                 || !Utilities.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))) {
                     RequestPermissionFragment requestPermissionFragment =
@@ -569,7 +569,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
                 }
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                     (!Utilities.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                             || !Utilities.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))) {
                 RequestPermissionFragment requestPermissionFragment =

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * that screen's settings launcher.
  */
 class ChatScreen$3 implements Function1<Context, Unit> {
-    public final ChatScreen this$0;
+    public final ChatScreen screen;
 
     public ChatScreen$3(ChatScreen screen) {
-        this.this$0 = screen;
+        this.screen = screen;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Context value) {
-        this.this$0.notificationPermissionHandler.openNotificationSettings(this.this$0, ChatScreen.getNotificationSettingsLauncher(this.this$0));
+        this.screen.notificationPermissionHandler.openNotificationSettings(this.screen, ChatScreen.getNotificationSettingsLauncher(this.screen));
         // Returns null rather than a Unit value. Callers must not rely on the result.
         return null;
     }

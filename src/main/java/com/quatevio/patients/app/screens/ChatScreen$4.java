@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
  * activity.
  */
 class ChatScreen$4 implements Function0<Unit> {
-    public final ChatScreen this$0;
+    public final ChatScreen screen;
 
     public ChatScreen$4(ChatScreen screen) {
-        this.this$0 = screen;
+        this.screen = screen;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.this$0.notificationPermissionHandler.checkNotificationPermission(this.this$0);
+        this.screen.notificationPermissionHandler.checkNotificationPermission(this.screen);
         return null;
     }
 }

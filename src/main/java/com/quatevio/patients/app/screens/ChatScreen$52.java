@@ -8,10 +8,10 @@ import com.quatevio.patients.networkService.DANetworkResponse;
  * Result of a request started by ChatScreen. Only the error and response callbacks have effects.
  */
 class ChatScreen$52 implements DANetworkInterface {
-    public final ChatScreen this$0;
+    public final ChatScreen screen;
 
     public ChatScreen$52(ChatScreen screen) {
-        this.this$0 = screen;
+        this.screen = screen;
     }
 
     @Override // com.quatevio.patients.networkService.DANetworkInterface
@@ -31,6 +31,6 @@ class ChatScreen$52 implements DANetworkInterface {
      */
     @Override // com.quatevio.patients.networkService.DANetworkInterface
     public void onResponse2(DANetworkResponse networkResponse) {
-        this.this$0.onRequestSucceeded();
+        this.screen.onRequestSucceeded();
     }
 }

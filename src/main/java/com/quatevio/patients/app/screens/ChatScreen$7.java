@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * action.
  */
 class ChatScreen$7 implements DANetworkInterface {
-    public final ChatScreen this$0;
+    public final ChatScreen screen;
 
     public ChatScreen$7(ChatScreen screen) {
-        this.this$0 = screen;
+        this.screen = screen;
     }
 
     @Override // com.quatevio.patients.networkService.DANetworkInterface
@@ -30,8 +30,8 @@ class ChatScreen$7 implements DANetworkInterface {
      */
     @Override // com.quatevio.patients.networkService.DANetworkInterface
     public void onErrorCode(int requestCode) {
-        ChatScreen.callTertiaryAction(this.this$0);
-        ChatScreen.getLoaderView(this.this$0).setVisibility(8);
+        ChatScreen.callTertiaryAction(this.screen);
+        ChatScreen.getLoaderView(this.screen).setVisibility(8);
     }
 
     /**
@@ -45,42 +45,42 @@ class ChatScreen$7 implements DANetworkInterface {
                 if (resObj.optInt("success") == 1) {
                     // getInt throws when the key is absent. The outer catch then runs the tertiary
                     // action.
-                    this.this$0.pageOffset = resObj.getInt("showConsulatationNudge");
+                    this.screen.pageOffset = resObj.getInt("showConsulatationNudge");
                     // When the consultation, patient or doctor is missing, neither the sheet nor
                     // the tertiary action runs.
-                    if (!(ChatScreen.getCurrentConsultation(this.this$0) == null || ChatScreen.getChatPatient(this.this$0) == null || ChatScreen.getChatDoctor(this.this$0) == null)) {
-                        EventReporterUtilities.reportEvent("CVF_STARTCONSULT_CLICKED", ChatScreen.getCurrentConsultation(this.this$0).getConsultationId(), "", "ChatScreen");
+                    if (!(ChatScreen.getCurrentConsultation(this.screen) == null || ChatScreen.getChatPatient(this.screen) == null || ChatScreen.getChatDoctor(this.screen) == null)) {
+                        EventReporterUtilities.reportEvent("CVF_STARTCONSULT_CLICKED", ChatScreen.getCurrentConsultation(this.screen).getConsultationId(), "", "ChatScreen");
                         try {
                             // Only a value of exactly 1 shows the upsell sheet. Any other value
                             // runs the tertiary action.
-                            if (this.this$0.pageOffset == 1) {
-                                DialogFragment bsf = GoldRenewalUpsellChatBottomSheet.newInstance(ChatScreen.getRenewalDetails(this.this$0));
+                            if (this.screen.pageOffset == 1) {
+                                DialogFragment bsf = GoldRenewalUpsellChatBottomSheet.newInstance(ChatScreen.getRenewalDetails(this.screen));
                                 bsf.setCancelable(true);
                                 // The tag check keeps a second copy of the sheet from being added.
                                 // The loader is hidden before this return.
-                                if (ChatScreen.isFragmentAdded(this.this$0, GoldRenewalUpsellChatBottomSheet.class.getSimpleName())) {
-                                    ChatScreen.getLoaderView(this.this$0).setVisibility(8);
+                                if (ChatScreen.isFragmentAdded(this.screen, GoldRenewalUpsellChatBottomSheet.class.getSimpleName())) {
+                                    ChatScreen.getLoaderView(this.screen).setVisibility(8);
                                     return;
                                 }
                                 // commitAllowingStateLoss lets the add go through even after the
                                 // activity has saved its state, instead of throwing.
-                                this.this$0.getSupportFragmentManager().beginTransaction().add(bsf, GoldRenewalUpsellChatBottomSheet.class.getSimpleName()).commitAllowingStateLoss();
+                                this.screen.getSupportFragmentManager().beginTransaction().add(bsf, GoldRenewalUpsellChatBottomSheet.class.getSimpleName()).commitAllowingStateLoss();
                             } else {
-                                ChatScreen.callTertiaryAction(this.this$0);
+                                ChatScreen.callTertiaryAction(this.screen);
                             }
                         } catch (Exception e) {
-                            ChatScreen.callTertiaryAction(this.this$0);
+                            ChatScreen.callTertiaryAction(this.screen);
                             Lg.logException(e);
                         }
                     }
                 } else {
-                    ChatScreen.callTertiaryAction(this.this$0);
+                    ChatScreen.callTertiaryAction(this.screen);
                 }
             } catch (Exception e2) {
-                ChatScreen.callTertiaryAction(this.this$0);
+                ChatScreen.callTertiaryAction(this.screen);
                 e2.printStackTrace();
             }
         }
-        ChatScreen.getLoaderView(this.this$0).setVisibility(8);
+        ChatScreen.getLoaderView(this.screen).setVisibility(8);
     }
 }

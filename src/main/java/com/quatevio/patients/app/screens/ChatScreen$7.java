@@ -45,7 +45,7 @@ class ChatScreen$7 implements DANetworkInterface {
                 if (resObj.optInt("success") == 1) {
                     // getInt throws when the key is absent. The outer catch then runs the tertiary
                     // action.
-                    this.screen.pageOffset = resObj.getInt("showConsulatationNudge");
+                    this.screen.showConsultationNudge = resObj.getInt("showConsulatationNudge");
                     // When the consultation, patient or doctor is missing, neither the sheet nor
                     // the tertiary action runs.
                     if (!(ChatScreen.getCurrentConsultation(this.screen) == null || ChatScreen.getChatPatient(this.screen) == null || ChatScreen.getChatDoctor(this.screen) == null)) {
@@ -53,7 +53,7 @@ class ChatScreen$7 implements DANetworkInterface {
                         try {
                             // Only a value of exactly 1 shows the upsell sheet. Any other value
                             // runs the tertiary action.
-                            if (this.screen.pageOffset == 1) {
+                            if (this.screen.showConsultationNudge == 1) {
                                 DialogFragment bsf = GoldRenewalUpsellChatBottomSheet.newInstance(ChatScreen.getRenewalDetails(this.screen));
                                 bsf.setCancelable(true);
                                 // The tag check keeps a second copy of the sheet from being added.

@@ -136,7 +136,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
     public Lazy lazy;
 
     /** Set by the renewal-nudge answer: 1 shows the Gold renewal sheet. */
-    public int pageOffset;
+    public int showConsultationNudge;
     public Consultation consultation;
     public Dialog primaryDialog;
     public ActivityResultLauncher<Intent> notificationSettingsLauncher;

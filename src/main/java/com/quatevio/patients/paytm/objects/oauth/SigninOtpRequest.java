@@ -58,23 +58,23 @@ public class SigninOtpRequest {
         }
     }
 
-    public void setClientId(String str) {
-        this.clientId = str;
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
     }
 
-    public void setEmail(String str) {
-        this.email = str;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public void setResponseType(String str) {
-        this.responseType = str;
+    public void setResponseType(String responseType) {
+        this.responseType = responseType;
     }
 
-    public void setScope(String str) {
-        this.scope = str;
+    public void setScope(String scope) {
+        this.scope = scope;
     }
 }

@@ -36,11 +36,11 @@ public class SigninValidateOtpRequest {
         }
     }
 
-    public void setOtp(String str) {
-        this.otp = str;
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 
-    public void setState(String str) {
-        this.state = str;
+    public void setState(String state) {
+        this.state = state;
     }
 }

@@ -24,14 +24,14 @@ public class CheckSumResponse {
     }
 
     // Accepts a status value without storing it.
-    public void ignoreStatus(String str) {
+    public void ignoreStatus(String status) {
     }
 
     public String getChecksumHash() {
         return checksumHash;
     }
 
-    public void setChecksumHash(String str) {
-        this.checksumHash = str;
+    public void setChecksumHash(String checksumHash) {
+        this.checksumHash = checksumHash;
     }
 }

@@ -176,59 +176,59 @@ public class WithdrawMoneyRequest {
         return obj;
     }
 
-    public void setAppIp(String str) {
-        this.appIp = str;
+    public void setAppIp(String appIp) {
+        this.appIp = appIp;
     }
 
-    public void setAuthMode(String str) {
-        this.authMode = str;
+    public void setAuthMode(String authMode) {
+        this.authMode = authMode;
     }
 
-    public void setChannel(String str) {
-        this.channel = str;
+    public void setChannel(String channel) {
+        this.channel = channel;
     }
 
-    public void setCheckSum(String str) {
-        this.checkSum = str;
+    public void setCheckSum(String checkSum) {
+        this.checkSum = checkSum;
     }
 
-    public void setCurrency(String str) {
-        this.currency = str;
+    public void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public void setCustId(String str) {
-        this.custId = str;
+    public void setCustId(String custId) {
+        this.custId = custId;
     }
 
-    public void setDeviceId(String str) {
-        this.deviceId = str;
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
-    public void setIndustryType(String str) {
-        this.industryType = str;
+    public void setIndustryType(String industryType) {
+        this.industryType = industryType;
     }
 
-    public void setMid(String str) {
-        this.mid = str;
+    public void setMid(String mid) {
+        this.mid = mid;
     }
 
-    public void setOrderId(String str) {
-        this.orderId = str;
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
-    public void setPaymentMode(String str) {
-        this.paymentMode = str;
+    public void setPaymentMode(String paymentMode) {
+        this.paymentMode = paymentMode;
     }
 
-    public void setReqType(String str) {
-        this.reqType = str;
+    public void setReqType(String reqType) {
+        this.reqType = reqType;
     }
 
-    public void setSsoToken(String str) {
-        this.ssoToken = str;
+    public void setSsoToken(String ssoToken) {
+        this.ssoToken = ssoToken;
     }
 
-    public void setTxnAmount(String str) {
-        this.txnAmount = str;
+    public void setTxnAmount(String txnAmount) {
+        this.txnAmount = txnAmount;
     }
 }

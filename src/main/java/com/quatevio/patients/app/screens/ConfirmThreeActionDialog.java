@@ -25,33 +25,33 @@ public class ConfirmThreeActionDialog extends Dialog {
     CustomGestaTextViewMedium thirdActionTextView;
 
     public interface ConfirmThreeActionDialogInterface {
-        void onFirstAction(int i);
+        void onFirstAction(int dialogId);
 
-        void onSecondAction(int i);
+        void onSecondAction(int dialogId);
 
-        void onThirdAction(int i);
+        void onThirdAction(int dialogId);
     }
 
     /**
      * dialogId is passed back unchanged to every callback, so one listener can tell several
      * dialogs apart.
      */
-    public ConfirmThreeActionDialog(Activity activity, String str, int i, ConfirmThreeActionDialogInterface confirmThreeActionDialogInterface) {
+    public ConfirmThreeActionDialog(Activity activity, String str, int dialogId, ConfirmThreeActionDialogInterface confirmThreeActionDialogInterface) {
         super(activity);
-        this.dialogId = i;
+        this.dialogId = dialogId;
         this.actionListener = confirmThreeActionDialogInterface;
     }
 
-    public void setFirstActionText(String str) {
-        this.firstActionText = str;
+    public void setFirstActionText(String firstActionText) {
+        this.firstActionText = firstActionText;
     }
 
-    public void setSecondActionText(String str) {
-        this.secondActionText = str;
+    public void setSecondActionText(String secondActionText) {
+        this.secondActionText = secondActionText;
     }
 
-    public void setThirdActionText(String str) {
-        this.thirdActionText = str;
+    public void setThirdActionText(String thirdActionText) {
+        this.thirdActionText = thirdActionText;
     }
 
     @Override

@@ -58,9 +58,9 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The other field is read straight from the widget, so both fields must be bound in
             // onCreate before the user can type; the new text of this field comes from s.
-            String str1 = mothersPhoneField.getText().toString();
-            String str2 = s.toString();
-            updateSubmitButton(str2,str1);
+            String mothersPhone = mothersPhoneField.getText().toString();
+            String fathersPhone = s.toString();
+            updateSubmitButton(fathersPhone,mothersPhone);
         }
 
         @Override
@@ -79,9 +79,9 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Mirrors fathersWatcher; both call updateSubmitButton(father, mother), and the check
             // treats both numbers alike, so the argument order does not change the result.
-            String str1 = s.toString();
-            String str2 = fathersPhoneField.getText().toString();
-            updateSubmitButton(str2,str1);
+            String mothersPhone = s.toString();
+            String fathersPhone = fathersPhoneField.getText().toString();
+            updateSubmitButton(fathersPhone,mothersPhone);
         }
 
         @Override
@@ -98,13 +98,13 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
     }
 
     // Enables the submit button once either number has 10 digits
-    private void updateSubmitButton(String str1, String str2)
+    private void updateSubmitButton(String fathersPhone, String mothersPhone)
     {
 
         // An empty string counts as digits-only but has length 0, so ("", "") disables the button;
         // "9876543210" enables it whatever the other field holds.
-        if((TextUtils.isDigitsOnly(str2) && str2.length() == 10)||
-                (TextUtils.isDigitsOnly(str1) && str1.length() == 10))
+        if((TextUtils.isDigitsOnly(mothersPhone) && mothersPhone.length() == 10)||
+                (TextUtils.isDigitsOnly(fathersPhone) && fathersPhone.length() == 10))
         {
             submitButton.setEnabled(true);
             submitButton.setBackgroundColor(Color.parseColor("#e4345e"));

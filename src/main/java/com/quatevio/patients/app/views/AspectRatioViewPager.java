@@ -35,15 +35,15 @@ public class AspectRatioViewPager extends ViewPager {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        int size = MeasureSpec.getSize(i);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = MeasureSpec.getSize(widthMeasureSpec);
         // Only the width size is used; its mode is ignored. For example, 1080 px wide with ratio
         // 0.5 gives 540 px high.
-        int i3 = (int) (((float) size) * this.ratio);
-        setMeasuredDimension(size, i3);
+        int height = (int) (((float) size) * this.ratio);
+        setMeasuredDimension(size, height);
         // 1073741824 is MeasureSpec.EXACTLY. Children and the pager itself are both forced to
         // exactly width × computed height.
-        measureChildren(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(i3, 1073741824));
-        super.onMeasure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(i3, 1073741824));
+        measureChildren(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
     }
 }

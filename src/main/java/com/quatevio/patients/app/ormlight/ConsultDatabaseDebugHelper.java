@@ -45,11 +45,11 @@ public class ConsultDatabaseDebugHelper extends OrmLiteSqliteOpenHelper {
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
             // onUpgrade runs only when the stored version is below DATABASE_VERSION, so while that
             // is 21 this drop happens on every upgrade.
-            if (i < 21) {
+            if (oldVersion < 21) {
                 TableUtils.dropTable(getConnectionSource(), Consultation.class, true);
             }
             onCreate(sqLiteDatabase, connectionSource);

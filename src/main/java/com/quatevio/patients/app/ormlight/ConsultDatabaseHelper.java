@@ -54,16 +54,16 @@ public class ConsultDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
             // Files from before version 20 are encrypted in place first, before the table drop and
             // rebuild that follow.
-            if(i < 20) {
+            if(oldVersion < 20) {
                 encryptDB();
             }
             // With DATABASE_VERSION at 21, every upgrade reaches this branch and loses all stored
             // consultations. The server sync below refills them.
-            if(i < 21) {
+            if(oldVersion < 21) {
                 TableUtils.dropTable(getConnectionSource(), Consultation.class, true);
             }
             onCreate(sqLiteDatabase, connectionSource);

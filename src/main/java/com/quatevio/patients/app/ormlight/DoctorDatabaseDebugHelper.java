@@ -43,7 +43,7 @@ public class DoctorDatabaseDebugHelper extends OrmLiteSqliteOpenHelper {
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
             // The drop does not depend on the old version. Every upgrade rebuilds the table,
             // reseeds the defaults and restarts sync.

@@ -172,17 +172,17 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         // and "Other" match case-insensitively, and any other label is named after the "for my"
         // text.
         if (this.prescriptions.size() > 0) {
-            String string = getString(R.string.this_is_prescription);
+            String caption = getString(R.string.this_is_prescription);
             if (!TextUtils.isEmpty(this.selectedMember)) {
                 if (this.selectedMember.equalsIgnoreCase("Myself")) {
-                    string += " " + getResources().getString(R.string.for_myself);
+                    caption += " " + getResources().getString(R.string.for_myself);
                 } else if (this.selectedMember.equalsIgnoreCase("Other")) {
-                    string += " " + getResources().getString(R.string.for_relative_friend);
+                    caption += " " + getResources().getString(R.string.for_relative_friend);
                 } else {
-                    string += " " + getResources().getString(R.string.for_my) + " " + this.selectedMember;
+                    caption += " " + getResources().getString(R.string.for_my) + " " + this.selectedMember;
                 }
             }
-            MessageController.getInstance().sendMessage(string, consultation, hashMap, false, TAG);
+            MessageController.getInstance().sendMessage(caption, consultation, hashMap, false, TAG);
             for (PrescriptionModel prescription : this.prescriptions) {
                 MessageController.getInstance().sendFileMessage(prescription.getFileName(), prescription.getFilePath(), consultation);
             }
@@ -279,7 +279,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
 
     @Override
     public void onUploadOptionSelected(int option) {
-        String str = "";
+        String uploadMethod = "";
         // Stored so sendPrescriptionMessages can tell a typed request (103) from an upload.
         this.requestType = option;
         if (option == 100) {
@@ -291,7 +291,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 e.printStackTrace();
             }
             openCamera();
-            str = "Camaera";
+            uploadMethod = "Camaera";
         } else if (option == 101) {
             try {
                 RestAPIUtilsV2.sendEvent(new Event("meds_clickGallery_Home", TAG, "", ""));
@@ -299,7 +299,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 e.printStackTrace();
             }
             openGallery();
-            str = "Gallery";
+            uploadMethod = "Gallery";
         } else if (option == 102) {
             try {
                 RestAPIUtilsV2.sendEvent(new Event("meds_clickPDF_Home", TAG, "", ""));
@@ -307,7 +307,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 e.printStackTrace();
             }
             openPdfPicker();
-            str = "Upload PDF";
+            uploadMethod = "Upload PDF";
         } else if (option == 103) {
             try {
                 RestAPIUtilsV2.sendEvent(new Event("meds_clickSearch_Home", TAG, "", ""));
@@ -325,7 +325,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
             this.headerTextView.setText(R.string.what_meds_needed);
             this.additionalMedInfoEditText.setHint(R.string.meds_example);
         }
-        // Sent for every option; str stays empty for 103 and for codes outside 100 to 102.
+        // Sent for every option; uploadMethod stays empty for 103 and for codes outside 100 to 102.
         try {
             HashMap<String, Object> hashMap2 = new HashMap<>();
             hashMap2.put("PatientId", ApplicationValues.patient.getId());
@@ -333,7 +333,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
             hashMap2.put("Version", ApplicationValues.getAppVersion());
             hashMap2.put("OS", ApplicationValues.osName);
             hashMap2.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            hashMap2.put("method", str);
+            hashMap2.put("method", uploadMethod);
             EventReporterUtilities.reportEvent("Upload_prescription_method", hashMap2);
         } catch (Exception e) {
             Lg.logException(e);

@@ -150,11 +150,11 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
                             getString(R.string.Please_login_to_upload_medical_records_toast),
                             Toast.LENGTH_LONG).show();
                     SplashActivity.Companion companion = SplashActivity.Companion;
-                    Intent intent1 = new Intent(this, SplashActivity.class);
+                    Intent splashIntent = new Intent(this, SplashActivity.class);
                     // Clearing the task removes this screen, so the splash flow starts from an
                     // empty back stack.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(intent1);
+                    splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(splashIntent);
                     finish();
                 } catch (Exception e) {
                     Lg.logException(e);

@@ -413,8 +413,8 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
 
             // DA downloads need the document key in front of the attachment path; other sources
             // already carry a full attachment path.
-            String str = (record.getSource() == MedicalRecord.RecordFrom.DA ? record.getDocumentKey() + record.getAttachmentPath() : record.getAttachmentPath());
-            SelfHelpController.FileDownload task = new SelfHelpController.FileDownload(record.getSource(), str, savePath, this);
+            String attachmentUrl = (record.getSource() == MedicalRecord.RecordFrom.DA ? record.getDocumentKey() + record.getAttachmentPath() : record.getAttachmentPath());
+            SelfHelpController.FileDownload task = new SelfHelpController.FileDownload(record.getSource(), attachmentUrl, savePath, this);
             // The thread pool executor lets several record downloads run at once instead of
             // queuing behind the default serial AsyncTask executor.
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -236,14 +236,14 @@ public class ConsultRatingBottomSheet extends Hilt_ConsultRatingBottomSheet {
     }
 
     // Each step appends its code; the accumulated codes decide which screen comes next.
-    public final void appendFlowCode(String str) {
+    public final void appendFlowCode(String code) {
         // flowCode only ever grows within one sheet and every check uses contains(), so which
         // screen comes next depends on which codes are present, not their order. A prefix such as
         // "RTE" matches both "RTE_0" and "RTE_1". The mark*Step methods call back into this
         // method, so one call can cascade. For example, a REPEAT user at "RTE_0_" gets "GLD_0_"
         // from markGoldStep, re-enters with "RTE_0_GLD_0_" and reaches NOT_RATED_CLOSED. A later
         // "RFR_0_" gives "RTE_0_GLD_0_RFR_0_", which dismisses the sheet.
-        flowCode = flowCode + str;
+        flowCode = flowCode + code;
         // userType is assigned in onCreate; switching on a null enum throws NullPointerException,
         // which callers of this method catch.
         switch (userType) {

@@ -27,8 +27,8 @@ public class RepeatExitViewModel {
         this.enabled = false;
     }
 
-    public boolean isQuesVisible(String str) {
-        return !TextUtils.isEmpty(str);
+    public boolean isQuesVisible(String text) {
+        return !TextUtils.isEmpty(text);
     }
 
     /**

@@ -130,11 +130,11 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if(viewType == 1){
-            View view1 = inflater.inflate(R.layout.custom_add_new_card, parent, false);
-            return new AddCardViewHolder(view1);
+            View itemView = inflater.inflate(R.layout.custom_add_new_card, parent, false);
+            return new AddCardViewHolder(itemView);
         }else{
-            View view1 = inflater.inflate(R.layout.custom_saved_card_row, parent, false);
-            return new SavedCardViewHolder(view1);
+            View itemView = inflater.inflate(R.layout.custom_saved_card_row, parent, false);
+            return new SavedCardViewHolder(itemView);
         }
     }
 

@@ -214,8 +214,8 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
             if (!SharedPrefApp.getBoolean(Utilities.phoneVerificationShownKey, false) && !SharedPrefApp.getBoolean("isVerified", false)) {
                 SharedPrefApp.setString("phoneType", "A");
                 SharedPrefApp.setString("PREF_DEEPLINK", deepLinkUrl);
-                final Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
-                startActivity(intent1);
+                final Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(mainIntent);
                 finish();
                 return;
             }
@@ -225,10 +225,10 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                 deepLinkHandled = true;
 
                 String consultId = data.getQueryParameter("consultId");
-                Intent intent7 = new Intent(this, AllConsultationActivity2.class);
-                intent7.putExtra("CONSULTATION_ID_FROM_DEEPLINK", consultId);
+                Intent consultationIntent = new Intent(this, AllConsultationActivity2.class);
+                consultationIntent.putExtra("CONSULTATION_ID_FROM_DEEPLINK", consultId);
 
-                startActivity(intent7);
+                startActivity(consultationIntent);
             }
 
 
@@ -243,10 +243,10 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                 gender = sanitizer.getValue("gender");
                 String forwhom = sanitizer.getValue("forwhom");
                 if (age == null || age.isEmpty() || gender == null || gender.isEmpty() || forwhom == null || forwhom.isEmpty()) {
-                    Intent intent8 = new Intent(this, OBFAskQueryActivity.class);
-                    intent8.putExtra("isFromHome", true);
-                    intent8.putExtra("redirectToHome", redirectToHome);
-                    startActivity(intent8);
+                    Intent askQueryIntent = new Intent(this, OBFAskQueryActivity.class);
+                    askQueryIntent.putExtra("isFromHome", true);
+                    askQueryIntent.putExtra("redirectToHome", redirectToHome);
+                    startActivity(askQueryIntent);
                 } else if (phone != null && phone.length() == 10 && topic != null && !topic.isEmpty()) {
                     CreateConsultUtils.createConsultFromLab(this, topic, phone, age, gender, forwhom);
                 } else {
@@ -324,8 +324,8 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
             }
 
             if (data.toString().contains("wa.me")) {
-                final Intent intent1 = new Intent(Intent.ACTION_VIEW, data);
-                startActivity(intent1);
+                final Intent viewIntent = new Intent(Intent.ACTION_VIEW, data);
+                startActivity(viewIntent);
             }
             String path = parseDeepLinkPath(data).toLowerCase(Locale.getDefault());
             if (data.toString().contains("meds=true")) {
@@ -334,8 +334,8 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
 
             if (path == null) {
-                Intent intent1 = new Intent(this, MainActivity.class);
-                startActivity(intent1);
+                Intent mainIntent = new Intent(this, MainActivity.class);
+                startActivity(mainIntent);
                 finish();
                 return;
             } else {
@@ -449,14 +449,14 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                             if (age != null && !age.isEmpty() && gender != null && !gender.isEmpty() && forwhom != null && !forwhom.isEmpty()) {
                                 new ConsultAskQueryTask(this, topic, query, age, forwhom, gender, "ParseDeepLinkActivity").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             } else {
-                                Intent intent11 = new Intent(this, OBFAskQueryActivity.class);
-                                intent11.putExtra("isFromHome", true);
-                                intent11.putExtra("redirectToHome", redirectToHome);
-                                intent11.putExtra("referringSource", referringSource);
+                                Intent askQueryIntent = new Intent(this, OBFAskQueryActivity.class);
+                                askQueryIntent.putExtra("isFromHome", true);
+                                askQueryIntent.putExtra("redirectToHome", redirectToHome);
+                                askQueryIntent.putExtra("referringSource", referringSource);
                                 if (startTime != 0) {
-                                    intent11.putExtra("startTime", startTime);
+                                    askQueryIntent.putExtra("startTime", startTime);
                                 }
-                                startActivity(intent11);
+                                startActivity(askQueryIntent);
                             }
                         } else {
                             Map<String, String> marketingParams = new HashMap<>();
@@ -468,34 +468,34 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
                             if (ConversionPodExperimentController.iBelongToCSATOnBoardingFlowExperiment()) {
                                 try {
-                                    Intent intent1 = new Intent(this, OBFAskQueryActivity.class);
-                                    intent1.putExtra("isFromHome", true);
-                                    intent1.putExtra("redirectToHome", redirectToHome);
-                                    intent1.putExtra("referringSource", referringSource);
+                                    Intent askQueryIntent = new Intent(this, OBFAskQueryActivity.class);
+                                    askQueryIntent.putExtra("isFromHome", true);
+                                    askQueryIntent.putExtra("redirectToHome", redirectToHome);
+                                    askQueryIntent.putExtra("referringSource", referringSource);
                                     if (startTime != 0) {
-                                        intent1.putExtra("startTime", startTime);
+                                        askQueryIntent.putExtra("startTime", startTime);
                                     }
-                                    startActivity(intent1);
+                                    startActivity(askQueryIntent);
                                 } catch (Exception ex) {
                                     Lg.logException(ex);
-                                    Intent intent1 = new Intent(this, OBFAskQueryActivity.class);
-                                    intent1.putExtra("isFromHome", true);
-                                    intent1.putExtra("redirectToHome", redirectToHome);
-                                    intent1.putExtra("referringSource", referringSource);
+                                    Intent askQueryIntent = new Intent(this, OBFAskQueryActivity.class);
+                                    askQueryIntent.putExtra("isFromHome", true);
+                                    askQueryIntent.putExtra("redirectToHome", redirectToHome);
+                                    askQueryIntent.putExtra("referringSource", referringSource);
                                     if (startTime != 0) {
-                                        intent1.putExtra("startTime", startTime);
+                                        askQueryIntent.putExtra("startTime", startTime);
                                     }
-                                    startActivity(intent1);
+                                    startActivity(askQueryIntent);
                                 }
                             } else {
-                                Intent intent4 = new Intent(this, OBFAskQueryActivity.class);
-                                intent4.putExtra("isFromHome", true);
-                                intent4.putExtra("redirectToHome", redirectToHome);
-                                intent4.putExtra("referringSource", referringSource);
+                                Intent askQueryIntent = new Intent(this, OBFAskQueryActivity.class);
+                                askQueryIntent.putExtra("isFromHome", true);
+                                askQueryIntent.putExtra("redirectToHome", redirectToHome);
+                                askQueryIntent.putExtra("referringSource", referringSource);
                                 if (startTime != 0) {
-                                    intent4.putExtra("startTime", startTime);
+                                    askQueryIntent.putExtra("startTime", startTime);
                                 }
-                                startActivity(intent4);
+                                startActivity(askQueryIntent);
                             }
                             finish();
                         }
@@ -549,9 +549,9 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                         break;
                     case "/gold/higherpackages":
                     case "/goldpackage/higherpackages": {
-                        Intent intent1 = new Intent(this, GoldPackageRenewalActivity.class);
-                        intent1.putExtra("fromDeeplink", true);
-                        startActivity(intent1);
+                        Intent renewalIntent = new Intent(this, GoldPackageRenewalActivity.class);
+                        renewalIntent.putExtra("fromDeeplink", true);
+                        startActivity(renewalIntent);
                     }
                     break;
                     case "/chat":
@@ -695,9 +695,9 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
                     case "/campaign": {
                         try {
-                            Intent intent4 = new Intent(this, WebView.class);
-                            intent4.putExtra("url", URLRepository.campaignsUrl);
-                            startActivity(intent4);
+                            Intent webViewIntent = new Intent(this, WebView.class);
+                            webViewIntent.putExtra("url", URLRepository.campaignsUrl);
+                            startActivity(webViewIntent);
                             EventReporterUtilities.reportEvent("deepLink", deepLinkUrl, "GCM:" + path + deepLinkUrl, "ParseDeepLinkActivity");
                         } catch (Exception ex) {
                             Lg.logException(ex);
@@ -746,10 +746,10 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                     default: {
                         EventReporterUtilities.reportEvent("deepLink", deepLinkUrl, "GCM:" + path + ":" + deepLinkUrl, tagLog);
                         if (!deepLinkHandled) {
-                            Intent intent1 = new Intent(this, MainActivity.class);
+                            Intent mainIntent = new Intent(this, MainActivity.class);
                             mainLaunchRequested = true;
-                            intent1.putExtra("deepLink", deepLinkUrl);
-                            startActivity(intent1);
+                            mainIntent.putExtra("deepLink", deepLinkUrl);
+                            startActivity(mainIntent);
                         }
                     }
                     break;
@@ -763,8 +763,8 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             Lg.logException(e);
-            Intent intent2 = new Intent(this, MainActivity.class);
-            startActivity(intent2);
+            Intent mainIntent = new Intent(this, MainActivity.class);
+            startActivity(mainIntent);
         }
     }
 

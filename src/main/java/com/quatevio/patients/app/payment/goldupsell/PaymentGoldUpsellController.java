@@ -738,10 +738,10 @@ public class PaymentGoldUpsellController {
      */
     public static String getTotalGoldCountText() {
         String unlimitedText = (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) ? "अनगिनत" : "unlimited";
-        String stringPref = GoldPreferences.getStringPref("GOLD_TOTAL");
-        if (!stringPref.equals("")) {
-            if (!stringPref.equalsIgnoreCase("-1"))
-                return stringPref;
+        String storedTotal = GoldPreferences.getStringPref("GOLD_TOTAL");
+        if (!storedTotal.equals("")) {
+            if (!storedTotal.equalsIgnoreCase("-1"))
+                return storedTotal;
         } else {
             try {
                 JSONObject obj = getGoldDetails();
@@ -762,13 +762,13 @@ public class PaymentGoldUpsellController {
      */
     public static String getSavedAmountText() {
         try {
-            String stringPref = GoldPreferences.getStringPref("GOLD_SAVEDAMOUNT");
-            if (!stringPref.equals("")) {
-                return stringPref;
+            String storedSavedAmount = GoldPreferences.getStringPref("GOLD_SAVEDAMOUNT");
+            if (!storedSavedAmount.equals("")) {
+                return storedSavedAmount;
             }
             JSONObject obj = getGoldDetails();
-            int usedCount = obj.getInt("savedAmount");
-            return "\u20B9 " + usedCount + " /-";
+            int savedAmount = obj.getInt("savedAmount");
+            return "\u20B9 " + savedAmount + " /-";
         } catch (JSONException e) {
             return getUsedAmountText();
         }
@@ -776,9 +776,9 @@ public class PaymentGoldUpsellController {
 
     public static String getUsedCountText() {
         try {
-            String stringPref = GoldPreferences.getStringPref("GOLD_USED");
-            if (!stringPref.equals("")) {
-                return stringPref;
+            String storedUsed = GoldPreferences.getStringPref("GOLD_USED");
+            if (!storedUsed.equals("")) {
+                return storedUsed;
             }
             int usedCount = getGoldDetails().getJSONObject("count").getInt("used");
             return usedCount + "";

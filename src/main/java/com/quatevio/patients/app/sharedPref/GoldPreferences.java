@@ -103,10 +103,10 @@ public class GoldPreferences {
      * empty string to null.
      */
     public static GoldPackageInfo getGoldPackageDetails() {
-        String string = SharedPrefApp.getString("GOLD_DETAILS", "");
+        String goldDetailsJson = SharedPrefApp.getString("GOLD_DETAILS", "");
         GoldPackageInfo gpi = null;
         try {
-            gpi = (GoldPackageInfo) SharedPrefApp.getObject(string, GoldPackageInfo.class);
+            gpi = (GoldPackageInfo) SharedPrefApp.getObject(goldDetailsJson, GoldPackageInfo.class);
         } catch (Exception e) {
             return null;
         }

@@ -576,11 +576,11 @@ public class ChatDocProfileHolderNewFlow extends RecyclerView.ViewHolder impleme
         } else {
             // no rating yet: show a random one between 4.3 and 5.0
             Random random = new Random();
-            String string = String.valueOf(random.nextDouble() * 0.7 + 4.3);
-            if (string.length() > 3) {
-                string = string.substring(0, 3);
+            String rating = String.valueOf(random.nextDouble() * 0.7 + 4.3);
+            if (rating.length() > 3) {
+                rating = rating.substring(0, 3);
             }
-            doctor.setRatings(string);
+            doctor.setRatings(rating);
             // The same value is also written to the stored doctor, and that stored doctor's
             // profile text is copied in when this card has none.
             Doctor docData = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorServerId);

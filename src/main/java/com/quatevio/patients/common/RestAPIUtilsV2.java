@@ -1046,8 +1046,8 @@ public class RestAPIUtilsV2 {
                     com.quatevio.patients.app.jobs.App.getEventBus().post(new NewAskQueryEvent(NewAskQueryEvent.Events.ASK_ERROR));
                     return;
                 }
-                String string = response.body;
-                if (string != null) {
+                String body = response.body;
+                if (body != null) {
                     msg2.getLocalMessageId();
                     final long timeTaken2 = System.currentTimeMillis();
                     try {
@@ -1059,22 +1059,22 @@ public class RestAPIUtilsV2 {
                         Lg.logException(e);
                     }
                 }
-                if (string == null) {
+                if (body == null) {
                     // A reply with no body still stores the message locally. It then ends in the
                     // error branch at the bottom.
                     msg2 = MessageDatabaseManager.getInstance().addMessage("PostReplyJob 138", msg2);
                 }
 
-                if (string != null && !string.equalsIgnoreCase("")) {
+                if (body != null && !body.equalsIgnoreCase("")) {
                     Intent intent;
                     JSONObject jsonObject = null;
                     boolean success = false;
                     // Non-empty bodies of 10 characters or fewer are not parsed. They go straight
                     // to the shared broadcast with success false.
-                    if (string.length() > 10) {
+                    if (body.length() > 10) {
                         jsonObject = new JSONObject();
                         try {
-                            jsonObject = new JSONObject(string);
+                            jsonObject = new JSONObject(body);
                             jsonObject.put("localConsultationId", msg2.getLocalConsultationId());
                             jsonObject.put("topic", msg2.getTopic());
                             jsonObject.put("localMessageId", msg2.getLocalMessageId());

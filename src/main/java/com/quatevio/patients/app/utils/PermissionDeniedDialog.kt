@@ -126,8 +126,8 @@ class PermissionDeniedDialog {
             onSecondaryClick(onDenied,context,it)
         }
     }
-    private fun onDismiss(p0: DialogInterface?) {
-        if (p0 === dialog) dialog = null
+    private fun onDismiss(dismissedDialog: DialogInterface?) {
+        if (dismissedDialog === dialog) dialog = null
     }
 
     private fun onSecondaryClick(onDenied: (() -> Unit)?,context: Activity,view: View) {

@@ -69,7 +69,7 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        String str;
+        String timestamp;
         String str2 = "position" + i + "items size" + this.consultations.size();
         if (i > -1) {
             // Any exception while binding is logged and swallowed, so the row stays partly bound
@@ -83,18 +83,18 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                         if (itemViewType == 3018) {
                             ((LoadMoreViewHolder) viewHolder).setLoading(true);
                         } else if (itemViewType == 3019) {
-                            ConsultViewHolder consultViewHolder2 = (ConsultViewHolder) viewHolder;
+                            ConsultViewHolder consultViewHolder = (ConsultViewHolder) viewHolder;
                             // Holders are recycled, so the badge, CTA layout, date and doctor image are
                             // reset first. Otherwise a previous row's values would show through.
-                            consultViewHolder2.unreadCountView.setVisibility(8);
-                            consultViewHolder2.consultLayout.setVisibility(8);
-                            consultViewHolder2.dateView.setText("");
-                            consultViewHolder2.doctorImageView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_doctor_placeholder));
+                            consultViewHolder.unreadCountView.setVisibility(8);
+                            consultViewHolder.consultLayout.setVisibility(8);
+                            consultViewHolder.dateView.setText("");
+                            consultViewHolder.doctorImageView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_doctor_placeholder));
                             Doctor doctorFromDoctorServerId = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(consultation.getDoctor());
                             // A consultation with no doctor id, or with an id missing from the
                             // local database, gets the fixed "Doctor not assigned" label.
                             if (consultation.getDoctor() == null || doctorFromDoctorServerId == null) {
-                                consultViewHolder2.doctorNameView.setText("Doctor not assigned");
+                                consultViewHolder.doctorNameView.setText("Doctor not assigned");
                             } else {
                                 try {
                                     DoctorLanguageData doctorProfileObject = doctorFromDoctorServerId.getDoctorProfileObject();
@@ -107,16 +107,16 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                                     // "Yet to be assigned" overrides both names. Otherwise the
                                     // profile name is preferred, then the doctor's own name.
                                     if (DoctorProfileController.isDoctorYetToBeAssigned(consultation)) {
-                                        consultViewHolder2.doctorNameView.setText(consultViewHolder2.doctorNameView.getContext().getString(R.string.yet_assign_dr));
-                                        consultViewHolder2.doctorImageView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_doctor_placeholder));
+                                        consultViewHolder.doctorNameView.setText(consultViewHolder.doctorNameView.getContext().getString(R.string.yet_assign_dr));
+                                        consultViewHolder.doctorImageView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_doctor_placeholder));
                                     } else {
                                         if (name != null && !name.isEmpty()) {
-                                            consultViewHolder2.doctorNameView.setText(name);
+                                            consultViewHolder.doctorNameView.setText(name);
                                         } else if (!(doctorFromDoctorServerId == null || doctorFromDoctorServerId.getName() == null || doctorFromDoctorServerId.getName().isEmpty())) {
-                                            consultViewHolder2.doctorNameView.setText(doctorFromDoctorServerId.getName());
+                                            consultViewHolder.doctorNameView.setText(doctorFromDoctorServerId.getName());
                                         }
                                         if (!(doctorFromDoctorServerId == null || TextUtils.isEmpty(doctorFromDoctorServerId.getImageLocation()))) {
-                                            ImageHelpers.loadImageWithPlaceholder(this.activity, doctorFromDoctorServerId.getImageLocation(), consultViewHolder2.doctorImageView, R.drawable.ic_doctor_placeholder);
+                                            ImageHelpers.loadImageWithPlaceholder(this.activity, doctorFromDoctorServerId.getImageLocation(), consultViewHolder.doctorImageView, R.drawable.ic_doctor_placeholder);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -124,60 +124,60 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                                     // doctor's plain name and image.
                                     Lg.logException(e);
                                     if (!(doctorFromDoctorServerId == null || doctorFromDoctorServerId.getName() == null || doctorFromDoctorServerId.getName().isEmpty())) {
-                                        consultViewHolder2.doctorNameView.setText(doctorFromDoctorServerId.getName());
-                                        ImageHelpers.loadImageWithPlaceholder(this.activity, doctorFromDoctorServerId.getImageLocation(), consultViewHolder2.doctorImageView, R.drawable.ic_doctor_placeholder);
+                                        consultViewHolder.doctorNameView.setText(doctorFromDoctorServerId.getName());
+                                        ImageHelpers.loadImageWithPlaceholder(this.activity, doctorFromDoctorServerId.getImageLocation(), consultViewHolder.doctorImageView, R.drawable.ic_doctor_placeholder);
                                     }
                                 }
                             }
                             // The Hindi locale shows the topic through getHindiTopic. Every other
                             // language shows the raw topic.
                             if (LocaleHelper.getSelectedLanguage(this.context).equalsIgnoreCase("hi")) {
-                                consultViewHolder2.topicView.setText(ApplicationValues.getHindiTopic(consultation.getTopic()));
+                                consultViewHolder.topicView.setText(ApplicationValues.getHindiTopic(consultation.getTopic()));
                             } else {
-                                consultViewHolder2.topicView.setText(consultation.getTopic());
+                                consultViewHolder.topicView.setText(consultation.getTopic());
                             }
                             // Timestamp order: last response time, then last message time, then
                             // creation time, else empty.
                             if (consultation.getLastResponseTime() == null || consultation.getLastResponseTime().isEmpty()) {
                                 if (consultation.getLastMessageTime() != null && !consultation.getLastMessageTime().isEmpty()) {
-                                    str = consultation.getLastMessageTime();
+                                    timestamp = consultation.getLastMessageTime();
                                 } else if (consultation.getCreatedAt() == null || consultation.getCreatedAt().isEmpty()) {
-                                    str = "";
+                                    timestamp = "";
                                 } else {
-                                    str = consultation.getCreatedAt();
+                                    timestamp = consultation.getCreatedAt();
                                 }
                             } else {
-                                str = consultation.getLastResponseTime();
+                                timestamp = consultation.getLastResponseTime();
                             }
-                            String formattedTime = Utilities.getFormattedTime(str);
+                            String formattedTime = Utilities.getFormattedTime(timestamp);
                             // The date is set only when the patient responded last
                             // (case-insensitive) or the unread count is exactly "0".
                             if ((consultation.getLastResponseBy() != null && consultation.getLastResponseBy().equalsIgnoreCase("patient")) || "0".equals(consultation.getUnreadMessage())) {
                                 if (this.consultations.get(i) != null) {
-                                    consultViewHolder2.dateView.setText(formattedTime);
+                                    consultViewHolder.dateView.setText(formattedTime);
                                 }
                             }
-                            consultViewHolder2.ctaView.setText(this.activity.getString(R.string.consult_now_test));
-                            consultViewHolder2.consultLayout.setVisibility(0);
+                            consultViewHolder.ctaView.setText(this.activity.getString(R.string.consult_now_test));
+                            consultViewHolder.consultLayout.setVisibility(0);
                             // A self-test consult is marked by "true" or "1", case-insensitive. It
                             // replaces the CTA, hides the badge and swaps in the self-test image.
                             if (consultation.getSelfTestConsult() != null && (consultation.getSelfTestConsult().equalsIgnoreCase("true") || consultation.getSelfTestConsult().equalsIgnoreCase("1"))) {
-                                consultViewHolder2.ctaView.setText(this.context.getString(R.string.self_complete));
-                                consultViewHolder2.unreadCountView.setVisibility(8);
-                                consultViewHolder2.doctorImageView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_self_test_round));
+                                consultViewHolder.ctaView.setText(this.context.getString(R.string.self_complete));
+                                consultViewHolder.unreadCountView.setVisibility(8);
+                                consultViewHolder.doctorImageView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_self_test_round));
                                 if (doctorFromDoctorServerId == null) {
-                                    consultViewHolder2.topicView.setText(this.context.getString(R.string.self_test));
+                                    consultViewHolder.topicView.setText(this.context.getString(R.string.self_test));
                                     if (LocaleHelper.getSelectedLanguage(this.context).equalsIgnoreCase("hi")) {
-                                        consultViewHolder2.doctorNameView.setText(ApplicationValues.getHindiTopic(consultation.getTopic()));
+                                        consultViewHolder.doctorNameView.setText(ApplicationValues.getHindiTopic(consultation.getTopic()));
                                     } else {
-                                        consultViewHolder2.doctorNameView.setText(consultation.getTopic());
+                                        consultViewHolder.doctorNameView.setText(consultation.getTopic());
                                     }
                                 } else if (DoctorProfileController.isDoctorYetToBeAssigned(consultation)) {
-                                    consultViewHolder2.doctorNameView.setText(consultViewHolder2.doctorNameView.getContext().getString(R.string.yet_assign_dr));
-                                    consultViewHolder2.doctorImageView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_doctor_placeholder));
+                                    consultViewHolder.doctorNameView.setText(consultViewHolder.doctorNameView.getContext().getString(R.string.yet_assign_dr));
+                                    consultViewHolder.doctorImageView.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_doctor_placeholder));
                                 } else {
-                                    consultViewHolder2.doctorNameView.setText(doctorFromDoctorServerId.getName());
-                                    ImageHelpers.loadImageWithPlaceholder(this.activity, doctorFromDoctorServerId.getImageLocation(), consultViewHolder2.doctorImageView, R.drawable.ic_doctor_placeholder);
+                                    consultViewHolder.doctorNameView.setText(doctorFromDoctorServerId.getName());
+                                    ImageHelpers.loadImageWithPlaceholder(this.activity, doctorFromDoctorServerId.getImageLocation(), consultViewHolder.doctorImageView, R.drawable.ic_doctor_placeholder);
                                 }
                                 // Values of four characters or fewer, such as "{}" or "null", skip
                                 // JSON parsing. If parsing fails, the self-complete CTA stays.
@@ -186,32 +186,32 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                                         // A result of "low" offers sending the test. Any other
                                         // result, including a missing one, offers viewing it.
                                         if (new JSONObject(consultation.getSelfTestResult()).optString("result", "").equalsIgnoreCase("low")) {
-                                            consultViewHolder2.ctaView.setText(this.context.getString(R.string.send_test));
+                                            consultViewHolder.ctaView.setText(this.context.getString(R.string.send_test));
                                         } else {
-                                            consultViewHolder2.ctaView.setText(this.context.getString(R.string.view_test_result));
+                                            consultViewHolder.ctaView.setText(this.context.getString(R.string.view_test_result));
                                         }
                                     } catch (Exception e2) {
                                         e2.printStackTrace();
                                     }
                                 }
                             } else if (consultation.getDashboardClose().equalsIgnoreCase("true")) {
-                                consultViewHolder2.ctaView.setText(R.string.text_consult_again);
-                                consultViewHolder2.consultLayout.setVisibility(0);
-                                consultViewHolder2.unreadCountView.setVisibility(8);
+                                consultViewHolder.ctaView.setText(R.string.text_consult_again);
+                                consultViewHolder.consultLayout.setVisibility(0);
+                                consultViewHolder.unreadCountView.setVisibility(8);
                             } else {
-                                consultViewHolder2.ctaView.setText(R.string.text_open);
-                                consultViewHolder2.consultLayout.setVisibility(0);
+                                consultViewHolder.ctaView.setText(R.string.text_open);
+                                consultViewHolder.consultLayout.setVisibility(0);
                             }
                             // This runs last, so its visibility choice wins over the branches
                             // above. An empty or "0" count shows the CTA. Any other value shows
                             // the count and hides the CTA.
                             String unreadMessage = consultation.getUnreadMessage();
                             if (TextUtils.isEmpty(unreadMessage) || unreadMessage.equalsIgnoreCase("0")) {
-                                consultViewHolder2.consultLayout.setVisibility(0);
+                                consultViewHolder.consultLayout.setVisibility(0);
                             } else {
-                                consultViewHolder2.unreadCountView.setText(unreadMessage);
-                                consultViewHolder2.unreadCountView.setVisibility(0);
-                                consultViewHolder2.consultLayout.setVisibility(8);
+                                consultViewHolder.unreadCountView.setText(unreadMessage);
+                                consultViewHolder.unreadCountView.setVisibility(0);
+                                consultViewHolder.consultLayout.setVisibility(8);
                             }
                         }
                     }

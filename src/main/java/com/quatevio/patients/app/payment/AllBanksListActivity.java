@@ -134,47 +134,47 @@ public class AllBanksListActivity extends AppCompatActivity implements NetBankin
                 if (consultMap.get("pgAmount") != null) {
                     String amount = (String) consultMap.get("pgAmount");
                     double doublePayAmount = ConsultExtensionsKt.parseDoubleOrZero(amount);
-                    paramMap.put("pgAmount", (Double) doublePayAmount);
+                    paramMap.put("pgAmount", doublePayAmount);
                 } else {
-                    paramMap.put("pgAmount", (int) 0);
+                    paramMap.put("pgAmount", 0);
                 }
                 if (consultMap.get("gmv") != null) {
                     String amount = (String) consultMap.get("gmv");
                     double doublePayAmount = ConsultExtensionsKt.parseDoubleOrZero(amount);
-                    paramMap.put("gmv", (Double) doublePayAmount);
+                    paramMap.put("gmv", doublePayAmount);
                 } else {
-                    paramMap.put("gmv", (int) 0);
+                    paramMap.put("gmv", 0);
                 }
                 if (consultMap.get("discounted_amount") != null) {
                     String amount = (String) consultMap.get("discounted_amount");
                     double doublePayAmount = ConsultExtensionsKt.parseDoubleOrZero(amount);
-                    paramMap.put("discounted_amount", (Double) doublePayAmount);
+                    paramMap.put("discounted_amount", doublePayAmount);
                 } else {
-                    paramMap.put("discounted_amount", (int) 0);
+                    paramMap.put("discounted_amount", 0);
                 }
                 // Adds the coupon under "coupon_code". The original "couponCode" entry from putAll
                 // is kept as well.
                 if (consultMap.get("couponCode") != null) {
                     paramMap.put("coupon_code", consultMap.get("couponCode"));
                 } else {
-                    paramMap.put("coupon_code", (int) 0);
+                    paramMap.put("coupon_code", 0);
                 }
                 // Wallet amounts are added only when present. Unlike the amounts above, a missing
                 // wallet amount gets no 0 placeholder.
                 if (consultMap.get("mbWalletAmount") != null) {
                     String amount = (String) consultMap.get("mbWalletAmount");
                     double doublePayAmount = ConsultExtensionsKt.parseDoubleOrZero(amount);
-                    paramMap.put("mbWalletAmount", (Double) doublePayAmount);
+                    paramMap.put("mbWalletAmount", doublePayAmount);
                 }
                 if (consultMap.get("corpWalletAmount") != null) {
                     String amount = (String) consultMap.get("corpWalletAmount");
                     double doublePayAmount = ConsultExtensionsKt.parseDoubleOrZero(amount);
-                    paramMap.put("corpWalletAmount", (Double) doublePayAmount);
+                    paramMap.put("corpWalletAmount", doublePayAmount);
                 }
                 if (consultMap.get("maWalletAmount") != null) {
                     String amount = (String) consultMap.get("maWalletAmount");
                     double doublePayAmount = ConsultExtensionsKt.parseDoubleOrZero(amount);
-                    paramMap.put("maWalletAmount", (Double) doublePayAmount);
+                    paramMap.put("maWalletAmount", doublePayAmount);
                 }
 
                 if (isFromNewPayDetails) {

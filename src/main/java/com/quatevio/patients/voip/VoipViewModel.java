@@ -196,7 +196,7 @@ public class VoipViewModel extends ViewModel {
                         try {
                             // Reading the body with string() also closes it; the text itself is
                             // not used.
-                            String str = response.body().string();
+                            response.body().string();
                         } catch (Exception e) {
                             Lg.logException(e);
                             e.printStackTrace();
@@ -235,7 +235,7 @@ public class VoipViewModel extends ViewModel {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     if (response != null && response.code() == 200 && response.body() != null) {
                         try {
-                            String str = response.body().string();
+                            response.body().string();
                         } catch (Exception e) {
                             Lg.logException(e);
                             e.printStackTrace();

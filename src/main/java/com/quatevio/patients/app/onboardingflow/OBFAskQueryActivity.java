@@ -279,9 +279,7 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
         // currentPatient may be unset here. The exception is logged rather than stopping onCreate.
         try {
             String patientId = ApplicationValues.currentPatient.getId();
-            String str = this.topic;
-            String str2 = TAG;
-            EventReporterUtilities.reportEvent("detailedInfoScShown", patientId, str, str2);
+            EventReporterUtilities.reportEvent("detailedInfoScShown", patientId, this.topic, TAG);
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -481,8 +481,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
             // This check always passes because the string starts with the fee line. The substring
             // only drops the final "\n".
             if (consultPrice.length() > 0) {
-                String str = consultPrice.substring(0, consultPrice.length() - 1);
-                consultCostView.setText(str);
+                consultCostView.setText(consultPrice.substring(0, consultPrice.length() - 1));
             }
         } else {
             ((LinearLayout) findViewById(R.id.doctorprofile_fees)).setVisibility(View.GONE);

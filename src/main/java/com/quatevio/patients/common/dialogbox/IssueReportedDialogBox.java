@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -42,8 +43,8 @@ public class IssueReportedDialogBox extends Dialog
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Feature 1 is FEATURE_NO_TITLE and has to come before setContentView.
-		requestWindowFeature(1);
+		// This has to come before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.custom_dialog_box1);
 		getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 

@@ -1,5 +1,7 @@
 package com.quatevio.patients.app.screens;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.quatevio.patients.common.EventReporterUtilities;
@@ -31,7 +33,7 @@ class ChatScreen$7 implements DANetworkInterface {
     @Override // com.quatevio.patients.networkService.DANetworkInterface
     public void onErrorCode(int requestCode) {
         ChatScreen.callTertiaryAction(this.screen);
-        ChatScreen.getLoaderView(this.screen).setVisibility(8);
+        ChatScreen.getLoaderView(this.screen).setVisibility(View.GONE);
     }
 
     /**
@@ -59,7 +61,7 @@ class ChatScreen$7 implements DANetworkInterface {
                                 // The tag check keeps a second copy of the sheet from being added.
                                 // The loader is hidden before this return.
                                 if (ChatScreen.isFragmentAdded(this.screen, GoldRenewalUpsellChatBottomSheet.class.getSimpleName())) {
-                                    ChatScreen.getLoaderView(this.screen).setVisibility(8);
+                                    ChatScreen.getLoaderView(this.screen).setVisibility(View.GONE);
                                     return;
                                 }
                                 // commitAllowingStateLoss lets the add go through even after the
@@ -81,6 +83,6 @@ class ChatScreen$7 implements DANetworkInterface {
                 e2.printStackTrace();
             }
         }
-        ChatScreen.getLoaderView(this.screen).setVisibility(8);
+        ChatScreen.getLoaderView(this.screen).setVisibility(View.GONE);
     }
 }

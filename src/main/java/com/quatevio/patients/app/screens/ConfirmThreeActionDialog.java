@@ -2,8 +2,10 @@ package com.quatevio.patients.app.screens;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import com.quatevio.patients.R;
@@ -57,9 +59,8 @@ public class ConfirmThreeActionDialog extends Dialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it before setContentView,
-        // otherwise the request throws.
-        requestWindowFeature(1);
+        // Android requires this before setContentView, otherwise the request throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.layout_three_action_confirm);
         // Back press and outside touches do not close the dialog, so one of the three actions is
         // the only way out.
@@ -69,8 +70,7 @@ public class ConfirmThreeActionDialog extends Dialog {
         this.thirdActionTextView = (CustomGestaTextViewMedium) findViewById(R.id.txt_confirm_action_3);
         this.thirdActionTextView.setClickable(true);
         this.thirdActionTextView.setEnabled(true);
-        // 8 = Paint.UNDERLINE_TEXT_FLAG
-        this.thirdActionTextView.setPaintFlags(this.thirdActionTextView.getPaintFlags() | 8);
+        this.thirdActionTextView.setPaintFlags(this.thirdActionTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The texts are read only here, so setters called after the first show have no effect. A
         // null or empty text keeps the layout's default label.
         String str = this.firstActionText;

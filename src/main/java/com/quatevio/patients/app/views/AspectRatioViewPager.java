@@ -41,9 +41,8 @@ public class AspectRatioViewPager extends ViewPager {
         // 0.5 gives 540 px high.
         int height = (int) (((float) size) * this.ratio);
         setMeasuredDimension(size, height);
-        // 1073741824 is MeasureSpec.EXACTLY. Children and the pager itself are both forced to
-        // exactly width × computed height.
-        measureChildren(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
-        super.onMeasure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+        // Children and the pager itself are both forced to exactly width × computed height.
+        measureChildren(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }

@@ -103,8 +103,8 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
             // The authority must match a FileProvider declared with the package name plus
             // ".provider", or getUriForFile throws.
             Uri photoUri = FileProvider.getUriForFile(ApplicationValues.appContext, ApplicationValues.appContext.getApplicationContext().getPackageName() + ".provider", this.cameraImageFile);
-            // Flag 1 grants read access to the content URI passed as the output.
-            intent.addFlags(1);
+            // Grants read access to the content URI passed as the output.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("output", photoUri);
             startActivityForResult(intent, 100);
             return;

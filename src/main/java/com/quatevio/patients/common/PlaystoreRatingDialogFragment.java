@@ -2,6 +2,7 @@ package com.quatevio.patients.common;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -85,7 +86,7 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
         View rootView = inflater.inflate(R.layout.layout_playstore_rating_dialog, container, false);
         rateButton = (AppCompatButton) rootView.findViewById(R.id.button_rate);
         rateLaterButton = (AppCompatButton) rootView.findViewById(R.id.button_rate_later);
-        SharedPreferences prefs = ApplicationValues.getContext().getSharedPreferences("ratePlayStoreApp", 0);
+        SharedPreferences prefs = ApplicationValues.getContext().getSharedPreferences("ratePlayStoreApp", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4854,7 +4854,7 @@ public class RestAPIUtilsV2 {
                 // baseUrl is the auth URL when the "remote" preference flag authURL is true, and
                 // the default base URL otherwise.
                 String url = ApplicationValues.bifrostBaseUrl;
-                if (ApplicationValues.getGlobalContext().getSharedPreferences("remote", 0).getBoolean("authURL", false)) {
+                if (ApplicationValues.getGlobalContext().getSharedPreferences("remote", Context.MODE_PRIVATE).getBoolean("authURL", false)) {
                     url = RestAPIUtilsV2.authUrl;
                 }
 

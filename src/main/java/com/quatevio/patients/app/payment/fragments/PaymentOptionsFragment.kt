@@ -1357,7 +1357,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         super.onResume()
         if (!isFromMBMeds) {
             try {
-                val sharedPreferences = activity?.getSharedPreferences("PAYTM_PREFS", 0)
+                val sharedPreferences = activity?.getSharedPreferences("PAYTM_PREFS", Context.MODE_PRIVATE)
                 val expires = sharedPreferences?.getLong("expires", 0L)
                 // The stored token is used only while its expiry (epoch ms, 0 when missing) lies
                 // in the future. It is kept encrypted and decrypted here.

@@ -633,9 +633,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         }
         if (isFromMBMeds) {
             try {
-                val val1 = HashMap<String, Any?>()
-                val1["transactionId"] = payUOptions?.transactionId
-                EventReporterUtilities.logMedsPayUEvent("MedsPaymentScreen", val1, medsEventParams, payUOptions.toString())
+                val payUEventData = HashMap<String, Any?>()
+                payUEventData["transactionId"] = payUOptions?.transactionId
+                EventReporterUtilities.logMedsPayUEvent("MedsPaymentScreen", payUEventData, medsEventParams, payUOptions.toString())
             } catch (e: Exception) {
                 Lg.logException(e)
             }
@@ -2184,13 +2184,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 // status "fail", and failureReason decides between cancel and order failure.
                 if (isFromMBMeds) {
                     try {
-                        val val1 = HashMap<String, Any?>()
-                        val1["transactionId"] = payUOptions?.transactionId
-                        val1["type"] = payUPaymentType
-                        val1["status"] = "fail"
+                        val payUEventData = HashMap<String, Any?>()
+                        payUEventData["transactionId"] = payUOptions?.transactionId
+                        payUEventData["type"] = payUPaymentType
+                        payUEventData["status"] = "fail"
                         EventReporterUtilities.logMedsPayUEvent(
                             "MedsPaymentSuccess",
-                            val1,
+                            payUEventData,
                             medsEventParams,
                             payUOptions?.toString()
                         )
@@ -2313,13 +2313,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 if (isFromMBMeds) {
                     showShimmer()
                     try {
-                        val val1 = HashMap<String, Any?>()
-                        val1["transactionId"] = payUOptions?.transactionId
-                        val1["type"] = payUPaymentType
-                        val1["status"] = "success"
+                        val payUEventData = HashMap<String, Any?>()
+                        payUEventData["transactionId"] = payUOptions?.transactionId
+                        payUEventData["type"] = payUPaymentType
+                        payUEventData["status"] = "success"
                         EventReporterUtilities.logMedsPayUEvent(
                             "MedsPaymentSuccess",
-                            val1,
+                            payUEventData,
                             medsEventParams,
                             payUOptions?.toString()
                         )

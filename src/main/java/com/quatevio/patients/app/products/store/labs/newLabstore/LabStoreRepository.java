@@ -120,8 +120,8 @@ public class LabStoreRepository {
                     // One LabCarousalDataItem per child. A node with no children yields an empty
                     // list, not a failure.
                     ArrayList<LabCarousalDataItem> carousalList = new ArrayList<>();
-                    for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {
-                        carousalList.add(dataSnapshot2.getValue(LabCarousalDataItem.class));
+                    for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                        carousalList.add(childSnapshot.getValue(LabCarousalDataItem.class));
                     }
                     if (dataCallback != null) {
                         dataCallback.onBannersLoaded(carousalList);
@@ -149,8 +149,8 @@ public class LabStoreRepository {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     ArrayList<LabCarousalDataItem> carousalList = new ArrayList<>();
-                    for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {
-                        carousalList.add(dataSnapshot2.getValue(LabCarousalDataItem.class));
+                    for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                        carousalList.add(childSnapshot.getValue(LabCarousalDataItem.class));
                     }
                     if (dataCallback != null) {
                         dataCallback.onBannersLoaded(carousalList);
@@ -217,8 +217,8 @@ public class LabStoreRepository {
                     mypincodeList.clear();
                     try {
 
-                        for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {
-                            String item= dataSnapshot2.getValue(String.class);
+                        for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                            String item= childSnapshot.getValue(String.class);
                             mypincodeList.add(item);
                         }
 
@@ -299,8 +299,8 @@ public class LabStoreRepository {
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     List<LabsPackageItem> multiplePackageList=new ArrayList<>();
 
-                    for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {
-                        multiplePackageList.add(dataSnapshot2.getValue(LabsPackageItem.class));
+                    for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                        multiplePackageList.add(childSnapshot.getValue(LabsPackageItem.class));
                     }
                     if(callBack!=null)
                     {

@@ -126,15 +126,15 @@ public class HealthFragmentNew extends Fragment {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     ArrayList<LabsPackageItem> itemList = new ArrayList<>();
-                    for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                        LabsPackageItem item = dataSnapshot1.getValue(LabsPackageItem.class);
+                    for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                        LabsPackageItem item = childSnapshot.getValue(LabsPackageItem.class);
                         // packageType is read from the raw child and set only for PACKAGE entries.
                         // Null items and items without a type are skipped.
                         if (item == null || item.getType() == null) {
                             continue;
                         }
                         if (LabsPackageItem.LabsPackageItemType.PACKAGE.name().equals(item.getType())) {
-                            item.setPackageType(dataSnapshot1.child("packageType").getValue(Integer.class));
+                            item.setPackageType(childSnapshot.child("packageType").getValue(Integer.class));
                         }
                         itemList.add(item);
                     }

@@ -170,13 +170,13 @@ public class LabsFragmentNew extends Fragment {
                     // listener.
                     try {
                         ArrayList<LabsPackageItem> itemList = new ArrayList<>();
-                        for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                        for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                             // A child that fails to map or has no type is logged and dropped, and
                             // the remaining children are still delivered.
                             try {
-                                LabsPackageItem item = dataSnapshot1.getValue(LabsPackageItem.class);
+                                LabsPackageItem item = childSnapshot.getValue(LabsPackageItem.class);
                                 if (item.getType().equals(LabsPackageItem.LabsPackageItemType.PACKAGE.name())) {
-                                    item.setPackageType(dataSnapshot1.child("packageType").getValue(Integer.class));
+                                    item.setPackageType(childSnapshot.child("packageType").getValue(Integer.class));
                                 }
                                 itemList.add(item);
                             } catch (Exception e) {

@@ -27,7 +27,7 @@ class CancelCallVoipReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
 
         val data: CancelCallVoipData? = intent?.extras?.let { b ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 b.getParcelable(EXTRA_VOIP_DATA, CancelCallVoipData::class.java)
             } else {
                 b.getParcelable(EXTRA_VOIP_DATA)

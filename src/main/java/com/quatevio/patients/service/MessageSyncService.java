@@ -81,7 +81,7 @@ public class MessageSyncService extends IntentService {
 
         // Notification channels exist only from API 26. The channel is created with low
         // importance, no lights and no sound, so the ongoing notification stays quiet.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = "Messaging Service";
             int importance = NotificationManager.IMPORTANCE_LOW;
 

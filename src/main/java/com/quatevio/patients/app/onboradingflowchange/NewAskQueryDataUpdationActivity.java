@@ -226,7 +226,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                     // true and is set to false right after showing. While the dialog is up,
                     // submission continues from onDismiss or from the permission callbacks, not
                     // from here.
-                    boolean isLocationRationaleShown = Build.VERSION.SDK_INT >= 23 && Utilities.isPermissionAllowedForFlow(2) && SharedPrefApp.getBoolean("locationRationaleShown",true);
+                    boolean isLocationRationaleShown = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Utilities.isPermissionAllowedForFlow(2) && SharedPrefApp.getBoolean("locationRationaleShown",true);
                     if (isLocationRationaleShown) {
                         DialogFragment rationalDialog = RationaleDialogFragment.newInstance(2);
                         rationalDialog.setCancelable(false);

@@ -39,7 +39,7 @@ class ChatScreen$63 implements View.OnClickListener {
         ChatScreen.getPrimaryDialog(screen).dismiss();
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Those versions ask for it
         // directly and return. Older versions open the app's details settings page instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(screen, new String[]{"android.permission.POST_NOTIFICATIONS"}, 10001);
             return;
         }

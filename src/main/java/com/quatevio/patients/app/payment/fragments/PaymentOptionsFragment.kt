@@ -201,7 +201,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     @Suppress("DEPRECATION")
     val medsEventParamsUpdated: HashMap<*, *>? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("MEDS_EVENT_PARAMS_UPDATED", HashMap::class.java)
             } else {
                 it.getSerializable("MEDS_EVENT_PARAMS_UPDATED") as HashMap<*, *>?

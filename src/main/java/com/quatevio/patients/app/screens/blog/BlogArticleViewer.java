@@ -400,7 +400,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 }
                 if (articleUrl != null && !articleUrl.isEmpty() && !articleUrl.equalsIgnoreCase("")) {
                     // A hardware layer is used from API 19, a software layer below it.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     } else {
                         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -163,7 +163,7 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
 
 
         // Below API 21 there is no circular reveal, so only the visibility flips.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
             if (menuHidden) {
                 menuLayout.setFocusable(true);

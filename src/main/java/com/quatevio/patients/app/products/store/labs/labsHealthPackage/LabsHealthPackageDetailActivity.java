@@ -1091,7 +1091,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             String pincode = SharedPrefApp.getString("pref_home_page_pincode", "");
             if (!TextUtils.isEmpty(pincode)) {
                 checkServiceability(pincode);
-            } else if (Build.VERSION.SDK_INT >= 23 && (!Utilities.hasPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) || !Utilities.hasPermission(android.Manifest.permission.ACCESS_FINE_LOCATION))) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (!Utilities.hasPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) || !Utilities.hasPermission(android.Manifest.permission.ACCESS_FINE_LOCATION))) {
 
                 RequestPermissionFragment permissionFragment = RequestPermissionFragment.Builder.newBuilder().addPermission(android.Manifest.permission.ACCESS_FINE_LOCATION).addPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION).setSource(logTag).build();
                 getSupportFragmentManager().beginTransaction().add(permissionFragment, RequestPermissionFragment.class.getSimpleName()).commit();
@@ -1099,7 +1099,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 requestLocationPincode();
             }
         }else {
-            if (Build.VERSION.SDK_INT >= 23 && (!Utilities.hasPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) || !Utilities.hasPermission(android.Manifest.permission.ACCESS_FINE_LOCATION))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (!Utilities.hasPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) || !Utilities.hasPermission(android.Manifest.permission.ACCESS_FINE_LOCATION))) {
 
                 RequestPermissionFragment permissionFragment = RequestPermissionFragment.Builder.newBuilder().addPermission(android.Manifest.permission.ACCESS_FINE_LOCATION).addPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION).setSource(logTag).build();
                 getSupportFragmentManager().beginTransaction().add(permissionFragment, RequestPermissionFragment.class.getSimpleName()).commit();

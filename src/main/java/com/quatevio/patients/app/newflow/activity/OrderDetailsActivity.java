@@ -462,7 +462,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
             medsList = cart.getMedicines();
 
             ExpressOrderDetailsMedicineListAdapter adapter = new ExpressOrderDetailsMedicineListAdapter(medsList, this);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             expressItemsList.setLayoutManager(layoutManager);
             expressItemsList.setAdapter(adapter);
         }
@@ -562,7 +562,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
 
             // The adapter also receives isAllAvailable().
             OrderDetailsMedicineListAdapter adapter = new OrderDetailsMedicineListAdapter(medsList, this, cart.isAllAvailable());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             medicineList.setLayoutManager(layoutManager);
             medicineList.setAdapter(adapter);
         }
@@ -718,7 +718,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
                 medsList = orderDetails.getMeds();
 
                 OrderDetailsMedsFromAPIAdapter adapter = new OrderDetailsMedsFromAPIAdapter(medsList, this);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 medicineList.setLayoutManager(layoutManager);
                 medicineList.setAdapter(adapter);
             }

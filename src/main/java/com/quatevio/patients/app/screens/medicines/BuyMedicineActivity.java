@@ -210,8 +210,8 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
 
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new Llm(this.context);
-        // Orientation 0 is horizontal, so attachments scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        // Attachments scroll sideways.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recyclerAttachments.setLayoutManager(linearLayoutManager);
         // The adapter gets this same list instance, so later changes to prescriptions show once
         // the adapter is notified.

@@ -161,8 +161,7 @@ public class UserData {
 
     public static String getOsVersion() {
         try {
-            String s2 = Build.VERSION.RELEASE;
-            return s2;
+            return Build.VERSION.RELEASE;
         } catch (Exception ex) {
             ex.printStackTrace();
             return "NA";

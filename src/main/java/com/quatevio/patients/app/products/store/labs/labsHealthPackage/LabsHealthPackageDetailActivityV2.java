@@ -673,10 +673,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                         }
                         binding.ctaLayout.setVisibility(View.GONE);
                         if (packageModel.getPackageType() == 1) {
-                            String s = "labs_book_now_clicked";
-                            String s2 = "";
-                            String s3 = "";
-                            EventReporterUtilities.reportEvent(s, packageModel.getLabTitle(), s2, s3);
+                            EventReporterUtilities.reportEvent("labs_book_now_clicked", packageModel.getLabTitle(), "", "");
 
                             try {
                                 HashMap<String, Object> paramsLabPackageBuy = new HashMap<>();

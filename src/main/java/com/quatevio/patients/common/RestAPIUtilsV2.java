@@ -4820,17 +4820,17 @@ public class RestAPIUtilsV2 {
      * key replaces the event's own screen value. A null value passed to put removes the key
      * instead of storing it.
      */
-    public static void sendEvent(Event event1) {
+    public static void sendEvent(Event event) {
 
             // trackEvent runs before the try block, so it runs even if building the sync event
             // later fails.
-            trackEvent(event1);
+            trackEvent(event);
             try {
                 List params = new ArrayList();
-                params.add(new BasicNameValuePair(Utilities.eventKey, event1.getEventType()));
-                params.add(new BasicNameValuePair(Utilities.elementKey, event1.getElement()));
-                params.add(new BasicNameValuePair(Utilities.infoKey, event1.getInfo()));
-                params.add(new BasicNameValuePair(Utilities.screenKey, event1.getScreen()));
+                params.add(new BasicNameValuePair(Utilities.eventKey, event.getEventType()));
+                params.add(new BasicNameValuePair(Utilities.elementKey, event.getElement()));
+                params.add(new BasicNameValuePair(Utilities.infoKey, event.getInfo()));
+                params.add(new BasicNameValuePair(Utilities.screenKey, event.getScreen()));
                 params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
                 params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
                 params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.currentPatient.getId()));
@@ -4878,24 +4878,24 @@ public class RestAPIUtilsV2 {
                 // Both times are taken when the event is built, not when it is sent, so a delayed
                 // sync still reports the build time.
                 params.add(new BasicNameValuePair("contentLocalTime", "" + System.currentTimeMillis()));
-                if (event1.getConsultationId() != null && !TextUtils.isEmpty(event1.getConsultationId())) {
-                    params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event1.getConsultationId()));
+                if (event.getConsultationId() != null && !TextUtils.isEmpty(event.getConsultationId())) {
+                    params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event.getConsultationId()));
                 }
 
                 if (!containsName(params, "syncEventCreatedAt")) {
                     params.add(new BasicNameValuePair("syncEventCreatedAt", "" + System.currentTimeMillis()));
                 }
 
-                if (event1.getExtrasMap() != null && event1.getExtrasMap().size() > 0) {
-                    Map<String, String> parms = event1.getExtrasMap();
+                if (event.getExtrasMap() != null && event.getExtrasMap().size() > 0) {
+                    Map<String, String> parms = event.getExtrasMap();
                     for (Map.Entry<String, String> param : parms.entrySet()) {
                         params.add(new BasicNameValuePair(param.getKey(), param.getValue()));
                     }
                 }
 
                 try {
-                    if (event1.getExtrasObjMap() != null && event1.getExtrasObjMap().size() > 0) {
-                        Map<String, Object> parms = event1.getExtrasObjMap();
+                    if (event.getExtrasObjMap() != null && event.getExtrasObjMap().size() > 0) {
+                        Map<String, Object> parms = event.getExtrasObjMap();
                         for (Map.Entry<String, Object> param : parms.entrySet()) {
                             // A null object value is sent as an empty string. A null in the string
                             // extras map instead drops that key when the JSON is built.
@@ -4917,7 +4917,7 @@ public class RestAPIUtilsV2 {
                     // Event types listed by App.getEventNames are flagged critical.
                     // dispatchSyncEvent sends these to criticalEventUrl instead of the normal
                     // event URL.
-                    if (((App.getEventNames()).contains(event1.getEventType()))) {
+                    if (((App.getEventNames()).contains(event.getEventType()))) {
                         syncEvent.setCriticalEvent(true);
                     }
                 } catch (Exception e) {

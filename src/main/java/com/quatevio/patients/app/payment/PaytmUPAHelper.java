@@ -263,12 +263,12 @@ public class PaytmUPAHelper {
         logPaymentEvent("paymentFail", bundle);
     }
 
-    public static void onPaymentSuccess(Bundle bundle, HashMap hashMap1, HashMap hashMap2, HashMap hashMap3) {
+    public static void onPaymentSuccess(Bundle bundle, HashMap meta, HashMap extraMeta, HashMap additionalMeta) {
 
         PayDetails payDetails = buildPayDetails(PayDetails.PaymentStatus.success, bundle);
-        payDetails.setMeta(hashMap1);
-        payDetails.setExtraMeta(hashMap2);
-        payDetails.setAdditionalMeta(hashMap3);
+        payDetails.setMeta(meta);
+        payDetails.setExtraMeta(extraMeta);
+        payDetails.setAdditionalMeta(additionalMeta);
         // process() runs before sending, and the getters read below reflect its result.
         payDetails.process();
         RestAPIUtilsV2.queuePaymentDetails(payDetails);

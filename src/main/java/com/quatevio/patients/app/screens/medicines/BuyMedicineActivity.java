@@ -311,13 +311,13 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         } else if (option == 103) {
             try {
                 RestAPIUtilsV2.sendEvent(new Event("meds_clickSearch_Home", TAG, "", ""));
-                HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap.put("PatientId", ApplicationValues.patient.getId());
-                hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-                hashMap.put("Version", ApplicationValues.getAppVersion());
-                hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-                EventReporterUtilities.reportEvent("Upload_prescription_requirement", hashMap);
+                HashMap<String, Object> requirementParams = new HashMap<>();
+                requirementParams.put("PatientId", ApplicationValues.patient.getId());
+                requirementParams.put("Mobile", ApplicationValues.patient.getPhonenumber());
+                requirementParams.put("Version", ApplicationValues.getAppVersion());
+                requirementParams.put("OS", ApplicationValues.osName);
+                requirementParams.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+                EventReporterUtilities.reportEvent("Upload_prescription_requirement", requirementParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -327,14 +327,14 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         }
         // Sent for every option; uploadMethod stays empty for 103 and for codes outside 100 to 102.
         try {
-            HashMap<String, Object> hashMap2 = new HashMap<>();
-            hashMap2.put("PatientId", ApplicationValues.patient.getId());
-            hashMap2.put("Mobile", ApplicationValues.patient.getPhonenumber());
-            hashMap2.put("Version", ApplicationValues.getAppVersion());
-            hashMap2.put("OS", ApplicationValues.osName);
-            hashMap2.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            hashMap2.put("method", uploadMethod);
-            EventReporterUtilities.reportEvent("Upload_prescription_method", hashMap2);
+            HashMap<String, Object> methodParams = new HashMap<>();
+            methodParams.put("PatientId", ApplicationValues.patient.getId());
+            methodParams.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            methodParams.put("Version", ApplicationValues.getAppVersion());
+            methodParams.put("OS", ApplicationValues.osName);
+            methodParams.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+            methodParams.put("method", uploadMethod);
+            EventReporterUtilities.reportEvent("Upload_prescription_method", methodParams);
         } catch (Exception e) {
             Lg.logException(e);
         }

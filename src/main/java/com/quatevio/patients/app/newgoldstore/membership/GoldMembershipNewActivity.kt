@@ -330,14 +330,14 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
                 // Read back from the PaymentDataHolder instance after build(), so the event
                 // carries the package chosen by whichever branch ran.
-                val hashMap1 = HashMap<String, Any?>()
+                val supersetParams = HashMap<String, Any?>()
                 // The inner catch lets the click event still be sent with whatever fields were
                 // filled before a failure.
                 try {
-                    hashMap1["patientId"] = ApplicationValues.currentPatient.id
-                    hashMap1["packageId"] = PaymentDataHolder.getInstance()?.packageId ?: ""
-                    hashMap1["packageName"] = PaymentDataHolder.getInstance()?.packageName ?: ""
-                    hashMap1["couponAmount"] = PaymentDataHolder.getInstance()?.couponAmount ?: ""
+                    supersetParams["patientId"] = ApplicationValues.currentPatient.id
+                    supersetParams["packageId"] = PaymentDataHolder.getInstance()?.packageId ?: ""
+                    supersetParams["packageName"] = PaymentDataHolder.getInstance()?.packageName ?: ""
+                    supersetParams["couponAmount"] = PaymentDataHolder.getInstance()?.couponAmount ?: ""
 
                 } catch (e1: Exception) {
                 }
@@ -345,7 +345,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
                 // Sent even if the inner field collection failed.
                 CleverTapEvents.getInstance()
-                    .trackSupersetEvent("RF_BuyNowCTAClicked1", hashMap1)
+                    .trackSupersetEvent("RF_BuyNowCTAClicked1", supersetParams)
             } catch (e: Exception) {
                 Lg.logError(logTag, e)
             }

@@ -121,16 +121,16 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
             view: View
         ) {
             try {
-                val hashMap1 = HashMap<String, Any?>()
-                hashMap1["patientId"] = ApplicationValues.currentPatient.id
-                hashMap1["patientId"] = ApplicationValues.currentPatient.id
-                hashMap1["packageId"] =
+                val supersetParams = HashMap<String, Any?>()
+                supersetParams["patientId"] = ApplicationValues.currentPatient.id
+                supersetParams["patientId"] = ApplicationValues.currentPatient.id
+                supersetParams["packageId"] =
                     if (PaymentDataHolder.getInstance()?.packageId != null) PaymentDataHolder.getInstance()?.packageId else ""
-                hashMap1["packageName"] =
+                supersetParams["packageName"] =
                     if (PaymentDataHolder.getInstance()?.packageName != null) PaymentDataHolder.getInstance()?.packageName else ""
-                hashMap1["couponAmount"] =
+                supersetParams["couponAmount"] =
                     if (PaymentDataHolder.getInstance()?.couponAmount != null) PaymentDataHolder.getInstance()?.couponAmount else ""
-                CleverTapEvents.getInstance().trackSupersetEvent("RF_BuyNowCTAClicked1", hashMap1)
+                CleverTapEvents.getInstance().trackSupersetEvent("RF_BuyNowCTAClicked1", supersetParams)
             } catch (e: Exception) {
                 // analytics failures do not block the purchase flow
             }
@@ -330,10 +330,10 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
             reportLoadStarted(System.currentTimeMillis())
         }
 
-        val hashMap1 = HashMap<String, Any?>()
-        hashMap1["patientId"] = ApplicationValues.currentPatient.id
-        hashMap1["platform"] = ApplicationValues.platformName
-        CleverTapEvents.getInstance().trackSupersetEvent("MBGoldSubscriptionPageLanding", hashMap1)
+        val supersetParams = HashMap<String, Any?>()
+        supersetParams["patientId"] = ApplicationValues.currentPatient.id
+        supersetParams["platform"] = ApplicationValues.platformName
+        CleverTapEvents.getInstance().trackSupersetEvent("MBGoldSubscriptionPageLanding", supersetParams)
 
         // A new id is generated only on first creation, not when the activity is recreated with
         // saved state.
@@ -438,19 +438,19 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                         }, 1200)
 
                         try {
-                            val hashMap1 = HashMap<String, Any?>()
-                            hashMap1["patientId"] = ApplicationValues.currentPatient.id
-                            hashMap1["platform"] = ApplicationValues.platformName
-                            hashMap1["packageId"] =
+                            val supersetParams = HashMap<String, Any?>()
+                            supersetParams["patientId"] = ApplicationValues.currentPatient.id
+                            supersetParams["platform"] = ApplicationValues.platformName
+                            supersetParams["packageId"] =
                                 if (PaymentDataHolder.getInstance()?.packageId != null) PaymentDataHolder.getInstance()?.packageId else ""
-                            hashMap1["netPaidAmount"] =
+                            supersetParams["netPaidAmount"] =
                                 if (PaymentDataHolder.getInstance()?.netPaidAmount != null) PaymentDataHolder.getInstance()?.netPaidAmount else ""
-                            hashMap1["totalAmount"] =
+                            supersetParams["totalAmount"] =
                                 if (PaymentDataHolder.getInstance()?.amount != null) PaymentDataHolder.getInstance()?.amount else ""
-                            hashMap1["packageName"] =
+                            supersetParams["packageName"] =
                                 if (PaymentDataHolder.getInstance()?.packageName != null) PaymentDataHolder.getInstance()?.packageName else ""
                             CleverTapEvents.getInstance()
-                                .trackSupersetEvent("MBGoldPaymentSuccess", hashMap1)
+                                .trackSupersetEvent("MBGoldPaymentSuccess", supersetParams)
                         } catch (e: Exception) {
                             // analytics failures are ignored
                         }

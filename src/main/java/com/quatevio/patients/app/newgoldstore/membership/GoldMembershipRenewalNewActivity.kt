@@ -563,18 +563,18 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
 
 
 
-    override fun onGoldCardScrolled(c: String?, visibleItemPosition: Int) {
+    override fun onGoldCardScrolled(packageId: String?, visibleItemPosition: Int) {
         // The shimmer stays visible until the carousel ordering has been fetched and applied.
         binding.pbLoader.visibility = View.VISIBLE
-        var d = PaymentGoldUpsellController.getUsedCountText().toString()
+        var consultationCount = PaymentGoldUpsellController.getUsedCountText().toString()
         // The used-count text is sent only for the first carousel item; every other position sends
         // "0".
         if (visibleItemPosition != 0) {
-            d = "0"
+            consultationCount = "0"
         }
 
         lifecycleScope.launch {
-            val goldOrderingResponse = viewModel.fetchGoldPageOrderingOnScrollChange(c.orEmpty(), d)
+            val goldOrderingResponse = viewModel.fetchGoldPageOrderingOnScrollChange(packageId.orEmpty(), consultationCount)
             PaymentGoldUpsellController.fetchGoldPackageInfo(
                 false,
                 object : PaymentGoldUpsellController.FetchCallback {
@@ -595,11 +595,11 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
         }
     }
 
-    override fun onHyperLinkClick(c: String) {
+    override fun onHyperLinkClick(url: String) {
         lifecycleScope.launch {
             // The fair-policy read is tracked before the link opens, matching onGfpCardClicked.
             trackFupRead()
-            launchDeeplinkWithIntent(deeplinkManager, this@GoldMembershipRenewalNewActivity, c)
+            launchDeeplinkWithIntent(deeplinkManager, this@GoldMembershipRenewalNewActivity, url)
 
         }
     }

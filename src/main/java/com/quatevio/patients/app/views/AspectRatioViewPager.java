@@ -39,7 +39,7 @@ public class AspectRatioViewPager extends ViewPager {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         // Only the width size is used; its mode is ignored. For example, 1080 px wide with ratio
         // 0.5 gives 540 px high.
-        int height = (int) (((float) size) * this.ratio);
+        int height = (int) (size * this.ratio);
         setMeasuredDimension(size, height);
         // Children and the pager itself are both forced to exactly width × computed height.
         measureChildren(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));

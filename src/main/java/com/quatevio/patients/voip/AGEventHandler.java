@@ -69,7 +69,7 @@ public interface AGEventHandler {
     /**
      * The user arrives here as a String, unlike onUserMuted, which takes an int uid.
      */
-    void onUserMuteAudio(String toString, boolean b);
+    void onUserMuteAudio(String uid, boolean muted);
 
     /**
      * Generic hook: a code plus a variable argument list, which may be empty.

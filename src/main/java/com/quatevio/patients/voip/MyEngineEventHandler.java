@@ -247,7 +247,7 @@ public class MyEngineEventHandler {
      */
     public final RtmChannelListener rtmChannelListener = new RtmChannelListener() {
         @Override
-        public void onMemberCountUpdated(int i) {
+        public void onMemberCountUpdated(int memberCount) {
 
         }
 

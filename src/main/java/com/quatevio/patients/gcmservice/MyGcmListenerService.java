@@ -409,8 +409,8 @@ public class MyGcmListenerService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-      super.onNewToken(s);
+    public void onNewToken(String token) {
+      super.onNewToken(token);
     }
 
 

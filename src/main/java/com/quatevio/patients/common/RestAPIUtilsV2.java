@@ -4659,20 +4659,20 @@ public class RestAPIUtilsV2 {
                                     // case-sensitively.
                                     syncEvent.setType("archiveConsultation");
                                     syncEvent.setAttemptNumber(0);
-                                    JSONObject jsonObject1 = new JSONObject();
+                                    JSONObject paramsJson = new JSONObject();
                                     // The queued event reuses the request params. The list is not
                                     // changed after enqueueing, so the retry carries the same
                                     // fields.
                                     List<NameValuePair> parms = params;
                                     for (NameValuePair param : parms) {
                                         try {
-                                            jsonObject1.put(param.getName(), param.getValue());
+                                            paramsJson.put(param.getName(), param.getValue());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
                                     }
                                     syncEvent.setStatus("notSent");
-                                    syncEvent.setData(jsonObject1.toString());
+                                    syncEvent.setData(paramsJson.toString());
                                     SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
                                 }
 
@@ -4779,17 +4779,17 @@ public class RestAPIUtilsV2 {
                                     // dispatchSyncEvent matches archiveMessage case-sensitively.
                                     syncEvent.setType("archiveMessage");
                                     syncEvent.setAttemptNumber(0);
-                                    JSONObject jsonObject1 = new JSONObject();
+                                    JSONObject paramsJson = new JSONObject();
                                     List<NameValuePair> parms = params;
                                     for (NameValuePair param : parms) {
                                         try {
-                                            jsonObject1.put(param.getName(), param.getValue());
+                                            paramsJson.put(param.getName(), param.getValue());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
                                     }
                                     syncEvent.setStatus("notSent");
-                                    syncEvent.setData(jsonObject1.toString());
+                                    syncEvent.setData(paramsJson.toString());
                                     SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
                                 }
 
@@ -4924,12 +4924,12 @@ public class RestAPIUtilsV2 {
                     Lg.logException(e);
                 }
 
-                JSONObject jsonObject1 = new JSONObject();
+                JSONObject paramsJson = new JSONObject();
 
                 List<NameValuePair> parms = params;
                 for (NameValuePair param : parms) {
                     try {
-                        jsonObject1.put(param.getName(), param.getValue());
+                        paramsJson.put(param.getName(), param.getValue());
                     } catch (Exception e) {
                         Lg.logException(e);
                         e.printStackTrace();
@@ -4938,7 +4938,7 @@ public class RestAPIUtilsV2 {
                 // Events are only queued here, with status notSent and attempt 0. Posting happens
                 // later through dispatchSyncEvent.
                 syncEvent.setStatus("notSent");
-                syncEvent.setData(jsonObject1.toString());
+                syncEvent.setData(paramsJson.toString());
                 SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
             } catch (Exception e) {
                 e.getLocalizedMessage();
@@ -5177,16 +5177,16 @@ public class RestAPIUtilsV2 {
                                             SyncEvent syncEvent = new SyncEvent();
                                             syncEvent.setType("gcmack");
                                             syncEvent.setAttemptNumber(0);
-                                            JSONObject jsonObject1 = new JSONObject();
+                                            JSONObject paramsJson = new JSONObject();
                                             for (NameValuePair param : params) {
                                                 try {
-                                                    jsonObject1.put(param.getName(), param.getValue());
+                                                    paramsJson.put(param.getName(), param.getValue());
                                                 } catch (Exception e) {
                                                     Lg.logException(e);
                                                 }
                                             }
                                             syncEvent.setStatus("notSent");
-                                            syncEvent.setData(jsonObject1.toString());
+                                            syncEvent.setData(paramsJson.toString());
 
                                             SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
                                     }
@@ -5385,16 +5385,16 @@ public class RestAPIUtilsV2 {
                 e.printStackTrace();
             }
 
-            JSONObject jsonObject1 = new JSONObject();
+            JSONObject paramsJson = new JSONObject();
             for (NameValuePair param : params) {
                 try {
-                    jsonObject1.put(param.getName(), param.getValue());
+                    paramsJson.put(param.getName(), param.getValue());
                 } catch (Exception e) {
                     Lg.logException(e);
                 }
             }
             syncEvent.setStatus("notSent");
-            syncEvent.setData(jsonObject1.toString());
+            syncEvent.setData(paramsJson.toString());
 
             SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
 

@@ -400,10 +400,10 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map map1 = new ArrayMap((ArrayMap) baseParams);
-            map1.put("screen", screen);
-            map1.put("topic", topic);
-            map1.put("action", action);
+            Map eventParams = new ArrayMap((ArrayMap) baseParams);
+            eventParams.put("screen", screen);
+            eventParams.put("topic", topic);
+            eventParams.put("action", action);
 
             // Caller entries are put last, so they override screen, topic or action with the same
             // key. A non-String key fails the cast, which is caught, and the event is dropped.
@@ -411,11 +411,11 @@ public class CleverTapEvents {
                 String key;
                 for (Object s : map.keySet()) {
                     key = (String) s;
-                    map1.put(key, map.get(key));
+                    eventParams.put(key, map.get(key));
                 }
             }
 
-            pushCleverTapEvent("ScreenAction", map1);
+            pushCleverTapEvent("ScreenAction", eventParams);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -425,11 +425,11 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map map1 = new ArrayMap((ArrayMap) baseParams);
-            map1.put("screen", screen);
-            map1.put("topic", topic);
+            Map eventParams = new ArrayMap((ArrayMap) baseParams);
+            eventParams.put("screen", screen);
+            eventParams.put("topic", topic);
 
-            pushCleverTapEvent("ScreenOpened", map1);
+            pushCleverTapEvent("ScreenOpened", eventParams);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -485,20 +485,20 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map map1 = new ArrayMap((ArrayMap) baseParams);
-            map1.put("screen", screen);
-            map1.put("topic", topic);
-            map1.put("action", action);
+            Map eventParams = new ArrayMap((ArrayMap) baseParams);
+            eventParams.put("screen", screen);
+            eventParams.put("topic", topic);
+            eventParams.put("action", action);
 
             if (map != null && !map.isEmpty()) {
                 String key;
                 for (Object s : map.keySet()) {
                     key = (String) s;
-                    map1.put(key, map.get(key));
+                    eventParams.put(key, map.get(key));
                 }
             }
 
-            pushCleverTapEvent(eventName, map1);
+            pushCleverTapEvent(eventName, eventParams);
         } catch (Exception e) {
             Lg.logException(e);
         }

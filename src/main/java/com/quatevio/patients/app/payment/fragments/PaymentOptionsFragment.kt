@@ -1468,12 +1468,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         // but the request event below is still logged.
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2: HashMap<String, Any?> = HashMap()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "upiIntent"
+            val payUEventData: HashMap<String, Any?> = HashMap()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "upiIntent"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1541,12 +1541,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         TordaZaUtil.logEvent("MBPaymentAttempted")
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2 = HashMap<String, Any?>()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "savedCard"
+            val payUEventData = HashMap<String, Any?>()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "savedCard"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1569,12 +1569,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         intent.putExtra("source", "upi")
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2: HashMap<String, Any?> = HashMap()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "upiCollect"
+            val payUEventData: HashMap<String, Any?> = HashMap()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "upiCollect"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1598,12 +1598,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         TordaZaUtil.logEvent("MBPaymentAttempted")
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2: HashMap<String, Any?> = HashMap()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "netBanking"
+            val payUEventData: HashMap<String, Any?> = HashMap()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "netBanking"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1906,17 +1906,17 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             EventReporterUtilities.logPaymentEvent("Payment Intitated", screenName, it)
         }
         if (type == upiIntentType) {
-            val map1 = HashMap<String, Any?>()
-            map1["paymentType"] = type
-            map1["transactionID"] = transactionId
-            map1["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
-            EventReporterUtilities.logPaymentEvent("MEDS_UPI_INTENT_FLOW_INITIATED", screenName, map1)
+            val upiEventParams = HashMap<String, Any?>()
+            upiEventParams["paymentType"] = type
+            upiEventParams["transactionID"] = transactionId
+            upiEventParams["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
+            EventReporterUtilities.logPaymentEvent("MEDS_UPI_INTENT_FLOW_INITIATED", screenName, upiEventParams)
         } else if (type == upiCollectType) {
-            val map1 = HashMap<String, Any?>()
-            map1["paymentType"] = type
-            map1["transactionID"] = transactionId
-            map1["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
-            EventReporterUtilities.logPaymentEvent("MEDS_UPI_COLLECT_FLOW_INITIATED", screenName, map1)
+            val upiEventParams = HashMap<String, Any?>()
+            upiEventParams["paymentType"] = type
+            upiEventParams["transactionID"] = transactionId
+            upiEventParams["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
+            EventReporterUtilities.logPaymentEvent("MEDS_UPI_COLLECT_FLOW_INITIATED", screenName, upiEventParams)
         }
     }
 

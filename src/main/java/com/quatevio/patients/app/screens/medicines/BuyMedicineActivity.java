@@ -375,9 +375,8 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, so a cancelled camera, picker or address screen leaves everything
-        // unchanged.
-        if (resultCode == -1) {
+        // A cancelled camera, picker or address screen leaves everything unchanged.
+        if (resultCode == RESULT_OK) {
             FileUtils.createAppDirectories();
             String filePath = null;
             String fileName;

@@ -1288,9 +1288,9 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
         // RESULT_CANCELED (0) falls back to manual entry, and RESULT_OK (-1) runs the location
         // flow again.
         if (requestCode == 1000 || requestCode == 1110) {
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 showPincodeEntryDialog();
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 checkLocationPermission();
             }
         }

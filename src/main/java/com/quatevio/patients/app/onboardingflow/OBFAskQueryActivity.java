@@ -321,10 +321,10 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 3 is HOME and 4 is BACK. HOME is only reported and then passed to super. BACK
-        // is routed through onBackPressed and consumed.
-        if (keyCode != 3) {
-            if (keyCode == 4) {
+        // HOME is only reported and then passed to super. BACK is routed through onBackPressed
+        // and consumed.
+        if (keyCode != KeyEvent.KEYCODE_HOME) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 Analytics.reportScreenEvent("AskQueryScreen", "HardwareBackClicked", "");
                 onBackPressed();
                 return true;

@@ -180,9 +180,9 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                 @Override
                 public void onStateChanged(@NonNull View bottomSheet, int newState) {
                     String bottomState = "Bottomstate - " + newState;
-                    // 4 is BottomSheetBehavior.STATE_COLLAPSED. The dimming overlay is hidden
-                    // whenever the sheet ends up collapsed, including after a drag.
-                    if (newState == 4)
+                    // The dimming overlay is hidden whenever the sheet ends up collapsed,
+                    // including after a drag.
+                    if (newState == BottomSheetBehavior.STATE_COLLAPSED)
                         disableScreenLayout.setVisibility(View.GONE);
                 }
 

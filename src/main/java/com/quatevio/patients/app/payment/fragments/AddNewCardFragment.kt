@@ -1181,10 +1181,9 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
             errorDescription = data?.getStringExtra("error") ?: ""
         }
         // Request code 100 matches the startActivityForResult calls that launch PaymentsActivity.
-        // Result 0 is Activity.RESULT_CANCELED.
         if (requestCode == 100) {
             when (resultCode) {
-                0 -> {
+                Activity.RESULT_CANCELED -> {
                     if (!isFromMbMeds) {
                         consultPaymentEvents?.let {
                             val temp =

@@ -785,7 +785,7 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
             if (message != null && message.getServerMessageId() != null) {
                 RestAPIUtilsV2.fetchContent(message.getServerMessageId(), new DANetworkInterface() {
                     @Override
-                    public void onResult(int i, Object o) {
+                    public void onResult(int tag, Object object) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -1083,7 +1083,7 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
     }else {
         RestAPIUtilsV2.fetchContent(contentId, new DANetworkInterface() {
             @Override
-            public void onResult(int i, Object o) {
+            public void onResult(int tag, Object object) {
             }
 
             @Override

@@ -139,13 +139,13 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
             // succeeded or failed.
             DANetworkInterface networkInterface = new DANetworkInterface() {
                 @Override
-                public void onErrorCode(int i) {
-                    Lg.log("ParentDetailsActivity", String.valueOf(i));
+                public void onErrorCode(int errorCode) {
+                    Lg.log("ParentDetailsActivity", String.valueOf(errorCode));
                 }
 
                 @Override
-                public void onResult(int i, Object o) {
-                    Lg.log("ParentDetailsActivity", i+" "+o);
+                public void onResult(int tag, Object object) {
+                    Lg.log("ParentDetailsActivity", tag+" "+object);
                 }
 
                 @Override

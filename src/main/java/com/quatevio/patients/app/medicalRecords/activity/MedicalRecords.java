@@ -194,12 +194,12 @@ public class MedicalRecords extends Hilt_MedicalRecords implements UploadOptionP
     private void fetchRecordTypes() {
         RestAPIUtilsV2.fetchPatientData(new DANetworkInterface() {
             @Override
-            public void onResult(int i, Object o) {
+            public void onResult(int tag, Object object) {
                 // Do nothing
             }
 
             @Override
-            public void onErrorCode(int i) {
+            public void onErrorCode(int errorCode) {
                 EventReporterUtilities.reportEventWithNetcore("fetching_da_rx_failed_in_medical_records_screen", "MedicalRecords");
                 recordTypesLoaded = true;
                 combineAndRender();

@@ -1108,7 +1108,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     }
 
                     @Override
-                    public void onResult(int i, Object o) {
+                    public void onResult(int tag, Object object) {
 
                     }
                 });

@@ -17,10 +17,10 @@ class OrderHistoryActivity$2 implements DANetworkInterface {
     Message message;
     OrderHistoryActivity activity;
     @Override
-    public void onErrorCode(int i) {
-        activity.logEvent("getQuote-error", consultation.getConsultationId(), message.getServerMessageId(), "Error code: " + i);
+    public void onErrorCode(int errorCode) {
+        activity.logEvent("getQuote-error", consultation.getConsultationId(), message.getServerMessageId(), "Error code: " + errorCode);
         activity.progressBar.setVisibility(View.GONE);
-        Lg.logException(new Exception("API error code: " + i));
+        Lg.logException(new Exception("API error code: " + errorCode));
         //ignore and register address
         activity.openAddressSelector();
     }
@@ -29,9 +29,9 @@ class OrderHistoryActivity$2 implements DANetworkInterface {
      * This overload only hides the progress bar.
      */
     @Override
-    public void onResult(int i, Object obj) {
+    public void onResult(int tag, Object object) {
         activity.progressBar.setVisibility(View.GONE);
-        String log = "onSuccess: " + obj;
+        String log = "onSuccess: " + object;
     }
 
     @Override

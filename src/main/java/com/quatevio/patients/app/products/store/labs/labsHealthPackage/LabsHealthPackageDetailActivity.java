@@ -1033,7 +1033,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
      */
     public void detectCurrentLocation() {
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            DialogFragment fragment = RationaleDialogFragment.newInstance(3);
+            DialogFragment fragment = RationaleDialogFragment.newInstance(ACCESS_FINE_LOCATION_INTENT_ID);
             fragment.setCancelable(false);
             fragment.show(getSupportFragmentManager(), RationaleDialogFragment.class.getSimpleName());
         }

@@ -428,22 +428,22 @@ class GoldOrderingAdapter(
                 val jsonObjContentMeta = chronicObjContentMeta?.contentMeta as? LinkedTreeMap<*, *>
                 val chronicJsonObject = jsonObjContentMeta?.toJsonObject()
                 try {
-                    val chronicContentMeta1 = gson.fromJson(
+                    val chronicContentMeta = gson.fromJson(
                         chronicJsonObject.toString(),
                         ChronicContentMeta::class.java
                     )
                     holder.chronicDiseaseBinding?.let {
                         // The card is shown only when showChronicBanner is exactly 1. Any other
                         // value, including a missing field, hides it.
-                        if (chronicContentMeta1.showChronicBanner == 1) {
+                        if (chronicContentMeta.showChronicBanner == 1) {
                             it.chronicCardConstraint.visibility = View.VISIBLE
                             it.chronicNumber.text =
-                                "+" + chronicContentMeta1.chronicTopicCount.toString()
-                            it.savedAmount.text = "\u20B9" + chronicContentMeta1.chronicSavings
-                            it.savedText.text = chronicContentMeta1.chronicText
-                            holder.chronicDiseaseBinding?.imgStetheScope?.let { it1 ->
+                                "+" + chronicContentMeta.chronicTopicCount.toString()
+                            it.savedAmount.text = "\u20B9" + chronicContentMeta.chronicSavings
+                            it.savedText.text = chronicContentMeta.chronicText
+                            holder.chronicDiseaseBinding?.imgStetheScope?.let { imageView ->
                                 Glide.with(holder.itemView.context)
-                                    .load(chronicContentMeta1.chronicImage).into(it1)
+                                    .load(chronicContentMeta.chronicImage).into(imageView)
                             }
                         } else {
                             it.chronicCardConstraint.visibility = View.GONE
@@ -587,15 +587,15 @@ class GoldOrderingAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_GOLD_CARD_SEGMENT -> {
-                val binding1 =
+                val binding =
                     LayoutGoldCardViewBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_Banner -> {
-                val binding1 =
+                val binding =
                     ItemConsultNowBannerBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_Membership_details -> {
@@ -604,52 +604,52 @@ class GoldOrderingAdapter(
             }
 
             VIEW_TYPE_Chronic_details -> {
-                val binding1 =
+                val binding =
                     ItemChronicDiseaseBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_Carousel -> {
-                val binding1 =
+                val binding =
                     ItemCarouselBannersBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_Reviews -> {
-                val binding1 = ItemGoldReviewsUserBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                val binding = ItemGoldReviewsUserBinding.inflate(inflater, parent, false)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_Active_Gold_Banner -> {
-                val binding1 = ItemActiveGoldBannerBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                val binding = ItemActiveGoldBannerBinding.inflate(inflater, parent, false)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_Faq -> {
-                val binding1 = ItemFaqGoldBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                val binding = ItemFaqGoldBinding.inflate(inflater, parent, false)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_RenewalBanner -> {
-                val binding1 = ItemRenewalBannerBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                val binding = ItemRenewalBannerBinding.inflate(inflater, parent, false)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_RenewalCount -> {
-                val binding1 = ItemRenewalCountBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                val binding = ItemRenewalCountBinding.inflate(inflater, parent, false)
+                ViewHolder(binding)
             }
 
             VIEW_TYPE_SPECIALITIES -> {
-                val binding1 =
+                val binding =
                     LayoutSpecialitiesCarousalBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                ViewHolder(binding)
             }
 
             else -> {
-                val binding1 =
+                val binding =
                     LayoutGoldCardViewBinding.inflate(inflater, parent, false)
-                ViewHolder(binding1)
+                ViewHolder(binding)
             }
         }
     }

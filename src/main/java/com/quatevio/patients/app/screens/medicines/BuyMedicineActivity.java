@@ -238,9 +238,9 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     @Override
     public void onPermissionDenied(ArrayList permissions, int requestCode) {
         try {
-            Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
-            if (findFragmentByTag != null) {
-                getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commit();
+            Fragment permissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
+            if (permissionFragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(permissionFragment).commit();
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -252,9 +252,9 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         try {
             // The fragment is removed before reopening, and each open method checks permissions
             // again before starting its intent.
-            Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
-            if (findFragmentByTag != null) {
-                getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commit();
+            Fragment permissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
+            if (permissionFragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(permissionFragment).commit();
             }
         } catch (Exception e) {
             Lg.logException(e);

@@ -17,8 +17,7 @@ class ListConveter : BaseConverter<SearchRemoteResultsEntity>() {
     @TypeConverter
     override fun fromListForEntity(list: List<SearchRemoteResultsEntity>?): String {
         val gson = Gson()
-        val jsonString = gson.toJson(list)
-        return jsonString
+        return gson.toJson(list)
     }
 
     @TypeConverter

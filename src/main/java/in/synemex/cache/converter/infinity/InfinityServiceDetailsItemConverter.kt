@@ -13,8 +13,7 @@ class InfinityServiceDetailsItemConverter : BaseConverter<InfinitiServiceDetails
     @TypeConverter
     override fun fromListForEntity(list: List<InfinitiServiceDetailsItem>?): String {
         val gson = Gson()
-        val jsonString = gson.toJson(list)
-        return jsonString
+        return gson.toJson(list)
     }
 
     /**

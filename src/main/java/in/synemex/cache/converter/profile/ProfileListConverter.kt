@@ -17,8 +17,7 @@ class ProfileListConverter : BaseConverter<AddressesItem>() {
     @TypeConverter
     override fun fromListForEntity(list: List<AddressesItem>?): String {
         val gson = Gson()
-        val jsonString = gson.toJson(list)
-        return jsonString
+        return gson.toJson(list)
     }
 
     @TypeConverter

@@ -17,8 +17,7 @@ class UserListConverter : BaseConverter<String>() {
     @TypeConverter
     override fun fromListForEntity(list: List<String>?): String {
         val gson = Gson()
-        val jsonString = gson.toJson(list)
-        return jsonString
+        return gson.toJson(list)
     }
 
     @TypeConverter
@@ -33,8 +32,7 @@ class UserListConverter : BaseConverter<String>() {
     @TypeConverter
     fun fromListForEntityPolicies(list: List<Policies>?): String {
         val gson = Gson()
-        val jsonString = gson.toJson(list)
-        return jsonString
+        return gson.toJson(list)
     }
 
     /**

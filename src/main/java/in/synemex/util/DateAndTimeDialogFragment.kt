@@ -124,8 +124,7 @@ class DateAndTimeDialogFragment : DialogFragment() {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
         val userDate = inputFormat.parse(sDateInput)
         val outputFormat = SimpleDateFormat("dd-MMM-yyyy")
-        val finalDateString = outputFormat.format(userDate)
-        return finalDateString
+        return outputFormat.format(userDate)
     }
 
     fun getSelectedTime(): String {

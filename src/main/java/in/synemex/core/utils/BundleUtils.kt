@@ -8,20 +8,18 @@ import android.os.Parcelable
 inline fun <reified T : Parcelable> Bundle.customGetParcelableArray(key: String?): List<T>? {
     // The pre-33 branch does an unchecked cast to List<T>, so a wrong element type fails at use rather
     // than here.
-    val parcelables = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
+    return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
         this.getParcelableArray(key, T::class.java)?.toList()
     else
         this.getParcelableArray(key)?.toList() as List<T>?
-    return parcelables
 }
 
 /**
  * Returns null when the key is absent, on either API path.
  */
 inline fun <reified T : Parcelable> Intent.customGetParcelableArrayList(key: String?): List<T>? {
-    val parcelables = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
+    return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
         this.getSerializableExtra(key) as List<T>?
     else
         this.getParcelableArrayListExtra<T>(key) as List<T>?
-    return parcelables
 }

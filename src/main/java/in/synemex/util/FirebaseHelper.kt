@@ -461,11 +461,9 @@ class FirebaseHelper {
 
         fun isRewardsFeatureEnabled(): Boolean {
             return try {
-                val isFeatureEnabled: Boolean =
-                    FirebaseRemoteConfig.getInstance().getBoolean(
+                return FirebaseRemoteConfig.getInstance().getBoolean(
                         "REWARDS_FEATURE_ENABLED"
                     )
-                return isFeatureEnabled
             } catch (e: Exception) {
                 Lg.logException(e)
                 false

@@ -175,12 +175,10 @@ class DailySendHealthDataToServer(
         val endDate = parseDate(currentDate)
         val endTime = endDate?.time ?: cal.timeInMillis
 
-        val readRequest =
-            DataReadRequest.Builder()
+        return DataReadRequest.Builder()
                 .aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA)
                 .bucketByTime(1, TimeUnit.DAYS).setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                 .build()
-        return readRequest
     }
 
      private fun readHealthData() {

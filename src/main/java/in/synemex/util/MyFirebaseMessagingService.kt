@@ -556,15 +556,15 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             // The string map is copied into a Bundle because the CleverTap lookup and the quatevio
             // handlers both read Bundle extras.
             val extras = Bundle()
-            for ((key1, value) in remoteMessage.data) {
-                extras.putString(key1, value)
+            for ((key, value) in remoteMessage.data) {
+                extras.putString(key, value)
             }
 
             // CleverTap notifications are rendered by the CleverTap handler
-            val extras1 = CleverTapAPI.getNotificationInfo(extras)
+            val notificationInfo = CleverTapAPI.getNotificationInfo(extras)
             // CleverTap pushes are drawn only by the CleverTap handler, so they never reach
             // showNotification.
-            if (extras1.fromCleverTap) {
+            if (notificationInfo.fromCleverTap) {
                 CTFcmMessageHandler().createNotification(applicationContext, remoteMessage)
             } else {
                 // Without a notification block, only dormantPatient pushes are shown, and only

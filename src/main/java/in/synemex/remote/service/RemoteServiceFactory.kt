@@ -70,16 +70,16 @@ internal object RemoteServiceFactory {
         if (tokenManager.getAuthServerToken().length > 0 &&
             !request.url.toString().endsWith("Registration/notification/.json")
         ) {
-            // header() sets the value on builder, which request1 is built from below.
+            // header() sets the value on builder, which newRequest is built from below.
             builder.header("mbAccessToken", tokenManager.getAuthServerToken()).build()
         }
-        val request1 = builder.method(request.method, request.body).build()
-        request1.url.toString()
+        val newRequest = builder.method(request.method, request.body).build()
+        newRequest.url.toString()
         try {
-            lastResponse = chain.proceed(request1)
+            lastResponse = chain.proceed(newRequest)
         } catch (e: Exception) {
             e.toString()
-            request1.url.toString()
+            newRequest.url.toString()
             if (e is AuthorizationFailureException) {
                 e.message
                 // Rethrown with code 11 and "LOG_OUT" as the message.
@@ -131,7 +131,7 @@ internal object RemoteServiceFactory {
         okHttpClientBuilder.addInterceptor { it ->
             val original = it.request()
 
-            val request = original.newBuilder()
+            val requestBuilder = original.newBuilder()
                 .addHeader("mbAppVersionName", "3.3.08")
                 .addHeader("mbAppVersionCode", "741")
                 .addHeader("mb-s-sessionId", GlobalValues.defaultText)
@@ -139,10 +139,10 @@ internal object RemoteServiceFactory {
                     "advertiserID", preferences?.getString("adid", "") ?: ""
                 )
 
-            val request1: Request =
-                request
+            val request: Request =
+                requestBuilder
                 .build()
-            it.proceed(request1)
+            it.proceed(request)
         }
         val applicationContext = GlobalValues.application
         val authEntryPoint = EntryPointAccessors.fromApplication(

@@ -299,17 +299,17 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
             if (fileExtension.isEmpty() && fileContent is String) {
                 file = file.plus(".${fileExtensionHelper.getFileExtension(fileContent)}")
             }
-            val file1 = File(directory, file)
+            val outputFile = File(directory, file)
             try {
-                FileOutputStream(file1).use { outputStream ->
+                FileOutputStream(outputFile).use { outputStream ->
                     writeFileContent(outputStream, fileContent)
                 }
                 // Scanning makes the new file visible to other apps; the resulting URI is not
                 // used.
-                MediaScannerConnection.scanFile(context, arrayOf(file1.absolutePath), null) { _, uri ->
+                MediaScannerConnection.scanFile(context, arrayOf(outputFile.absolutePath), null) { _, uri ->
                     Objects.toString(uri)
                 }
-                file1
+                outputFile
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)

@@ -69,8 +69,8 @@ class FetchAddressHelper {
                                     "${address.postalCode ?: ""}&&" +
                                     "${address.adminArea ?: ""}&&" +
                                     "${address.subLocality ?: ""}"
-                            val address1 = line1 + "&&" + line2
-                            sendResultToReceiver(receiver, SUCCESS_RESULT, address1)
+                            val addressText = line1 + "&&" + line2
+                            sendResultToReceiver(receiver, SUCCESS_RESULT, addressText)
                         }
                     }
                 }

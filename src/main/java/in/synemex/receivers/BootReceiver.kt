@@ -212,7 +212,7 @@ class BootReceiver : BroadcastReceiver() {
         intent.putExtra("body_text_reminder", getReminderLabel(context, code).toString())
         // The reminder code is also the PendingIntent request code, so each code owns one alarm.
         // Rescheduling it replaces that alarm.
-        val pi2 = PendingIntent.getBroadcast(
+        val pi = PendingIntent.getBroadcast(
             context,
             code,
             intent,
@@ -229,7 +229,7 @@ class BootReceiver : BroadcastReceiver() {
             AlarmManager.RTC_WAKEUP,
             notificationAlarm.timeInMillis,
             AlarmManager.INTERVAL_DAY,
-            pi2
+            pi
         )
     }
 }

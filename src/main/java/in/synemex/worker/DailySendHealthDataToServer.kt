@@ -109,8 +109,8 @@ class DailySendHealthDataToServer(
                             0
 
                         val parseDateFormat = SimpleDateFormat("dd-MM-yyyy")
-                        val calendar1 = Calendar.getInstance()
-                        val parseStartDate = calendar1.time
+                        val startCalendar = Calendar.getInstance()
+                        val parseStartDate = startCalendar.time
                         parseDateFormat.parse(parseDateFormat.format(parseStartDate))
 
                         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")

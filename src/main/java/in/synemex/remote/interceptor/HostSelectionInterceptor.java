@@ -176,16 +176,16 @@ public class HostSelectionInterceptor implements Interceptor {
             // One-shot switch: consumed by the first request that sees it
             if (retailEmailPasswordScreenBaseURLSwitch) {
 
-                String newUrl2;
+                String awsMobileUrl;
 
                 // Only these two endpoints move to MB_AWS_MOBILE. Any other request passes through
                 // unchanged but still consumes the flag.
                 if (request.url().toString().contains("login/authenticate/.json")
                         || request.url().toString().contains("login/forgetPassword/.json")) {
 
-                    newUrl2 = ApiBaseUrl.MB_AWS_MOBILE.get();
+                    awsMobileUrl = ApiBaseUrl.MB_AWS_MOBILE.get();
 
-                    HttpUrl newHttpUrl = HttpUrl.parse(newUrl2);
+                    HttpUrl newHttpUrl = HttpUrl.parse(awsMobileUrl);
                     Set<String> queryParameterNames = request.url().queryParameterNames();
                     HttpUrl.Builder newUrlBuilder = new HttpUrl.Builder();
 

@@ -42,13 +42,13 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
                 val alarmIntent = Intent(context, WaterGoalReceiver::class.java)
                 // Extras are not part of PendingIntent identity, so the alarm on request code 257
                 // is matched and cancelled here whatever extras it was created with.
-                val waterPendingIntent = PendingIntent.getBroadcast(context, 257, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                val waterPendingIntent = PendingIntent.getBroadcast(context, WaterGoalReceiver.NOTIFICATION_ID, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 alarmManager.cancel(waterPendingIntent)
 
                 alarmIntent.putExtra("should_notify", false)
                 // Returns the same request-code-257 PendingIntent, with FLAG_UPDATE_CURRENT
                 // swapping in the should_notify=false extra.
-                val pendingIntent = PendingIntent.getBroadcast(context, 257, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                val pendingIntent = PendingIntent.getBroadcast(context, WaterGoalReceiver.NOTIFICATION_ID, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 // Delivers the water receiver once right away, in addition to the alarm set below
                 // for the current time.
                 context.sendBroadcast(alarmIntent)

@@ -34,14 +34,14 @@ class TimeChangedReceiver : BroadcastReceiver() {
                 val waterReceiverIntent = Intent(context,WaterGoalReceiver::class.java)
                 // Same request code and target as the scheduled water alarm, so cancel matches it;
                 // extras are not part of the match.
-                var pendingIntent = PendingIntent.getBroadcast(context,257,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                var pendingIntent = PendingIntent.getBroadcast(context,WaterGoalReceiver.NOTIFICATION_ID,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 alarmManager.cancel(pendingIntent)
 
                 //as intent is removed schedule again
                 waterReceiverIntent.putExtra("should_notify",false)
                 // Rebuilt after putExtra so FLAG_UPDATE_CURRENT stores should_notify=false in the
                 // alarm's intent.
-                pendingIntent = PendingIntent.getBroadcast(context,257,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                pendingIntent = PendingIntent.getBroadcast(context,WaterGoalReceiver.NOTIFICATION_ID,waterReceiverIntent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 // Delivers the intent right away as well as through the alarm set below.
                 context.sendBroadcast(waterReceiverIntent)
                 // setExactAndAllowWhileIdle still fires in Doze on API 23+; setExact needs API 19;

@@ -173,12 +173,12 @@ class ReimbursementViewmodel @Inject constructor(
     }
 
     // Tags are 1-based positions in the list of upload subscribers
-    fun cancelUpload(int: Int) {
+    fun cancelUpload(tag: Int) {
         // Tag 0 means no entry, and tags past the list size are ignored. With three uploads
         // started, tag 3 disposes the third subscriber and tag 4 does nothing. The cast assumes
         // every entry is a DisposableSubscriber.
-        if (int != 0 && subscribers.size >= int) {
-            (subscribers[int - 1] as DisposableSubscriber<*>).dispose()
+        if (tag != 0 && subscribers.size >= tag) {
+            (subscribers[tag - 1] as DisposableSubscriber<*>).dispose()
         }
     }
 

@@ -71,10 +71,10 @@ class DocUpload(context: Context) : ConstraintLayout(context) {
             ?.let(compositeDisposable::add)
     }
 
-    private fun onProgressUpdate(integer: Int) {
+    private fun onProgressUpdate(progressValue: Int) {
         // Only values of zero and above reach the progress bar.
-        if (integer >= 0 && progress != null) {
-            progress.progress = integer
+        if (progressValue >= 0 && progress != null) {
+            progress.progress = progressValue
         } else {
             compositeDisposable.dispose()
         }

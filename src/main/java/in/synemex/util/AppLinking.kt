@@ -218,19 +218,19 @@ class AppLinking {
 
                     return success
                 } else if (success && path.contains("medssearch")) {
-                    val substring = Uri.decode(
+                    val searchKey = Uri.decode(
                         path.substring(path.indexOf('=') + 1).substringBefore('&').replace('+', ' ')
                     )
                     val medsIntent = Intent(activity, MedicineSearchActivity::class.java)
-                    medsIntent.putExtra("medsSearchKey", substring)
+                    medsIntent.putExtra("medsSearchKey", searchKey)
                     activity.startActivity(medsIntent)
 
                     return success
                 } else if (success && path.contains("medsorderid")) {
                     try {
-                        val substring = path.substring(path.indexOf('=') + 1)
+                        val orderId = path.substring(path.indexOf('=') + 1)
                         val medsIntent = Intent(activity, MedsOrderDetailsActivity::class.java)
-                        medsIntent.putExtra("ORDER_ID", substring.toLong())
+                        medsIntent.putExtra("ORDER_ID", orderId.toLong())
                         val stackBuilder = TaskStackBuilder.create(activity)
                         stackBuilder.addNextIntentWithParentStack(medsIntent)
                         stackBuilder.startActivities()
@@ -243,8 +243,8 @@ class AppLinking {
                     )
                 ) {
                     try {
-                        val substring = path.substring(path.indexOf('=') + 1)
-                        val requestId = substring.toLong()
+                        val requestIdText = path.substring(path.indexOf('=') + 1)
+                        val requestId = requestIdText.toLong()
                         val medsIntent = Intent(activity, MedsOrderStatusActivity::class.java)
                         medsIntent.putExtra("REQUEST_ID", requestId)
                         val stackBuilder = TaskStackBuilder.create(activity)

@@ -73,14 +73,14 @@ class UploadView(
                 // centre.
                 val centreY = clUploadDocView.height / 9
                 val initialRadius = hypot(clUploadDocView.width.toDouble(), clUploadDocView.height.toDouble()).toFloat()
-                val createCircularReveal = ViewAnimationUtils.createCircularReveal(
+                val circularReveal = ViewAnimationUtils.createCircularReveal(
                     clUploadDocView,
                     centreX, centreY, 0f, initialRadius
                 )
 
                 // Must be visible before start(), or the reveal plays on a hidden view.
                 clUploadDocView.visibility = View.VISIBLE
-                createCircularReveal.start()
+                circularReveal.start()
                 isUploadOptionVisible = true
             } else {
                 hideUploadOptions()
@@ -98,11 +98,11 @@ class UploadView(
         val centreY = clUploadDocView.height / 9
         val startInitialRadius = hypot(clUploadDocView.width.toDouble(), clUploadDocView.height.toDouble()).toFloat()
 
-        val createCircularReveal = ViewAnimationUtils.createCircularReveal(
+        val circularReveal = ViewAnimationUtils.createCircularReveal(
             clUploadDocView, centreX, centreY, startInitialRadius, 0f
         )
 
-        createCircularReveal.addListener(object : AnimatorListenerAdapter() {
+        circularReveal.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // Hidden only once the shrink finishes, so the animation stays visible. INVISIBLE
@@ -111,7 +111,7 @@ class UploadView(
             }
         })
 
-        createCircularReveal.start()
+        circularReveal.start()
 
         isUploadOptionVisible = false
     }

@@ -88,8 +88,8 @@ class SecurePreferences(
     }
 
     fun getSecureString(key: String, ideallyEncrypted: Boolean): String? {
-        val contains = preferences.contains(encodeKey(key))
-        if (contains) {
+        val hasKey = preferences.contains(encodeKey(key))
+        if (hasKey) {
             val storedValue = preferences.getString(encodeKey(key), "")
             storedValue?.let {
                 if (it.isNotBlank()) {

@@ -362,7 +362,7 @@ class ReimbursementViewmodel @Inject constructor(
             // Only this error path passes a message, the exception's code. Every other failure
             // here and in the other subscribers reports ERROR with null data and null message.
             if (throwable is NoContentFoundException) {
-                workAppsLiveData.value = Resource(ResourceState.ERROR, null, (throwable as NoContentFoundException).statusCode)
+                workAppsLiveData.value = Resource(ResourceState.ERROR, null, throwable.statusCode)
                 return
             }
             workAppsLiveData.value = Resource(ResourceState.ERROR, null, null)

@@ -6,8 +6,8 @@ import android.location.Geocoder;
 public abstract class GeocodeListenerCaster {
 
   /** Casts the given object to a {@link Geocoder.GeocodeListener}. */
-  public static Geocoder.GeocodeListener asGeocodeListener(Object obj) {
+  public static Geocoder.GeocodeListener asGeocodeListener(Object listener) {
     // Unchecked cast: a non-listener throws ClassCastException, and null passes through as null.
-    return (Geocoder.GeocodeListener) obj;
+    return (Geocoder.GeocodeListener) listener;
   }
 }

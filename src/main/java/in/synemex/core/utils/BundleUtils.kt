@@ -21,5 +21,5 @@ inline fun <reified T : Parcelable> Intent.customGetParcelableArrayList(key: Str
     return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
         this.getSerializableExtra(key) as List<T>?
     else
-        this.getParcelableArrayListExtra<T>(key) as List<T>?
+        this.getParcelableArrayListExtra<T>(key)
 }

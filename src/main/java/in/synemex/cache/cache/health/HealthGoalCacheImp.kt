@@ -30,7 +30,7 @@ internal class HealthGoalCacheImp(
         return ClearFitnessDomainModel()
     }
 
-    override fun getGoals(goals: List<*>?): List<Long> {
+    override fun insertGoals(goals: List<*>?): List<Long> {
         // Returns one row id per inserted entity. Rows sharing occured_on and health_type are
         // replaced, not duplicated.
         return databaseProvider.get().getHealthGoalDao().insertGoals(goals.orEmpty().map { healthDbMapper.toEntity(it as HealthGoalDomain) })

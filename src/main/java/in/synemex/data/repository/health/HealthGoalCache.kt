@@ -21,7 +21,7 @@ interface HealthGoalCache {
      */
     fun getGoalsBetween(insertedAt: Date?, startDate: Date?, endDate: Date?,type: String?): Maybe<*>
 
-    fun getGoals(goals: List<*>?): List<*>
+    fun insertGoals(goals: List<*>?): List<*>
 
     fun updateGoal(healthGoal: HealthGoalDomain): Completable
 

@@ -27,7 +27,7 @@ class HealthGoalDataRepository internal constructor(private val dataStoreFactory
     }
 
     override fun convertGoals(goals: List<*>): List<*> {
-        return this.dataStoreFactory.getCacheDataStore().getGoals(goals)
+        return this.dataStoreFactory.getCacheDataStore().insertGoals(goals)
     }
 
     override fun countGoalsForDate(forDate: Date?): Int {

@@ -28,8 +28,8 @@ class HealthGoalCacheDataStore internal constructor(private val cache: HealthGoa
     /**
      * Narrows the cache's nullable list parameter to non-null.
      */
-    fun getGoals(goals: List<*>):List<*>{
-        return this.cache.getGoals(goals)
+    fun insertGoals(goals: List<*>):List<*>{
+        return this.cache.insertGoals(goals)
     }
 
    fun updateGoal(healthGoal: HealthGoalDomain):Completable{

@@ -44,13 +44,13 @@ object SharedPrefHelper {
      * An empty string means nothing was saved and gives a new empty list. Any other text goes to
      * Gson with no try, so malformed JSON throws to the caller.
      */
-    fun loadPureRxNativeItems() = prefs.getString("upload_rx_doc_item_v2", "")?.let { str -> if (str.isEmpty()) arrayListOf<RxDocItem>() else gson.fromJson<ArrayList<RxDocItem>>(str, object : TypeToken<ArrayList<RxDocItem>>() {}.type) }
-    fun loadSearchRxItems() = prefs.getString("rx_doc_item_v2", "")?.let { str -> if (str.isEmpty()) arrayListOf<RxDocItem>() else gson.fromJson<ArrayList<RxDocItem>>(str, object : TypeToken<ArrayList<RxDocItem>>() {}.type) }
+    fun loadPureRxNativeItems() = prefs.getString("upload_rx_doc_item_v2", "")?.let { json -> if (json.isEmpty()) arrayListOf<RxDocItem>() else gson.fromJson<ArrayList<RxDocItem>>(json, object : TypeToken<ArrayList<RxDocItem>>() {}.type) }
+    fun loadSearchRxItems() = prefs.getString("rx_doc_item_v2", "")?.let { json -> if (json.isEmpty()) arrayListOf<RxDocItem>() else gson.fromJson<ArrayList<RxDocItem>>(json, object : TypeToken<ArrayList<RxDocItem>>() {}.type) }
     /**
      * Built fresh from JSON on every read, so changing the returned map does not persist it; pass
      * the updated map to saveSavedCartMedicines.
      */
-    val cartMedicines get() = prefs.getString("MEDS_SAVED_CART_MEDICINES_V2", "").let { str -> if (str.isNullOrEmpty()) hashMapOf<String, MedicineSearchItem>() else gson.fromJson<HashMap<String, MedicineSearchItem>>(str, object : TypeToken<HashMap<String, MedicineSearchItem>>() {}.type) }
+    val cartMedicines get() = prefs.getString("MEDS_SAVED_CART_MEDICINES_V2", "").let { json -> if (json.isNullOrEmpty()) hashMapOf<String, MedicineSearchItem>() else gson.fromJson<HashMap<String, MedicineSearchItem>>(json, object : TypeToken<HashMap<String, MedicineSearchItem>>() {}.type) }
 
     fun saveUploadRxDocItems(list: List<RxDocItem?>?) {
         prefs.edit { putString("upload_rx_doc_item_v2", gson.toJson(list)) }
@@ -77,10 +77,10 @@ object SharedPrefHelper {
             // Any parse failure is logged and an empty map is returned, so callers always get a
             // non-null map.
             try {
-                val str = prefs.getString("HOME_SCREEN_BANNERS_VIEWED_V1)", "")
-                if (!str.isNullOrEmpty() || str != "{}") {
+                val json = prefs.getString("HOME_SCREEN_BANNERS_VIEWED_V1)", "")
+                if (!json.isNullOrEmpty() || json != "{}") {
                     gson.fromJson<HashMap<Long, ArrayList<String>?>?>(
-                        str,
+                        json,
                         object : TypeToken<HashMap<Long, ArrayList<String>>>() {}.type
                     )?.let { return it }
                 }
@@ -106,11 +106,11 @@ object SharedPrefHelper {
             try {
                 // Returns null both when no cart was saved and when the stored JSON cannot be
                 // parsed.
-                return prefs.getString("MEDS_CART_MODEL_V2", "")?.let { str ->
-                    if (str.isEmpty())
+                return prefs.getString("MEDS_CART_MODEL_V2", "")?.let { json ->
+                    if (json.isEmpty())
                         null
                     else
-                        gson.fromJson(str, object : TypeToken<CartModel>() {}.type)
+                        gson.fromJson(json, object : TypeToken<CartModel>() {}.type)
                 }
             } catch (e: Exception) {
                 Lg.logException(e)
@@ -156,9 +156,9 @@ object SharedPrefHelper {
 
     @JvmStatic
     val razorPayOptions: RazorPayOptions?
-        get() = prefs.getString("ML_RAZORPAY_OPTIONS", "")?.let { str ->
-            if (str.isEmpty()) null else gson.fromJson<RazorPayOptions?>(
-                str,
+        get() = prefs.getString("ML_RAZORPAY_OPTIONS", "")?.let { json ->
+            if (json.isEmpty()) null else gson.fromJson<RazorPayOptions?>(
+                json,
                 object : TypeToken<RazorPayOptions?>() {}.type
             )
         }
@@ -398,30 +398,30 @@ object SharedPrefHelper {
 
     @JvmStatic
     val labsRecentAddresses: ArrayList<MLLocationFlowAddressModel>?
-        get() = prefs.getString("LABS_RECENT_ADDRESSES", "")?.let { str->
-            if (str.isEmpty() || str == "null") arrayListOf()
-            else gson.fromJson<ArrayList<MLLocationFlowAddressModel>>(str, object : TypeToken<ArrayList<MLLocationFlowAddressModel>>() {}.type)
+        get() = prefs.getString("LABS_RECENT_ADDRESSES", "")?.let { json->
+            if (json.isEmpty() || json == "null") arrayListOf()
+            else gson.fromJson<ArrayList<MLLocationFlowAddressModel>>(json, object : TypeToken<ArrayList<MLLocationFlowAddressModel>>() {}.type)
         }
 
     @JvmStatic
     val mlSlotDistributionForDate: List<SlotDistribution?>?
-        get() = prefs.getString("ML_SLOT_DISTRIBUTION_FOR_DATE", "").let { str->
-            if (str.isNullOrEmpty() || str == "null" ) emptyList()
-            else gson.fromJson<List<SlotDistribution?>?>(str, object : TypeToken<List<SlotDistribution?>?>() {}.type)
+        get() = prefs.getString("ML_SLOT_DISTRIBUTION_FOR_DATE", "").let { json->
+            if (json.isNullOrEmpty() || json == "null" ) emptyList()
+            else gson.fromJson<List<SlotDistribution?>?>(json, object : TypeToken<List<SlotDistribution?>?>() {}.type)
         }
 
     @JvmStatic
     val mlSelectedBeneficiary
-        get() = prefs.getString("ML_SELECTED_BENEFICIARY", "")?.let { str->
-            if (str.isEmpty() ) null
-            else gson.fromJson<Beneficiaries?>(str, object : TypeToken<Beneficiaries?>() {}.type)
+        get() = prefs.getString("ML_SELECTED_BENEFICIARY", "")?.let { json->
+            if (json.isEmpty() ) null
+            else gson.fromJson<Beneficiaries?>(json, object : TypeToken<Beneficiaries?>() {}.type)
         }
 
     @JvmStatic
     val mlPfProviderInfo
-        get() = prefs.getString("ML_PF_PROVIDER_INFO", "")?.let { str->
-            if (str.isEmpty() || str == "null") null
-            else gson.fromJson<ProviderList?>(str, object : TypeToken<ProviderList?>() {}.type)
+        get() = prefs.getString("ML_PF_PROVIDER_INFO", "")?.let { json->
+            if (json.isEmpty() || json == "null") null
+            else gson.fromJson<ProviderList?>(json, object : TypeToken<ProviderList?>() {}.type)
         }
 
     @JvmStatic
@@ -429,9 +429,9 @@ object SharedPrefHelper {
         get() = run {
             // A run block with labelled returns lets each early exit yield an empty list instead
             // of leaving the getter.
-            val str = prefs.getString("ML_ALLOWED_RELATIONS", "") ?: return@run arrayListOf<AllowedRelations>()
+            val json = prefs.getString("ML_ALLOWED_RELATIONS", "") ?: return@run arrayListOf<AllowedRelations>()
 
-            if (str.isEmpty()) {
+            if (json.isEmpty()) {
                 return@run arrayListOf()
             }
 
@@ -439,7 +439,7 @@ object SharedPrefHelper {
                 val type = object : TypeToken<ArrayList<AllowedRelations?>?>() {}.type
                 // Gson returns null for the text "null", which is mapped to an empty list, so this
                 // getter never returns null.
-                gson.fromJson<ArrayList<AllowedRelations>?>(str, type) ?: arrayListOf()
+                gson.fromJson<ArrayList<AllowedRelations>?>(json, type) ?: arrayListOf()
             } catch (e: Throwable) {
                 // Cancellation is rethrown so that a coroutine calling this is not kept alive by
                 // the catch. kotlinx.coroutines uses this same exception type. Every other error
@@ -451,63 +451,63 @@ object SharedPrefHelper {
         }
 
     @JvmStatic
-    val mlSelectedUserIds get() = prefs.getString("ML_SELECTED_USER", "").let { str->
-        if (str.isNullOrEmpty() ) arrayListOf<Long?>()
-        else gson.fromJson<ArrayList<Long?>?>(str, object : TypeToken<ArrayList<Long?>?>() {}.type)
+    val mlSelectedUserIds get() = prefs.getString("ML_SELECTED_USER", "").let { json->
+        if (json.isNullOrEmpty() ) arrayListOf<Long?>()
+        else gson.fromJson<ArrayList<Long?>?>(json, object : TypeToken<ArrayList<Long?>?>() {}.type)
     }
 
     @JvmStatic
     val mlSlotDistributionForInterval: List<SlotDistribution?>?
-        get() = prefs.getString("ML_SLOT_DISTRIBUTION_FOR_INTERVAL", "").let { str->
-            if (str.isNullOrEmpty() || str == "null" ) emptyList()
-            else gson.fromJson<List<SlotDistribution?>?>(str, object : TypeToken<List<SlotDistribution?>?>() {}.type)
+        get() = prefs.getString("ML_SLOT_DISTRIBUTION_FOR_INTERVAL", "").let { json->
+            if (json.isNullOrEmpty() || json == "null" ) emptyList()
+            else gson.fromJson<List<SlotDistribution?>?>(json, object : TypeToken<List<SlotDistribution?>?>() {}.type)
         }
 
     @JvmStatic
     val lvSlotDistributionForDate: List<SlotDistribution?>?
-        get() = prefs.getString("LV_SLOT_DISTRIBUTION_FOR_DATE", "").let { str->
-            if (str.isNullOrEmpty() || str == "null") emptyList()
-            else gson.fromJson<List<SlotDistribution?>?>(str, object : TypeToken<List<SlotDistribution?>?>() {}.type)
+        get() = prefs.getString("LV_SLOT_DISTRIBUTION_FOR_DATE", "").let { json->
+            if (json.isNullOrEmpty() || json == "null") emptyList()
+            else gson.fromJson<List<SlotDistribution?>?>(json, object : TypeToken<List<SlotDistribution?>?>() {}.type)
         }
 
     @JvmStatic
     val lvSlotDistributionForInterval: List<SlotDistribution?>?
-        get() = prefs.getString("LV_SLOT_DISTRIBUTION_FOR_INTERVAL", "").let { str->
-            if (str.isNullOrEmpty() || str == "null") emptyList()
-            else gson.fromJson<List<SlotDistribution?>?>(str, object : TypeToken<List<SlotDistribution?>?>() {}.type)
+        get() = prefs.getString("LV_SLOT_DISTRIBUTION_FOR_INTERVAL", "").let { json->
+            if (json.isNullOrEmpty() || json == "null") emptyList()
+            else gson.fromJson<List<SlotDistribution?>?>(json, object : TypeToken<List<SlotDistribution?>?>() {}.type)
         }
 
     @JvmStatic
-    val covidBeneficiaries get() = prefs.getString("LIST_OF_COVID_BENEFICIARIES", "").let { str->
-        if (str.isNullOrEmpty() ) arrayListOf<ListBeneficiaries>()
-        else gson.fromJson<ArrayList<ListBeneficiaries>>(str, object : TypeToken<ArrayList<ListBeneficiaries>>() {}.type)
+    val covidBeneficiaries get() = prefs.getString("LIST_OF_COVID_BENEFICIARIES", "").let { json->
+        if (json.isNullOrEmpty() ) arrayListOf<ListBeneficiaries>()
+        else gson.fromJson<ArrayList<ListBeneficiaries>>(json, object : TypeToken<ArrayList<ListBeneficiaries>>() {}.type)
     }
 
     @JvmStatic
-    val mlBeneficiaryList get() = prefs.getString("ML_BENEFICIARY_LIST", "").let { str->
-        if (str.isNullOrEmpty() ) arrayListOf<Beneficiaries?>()
-        else gson.fromJson<ArrayList<Beneficiaries?>?>(str, object : TypeToken<ArrayList<Beneficiaries?>?>() {}.type)
+    val mlBeneficiaryList get() = prefs.getString("ML_BENEFICIARY_LIST", "").let { json->
+        if (json.isNullOrEmpty() ) arrayListOf<Beneficiaries?>()
+        else gson.fromJson<ArrayList<Beneficiaries?>?>(json, object : TypeToken<ArrayList<Beneficiaries?>?>() {}.type)
     }
 
     @JvmStatic
     val labsUploadedGuids
-        get() = prefs.getString("LABS_UPLOADED_GUID", "")?.let { str->
-            if (str.isEmpty() ) arrayListOf<String?>()
-            else gson.fromJson<ArrayList<String?>>(str, object : TypeToken<ArrayList<String?>?>() {}.type)
+        get() = prefs.getString("LABS_UPLOADED_GUID", "")?.let { json->
+            if (json.isEmpty() ) arrayListOf<String?>()
+            else gson.fromJson<ArrayList<String?>>(json, object : TypeToken<ArrayList<String?>?>() {}.type)
         }
 
     @JvmStatic
     val labsUserAddressList
-        get() = prefs.getString("LABS_USER_ADDRESS_LIST", "")?.let { str->
-            if (str.isEmpty() || str == "null" ) arrayListOf<MLLocationFlowAddressModel>()
-            else gson.fromJson<ArrayList<MLLocationFlowAddressModel>>(str, object : TypeToken<ArrayList<MLLocationFlowAddressModel>?>() {}.type)
+        get() = prefs.getString("LABS_USER_ADDRESS_LIST", "")?.let { json->
+            if (json.isEmpty() || json == "null" ) arrayListOf<MLLocationFlowAddressModel>()
+            else gson.fromJson<ArrayList<MLLocationFlowAddressModel>>(json, object : TypeToken<ArrayList<MLLocationFlowAddressModel>?>() {}.type)
         }
 
     @JvmStatic
     val compulsoryBeneficiaries get() = try {
-        prefs.getString("COMPULSORY_BENEFS", "")?.let { str->
-            if (str.isEmpty() ) null
-            else gson.fromJson<CompulsoryField>(str, object : TypeToken<CompulsoryField>() {}.type)
+        prefs.getString("COMPULSORY_BENEFS", "")?.let { json->
+            if (json.isEmpty() ) null
+            else gson.fromJson<CompulsoryField>(json, object : TypeToken<CompulsoryField>() {}.type)
         }
     } catch (e: Exception) {
         Lg.logException(e)
@@ -517,24 +517,24 @@ object SharedPrefHelper {
 
     @JvmStatic
     val hvSlotDistributionForDate: List<SlotDistribution?>?
-        get() = prefs.getString("HV_SLOT_DISTRIBUTION_FOR_DATE", "").let { str->
-            if (str.isNullOrEmpty() || str == "null") emptyList()
-            else gson.fromJson<List<SlotDistribution?>?>(str, object : TypeToken<List<SlotDistribution?>?>() {}.type)
+        get() = prefs.getString("HV_SLOT_DISTRIBUTION_FOR_DATE", "").let { json->
+            if (json.isNullOrEmpty() || json == "null") emptyList()
+            else gson.fromJson<List<SlotDistribution?>?>(json, object : TypeToken<List<SlotDistribution?>?>() {}.type)
         }
 
     @JvmStatic
     val hvSlotDistributionForInterval: List<SlotDistribution?>?
-        get() = prefs.getString("HV_SLOT_DISTRIBUTION_FOR_INTERVAL", "").let { str->
-            if (str.isNullOrEmpty() || str == "null") emptyList()
-            else gson.fromJson<List<SlotDistribution?>?>(str, object : TypeToken<List<SlotDistribution?>?>() {}.type)
+        get() = prefs.getString("HV_SLOT_DISTRIBUTION_FOR_INTERVAL", "").let { json->
+            if (json.isNullOrEmpty() || json == "null") emptyList()
+            else gson.fromJson<List<SlotDistribution?>?>(json, object : TypeToken<List<SlotDistribution?>?>() {}.type)
         }
 
     @JvmStatic
     val hlCartResponse: HLCartResponse?
         get() = try {
-            prefs.getString("HL_CART_RESPONSE", "")?.let { str->
-                if (str.isBlank() ) null
-                else gson.fromJson(str, HLCartResponse::class.java)
+            prefs.getString("HL_CART_RESPONSE", "")?.let { json->
+                if (json.isBlank() ) null
+                else gson.fromJson(json, HLCartResponse::class.java)
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
@@ -543,54 +543,54 @@ object SharedPrefHelper {
         }
 
     @JvmStatic
-    val hlSelectedAddress get() = prefs.getString("HL_SELECTED_ADDRESS", "")?.let { str->
-        if (str.isEmpty() ) null
-        else gson.fromJson<HLAddress?>(str, object : TypeToken<HLAddress?>() {}.type)
+    val hlSelectedAddress get() = prefs.getString("HL_SELECTED_ADDRESS", "")?.let { json->
+        if (json.isEmpty() ) null
+        else gson.fromJson<HLAddress?>(json, object : TypeToken<HLAddress?>() {}.type)
     }
 
     @JvmStatic
-    val hlSelectedBeneficiaries get() = prefs.getString("HL_SELECTED_BENEFFICIARY_LIST", "").let { str->
-        if (str.isNullOrEmpty() ) arrayListOf<Beneficiaries>()
-        else gson.fromJson<ArrayList<Beneficiaries>?>(str, object : TypeToken<ArrayList<Beneficiaries>>() {}.type)
+    val hlSelectedBeneficiaries get() = prefs.getString("HL_SELECTED_BENEFFICIARY_LIST", "").let { json->
+        if (json.isNullOrEmpty() ) arrayListOf<Beneficiaries>()
+        else gson.fromJson<ArrayList<Beneficiaries>?>(json, object : TypeToken<ArrayList<Beneficiaries>>() {}.type)
     }
 
 
     @JvmStatic
     val hlSelectedDc
-        get() = prefs.getString("HL_SELECTED_DC", "")?.let { str->
-            if (str.isEmpty() ) null
-            else gson.fromJson<Providers?>(str, object : TypeToken<Providers?>() {}.type)
+        get() = prefs.getString("HL_SELECTED_DC", "")?.let { json->
+            if (json.isEmpty() ) null
+            else gson.fromJson<Providers?>(json, object : TypeToken<Providers?>() {}.type)
         }
 
     @JvmStatic
     val rxInfo
-        get() = prefs.getString("RX_INFO", "")?.let { str->
-            gson.fromJson(str,RxInfo::class.java)
+        get() = prefs.getString("RX_INFO", "")?.let { json->
+            gson.fromJson(json,RxInfo::class.java)
         }
 
     @JvmStatic
     val searchInfo
-        get() = prefs.getString("SEARCH_INFO", "")?.let { str->
-            gson.fromJson(str,SearchInfo::class.java)
+        get() = prefs.getString("SEARCH_INFO", "")?.let { json->
+            gson.fromJson(json,SearchInfo::class.java)
         }
 
     @JvmStatic
-    val hlServingSlotProvider get() = prefs.getString("HL_SERVING_SLOT_PROVIDER", "").let { str->
-        if (str.isNullOrEmpty() ) arrayListOf<Int?>()
-        else gson.fromJson<ArrayList<Int?>?>(str, object : TypeToken<ArrayList<Int?>?>() {}.type)
+    val hlServingSlotProvider get() = prefs.getString("HL_SERVING_SLOT_PROVIDER", "").let { json->
+        if (json.isNullOrEmpty() ) arrayListOf<Int?>()
+        else gson.fromJson<ArrayList<Int?>?>(json, object : TypeToken<ArrayList<Int?>?>() {}.type)
     }
 
     // Labs booking selection (LabsDataBuilder): Gson JSON under a key each.
-    fun getBeneficiary(): LabsBeneficiaryItem? = prefs.getString("LABS_BENEFICIARY", "")?.let { str ->
-        if (str.isEmpty()) null else gson.fromJson<LabsBeneficiaryItem?>(str, object : TypeToken<LabsBeneficiaryItem?>() {}.type)
+    fun getBeneficiary(): LabsBeneficiaryItem? = prefs.getString("LABS_BENEFICIARY", "")?.let { json ->
+        if (json.isEmpty()) null else gson.fromJson<LabsBeneficiaryItem?>(json, object : TypeToken<LabsBeneficiaryItem?>() {}.type)
     }
 
     fun setBeneficiary(beneficiary: LabsBeneficiaryItem?) {
         prefs.edit { putString("LABS_BENEFICIARY", if (beneficiary == null) "" else gson.toJson(beneficiary)) }
     }
 
-    fun getAddress(): Address? = prefs.getString("LABS_ADDRESS", "")?.let { str ->
-        if (str.isEmpty()) null else gson.fromJson<Address?>(str, object : TypeToken<Address?>() {}.type)
+    fun getAddress(): Address? = prefs.getString("LABS_ADDRESS", "")?.let { json ->
+        if (json.isEmpty()) null else gson.fromJson<Address?>(json, object : TypeToken<Address?>() {}.type)
     }
 
     fun setAddress(address: Address?) {
@@ -600,32 +600,32 @@ object SharedPrefHelper {
     /**
      * The GUIDs of the prescriptions uploaded for the labs cart; null while none were ever saved.
      */
-    fun getUploadedRxList(): ArrayList<String>? = prefs.getString("LABS_UPLOADED_RX", "")?.let { str ->
-        if (str.isEmpty()) null else gson.fromJson<ArrayList<String>?>(str, object : TypeToken<ArrayList<String>?>() {}.type)
+    fun getUploadedRxList(): ArrayList<String>? = prefs.getString("LABS_UPLOADED_RX", "")?.let { json ->
+        if (json.isEmpty()) null else gson.fromJson<ArrayList<String>?>(json, object : TypeToken<ArrayList<String>?>() {}.type)
     }
 
     fun saveUploadedRxList(uploadedRxGuids: ArrayList<String>?) {
         prefs.edit { putString("LABS_UPLOADED_RX", if (uploadedRxGuids == null) "" else gson.toJson(uploadedRxGuids)) }
     }
 
-    fun getCategory(): CategoryItems? = prefs.getString("LABS_CATEGORY", "")?.let { str ->
-        if (str.isEmpty()) null else gson.fromJson<CategoryItems?>(str, object : TypeToken<CategoryItems?>() {}.type)
+    fun getCategory(): CategoryItems? = prefs.getString("LABS_CATEGORY", "")?.let { json ->
+        if (json.isEmpty()) null else gson.fromJson<CategoryItems?>(json, object : TypeToken<CategoryItems?>() {}.type)
     }
 
     fun setCategory(category: CategoryItems?) {
         prefs.edit { putString("LABS_CATEGORY", if (category == null) "" else gson.toJson(category)) }
     }
 
-    fun getSelectedTests(): ArrayList<LabsBeneficiaryItem> = prefs.getString("LABS_SELECTED_TESTS", "").let { str ->
-        if (str.isNullOrEmpty()) arrayListOf() else gson.fromJson<ArrayList<LabsBeneficiaryItem>>(str, object : TypeToken<ArrayList<LabsBeneficiaryItem>>() {}.type)
+    fun getSelectedTests(): ArrayList<LabsBeneficiaryItem> = prefs.getString("LABS_SELECTED_TESTS", "").let { json ->
+        if (json.isNullOrEmpty()) arrayListOf() else gson.fromJson<ArrayList<LabsBeneficiaryItem>>(json, object : TypeToken<ArrayList<LabsBeneficiaryItem>>() {}.type)
     }
 
     fun setSelectedTests(list: ArrayList<LabsBeneficiaryItem>) {
         prefs.edit { putString("LABS_SELECTED_TESTS", gson.toJson(list)) }
     }
 
-    fun getSavedItems(): ArrayList<CategoryItems> = prefs.getString("LABS_SAVED_ITEMS", "").let { str ->
-        if (str.isNullOrEmpty()) arrayListOf() else gson.fromJson<ArrayList<CategoryItems>>(str, object : TypeToken<ArrayList<CategoryItems>>() {}.type)
+    fun getSavedItems(): ArrayList<CategoryItems> = prefs.getString("LABS_SAVED_ITEMS", "").let { json ->
+        if (json.isNullOrEmpty()) arrayListOf() else gson.fromJson<ArrayList<CategoryItems>>(json, object : TypeToken<ArrayList<CategoryItems>>() {}.type)
     }
 
     fun setSavedItems(list: ArrayList<CategoryItems>) {

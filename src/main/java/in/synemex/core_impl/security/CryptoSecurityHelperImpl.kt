@@ -8,8 +8,8 @@ import javax.crypto.spec.SecretKeySpec
 
 class CryptoSecurityHelperImpl : CryptoSecurityHelper {
     // Base64-encodes the UTF-8 bytes of the string
-    override fun encrypt(str: String): String {
-        val encodedBytes = Base64.encode(str.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+    override fun encrypt(data: String): String {
+        val encodedBytes = Base64.encode(data.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
         return String(encodedBytes, Charsets.UTF_8)
     }
 

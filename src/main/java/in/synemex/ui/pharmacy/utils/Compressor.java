@@ -3,8 +3,11 @@ package in.synemex.ui.pharmacy.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import io.reactivex.Flowable;
+
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.Callable;
 
 /**
  * A utility class to help with the compression process
@@ -49,5 +52,37 @@ public class Compressor {
         // Same scaling and EXIF rotation as compressToFile, but nothing is re-encoded or written
         // to disk.
         return ImageUtil.loadRotatedBitmap(imageFile, maxWidth, maxHeight);
+    }
+
+    static class CompressToFileCallable implements Callable<Flowable<File>> {
+        Compressor compressor;
+        File file;
+        String fileName;
+
+        @Override
+        public Flowable<File> call() {
+            try {
+                // Compresses only when called; an IOException is emitted as an error rather than
+                // thrown.
+                return Flowable.just(this.compressor.compressToFile(this.file, this.fileName));
+            } catch (IOException e) {
+                return Flowable.error(e);
+            }
+        }
+    }
+
+    static class CompressToBitmapCallable implements Callable<Flowable<Bitmap>> {
+        Compressor compressor;
+        File file;
+
+        @Override
+        public Flowable<Bitmap> call() {
+            try {
+                // Decodes only when called; an IOException is emitted as an error rather than thrown.
+                return Flowable.just(this.compressor.compressToBitmap(this.file));
+            } catch (IOException e) {
+                return Flowable.error(e);
+            }
+        }
     }
 }

@@ -196,10 +196,9 @@ class MedsCartHelperImpl : MedsHelper {
                 val body = response.body()
                 weblinkId =
                     if (body?.message != null) body.message?.fileDetails else null
-                val body2 = response.body()
 
                 medsCartId =
-                    if (body2?.message != null) body2.message?.prePaymentCartId else null
+                    if (body?.message != null) body.message?.prePaymentCartId else null
                 return C2MData(
                     weblinkId,
                     medsCartId
@@ -235,10 +234,9 @@ class MedsCartHelperImpl : MedsHelper {
                 val body = response.body()
                 weblinkId =
                     if (body?.message != null) body.message?.fileDetails else null
-                val body2 = response.body()
 
                 medsCartId =
-                    if (body2?.message != null) body2.message?.prePaymentCartId else null
+                    if (body?.message != null) body.message?.prePaymentCartId else null
                 return C2MData(
                     weblinkId,
                     medsCartId

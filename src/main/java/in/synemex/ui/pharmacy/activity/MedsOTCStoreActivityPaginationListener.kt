@@ -11,12 +11,10 @@ class MedsOTCStoreActivityPaginationListener(
 
     // Advances the page window by 10 items and loads the next products.
     override fun loadMoreItems() {
-        val medsOTCStoreActivity = activity
         // Both bounds move by the same step, so the window size stays fixed; for example, 0..10
         // becomes 10..20.
-        medsOTCStoreActivity.pageStart = medsOTCStoreActivity.pageStart + 10
-        val medsOTCStoreActivity2 = activity
-        medsOTCStoreActivity2.pageEnd = medsOTCStoreActivity2.pageEnd + 10
+        activity.pageStart = activity.pageStart + 10
+        activity.pageEnd = activity.pageEnd + 10
         activity.reloadCurrentProducts()
     }
 

@@ -116,8 +116,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses getTheme(), so the sheet is styled with R.style.DialogStyle.
-        val dialog = BottomSheetDialog(requireContext(), theme)
-        return dialog
+        return BottomSheetDialog(requireContext(), theme)
     }
 
     override fun onCreateView(

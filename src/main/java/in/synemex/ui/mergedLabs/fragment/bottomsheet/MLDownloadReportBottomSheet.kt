@@ -325,8 +325,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
     override fun getTheme(): Int = com.quatevio.patients.R.style.DialogStyle
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: BottomSheetDialog = BottomSheetDialog(requireContext(), theme)
-        return dialog
+        return BottomSheetDialog(requireContext(), theme)
     }
 
     override fun onCreateView(

@@ -138,8 +138,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
     private fun buildUploadFileName(): String {
         // Built as "PAT" + stored da_id + "_" + timestamp; with no stored da_id this starts with
         // "PAT_".
-        val name = "PAT" + SharedPrefHelper.getString("da_id", "") + "_" + FileUtils.formatTimestamp()
-        return name;
+        return "PAT" + SharedPrefHelper.getString("da_id", "") + "_" + FileUtils.formatTimestamp()
     }
 
     private fun openCamera() {

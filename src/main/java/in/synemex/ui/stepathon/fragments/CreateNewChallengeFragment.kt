@@ -67,8 +67,7 @@ import java.util.regex.Pattern
     private fun createViewModel(): StepTrackerViewModel {
         // Scoped to the activity, so the error flags outlive this sheet and are shared with other
         // screens of that activity.
-        val viewModelProvider = ViewModelProvider(requireActivity()).get(StepTrackerViewModel::class.java)
-        return viewModelProvider
+        return ViewModelProvider(requireActivity()).get(StepTrackerViewModel::class.java)
     }
 
     /**

@@ -1215,7 +1215,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     /**
      * The local keyword shadows the field of the same name.
      */
-    fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         val keyword = charSequence.toString().trim()
         if (keyword.isEmpty()) {
             binding.imageView.visibility = View.INVISIBLE

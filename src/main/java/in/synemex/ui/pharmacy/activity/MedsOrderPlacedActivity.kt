@@ -142,12 +142,12 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
 
         val intent = intent
         if (intent != null) {
-            val obj = intent.getSerializableExtra("MEDS_PAYMENT_EVENT_PARAMS")
+            val serializedParams = intent.getSerializableExtra("MEDS_PAYMENT_EVENT_PARAMS")
             // Any other serializable type is ignored. paymentEventParams then stays null and no
             // order-creation event is reported.
-            if (obj == null || obj is HashMap<*, *>) {
+            if (serializedParams == null || serializedParams is HashMap<*, *>) {
                 @Suppress("UNCHECKED_CAST")
-                paymentEventParams = obj as HashMap<String, Any>?
+                paymentEventParams = serializedParams as HashMap<String, Any>?
                 if (paymentEventParams != null) {
                     if (intent.getBooleanExtra("IS_ORDER_PENDING", false)) {
                         // Works on a copy so that "pendingWith" is not added to

@@ -27,11 +27,11 @@ class MedsOrderDetailAdapter : RecyclerView.Adapter<MedsOrderDetailAdapter.ViewH
         viewGroup: android.view.ViewGroup,
         viewType: kotlin.Int
     ): ViewHolder {
-        val from: android.view.LayoutInflater = android.view.LayoutInflater.from(viewGroup.context)
+        val inflater: android.view.LayoutInflater = android.view.LayoutInflater.from(viewGroup.context)
 
         val orderDetailItemBinding: ItemMedicineLayoutBinding =
             androidx.databinding.DataBindingUtil.inflate<ItemMedicineLayoutBinding>(
-                from,
+                inflater,
                 R.layout.item_medicine_layout,
                 viewGroup, false
             ) as ItemMedicineLayoutBinding

@@ -45,7 +45,7 @@ class MedsCartActivity : Hilt_MedsCartActivity(), MedicineCartListAdapter.CartLi
     private lateinit var cartAdapter: MedicineCartListAdapter
 
     /** Items in the cart, and those of them available at the delivery pincode. */
-    var itemCount2 = 0
+    var itemCount = 0
     var prescriptionCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class MedsCartActivity : Hilt_MedsCartActivity(), MedicineCartListAdapter.CartLi
         cartItems.clear()
         cartItems.addAll(cart?.items.orEmpty())
         cartAdapter.notifyDataSetChanged()
-        itemCount2 = cartItems.size
+        itemCount = cartItems.size
         prescriptionCount = MedsDataBuilder.getAvailableItems().size
         val isEmpty = cartItems.isEmpty()
         binding.emptyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE

@@ -200,7 +200,7 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 tvContinue.visibility = View.VISIBLE
 
                 val totalMedicines =
-                    MedsCartActivity.getActivity()?.itemCount2
+                    MedsCartActivity.getActivity()?.itemCount
                 val prescriptionCount =
                     MedsCartActivity.getActivity()?.prescriptionCount
                 // This shows the two counts as "prescriptions/total", for example "3/5".

@@ -1589,9 +1589,9 @@ class MLOrderDetailsEnhancedRxActivity :
             // Reformats the "yyyy-MM-dd HH:mm" order date into "dd MMM yy". A parse failure is
             // logged and leaves the order date unchanged.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-            val parse = dateFormat.parse(orderDetailsList[0].orderDateString)
+            val orderDateTime = dateFormat.parse(orderDetailsList[0].orderDateString)
             val simpleDateFormat = SimpleDateFormat("dd MMM yy", Locale.US)
-            val orderDate = simpleDateFormat.format(parse)
+            val orderDate = simpleDateFormat.format(orderDateTime)
             binding.tvOrderDate.text = orderDate
         } catch (e: Exception) {
             Lg.logException(e)

@@ -317,9 +317,9 @@ class MLPackageListActivity :
         val bannerModel: LabsBannerModel? =
             if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_HL_PACKAGES_SCREEN")) {
                 try {
-                    val obj = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_HL_PACKAGES_SCREEN")
-                    val bannerUrl = if (obj.has("bannerUrl")) obj.getString("bannerUrl") else ""
-                    val deepLink = if (obj.has("deeplink")) obj.getString("deeplink") else ""
+                    val experimentJson = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_HL_PACKAGES_SCREEN")
+                    val bannerUrl = if (experimentJson.has("bannerUrl")) experimentJson.getString("bannerUrl") else ""
+                    val deepLink = if (experimentJson.has("deeplink")) experimentJson.getString("deeplink") else ""
                     if (bannerUrl.isNotBlank() && deepLink.isNotBlank()) {
                         LabsBannerModel(bannerUrl, deepLink)
                     } else {

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref
 internal fun parseSecondaryBanner(secondaryBanner: Ref.ObjectRef<LabsBannerModel?>) {
     if (MBExperimentController.isLabsExperimentEnabled("MERGE_LABS_PAYMENT_SECONDARY_BANNER")) {
         try {
-            val obj = MBExperimentController.getLabsExperimentJson("MERGE_LABS_PAYMENT_SECONDARY_BANNER")
+            val experimentJson = MBExperimentController.getLabsExperimentJson("MERGE_LABS_PAYMENT_SECONDARY_BANNER")
 
-            if (!obj.has("banner"))
+            if (!experimentJson.has("banner"))
                 return
 
-            val bannerJson = obj.getString("banner")
+            val bannerJson = experimentJson.getString("banner")
             val gson = Gson()
             secondaryBanner.element = gson.fromJson(bannerJson, LabsBannerModel::class.java)
         } catch (e: Exception) {

@@ -301,14 +301,14 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
      * which strips the slashes and masks it again.
      */
     fun formatDob(dobOC: String?): Any {
-        val format = parseDate(dobOC.toString())
+        val parsedDate = parseDate(dobOC.toString())
 
         val desiredFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
         val oldFormat = SimpleDateFormat("E MMM dd hh:mm:ss Z yyyy", Locale.US)
 
         var formattedDate: String? = ""
         try {
-            formattedDate = desiredFormat.format(oldFormat.parse(format.toString()))
+            formattedDate = desiredFormat.format(oldFormat.parse(parsedDate.toString()))
         } catch (e: Exception) {
             Lg.logException(e)
             formattedDate = ""

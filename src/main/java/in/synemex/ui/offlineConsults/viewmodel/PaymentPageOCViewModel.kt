@@ -40,10 +40,10 @@ class PaymentPageOCViewModel : BaseViewModel() {
         get() = captureLiveData1
 
     val paymentLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = paymentLiveData1
+        get() = _paymentLiveData
 
     val razorpayLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = razorpayLiveData1
+        get() = _razorpayLiveData
 
     val walletFlow: Flow<PaymentOptions?>
         get() = walletChannel.receiveAsFlow()
@@ -60,9 +60,9 @@ class PaymentPageOCViewModel : BaseViewModel() {
 
     private val checkoutLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
 
-    private val razorpayLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _razorpayLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
-    private val paymentLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _paymentLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     private val walletChannel = Channel<PaymentOptions?>()
 
@@ -123,12 +123,12 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 if (response.code() == 200) {
                     // setValue runs on the main thread, which viewModelScope uses by default;
                     // moving this launch to another dispatcher would make setValue throw.
-                    paymentLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                    _paymentLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
-                    paymentLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _paymentLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
-                paymentLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _paymentLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 // Callers get only a generic message; the caught exception is kept only in this
                 // log.
                 Lg.logException(e)
@@ -144,12 +144,12 @@ class PaymentPageOCViewModel : BaseViewModel() {
                     .placeRazorpayOrder(url, paymentAttemptId)
             }.onSuccess { response ->
                 if (response.code() == 200) {
-                    razorpayLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                    _razorpayLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
-                    razorpayLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _razorpayLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
-                razorpayLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _razorpayLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }

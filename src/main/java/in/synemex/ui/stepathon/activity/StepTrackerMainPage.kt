@@ -157,7 +157,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     @Inject
     lateinit var healthConnectHelperLazy: Lazy<HealthConnectHelper>
 
-    private val logTag4 = "StepTrackerMainPage"
+    private val logTag = "StepTrackerMainPage"
     private var commonParams = HashMap<String, Any>()
 
 
@@ -201,8 +201,8 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         }
 
         val map = hashMapOf<String, Any>()
-        EventReporterUtilities.reportEventAndCleverTap("STEPATHON_SCREEN_LANDING", logTag4, map)
-        EventReporterUtilities.trackEventWithMap("STEPATHON_SCREEN_LANDING", logTag4, map)
+        EventReporterUtilities.reportEventAndCleverTap("STEPATHON_SCREEN_LANDING", logTag, map)
+        EventReporterUtilities.trackEventWithMap("STEPATHON_SCREEN_LANDING", logTag, map)
 
     }
 
@@ -1740,7 +1740,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
         }
         map["patient_name"] = name
-        EventReporterUtilities.trackEventWithMap(event, logTag4, map)
+        EventReporterUtilities.trackEventWithMap(event, logTag, map)
     }
 
 

@@ -173,19 +173,19 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
                         // Only exactly 200 counts as success; any other code, including other 2xx,
                         // takes the error branch.
                         if (result.code() == 200) {
-                            val result1 = result.body()
+                            val rewardResult = result.body()
 
                             // An HTTP 200 is not enough; the body's success flag must also be 1.
                             // On success the body and its first data element are expected to be
                             // present.
-                            if (result1!!.success == 1) {
+                            if (rewardResult!!.success == 1) {
                                 // The first claimed item replaces the selected reward so observers
                                 // see its updated state.
-                                _selectedRewardLiveData.setValue(result1.data!!.get(0))
+                                _selectedRewardLiveData.setValue(rewardResult.data!!.get(0))
                                 // The claimed rewards are asked for again, this one with them.
                                 redeemedResult = null
                                 val newBalanceAmount =
-                                    result1.data!!.get(0).newBalanceAmount
+                                    rewardResult.data!!.get(0).newBalanceAmount
                                 // A missing newBalanceAmount leaves the shown balance unchanged.
                                 // Otherwise it is shown as a whole number.
                                 if (newBalanceAmount != null) {

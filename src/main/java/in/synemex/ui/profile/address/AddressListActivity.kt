@@ -169,7 +169,7 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
     override fun onDeleteAddressClicked(address: AddressesItem) {
         // The request type takes these values by position, so this order must match its
         // constructor; a swap sends fields under the wrong names.
-        val object1 =  `in`.synemex.domain.request.profile.AddressesItem(
+        val addressItem =  `in`.synemex.domain.request.profile.AddressesItem(
             address.pincode,
             address.city,
             address.addressType,
@@ -188,7 +188,7 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
             address.longitude
         )
 
-        val requestModel = ProfileDomainRequestModel(listOf(object1))
+        val requestModel = ProfileDomainRequestModel(listOf(addressItem))
 
         // The request is built before the connection check. Connectivity is read again when the
         // user confirms and is passed to the view model.

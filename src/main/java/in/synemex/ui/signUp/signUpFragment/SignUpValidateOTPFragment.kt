@@ -1011,9 +1011,9 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             }
                             // A missing auth user id falls back to 1. A non-numeric id makes
                             // toLong throw NumberFormatException.
-                            val userId1 = model.authUserId?.toLong() ?: 1L
+                            val authUserId = model.authUserId?.toLong() ?: 1L
                             val clevertapAttributeMap: HashMap<String, Any> = HashMap()
-                            clevertapAttributeMap["Identity"] = userId1
+                            clevertapAttributeMap["Identity"] = authUserId
                             (appContext as SyneMexApplication).cleverTapApi
                                 ?.onUserLogin(clevertapAttributeMap)
 

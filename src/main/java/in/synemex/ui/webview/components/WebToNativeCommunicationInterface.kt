@@ -79,8 +79,8 @@ class WebToNativeCommunicationInterface(
         }
 
         activity.lifecycleScope.launch {
-            val parse = url?.let { Uri.parse(it) }
-            launchDeeplinkWithAppLinking(deeplinkManagerLazy, parse, activity)
+            val deeplinkUri = url?.let { Uri.parse(it) }
+            launchDeeplinkWithAppLinking(deeplinkManagerLazy, deeplinkUri, activity)
         }
     }
 

@@ -207,7 +207,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
             eventParams = if (eventExtras != null) {
                 // API 33 added the typed getSerializable. Older levels only have the deprecated
                 // untyped call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     eventExtras.getSerializable("MEDS_EVENT_PARAMS", HashMap::class.java) as HashMap<String, Any>?
                 } else {
                     eventExtras.getSerializable("MEDS_EVENT_PARAMS") as HashMap<String, Any>?

@@ -1874,7 +1874,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
     beneficiaryItem = intent?.extras?.let {
       // API 33 added the typed getParcelable; older devices need the deprecated form.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         it.getParcelable("BENEFICIARY", BeneficiaryItem::class.java)
       } else {
         @Suppress("DEPRECATION")
@@ -1882,7 +1882,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       }
     }
     deliveryAddress = intent?.extras?.let {
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         it.getParcelable("DELIVERY_ADDRESS", Address::class.java)
       } else {
         @Suppress("DEPRECATION")
@@ -1890,7 +1890,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       }
     }
     storeAddress = intent?.extras?.let {
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         it.getParcelable("STORE_ADDRESS", Store::class.java)
       } else {
         @Suppress("DEPRECATION")

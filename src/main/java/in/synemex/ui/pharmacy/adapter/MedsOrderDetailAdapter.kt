@@ -34,7 +34,7 @@ class MedsOrderDetailAdapter : RecyclerView.Adapter<MedsOrderDetailAdapter.ViewH
                 inflater,
                 R.layout.item_medicine_layout,
                 viewGroup, false
-            ) as ItemMedicineLayoutBinding
+            )
         return ViewHolder(orderDetailItemBinding)
     }
 

@@ -52,7 +52,7 @@ class BenefExpandableListAdapter(val context: Context, val titleList: List<Strin
 
     @Override
     override fun getChildrenCount(listPosition: Int): Int {
-        return this.dataList[(titleList[listPosition]) as String]!!.size
+        return this.dataList[titleList[listPosition]]!!.size
     }
 
     @Override

@@ -111,9 +111,9 @@ class MedsNotAvailableForStorePickupBottomSheet : BottomSheetDialogFragment() {
 
         // The delivery method changes only after both events are logged, and only for a
         // MedsDeliveryDetailsActivity host.
-        val activity2 = requireActivity()
-        if (activity2 is MedsDeliveryDetailsActivity) {
-            activity2.setDeliveryMethod(1)
+        val hostActivity = requireActivity()
+        if (hostActivity is MedsDeliveryDetailsActivity) {
+            hostActivity.setDeliveryMethod(1)
         }
         dismiss()
     }

@@ -34,10 +34,10 @@ class PaymentPageOCViewModel : BaseViewModel() {
         get() = couponResultChannel.receiveAsFlow()
 
     val checkoutLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = checkoutLiveData1
+        get() = _checkoutLiveData
 
     val captureLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = captureLiveData1
+        get() = _captureLiveData
 
     val paymentLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
         get() = _paymentLiveData
@@ -58,7 +58,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
 
     private val couponResultChannel = Channel<ApiResponseGeneric<Any?>>()
 
-    private val checkoutLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _checkoutLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     private val _razorpayLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
@@ -66,7 +66,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
 
     private val walletChannel = Channel<PaymentOptions?>()
 
-    private val captureLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _captureLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     val walletEnabled = ObservableBoolean(false)
 
@@ -196,12 +196,12 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 MbRetrofitClient.getWapiApi().captureInfinitiPayment(captureInfinitiPaymentRequest)
             }.onSuccess { response ->
                 if (response.code() == 200) {
-                        captureLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                        _captureLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
-                    captureLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _captureLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
-                captureLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _captureLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -215,16 +215,16 @@ class PaymentPageOCViewModel : BaseViewModel() {
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     // The body may still be null on a 200, and it is wrapped as it is.
-                    checkoutLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                    _checkoutLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
                     // Set before the LiveData value is posted, so an observer reacting to the
                     // error already sees the flag as true.
                     checkoutError.set(true)
-                    checkoutLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _checkoutLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
                 checkoutError.set(true)
-                checkoutLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _checkoutLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }

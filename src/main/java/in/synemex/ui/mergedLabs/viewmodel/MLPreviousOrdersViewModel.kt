@@ -29,7 +29,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
     /*
        Observable boolean, loading state
     */
-    private val addToCartResponse = ObservableBoolean(false)
+    private val loading = ObservableBoolean(false)
 
     private val showProgress = ObservableBoolean(false)
 
@@ -55,7 +55,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
     /*
         Live data, result of the add to cart api
      */
-    private val addToCartResponse2: MutableLiveData<ApiResponseGeneric<Any?>> = MutableLiveData()
+    private val addToCartResponse: MutableLiveData<ApiResponseGeneric<Any?>> = MutableLiveData()
 
     /*
         Live data, result of the fetch cart api
@@ -74,11 +74,11 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
     }
 
     /**
-     * Returns the ObservableBoolean named addToCartResponse, not showProgress; the add-to-cart
-     * LiveData is addToCartResponse2.
+     * Returns the ObservableBoolean named loading, not showProgress; the add-to-cart
+     * LiveData is addToCartResponse.
      */
     fun getLoading(): ObservableBoolean{
-        return addToCartResponse
+        return loading
     }
 
     fun getPageIndex(): Int {
@@ -90,7 +90,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
     }
 
     fun getAddToCartResponse(): MutableLiveData<ApiResponseGeneric<Any?>> {
-        return addToCartResponse2
+        return addToCartResponse
     }
 
     fun getDeleteCartResponse(): MutableLiveData<ApiResponseGeneric<Any?>> {
@@ -127,15 +127,15 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
                 MbRetrofitClient.getWapiApiService().mlAddToCart(accessToken, request, 0)
             }.onSuccess { response ->
                 if (response.code() == 200) {
-                    addToCartResponse2.value = ApiResponseGeneric.success(response.body())
+                    addToCartResponse.value = ApiResponseGeneric.success(response.body())
                     HLUtil.reportAddToCartEvents(request, response.body() as HLCartResponse?)
                 } else {
                     // The error path fires no add-to-cart event.
-                    addToCartResponse2.value =
+                    addToCartResponse.value =
                         ApiResponseGeneric.error(Throwable("something went wrong"))
                 }
             }.onFailure { plumeError ->
-                addToCartResponse2.value =
+                addToCartResponse.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
                 // Every failure gets the same generic message, and only thrown exceptions are
                 // logged; non-200 responses are not.

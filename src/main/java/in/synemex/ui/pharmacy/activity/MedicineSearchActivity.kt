@@ -491,8 +491,8 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                         recentList.removeAt(rank)
                         // The removal is saved first and the list is then re-read from prefs, so
                         // the screen reflects what was stored.
-                        viewModel.saveRecentItems(ArrayList(recentList.asReversed()), defaultPrefs2)
-                        recentSearches = viewModel.getRecentItems(defaultPrefs2)
+                        viewModel.saveRecentItems(ArrayList(recentList.asReversed()), recentSearchPrefs)
+                        recentSearches = viewModel.getRecentItems(recentSearchPrefs)
 
                         // With no recent searches left, the flags switch the same way
                         // refreshRecentSearches does for an empty list.
@@ -527,7 +527,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     /**
      * Recent searches live in the default shared preferences, separate from prefs.
      */
-    val defaultPrefs2: SharedPreferences
+    val recentSearchPrefs: SharedPreferences
         get() = PreferenceManager.getDefaultSharedPreferences(this)
 
     fun showRecentSearches(recentItems: ArrayList<String>) {
@@ -612,7 +612,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                                 SearchRequestModel(key = search),
                                 getAuthToken(this)
                             )
-                            viewModel.addRecentItem(defaultPrefs2, search)
+                            viewModel.addRecentItem(recentSearchPrefs, search)
                         }
                     }
                     // The search runs 1000 ms after the tap.
@@ -1101,7 +1101,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         get() = MedsDataBuilder.getCartItemCount()
 
     fun clearRecentSearches() {
-        viewModel.clearRecentItems(defaultPrefs2)
+        viewModel.clearRecentItems(recentSearchPrefs)
         refreshRecentSearches()
     }
 
@@ -1187,7 +1187,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
             medsSearchEventMap["search_value"] = key
             EventReporterUtilities.trackEventWithMap("MED_MEDS_SEARCH", screenName, medsSearchEventMap)
 
-            viewModel.addRecentItem(defaultPrefs2, key)
+            viewModel.addRecentItem(recentSearchPrefs, key)
         }
     }
 
@@ -1198,7 +1198,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     }
 
     fun refreshRecentSearches() {
-        recentSearches = viewModel.getRecentItems(defaultPrefs2)
+        recentSearches = viewModel.getRecentItems(recentSearchPrefs)
         // Shown in the reverse of the stored order.
         recentSearches.reverse()
         if (recentSearches.isNotEmpty()) {

@@ -54,16 +54,16 @@ class OTCProductAdapter(
             val holder = viewHolder as HomeOTCViewHolder
             val dp10 = convertDpToPix(10, viewHolder.itemView.context)
             val dp0 = convertDpToPix(0, viewHolder.itemView.context)
-            val dp5 = convertDpToPix(10, viewHolder.itemView.context)
+            val endMargin = convertDpToPix(10, viewHolder.itemView.context)
             val layoutParams =
                 viewHolder.itemView.layoutParams as RecyclerView.LayoutParams
             // Margins are set in both branches because a recycled view keeps the margins of the
             // row it showed before. Only the first row gets the 26dp start inset.
             if (position ==0){
-                layoutParams.setMargins(convertDpToPix(26, viewHolder.itemView.context), dp10, dp5, dp0)
+                layoutParams.setMargins(convertDpToPix(26, viewHolder.itemView.context), dp10, endMargin, dp0)
                 viewHolder.itemView.layoutParams = layoutParams
             }else{
-                layoutParams.setMargins(convertDpToPix(0, viewHolder.itemView.context), dp10, dp5, dp0)
+                layoutParams.setMargins(convertDpToPix(0, viewHolder.itemView.context), dp10, endMargin, dp0)
                 viewHolder.itemView.layoutParams = layoutParams
 
 

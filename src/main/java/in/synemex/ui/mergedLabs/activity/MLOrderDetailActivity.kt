@@ -1358,8 +1358,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1371,9 +1371,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1381,11 +1381,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 }
                 totalCount += 1
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1422,8 +1422,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1435,9 +1435,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1445,11 +1445,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 }
                 totalCount += 1
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1491,8 +1491,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1504,9 +1504,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1524,11 +1524,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     reviews.append("other - $otherFeedbackText")
                 }
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1570,8 +1570,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1583,9 +1583,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1601,11 +1601,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     reviews.append("other - $otherFeedbackText")
                 }
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1649,8 +1649,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
             var userRequest = userFeedback
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1662,9 +1662,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1680,11 +1680,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     reviews.append("other - $otherFeedbackText")
                 }
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }

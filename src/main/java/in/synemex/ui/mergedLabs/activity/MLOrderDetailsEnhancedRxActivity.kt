@@ -565,15 +565,15 @@ class MLOrderDetailsEnhancedRxActivity :
 
     internal suspend fun openChat(askQueryData: AskQueryData, message: Message) {
         try {
-            val c = Intent(this, ChatScreen::class.java)
-            c.putExtra("topic", askQueryData.topic ?: "")
-            c.putExtra("age", askQueryData.age?.toString() ?: "")
-            c.putExtra("sex", askQueryData.gender ?: "")
-            c.putExtra("localConsultationId", message.localConsultationId)
-            c.putExtra("consultationId", message.consultationId)
-            c.putExtra(IntentConstants.INTENT_FROM_SCREEN, "")
+            val chatIntent = Intent(this, ChatScreen::class.java)
+            chatIntent.putExtra("topic", askQueryData.topic ?: "")
+            chatIntent.putExtra("age", askQueryData.age?.toString() ?: "")
+            chatIntent.putExtra("sex", askQueryData.gender ?: "")
+            chatIntent.putExtra("localConsultationId", message.localConsultationId)
+            chatIntent.putExtra("consultationId", message.consultationId)
+            chatIntent.putExtra(IntentConstants.INTENT_FROM_SCREEN, "")
             withContext(MbDispatchers.mainDispatcher) {
-                startActivity(c)
+                startActivity(chatIntent)
             }
         } catch (e: Exception) {
             e.printStackTrace()

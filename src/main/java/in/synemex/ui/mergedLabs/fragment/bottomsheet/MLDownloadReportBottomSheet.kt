@@ -174,11 +174,11 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
             val paymentMode: String = if (orderDetailList.isEmpty()) "" else orderDetailList[0].paymentType
             orderId = if (orderDetailList.isEmpty()) 0 else orderDetailList[0].orderId
 
-            var x = 0
+            var requestCount = 0
             var isLabTest = false
             var isHCPackage = false
             var service = "homeVisit"
-            // Package names are joined with ", ", for example "A" and "B" give "A, B". `x` ends up
+            // Package names are joined with ", ", for example "A" and "B" give "A, B". `requestCount` ends up
             // as the number of requests.
             for (orderRequest in orderRequests) {
                 if (packageName.isBlank()) {
@@ -198,7 +198,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
                 if (orderRequest.visitType.lowercase() == "appointment")
                     service = "centerVisit"
 
-                x++
+                requestCount++
             }
 
             if (isLabTest) labTests.append("labTest")
@@ -206,7 +206,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
             if (isHCPackage) labTests.append(if (labTests.isBlank()) "hcPackage" else ", hcPackage")
 
             val eventMap = hashMapOf<String, Any>().apply {
-                this["labTestCount"] = x
+                this["labTestCount"] = requestCount
                 this["visitType"] = service
                 this["vendorName"] = vendorName
                 this["couponCodeApplied"] = if (couponApplied) "Yes" else "No"
@@ -218,7 +218,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
 
             // Same fields as `eventMap`, but every value is a String for the CleverTap call.
             val eventCleverTap = hashMapOf<String, String>().apply {
-                this["labTestCount"] = x.toString()
+                this["labTestCount"] = requestCount.toString()
                 this["visitType"] = service
                 this["vendorName"] = vendorName
                 this["couponCodeApplied"] = if (couponApplied) "Yes" else "No"

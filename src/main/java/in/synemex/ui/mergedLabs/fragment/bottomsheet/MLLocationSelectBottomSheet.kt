@@ -233,9 +233,9 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                     if (it.data != null) {
                         // A payload of any other type throws ClassCastException, which is caught
                         // and logged. A missing appBasedProfileData is saved as an empty string.
-                        val c: HLUserProfileResponse = it.data as HLUserProfileResponse
+                        val profileResponse: HLUserProfileResponse = it.data as HLUserProfileResponse
                         lifecycleScope.launch {
-                            labsCacheHelper.saveProfileData(c.profile?.appBasedProfileData ?: "")
+                            labsCacheHelper.saveProfileData(profileResponse.profile?.appBasedProfileData ?: "")
                         }
                     }
                 }
@@ -251,14 +251,14 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
             when (it?.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
-                        val c: List<UserAddresses> = it.data as List<UserAddresses>
+                        val addresses: List<UserAddresses> = it.data as List<UserAddresses>
                         // The list is refilled in place rather than reassigned, because
                         // savedAdapter was created with this same object and is notified below.
                         // When savedAddresses is null, these calls do nothing and the fetched
                         // addresses are not kept.
                         savedAddresses?.clear()
                         savedAddresses?.addAll(
-                            c.filter { it.isCityAscii && it.hasValidCoordinates }.map {
+                            addresses.filter { it.isCityAscii && it.hasValidCoordinates }.map {
                                 MLLocationFlowAddressModel(
                                     line1 = it.addressLine1,
                                     line2 = it.addressLine2,

@@ -191,8 +191,8 @@ class DoctorListAdapter(
 
             val calendar = Calendar.getInstance()
             var dayCounter = 0
-            var iterator = true
-            var c = true
+            var skipFirstMatch = true
+            var checkHour = true
             // Runs at most 11 passes (dayCounter 0 to 10). The calendar moves forward one day when
             // a slot's day name matches it, or at the end of a pass in which it did not move.
             while (dayCounter++ <= 10) {
@@ -215,25 +215,25 @@ class DoctorListAdapter(
                     // as " No Slots Available".
                     val year = calendar.get(Calendar.YEAR).toString()
 
-                    val format = "$day-$month-$year"
+                    val dateString = "$day-$month-$year"
                     val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-                    val date = simpleDateFormat.parse(format)
+                    val date = simpleDateFormat.parse(dateString)
                     val calDate = Calendar.getInstance()
                     calDate.time = date
                     // the first matching day is skipped
-                    if (iterator) {
-                        iterator = false
+                    if (skipFirstMatch) {
+                        skipFirstMatch = false
                         calendar.add(Calendar.DAY_OF_YEAR, 1)
                         continue
                     }
                     // Checked once. The calendar keeps the current clock hour, so from 14:00
                     // onward one more matching day is skipped.
-                    if (c) {
+                    if (checkHour) {
                         val hr = calendar.time.toString()
                             .substring(11, 13) // current hour to check if there is slot available or not
                         val h = hr.toInt()
                         if (h > 13) {
-                            c = false
+                            checkHour = false
                             calendar.add(Calendar.DAY_OF_YEAR, 1)
                             continue
                         }
@@ -248,7 +248,7 @@ class DoctorListAdapter(
                     // "dd MMM, EEEE" cut to 11 chars, e.g. "07 Jan, Tuesday" becomes "07 Jan,
                     // Tue".
                     val formatted = sdf.format(nextSlotDate).substring(0, 11)
-                    var date1 = ""
+                    var firstSlotTime = ""
                     if (i.slots.isNotEmpty()) {
                         val cal = Calendar.getInstance()
                         // Only the first slot of the day is used. slotStartTime is minutes from
@@ -261,16 +261,16 @@ class DoctorListAdapter(
                         cal.set(Calendar.MINUTE, i.slots.iterator().next().slotStartTime?.rem(60)!!)
                         cal.set(Calendar.SECOND, 0)
                         val updateTime = time.format(cal.time)
-                        date1 = updateTime + " " + getAmPm(cal.time)
+                        firstSlotTime = updateTime + " " + getAmPm(cal.time)
                     }
 
                     // Example: "09:30 AM - 07 Jan, Tue".
-                    return "$date1 - $formatted"
+                    return "$firstSlotTime - $formatted"
                 }
                 // A day passed without a match uses up the skip of today, then of tomorrow.
                 if (calendar.timeInMillis == passStart) {
                     calendar.add(Calendar.DAY_OF_YEAR, 1)
-                    if (iterator) iterator = false else c = false
+                    if (skipFirstMatch) skipFirstMatch = false else checkHour = false
                 }
             }
 

@@ -299,10 +299,9 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     // cart and the previous packages.
                     SyneMexApplication.eventBus.post("CART_REFRESHED")
                     binding.clToast.visibility = View.VISIBLE
-                    val activity: MLPreviousOrdersActivity = this
                     // The banner hides 2000 ms later. hideBanner checks isFinishing because the
                     // delayed runnable can fire after the activity has begun finishing.
-                    handler.postDelayed({ hideBanner(activity) }, 2000L)
+                    handler.postDelayed({ hideBanner(this) }, 2000L)
                 }
             } catch (e: Exception) {
                 Lg.logException(e)
@@ -789,21 +788,20 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             Lg.logException(e)
         }
 
-        val activity: MLPreviousOrdersActivity = this
-        viewModel.getPreviousOrdersResponse().observe(activity) { response ->
+        viewModel.getPreviousOrdersResponse().observe(this) { response ->
             handlePreviousOrdersResponse(response)
         }
-        viewModel.getAddToCartResponse().observe(activity) { response: ApiResponseGeneric<Any?>? ->
+        viewModel.getAddToCartResponse().observe(this) { response: ApiResponseGeneric<Any?>? ->
             handleAddToCartResponse(
                 response
             )
         }
-        viewModel.getDeleteCartResponse().observe(activity) { response: ApiResponseGeneric<Any?>? ->
+        viewModel.getDeleteCartResponse().observe(this) { response: ApiResponseGeneric<Any?>? ->
             handleDeleteCartResponse(
                 response
             )
         }
-        viewModel.getCartResponse().observe(activity) { response: ApiResponseGeneric<Any?>? ->
+        viewModel.getCartResponse().observe(this) { response: ApiResponseGeneric<Any?>? ->
             handleCartResponse(
                 response
             )

@@ -15,9 +15,8 @@ internal class AskQueryCollector(
     private val data: AskQueryData,
 ) : FlowCollector<AskQueryResponse> {
     override suspend fun emit(value: AskQueryResponse) {
-        val response = value
         // Any other status is ignored.
-        when (response.status) {
+        when (value.status) {
             NewAskQueryEvent.Events.ASKING -> {
                 activity.mlOrdersViewModel.askInProgress.set(true)
                 return
@@ -42,7 +41,7 @@ internal class AskQueryCollector(
                     intent.putExtra("topic", data.topic ?: "")
                     intent.putExtra("age", data.age?.toString() ?: "")
                     intent.putExtra("sex", data.gender ?: "")
-                    intent.putExtra("localConsultationId", response.localConsultationId)
+                    intent.putExtra("localConsultationId", value.localConsultationId)
                     intent.putExtra(IntentConstants.couponCode, "")
                     withContext(MbDispatchers.mainDispatcher) {
                         activity.startActivity(intent)

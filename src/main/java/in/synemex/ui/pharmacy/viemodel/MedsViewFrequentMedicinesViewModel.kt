@@ -36,8 +36,7 @@ class MedsViewFrequentMedicinesViewModel : BaseViewModel(){
             runCatching {
                 // The delivery address id is read from preferences at call time.
                 api.addUpdateMedicineToCart(token,synemexUserId, SharedPrefHelper.daId,item)
-            }.onSuccess {
-                val response = it
+            }.onSuccess { response ->
                 // Only HTTP 200 counts as success; any other code, even another 2xx, gives the
                 // generic error. The body may be null on success.
                 if (response.code() == 200) {
@@ -71,8 +70,7 @@ class MedsViewFrequentMedicinesViewModel : BaseViewModel(){
         viewModelScope.launch {
             runCatching {
                 api.reduceMedicineQtyFromCart(token, item)
-            }.onSuccess {
-                val response = it
+            }.onSuccess { response ->
                 // As with adding, only 200 is success.
                 if (response.code() == 200) {
                     reduceQtyData.value = ApiResponseGeneric.Companion.success(response.body())

@@ -219,7 +219,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         viewModel.isLoading.set(true)
         val getChallengeBanners = GetBannersRequest(PreferenceHelper.getDefaultPreferences(this).getLong(
             "PREF_PM_CORPORATE_ID",0L).toInt(),applicationContext?.let { getSynemexUserId(it) },"healthTracker")
-        (viewModel as StepTrackerViewModel).getChallengeBanners(getAuthToken(this),getChallengeBanners);
+        viewModel.getChallengeBanners(getAuthToken(this),getChallengeBanners);
         // Banners are always requested. The user's challenges, and the step sync that follows
         // them, are requested only when Health Connect is installed with permissions.
         if (!isHealthConnectConnected()) {
@@ -233,11 +233,11 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         );
 
 
-        (viewModel as StepTrackerViewModel).getUserChallenges(getAuthToken(this),request)
+        viewModel.getUserChallenges(getAuthToken(this),request)
     }
     fun openChallengeFromDeeplink(challengeId: String) {
 
-        (viewModel as StepTrackerViewModel).validateUser(getAuthToken(this),
+        viewModel.validateUser(getAuthToken(this),
             SharedPrefHelper.pmCorporateId,SharedPrefApp.getString("PREF_SYNEMEX_USER_ID",""), challengeId.toString())
 
     }
@@ -377,13 +377,13 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             "Open Health Connect",
         )
         setupOtherChallenges(tabTitles)
-        (viewModel as StepTrackerViewModel).validateUserResult.observe(this) {
+        viewModel.validateUserResult.observe(this) {
             handleValidationResponse(it)
         }
-        (viewModel as StepTrackerViewModel).challengeBannersResult.observe(this) {
+        viewModel.challengeBannersResult.observe(this) {
             handleBannersResponse(it)
         }
-        (viewModel as StepTrackerViewModel).userChallengesResult.observe(this) {
+        viewModel.userChallengesResult.observe(this) {
             handleChallengesResponse(it)
         }
         // Join results arrive as a flow, collected only while the page is at least started.
@@ -392,15 +392,15 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 handleJoinChallengeResponse(it)
             }
         }
-        (viewModel as StepTrackerViewModel).lastSyncTimeResult.observe(this) {
+        viewModel.lastSyncTimeResult.observe(this) {
             handleSyncTimeResponse(it)
         }
-        (viewModel as StepTrackerViewModel).createChallengeResult.observe(this) {
+        viewModel.createChallengeResult.observe(this) {
             handleCreateChallengeResponse(it)
         }
 
 
-        (viewModel as StepTrackerViewModel).particularChallengeResult.observe(this) {
+        viewModel.particularChallengeResult.observe(this) {
             handleChallengeDataResponse(it)
         }
 
@@ -584,7 +584,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                     "PREF_PM_CORPORATE_ID",0L).toInt(),applicationContext?.let { getSynemexUserId(it) },Companion.BANNER,
                 banners[position].challengeId?.toInt(),name
             )
-           (viewModel as StepTrackerViewModel).joinChallenge(getAuthToken(this),joinChallenge);
+           viewModel.joinChallenge(getAuthToken(this),joinChallenge);
 
 
         }
@@ -704,7 +704,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                                     )
 
                                    response.data?.challengeId?.let{
-                                       (viewModel as StepTrackerViewModel).getParticularChallenge(getAuthToken(this), it.toInt(),request)
+                                       viewModel.getParticularChallenge(getAuthToken(this), it.toInt(),request)
                                    }
                                 } else {
                                     // Here true keeps the page open, because onErrorDialogDismiss
@@ -1133,7 +1133,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         // Cleared as soon as it is copied into the request, so the next sync does not send the
         // same steps again, whatever this request's outcome.
         pendingSteps = 0
-        (viewModel as StepTrackerViewModel).syncData(getAuthToken(this),syncDataRequest);
+        viewModel.syncData(getAuthToken(this),syncDataRequest);
     }
 
     fun handleBannersResponse(result: ApiResponseGeneric<Any?>?) {

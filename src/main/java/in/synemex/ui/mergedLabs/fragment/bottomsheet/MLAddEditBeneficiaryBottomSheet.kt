@@ -473,18 +473,18 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
         // The upsell event falls back to "N/A" and 0 when no UPSELL_PACKAGE argument was given.
         if (activityName == "FRAGMENT_ADD_FAMILY") {
             dismiss()
-            val propsHash1 = HashMap<String, Any>()
-            propsHash1["upsellFrom"] = "upsellPage"
+            val upsellProps = HashMap<String, Any>()
+            upsellProps["upsellFrom"] = "upsellPage"
             val upsellProductNameValue = upsellPackage?.packageName ?: "N/A"
-            propsHash1["upsellProductName"] = upsellProductNameValue
-            propsHash1["UpsellFor"] = relation
-            propsHash1["UpsellType"] = upsellPackage?.contractId ?: 0
-            propsHash1["BeneType"] = "New"
+            upsellProps["upsellProductName"] = upsellProductNameValue
+            upsellProps["UpsellFor"] = relation
+            upsellProps["UpsellType"] = upsellPackage?.contractId ?: 0
+            upsellProps["BeneType"] = "New"
             EventsUtil.logMergeFlowEvent(
-                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.cityName, "", propsHash1
+                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.cityName, "", upsellProps
             )
             TordaZaUtil.logServiceEventAsync(
-                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.cityName, propsHash1
+                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.cityName, upsellProps
             )
         }
         dismiss()

@@ -183,11 +183,11 @@ class SubscribeforRefillFragment : BottomSheetDialogFragment() {
                             // Only 201 counts as success. Any other code shows a generic error and
                             // leaves the subscribe form open.
                             if (it.code() == 201) {
-                                val date1: Date
+                                val todayDate: Date
                                 val sdf = SimpleDateFormat("dd-MM-yyyy")
                                 val c = Calendar.getInstance()
-                                date1 = c.time
-                                val currentDate = sdf.format(date1)
+                                todayDate = c.time
+                                val currentDate = sdf.format(todayDate)
                                 // The refill date counts from today, not from selectedDate. With
                                 // duration 30 it is today plus 30 days, in dd-MM-yyyy.
                                 c.add(Calendar.DATE, duration)

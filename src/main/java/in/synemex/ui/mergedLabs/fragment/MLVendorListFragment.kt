@@ -134,16 +134,16 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         viewModel.setPackages(packageItems)
     }
 
-    override fun onFilterOptionClicked(c: String, position: Int) {
+    override fun onFilterOptionClicked(filterName: String, position: Int) {
         // Clicking "All Labs" clears every chip. Clicking any other chip clears only "All Labs",
         // so the two states never show together.
         filterItems.forEach {
-            if (c == "All Labs" || it.text == "All Labs") {
+            if (filterName == "All Labs" || it.text == "All Labs") {
                 it.isSelected = false
             }
         }
         val eventUpdateFilter = HashMap<String, Any>()
-        when (c) {
+        when (filterName) {
             "All Labs" -> {
                 eventUpdateFilter["filtertype"] = "All Labs"
                 selectedFilters.clear()
@@ -326,7 +326,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             else -> {
                 // any other chip is a selected lab centre or locality; clicking it removes that filter
                 lifecycleScope.launch {
-                    setSelectedOptions(c)
+                    setSelectedOptions(filterName)
                 }
                 return
             }

@@ -44,12 +44,12 @@ class ImageUtil {
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
         // Must be reset, or the second decode would again return no pixels.
         options.inJustDecodeBounds = false;
-        Bitmap decodeFile = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
-        if (decodeFile == null) {
+        Bitmap decodedBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+        if (decodedBitmap == null) {
             throw new IOException("Unable to decode image: " + imageFile.getAbsolutePath());
         }
 
-        scaledBitmap = decodeFile;
+        scaledBitmap = decodedBitmap;
 
         ExifInterface exif = new ExifInterface(imageFile.getAbsolutePath());
         // Standard EXIF values: 6 needs 90°, 3 needs 180° and 8 needs 270°. A missing tag (0) or

@@ -54,16 +54,16 @@ class ImageUtil {
         ExifInterface exif = new ExifInterface(imageFile.getAbsolutePath());
         // Standard EXIF values: 6 needs 90°, 3 needs 180° and 8 needs 270°. A missing tag (0) or
         // any other value leaves the matrix unchanged.
-        int orientation = exif.getAttributeInt("Orientation", 0);
+        int orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
 
         Matrix matrix = new Matrix();
-        if (orientation == 6) {
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             matrix.postRotate(90F);
         }
-        else if (orientation == 3) {
+        else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
             matrix.postRotate(180F);
         }
-        else if (orientation == 8) {
+        else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             matrix.postRotate(270F);
         }
         // A 90° or 270° rotation swaps width and height.

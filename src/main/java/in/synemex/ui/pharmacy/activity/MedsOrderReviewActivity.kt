@@ -390,7 +390,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           it.name?.equals("deliveryFee", ignoreCase = true) == true
         }
         if (!TextUtils.isEmpty(deliveryCharge?.description)) {
-          val spanned = HtmlCompat.fromHtml(deliveryCharge?.description ?: "", 0)
+          val spanned = HtmlCompat.fromHtml(deliveryCharge?.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
           binding.tvDeliveryFeeInfo.visibility = View.VISIBLE
           binding.tvDeliveryFeeInfo.text = spanned.trim()
         } else {
@@ -450,12 +450,12 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
       if (!TextUtils.isEmpty(price.disclaimerText)) {
         binding.tvDisclaimer.visibility = View.VISIBLE
-        val spanned = HtmlCompat.fromHtml(price.disclaimerText ?: "", 0)
+        val spanned = HtmlCompat.fromHtml(price.disclaimerText ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.tvDisclaimer.text = spanned.trim()
       }
 
       if (!TextUtils.isEmpty(price.gatewayTitle)) {
-        val spanned = HtmlCompat.fromHtml(price.gatewayTitle ?: "", 0)
+        val spanned = HtmlCompat.fromHtml(price.gatewayTitle ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.tvGatewayTitle.text = spanned.trim()
       }
 
@@ -1978,7 +1978,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       // shown only when the html text is present
       binding.layoutUploadRxInfo.visibility = View.VISIBLE
       binding.tvUploadRxInfo.text =
-        Html.fromHtml(checkoutMessage?.checkoutResponse?.uploadRxInfoHtmlText, 63)
+        Html.fromHtml(checkoutMessage?.checkoutResponse?.uploadRxInfoHtmlText, Html.FROM_HTML_MODE_COMPACT)
     }
 
     if (SharedPrefApp.getBoolean("SHOW_NEW_BENEFITS", false)) {

@@ -202,10 +202,10 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
         patientDetails = intent.getParcelableExtra("PATIENT_DETAILS")
         orderId = intent.getStringExtra("ORDERID").toString()
         paymentDetails = (intent.getStringExtra("PAYMENT_DETAILS") as String?).toString()
-        val `object` = intent.getSerializableExtra("OFC_PAYMENT_EVENT_PARAMS")
+        val serializedParams = intent.getSerializableExtra("OFC_PAYMENT_EVENT_PARAMS")
         // Only null or a HashMap passes; the String keys and values are assumed, not checked.
-        if (`object` == null || `object` is HashMap<*, *>) {
-            val tempHashMap = `object` as HashMap<String, String>?
+        if (serializedParams == null || serializedParams is HashMap<*, *>) {
+            val tempHashMap = serializedParams as HashMap<String, String>?
             if (tempHashMap != null) {
                 // The pending order data is cleared only after the success event is sent.
                 EventReporterUtilities.reportEventWithScreen("PC_ORDER_CREATION_SUCCESS", logTag, tempHashMap)

@@ -38,11 +38,11 @@ class Utils {
         fun loadVideosFromAssets(context: Context): VideoItemList? {
             val jsonString: String
             try {
-                val `is` = context.assets.open("tv_videos.json")
-                val size = `is`.available()
+                val inputStream = context.assets.open("tv_videos.json")
+                val size = inputStream.available()
                 val buffer = ByteArray(size)
-                `is`.read(buffer)
-                `is`.close()
+                inputStream.read(buffer)
+                inputStream.close()
                 jsonString = String(buffer, Charsets.UTF_8)
             } catch (e: IOException) {
                 e.printStackTrace()

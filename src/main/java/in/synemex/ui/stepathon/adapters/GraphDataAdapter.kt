@@ -66,7 +66,7 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
      * The layout depends on the number of x values: exactly seven, or any other count.
      */
     fun configureChart(chart: BarChart, elementData: GraphScreenDataModel, pos: Int, placeholder: String, ontTint: Int) {
-        val typeface2 = ResourcesCompat.getFont(context,
+        val typeface = ResourcesCompat.getFont(context,
             R.font.stepathon_font)
         val df = DecimalFormat("#.##")
 
@@ -95,7 +95,7 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
         }
         // This text is drawn in place of bars when the chart has no data.
         chart.setNoDataText(placeholder)
-        chart.getPaint(7).typeface = typeface2
+        chart.getPaint(7).typeface = typeface
         chart.getPaint(7).color =  ontTint
 
         // Only data with flag 3 gets its right axis scaled by 1000; other flags use the default
@@ -138,8 +138,8 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
         chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         chart.axisRight.setEnabled(true)
         chart.axisRight.setDrawGridLines(false)
-        chart.xAxis.setTypeface(typeface2)
-        chart.axisRight.setTypeface(typeface2)
+        chart.xAxis.setTypeface(typeface)
+        chart.axisRight.setTypeface(typeface)
         // One x-axis label per entry in barEntryLabels.
         chart.xAxis.setLabelCount(elementData.BarEntryLabels.size)
         chart.setTouchEnabled(true)

@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.R
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
@@ -95,8 +96,8 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
         }
         // This text is drawn in place of bars when the chart has no data.
         chart.setNoDataText(placeholder)
-        chart.getPaint(7).typeface = typeface
-        chart.getPaint(7).color =  ontTint
+        chart.getPaint(Chart.PAINT_INFO).typeface = typeface
+        chart.getPaint(Chart.PAINT_INFO).color =  ontTint
 
         // Only data with flag 3 gets its right axis scaled by 1000; other flags use the default
         // formatter.

@@ -479,8 +479,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
             format.roundingMode = RoundingMode.CEILING
             format.format(file.length() / 1048576f)
         } else {
-            val kb = file.length() / 1024
-            kb
+            file.length() / 1024
         }
 
         // The upload starts before observing; LiveData still delivers the latest value to the new

@@ -1002,7 +1002,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         orderDetailList: ArrayList<MLOrderDetails>,
         oldSlotDate: String?
     ) {
-        val MLNeedHelpBottomSheet =
+        val needHelpBottomSheet =
             MLNeedHelpBottomSheet.newInstance(
                 orderDetailList,
                 visitType,
@@ -1013,7 +1013,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             )
 
         // These tags identify the sheets in supportFragmentManager.
-        MLNeedHelpBottomSheet.show(
+        needHelpBottomSheet.show(
             supportFragmentManager,
             "BOTTOMSHEET_HL_NEED__HELP_ORDER"
         )
@@ -1026,7 +1026,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         // Reschedule and cancel need patientsList from the tracking result. Until it arrives the
         // tap does nothing.
         if (patientsList != null){
-            val MLOrderListBottomSheet =
+            val rescheduleBottomSheet =
                 MLOrderListBottomSheet.newRescheduleInstance(
                     orderDetailList,
                     isHomeSampleCollection,
@@ -1037,7 +1037,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     patientId
                 )
 
-            MLOrderListBottomSheet.show(
+            rescheduleBottomSheet.show(
                 supportFragmentManager,
                 "BOTTOMSHEET_HL_RESCHEDULE_TIMESLOT1"
             )
@@ -1048,10 +1048,10 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
     private fun showCancelOrderSheet(orderDetailList: ArrayList<MLOrderDetails>) {
         if (patientsList != null){
-            val MLOrderListBottomSheet =
+            val cancelOrderBottomSheet =
                 MLOrderListBottomSheet.newCancelInstance(orderDetailList, visitType, "1", patientsList!!, patientId)
 
-            MLOrderListBottomSheet.show(
+            cancelOrderBottomSheet.show(
                 supportFragmentManager,
                 "BOTTOMSHEET_HL_CANCEL_ORDER"
             )
@@ -1064,10 +1064,10 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         patientsList: ArrayList<MLPatientsOrderDetails>, orderRequestList: ArrayList<HLOrderRequests>, orderDetailList: ArrayList<MLOrderDetails>
     ) {
 
-        val MLOrderListBottomSheet =
+        val downloadReportBottomSheet =
             MLDownloadReportBottomSheet.newInstance(ArrayList(patientsList.flatMap { it.requestList }), orderRequestList, orderDetailList)
 
-        MLOrderListBottomSheet.show(
+        downloadReportBottomSheet.show(
             supportFragmentManager,
             "BOTTOMSHEET_ML_MLDOWNLOADREPORTSBOTTOMSHEET"
         )

@@ -543,9 +543,9 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
 
     fun checkSupportEntry() {
         if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val HlString: String? =
+            val supportEntry: String? =
                 MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
-            if (!HlString.isNullOrBlank()) {
+            if (!supportEntry.isNullOrBlank()) {
                 callSupport(
                     MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
                 )

@@ -46,22 +46,22 @@ class ProviderFlowHorizontalFilterAdapter(
         holder: ViewHolder,
         position: Int
     ) {
-        val ItemsViewModel = items[position]
-        holder.textView.text = ItemsViewModel.text
+        val item = items[position]
+        holder.textView.text = item.text
         // Only one drawable is shown, and drawableLeft wins over drawableRight. Each branch sets
         // all four slots so a recycled view never keeps an old icon.
         when {
-            ItemsViewModel.DrawableLeft != null -> {
+            item.DrawableLeft != null -> {
                 // The relative variant puts the icon at the start edge, so it moves to the right
                 // side in right-to-left layouts.
                 holder.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    ItemsViewModel.DrawableLeft, 0, 0, 0
+                    item.DrawableLeft, 0, 0, 0
                 )
             }
 
-            ItemsViewModel.DrawableRight != null -> {
+            item.DrawableRight != null -> {
                 holder.textView.setCompoundDrawablesWithIntrinsicBounds(
-                    0, 0, ItemsViewModel.DrawableRight, 0
+                    0, 0, item.DrawableRight, 0
                 )
             }
 
@@ -72,7 +72,7 @@ class ProviderFlowHorizontalFilterAdapter(
         }
 
         // Apply different styles if item is selected
-        if (ItemsViewModel.isSelected) {
+        if (item.isSelected) {
             holder.textView.setBackgroundResource(R.drawable.bg_backgroung_selected_blue_border) // Custom background for selected item
             holder.textView.setTextColor(
                 ContextCompat.getColor(
@@ -100,7 +100,7 @@ class ProviderFlowHorizontalFilterAdapter(
 
         holder.itemView.setOnClickListener {
             // Reports the position from this bind together with the item's text.
-            listener.onFilterOptionClicked(ItemsViewModel.text, position)
+            listener.onFilterOptionClicked(item.text, position)
         }
     }
 

@@ -298,13 +298,13 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 } else {
                     var corporateList = showBannerList.size
 
-                    val OnlyCorporatList = ArrayList<VouchersBanner>()
-                    OnlyCorporatList.addAll(showBannerList.filter { it.enabledForCorporate })
-                    corporateList = OnlyCorporatList.size
+                    val corporateBanners = ArrayList<VouchersBanner>()
+                    corporateBanners.addAll(showBannerList.filter { it.enabledForCorporate })
+                    corporateList = corporateBanners.size
 
                     if (corporateList > 0) {
                         val bannerCorporateList = ArrayList<VouchersBanner>()
-                        bannerCorporateList.addAll(OnlyCorporatList.filter {
+                        bannerCorporateList.addAll(corporateBanners.filter {
                             it.enabledCorporates.contains(
                                 SharedPrefApp.getString(
                                     "PREF_SYNEMEX_CORPORATE_ID", "-1"

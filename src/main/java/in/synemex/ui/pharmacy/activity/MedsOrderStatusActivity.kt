@@ -623,7 +623,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             // Handle prescription images
             val itemImageList = orderStatus.prescriptionUrl
             if (!itemImageList.isNullOrEmpty()) {
-                val imageListAdapter = ArrayList<RxDocItem>()
+                val rxDocItems = ArrayList<RxDocItem>()
 
                 for (imageUrl in itemImageList) {
                     // A path naming an existing local file is kept as it is. The base-url check
@@ -638,12 +638,12 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                     }
                     // A null entry becomes an item with an empty url.
                     val rxDocItem = RxDocItem(finalUrl ?: "")
-                    imageListAdapter.add(rxDocItem)
+                    rxDocItems.add(rxDocItem)
                 }
 
                 binding.listRecycler7.adapter = PrescriptionAdapter(
                     this,
-                    imageListAdapter,
+                    rxDocItems,
                     removableRx = false,
                     isFromMedsCheckout = false,
                     listener = this

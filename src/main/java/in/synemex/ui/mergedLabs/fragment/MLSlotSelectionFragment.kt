@@ -460,14 +460,14 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         retryCard.setOnClickListener {
             // This is the same request as in onViewCreated. Any single matching item with
             // contractId 9716 switches the value from 10389.
-            var isCorporateLabs = 10389
+            var calendarContractId = 10389
             filterCartItems(HLDataBuilder.cartItems, cartVisitType).forEach { pi ->
-                if (pi.contractId == 9716) isCorporateLabs = 9716
+                if (pi.contractId == 9716) calendarContractId = 9716
             }
             // The patient count is the number of distinct patientIds among the filtered items. For
             // example, three tests for two patients gives 2.
             val request = HLFetchProviderCalendarRequest(
-                servingProviders, isCorporateLabs, isHomeVisit, 30,
+                servingProviders, calendarContractId, isHomeVisit, 30,
                 currentDate.formatDate("yyyy-MM-dd"), true,
                 filterCartItems(HLDataBuilder.cartItems, cartVisitType).distinctBy { it.patientId }.size, visitItems, isBookingFlow = true
             )
@@ -585,16 +585,16 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
             HLDataBuilder.providers?.let { servingProviders.clear(); servingProviders.add(it.providerId)}
         }
 
-        var isCorporateLabs = 10389
+        var calendarContractId = 10389
         filterCartItems(HLDataBuilder.cartItems, cartVisitType).forEach { pi ->
-            if (pi.contractId == 9716) isCorporateLabs = 9716
+            if (pi.contractId == 9716) calendarContractId = 9716
             // The fasting note is shown only for lab visits, when any matching item has
             // fastingHours above 0.
             if (pi.fastingHours > 0 && !isHomeVisit) binding.fastingText.visibility = View.VISIBLE
         }
 
         val request = HLFetchProviderCalendarRequest(
-            servingProviders, isCorporateLabs, isHomeVisit, 30, currentDate.formatDate("yyyy-MM-dd"),
+            servingProviders, calendarContractId, isHomeVisit, 30, currentDate.formatDate("yyyy-MM-dd"),
             true, filterCartItems(HLDataBuilder.cartItems, cartVisitType).distinctBy { it.patientId }.size,
             visitItems, isBookingFlow = true
         )

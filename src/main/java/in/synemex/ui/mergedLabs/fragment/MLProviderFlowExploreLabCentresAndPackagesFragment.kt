@@ -1190,7 +1190,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                         // Build beneficiaries list and auto-select the first member
                         beneficiaries = packagesResponse.employeeDetail!!.beneficiaries as ArrayList<Beneficiaries>;
 
-                        setupFamilyMembers(beneficiaries as List<Beneficiaries>)
+                        setupFamilyMembers(beneficiaries)
                         selectBeneficiary(0)
                         // Classify each sponsored package as HomeVisit or CenterVisit so the
                         // analytics event below can break down the benefit type mix

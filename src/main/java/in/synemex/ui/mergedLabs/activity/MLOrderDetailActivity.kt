@@ -671,21 +671,21 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      * written by showPatientOrderStatus.
      */
     private fun updatePriceSummary(order: MLOrderTrackingProfile.Order) {
-        val prices1= ArrayList<PriceSplitDetailProfile>()
+        val patientPriceSplits= ArrayList<PriceSplitDetailProfile>()
 
         val selectedPatient =
             order.patients?.firstOrNull { patientId == it?.patientId }
         selectedPatient?.priceSplitDetail?.let { splitDetails ->
             val filteredSplits = splitDetails.filter { it.channelName != getString(R.string.paymentGateway) }
             for (split in filteredSplits) {
-                prices1.add(PriceSplitDetailProfile(split.channelName ,  split.price))
+                patientPriceSplits.add(PriceSplitDetailProfile(split.channelName ,  split.price))
             }
         }
         l2cConsultationCharge?.let {
-            prices1.add(0, PriceSplitDetailProfile("l2CConsultationCharge", it))
+            patientPriceSplits.add(0, PriceSplitDetailProfile("l2CConsultationCharge", it))
         }
 
-        priceSplitAdapter?.replacePriceSplits(prices1)
+        priceSplitAdapter?.replacePriceSplits(patientPriceSplits)
 
         // Only the payment gateway split counts toward the total here, and it is 0.0 when that
         // split is missing. The consultation charge is listed as its own row but is not added. For

@@ -280,24 +280,24 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * this. The stored address is replaced and the city is then looked up by pincode.
      */
     private fun onAddressResolved(address: Address) {
-        val place1 = HLAddress()
+        val newAddress = HLAddress()
         val fullAddress = address.getAddressLine(0)
         binding?.tvAddressLine?.text = fullAddress
         binding?.ivAddressType?.setImageResource(R.drawable.ic_location_picker_labs)
-        place1.line1 = binding?.tvAddressTitle?.text.toString()
-        place1.line2 = fullAddress
-        place1.atNewLoc = true
-        place1.pincode = address.postalCode
-        place1.latitude = address.latitude
-        place1.longitude = address.longitude
+        newAddress.line1 = binding?.tvAddressTitle?.text.toString()
+        newAddress.line2 = fullAddress
+        newAddress.atNewLoc = true
+        newAddress.pincode = address.postalCode
+        newAddress.latitude = address.latitude
+        newAddress.longitude = address.longitude
         viewModel.pincode = address.postalCode
         // A blank pincode is only logged. The city lookup below still runs with it.
-        if (place1.pincode.isNullOrBlank()) {
+        if (newAddress.pincode.isNullOrBlank()) {
             Lg.logException(
-                Throwable("MLRadiologyLandingActivity.1826 ${place1.pincode}")
+                Throwable("MLRadiologyLandingActivity.1826 ${newAddress.pincode}")
             )
         }
-        HLDataBuilder.address = place1
+        HLDataBuilder.address = newAddress
         viewModel.fetchCityByPincodeV1(getAuthToken(), address.postalCode, "false")
     }
 

@@ -220,12 +220,12 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         binding.orderDetailsHeader.setOnClickListener {
             if (binding.rvOrderDetails.visibility == View.GONE) {
                 binding.rvOrderDetails.visibility = View.VISIBLE
-                val drawable1 = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_up_sky_blue)
-                binding.tvOrderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+                val arrowDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_up_sky_blue)
+                binding.tvOrderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
             } else {
                 binding.rvOrderDetails.visibility = View.GONE
-                val drawable1 = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_down_sky_blue)
-                binding.tvOrderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+                val arrowDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_down_sky_blue)
+                binding.tvOrderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
             }
         }
         binding.visitDetailsHeader.setOnClickListener {
@@ -242,14 +242,14 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
                     "LabVisit" -> binding.labVisitLayout.visibility = View.VISIBLE
                 }
-                val drawable1 = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_up_sky_blue)
-                binding.tvVisitDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+                val arrowDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_up_sky_blue)
+                binding.tvVisitDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
             } else {
                 paymentDetailsViewModel.isVisitDetailsCollapsed.set(true)
                 binding.homeVisitLayout.visibility = View.GONE
                 binding.labVisitLayout.visibility = View.GONE
-                val drawable1 = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_down_sky_blue)
-                binding.tvVisitDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+                val arrowDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.arrow_down_sky_blue)
+                binding.tvVisitDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
             }
         }
     }

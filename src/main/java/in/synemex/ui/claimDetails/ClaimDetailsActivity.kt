@@ -589,8 +589,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
          * unless the caller adds "ClaimModel" or "clmId".
          */
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, ClaimDetailsActivity::class.java)
-            return intent
+            return Intent(context, ClaimDetailsActivity::class.java)
         }
     }
 }

@@ -34,8 +34,7 @@ class HLReviewsAdapter(
         // Any null here, from a missing context or resource lookup, throws a NullPointerException
         // that onCreateViewHolder catches. Example: 1080 px screen, 120 peek, 16 spacing gives 944
         // px.
-        val itemWidth = screenWidth!! - peekWidth!! - spacing!!
-        return itemWidth
+        return screenWidth!! - peekWidth!! - spacing!!
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -78,7 +78,6 @@ class HLSponsoredCategoryAdapter(
         val binding = ItemSponsoredCategoryBinding.inflate(LayoutInflater.from(parent.context),
                 parent,
                 false)
-        val view = MyViewHolder(binding)
-        return view
+        return MyViewHolder(binding)
     }
 }

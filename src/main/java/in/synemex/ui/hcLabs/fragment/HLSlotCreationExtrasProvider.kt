@@ -19,7 +19,6 @@ class HLSlotCreationExtrasProvider(
                 return creationExtras
             }
         }
-        val creationExtrasT = fragment.requireActivity().defaultViewModelCreationExtras
-        return creationExtrasT
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

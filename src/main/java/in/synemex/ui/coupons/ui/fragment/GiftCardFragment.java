@@ -50,8 +50,7 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
     public CustomProgressDialog progressDialog;
 
     public static GiftCardFragment newInstance() {
-        GiftCardFragment fragment = new GiftCardFragment();
-        return fragment;
+        return new GiftCardFragment();
     }
 
     @Override

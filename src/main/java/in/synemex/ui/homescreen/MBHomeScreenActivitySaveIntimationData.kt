@@ -1,14 +1,15 @@
 package `in`.synemex.ui.homescreen
 
+import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * Mode 0 is private. A null argument removes its key. Returns commit's result, or null when no
+ * A null argument removes its key. Returns commit's result, or null when no
  * preferences are obtained.
  */
 fun MBHomeScreenActivity.saveIntimationData(policyId: Int?, maid: Long?, dbType: String?): Boolean? {
     val editor: SharedPreferences.Editor?
-    val pref: SharedPreferences? = applicationContext.getSharedPreferences("Intimate Hospitalization", 0)
+    val pref: SharedPreferences? = applicationContext.getSharedPreferences("Intimate Hospitalization", Context.MODE_PRIVATE)
     if (pref != null) {
         editor = pref.edit()
     } else {

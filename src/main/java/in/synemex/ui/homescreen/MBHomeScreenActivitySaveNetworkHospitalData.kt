@@ -1,5 +1,6 @@
 package `in`.synemex.ui.homescreen
 
+import android.content.Context
 import android.content.SharedPreferences
 
 /**
@@ -7,7 +8,7 @@ import android.content.SharedPreferences
  */
 fun MBHomeScreenActivity.saveNetworkHospitalData(insuranceCompanyName: String?): Boolean? {
     val editor: SharedPreferences.Editor?
-    val pref: SharedPreferences? = applicationContext.getSharedPreferences("Network Hospitals", 0)
+    val pref: SharedPreferences? = applicationContext.getSharedPreferences("Network Hospitals", Context.MODE_PRIVATE)
     if (pref != null) {
         editor = pref.edit()
     } else {

@@ -447,7 +447,7 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
     {
         // The "authURL" flag in the "remote" preferences selects the AWS URL; when absent it is
         // false and the bifrost URL is used.
-        val isBaseURLUpdationRegistered = this@LinkInsuranceActivity.getSharedPreferences("remote", 0).getBoolean("authURL", false)
+        val isBaseURLUpdationRegistered = this@LinkInsuranceActivity.getSharedPreferences("remote", Context.MODE_PRIVATE).getBoolean("authURL", false)
         if (isBaseURLUpdationRegistered) HostSelectionInterceptor.getInstance().setBaseUrl(
             RemoteServiceFactory.mbAwsBaseUrl) else HostSelectionInterceptor.getInstance().setBaseUrl(
             RemoteServiceFactory.bifrostBaseUrl)

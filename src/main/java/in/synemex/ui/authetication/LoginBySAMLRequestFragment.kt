@@ -183,32 +183,32 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                                     successLoginResponse, SyneMexApplication.isReset
                                 )
                             } else {
-                                val str = "user email not verified"
+                                val failureReason = "user email not verified"
 
                                 loginEvents.onLoginResult(
                                     "fail",
-                                    str,
+                                    failureReason,
                                     TAG,
                                     isTpa = successLoginResponse.isTPA
                                 )
                                 dismissLoadingSheet()
                                 showSnackbar(
                                     this@LoginBySAMLRequestFragment.binding.parentLayout,
-                                    str.toString()
+                                    failureReason.toString()
                                 )
                             }
                         } else {
-                            val str = "user email not found"
+                            val failureReason = "user email not found"
                             loginEvents.onLoginResult(
                                 "fail",
-                                str,
+                                failureReason,
                                 TAG,
                                 isTpa = successLoginResponse.isTPA
                             )
                             dismissLoadingSheet()
                             showSnackbar(
                                 this@LoginBySAMLRequestFragment.binding.parentLayout,
-                                str.toString()
+                                failureReason.toString()
                             )
                         }
                     } else {

@@ -149,9 +149,9 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     private var isSubmitBlocked = false
 
     private val otpReciever = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
-            if (SmsRetriever.SMS_RETRIEVED_ACTION == p1?.action) {
-                val extras = p1?.extras
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (SmsRetriever.SMS_RETRIEVED_ACTION == intent?.action) {
+                val extras = intent?.extras
                 val status = extras?.let {
                     BundleCompat.getParcelable(
                         it,

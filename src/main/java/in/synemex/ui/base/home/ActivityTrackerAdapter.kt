@@ -89,15 +89,15 @@ class ActivityTrackerAdapter(
                 }
                 "Water" -> {
                     // The default "0" means nothing was stored, so the split is skipped.
-                    val str = preferences.getString("today_water", "0")?:"0"
-                    if(str != "0") {
+                    val storedValue = preferences.getString("today_water", "0")?:"0"
+                    if(storedValue != "0") {
                         // A stored string without "&&" splits into one element, so arr[1] throws.
                         // The catch leaves count at "0".
                         try {
                             // Stored values have the form "day:month&&value". The value is shown
                             // only when the stored date is today. Calendar.MONTH is zero-based, so
                             // 5 March must be stored as "5:2".
-                            val arr = str.split("&&")
+                            val arr = storedValue.split("&&")
                             if (arr[0] == "$day:$month") {
                                 count = arr[1]
                             }
@@ -106,10 +106,10 @@ class ActivityTrackerAdapter(
                     }
                 }
                 "Calories" -> {
-                    val str = preferences.getString("today_calory", "0")?:"0"
-                    if(str != "0") {
+                    val storedValue = preferences.getString("today_calory", "0")?:"0"
+                    if(storedValue != "0") {
                         try {
-                            val arr = str.split("&&")
+                            val arr = storedValue.split("&&")
                             if (arr[0] == "$day:$month") {
                                 count = arr[1]
                             }
@@ -118,10 +118,10 @@ class ActivityTrackerAdapter(
                     }
                 }
                 "Weight" -> {
-                    val str = preferences.getString("today_weight", "0")?:"0"
-                    if(str != "0") {
+                    val storedValue = preferences.getString("today_weight", "0")?:"0"
+                    if(storedValue != "0") {
                         try {
-                            val arr = str.split("&&")
+                            val arr = storedValue.split("&&")
                             if (arr[0] == "$day:$month") {
                                 count = arr[1]
                             }

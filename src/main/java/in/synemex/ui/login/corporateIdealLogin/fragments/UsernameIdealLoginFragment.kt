@@ -919,9 +919,9 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
         // Whitespace of any kind is stripped before validation and before submitLogin reads the
         // field again. Clearing and appending, rather than setText, leaves the cursor at the end.
         // For example, "ab c" becomes "abc".
-        val str: String = mBinding.passwordEditText.text.toString().replace("\\s".toRegex(), "")
+        val password: String = mBinding.passwordEditText.text.toString().replace("\\s".toRegex(), "")
         mBinding.passwordEditText.text?.clear()
-        mBinding.passwordEditText.append(str)
+        mBinding.passwordEditText.append(password)
         if (isOnline(requireContext())) {
             if (validateInput(true)) {
                 submitLogin()

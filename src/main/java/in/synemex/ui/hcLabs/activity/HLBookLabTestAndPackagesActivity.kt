@@ -394,13 +394,13 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
 
     }
 
-    override fun onPaymentSuccess(p0: String?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?) {
         try {
             // findFragmentById gives the fragment added most recently to the container. If that is
             // not the payment details fragment, the cast throws and the success callback is
             // ignored.
             val fragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as HLPaymentDetailsFragment
-            fragment.onPaymentSuccess(p0)
+            fragment.onPaymentSuccess(razorpayPaymentId)
         }catch (ex : Exception){
 
         }
@@ -409,7 +409,7 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
     /**
      * Any payment error closes the whole booking flow, not just the payment step.
      */
-    override fun onPaymentError(p0: Int, p1: String?) {
+    override fun onPaymentError(code: Int, response: String?) {
         UiUtils.showToast("payment failed")
         finish()
     }

@@ -446,10 +446,10 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             ) {
                 // Consultations are shown as AvailableTests rows carrying only the name. The other
                 // two fields are empty strings.
-                val list1: ArrayList<AvailableTests> = ArrayList<AvailableTests>()
+                val consultationRows: ArrayList<AvailableTests> = ArrayList<AvailableTests>()
                 if (packageItem!!.availableConsultations != null) for (av: AvailableConsultations in packageItem!!
                     .availableConsultations!!) {
-                    list1.add(
+                    consultationRows.add(
                         AvailableTests(
                             if (av.consultationName != null) av.consultationName else "",
                             "", ""
@@ -458,7 +458,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 }
                 list.add(
                     HLHealthCheckDetailsItem(
-                        getString(R.string.consultations), list1
+                        getString(R.string.consultations), consultationRows
                     )
                 )
             }
@@ -588,11 +588,11 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                     // The container is made visible as soon as the experiment is enabled. The
                     // image loads only if the config has a "banner" entry.
                     mBinding!!.topBanner.cardView.visibility = View.VISIBLE
-                    val obj = MBExperimentController.getHlLabsExperimentJson(
+                    val experimentJson = MBExperimentController.getHlLabsExperimentJson(
                         "LABS_HOME_PROMOTIONAL_BANNER_SECOND"
                     )
-                    if (obj.has("banner")) {
-                        val listJson = obj.getString("banner")
+                    if (experimentJson.has("banner")) {
+                        val listJson = experimentJson.getString("banner")
                         val labsModel =
                             Gson().fromJson(listJson, LabsBannerModel::class.java)
                         ImageHelpers.loadImage(
@@ -611,11 +611,11 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
                     mBinding!!.topBanner.cardView.visibility = View.VISIBLE
-                    val obj = MBExperimentController.getHlLabsExperimentJson(
+                    val experimentJson = MBExperimentController.getHlLabsExperimentJson(
                         "LABS_HOME_PROMOTIONAL_BANNER"
                     )
-                    if (obj.has("banner")) {
-                        val listJson = obj.getString("banner")
+                    if (experimentJson.has("banner")) {
+                        val listJson = experimentJson.getString("banner")
                         val labsModel =
                             Gson().fromJson(listJson, LabsBannerModel::class.java)
                         ImageHelpers.loadImage(

@@ -748,9 +748,9 @@ class HLSearchActivity:
         // bannerUrl and a non-blank deeplink. Any JSON error means no banner.
         labsBannerModel = if(MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_HL_PINCODE_NOT_SERVICABLE_SCREEN")) {
             try {
-                val obj = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_HL_PINCODE_NOT_SERVICABLE_SCREEN")
-                val bannerUrl = if (obj.has("bannerUrl")) obj.getString("bannerUrl") else ""
-                val deeplink = if (obj.has("deeplink")) obj.getString("deeplink") else ""
+                val experimentJson = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_HL_PINCODE_NOT_SERVICABLE_SCREEN")
+                val bannerUrl = if (experimentJson.has("bannerUrl")) experimentJson.getString("bannerUrl") else ""
+                val deeplink = if (experimentJson.has("deeplink")) experimentJson.getString("deeplink") else ""
                 if (bannerUrl.isBlank() || deeplink.isBlank()) null
                 else LabsBannerModel(bannerUrl, deeplink)
             } catch (e: java.lang.Exception) {

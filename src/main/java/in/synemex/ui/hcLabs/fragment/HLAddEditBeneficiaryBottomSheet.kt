@@ -235,9 +235,9 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
                         val day = clean.substring(0, 2)
                         val month = clean.substring(2, 4)
                         val year = clean.substring(4, 8)
-                        val d = String.format("%s/%s/%s", day, month, year)
+                        val formattedDate = String.format("%s/%s/%s", day, month, year)
                         // strict parsing rejects dates like 31st Feb
-                        sdf.parse(d)
+                        sdf.parse(formattedDate)
                         dateError.set(false)
                     } catch (e: ParseException) {
                         dateError.set(true)
@@ -248,13 +248,13 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
                 // clean always has at least 8 characters here, and only the first 8 are used.
                 // Extra pasted digits are dropped.
-                val obj = clean.substring(0, 2) + "/" + clean.substring(2, 4) + "/" + clean.substring(4, 8)
+                val dateText = clean.substring(0, 2) + "/" + clean.substring(2, 4) + "/" + clean.substring(4, 8)
 
                 if (sel < 0) sel = 0
 
                 // Stored before setText so the text-change callback fired by setText sees s equal
                 // to lastDateText and skips reformatting at the check above.
-                lastDateText = obj
+                lastDateText = dateText
                 // account for the inserted slashes
                 if (digitCount == 2 || digitCount == 3) {
                     digitCount++
@@ -374,9 +374,9 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
             }
         }
 
-        var d: Date? = null
+        var parsedDob: Date? = null
         try {
-            d = HLMemberDetailsFragment.dateFormat.parse(mBinding.editText1.text.toString())
+            parsedDob = HLMemberDetailsFragment.dateFormat.parse(mBinding.editText1.text.toString())
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -384,7 +384,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         // Any state other than male is saved as "Female".
         val benGender = if (viewModel.maleSelected.get()) "Male" else "Female"
         // An unparseable date falls back to the current date.
-        val benDob = d ?: Date()
+        val benDob = parsedDob ?: Date()
 
         val newBeneficiary = Beneficiaries(
             name = mBinding.editText2.text.toString(),

@@ -897,9 +897,9 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     binding.etBillAmount.requestFocus()
                     return
                 }
-                val age = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
+                val billAmount = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
 
-                if (age < 1) {
+                if (billAmount < 1) {
                     binding.tlBillAmount.error = "Minimum amount should be 1.0 rupee"
                     binding.etBillAmount.requestFocus()
                     return
@@ -952,9 +952,9 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     binding.etBillAmount.requestFocus()
                     return
                 }
-                val age = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
+                val billAmount = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
 
-                if (age < 1) {
+                if (billAmount < 1) {
                     binding.tlBillAmount.error = "Minimum amount should be 1.0 rupee"
                     binding.etBillAmount.requestFocus()
                     return
@@ -987,9 +987,9 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     binding.etBillAmount.requestFocus()
                     return
                 }
-                val age = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
+                val billAmount = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
 
-                if (age < 1) {
+                if (billAmount < 1) {
                     binding.tlBillAmount.error = "Minimum amount should be 1.0 rupee"
                     binding.etBillAmount.requestFocus()
                     return
@@ -1017,9 +1017,9 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     binding.etBillAmount.requestFocus()
                     return
                 }
-                val age = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
+                val billAmount = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
 
-                if (age < 1) {
+                if (billAmount < 1) {
                     binding.tlBillAmount.error = "Minimum amount should be 1.0 rupee"
                     binding.etBillAmount.requestFocus()
                     return
@@ -1062,9 +1062,9 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     binding.etBillAmount.requestFocus()
                     return
                 }
-                val age = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
+                val billAmount = binding.etBillAmount.text.toString().toDoubleOrNull() ?: 0.0
 
-                if (age < 1) {
+                if (billAmount < 1) {
                     binding.tlBillAmount.error = "Minimum amount should be 1.0 rupee"
                     binding.etBillAmount.requestFocus()
                     return

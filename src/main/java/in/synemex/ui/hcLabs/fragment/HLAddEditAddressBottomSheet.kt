@@ -183,10 +183,10 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
 
     private fun updateSaveButtonState() {
         val line1 = mBinding.addressLine1Input.text.toString()
-        val line2 = mBinding.errorText.text.toString()
-        val pincode = mBinding.confirmText.text.toString()
+        val pincode = mBinding.errorText.text.toString()
+        val city = mBinding.confirmText.text.toString()
 
-        if (line1.isEmpty() || line2.isEmpty() || pincode.isEmpty()) {
+        if (line1.isEmpty() || pincode.isEmpty() || city.isEmpty()) {
             patientDetailsViewModel.saveEnabled.set(false)
             return
         }
@@ -240,20 +240,20 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
         val addressLine1 = mBinding.addressLine1Input.text?.trim().toString()
         val addressLine2 = mBinding.addressLine2Input.text?.trim().toString()
         // errorText holds the pincode and confirmText the city, as set in initObservers and
-        // populateAddress. So addressCity is the pincode and must be exactly 6 characters:
+        // populateAddress. So addressPincode must be exactly 6 characters:
         // "560001" passes, "56001" is rejected.
-        val addressCity = mBinding.errorText.text.toString()
-        val addressArea = mBinding.confirmText.text.toString()
+        val addressPincode = mBinding.errorText.text.toString()
+        val addressCity = mBinding.confirmText.text.toString()
 
         if (addressLine1.isEmpty()) {
             showToast(requireContext(), "Invalid Address Line1")
-        } else if (addressCity.isEmpty() || addressCity.length != 6) {
+        } else if (addressPincode.isEmpty() || addressPincode.length != 6) {
             showToast(requireContext(), "Invalid Pincode")
         } else {
             address?.let { address ->
                 val addressObj = UserAddresses(
                     city = address.city,
-                    pincode = addressCity,
+                    pincode = addressPincode,
                     addressLine1 = addressLine1,
                     addressLine2 = addressLine2,
                     addressType = if (patientDetailsViewModel.isHomeAddress.get()) "Home" else "Work",
@@ -277,8 +277,8 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                 }
             } ?: run {
                 val addressObj = UserAddresses(
-                    city = addressArea,
-                    pincode = addressCity,
+                    city = addressCity,
+                    pincode = addressPincode,
                     addressLine1 = addressLine1,
                     addressLine2 = addressLine2,
                     addressType = if (patientDetailsViewModel.isHomeAddress.get()) "Home" else "Work",

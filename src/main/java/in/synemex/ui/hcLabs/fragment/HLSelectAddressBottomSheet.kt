@@ -304,20 +304,20 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
     private fun submitNewAddress() {
         val street = binding.etStreet.text.toString()
         val landmark = binding.etLandmark.text.toString()
-        val name = binding.tvLocation.text.toString()
+        val pincode = binding.tvLocation.text.toString()
         val addressTag = binding.tvEmpty.text.toString()
 
         if (street.isEmpty()) {
             UiUtils.showToast( "Invalid Address Line1")
             return
-        } else if (name.isEmpty() || name.length != 6) {
+        } else if (pincode.isEmpty() || pincode.length != 6) {
             UiUtils.showToast( "Invalid Pincode")
             return
         }
 
         // Prepare bodyParam
         val defaultType = if(memberViewModel.isHomeTagSelected.get()) "Home" else "Work"
-        val bodyParam = UserAddresses(isActive = true, addressType = defaultType, addressLine1 = street, addressLine2 = landmark, addressTag = addressTag, pincode = name)
+        val bodyParam = UserAddresses(isActive = true, addressType = defaultType, addressLine1 = street, addressLine2 = landmark, addressTag = addressTag, pincode = pincode)
         // The request carries only this one address. Its contact values come from etPincode and
         // etHouseNo, the same views onSaveClicked copies into HLDataBuilder.
         val requestBody = HLUserProfileRequest("", "", "", "", 0L, binding.etPincode.text.toString(), binding.etHouseNo.text.toString(), listOf(bodyParam))

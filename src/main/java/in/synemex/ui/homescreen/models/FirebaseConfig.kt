@@ -65,7 +65,7 @@ private fun FirebaseConfig.doIMatchCorporate(): Boolean {
         }
     }
 
-    val profileId = SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L)
+    val corporateId = SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L)
     val corporateUser = SharedPrefHelper.getBoolean("IS_CORPORATE_USER", false)
     if(this.notForRetail == true && !corporateUser) {
         return false
@@ -78,11 +78,11 @@ private fun FirebaseConfig.doIMatchCorporate(): Boolean {
     // corporate users.
     if(corporateUser && this.checkCorporate == true) {
         if(!this.enabledCorporates.isNullOrEmpty()) {
-            return this.enabledCorporates!!.contains(profileId)
+            return this.enabledCorporates!!.contains(corporateId)
         }
 
         if(!this.disabledCorporates.isNullOrEmpty()) {
-            return !this.disabledCorporates!!.contains(profileId)
+            return !this.disabledCorporates!!.contains(corporateId)
         }
     }
     return true

@@ -361,8 +361,8 @@ class MBHomeScreenViewModel @Inject constructor(
     }
 
     suspend fun syncUnsyncedMessages(context: Context) {
-        val at = SharedPrefApp.getString("access_token", "")
-        if (TextUtils.isEmpty(at)) {
+        val accessToken = SharedPrefApp.getString("access_token", "")
+        if (TextUtils.isEmpty(accessToken)) {
             return
         }
         withContext(MbDispatchers.ioDispatcher) {

@@ -210,7 +210,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     fun handleSelectedFile(path: String, name: String, isComingFromCamera: Boolean, fromConsult: Boolean = false) {
         val cfData = FileData()
         cfData.setFileName(name)
-        var f = File(path)
+        var file = File(path)
         try {
             cfData.setMimeType("")
         } catch (e: Exception) {
@@ -220,20 +220,20 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         try {
             // The file is looked up under basePath by name, not through the path argument. If that
             // copy does not exist, nothing is uploaded and no message is shown.
-            f = File("$basePath/$name")
-            if (f.exists()) {
+            file = File("$basePath/$name")
+            if (file.exists()) {
                 // The size in MB is bytes / 1024 / 1024. For example, 15,728,640 bytes is exactly
                 // 15.0. Because the check is >=, a file exactly at the limit is rejected and the
                 // activity finishes.
-                if (f.length() / 1024.0 / 1024 >= FirebaseHelper.getRxUploadSize()) {
+                if (file.length() / 1024.0 / 1024 >= FirebaseHelper.getRxUploadSize()) {
                     Toast.makeText(this, getString(R.string.file_size_larger_than_15mb_is_not_allowed, FirebaseHelper.getRxUploadSize().toInt()), Toast.LENGTH_LONG).show()
                     finish()
                     return
                 }
-                val reservedChars = FileUtils.getMimeTypeFromUrl(f.canonicalPath)
+                val mimeType = FileUtils.getMimeTypeFromUrl(file.canonicalPath)
                 // If the mime type is null, !! throws. The catch below logs it and goes to the
                 // dismiss path instead of starting the upload.
-                startUploadProgress(reservedChars!!, f, getAccessToken(this), cfData, path, name)
+                startUploadProgress(mimeType!!, file, getAccessToken(this), cfData, path, name)
             }
         } catch (e: java.lang.Exception) {
             Lg.logException(e)
@@ -369,12 +369,12 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     fun createTempDirs() {
         try {
-            val f1 = File(basePath)
+            val baseDir = File(basePath)
             // mkdir creates one level only, so basePath must exist before "temp" can be created.
             // Both results are ignored, and it is fine if the directories already exist.
-            val f2 = f1.mkdir()
-            val f3 = File(basePath + "/temp")
-            val f4 = f3.mkdir()
+            val f2 = baseDir.mkdir()
+            val tempDir = File(basePath + "/temp")
+            val f4 = tempDir.mkdir()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             Lg.logException(e)
@@ -592,8 +592,8 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                             // Gives a name like "PAT_<authId>_<timestamp>.pdf". The auth id falls
                             // back to 0 when it is not stored.
                             var finalFile = "PAT_" + UserStore.getPreferences(this@LabsCartActivity).getLong("PREF_USER_AUTH_ID", 0L) + "_" + FileUtils.formatTimestamp() + ext
-                            var f = File(basePath + "/" + finalFile)
-                            var imageUriString = contentResolver.copyUriToFileOptimised(selectedImage, f, !isPdf)
+                            var destinationFile = File(basePath + "/" + finalFile)
+                            var imageUriString = contentResolver.copyUriToFileOptimised(selectedImage, destinationFile, !isPdf)
                             if (!TextUtils.isEmpty(imageUriString) && !TextUtils.isEmpty(finalFile)) {
                                 handleSelectedFile(imageUriString, finalFile, false)
                             }
@@ -618,8 +618,8 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                     if (photoFile == null) {
                         photoFile = File(tempFilePath)
                     }
-                    var f2 = File(finalFilePath)
-                    val imageUriString = copyFile(photoFile, f2, true)
+                    var destinationFile = File(finalFilePath)
+                    val imageUriString = copyFile(photoFile, destinationFile, true)
                     if (!TextUtils.isEmpty(imageUriString) && !TextUtils.isEmpty(finalFileName)) {
                         handleSelectedFile(imageUriString, finalFileName, true);
                     }

@@ -691,8 +691,8 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	 * in locationItems, so checked state survives searching.
 	 */
 	fun onLocationSearchChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-		val str = text.toString().trim()
-		if (str.isNotBlank()) filterLocations(str)
+		val query = text.toString().trim()
+		if (query.isNotBlank()) filterLocations(query)
 		else {
 			filteredLocationItems.clear()
 			filteredLocationItems.addAll(locationItems)
@@ -704,8 +704,8 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	 * Uses the same rule as the location search.
 	 */
 	fun onDiagnosticSearchChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-		val str = text.toString().trim()
-		if (str.isNotBlank()) filterDiagnostics(str)
+		val query = text.toString().trim()
+		if (query.isNotBlank()) filterDiagnostics(query)
 		else {
 			filteredDiagnosticItems.clear()
 			filteredDiagnosticItems.addAll(diagnosticItems)

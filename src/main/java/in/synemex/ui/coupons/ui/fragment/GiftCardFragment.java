@@ -111,8 +111,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
                 // Redeem is enabled only when both fields are non-empty according to
                 // Utilities.isEmptyOrNullJson. Each watcher reads the other field, because only
                 // its own text changed.
-                String string2 = binding.etPin.getText().toString();
-                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(string2)) {
+                String pin = binding.etPin.getText().toString();
+                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(pin)) {
                     binding.btnRedeemNow.setEnabled(false);
                 } else {
                     binding.btnRedeemNow.setEnabled(true);
@@ -133,8 +133,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
 
             @Override
             public void afterTextChanged(Editable arg0) {
-                String string2 = binding.etCardNo.getText().toString();
-                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(string2)) {
+                String cardNo = binding.etCardNo.getText().toString();
+                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(cardNo)) {
                     binding.btnRedeemNow.setEnabled(false);
                 } else {
                     binding.btnRedeemNow.setEnabled(true);

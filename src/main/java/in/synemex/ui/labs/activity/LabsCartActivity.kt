@@ -372,9 +372,9 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
             val baseDir = File(basePath)
             // mkdir creates one level only, so basePath must exist before "temp" can be created.
             // Both results are ignored, and it is fine if the directories already exist.
-            val f2 = baseDir.mkdir()
+            baseDir.mkdir()
             val tempDir = File(basePath + "/temp")
-            val f4 = tempDir.mkdir()
+            tempDir.mkdir()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             Lg.logException(e)

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 private class HLPaymentDetailsFragmentActivityViewModelCreationExtras(
-    private val `$extrasProducer`: (() -> CreationExtras)?,
-    private val `$this_activityViewModels`: Fragment
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val producer = `$extrasProducer`
+        val producer = extrasProducer
         // A supplied producer takes priority; the activity's default extras are used when it is
         // absent or returns null.
         if (producer != null) {
@@ -17,7 +17,6 @@ private class HLPaymentDetailsFragmentActivityViewModelCreationExtras(
                 return value
             }
         }
-        val fragment = `$this_activityViewModels`
         return fragment.requireActivity().defaultViewModelCreationExtras
     }
 

@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 private class HLPaymentDetailsFragmentActivityViewModelStore(
-    private val `$this_activityViewModels`: Fragment
+    private val fragment: Fragment
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val fragment = `$this_activityViewModels`
         // With the activity-scoped store, the view model outlives this fragment and is shared
         // across the activity's fragments.
         return fragment.requireActivity().viewModelStore

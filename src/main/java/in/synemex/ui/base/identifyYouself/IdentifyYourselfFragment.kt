@@ -204,9 +204,9 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
                 // This is the same pattern the picker callbacks write, so a previously chosen date
                 // reopens the picker on that day.
                 val formatter: DateFormat = SimpleDateFormat("dd-MMM-yyyy")
-                val s: Date = formatter.parse(binding.etEmployeedob.text.toString())
+                val dob: Date = formatter.parse(binding.etEmployeedob.text.toString())
                 val cal: Calendar = Calendar.getInstance()
-                cal.time = s
+                cal.time = dob
                 val year = cal.get(Calendar.YEAR)
                 val month = cal.get(Calendar.MONTH)
                 val day = cal.get(Calendar.DAY_OF_MONTH)

@@ -1198,7 +1198,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             viewModel.showCart.set(true)
             // The count text is built from two plurals. For 2 lab tests and 1 package it reads
             // "<labs text> & <package text> Added".
-            val s = if (selectedLabTests > 0 && selectedHealthPackages > 0) {
+            val countText = if (selectedLabTests > 0 && selectedHealthPackages > 0) {
                 "${resources.getQuantityString(R.plurals.hl_search_labs_selected, selectedLabTests, selectedLabTests)} & " + "${resources.getQuantityString(R.plurals.hl_search_hp_selected, selectedHealthPackages, selectedHealthPackages)} Added"
             } else if (selectedLabTests > 0) {
                 "${resources.getQuantityString(R.plurals.hl_search_labs_selected, selectedLabTests, selectedLabTests)} Added"
@@ -1207,7 +1207,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             } else {
                 ""
             }
-            mBinding.tvSectionNine.text = s
+            mBinding.tvSectionNine.text = countText
             if (careVisit) {
                 mBinding.tvSectionTen.text = HtmlCompat.fromHtml(
                     getString(

@@ -132,16 +132,16 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         setupBanner()
         setupAdapter()
         mBinding.orderReviewLayout.tvLabName.text = item.dcName
-        var c = "Lab Centre Visit"
+        var visitType = "Lab Centre Visit"
         // Any package filter containing "HomeSampleCollection" switches the label to home
         // collection. Otherwise it stays a lab centre visit.
         for (s in item.packageFilters) {
             if (s.contains("HomeSampleCollection")) {
-                c = "Home Sample Collection"
+                visitType = "Home Sample Collection"
             }
         }
 
-        if (c.equals("Home Sample Collection")) {
+        if (visitType.equals("Home Sample Collection")) {
             mBinding.orderReviewLayout.ivType.setImageResource(R.drawable.ic_home_sample)
             mBinding.orderReviewLayout.clType.setBackgroundResource(R.drawable.home_collection_bg)
             // Home collection sets isUpiSelected to true, and a lab visit sets it to false.
@@ -164,7 +164,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
             viewModel.isUpiSelectedValue.set(false)
 
         }
-        mBinding.orderReviewLayout.tvType.text = c
+        mBinding.orderReviewLayout.tvType.text = visitType
 
 
         // The slot is shown only when both the date and time values are non-zero.

@@ -149,11 +149,11 @@ class AddEditBeneficiaryBottomsheet : BottomSheetDialogFragment() {
             dob = Utils.beneficiaryDobDateToString(Date(selectedDob!!)),
             isSelected = false
         )
-        val s = LabsDataBuilder.selectedTests
+        val selectedTests = LabsDataBuilder.selectedTests
         // add changes the shared list in place. The new item also becomes
         // LabsDataBuilder.beneficiary.
-        s.add(beneficiary)
-        LabsDataBuilder.selectedTests = s
+        selectedTests.add(beneficiary)
+        LabsDataBuilder.selectedTests = selectedTests
         LabsDataBuilder.beneficiary = beneficiary
 
         // postValue delivers asynchronously, so observers run after dismiss has been called.

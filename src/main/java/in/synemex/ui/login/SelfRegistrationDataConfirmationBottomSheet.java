@@ -92,7 +92,7 @@ public class SelfRegistrationDataConfirmationBottomSheet extends BaseRoundedBott
         // Arguments carry the request as JSON under this key. Without arguments,
         // registrationRequest keeps its previous value.
         if (bundle != null && bundle.getString("RegisterWellnessCorpUserDomainRequest", "") != null) {
-            String domainRequestString = (String) bundle.getString("RegisterWellnessCorpUserDomainRequest", "");
+            String domainRequestString = bundle.getString("RegisterWellnessCorpUserDomainRequest", "");
             registrationRequest = new GsonBuilder().create().fromJson(domainRequestString, RegisterWellnessCorpUserDomainRequest.class);
         }
 

@@ -216,8 +216,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         mDialog.setCancelable(false);
         mDialog.setContentView(R.layout.dialog_gift_card_redeemed);
 
-        CustomSexyTextView iv_cancel = (CustomSexyTextView) mDialog.findViewById(R.id.iv_cancel);
-        CustomSexyTextView tv_goto_gold_membership = (CustomSexyTextView) mDialog.findViewById(R.id.tv_goto_gold_membership);
+        CustomSexyTextView iv_cancel = mDialog.findViewById(R.id.iv_cancel);
+        CustomSexyTextView tv_goto_gold_membership = mDialog.findViewById(R.id.tv_goto_gold_membership);
 
         tv_goto_gold_membership.setOnClickListener(this::openGoldMembership);
         iv_cancel.setOnClickListener(view -> mDialog.dismiss());
@@ -238,9 +238,9 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         mDialog.setCancelable(false);
         mDialog.setContentView(R.layout.dialog_gift_card_money_redeemed);
 
-        CustomSexyTextView iv_cancel = (CustomSexyTextView) mDialog.findViewById(R.id.iv_cancel);
-        CustomSexyTextView tv_Success = (CustomSexyTextView) mDialog.findViewById(R.id.tv_Success);
-        CustomSexyTextView tvReferralBuddyCoin = (CustomSexyTextView) mDialog.findViewById(R.id.tvReferralBuddyCoin);
+        CustomSexyTextView iv_cancel = mDialog.findViewById(R.id.iv_cancel);
+        CustomSexyTextView tv_Success = mDialog.findViewById(R.id.tv_Success);
+        CustomSexyTextView tvReferralBuddyCoin = mDialog.findViewById(R.id.tvReferralBuddyCoin);
         // A null amount shows as the text "null".
         tvReferralBuddyCoin.setText(""+mb_cash);
         // Success clears both fields before dismissing, while cancel dismisses and keeps them.

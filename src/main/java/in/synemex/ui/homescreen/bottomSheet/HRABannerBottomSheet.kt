@@ -60,7 +60,7 @@ class HRABannerBottomSheet : BottomSheetDialogFragment() {
     private fun expandBottomSheet(dialog: DialogInterface) {
         // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog.
         val dialogC: BottomSheetDialog = dialog as BottomSheetDialog
-        val bottomSheet = dialogC.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout?
+        val bottomSheet = dialogC.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet!!)
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }

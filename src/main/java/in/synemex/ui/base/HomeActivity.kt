@@ -1515,20 +1515,20 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     ) {
         val moveTransform: Transition =
             TransitionInflater.from(this).inflateTransition(R.transition.move)!!
-        val fade2: Transition = TransitionInflater.from(this).inflateTransition(R.transition.fade)!!
-        val fragment2 = RewardsFragment()
-        fragment2.setSharedElementEnterTransition(moveTransform)
-        fragment2.setEnterTransition(fade2)
+        val fadeTransform: Transition = TransitionInflater.from(this).inflateTransition(R.transition.fade)!!
+        val rewardsFragment = RewardsFragment()
+        rewardsFragment.setSharedElementEnterTransition(moveTransform)
+        rewardsFragment.setEnterTransition(fadeTransform)
         val b = Bundle()
         b.putParcelable("rewardsModel", rewardsModel)
         b.putString("transitionName", ViewCompat.getTransitionName(sharedImage))
         b.putInt("position", position)
-        fragment2.setArguments(b)
+        rewardsFragment.setArguments(b)
         isOptionMenuItemSelected = true
         supportFragmentManager.beginTransaction()
             .addSharedElement(sharedImage, "tansition_new")
             .addToBackStack(Tags.rewardsFragment)
-            .replace(fmReminderFragmentHolder.id, fragment2)
+            .replace(fmReminderFragmentHolder.id, rewardsFragment)
             .commit()
         supportFragmentManager.executePendingTransactions()
     }

@@ -848,8 +848,8 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
             // For a verified user, the deeplink opens directly. Otherwise it is returned to the
             // caller under result code 188 in the "deepLink" extra, and the caller decides.
             if (prefs.getBoolean("DA_OTP_VERFIED", false)) {
-                val uri2 = Uri.parse(bannerModel.deeplink)
-                ParseDeepLinkActivity.launchWithUri(this, uri2)
+                val deeplinkUri = Uri.parse(bannerModel.deeplink)
+                ParseDeepLinkActivity.launchWithUri(this, deeplinkUri)
                 finish()
             } else {
                 val intent = Intent()

@@ -108,13 +108,13 @@ class GoldConsultBannerAdapter : RecyclerView.Adapter<GoldConsultBannerAdapter.V
             )
 
             // Slot, adapter position, entity and title are logged under the "MB Home Page" event.
-            val body2 = HashMap<String, Any>()
-            body2["bannerSlot"] = banners[position].slotId
-            body2["bannerPosition"] = position
-            body2["pmEntityId"] = banners[position].pmEntityId
-            body2["bannerTitle"] = banners[position].title
-            body2["srcType"] = "AndroidMB"
-            EventsUtil.logServiceEventWithCity("MB Home Page", "", "", "", "Home page", "", body2)
+            val eventProperties = HashMap<String, Any>()
+            eventProperties["bannerSlot"] = banners[position].slotId
+            eventProperties["bannerPosition"] = position
+            eventProperties["pmEntityId"] = banners[position].pmEntityId
+            eventProperties["bannerTitle"] = banners[position].title
+            eventProperties["srcType"] = "AndroidMB"
+            EventsUtil.logServiceEventWithCity("MB Home Page", "", "", "", "Home page", "", eventProperties)
             TordaZaUtil.logServiceEventAsync(
                 "MB Home Page",
                 "",
@@ -122,7 +122,7 @@ class GoldConsultBannerAdapter : RecyclerView.Adapter<GoldConsultBannerAdapter.V
                 "",
                 "Home Page",
                 "",
-                body2
+                eventProperties
             )
         }
         // Spoken by accessibility services, e.g. "This is Offers banner" for a banner titled

@@ -865,9 +865,9 @@ class LoginForm : Hilt_LoginForm(),
                             // are skipped.
                             val destination = data.destination ?: ""
                             if (!TextUtils.isEmpty(destination)) {
-                                val propertiesModel1: MutableMap<String?, String?> = HashMap()
-                                propertiesModel1["emailId"] = this@LoginForm.username
-                                propertiesModel1["info"] = "USERNAME_PWD_SCREEN"
+                                val propertiesModel: MutableMap<String?, String?> = HashMap()
+                                propertiesModel["emailId"] = this@LoginForm.username
+                                propertiesModel["info"] = "USERNAME_PWD_SCREEN"
                                 loginEvents.onEmailLoginAbandoned(
                                     this@LoginForm.username,
                                     isTpaUser(),
@@ -876,7 +876,7 @@ class LoginForm : Hilt_LoginForm(),
                                 EventReporterUtilities.reportEventAndNetcore(
                                     "LF_USRNAME_REDIRECT_TO_NONTPA_SSO",
                                     screenName,
-                                    propertiesModel1
+                                    propertiesModel
                                 )
                                 formListener?.openUrl(destination)
                             } else if ("NonTPAUser" == userType) {

@@ -1274,23 +1274,23 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                             // is logged, and the branch still counts as handled.
                             val result = loginViewModel.checkEmailOtpLoginLiveData.value as Resource<*>?
                             val checkEmailDataDomainModel = result?.data as CheckEmailOTPLoginLaunchDomainModel?
-                            val reasonPhrase1 = checkEmailDataDomainModel?.checkTpAorNonTpaUserResponse?.reasonPhrase
+                            val reasonPhrase = checkEmailDataDomainModel?.checkTpAorNonTpaUserResponse?.reasonPhrase
                             var isSelfOnboarding: Boolean? = null
 
-                            if (reasonPhrase1 != null) {
+                            if (reasonPhrase != null) {
                                 isSelfOnboarding =
-                                    reasonPhrase1.contains(getString(R.string.self_on_boarding), ignoreCase = true)
+                                    reasonPhrase.contains(getString(R.string.self_on_boarding), ignoreCase = true)
                             }
                             if (isSelfOnboarding!!) {
                                 val result = loginViewModel.checkEmailOtpLoginLiveData.value as Resource<*>?
                                 val checkEmailDataDomainModel = result?.data as CheckEmailOTPLoginLaunchDomainModel?
-                                val reasonType1 = checkEmailDataDomainModel?.checkTpAorNonTpaUserResponse?.reasonType
+                                val reasonType = checkEmailDataDomainModel?.checkTpAorNonTpaUserResponse?.reasonType
 
                                 // Self-registration opens only when three things hold: the reason
                                 // phrase contains the self-onboarding string, reasonType is 24,
                                 // and the experiment is on. Otherwise nothing further happens
                                 // after the loader is dismissed.
-                                if (reasonType1 == 24) {
+                                if (reasonType == 24) {
                                     if (MBExperimentController.isCommonExperimentEnabled("SELF_REGISTRATION_CORPORATE_FLOW")) {
                                         openSelfRegistration()
                                     }

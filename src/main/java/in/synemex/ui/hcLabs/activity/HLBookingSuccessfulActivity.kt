@@ -718,10 +718,10 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
 
         priceSplitAdapter = HLOrderPriceSplitAdapter(priceSplitDetails)
-        val recyclerView1: RecyclerView = mBinding.recyclerViewSaved
-        recyclerView1.adapter = priceSplitAdapter
-        val layoutManager1 = GridLayoutManager(this, 1)
-        recyclerView1.layoutManager = layoutManager1
+        val savedRecyclerView: RecyclerView = mBinding.recyclerViewSaved
+        savedRecyclerView.adapter = priceSplitAdapter
+        val gridLayoutManager = GridLayoutManager(this, 1)
+        savedRecyclerView.layoutManager = gridLayoutManager
         priceSplitAdapter?.notifyDataSetChanged()
 
     }

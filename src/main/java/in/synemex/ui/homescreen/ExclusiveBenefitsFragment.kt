@@ -98,8 +98,7 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
             val options =
                 RequestOptions().placeholder(R.drawable.banner_image_placeholder)
                     .error(R.drawable.banner_image_placeholder).priority(Priority.HIGH).dontAnimate().dontTransform()
-                val options1: RequestOptions =options
-            Glide.with(requireContext()).applyDefaultRequestOptions(options1)
+            Glide.with(requireContext()).applyDefaultRequestOptions(options)
                 .load(imageUrl)
                 .into(requireView().findViewById<AppCompatImageView>(R.id.bannerImage))
         }

@@ -96,9 +96,9 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
 
     inner class LinkSpan(url: String?) : URLSpan(url) {
         override fun onClick(widget: View) {
-            val pos = url
-            if (pos != null) {
-                openWebView("${pos}sl?AuthToken=${getAuthToken(requireContext())}")
+            val linkUrl = url
+            if (linkUrl != null) {
+                openWebView("${linkUrl}sl?AuthToken=${getAuthToken(requireContext())}")
             }
         }
     }

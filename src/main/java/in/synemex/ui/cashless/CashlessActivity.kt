@@ -520,7 +520,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         // date waits for a beneficiary, and the discharge date waits for a hospitalization date.
         binding.benefitList.isEnabled = false
         binding.benefitList.setOnItemClickListener(object : AdapterView.OnItemClickListener {
-            override fun onItemClick(adapterView: AdapterView<*>?, p1: View?, index: Int, p3: Long) {
+            override fun onItemClick(adapterView: AdapterView<*>?, view: View?, index: Int, id: Long) {
                 // Choosing a beneficiary clears the hospitalization date, so the date has to be
                 // picked again for the new patient.
                 if (beneficiaryNames.size > index) {
@@ -543,7 +543,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         })
 
         binding.benefitList.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 binding.benefitList.showDropDown()
                 if (beneficiaryNames.isEmpty()) {
                     showAlertDialog(
@@ -556,7 +556,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         })
         binding.plannedHospitalizationDate.isEnabled = false
         binding.plannedHospitalizationDate.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // selectedDate points at this same Calendar object. The lines below shift it back
                 // 7 days to set the lower bound, and the pick callback later sets it to the chosen
                 // day. So the discharge picker reads the chosen day, and before any pick it holds
@@ -609,7 +609,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             }
         })
         binding.dateOfDischarge.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Nothing happens before a hospitalization date exists.
                 val mCurrentCalendar = selectedDate ?: return
 

@@ -113,8 +113,8 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
             (syneMexApplication as SyneMexApplication).cleverTapApi?.pushEvent("Widget", properties)
             val anim = AnimationUtils.loadAnimation(context, R.anim.bounce)
             val animationListener = object : Animation.AnimationListener {
-                override fun onAnimationRepeat(p0: Animation?) {}
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {}
+                override fun onAnimationEnd(animation: Animation?) {
                     if (bannerModel?.type.equals(
                             "Medicine",
                             true
@@ -145,7 +145,7 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
 
                 }
 
-                override fun onAnimationStart(p0: Animation?) {}
+                override fun onAnimationStart(animation: Animation?) {}
             }
             anim.setAnimationListener(animationListener)
             requireView().findViewById<AppCompatImageView>(R.id.bannerImage).startAnimation(anim)

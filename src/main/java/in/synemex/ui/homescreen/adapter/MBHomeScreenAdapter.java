@@ -34,6 +34,7 @@ import in.synemex.databinding.ViewBannerCardBinding;
 import in.synemex.databinding.ViewInfinityServiceBinding;
 import in.synemex.databinding.ViewSingleCardBinding;
 import in.synemex.databinding.ViewSingleCardWithTitleBinding;
+import in.synemex.ui.homescreen.models.HomeScreenItemViewType;
 import in.synemex.ui.homescreen.models.MBHomeScreenDataModel;
 import in.synemex.ui.homescreen.viewholders.BannerViewHolder;
 import in.synemex.ui.homescreen.viewholders.CustomBannerViewHolder;
@@ -124,91 +125,91 @@ public class MBHomeScreenAdapter extends RecyclerView.Adapter<BaseViewHolder<?>>
         // Case numbers must match getType() values. Types without a case, such as 6, 8, 9, 22, 35,
         // 36 and 42, fall to default, so a new type needs a case here or its row stays blank.
         switch (viewType) {
-            case 0:
+            case HomeScreenItemViewType.BANNER:
                 return new BannerViewHolder(ViewBannerCardBinding.inflate(layoutInflater, parent, false));
 
-            case 1:
+            case HomeScreenItemViewType.CONSULTATIONS:
                 return new MbVideoConsultationViewHolder(LayoutPreviousVideoConsultationNewVhBinding.inflate(layoutInflater, parent, false), false);
 
             // Uses a ComposeView built in code instead of an inflated layout. serviceIdentifier is
             // an Integer and may be null.
-            case 2:
+            case HomeScreenItemViewType.MAIN_SERVICES:
                 return new MainServiceViewHolder(new ComposeView(parent.getContext()), serviceIdentifier);
 
-            case 3:
+            case HomeScreenItemViewType.INSURANCE:
                 // Types 3, 14 and 37 receive the activity as well as their binding.
                 return new InsuranceViewHolder(activity, InsuranceHolderBinding.inflate(layoutInflater, parent, false));
 
-            case 4:
+            case HomeScreenItemViewType.SI_PROTECT_BANNER:
                 return new SiProtectBannerViewHolder(SiProtectBannerBinding.inflate(layoutInflater, parent, false));
-            case 5:
+            case HomeScreenItemViewType.MORE_SERVICES:
                 return new MoreServicesViewHolder(ViewInfinityServiceBinding.inflate(layoutInflater, parent, false));
-            case 7:
+            case HomeScreenItemViewType.LOCATION_BANNER:
                 // Types 7, 13, 19 and 38 inflate the same single-card layout but bind through
                 // different holders.
                 return new LocationBannerViewHolder(ViewSingleCardBinding.inflate(layoutInflater,parent,false));
-            case 10:
+            case HomeScreenItemViewType.LAB_BANNER:
                 return new LabBannerViewHolder(LabBannerSectionBinding.inflate(layoutInflater, parent, false));
-            case 11:
-            case 15:
-            case 23:
-            case 24:
-            case 25:
-            case 40:
-            case 41:
+            case HomeScreenItemViewType.MED_BANNER:
+            case HomeScreenItemViewType.BOOK_DR_APPOINTMENT:
+            case HomeScreenItemViewType.ACTIVATION_BANNER:
+            case HomeScreenItemViewType.UTILIZATION_BANNER:
+            case HomeScreenItemViewType.COVID_CERTIFICATE_BANNER:
+            case HomeScreenItemViewType.REFERRAL_NEW:
+            case HomeScreenItemViewType.STEPATHON:
                 return new SingleBannerViewHolder(ViewSingleCardBinding.inflate(layoutInflater, parent, false));
-            case 12:
-            case 21:
-            case 44:
+            case HomeScreenItemViewType.EXTRA_BANNER:
+            case HomeScreenItemViewType.SINGLE_LABS_BANNER:
+            case HomeScreenItemViewType.SINGLE_UUID_CLICK_BANNER:
                 // Same holder and layout as the group above.
                 return new SingleBannerViewHolder(ViewSingleCardBinding.inflate(layoutInflater, parent, false));
-            case 13:
+            case HomeScreenItemViewType.LINK_CORPORATE:
                 return new LinkCorporateSingleBanner(ViewSingleCardBinding.inflate(layoutInflater, parent, false));
-            case 14:
+            case HomeScreenItemViewType.GOLD_UPSELL:
                 return new GoldUpsellViewHolder(activity, GoldUpsellSectionHomeScreenBinding.inflate(layoutInflater, parent, false));
-            case 16:
+            case HomeScreenItemViewType.CORPORATE_GOLD_SPONSORED_BENEFITS_BANNER:
                 // The title is resolved once, at creation, from the parent's context. Types 16 and
                 // 20 share the holder and differ only in this title.
                 return new SingleCardWithTitleViewHolder(ViewSingleCardWithTitleBinding.inflate(layoutInflater, parent, false), parent.getContext().getString(R.string.sponsored_benefits_for_you));
-            case 17:
+            case HomeScreenItemViewType.SELF_TESTS:
                 // selfHelpController is read when the holder is created. setSelfHelpController
                 // must run before the first type-17 row is created, otherwise that holder gets
                 // null.
                 return new SelfTestsViewHolder(LayoutSelfTestSessionVhBinding.inflate(layoutInflater, parent, false), selfHelpController);
-            case 18:
+            case HomeScreenItemViewType.HEALTH_TV:
                 return new HealthTvViewHolder(HealthTvSectionHomeScreenBinding.inflate(layoutInflater, parent, false));
-            case 19:
+            case HomeScreenItemViewType.HEALTH_CHECK_BANNER:
                 return new HealthCheckBannerViewHolder(ViewSingleCardBinding.inflate(layoutInflater, parent, false));
-            case 20:
+            case HomeScreenItemViewType.REWARDS:
                 return new SingleCardWithTitleViewHolder(ViewSingleCardWithTitleBinding.inflate(layoutInflater, parent, false), parent.getContext().getString(R.string.option_reward_store));
-            case 26:
+            case HomeScreenItemViewType.GOLD_CONSULT_BANNER:
                 return new GoldConsultBannerViewHolder(LayoutHomeGoldConsultBinding.inflate(layoutInflater, parent, false));
-            case 27:
+            case HomeScreenItemViewType.GOLD_EXCLUSIVE_BANNER:
                 return new GoldExclusiveBannerViewHolder(LayoutHomeGoldExclusiveBinding.inflate(layoutInflater, parent, false));
-            case 28:
+            case HomeScreenItemViewType.LABS_CARD_BANNER_SECTION:
                 return new NewLabsBannerViewHolder(LayoutHomeLabsBannerSectionBinding.inflate(layoutInflater, parent, false));
-            case 29:
+            case HomeScreenItemViewType.DEALS_OFFERS_BANNER_SECTION:
                 return new DealsOffersBannerViewHolder(LayoutHomeDealsOffersBinding.inflate(layoutInflater, parent, false));
-            case 30:
+            case HomeScreenItemViewType.MEDS_BANNER_SECTION:
                 return new MedsBannerViewHolder(LayoutHomeMedsSectionBinding.inflate(layoutInflater, parent, false));
-            case 31:
+            case HomeScreenItemViewType.REWARDS_BANNER_SECTION:
                 return new RewardBannerViewHolder(LayoutHomeRewardsSectionBinding.inflate(layoutInflater, parent, false));
-            case 32:
+            case HomeScreenItemViewType.LIVE_CLASSES:
                 return new LiveClassesViewHolder(LayoutHomeLiveClassesSectionBinding.inflate(layoutInflater, parent, false));
-            case 33:
+            case HomeScreenItemViewType.CAROUSEL:
                 // Like type 2, this is a ComposeView with no inflated layout.
                 return new MBCarouselViewHolder(new ComposeView(parent.getContext()));
-            case 34:
-            case 45:
+            case HomeScreenItemViewType.REMOVABLE_BANNER:
+            case HomeScreenItemViewType.REMOVABLE_BANNER_LINK_CORPORATE:
                 // Types 34 and 45 share the removable banner holder.
                 return new RemovableSingleBannerViewHolder(ItemHomeRemovableBannerBinding.inflate(layoutInflater, parent, false));
-            case 37:
+            case HomeScreenItemViewType.GOLD_NUDGE_REVAMP:
                 return new GoldRenewalViewHolder(activity, LayoutGoldRenewalHomeScreenExpiryPlanBinding.inflate(layoutInflater, parent, false));
-            case 38:
+            case HomeScreenItemViewType.INFINITY_SERVICE_BANNER:
                 return new InfinityServiceBannerViewHolder(ViewSingleCardBinding.inflate(layoutInflater, parent, false));
-            case 39:
+            case HomeScreenItemViewType.UNIFIED_CORPORATE_BENEFITS:
                 return new NewBenefitSectionViewHolder(NewViewBenefitSectionBinding.inflate(layoutInflater, parent, false));
-            case 43:
+            case HomeScreenItemViewType.CUSTOM_BANNER:
                 return new CustomBannerViewHolder(ItemCustomBannerBinding.inflate(layoutInflater, parent, false));
             default:
                 return new MBEmptyViewHolder(layoutInflater.inflate(R.layout.empty_rv_item, parent, false));

@@ -6,6 +6,7 @@ import `in`.synemex.SyneMexApplication
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.hcLabs.model.CorporateWellnessConfigurationResponse
+import `in`.synemex.ui.homescreen.models.HomeScreenItemViewType
 import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.util.FirebaseHelper
@@ -89,13 +90,13 @@ suspend fun applyCorporateWellnessConfiguration(
         activity.pendingItems.clear()
         activity.pendingItems.addAll(wellnessResponse.homePageBannerConfiguration)
         // tile type 39 shows the home page banners
-        val index = activity.getPositionOfViewType(39)
+        val index = activity.getPositionOfViewType(HomeScreenItemViewType.UNIFIED_CORPORATE_BENEFITS)
         // The tile gets an immutable snapshot, so later edits to the pending list do not change
         // it.
         if (index > -1 && activity.homeItems.size > 0) {
             activity.homeItems[index] =
                 MBHomeScreenDataModel(
-                    39,
+                    HomeScreenItemViewType.UNIFIED_CORPORATE_BENEFITS,
                     activity.pendingItems.toImmutableList()
                 )
             // The adapter is notified on main because the caller may be on io.

@@ -7,6 +7,7 @@ import `in`.synemex.core.utils.gson
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.ui.homescreen.models.HomeScreenBannerList
 import `in`.synemex.ui.homescreen.models.HomeScreenBannersResponse
+import `in`.synemex.ui.homescreen.models.HomeScreenItemViewType
 import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.util.getUserAccessToken
@@ -19,7 +20,31 @@ import kotlinx.collections.immutable.toImmutableList
  * rewards, the six service banner sections, live classes, the page's carousels (CAROUSEL), the corporate benefits
  * (UNIFIED_CORPORATE_BENEFITS), the Gold renewal (GOLD_NUDGE_REVAMP) and the custom banners.
  */
-private val rowOrder = listOf(2, 1, 3, 4, 12, 5, 13, 14, 16, 17, 18, 20, 26, 27, 28, 29, 30, 31, 32, 33, 39, 37, 43)
+private val rowOrder = listOf(
+    HomeScreenItemViewType.MAIN_SERVICES,
+    HomeScreenItemViewType.CONSULTATIONS,
+    HomeScreenItemViewType.INSURANCE,
+    HomeScreenItemViewType.SI_PROTECT_BANNER,
+    HomeScreenItemViewType.EXTRA_BANNER,
+    HomeScreenItemViewType.MORE_SERVICES,
+    HomeScreenItemViewType.LINK_CORPORATE,
+    HomeScreenItemViewType.GOLD_UPSELL,
+    HomeScreenItemViewType.CORPORATE_GOLD_SPONSORED_BENEFITS_BANNER,
+    HomeScreenItemViewType.SELF_TESTS,
+    HomeScreenItemViewType.HEALTH_TV,
+    HomeScreenItemViewType.REWARDS,
+    HomeScreenItemViewType.GOLD_CONSULT_BANNER,
+    HomeScreenItemViewType.GOLD_EXCLUSIVE_BANNER,
+    HomeScreenItemViewType.LABS_CARD_BANNER_SECTION,
+    HomeScreenItemViewType.DEALS_OFFERS_BANNER_SECTION,
+    HomeScreenItemViewType.MEDS_BANNER_SECTION,
+    HomeScreenItemViewType.REWARDS_BANNER_SECTION,
+    HomeScreenItemViewType.LIVE_CLASSES,
+    HomeScreenItemViewType.CAROUSEL,
+    HomeScreenItemViewType.UNIFIED_CORPORATE_BENEFITS,
+    HomeScreenItemViewType.GOLD_NUDGE_REVAMP,
+    HomeScreenItemViewType.CUSTOM_BANNER
+)
 
 /** Adds a row of [type] where its kind stands in the order, after the rows of its kind already there. */
 fun MBHomeScreenActivity.addRow(type: Int, model: Any?) {
@@ -46,11 +71,11 @@ fun MBHomeScreenActivity.showRow(type: Int, model: Any?, shown: Boolean = true) 
  * videos are fetched.
  */
 fun MBHomeScreenActivity.loadHomeRows() {
-    if (getPositionOfViewType(14) == -1) addRow(14, null)
-    if (getPositionOfViewType(37) == -1) addRow(37, null)
-    if (getPositionOfViewType(39) == -1) addRow(39, pendingItems.toImmutableList())
+    if (getPositionOfViewType(HomeScreenItemViewType.GOLD_UPSELL) == -1) addRow(HomeScreenItemViewType.GOLD_UPSELL, null)
+    if (getPositionOfViewType(HomeScreenItemViewType.GOLD_NUDGE_REVAMP) == -1) addRow(HomeScreenItemViewType.GOLD_NUDGE_REVAMP, null)
+    if (getPositionOfViewType(HomeScreenItemViewType.UNIFIED_CORPORATE_BENEFITS) == -1) addRow(HomeScreenItemViewType.UNIFIED_CORPORATE_BENEFITS, pendingItems.toImmutableList())
     homeViewModel.buildInsuranceTiles()
-    showRow(17, homeViewModel.buildRiskTests(resources.getStringArray(R.array.riskTestName), resources.getStringArray(R.array.riskTestText),
+    showRow(HomeScreenItemViewType.SELF_TESTS, homeViewModel.buildRiskTests(resources.getStringArray(R.array.riskTestName), resources.getStringArray(R.array.riskTestText),
         resources.getStringArray(R.array.riskTextColor), resources.obtainTypedArray(R.array.riskTestImage)))
     homeViewModel.fetchHomeScreenBanners(getUserAccessToken(this), SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", ""))
     healthTvViewModel.loadVideoItemsForHomeScreen()
@@ -59,13 +84,13 @@ fun MBHomeScreenActivity.loadHomeRows() {
 /** Each row source's answer reaches its row. */
 fun MBHomeScreenActivity.observeHomeRows() {
     homeViewModel.insuranceDataLiveData.observe(this) {
-        showRow(3, homeViewModel.insuranceModels.toImmutableList(), homeViewModel.insuranceModels.isNotEmpty())
+        showRow(HomeScreenItemViewType.INSURANCE, homeViewModel.insuranceModels.toImmutableList(), homeViewModel.insuranceModels.isNotEmpty())
     }
     // the user's details say who may see the insurance tiles (AppData)
     homeViewModel2.userLiveData.observe(this) { if (it.status == ResourceState.SUCCESS) homeViewModel.buildInsuranceTiles() }
     homeViewModel.goldPageOrderingLiveData.observe(this) { showGoldRenewal(it) }
     homeViewModel.homeBannersLiveData.observe(this) { showServiceBanners(it) }
-    healthTvViewModel.getHomeScreenVideos().observe(this) { showRow(18, it, !it.isNullOrEmpty()) }
+    healthTvViewModel.getHomeScreenVideos().observe(this) { showRow(HomeScreenItemViewType.HEALTH_TV, it, !it.isNullOrEmpty()) }
 }
 
 /**
@@ -76,7 +101,7 @@ private fun MBHomeScreenActivity.showGoldRenewal(response: ApiResponseGeneric<Go
     val offer = response.data ?: return
     SharedPrefApp.setString("GOLD_RENEWAL_HOME_SCREEN_DATA", gson.toJson(offer))
     homeViewModel.insuranceLiveData.value = homeViewModel.isCorpUpsellAvailable.value != true
-    val index = getPositionOfViewType(37)
+    val index = getPositionOfViewType(HomeScreenItemViewType.GOLD_NUDGE_REVAMP)
     if (index > -1) adapter.notifyItemChanged(index)
 }
 

@@ -3,6 +3,7 @@ package `in`.synemex.ui.homescreen
 import com.google.gson.reflect.TypeToken
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.getGson
+import `in`.synemex.ui.homescreen.models.HomeScreenItemViewType
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.homescreen.models.LiveClassesModelList
 import kotlinx.coroutines.CoroutineScope
@@ -34,14 +35,14 @@ class LiveClassesCollector(
     if (!list.isNullOrEmpty()) {
       // Stops here if the scope was cancelled while parsing.
       scope.ensureActive()
-      val index = getPositionOfViewType(32)
+      val index = getPositionOfViewType(HomeScreenItemViewType.LIVE_CLASSES)
       val model = homeItems.getOrNull(index)?.model
       if (model is LiveClassesModelList) {
         model.banners = list
         adapter.notifyItemChanged(index)
       }
     } else {
-      val index = getPositionOfViewType(32)
+      val index = getPositionOfViewType(HomeScreenItemViewType.LIVE_CLASSES)
       // Only an index inside homeItems is used; -1 means there is no slot.
       if (index > -1 && homeItems.size > index) {
         val model = homeItems[index].model

@@ -66,6 +66,7 @@ import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import `in`.synemex.ui.homescreen.listners.MBHomeScreenItemClickListener
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.homescreen.models.LiveClassesModelList
+import `in`.synemex.ui.homescreen.models.HomeScreenItemViewType
 import `in`.synemex.ui.homescreen.models.BannerModel
 import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 import `in`.synemex.ui.homescreen.models.ServiceTileData
@@ -374,7 +375,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     suspend fun loadInitialData() {
         // The live classes row is filled in place (LiveClassesCollector) and stays collapsed until
         // the remote config lists classes.
-        if (getPositionOfViewType(32) == -1) addRow(32, LiveClassesModelList(emptyList()))
+        if (getPositionOfViewType(HomeScreenItemViewType.LIVE_CLASSES) == -1) addRow(HomeScreenItemViewType.LIVE_CLASSES, LiveClassesModelList(emptyList()))
         loadHomeRows()
         lifecycleScope.launch { observeServiceTiles() }
         lifecycleScope.launch { GetLiveClassesSafeLaunch(this@MBHomeScreenActivity).run(this) }
@@ -385,7 +386,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     }
 
     /** Shows the service tiles in the type-2 row. */
-    fun updateListItems(tiles: List<ServiceTileData>) = showRow(2, tiles)
+    fun updateListItems(tiles: List<ServiceTileData>) = showRow(HomeScreenItemViewType.MAIN_SERVICES, tiles)
 
     private suspend fun observeServiceTiles() {
         homeViewModel.tilesFlow.collect { json ->
@@ -717,7 +718,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     }
 
     /** Whether the corporate benefits banner row shows. */
-    fun isBannerShown(): Boolean = getPositionOfViewType(39) > -1
+    fun isBannerShown(): Boolean = getPositionOfViewType(HomeScreenItemViewType.UNIFIED_CORPORATE_BENEFITS) > -1
 
     fun checkWalletStatus() {
         if (!walletRefreshed) loadWalletData()
@@ -855,7 +856,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     /** The service tiles row redraws. */
     fun onFromMainTileChanged(changed: Boolean) {
-        val index = getPositionOfViewType(2)
+        val index = getPositionOfViewType(HomeScreenItemViewType.MAIN_SERVICES)
         if (changed && index > -1) adapter.notifyItemChanged(index)
     }
 
@@ -871,8 +872,8 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     /** The recent consultations: the consultations row is added, and it lists them. */
     suspend fun handleGenericResult(response: ApiResponseGeneric<Any?>) {
-        if (response.status != Status.SUCCESS || getPositionOfViewType(1) > -1) return
-        addRow(1, response.data)
+        if (response.status != Status.SUCCESS || getPositionOfViewType(HomeScreenItemViewType.CONSULTATIONS) > -1) return
+        addRow(HomeScreenItemViewType.CONSULTATIONS, response.data)
     }
 
     /** The event channel's API results (the IDP SSO url): the url opens, then the profile is checked. */
@@ -971,16 +972,16 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     fun applyWidgetList(widgets: List<JsonObject>) {
         if (widgets == shownWidgets) return
         shownWidgets = widgets
-        homeItems.removeAll { it.type == 12 || it.type == 33 || it.type == 43 }
+        homeItems.removeAll { it.type == HomeScreenItemViewType.EXTRA_BANNER || it.type == HomeScreenItemViewType.CAROUSEL || it.type == HomeScreenItemViewType.CUSTOM_BANNER }
         adapter.notifyDataSetChanged()
         // a custom banner shows until the user has opened it (the banners opened, by user, that BannerWidgetClick keeps)
         surgeryInsuranceFlow.value = SharedPrefHelper.customBannerInfo[SharedPrefApp.getLong("AUTH_UUID", 0L)] ?: arrayListOf<String>()
         widgets.forEach { json ->
             when (val widget = (pendingParams[json.get("type")?.asString] as? WidgetRenderer)?.render(json)) {
-                is BannerWidget -> addRow(12, widget)
-                is CarouselWidget -> addRow(33, widget)
+                is BannerWidget -> addRow(HomeScreenItemViewType.EXTRA_BANNER, widget)
+                is CarouselWidget -> addRow(HomeScreenItemViewType.CAROUSEL, widget)
                 // its row draws it as a banner
-                is CustomWidget -> bannerRenderer.render(json)?.let { addRow(43, it) }
+                is CustomWidget -> bannerRenderer.render(json)?.let { addRow(HomeScreenItemViewType.CUSTOM_BANNER, it) }
             }
         }
         refreshAfterUpdate()

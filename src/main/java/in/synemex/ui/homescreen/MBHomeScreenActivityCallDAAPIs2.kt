@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import `in`.synemex.ui.homescreen.models.HomeScreenItemViewType
 import `in`.synemex.util.SharedPrefHelper
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ class MBHomeScreenActivityCallDAAPIs2(private val activity: MBHomeScreenActivity
         activity.homeViewModel.isCorpUpsellAvailable.value =
             (!TextUtils.isEmpty(SharedPrefApp.getString("LAST_PAID_AMOUNT_GOLD_UPSELL", "")) &&
             "SERVICE_NOT_ACTIVE" != SharedPrefHelper.getString("corporate_gold_status", ""))
-        val corporateWidgetPos = activity.getPositionOfViewType(14)
+        val corporateWidgetPos = activity.getPositionOfViewType(HomeScreenItemViewType.GOLD_UPSELL)
         // A negative position or one past the list end means there is no view type 14 widget to
         // redraw.
         if (corporateWidgetPos > -1 && activity.homeItems.size > corporateWidgetPos) {

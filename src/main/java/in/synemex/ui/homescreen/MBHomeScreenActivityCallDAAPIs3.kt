@@ -1,10 +1,12 @@
 package `in`.synemex.ui.homescreen
 
+import `in`.synemex.ui.homescreen.models.HomeScreenItemViewType
+
 internal class MBHomeScreenActivityCallDAAPIs3(private val activity: MBHomeScreenActivity) {
     suspend operator fun invoke() {
         val vm = activity.homeViewModel
         val status = vm.fetchSellablePackages()
-        val pos = activity.getPositionOfViewType(14)
+        val pos = activity.getPositionOfViewType(HomeScreenItemViewType.GOLD_UPSELL)
 
         // A null status turns corporate upsell off and redraws its widget if present.
         if (status == null) {
@@ -19,7 +21,7 @@ internal class MBHomeScreenActivityCallDAAPIs3(private val activity: MBHomeScree
             // When both upsell and insurance are on, the insurance flag is cleared and view type
             // 37 is redrawn.
             if (vm.isCorpUpsellAvailable.value == true && vm.insuranceLiveData.value == true) {
-                val insPos = activity.getPositionOfViewType(37)
+                val insPos = activity.getPositionOfViewType(HomeScreenItemViewType.GOLD_NUDGE_REVAMP)
                 vm.insuranceLiveData.value = false
                 if (insPos > -1 && activity.homeItems.size > insPos) activity.adapter.notifyItemChanged(
                     insPos

@@ -126,10 +126,11 @@ public class MyCouponsMainActivity extends AppCompatActivity {
 
     public final void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int maxScroll = appBarLayout.getTotalScrollRange();
-        // abs is 0 only when |verticalOffset| equals getTotalScrollRange(), for example offset
-        // -240 with range 240. Any other offset, such as -100, takes the else branch.
-        int abs = Math.abs(verticalOffset) - maxScroll;
-        if (abs == 0) {
+        // scrollDifference is 0 only when |verticalOffset| equals getTotalScrollRange(), for
+        // example offset -240 with range 240. Any other offset, such as -100, takes the else
+        // branch.
+        int scrollDifference = Math.abs(verticalOffset) - maxScroll;
+        if (scrollDifference == 0) {
             isAppBarExpanded = true;
             binding.titleText.setVisibility(View.VISIBLE);
             binding.tabLayout.setBackgroundColor(getResources().getColor(R.color.mb_brand_color));

@@ -222,16 +222,16 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
 
             ResourceState.SUCCESS -> {
                 (state.data as List<HealthGoalDomain>?)?.let { list ->
-                    val sleepGoalsByDate = list.groupBy { it.insertedAt }
+                    val goalsByDate = list.groupBy { it.insertedAt }
                     val yValues = arrayListOf<Float>()
                     val targetBars = arrayListOf<Float>()
                     val systolicPressureGoals = arrayListOf<Float>()
                     val diastolicPressureGoals = arrayListOf<Float>()
 
                     dates.forEach { day ->
-                        val filter = sleepGoalsByDate[day]
+                        val dayGoals = goalsByDate[day]
 
-                        filter?.let { healthDomainGoals ->
+                        dayGoals?.let { healthDomainGoals ->
                             var value = 0f
                             if (healthDomainGoals.isNotEmpty()) {
                                 // The systolic and diastolic lists only get a value for every day

@@ -114,4 +114,20 @@ public class SavedCardPaymentView {
             checkIcon.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.blue_link_text_color)));
         }
     }
+
+    /**
+     * Sends a click to the outer view's listener as onAddCardClicked, with no card.
+     */
+    static class AddCardClickListener implements View.OnClickListener {
+        SavedCardPaymentView savedCardPaymentView;
+
+        AddCardClickListener(SavedCardPaymentView savedCardPaymentView) {
+            this.savedCardPaymentView = savedCardPaymentView;
+        }
+
+        @Override
+        public void onClick(View v) {
+            this.savedCardPaymentView.listener.onAddCardClicked();
+        }
+    }
 }

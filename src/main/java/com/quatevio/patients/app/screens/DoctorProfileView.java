@@ -35,6 +35,7 @@ import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.ImageHelpers;
 import com.quatevio.patients.common.Lg;
 import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.UiUtils;
 import com.quatevio.patients.common.dialogbox.CustomShareDialogBox;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -619,4 +620,18 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         }
     }
 
+    /**
+     * Runnable that passes its stored text to UiUtils.showMessage when it runs.
+     */
+    static class ShowMessageRunnable
+      implements Runnable
+    {
+      String text;
+
+      @Override
+      public void run()
+      {
+        UiUtils.showMessage(this.text);
+      }
+    }
 }

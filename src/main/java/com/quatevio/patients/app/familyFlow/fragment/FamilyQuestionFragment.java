@@ -10,8 +10,10 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.familyFlow.GoldBottomSheetActivity;
@@ -116,5 +118,20 @@ public class FamilyQuestionFragment extends Fragment implements Animation.Animat
 
     public interface QuestionFragmentInteractionListener {
         void onGenderSelected(FamilyMember.Gender gender);
+    }
+
+    static class GenderObserver implements Observer<FamilyMember.Gender> {
+        FamilyQuestionFragment fragment;
+
+        @Override
+        public void onChanged(@Nullable FamilyMember.Gender gender) {
+            // gender must be non-null because equals is called on it. Any value other than MALE is
+            // reported as FEMALE.
+            if (gender.equals(FamilyMember.Gender.MALE)) {
+                fragment.listener.onGenderSelected(FamilyMember.Gender.MALE);
+            } else {
+                fragment.listener.onGenderSelected(FamilyMember.Gender.FEMALE);
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.quatevio.patients.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -289,6 +290,27 @@ public class MainActivity extends Activity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * On success this reports and opens deepLinkUri. Both fields must be set before onSuccess runs, or
+     * it throws. Failure does nothing.
+     */
+    static class DeepLinkCallback implements CommonApiCallback {
+
+        public MainActivity activity;
+        public Uri deepLinkUri;
+
+        @Override
+        public void onSuccess() {
+            EventReporterUtilities.reportEvent("deferredDeepLink", "receivedDeepLink", deepLinkUri.toString(), "MainActivity");
+            ParseDeepLinkActivity.launchWithUri(activity, deepLinkUri);
+        }
+
+        @Override
+        public void onFailure() {
+
         }
     }
 }

@@ -8,6 +8,7 @@ import com.quatevio.patients.app.labsselfserve.models.CartCheckoutRequestModel;
 import com.quatevio.patients.app.labsselfserve.models.CartCheckoutResponseModel;
 import com.quatevio.patients.app.labsselfserve.models.CitiesModel;
 import com.quatevio.patients.app.labsselfserve.models.DeleteCartTestItemRequestModel;
+import com.quatevio.patients.app.labsselfserve.models.LabTestsModel;
 import com.quatevio.patients.app.labsselfserve.models.MyCartModel;
 import com.quatevio.patients.app.labsselfserve.models.PincodeResultModel;
 import com.quatevio.patients.common.ApplicationValues;
@@ -430,4 +431,72 @@ public class APIClient {
 
 
 
+    /**
+     * Observer for a LabTestsModel request. Results go to callback, and nothing is delivered while
+     * callback is null.
+     */
+    static final class LabTestsObserver extends DisposableObserver<LabTestsModel> {
+        APIClient.ReactiveErrorNetWorkResponse callback;
+
+        public void onNext(LabTestsModel apiResponse) {
+            APIClient.ReactiveErrorNetWorkResponse reactiveErrorNetWorkResponse = this.callback;
+            if (reactiveErrorNetWorkResponse != null) {
+                reactiveErrorNetWorkResponse.onNext(apiResponse);
+            }
+        }
+
+        public void onError(Throwable th) {
+            APIClient.ReactiveErrorNetWorkResponse reactiveErrorNetWorkResponse = this.callback;
+            if (reactiveErrorNetWorkResponse != null) {
+                if (th instanceof RetrofitException) {
+                    reactiveErrorNetWorkResponse.onError2((RetrofitException) th);
+                } else {
+                    // Non-Retrofit failures arrive as null, so the receiver cannot see the cause.
+                    reactiveErrorNetWorkResponse.onError2((RetrofitException) null);
+                }
+            }
+        }
+
+        /**
+         * Completion is not forwarded; the receiver gets only onNext or onError2.
+         */
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * Observer for a MyCartModel request. It forwards onNext, onComplete and onError2 to callback,
+     * each skipped while callback is null.
+     */
+    static final class MyCartObserver extends DisposableObserver<MyCartModel> {
+        APIClient.ReactiveErrorNetWorkResponse callback;
+
+        public void onNext(MyCartModel response) {
+            // The callback is copied to a local once, so each method uses a single callback value
+            // throughout.
+            APIClient.ReactiveErrorNetWorkResponse reactiveErrorNetWorkResponse = this.callback;
+            if (reactiveErrorNetWorkResponse != null) {
+                reactiveErrorNetWorkResponse.onNext(response);
+            }
+        }
+
+        public void onComplete() {
+            APIClient.ReactiveErrorNetWorkResponse reactiveErrorNetWorkResponse = this.callback;
+            if (reactiveErrorNetWorkResponse != null) {
+                reactiveErrorNetWorkResponse.onComplete();
+            }
+        }
+
+        public void onError(Throwable th) {
+            APIClient.ReactiveErrorNetWorkResponse reactiveErrorNetWorkResponse = this.callback;
+            if (reactiveErrorNetWorkResponse != null) {
+                if (th instanceof RetrofitException) {
+                    reactiveErrorNetWorkResponse.onError2((RetrofitException) th);
+                } else {
+                    // Any Throwable other than RetrofitException is delivered as null.
+                    reactiveErrorNetWorkResponse.onError2((RetrofitException) null);
+                }
+            }
+        }
+    }
 }

@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,6 +29,7 @@ import com.quatevio.patients.app.helpers.FireBaseHelpers;
 import com.quatevio.patients.app.ormlight.DiagnosisDatabaseManager;
 import com.quatevio.patients.app.ormlight.FamilyMemberManager;
 import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.Lg;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -41,6 +43,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -625,4 +628,95 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
 
     }
 
+    /**
+     * Adds to conditions the "condition" of each active entry in data.<relationKey>.FamilyDiagnoses.
+     */
+    static class FamilyDiagnosesCallback implements Callback<ResponseBody> {
+    FamilyHealthConditionFragment fragment;
+    String relationKey;
+    ArrayList conditions;
+    @Override
+    public void onFailure(@NonNull Call<ResponseBody> call,
+    @NonNull Throwable t){
+            }
+    @Override
+    public void onResponse(@NonNull Call<ResponseBody> call,@NonNull Response<ResponseBody> response){
+            if(response.body()==null){
+            return;
+            }
+            try{
+            String responseString=response.body().string();
+            JSONObject jsonObject=new JSONObject(responseString);
+            JSONObject jobj=jsonObject.getJSONObject("data");
+            // getJSONObject throws JSONException when relationKey is absent, so that case ends in the
+            // catch below.
+            JSONObject relationData=jobj.getJSONObject(relationKey);
+
+            if(relationData!=null){
+            JSONArray jsonArray=relationData.getJSONArray("FamilyDiagnoses");
+
+            // Collect only the conditions that are still active
+            for(int i=0;i<jsonArray.length();i++){
+            JSONObject optionObject=jsonArray.getJSONObject(i);
+            // Expects a boolean "isActive" and a string "condition". For example, [{A, true}, {B,
+            // false}] adds only A.
+            if((boolean)optionObject.get("isActive")){
+            String condition=(String)optionObject.get("condition");
+            conditions.add(condition);
+            }
+            }
+            }
+            }catch(IOException e){
+            e.printStackTrace();
+            }catch(JSONException e){
+            e.printStackTrace();
+            }
+            }
+    }
+
+    /**
+     * Submit callback. Every row it stores gets the same healthItemId.
+     */
+    static class SubmitDiagnosesCallback implements Callback<ResponseBody> {
+    FamilyHealthConditionFragment fragment;
+    int healthItemId;
+    @Override
+    public void onFailure(@NonNull Call<ResponseBody> call,@NonNull Throwable t){
+            // On network failure, locally stored diagnoses are left unchanged.
+            Toast.makeText(fragment.context,R.string.toas_not_saving_diagnosis_data,Toast.LENGTH_SHORT).show();
+            }
+    @Override
+    public void onResponse(@NonNull Call<ResponseBody> call,
+    @NonNull Response<ResponseBody> response){
+            try{
+            // Only a successful response that has a body is treated as saved.
+            if(!response.isSuccessful()||response.body()==null){
+            Toast.makeText(fragment.context,R.string.toas_not_saving_diagnosis_data,Toast.LENGTH_SHORT).show();
+            return;
+            }
+            String responseString=response.body().string();
+            String arr=fragment.selectedDiagnoses.toString();
+            EventReporterUtilities.reportEvent("DiagnosisListSubmittedForMember",fragment.relation,arr,fragment.tag);
+
+            // Replace the locally stored diagnoses of this relation with the submitted ones
+            DiagnosisDatabaseManager.getInstance().removeFamilyMember(fragment.relation.toUpperCase());
+            for(int i=0;i<fragment.selectedDiagnoses.size();i++){
+            HealthItem healthItem=new HealthItem(healthItemId,Integer.valueOf(ApplicationValues.user.getId()),fragment.selectedDiagnoses.get(i),fragment.relation);
+            // "None" is never stored. Saving only "None" leaves the relation with no stored rows, so a
+            // later reload selects nothing.
+            if(!fragment.selectedDiagnoses.get(i).equalsIgnoreCase("None")){
+            DiagnosisDatabaseManager.getInstance().addProduct(healthItem);
+            }
+            }
+            // The parent is notified only in the family-detail editing mode.
+            if(fragment.familyDetailOpen){
+            if(fragment.healthInterface!=null){
+            fragment.healthInterface.onHealthConditionsSaved(fragment.relation);
+            }
+            }
+            }catch(IOException e){
+            e.printStackTrace();
+            }
+            }
+    }
 }

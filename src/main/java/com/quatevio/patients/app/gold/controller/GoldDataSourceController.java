@@ -14,6 +14,7 @@ import com.quatevio.patients.app.gold.store.goldpurchase.model.GoldUpsellModel;
 import com.quatevio.patients.app.helpers.FireBaseHelpers;
 import com.quatevio.patients.app.helpers.GsonHelper;
 import com.quatevio.patients.app.helpers.LocaleHelper;
+import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsPackageItem;
 import com.quatevio.patients.app.sharedPref.GoldPreferences;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
@@ -552,7 +553,7 @@ public class GoldDataSourceController {
     }
 
     /**
-     * Failures are logged and not rethrown, so $5 still reloads whatever was cached before.
+     * Failures are logged and not rethrown, so SaveSurveyCallback still reloads whatever was cached before.
      */
     static void saveProductSurvey(ProductMarkeySurveyData productMarkeySurveyData, boolean isHindi) {
         try {
@@ -584,5 +585,204 @@ public class GoldDataSourceController {
         } catch (Throwable e) {
             return new GoldUpsellModel();
         }
+    }
+
+    /**
+     * Saves a fetched store model under the keys its flags select, then returns the model read back
+     * from the cache.
+     */
+    static final class SaveStoreCallback implements GoldCallbacks.GoldInterface<GoldStoreModel> {
+      boolean use999;
+      boolean hindi;
+      boolean renew;
+      String userType;
+      GoldCallbacks.GoldInterface callback;
+
+      @Override
+      public void onFailure() {
+        if (callback != null) {
+          callback.onFailure();
+        }
+      }
+
+      @Override
+      public void onSuccess(GoldStoreModel goldStoreModel) {
+        try {
+          // A null model clears STORE_DATA_FETCHED but still reloads. The callback then gets the
+          // earlier cached model or an empty one.
+          if (goldStoreModel == null) {
+            SharedPrefApp.putBoolean("STORE_DATA_FETCHED", false);
+          } else {
+            if (use999) {
+              GoldDataSourceController.saveStore999(goldStoreModel, hindi, renew);
+            } else {
+              // This routing must mirror loadStoreModel's key choice. A null userType throws here and
+              // ends in onFailure.
+              if (userType.equalsIgnoreCase("new_user")) {
+                GoldDataSourceController.saveStore99(goldStoreModel, hindi);
+              } else {
+                GoldDataSourceController.saveStore899(goldStoreModel, hindi, renew);
+              }
+            }
+          }
+          if (callback != null) {
+            callback.onSuccess(GoldDataSourceController.loadStoreModel(hindi, use999, userType));
+          }
+        } catch (Exception e) {
+          if (callback != null) {
+            callback.onFailure();
+          }
+        }
+      }
+    }
+
+    /**
+     * Like SaveStoreCallback, but always saves under the 899 or 999 keys.
+     */
+    static final class SavePaidStoreCallback implements GoldCallbacks.GoldInterface<GoldStoreModel> {
+      boolean use999;
+      boolean hindi;
+      boolean renew;
+      GoldCallbacks.GoldInterface callback;
+
+      @Override
+      public void onFailure() {
+        if (callback != null) {
+          callback.onFailure();
+        }
+      }
+
+      @Override
+      public void onSuccess(GoldStoreModel goldStoreModel) {
+        try {
+          if (use999) {
+            GoldDataSourceController.saveStore999(goldStoreModel, hindi, renew);
+          } else {
+            GoldDataSourceController.saveStore899(goldStoreModel, hindi, renew);
+          }
+          if (callback != null) {
+            // Passing "" as userType takes loadStoreModel's non-new_user branch, which reads the same
+            // 899 or 999 keys saved above.
+            callback.onSuccess(GoldDataSourceController.loadStoreModel(hindi, use999, ""));
+          }
+        } catch (Exception e) {
+          if (callback != null) {
+            callback.onFailure();
+          }
+        }
+      }
+    }
+
+    static final class StoreSnapshotListener implements ValueEventListener {
+      GoldCallbacks.GoldInterface callback;
+
+      @Override
+      public void onDataChange(DataSnapshot dataSnapshot) {
+        try {
+          // When getValue() returns null, both store fetched flags are cleared and the callback gets onFailure.
+          if (dataSnapshot.getValue() == null) {
+            SharedPrefApp.putBoolean("STORE_DATA_FETCHED", false);
+            SharedPrefApp.putBoolean("STORE_DATA_FETCHED_RENEW", false);
+            if (callback != null) {
+              callback.onFailure();
+            }
+          } else {
+            // A snapshot that cannot be mapped to GoldStoreModel throws and ends in onFailure.
+            GoldStoreModel goldStoreModel = dataSnapshot.getValue(GoldStoreModel.class);
+            if (callback != null) {
+              callback.onSuccess(goldStoreModel);
+            }
+          }
+        } catch (Exception e) {
+          if (callback != null) {
+            callback.onFailure();
+          }
+        }
+      }
+
+      @Override
+      public void onCancelled(DatabaseError databaseError) {
+        if (callback != null) {
+          callback.onFailure();
+        }
+      }
+    }
+
+    /**
+     * Stores the survey, then returns the copy read back from the cache. If saving failed, that is the
+     * earlier cached copy or an empty one.
+     */
+    static final class SaveSurveyCallback implements GoldCallbacks.GoldInterface<ProductMarkeySurveyData> {
+      boolean hindi;
+      GoldCallbacks.GoldInterface callback;
+
+      @Override
+      public void onFailure() {
+        if (callback != null) {
+          callback.onFailure();
+        }
+      }
+
+      @Override
+      public void onSuccess(ProductMarkeySurveyData productMarkeySurveyData) {
+        try {
+          GoldDataSourceController.saveProductSurvey(productMarkeySurveyData, hindi);
+          if (callback != null) {
+            callback.onSuccess(GoldDataSourceController.loadProductSurvey(hindi));
+          }
+        } catch (Exception e) {
+          if (callback != null) {
+            callback.onFailure();
+          }
+        }
+      }
+    }
+
+    static final class SurveySnapshotListener implements ValueEventListener {
+      GoldCallbacks.GoldInterface callback;
+
+      @Override
+      public void onDataChange(DataSnapshot dataSnapshot) {
+        try {
+          // Firebase returns null when the snapshot holds no data, so onSuccess may receive null.
+          ProductMarkeySurveyData productMarkeySurveyData = dataSnapshot.getValue(ProductMarkeySurveyData.class);
+          if (callback != null) {
+            callback.onSuccess(productMarkeySurveyData);
+          }
+        } catch (Exception e) {
+          if (callback != null) {
+            callback.onFailure();
+          }
+        }
+      }
+
+      @Override
+      public void onCancelled(DatabaseError databaseError) {
+        if (callback != null) {
+          callback.onFailure();
+        }
+      }
+    }
+
+    /**
+     * Success and error both end in onComplete, so the caller learns only that the fetch finished, not
+     * whether it succeeded.
+     */
+    static final class UpsellFetchCallback implements PaymentGoldUpsellController.FetchCallback {
+      GoldCallbacks.GoldSimpleInterface callback;
+
+      @Override
+      public void onSuccess() {
+        if (callback != null) {
+          callback.onComplete();
+        }
+      }
+
+      @Override
+      public void onError() {
+        if (callback != null) {
+          callback.onComplete();
+        }
+      }
     }
 }

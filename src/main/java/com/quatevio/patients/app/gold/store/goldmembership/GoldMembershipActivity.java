@@ -2,6 +2,7 @@ package com.quatevio.patients.app.gold.store.goldmembership;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -34,6 +35,7 @@ import com.quatevio.patients.app.gold.store.goldpurchase.controller.GoldReferral
 import com.quatevio.patients.app.gold.store.goldpurchase.controller.GoldStoreController;
 import com.quatevio.patients.app.gold.store.goldpurchase.controller.StorePageLinkController;
 import com.quatevio.patients.app.gold.store.goldpurchase.model.GoldReferralModel;
+import com.quatevio.patients.app.gold.view.GoldPincodeBottomSheetDialog;
 import com.quatevio.patients.app.goldforonemonth.model.PatientID;
 import com.quatevio.patients.app.goldforonemonth.model.PatientandPackageID;
 import com.quatevio.patients.app.goldforonemonth.model.SubscriptionCancelResponse;
@@ -699,5 +701,53 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     @Override
     public void onResult(ArrayList arrayList, int i, int i1) {
 
+    }
+
+    /**
+     * Shows the pincode sheet only while no pincode is stored. activity must be set before run() is
+     * called.
+     */
+    static class ShowPincodeSheetRunnable implements Runnable {
+        GoldMembershipActivity activity;
+
+        @Override
+        public void run() {
+            try {
+                if (!SharedPrefApp.getBoolean("gold_pincode_stored", Boolean.valueOf(false)))
+                    GoldPincodeBottomSheetDialog.newInstance().show(activity.getSupportFragmentManager(), GoldPincodeBottomSheetDialog.class.getSimpleName());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Only logs that the user kept the monthly plan. Dismissing the dialog is left to the dialog
+     * itself.
+     */
+    static class KeepMonthlyPlanClickListener implements DialogInterface.OnClickListener {
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            EventReporterUtilities.logEvent("continueMonthlyGold", "", GoldStoreController.buildUserDetails(ApplicationValues.patient.getId(),
+                    ApplicationValues.patient.getPhonenumber(), ApplicationValues.patient.getEmail(), GoldDataSourceController.getGoldExperimentValue("gold_99_price")), "cancellation_pop_up", "Medvista Help");
+        }
+    }
+
+    /**
+     * Confirms cancellation. Monthly subscribers go to cancelGold99Subscription, everyone else to
+     * cancelFreeTrial. activity must be set first.
+     */
+    static class CancelMembershipClickListener implements DialogInterface.OnClickListener {
+        GoldMembershipActivity activity;
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            if (SharedPrefApp.getBoolean("GOLD_99_SUBSCRIPTION", Boolean.valueOf(false))) {
+                activity.cancelGold99Subscription();
+            } else {
+                activity.cancelFreeTrial();
+            }
+        }
     }
 }

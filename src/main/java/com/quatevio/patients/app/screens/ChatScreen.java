@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,13 +50,18 @@ import com.quatevio.patients.app.prescription.models.SummaryModel;
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet;
 import com.quatevio.patients.app.room.eta.ETADb;
 import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.UiUtils;
 import com.quatevio.patients.common.Utilities;
+import com.quatevio.patients.common.analytics.CleverTapEvents;
 import com.quatevio.patients.common.analytics.OnItemClickListner;
 import com.quatevio.patients.common.constants.IntentConstants;
 import com.quatevio.patients.common.dialogbox.CloseConsultationPaper;
 import com.quatevio.patients.config.ConsultsAppConfig;
 import com.quatevio.patients.databinding.ToolbarChatScreenBinding;
+import com.quatevio.patients.networkService.DANetworkInterface;
+import com.quatevio.patients.networkService.DANetworkResponse;
 
 import dagger.Lazy;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -71,6 +78,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
 
 /**
  * The chat of one consultation: its messages, the reply box, attachments and the start-consult
@@ -210,7 +223,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
         findViewById(R.id.btn_clickToPay).setOnClickListener(v -> onStartConsultClicked());
         findViewById(R.id.btn_floating_clickToPay).setOnClickListener(v -> onStartConsultClicked());
         loadConsultation(getIntent());
-        new ChatScreen$4(this).invoke();
+        new CheckNotificationPermissionFunction(this).invoke();
     }
 
     @Override
@@ -425,7 +438,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
             return;
         }
         loaderView.setVisibility(View.VISIBLE);
-        RestAPIUtilsV2.fetchPendingList(new ChatScreen$7(this));
+        RestAPIUtilsV2.fetchPendingList(new ConsultationNudgeCallback(this));
     }
 
     @Override
@@ -498,7 +511,7 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
     public void onRatingDismissed() {
     }
 
-    /** The Gold renewal sheet that Click to pay shows first (ChatScreen$7): skipped, the consultation's payment goes on. */
+    /** The Gold renewal sheet that Click to pay shows first (ConsultationNudgeCallback): skipped, the consultation's payment goes on. */
     @Override
     public void onRenewalResult(boolean isSuccess) {
         if (isSuccess) {
@@ -611,6 +624,216 @@ public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface,
             PaymentActivityUtil.startPaymentActivityWithSource(pricingOptions, screen, coupon, "Pay Now", consultation.getTopic(), consultation.getDoctor(), "PricingOptionsFragment", true);
         } catch (Exception e) {
             Lg.logException(e);
+        }
+    }
+
+    /**
+     * Ignores the Context it is given. It opens notification settings for the screen itself, through
+     * that screen's settings launcher.
+     */
+    static class OpenNotificationSettingsFunction implements Function1<Context, Unit> {
+        public final ChatScreen screen;
+
+        public OpenNotificationSettingsFunction(ChatScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override // kotlin.jvm.functions.Function1
+        public Unit invoke(Context value) {
+            this.screen.notificationPermissionHandler.openNotificationSettings(this.screen, ChatScreen.getNotificationSettingsLauncher(this.screen));
+            // Returns null rather than a Unit value. Callers must not rely on the result.
+            return null;
+        }
+    }
+
+    /**
+     * Asks the screen's permission handler to check notification permission against the screen
+     * activity.
+     */
+    static class CheckNotificationPermissionFunction implements Function0<Unit> {
+        public final ChatScreen screen;
+
+        public CheckNotificationPermissionFunction(ChatScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public Unit invoke() {
+            this.screen.notificationPermissionHandler.checkNotificationPermission(this.screen);
+            return null;
+        }
+    }
+
+    /**
+     * Handles the consultation-nudge request. Every failure path falls back to the screen's tertiary
+     * action.
+     */
+    static class ConsultationNudgeCallback implements DANetworkInterface {
+        public final ChatScreen screen;
+
+        public ConsultationNudgeCallback(ChatScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override // com.quatevio.patients.networkService.DANetworkInterface
+        public void onResult(int requestCode, Object object) {
+        }
+
+        /**
+         * A request error goes straight to the tertiary action and hides the loader.
+         */
+        @Override // com.quatevio.patients.networkService.DANetworkInterface
+        public void onErrorCode(int requestCode) {
+            ChatScreen.callTertiaryAction(this.screen);
+            ChatScreen.getLoaderView(this.screen).setVisibility(View.GONE);
+        }
+
+        /**
+         * A null response or body skips all branches; only the loader is hidden.
+         */
+        @Override // com.quatevio.patients.networkService.DANetworkInterface
+        public void onResponse2(DANetworkResponse networkResponse) {
+            if (!(networkResponse == null || networkResponse.body == null)) {
+                try {
+                    JSONObject resObj = new JSONObject(networkResponse.body);
+                    if (resObj.optInt("success") == 1) {
+                        // getInt throws when the key is absent. The outer catch then runs the tertiary
+                        // action.
+                        this.screen.showConsultationNudge = resObj.getInt("showConsulatationNudge");
+                        // When the consultation, patient or doctor is missing, neither the sheet nor
+                        // the tertiary action runs.
+                        if (!(ChatScreen.getCurrentConsultation(this.screen) == null || ChatScreen.getChatPatient(this.screen) == null || ChatScreen.getChatDoctor(this.screen) == null)) {
+                            EventReporterUtilities.reportEvent("CVF_STARTCONSULT_CLICKED", ChatScreen.getCurrentConsultation(this.screen).getConsultationId(), "", "ChatScreen");
+                            try {
+                                // Only a value of exactly 1 shows the upsell sheet. Any other value
+                                // runs the tertiary action.
+                                if (this.screen.showConsultationNudge == 1) {
+                                    DialogFragment bsf = GoldRenewalUpsellChatBottomSheet.newInstance(ChatScreen.getRenewalDetails(this.screen));
+                                    bsf.setCancelable(true);
+                                    // The tag check keeps a second copy of the sheet from being added.
+                                    // The loader is hidden before this return.
+                                    if (ChatScreen.isFragmentAdded(this.screen, GoldRenewalUpsellChatBottomSheet.class.getSimpleName())) {
+                                        ChatScreen.getLoaderView(this.screen).setVisibility(View.GONE);
+                                        return;
+                                    }
+                                    // commitAllowingStateLoss lets the add go through even after the
+                                    // activity has saved its state, instead of throwing.
+                                    this.screen.getSupportFragmentManager().beginTransaction().add(bsf, GoldRenewalUpsellChatBottomSheet.class.getSimpleName()).commitAllowingStateLoss();
+                                } else {
+                                    ChatScreen.callTertiaryAction(this.screen);
+                                }
+                            } catch (Exception e) {
+                                ChatScreen.callTertiaryAction(this.screen);
+                                Lg.logException(e);
+                            }
+                        }
+                    } else {
+                        ChatScreen.callTertiaryAction(this.screen);
+                    }
+                } catch (Exception e2) {
+                    ChatScreen.callTertiaryAction(this.screen);
+                    e2.printStackTrace();
+                }
+            }
+            ChatScreen.getLoaderView(this.screen).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Result of a request started by ChatScreen. Only the error and response callbacks have effects.
+     */
+    static class RequestSucceededCallback implements DANetworkInterface {
+        public final ChatScreen screen;
+
+        public RequestSucceededCallback(ChatScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override // com.quatevio.patients.networkService.DANetworkInterface
+        public void onResult(int requestCode, Object object) {
+        }
+
+        /**
+         * Request failures only show a toast. onRequestSucceeded is not called.
+         */
+        @Override // com.quatevio.patients.networkService.DANetworkInterface
+        public void onErrorCode(int requestCode) {
+            UiUtils.showToast("Some error occurred, please try again later");
+        }
+
+        /**
+         * Every response counts as success, including a null one. The body is not inspected.
+         */
+        @Override // com.quatevio.patients.networkService.DANetworkInterface
+        public void onResponse2(DANetworkResponse networkResponse) {
+            this.screen.onRequestSucceeded();
+        }
+    }
+
+    /**
+     * screen must be assigned after construction and before the first click, or each use of it fails.
+     */
+    static class DenyNotificationClickListener implements View.OnClickListener {
+        public ChatScreen screen;
+
+        DenyNotificationClickListener() {
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            // Analytics runs inside its own try, so a failure here still lets the event report and the
+            // dismiss run.
+            try {
+                HashMap<String, String> attr = new HashMap<>();
+                attr.put("contentId", ChatScreen.contentId);
+                attr.put("topic", ChatScreen.getCurrentConsultation(screen).getTopic());
+                CleverTapEvents.getInstance().trackSupersetEvent("CVF_NOTIFICATION_CLICKEDON_DENY", attr);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The backend event is reported only when a current consultation exists.
+            if (ChatScreen.getCurrentConsultation(screen) != null) {
+                EventReporterUtilities.reportEvent("CVF_NOTIFICATION_CLICKEDON_DENY", ChatScreen.getCurrentConsultation(screen).getConsultationId(), "", "ChatScreen");
+            }
+            ChatScreen.getPrimaryDialog(screen).dismiss();
+        }
+    }
+
+    /**
+     * screen must be assigned after construction and before the first click.
+     */
+    static class NotificationSettingsClickListener implements View.OnClickListener {
+        public ChatScreen screen;
+
+        NotificationSettingsClickListener() {
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            // A failure in the analytics map or tracking is swallowed, so the dialog still dismisses
+            // and the permission flow continues.
+            try {
+                HashMap<String, String> attr = new HashMap<>();
+                attr.put("contentId", ChatScreen.contentId);
+                attr.put("topic", ChatScreen.getCurrentConsultation(screen).getTopic());
+                CleverTapEvents.getInstance().trackSupersetEvent("CVF_NOTIFICATION_CLICKEDON_SETTINGS", attr);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (ChatScreen.getCurrentConsultation(screen) != null) {
+                EventReporterUtilities.reportEvent("CVF_NOTIFICATION_CLICKEDON_SETTINGS", ChatScreen.getCurrentConsultation(screen).getConsultationId(), "", "ChatScreen");
+            }
+            ChatScreen.getPrimaryDialog(screen).dismiss();
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Those versions ask for it
+            // directly and return. Older versions open the app's details settings page instead.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                ActivityCompat.requestPermissions(screen, new String[]{"android.permission.POST_NOTIFICATIONS"}, 10001);
+                return;
+            }
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:in.synemex"));
+            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            view.getContext().startActivity(intent);
         }
     }
 }

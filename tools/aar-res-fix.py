@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Copy the res/ of each unpacked AAR and rewrite it into what Debian's aapt (v1) accepts.
 
-AAR resources are written for aapt2; aapt v1 rejects some of it (see survey/toolchain.md pitfalls 8-9):
+AAR resources are written for aapt2; aapt v1 rejects some of it:
   <id name=x/>                      -> <item type="id" name="x"/>
   <macro> (material)                -> inlined where @macro/ is used, then dropped
   <dimen>30%</dimen>                -> <item type="dimen" format="fraction">

@@ -2,7 +2,7 @@
 """Swap resource types 0x01 and 0x04 of package 0x7f in an aapt v1 resource APK and its R.txt.
 
 aapt v1 insists on attr being type 1; the project's ids (aapt2 numbering) have attr at type 4
-(survey/toolchain.md pitfall 12). gen-public-xml.py pins attrs at 0x7f01xxxx; this swaps the two types in
+gen-public-xml.py pins attrs at 0x7f01xxxx; this swaps the two types in
 resources.arsc (type string order, typeSpec/type ids, every reference, bag key and parent) and in every
 compiled XML file (resource map, typed values), and in R.txt. Entry indices are kept.
 Usage: ap-retype.py RESOURCES_AP_ R_TXT

@@ -7,7 +7,7 @@ and APP_RES_COPY/values/ids.xml (every given id name, so that each can be pinned
 the app res has its own ids.xml). Given names that no linked res defines yet are listed, with their ids,
 in unpinned.txt beside APP_RES_COPY. The given id classes R.ViewId / R.ViewIds are the id type. Attr ids
 (type 0x04 in the given values, aapt2 numbering) are pinned at type 0x01, because aapt v1 needs attr
-first; ap-retype.py swaps types 1 and 4 in the linked output (survey/toolchain.md pitfall 12).
+first; ap-retype.py swaps types 1 and 4 in the linked output.
 Given attr ids also come from given styleables (R.styleable.X[R.styleable.X_attr]).
 """
 import os

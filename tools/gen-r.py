@@ -6,8 +6,7 @@ Usage: gen-r.py R_TXT R_IDS_DIR R_OUT [AAR_DIR...]
   AGP does);
 - every library package (package= of an AAR's AndroidManifest.xml) gets an R with the names of its R.txt
   and the values of the final table; framework attrs keep the id the AAR recorded (android:lStar, which
-  the API-29 framework-res lacks, still resolves on SDK 35); names absent from the table get 0
-  (survey/toolchain.md pitfall 9).
+  the API-29 framework-res lacks, still resolves on SDK 35); names absent from the table get 0.
 Fields are `public static final int`, styleables `public static final int[]` sorted by id, with indices.
 Only changed files are rewritten; R files of packages no longer produced are removed.
 """

@@ -109,7 +109,7 @@ import java.io.File
 import java.util.Date
 
 /**
- * One short test a job (survey jobs.md, section 6), for a signed-in user: the job's start screen, opened with the Intent its
+ * One short test a job, for a signed-in user: the job's start screen, opened with the Intent its
  * callers build, comes up and goes where the job goes next (the fragment it shows, the screen it routes to, the list it fills
  * from local data, the notification it posts). Screens that ActivityStartTest starts are checked here only for that next step;
  * the launcher's routing is StartTest's. The chat and the consult payment start from the stored consultation and the payment

@@ -109,8 +109,8 @@ class DailySendHealthDataToServer(
                             0
 
                         val parseDateFormat = SimpleDateFormat("dd-MM-yyyy")
-                        val calendar1 = Calendar.getInstance()
-                        val parseStartDate = calendar1.time
+                        val startCalendar = Calendar.getInstance()
+                        val parseStartDate = startCalendar.time
                         parseDateFormat.parse(parseDateFormat.format(parseStartDate))
 
                         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
@@ -175,12 +175,10 @@ class DailySendHealthDataToServer(
         val endDate = parseDate(currentDate)
         val endTime = endDate?.time ?: cal.timeInMillis
 
-        val readRequest =
-            DataReadRequest.Builder()
+        return DataReadRequest.Builder()
                 .aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA)
                 .bucketByTime(1, TimeUnit.DAYS).setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                 .build()
-        return readRequest
     }
 
      private fun readHealthData() {

@@ -388,8 +388,8 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                 settings.javaScriptCanOpenWindowsAutomatically = true
                 settings.mediaPlaybackRequiresUserGesture = false
 
-                // Color 0 is fully transparent, so only the page's own content is visible.
-                webView.setBackgroundColor(0)
+                // A transparent background, so only the page's own content is visible.
+                webView.setBackgroundColor(Color.TRANSPARENT)
 
                 // The "jse" bridge is added before loadUrl so the page can reach it from its first
                 // script.
@@ -932,7 +932,7 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                 activity.runOnUiThread {
                     try {
                         if (SMTNetworkUtil.hasInternetConnectionAvailable(activity)) {
-                            pendingRule?.let { it1 -> webView?.let { it2 -> showPopup(it1, it2) } }
+                            pendingRule?.let { rule -> webView?.let { view -> showPopup(rule, view) } }
                         } else {
                             SMTLogger.i(tag, "IAM - Network connection is not available.")
                         }

@@ -1046,8 +1046,8 @@ public class RestAPIUtilsV2 {
                     com.quatevio.patients.app.jobs.App.getEventBus().post(new NewAskQueryEvent(NewAskQueryEvent.Events.ASK_ERROR));
                     return;
                 }
-                String string = response.body;
-                if (string != null) {
+                String body = response.body;
+                if (body != null) {
                     msg2.getLocalMessageId();
                     final long timeTaken2 = System.currentTimeMillis();
                     try {
@@ -1059,22 +1059,22 @@ public class RestAPIUtilsV2 {
                         Lg.logException(e);
                     }
                 }
-                if (string == null) {
+                if (body == null) {
                     // A reply with no body still stores the message locally. It then ends in the
                     // error branch at the bottom.
                     msg2 = MessageDatabaseManager.getInstance().addMessage("PostReplyJob 138", msg2);
                 }
 
-                if (string != null && !string.equalsIgnoreCase("")) {
+                if (body != null && !body.equalsIgnoreCase("")) {
                     Intent intent;
                     JSONObject jsonObject = null;
                     boolean success = false;
                     // Non-empty bodies of 10 characters or fewer are not parsed. They go straight
                     // to the shared broadcast with success false.
-                    if (string.length() > 10) {
+                    if (body.length() > 10) {
                         jsonObject = new JSONObject();
                         try {
-                            jsonObject = new JSONObject(string);
+                            jsonObject = new JSONObject(body);
                             jsonObject.put("localConsultationId", msg2.getLocalConsultationId());
                             jsonObject.put("topic", msg2.getTopic());
                             jsonObject.put("localMessageId", msg2.getLocalMessageId());
@@ -4659,20 +4659,20 @@ public class RestAPIUtilsV2 {
                                     // case-sensitively.
                                     syncEvent.setType("archiveConsultation");
                                     syncEvent.setAttemptNumber(0);
-                                    JSONObject jsonObject1 = new JSONObject();
+                                    JSONObject paramsJson = new JSONObject();
                                     // The queued event reuses the request params. The list is not
                                     // changed after enqueueing, so the retry carries the same
                                     // fields.
                                     List<NameValuePair> parms = params;
                                     for (NameValuePair param : parms) {
                                         try {
-                                            jsonObject1.put(param.getName(), param.getValue());
+                                            paramsJson.put(param.getName(), param.getValue());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
                                     }
                                     syncEvent.setStatus("notSent");
-                                    syncEvent.setData(jsonObject1.toString());
+                                    syncEvent.setData(paramsJson.toString());
                                     SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
                                 }
 
@@ -4779,17 +4779,17 @@ public class RestAPIUtilsV2 {
                                     // dispatchSyncEvent matches archiveMessage case-sensitively.
                                     syncEvent.setType("archiveMessage");
                                     syncEvent.setAttemptNumber(0);
-                                    JSONObject jsonObject1 = new JSONObject();
+                                    JSONObject paramsJson = new JSONObject();
                                     List<NameValuePair> parms = params;
                                     for (NameValuePair param : parms) {
                                         try {
-                                            jsonObject1.put(param.getName(), param.getValue());
+                                            paramsJson.put(param.getName(), param.getValue());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
                                     }
                                     syncEvent.setStatus("notSent");
-                                    syncEvent.setData(jsonObject1.toString());
+                                    syncEvent.setData(paramsJson.toString());
                                     SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
                                 }
 
@@ -4820,17 +4820,17 @@ public class RestAPIUtilsV2 {
      * key replaces the event's own screen value. A null value passed to put removes the key
      * instead of storing it.
      */
-    public static void sendEvent(Event event1) {
+    public static void sendEvent(Event event) {
 
             // trackEvent runs before the try block, so it runs even if building the sync event
             // later fails.
-            trackEvent(event1);
+            trackEvent(event);
             try {
                 List params = new ArrayList();
-                params.add(new BasicNameValuePair(Utilities.eventKey, event1.getEventType()));
-                params.add(new BasicNameValuePair(Utilities.elementKey, event1.getElement()));
-                params.add(new BasicNameValuePair(Utilities.infoKey, event1.getInfo()));
-                params.add(new BasicNameValuePair(Utilities.screenKey, event1.getScreen()));
+                params.add(new BasicNameValuePair(Utilities.eventKey, event.getEventType()));
+                params.add(new BasicNameValuePair(Utilities.elementKey, event.getElement()));
+                params.add(new BasicNameValuePair(Utilities.infoKey, event.getInfo()));
+                params.add(new BasicNameValuePair(Utilities.screenKey, event.getScreen()));
                 params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
                 params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
                 params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.currentPatient.getId()));
@@ -4854,7 +4854,7 @@ public class RestAPIUtilsV2 {
                 // baseUrl is the auth URL when the "remote" preference flag authURL is true, and
                 // the default base URL otherwise.
                 String url = ApplicationValues.bifrostBaseUrl;
-                if (ApplicationValues.getGlobalContext().getSharedPreferences("remote", 0).getBoolean("authURL", false)) {
+                if (ApplicationValues.getGlobalContext().getSharedPreferences("remote", Context.MODE_PRIVATE).getBoolean("authURL", false)) {
                     url = RestAPIUtilsV2.authUrl;
                 }
 
@@ -4878,24 +4878,24 @@ public class RestAPIUtilsV2 {
                 // Both times are taken when the event is built, not when it is sent, so a delayed
                 // sync still reports the build time.
                 params.add(new BasicNameValuePair("contentLocalTime", "" + System.currentTimeMillis()));
-                if (event1.getConsultationId() != null && !TextUtils.isEmpty(event1.getConsultationId())) {
-                    params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event1.getConsultationId()));
+                if (event.getConsultationId() != null && !TextUtils.isEmpty(event.getConsultationId())) {
+                    params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event.getConsultationId()));
                 }
 
                 if (!containsName(params, "syncEventCreatedAt")) {
                     params.add(new BasicNameValuePair("syncEventCreatedAt", "" + System.currentTimeMillis()));
                 }
 
-                if (event1.getExtrasMap() != null && event1.getExtrasMap().size() > 0) {
-                    Map<String, String> parms = event1.getExtrasMap();
+                if (event.getExtrasMap() != null && event.getExtrasMap().size() > 0) {
+                    Map<String, String> parms = event.getExtrasMap();
                     for (Map.Entry<String, String> param : parms.entrySet()) {
                         params.add(new BasicNameValuePair(param.getKey(), param.getValue()));
                     }
                 }
 
                 try {
-                    if (event1.getExtrasObjMap() != null && event1.getExtrasObjMap().size() > 0) {
-                        Map<String, Object> parms = event1.getExtrasObjMap();
+                    if (event.getExtrasObjMap() != null && event.getExtrasObjMap().size() > 0) {
+                        Map<String, Object> parms = event.getExtrasObjMap();
                         for (Map.Entry<String, Object> param : parms.entrySet()) {
                             // A null object value is sent as an empty string. A null in the string
                             // extras map instead drops that key when the JSON is built.
@@ -4917,19 +4917,19 @@ public class RestAPIUtilsV2 {
                     // Event types listed by App.getEventNames are flagged critical.
                     // dispatchSyncEvent sends these to criticalEventUrl instead of the normal
                     // event URL.
-                    if (((App.getEventNames()).contains(event1.getEventType()))) {
+                    if (((App.getEventNames()).contains(event.getEventType()))) {
                         syncEvent.setCriticalEvent(true);
                     }
                 } catch (Exception e) {
                     Lg.logException(e);
                 }
 
-                JSONObject jsonObject1 = new JSONObject();
+                JSONObject paramsJson = new JSONObject();
 
                 List<NameValuePair> parms = params;
                 for (NameValuePair param : parms) {
                     try {
-                        jsonObject1.put(param.getName(), param.getValue());
+                        paramsJson.put(param.getName(), param.getValue());
                     } catch (Exception e) {
                         Lg.logException(e);
                         e.printStackTrace();
@@ -4938,7 +4938,7 @@ public class RestAPIUtilsV2 {
                 // Events are only queued here, with status notSent and attempt 0. Posting happens
                 // later through dispatchSyncEvent.
                 syncEvent.setStatus("notSent");
-                syncEvent.setData(jsonObject1.toString());
+                syncEvent.setData(paramsJson.toString());
                 SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
             } catch (Exception e) {
                 e.getLocalizedMessage();
@@ -5177,16 +5177,16 @@ public class RestAPIUtilsV2 {
                                             SyncEvent syncEvent = new SyncEvent();
                                             syncEvent.setType("gcmack");
                                             syncEvent.setAttemptNumber(0);
-                                            JSONObject jsonObject1 = new JSONObject();
+                                            JSONObject paramsJson = new JSONObject();
                                             for (NameValuePair param : params) {
                                                 try {
-                                                    jsonObject1.put(param.getName(), param.getValue());
+                                                    paramsJson.put(param.getName(), param.getValue());
                                                 } catch (Exception e) {
                                                     Lg.logException(e);
                                                 }
                                             }
                                             syncEvent.setStatus("notSent");
-                                            syncEvent.setData(jsonObject1.toString());
+                                            syncEvent.setData(paramsJson.toString());
 
                                             SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
                                     }
@@ -5385,16 +5385,16 @@ public class RestAPIUtilsV2 {
                 e.printStackTrace();
             }
 
-            JSONObject jsonObject1 = new JSONObject();
+            JSONObject paramsJson = new JSONObject();
             for (NameValuePair param : params) {
                 try {
-                    jsonObject1.put(param.getName(), param.getValue());
+                    paramsJson.put(param.getName(), param.getValue());
                 } catch (Exception e) {
                     Lg.logException(e);
                 }
             }
             syncEvent.setStatus("notSent");
-            syncEvent.setData(jsonObject1.toString());
+            syncEvent.setData(paramsJson.toString());
 
             SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
 

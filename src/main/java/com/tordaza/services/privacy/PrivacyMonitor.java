@@ -55,9 +55,8 @@ public final class PrivacyMonitor implements HandlerProvider {
      * This method is called every time the view hierarchy changes. It scans the display hierarchy
      * and collects the web views and views that needs to be masked.
      */
-    public void onLayoutChanged(ViewMaskTracker tracking, final ViewGroupModel rootView) {
+    public void onLayoutChanged(ViewMaskTracker sessionTracker, final ViewGroupModel rootView) {
 
-        ViewMaskTracker sessionTracker = tracking;
         // A null tracker turns the whole layout pass into a no-op.
         if (sessionTracker == null) {
             return;
@@ -89,13 +88,13 @@ public final class PrivacyMonitor implements HandlerProvider {
                     }
                 }
 
-                ArrayList<ViewModel> maskedViews2 = new ArrayList<>();
+                ArrayList<ViewModel> maskedViewModels = new ArrayList<>();
                 for (ViewNode vNode : list) {
                     if (vNode instanceof ViewModel && vNode.shouldMask()) {
-                        maskedViews2.add((ViewModel) vNode);
+                        maskedViewModels.add((ViewModel) vNode);
                     }
                 }
-                for (ViewModel model : maskedViews2) {
+                for (ViewModel model : maskedViewModels) {
                     View v = model.getView();
                     if (v != null) {
                         sessionTracker.maskedViews.remove(v);

@@ -35,8 +35,7 @@ public final class ViewSpecification implements ScreenshotSpec {
      */
     public static ArrayList wrapRects(ArrayList original) {
         final ArrayList modified = new ArrayList();
-        final ArrayList rects = original;
-        for (Rect rect : (ArrayList<Rect>) rects) {
+        for (Rect rect : (ArrayList<Rect>) original) {
             modified.add(new MaskRegion(rect, 1));
         }
         return modified;
@@ -57,15 +56,14 @@ public final class ViewSpecification implements ScreenshotSpec {
             MaskRegion originalRegion = (MaskRegion) itr.next();
             modifiedList.add(new MaskRegion(originalRegion.rect, 3));
         }
-        return Collections.unmodifiableList((List) modifiedList);
+        return Collections.unmodifiableList(modifiedList);
     }
 
     @Override
     public final float getDimAmount() {
         // Returns -1 for a window without dimming; callers treat any value at or below 0 as no
         // dim.
-        final float dimValue = viewGroup.isDimWindow() ? viewGroup.getDimAmount() : -1f;
-        return dimValue;
+        return viewGroup.isDimWindow() ? viewGroup.getDimAmount() : -1f;
     }
 
     /**

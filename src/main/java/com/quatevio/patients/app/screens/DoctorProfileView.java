@@ -35,6 +35,7 @@ import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.ImageHelpers;
 import com.quatevio.patients.common.Lg;
 import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.UiUtils;
 import com.quatevio.patients.common.dialogbox.CustomShareDialogBox;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -481,8 +482,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
             // This check always passes because the string starts with the fee line. The substring
             // only drops the final "\n".
             if (consultPrice.length() > 0) {
-                String str = consultPrice.substring(0, consultPrice.length() - 1);
-                consultCostView.setText(str);
+                consultCostView.setText(consultPrice.substring(0, consultPrice.length() - 1));
             }
         } else {
             ((LinearLayout) findViewById(R.id.doctorprofile_fees)).setVisibility(View.GONE);
@@ -620,4 +620,18 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         }
     }
 
+    /**
+     * Runnable that passes its stored text to UiUtils.showMessage when it runs.
+     */
+    static class ShowMessageRunnable
+      implements Runnable
+    {
+      String text;
+
+      @Override
+      public void run()
+      {
+        UiUtils.showMessage(this.text);
+      }
+    }
 }

@@ -173,12 +173,12 @@ class ReimbursementViewmodel @Inject constructor(
     }
 
     // Tags are 1-based positions in the list of upload subscribers
-    fun cancelUpload(int: Int) {
+    fun cancelUpload(tag: Int) {
         // Tag 0 means no entry, and tags past the list size are ignored. With three uploads
         // started, tag 3 disposes the third subscriber and tag 4 does nothing. The cast assumes
         // every entry is a DisposableSubscriber.
-        if (int != 0 && subscribers.size >= int) {
-            (subscribers[int - 1] as DisposableSubscriber<*>).dispose()
+        if (tag != 0 && subscribers.size >= tag) {
+            (subscribers[tag - 1] as DisposableSubscriber<*>).dispose()
         }
     }
 
@@ -362,7 +362,7 @@ class ReimbursementViewmodel @Inject constructor(
             // Only this error path passes a message, the exception's code. Every other failure
             // here and in the other subscribers reports ERROR with null data and null message.
             if (throwable is NoContentFoundException) {
-                workAppsLiveData.value = Resource(ResourceState.ERROR, null, (throwable as NoContentFoundException).statusCode)
+                workAppsLiveData.value = Resource(ResourceState.ERROR, null, throwable.statusCode)
                 return
             }
             workAppsLiveData.value = Resource(ResourceState.ERROR, null, null)

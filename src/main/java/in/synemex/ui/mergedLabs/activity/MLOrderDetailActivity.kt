@@ -671,21 +671,21 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      * written by showPatientOrderStatus.
      */
     private fun updatePriceSummary(order: MLOrderTrackingProfile.Order) {
-        val prices1= ArrayList<PriceSplitDetailProfile>()
+        val patientPriceSplits= ArrayList<PriceSplitDetailProfile>()
 
         val selectedPatient =
             order.patients?.firstOrNull { patientId == it?.patientId }
         selectedPatient?.priceSplitDetail?.let { splitDetails ->
             val filteredSplits = splitDetails.filter { it.channelName != getString(R.string.paymentGateway) }
             for (split in filteredSplits) {
-                prices1.add(PriceSplitDetailProfile(split.channelName ,  split.price))
+                patientPriceSplits.add(PriceSplitDetailProfile(split.channelName ,  split.price))
             }
         }
         l2cConsultationCharge?.let {
-            prices1.add(0, PriceSplitDetailProfile("l2CConsultationCharge", it))
+            patientPriceSplits.add(0, PriceSplitDetailProfile("l2CConsultationCharge", it))
         }
 
-        priceSplitAdapter?.replacePriceSplits(prices1)
+        priceSplitAdapter?.replacePriceSplits(patientPriceSplits)
 
         // Only the payment gateway split counts toward the total here, and it is 0.0 when that
         // split is missing. The consultation charge is listed as its own row but is not added. For
@@ -1002,7 +1002,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         orderDetailList: ArrayList<MLOrderDetails>,
         oldSlotDate: String?
     ) {
-        val MLNeedHelpBottomSheet =
+        val needHelpBottomSheet =
             MLNeedHelpBottomSheet.newInstance(
                 orderDetailList,
                 visitType,
@@ -1013,7 +1013,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             )
 
         // These tags identify the sheets in supportFragmentManager.
-        MLNeedHelpBottomSheet.show(
+        needHelpBottomSheet.show(
             supportFragmentManager,
             "BOTTOMSHEET_HL_NEED__HELP_ORDER"
         )
@@ -1026,7 +1026,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         // Reschedule and cancel need patientsList from the tracking result. Until it arrives the
         // tap does nothing.
         if (patientsList != null){
-            val MLOrderListBottomSheet =
+            val rescheduleBottomSheet =
                 MLOrderListBottomSheet.newRescheduleInstance(
                     orderDetailList,
                     isHomeSampleCollection,
@@ -1037,7 +1037,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     patientId
                 )
 
-            MLOrderListBottomSheet.show(
+            rescheduleBottomSheet.show(
                 supportFragmentManager,
                 "BOTTOMSHEET_HL_RESCHEDULE_TIMESLOT1"
             )
@@ -1048,10 +1048,10 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
     private fun showCancelOrderSheet(orderDetailList: ArrayList<MLOrderDetails>) {
         if (patientsList != null){
-            val MLOrderListBottomSheet =
+            val cancelOrderBottomSheet =
                 MLOrderListBottomSheet.newCancelInstance(orderDetailList, visitType, "1", patientsList!!, patientId)
 
-            MLOrderListBottomSheet.show(
+            cancelOrderBottomSheet.show(
                 supportFragmentManager,
                 "BOTTOMSHEET_HL_CANCEL_ORDER"
             )
@@ -1064,10 +1064,10 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         patientsList: ArrayList<MLPatientsOrderDetails>, orderRequestList: ArrayList<HLOrderRequests>, orderDetailList: ArrayList<MLOrderDetails>
     ) {
 
-        val MLOrderListBottomSheet =
+        val downloadReportBottomSheet =
             MLDownloadReportBottomSheet.newInstance(ArrayList(patientsList.flatMap { it.requestList }), orderRequestList, orderDetailList)
 
-        MLOrderListBottomSheet.show(
+        downloadReportBottomSheet.show(
             supportFragmentManager,
             "BOTTOMSHEET_ML_MLDOWNLOADREPORTSBOTTOMSHEET"
         )
@@ -1358,8 +1358,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1371,9 +1371,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1381,11 +1381,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 }
                 totalCount += 1
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1422,8 +1422,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1435,9 +1435,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1445,11 +1445,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 }
                 totalCount += 1
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1491,8 +1491,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1504,9 +1504,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1524,11 +1524,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     reviews.append("other - $otherFeedbackText")
                 }
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1570,8 +1570,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var couponCodeApplied = if (orderRequests.isEmpty()) true else orderRequests[0].discountCode != null
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1583,9 +1583,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1601,11 +1601,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     reviews.append("other - $otherFeedbackText")
                 }
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }
@@ -1649,8 +1649,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             var paymentMode = if (orderDetails.isEmpty()) "" else orderDetails[0].paymentType
             var orderId : Any = if (orderDetails.isEmpty()) "" else orderDetails[0].orderId
             var userRequest = userFeedback
-            var T1 = 0
-            var T2 = 0
+            var labTestFlag = 0
+            var hcPackageFlag = 0
             var totalCount = 0
             for (data in orderRequests) {
                 if (testName.isBlank())
@@ -1662,9 +1662,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 if (data.contractId == 10389)
                 {
-                    T1 = 1
+                    labTestFlag = 1
                 } else if (data.contractId == 10386 || data.contractId == 9716) {
-                    T2 = 1
+                    hcPackageFlag = 1
                 }
                 if (data.visitType.lowercase() == "appointment")
                 {
@@ -1680,11 +1680,11 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     reviews.append("other - $otherFeedbackText")
                 }
             }
-            if (T1 != 0)
+            if (labTestFlag != 0)
             {
                 packageName.append("labTest")
             }
-            if (T2 != 0)
+            if (hcPackageFlag != 0)
             {
                 packageName.append(if (packageName.isBlank()) "hcPackage" else ", hcPackage")
             }

@@ -565,15 +565,15 @@ class MLOrderDetailsEnhancedRxActivity :
 
     internal suspend fun openChat(askQueryData: AskQueryData, message: Message) {
         try {
-            val c = Intent(this, ChatScreen::class.java)
-            c.putExtra("topic", askQueryData.topic ?: "")
-            c.putExtra("age", askQueryData.age?.toString() ?: "")
-            c.putExtra("sex", askQueryData.gender ?: "")
-            c.putExtra("localConsultationId", message.localConsultationId)
-            c.putExtra("consultationId", message.consultationId)
-            c.putExtra(IntentConstants.INTENT_FROM_SCREEN, "")
+            val chatIntent = Intent(this, ChatScreen::class.java)
+            chatIntent.putExtra("topic", askQueryData.topic ?: "")
+            chatIntent.putExtra("age", askQueryData.age?.toString() ?: "")
+            chatIntent.putExtra("sex", askQueryData.gender ?: "")
+            chatIntent.putExtra("localConsultationId", message.localConsultationId)
+            chatIntent.putExtra("consultationId", message.consultationId)
+            chatIntent.putExtra(IntentConstants.INTENT_FROM_SCREEN, "")
             withContext(MbDispatchers.mainDispatcher) {
-                startActivity(c)
+                startActivity(chatIntent)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1589,9 +1589,9 @@ class MLOrderDetailsEnhancedRxActivity :
             // Reformats the "yyyy-MM-dd HH:mm" order date into "dd MMM yy". A parse failure is
             // logged and leaves the order date unchanged.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-            val parse = dateFormat.parse(orderDetailsList[0].orderDateString)
+            val orderDateTime = dateFormat.parse(orderDetailsList[0].orderDateString)
             val simpleDateFormat = SimpleDateFormat("dd MMM yy", Locale.US)
-            val orderDate = simpleDateFormat.format(parse)
+            val orderDate = simpleDateFormat.format(orderDateTime)
             binding.tvOrderDate.text = orderDate
         } catch (e: Exception) {
             Lg.logException(e)

@@ -34,16 +34,16 @@ class PaymentPageOCViewModel : BaseViewModel() {
         get() = couponResultChannel.receiveAsFlow()
 
     val checkoutLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = checkoutLiveData1
+        get() = _checkoutLiveData
 
     val captureLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = captureLiveData1
+        get() = _captureLiveData
 
     val paymentLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = paymentLiveData1
+        get() = _paymentLiveData
 
     val razorpayLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
-        get() = razorpayLiveData1
+        get() = _razorpayLiveData
 
     val walletFlow: Flow<PaymentOptions?>
         get() = walletChannel.receiveAsFlow()
@@ -58,15 +58,15 @@ class PaymentPageOCViewModel : BaseViewModel() {
 
     private val couponResultChannel = Channel<ApiResponseGeneric<Any?>>()
 
-    private val checkoutLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _checkoutLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
-    private val razorpayLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _razorpayLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
-    private val paymentLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _paymentLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     private val walletChannel = Channel<PaymentOptions?>()
 
-    private val captureLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val _captureLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     val walletEnabled = ObservableBoolean(false)
 
@@ -123,12 +123,12 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 if (response.code() == 200) {
                     // setValue runs on the main thread, which viewModelScope uses by default;
                     // moving this launch to another dispatcher would make setValue throw.
-                    paymentLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                    _paymentLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
-                    paymentLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _paymentLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
-                paymentLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _paymentLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 // Callers get only a generic message; the caught exception is kept only in this
                 // log.
                 Lg.logException(e)
@@ -144,12 +144,12 @@ class PaymentPageOCViewModel : BaseViewModel() {
                     .placeRazorpayOrder(url, paymentAttemptId)
             }.onSuccess { response ->
                 if (response.code() == 200) {
-                    razorpayLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                    _razorpayLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
-                    razorpayLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _razorpayLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
-                razorpayLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _razorpayLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -196,12 +196,12 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 MbRetrofitClient.getWapiApi().captureInfinitiPayment(captureInfinitiPaymentRequest)
             }.onSuccess { response ->
                 if (response.code() == 200) {
-                        captureLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                        _captureLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
-                    captureLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _captureLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
-                captureLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _captureLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -215,16 +215,16 @@ class PaymentPageOCViewModel : BaseViewModel() {
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     // The body may still be null on a 200, and it is wrapped as it is.
-                    checkoutLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                    _checkoutLiveData.setValue(ApiResponseGeneric.success(response.body()))
                 } else {
                     // Set before the LiveData value is posted, so an observer reacting to the
                     // error already sees the flag as true.
                     checkoutError.set(true)
-                    checkoutLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _checkoutLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 }
             }.onFailure { e ->
                 checkoutError.set(true)
-                checkoutLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                _checkoutLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }

@@ -142,12 +142,12 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
 
         val intent = intent
         if (intent != null) {
-            val obj = intent.getSerializableExtra("MEDS_PAYMENT_EVENT_PARAMS")
+            val serializedParams = intent.getSerializableExtra("MEDS_PAYMENT_EVENT_PARAMS")
             // Any other serializable type is ignored. paymentEventParams then stays null and no
             // order-creation event is reported.
-            if (obj == null || obj is HashMap<*, *>) {
+            if (serializedParams == null || serializedParams is HashMap<*, *>) {
                 @Suppress("UNCHECKED_CAST")
-                paymentEventParams = obj as HashMap<String, Any>?
+                paymentEventParams = serializedParams as HashMap<String, Any>?
                 if (paymentEventParams != null) {
                     if (intent.getBooleanExtra("IS_ORDER_PENDING", false)) {
                         // Works on a copy so that "pendingWith" is not added to
@@ -207,7 +207,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
             eventParams = if (eventExtras != null) {
                 // API 33 added the typed getSerializable. Older levels only have the deprecated
                 // untyped call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     eventExtras.getSerializable("MEDS_EVENT_PARAMS", HashMap::class.java) as HashMap<String, Any>?
                 } else {
                     eventExtras.getSerializable("MEDS_EVENT_PARAMS") as HashMap<String, Any>?
@@ -298,13 +298,13 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 } else {
                     var corporateList = showBannerList.size
 
-                    val OnlyCorporatList = ArrayList<VouchersBanner>()
-                    OnlyCorporatList.addAll(showBannerList.filter { it.enabledForCorporate })
-                    corporateList = OnlyCorporatList.size
+                    val corporateBanners = ArrayList<VouchersBanner>()
+                    corporateBanners.addAll(showBannerList.filter { it.enabledForCorporate })
+                    corporateList = corporateBanners.size
 
                     if (corporateList > 0) {
                         val bannerCorporateList = ArrayList<VouchersBanner>()
-                        bannerCorporateList.addAll(OnlyCorporatList.filter {
+                        bannerCorporateList.addAll(corporateBanners.filter {
                             it.enabledCorporates.contains(
                                 SharedPrefApp.getString(
                                     "PREF_SYNEMEX_CORPORATE_ID", "-1"

@@ -402,17 +402,17 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
 
                     try
                     {
-                        HashMap<String, Object> hashMap = new HashMap<>();
-                        hashMap.put("PatientId", ApplicationValues.currentPatient.getId());
-                        hashMap.put("Mobile", ApplicationValues.currentPatient.getPhonenumber());
-                        hashMap.put("Version", ApplicationValues.getAppVersion());
-                        hashMap.put("OS", ApplicationValues.os);
-                        hashMap.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
-                        hashMap.put("Cartitems", joinTestNames(testNames));
+                        HashMap<String, Object> eventProperties = new HashMap<>();
+                        eventProperties.put("PatientId", ApplicationValues.currentPatient.getId());
+                        eventProperties.put("Mobile", ApplicationValues.currentPatient.getPhonenumber());
+                        eventProperties.put("Version", ApplicationValues.getAppVersion());
+                        eventProperties.put("OS", ApplicationValues.os);
+                        eventProperties.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
+                        eventProperties.put("Cartitems", joinTestNames(testNames));
 
-                        hashMap.put("payment amount", paymentAmount);
+                        eventProperties.put("payment amount", paymentAmount);
 
-                        EventReporterUtilities.logEvent("Rx_recommendation", hashMap);
+                        EventReporterUtilities.logEvent("Rx_recommendation", eventProperties);
                     }
                     catch (Exception ex)
                     {
@@ -2051,7 +2051,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         return platesString;
     }
 
-    public void setupToolbar(int visibility, String str, int customToolbarId)
+    public void setupToolbar(int visibility, String title, int customToolbarId)
     {
         basicToolbar = (Toolbar) findViewById(R.id.basic_toolbar);
         ((FrameLayout) basicToolbar.findViewById(R.id.toolbar_container)).removeAllViews();
@@ -2108,7 +2108,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         });
 
 
-        ((CustomSexyTextView) basicToolbar.findViewById(R.id.title)).setText(str);
+        ((CustomSexyTextView) basicToolbar.findViewById(R.id.title)).setText(title);
         ((CustomSexyTextView) basicToolbar.findViewById(R.id.pincode)).setText(pinCode + "");
         // bind toolbar
         setSupportActionBar(basicToolbar);

@@ -201,7 +201,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     @Suppress("DEPRECATION")
     val medsEventParamsUpdated: HashMap<*, *>? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("MEDS_EVENT_PARAMS_UPDATED", HashMap::class.java)
             } else {
                 it.getSerializable("MEDS_EVENT_PARAMS_UPDATED") as HashMap<*, *>?
@@ -633,9 +633,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         }
         if (isFromMBMeds) {
             try {
-                val val1 = HashMap<String, Any?>()
-                val1["transactionId"] = payUOptions?.transactionId
-                EventReporterUtilities.logMedsPayUEvent("MedsPaymentScreen", val1, medsEventParams, payUOptions.toString())
+                val payUEventData = HashMap<String, Any?>()
+                payUEventData["transactionId"] = payUOptions?.transactionId
+                EventReporterUtilities.logMedsPayUEvent("MedsPaymentScreen", payUEventData, medsEventParams, payUOptions.toString())
             } catch (e: Exception) {
                 Lg.logException(e)
             }
@@ -1357,7 +1357,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         super.onResume()
         if (!isFromMBMeds) {
             try {
-                val sharedPreferences = activity?.getSharedPreferences("PAYTM_PREFS", 0)
+                val sharedPreferences = activity?.getSharedPreferences("PAYTM_PREFS", Context.MODE_PRIVATE)
                 val expires = sharedPreferences?.getLong("expires", 0L)
                 // The stored token is used only while its expiry (epoch ms, 0 when missing) lies
                 // in the future. It is kept encrypted and decrypted here.
@@ -1468,12 +1468,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         // but the request event below is still logged.
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2: HashMap<String, Any?> = HashMap()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "upiIntent"
+            val payUEventData: HashMap<String, Any?> = HashMap()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "upiIntent"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1541,12 +1541,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         TordaZaUtil.logEvent("MBPaymentAttempted")
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2 = HashMap<String, Any?>()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "savedCard"
+            val payUEventData = HashMap<String, Any?>()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "savedCard"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1569,12 +1569,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         intent.putExtra("source", "upi")
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2: HashMap<String, Any?> = HashMap()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "upiCollect"
+            val payUEventData: HashMap<String, Any?> = HashMap()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "upiCollect"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1598,12 +1598,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         TordaZaUtil.logEvent("MBPaymentAttempted")
         if (isAdded) startActivityForResult(intent, 100)
         try {
-            val params2: HashMap<String, Any?> = HashMap()
-            params2["transactionId"] = payUOptions.transactionId
-            params2["type"] = "netBanking"
+            val payUEventData: HashMap<String, Any?> = HashMap()
+            payUEventData["transactionId"] = payUOptions.transactionId
+            payUEventData["type"] = "netBanking"
             EventReporterUtilities.logMedsPayUEvent(
                 "MedsPayUReq",
-                params2,
+                payUEventData,
                 medsEventParams,
                 payUOptions.toString()
             )
@@ -1906,17 +1906,17 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             EventReporterUtilities.logPaymentEvent("Payment Intitated", screenName, it)
         }
         if (type == upiIntentType) {
-            val map1 = HashMap<String, Any?>()
-            map1["paymentType"] = type
-            map1["transactionID"] = transactionId
-            map1["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
-            EventReporterUtilities.logPaymentEvent("MEDS_UPI_INTENT_FLOW_INITIATED", screenName, map1)
+            val upiEventParams = HashMap<String, Any?>()
+            upiEventParams["paymentType"] = type
+            upiEventParams["transactionID"] = transactionId
+            upiEventParams["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
+            EventReporterUtilities.logPaymentEvent("MEDS_UPI_INTENT_FLOW_INITIATED", screenName, upiEventParams)
         } else if (type == upiCollectType) {
-            val map1 = HashMap<String, Any?>()
-            map1["paymentType"] = type
-            map1["transactionID"] = transactionId
-            map1["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
-            EventReporterUtilities.logPaymentEvent("MEDS_UPI_COLLECT_FLOW_INITIATED", screenName, map1)
+            val upiEventParams = HashMap<String, Any?>()
+            upiEventParams["paymentType"] = type
+            upiEventParams["transactionID"] = transactionId
+            upiEventParams["selectedPaymentMode"] = selectedPaymentType?.mode ?: ""
+            EventReporterUtilities.logPaymentEvent("MEDS_UPI_COLLECT_FLOW_INITIATED", screenName, upiEventParams)
         }
     }
 
@@ -2184,13 +2184,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 // status "fail", and failureReason decides between cancel and order failure.
                 if (isFromMBMeds) {
                     try {
-                        val val1 = HashMap<String, Any?>()
-                        val1["transactionId"] = payUOptions?.transactionId
-                        val1["type"] = payUPaymentType
-                        val1["status"] = "fail"
+                        val payUEventData = HashMap<String, Any?>()
+                        payUEventData["transactionId"] = payUOptions?.transactionId
+                        payUEventData["type"] = payUPaymentType
+                        payUEventData["status"] = "fail"
                         EventReporterUtilities.logMedsPayUEvent(
                             "MedsPaymentSuccess",
-                            val1,
+                            payUEventData,
                             medsEventParams,
                             payUOptions?.toString()
                         )
@@ -2313,13 +2313,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 if (isFromMBMeds) {
                     showShimmer()
                     try {
-                        val val1 = HashMap<String, Any?>()
-                        val1["transactionId"] = payUOptions?.transactionId
-                        val1["type"] = payUPaymentType
-                        val1["status"] = "success"
+                        val payUEventData = HashMap<String, Any?>()
+                        payUEventData["transactionId"] = payUOptions?.transactionId
+                        payUEventData["type"] = payUPaymentType
+                        payUEventData["status"] = "success"
                         EventReporterUtilities.logMedsPayUEvent(
                             "MedsPaymentSuccess",
-                            val1,
+                            payUEventData,
                             medsEventParams,
                             payUOptions?.toString()
                         )

@@ -103,8 +103,8 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
             // The authority must match a FileProvider declared with the package name plus
             // ".provider", or getUriForFile throws.
             Uri photoUri = FileProvider.getUriForFile(ApplicationValues.appContext, ApplicationValues.appContext.getApplicationContext().getPackageName() + ".provider", this.cameraImageFile);
-            // Flag 1 grants read access to the content URI passed as the output.
-            intent.addFlags(1);
+            // Grants read access to the content URI passed as the output.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("output", photoUri);
             startActivityForResult(intent, 100);
             return;
@@ -172,17 +172,17 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         // and "Other" match case-insensitively, and any other label is named after the "for my"
         // text.
         if (this.prescriptions.size() > 0) {
-            String string = getString(R.string.this_is_prescription);
+            String caption = getString(R.string.this_is_prescription);
             if (!TextUtils.isEmpty(this.selectedMember)) {
                 if (this.selectedMember.equalsIgnoreCase("Myself")) {
-                    string += " " + getResources().getString(R.string.for_myself);
+                    caption += " " + getResources().getString(R.string.for_myself);
                 } else if (this.selectedMember.equalsIgnoreCase("Other")) {
-                    string += " " + getResources().getString(R.string.for_relative_friend);
+                    caption += " " + getResources().getString(R.string.for_relative_friend);
                 } else {
-                    string += " " + getResources().getString(R.string.for_my) + " " + this.selectedMember;
+                    caption += " " + getResources().getString(R.string.for_my) + " " + this.selectedMember;
                 }
             }
-            MessageController.getInstance().sendMessage(string, consultation, hashMap, false, TAG);
+            MessageController.getInstance().sendMessage(caption, consultation, hashMap, false, TAG);
             for (PrescriptionModel prescription : this.prescriptions) {
                 MessageController.getInstance().sendFileMessage(prescription.getFileName(), prescription.getFilePath(), consultation);
             }
@@ -210,8 +210,8 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
 
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new Llm(this.context);
-        // Orientation 0 is horizontal, so attachments scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        // Attachments scroll sideways.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recyclerAttachments.setLayoutManager(linearLayoutManager);
         // The adapter gets this same list instance, so later changes to prescriptions show once
         // the adapter is notified.
@@ -238,9 +238,9 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     @Override
     public void onPermissionDenied(ArrayList permissions, int requestCode) {
         try {
-            Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
-            if (findFragmentByTag != null) {
-                getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commit();
+            Fragment permissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
+            if (permissionFragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(permissionFragment).commit();
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -252,9 +252,9 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         try {
             // The fragment is removed before reopening, and each open method checks permissions
             // again before starting its intent.
-            Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
-            if (findFragmentByTag != null) {
-                getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commit();
+            Fragment permissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
+            if (permissionFragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(permissionFragment).commit();
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -279,7 +279,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
 
     @Override
     public void onUploadOptionSelected(int option) {
-        String str = "";
+        String uploadMethod = "";
         // Stored so sendPrescriptionMessages can tell a typed request (103) from an upload.
         this.requestType = option;
         if (option == 100) {
@@ -291,7 +291,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 e.printStackTrace();
             }
             openCamera();
-            str = "Camaera";
+            uploadMethod = "Camaera";
         } else if (option == 101) {
             try {
                 RestAPIUtilsV2.sendEvent(new Event("meds_clickGallery_Home", TAG, "", ""));
@@ -299,7 +299,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 e.printStackTrace();
             }
             openGallery();
-            str = "Gallery";
+            uploadMethod = "Gallery";
         } else if (option == 102) {
             try {
                 RestAPIUtilsV2.sendEvent(new Event("meds_clickPDF_Home", TAG, "", ""));
@@ -307,17 +307,17 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 e.printStackTrace();
             }
             openPdfPicker();
-            str = "Upload PDF";
+            uploadMethod = "Upload PDF";
         } else if (option == 103) {
             try {
                 RestAPIUtilsV2.sendEvent(new Event("meds_clickSearch_Home", TAG, "", ""));
-                HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap.put("PatientId", ApplicationValues.patient.getId());
-                hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-                hashMap.put("Version", ApplicationValues.getAppVersion());
-                hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-                EventReporterUtilities.reportEvent("Upload_prescription_requirement", hashMap);
+                HashMap<String, Object> requirementParams = new HashMap<>();
+                requirementParams.put("PatientId", ApplicationValues.patient.getId());
+                requirementParams.put("Mobile", ApplicationValues.patient.getPhonenumber());
+                requirementParams.put("Version", ApplicationValues.getAppVersion());
+                requirementParams.put("OS", ApplicationValues.osName);
+                requirementParams.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+                EventReporterUtilities.reportEvent("Upload_prescription_requirement", requirementParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -325,16 +325,16 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
             this.headerTextView.setText(R.string.what_meds_needed);
             this.additionalMedInfoEditText.setHint(R.string.meds_example);
         }
-        // Sent for every option; str stays empty for 103 and for codes outside 100 to 102.
+        // Sent for every option; uploadMethod stays empty for 103 and for codes outside 100 to 102.
         try {
-            HashMap<String, Object> hashMap2 = new HashMap<>();
-            hashMap2.put("PatientId", ApplicationValues.patient.getId());
-            hashMap2.put("Mobile", ApplicationValues.patient.getPhonenumber());
-            hashMap2.put("Version", ApplicationValues.getAppVersion());
-            hashMap2.put("OS", ApplicationValues.osName);
-            hashMap2.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            hashMap2.put("method", str);
-            EventReporterUtilities.reportEvent("Upload_prescription_method", hashMap2);
+            HashMap<String, Object> methodParams = new HashMap<>();
+            methodParams.put("PatientId", ApplicationValues.patient.getId());
+            methodParams.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            methodParams.put("Version", ApplicationValues.getAppVersion());
+            methodParams.put("OS", ApplicationValues.osName);
+            methodParams.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+            methodParams.put("method", uploadMethod);
+            EventReporterUtilities.reportEvent("Upload_prescription_method", methodParams);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -375,9 +375,8 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, so a cancelled camera, picker or address screen leaves everything
-        // unchanged.
-        if (resultCode == -1) {
+        // A cancelled camera, picker or address screen leaves everything unchanged.
+        if (resultCode == RESULT_OK) {
             FileUtils.createAppDirectories();
             String filePath = null;
             String fileName;

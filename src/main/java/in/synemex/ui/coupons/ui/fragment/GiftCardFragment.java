@@ -50,8 +50,7 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
     public CustomProgressDialog progressDialog;
 
     public static GiftCardFragment newInstance() {
-        GiftCardFragment fragment = new GiftCardFragment();
-        return fragment;
+        return new GiftCardFragment();
     }
 
     @Override
@@ -112,8 +111,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
                 // Redeem is enabled only when both fields are non-empty according to
                 // Utilities.isEmptyOrNullJson. Each watcher reads the other field, because only
                 // its own text changed.
-                String string2 = binding.etPin.getText().toString();
-                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(string2)) {
+                String pin = binding.etPin.getText().toString();
+                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(pin)) {
                     binding.btnRedeemNow.setEnabled(false);
                 } else {
                     binding.btnRedeemNow.setEnabled(true);
@@ -134,8 +133,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
 
             @Override
             public void afterTextChanged(Editable arg0) {
-                String string2 = binding.etCardNo.getText().toString();
-                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(string2)) {
+                String cardNo = binding.etCardNo.getText().toString();
+                if (Utilities.isEmptyOrNullJson(arg0.toString()) || Utilities.isEmptyOrNullJson(cardNo)) {
                     binding.btnRedeemNow.setEnabled(false);
                 } else {
                     binding.btnRedeemNow.setEnabled(true);
@@ -217,8 +216,8 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         mDialog.setCancelable(false);
         mDialog.setContentView(R.layout.dialog_gift_card_redeemed);
 
-        CustomSexyTextView iv_cancel = (CustomSexyTextView) mDialog.findViewById(R.id.iv_cancel);
-        CustomSexyTextView tv_goto_gold_membership = (CustomSexyTextView) mDialog.findViewById(R.id.tv_goto_gold_membership);
+        CustomSexyTextView iv_cancel = mDialog.findViewById(R.id.iv_cancel);
+        CustomSexyTextView tv_goto_gold_membership = mDialog.findViewById(R.id.tv_goto_gold_membership);
 
         tv_goto_gold_membership.setOnClickListener(this::openGoldMembership);
         iv_cancel.setOnClickListener(view -> mDialog.dismiss());
@@ -239,9 +238,9 @@ public class GiftCardFragment extends Fragment implements GiftCardRedeemCallback
         mDialog.setCancelable(false);
         mDialog.setContentView(R.layout.dialog_gift_card_money_redeemed);
 
-        CustomSexyTextView iv_cancel = (CustomSexyTextView) mDialog.findViewById(R.id.iv_cancel);
-        CustomSexyTextView tv_Success = (CustomSexyTextView) mDialog.findViewById(R.id.tv_Success);
-        CustomSexyTextView tvReferralBuddyCoin = (CustomSexyTextView) mDialog.findViewById(R.id.tvReferralBuddyCoin);
+        CustomSexyTextView iv_cancel = mDialog.findViewById(R.id.iv_cancel);
+        CustomSexyTextView tv_Success = mDialog.findViewById(R.id.tv_Success);
+        CustomSexyTextView tvReferralBuddyCoin = mDialog.findViewById(R.id.tvReferralBuddyCoin);
         // A null amount shows as the text "null".
         tvReferralBuddyCoin.setText(""+mb_cash);
         // Success clears both fields before dismissing, while cancel dismisses and keeps them.

@@ -3,6 +3,7 @@ package com.quatevio.patients.app.homescreennewmvvm.view.activity;
 import androidx.lifecycle.Observer;
 
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenDataModel;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenItemType;
 
 import java.util.ArrayList;
 
@@ -11,13 +12,13 @@ class HomeScreenNewActivity$6 implements Observer<Boolean> {
     HomeScreenNewActivity activity;
 
     @Override
-    public void onChanged(Boolean bool) {
-        if (bool.booleanValue()) {
-            ArrayList arrayList = new ArrayList();
-            this.activity.addLabPackageItems(arrayList);
-            this.activity.dataModels.add(this.position, new HomeScreenDataModel(105, arrayList));
+    public void onChanged(Boolean loaded) {
+        if (loaded.booleanValue()) {
+            ArrayList labPackageItems = new ArrayList();
+            this.activity.addLabPackageItems(labPackageItems);
+            this.activity.dataModels.add(this.position, new HomeScreenDataModel(HomeScreenItemType.LAB_TESTS, labPackageItems));
             this.activity.adapter.notifyDataSetChanged();
         }
-        this.activity.viewModel.isLoading.removeObserver(this);
+        this.activity.viewModel.labPackagesLoaded.removeObserver(this);
     }
 }

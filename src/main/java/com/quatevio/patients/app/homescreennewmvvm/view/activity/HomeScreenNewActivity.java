@@ -6,7 +6,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -52,6 +54,7 @@ import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenElementType;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenFirebaseData;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenGoldTopCard;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenImageBanner;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenItemType;
 import com.quatevio.patients.app.homescreennewmvvm.view.adapter.HomeScreenNewAdapter;
 import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity;
 import com.quatevio.patients.app.homescreennewmvvm.viewmodel.HomeScreenNewContract;
@@ -164,8 +167,8 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     private class CheckURLAsyncTask extends AsyncTask<Void, Void, ArrayList<String>> {
         public String url;
 
-        public CheckURLAsyncTask(String str) {
-            this.url = str;
+        public CheckURLAsyncTask(String url) {
+            this.url = url;
         }
 
         @Override
@@ -183,8 +186,8 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
     }
 
-    private void checkDeepLinkUrl(String str) {
-        new CheckURLAsyncTask(str).execute(new Void[0]);
+    private void checkDeepLinkUrl(String url) {
+        new CheckURLAsyncTask(url).execute(new Void[0]);
     }
 
     final void showRenewGoldDialog(String str) {
@@ -203,18 +206,18 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     private void checkPermissionChanges() {
-        int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
-        int checkSelfPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int checkSelfPermission3 = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+        int audioPermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
+        int storagePermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int cameraPermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         Boolean defaultValue = false;
-        boolean audioGranted = checkSelfPermission == 0;
-        boolean storageGranted = checkSelfPermission2 == 0;
-        boolean cameraGranted = checkSelfPermission3 == 0;
-        boolean booleanValue = SharedPrefApp.getBooleanValue(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
-        boolean booleanValue2 = SharedPrefApp.getBooleanValue(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
-        boolean booleanValue3 = SharedPrefApp.getBooleanValue(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
-        if (booleanValue != audioGranted || booleanValue2 != storageGranted || booleanValue3 != cameraGranted) {
-            logPermissionState(checkSelfPermission, checkSelfPermission2, checkSelfPermission3);
+        boolean audioGranted = audioPermissionResult == PackageManager.PERMISSION_GRANTED;
+        boolean storageGranted = storagePermissionResult == PackageManager.PERMISSION_GRANTED;
+        boolean cameraGranted = cameraPermissionResult == PackageManager.PERMISSION_GRANTED;
+        boolean storedAudioGranted = SharedPrefApp.getBooleanValue(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
+        boolean storedStorageGranted = SharedPrefApp.getBooleanValue(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
+        boolean storedCameraGranted = SharedPrefApp.getBooleanValue(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
+        if (storedAudioGranted != audioGranted || storedStorageGranted != storageGranted || storedCameraGranted != cameraGranted) {
+            logPermissionState(audioPermissionResult, storagePermissionResult, cameraPermissionResult);
         }
     }
 
@@ -314,7 +317,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     private void openOpdMainActivity() {
         try {
             Intent intent = new Intent(this, Class.forName("com.quatevio.patients.opd.activities.OPDMainActivity"));
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -322,7 +325,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     private void refreshHomeData() {
-        if (Utilities.isNetworkAvailable((Context) this)) {
+        if (Utilities.isNetworkAvailable(this)) {
             restoreMessagesThenRefresh();
         } else {
             refreshConsultationsItem();
@@ -333,11 +336,11 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         this.adapter = new HomeScreenNewAdapter(this.dataModels, this.selfHelpController, this);
         this.recyclerView.setAdapter(this.adapter);
         this.viewModel.fetchHomeBanners();
-        String[] stringArray = getResources().getStringArray(R.array.riskTestName);
-        String[] stringArray2 = getResources().getStringArray(R.array.riskTestText);
-        String[] stringArray3 = getResources().getStringArray(R.array.riskTextColor);
-        TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.riskTestImage);
-        this.viewModel.loadHomeScreen(LocaleHelper.getSelectedLanguage(this), stringArray, stringArray2, stringArray3, obtainTypedArray);
+        String[] riskTestNames = getResources().getStringArray(R.array.riskTestName);
+        String[] riskTestTexts = getResources().getStringArray(R.array.riskTestText);
+        String[] riskTestColors = getResources().getStringArray(R.array.riskTextColor);
+        TypedArray riskTestImages = getResources().obtainTypedArray(R.array.riskTestImage);
+        this.viewModel.loadHomeScreen(LocaleHelper.getSelectedLanguage(this), riskTestNames, riskTestTexts, riskTestColors, riskTestImages);
         this.adapter.setConsultationVisible(this.consultationsLoading);
     }
 
@@ -352,7 +355,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Doctor Consultation");
-        this.toolbar.setTitleTextColor(-1);
+        this.toolbar.setTitleTextColor(Color.WHITE);
     }
 
     private void handleIntentExtras() {
@@ -362,36 +365,36 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
         Bundle extras = this.intentExtras;
         if (extras != null) {
-            String[] strArr = {"startBlog", "fromgcm", "blog_local_id", "blog_article_id", "messageId"};
-            HashMap hashMap = new HashMap();
+            String[] extraKeys = {"startBlog", "fromgcm", "blog_local_id", "blog_article_id", "messageId"};
+            HashMap reportedExtras = new HashMap();
             Intent intent = new Intent(this, BlogArticleViewer.class);
-            for (String str : strArr) {
-                if (this.intentExtras.containsKey(str)) {
-                    String str2 = "gcm frag main read this -->" + this.intentExtras.getString(str);
-                    intent.putExtra(str, this.intentExtras.getString(str));
-                    hashMap.put(str, this.intentExtras.getString(str));
-                    getIntent().removeExtra(str);
+            for (String key : extraKeys) {
+                if (this.intentExtras.containsKey(key)) {
+                    String extraMessage = "gcm frag main read this -->" + this.intentExtras.getString(key);
+                    intent.putExtra(key, this.intentExtras.getString(key));
+                    reportedExtras.put(key, this.intentExtras.getString(key));
+                    getIntent().removeExtra(key);
                 }
             }
             if (this.startBlogValue.equalsIgnoreCase("1")) {
                 startActivity(intent);
             }
-            if (hashMap.size() > 0) {
-                reportEvent("deepLinkAppOpenEvent", hashMap.toString(), "GCM", CLASS_NAME);
+            if (reportedExtras.size() > 0) {
+                reportEvent("deepLinkAppOpenEvent", reportedExtras.toString(), "GCM", CLASS_NAME);
             }
         }
         try {
-            Intent intent2 = getIntent();
-            if (intent2 != null) {
-                Uri data = intent2.getData();
+            Intent launchIntent = getIntent();
+            if (launchIntent != null) {
+                Uri data = launchIntent.getData();
                 if (data != null) {
                     EventReporterUtilities.reportEvent("deepLinkEvent", data.toString(), "onCreate", CLASS_NAME);
-                    String str3 = "Data test received -->" + data.toString();
+                    String receivedMessage = "Data test received -->" + data.toString();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            String str4 = "Data test fail -->" + e.getMessage();
+            String failureMessage = "Data test fail -->" + e.getMessage();
         }
         try {
             this.intentExtras = getIntent().getExtras();
@@ -434,11 +437,11 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         final LabsRatingButtonBottomsheetFragment labsRatingButtonBottomsheetFragment = new LabsRatingButtonBottomsheetFragment();
         labsRatingButtonBottomsheetFragment.setCallback(new LabsRatingButtonBottomsheetFragment.Callback() {
             @Override
-            public void onFeedbackSubmitted(ArrayList<String> arrayList, float f, String str) {
+            public void onFeedbackSubmitted(ArrayList<String> selectedTags, float rating, String feedback) {
                 String tag = HomeScreenNewActivity.CLASS_NAME;
-                String message = "onSubmitClick: " + arrayList + f + str;
+                String message = "onSubmitClick: " + selectedTags + rating + feedback;
                 labsRatingButtonBottomsheetFragment.dismiss();
-                RestAPIUtilsV2.submitLabRating(arrayList, f, str);
+                RestAPIUtilsV2.submitLabRating(selectedTags, rating, feedback);
             }
         });
         labsRatingButtonBottomsheetFragment.show(getSupportFragmentManager(), "TAG_LABS_RATING_POPUP");
@@ -468,7 +471,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     private void refreshConsultationsItem() {
         this.consultationsLoading = false;
         if (this.adapter != null) {
-            int indexOfViewType = indexOfViewType(102);
+            int indexOfViewType = indexOfViewType(HomeScreenItemType.CONSULTATIONS);
             if (indexOfViewType > -1) {
                 this.adapter.setConsultationVisible(this.consultationsLoading);
                 this.adapter.notifyItemChanged(indexOfViewType);
@@ -500,14 +503,14 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         RestAPIUtilsV2.sendEvent(new Event("HomeScreen", CLASS_NAME, "DietChartClicked", ""));
         if (ApplicationValues.featureFlags.isEnabled("WEIGHT_MANAGEMENT_FLOW")) {
             try {
-                HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap.put("PatientId", ApplicationValues.patient.getId());
-                hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-                hashMap.put("Version", ApplicationValues.getAppVersion());
-                hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-                hashMap.put("screenName", CLASS_NAME);
-                EventReporterUtilities.logEventWithProperties("Wm_home_click", hashMap);
+                HashMap<String, Object> eventProperties = new HashMap<>();
+                eventProperties.put("PatientId", ApplicationValues.patient.getId());
+                eventProperties.put("Mobile", ApplicationValues.patient.getPhonenumber());
+                eventProperties.put("Version", ApplicationValues.getAppVersion());
+                eventProperties.put("OS", ApplicationValues.osName);
+                eventProperties.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+                eventProperties.put("screenName", CLASS_NAME);
+                EventReporterUtilities.logEventWithProperties("Wm_home_click", eventProperties);
             } catch (Exception e) {
                 Lg.logException(e);
             }
@@ -548,12 +551,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void setSpinnerDialogVisible(boolean z) {
+    public void setSpinnerDialogVisible(boolean visible) {
         try {
-            if (z) {
+            if (visible) {
                 showFreeSpinDialog();
             }
-            SharedPrefApp.setBoolean("spinner_new_user", Boolean.valueOf(z));
+            SharedPrefApp.setBoolean("spinner_new_user", Boolean.valueOf(visible));
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -562,18 +565,18 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onMedicinesClicked() {
         Intent intent = new Intent(this, MedicineHomeActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         reportEvent("tabOpenMeds", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId(), "");
         Analytics.reportScreenEvent("HomeScreen", "MedsIconClicked", "");
         try {
-            HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("PatientId", ApplicationValues.patient.getId());
-            hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-            hashMap.put("Version", ApplicationValues.getAppVersion());
-            hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            EventReporterUtilities.logEventWithProperties("Meds_Icon", hashMap);
+            HashMap<String, Object> eventProperties = new HashMap<>();
+            eventProperties.put("PatientId", ApplicationValues.patient.getId());
+            eventProperties.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            eventProperties.put("Version", ApplicationValues.getAppVersion());
+            eventProperties.put("OS", ApplicationValues.osName);
+            eventProperties.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+            EventReporterUtilities.logEventWithProperties("Meds_Icon", eventProperties);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -634,7 +637,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             @Override
             public void onSuccess() {
                 if (HomeScreenNewActivity.this.adapter != null) {
-                    int indexOfViewType = HomeScreenNewActivity.this.indexOfViewType(117);
+                    int indexOfViewType = HomeScreenNewActivity.this.indexOfViewType(HomeScreenItemType.DOCTOR_CONSULT_TOP_CARDS);
                     if (indexOfViewType > -1) {
                         HomeScreenNewActivity.this.adapter.notifyItemChanged(indexOfViewType);
                     }
@@ -645,7 +648,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             public void onError() {
             }
         }, false, false);
-        if (Utilities.isNetworkAvailable((Context) this) && SharedPrefApp.getSharedPrefLong(this, "lastSyncTime", 0L) == 0L) {
+        if (Utilities.isNetworkAvailable(this) && SharedPrefApp.getSharedPrefLong(this, "lastSyncTime", 0L) == 0L) {
             refreshHomeData();
         }
         syncUnsyncedData(getApplicationContext());
@@ -659,16 +662,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 Uri data = intent.getData();
                 if (data != null) {
                     EventReporterUtilities.reportEvent("deepLinkEvent", data.toString(), "onResume", CLASS_NAME);
-                    String str = "Data test received -->" + data.toString();
+                    String receivedMessage = "Data test received -->" + data.toString();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            String str2 = "Data test fail -->" + e.getMessage();
+            String failureMessage = "Data test fail -->" + e.getMessage();
         }
-        String stringExtra = getIntent().getStringExtra("deepLink");
-        if (stringExtra != null && !stringExtra.equalsIgnoreCase("") && canHandleDeepLink) {
-            checkDeepLinkUrl(stringExtra);
+        String deepLink = getIntent().getStringExtra("deepLink");
+        if (deepLink != null && !deepLink.equalsIgnoreCase("") && canHandleDeepLink) {
+            checkDeepLinkUrl(deepLink);
         }
         reloadViewModelData();
         checkPermissionChanges();
@@ -711,14 +714,14 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onConsultDeleted(int i) {
-        if (i != -1) {
-            int indexOfViewType = indexOfViewType(102);
+    public void onConsultDeleted(int position) {
+        if (position != -1) {
+            int indexOfViewType = indexOfViewType(HomeScreenItemType.CONSULTATIONS);
             HomeScreenDataModel homeScreenDataModel = this.dataModels.get(indexOfViewType);
             if (((List) homeScreenDataModel.getModel()).size() > 0) {
-                ((List) homeScreenDataModel.getModel()).remove(i);
+                ((List) homeScreenDataModel.getModel()).remove(position);
             }
-            this.dataModels.set(indexOfViewType(102), new HomeScreenDataModel<>(102, homeScreenDataModel.getModel()));
+            this.dataModels.set(indexOfViewType(HomeScreenItemType.CONSULTATIONS), new HomeScreenDataModel<>(HomeScreenItemType.CONSULTATIONS, homeScreenDataModel.getModel()));
             this.adapter.notifyDataSetChanged();
         }
     }
@@ -757,10 +760,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
     }
 
-    public static void openChatByTopic(Activity activity, String str) {
+    public static void openChatByTopic(Activity activity, String topic) {
         Intent intent = new Intent(activity, ChatScreen.class);
         intent.putExtra(IntentConstants.EXTRA_START_TIMEOUT, true);
-        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(str), str, intent);
+        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(topic), topic, intent);
     }
 
     private void openChatScreen(Consultation consultation) {
@@ -784,79 +787,79 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     // adds at most one package per age bracket and gender from the first lab category
-    void addLabPackageItems(ArrayList<LabsPackageItem> arrayList) {
+    void addLabPackageItems(ArrayList<LabsPackageItem> items) {
         if (this.viewModel.labPackageDetail.getData() != null && this.viewModel.labPackageDetail.getData().size() > 0) {
             boolean aboveFortyMaleAdded = false;
             boolean aboveFortyFemaleAdded = false;
             boolean belowFortyMaleAdded = false;
             boolean belowFortyFemaleAdded = false;
-            for (LabCategoryPackageMapping next : ((Datum) this.viewModel.labPackageDetail.getData().get(0)).getLabCategoryPackageMappings()) {
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("both") && !aboveFortyMaleAdded && !aboveFortyFemaleAdded) {
-                    LabsPackageItem labsPackageItem = new LabsPackageItem();
-                    labsPackageItem.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem.setGender("Male");
-                    labsPackageItem.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem.setThumbImageUrl(next.getLabPackage().getMaleThumbImageUrl());
-                    labsPackageItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem.setPackageDomain(next.getLabPackage().getPackageDomain());
+            for (LabCategoryPackageMapping mapping : ((Datum) this.viewModel.labPackageDetail.getData().get(0)).getLabCategoryPackageMappings()) {
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && mapping.getLabPackage().getGender().toLowerCase().equals("both") && !aboveFortyMaleAdded && !aboveFortyFemaleAdded) {
+                    LabsPackageItem aboveFortyMaleItem = new LabsPackageItem();
+                    aboveFortyMaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    aboveFortyMaleItem.setGender("Male");
+                    aboveFortyMaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    aboveFortyMaleItem.setThumbImageUrl(mapping.getLabPackage().getMaleThumbImageUrl());
+                    aboveFortyMaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    aboveFortyMaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        aboveFortyMaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem);
-                    LabsPackageItem labsPackageItem2 = new LabsPackageItem();
-                    labsPackageItem2.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem2.setGender("Female");
-                    labsPackageItem2.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem2.setThumbImageUrl(next.getLabPackage().getFemaleThumbImageUrl());
-                    labsPackageItem2.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem2.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem2.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    items.add(aboveFortyMaleItem);
+                    LabsPackageItem aboveFortyFemaleItem = new LabsPackageItem();
+                    aboveFortyFemaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    aboveFortyFemaleItem.setGender("Female");
+                    aboveFortyFemaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    aboveFortyFemaleItem.setThumbImageUrl(mapping.getLabPackage().getFemaleThumbImageUrl());
+                    aboveFortyFemaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    aboveFortyFemaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        aboveFortyFemaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem2);
+                    items.add(aboveFortyFemaleItem);
                     aboveFortyMaleAdded = true;
                     aboveFortyFemaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("both") && !belowFortyFemaleAdded && !belowFortyMaleAdded) {
-                    LabsPackageItem labsPackageItem3 = new LabsPackageItem();
-                    labsPackageItem3.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem3.setGender("Male");
-                    labsPackageItem3.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem3.setThumbImageUrl(next.getLabPackage().getMaleThumbImageUrl());
-                    labsPackageItem3.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem3.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem3.setPackageDomain(next.getLabPackage().getPackageDomain());
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && mapping.getLabPackage().getGender().toLowerCase().equals("both") && !belowFortyFemaleAdded && !belowFortyMaleAdded) {
+                    LabsPackageItem belowFortyMaleItem = new LabsPackageItem();
+                    belowFortyMaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    belowFortyMaleItem.setGender("Male");
+                    belowFortyMaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    belowFortyMaleItem.setThumbImageUrl(mapping.getLabPackage().getMaleThumbImageUrl());
+                    belowFortyMaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    belowFortyMaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        belowFortyMaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem3);
-                    LabsPackageItem labsPackageItem4 = new LabsPackageItem();
-                    labsPackageItem4.setLabTitle(next.getLabPackage().getPackageTitle());
-                    labsPackageItem4.setGender("Female");
-                    labsPackageItem4.setGridtitle(next.getLabPackage().getAgeBracket());
-                    labsPackageItem4.setThumbImageUrl(next.getLabPackage().getFemaleThumbImageUrl());
-                    labsPackageItem4.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
-                    labsPackageItem4.setId(next.getLabPackage().getPackageId());
-                    if (next.getLabPackage().getPackageDomain() != null) {
-                        labsPackageItem4.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    items.add(belowFortyMaleItem);
+                    LabsPackageItem belowFortyFemaleItem = new LabsPackageItem();
+                    belowFortyFemaleItem.setLabTitle(mapping.getLabPackage().getPackageTitle());
+                    belowFortyFemaleItem.setGender("Female");
+                    belowFortyFemaleItem.setGridtitle(mapping.getLabPackage().getAgeBracket());
+                    belowFortyFemaleItem.setThumbImageUrl(mapping.getLabPackage().getFemaleThumbImageUrl());
+                    belowFortyFemaleItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    belowFortyFemaleItem.setId(mapping.getLabPackage().getPackageId());
+                    if (mapping.getLabPackage().getPackageDomain() != null) {
+                        belowFortyFemaleItem.setPackageDomain(mapping.getLabPackage().getPackageDomain());
                     }
-                    arrayList.add(labsPackageItem4);
+                    items.add(belowFortyFemaleItem);
                     belowFortyMaleAdded = true;
                     belowFortyFemaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("male") && !aboveFortyMaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 1);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && mapping.getLabPackage().getGender().toLowerCase().equals("male") && !aboveFortyMaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 1);
                     aboveFortyMaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("female") && !aboveFortyFemaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 2);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && mapping.getLabPackage().getGender().toLowerCase().equals("female") && !aboveFortyFemaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 2);
                     aboveFortyFemaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("male") && !belowFortyMaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 1);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && mapping.getLabPackage().getGender().toLowerCase().equals("male") && !belowFortyMaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 1);
                     belowFortyMaleAdded = true;
                 }
-                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("female") && !belowFortyFemaleAdded) {
-                    addSingleLabPackageItem(next, arrayList, 2);
+                if (mapping.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && mapping.getLabPackage().getGender().toLowerCase().equals("female") && !belowFortyFemaleAdded) {
+                    addSingleLabPackageItem(mapping, items, 2);
                     belowFortyFemaleAdded = true;
                 }
             }
@@ -869,9 +872,9 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onBlogArticleClicked(String str, String str2) {
-        BlogArticleViewer.open(this, str, false, str2);
-        reportEvent("blogArticleClicked", CLASS_NAME, "", str2);
+    public void onBlogArticleClicked(String blogId, String title) {
+        BlogArticleViewer.open(this, blogId, false, title);
+        reportEvent("blogArticleClicked", CLASS_NAME, "", title);
     }
 
     @Override
@@ -884,10 +887,10 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             if (element != null && HomeScreenElementType.get(element) != null) {
                 switch (HomeScreenElementType.get(element)) {
                     case DOCTOR_CONSULT_TOP_CARDS:
-                        this.dataModels.add(new HomeScreenDataModel(117, "DOCTOR_CONSULT_TOP_CARDS"));
+                        this.dataModels.add(new HomeScreenDataModel(HomeScreenItemType.DOCTOR_CONSULT_TOP_CARDS, "DOCTOR_CONSULT_TOP_CARDS"));
                         break;
                     case CONSULTATIONS:
-                        this.dataModels.add(new HomeScreenDataModel(102, new ArrayList<>()));
+                        this.dataModels.add(new HomeScreenDataModel(HomeScreenItemType.CONSULTATIONS, new ArrayList<>()));
                         break;
                     default:
                         break;
@@ -906,14 +909,14 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
         reportEvent("clickBannerOne", CLASS_NAME, "labTestPackageBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
         try {
-            HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("PatientId", ApplicationValues.patient.getId());
-            hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
-            hashMap.put("Version", ApplicationValues.getAppVersion());
-            hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
-            hashMap.put("screenName", CLASS_NAME);
-            EventReporterUtilities.logEventWithProperties("Lab_infy_banner", hashMap);
+            HashMap<String, Object> eventProperties = new HashMap<>();
+            eventProperties.put("PatientId", ApplicationValues.patient.getId());
+            eventProperties.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            eventProperties.put("Version", ApplicationValues.getAppVersion());
+            eventProperties.put("OS", ApplicationValues.osName);
+            eventProperties.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
+            eventProperties.put("screenName", CLASS_NAME);
+            EventReporterUtilities.logEventWithProperties("Lab_infy_banner", eventProperties);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -929,12 +932,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         reportEvent("clickBannerOne", CLASS_NAME, "medicineBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
     }
 
-    private void addSingleLabPackageItem(LabCategoryPackageMapping labCategoryPackageMapping, ArrayList<LabsPackageItem> arrayList, int i) {
+    private void addSingleLabPackageItem(LabCategoryPackageMapping labCategoryPackageMapping, ArrayList<LabsPackageItem> items, int genderCode) {
         LabsPackageItem labsPackageItem = new LabsPackageItem();
         labsPackageItem.setLabTitle(labCategoryPackageMapping.getLabPackage().getPackageTitle());
         labsPackageItem.setGender(labCategoryPackageMapping.getLabPackage().getGender());
         labsPackageItem.setGridtitle(labCategoryPackageMapping.getLabPackage().getAgeBracket());
-        if (i == 1) {
+        if (genderCode == 1) {
             labsPackageItem.setThumbImageUrl(labCategoryPackageMapping.getLabPackage().getMaleThumbImageUrl());
         } else {
             labsPackageItem.setThumbImageUrl(labCategoryPackageMapping.getLabPackage().getFemaleThumbImageUrl());
@@ -944,7 +947,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         if (labCategoryPackageMapping.getLabPackage().getPackageDomain() != null) {
             labsPackageItem.setPackageDomain(labCategoryPackageMapping.getLabPackage().getPackageDomain());
         }
-        arrayList.add(labsPackageItem);
+        items.add(labsPackageItem);
     }
 
     @Override
@@ -959,7 +962,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     public void onRetestClicked(RiskTest riskTest) {
-        String str;
+        String eventName;
         String testName = riskTest.getName();
         int testIndex;
         switch (testName) {
@@ -980,18 +983,18 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 break;
         }
         if (testIndex == 0) {
-            str = "DiabetesRetestClicked";
+            eventName = "DiabetesRetestClicked";
         } else if (testIndex == 1) {
-            str = "CardiacRetestClicked";
+            eventName = "CardiacRetestClicked";
         } else if (testIndex == 2) {
-            str = "DepressionRetestClicked";
+            eventName = "DepressionRetestClicked";
         } else if (testIndex == 3) {
-            str = "ThyroidRetestClicked";
+            eventName = "ThyroidRetestClicked";
         } else {
-            str = "";
+            eventName = "";
         }
-        Analytics.reportScreenEvent(CLASS_NAME, str, "");
-        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
+        Analytics.reportScreenEvent(CLASS_NAME, eventName, "");
+        RestAPIUtilsV2.sendEvent(new Event(eventName, CLASS_NAME, "", ""));
         this.selfHelpController.startTest(riskTest.getName());
     }
 
@@ -1005,67 +1008,67 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         startActivity(intent);
     }
 
-    private synchronized void updateDataModel(int i, ArrayList<?> arrayList) {
-        int indexOfViewType = indexOfViewType(i);
+    private synchronized void updateDataModel(int viewType, ArrayList<?> items) {
+        int indexOfViewType = indexOfViewType(viewType);
         if (indexOfViewType > -1) {
             this.dataModels.set(indexOfViewType, null);
-            this.dataModels.set(indexOfViewType, new HomeScreenDataModel<>(i, arrayList));
+            this.dataModels.set(indexOfViewType, new HomeScreenDataModel<>(viewType, items));
             this.adapter.notifyItemChanged(indexOfViewType);
         } else {
-            this.dataModels.add(new HomeScreenDataModel(i, arrayList));
+            this.dataModels.add(new HomeScreenDataModel(viewType, items));
             this.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onConsultationsLoaded(ArrayList<Consultation> arrayList) {
+    public void onConsultationsLoaded(ArrayList<Consultation> consultations) {
         this.adapter.setConsultationVisible(this.consultationsLoading);
-        updateDataModel(102, arrayList);
+        updateDataModel(HomeScreenItemType.CONSULTATIONS, consultations);
     }
 
-    private void logPermissionState(int i, int i2, int i3) {
+    private void logPermissionState(int audioPermissionResult, int storagePermissionResult, int cameraPermissionResult) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("timestamp", currentTimestampString());
-            if (i == 0) {
-                jSONObject.put("permission1", "android.permission.RECORD_AUDIO - Granted");
+            JSONObject permissionsData = new JSONObject();
+            permissionsData.put("timestamp", currentTimestampString());
+            if (audioPermissionResult == PackageManager.PERMISSION_GRANTED) {
+                permissionsData.put("permission1", "android.permission.RECORD_AUDIO - Granted");
             }
-            if (i2 == 0) {
-                jSONObject.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Granted");
+            if (storagePermissionResult == PackageManager.PERMISSION_GRANTED) {
+                permissionsData.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Granted");
             }
-            if (i3 == 0) {
-                jSONObject.put("cameraPermission", "android.permission.CAMERA - Granted");
+            if (cameraPermissionResult == PackageManager.PERMISSION_GRANTED) {
+                permissionsData.put("cameraPermission", "android.permission.CAMERA - Granted");
             }
-            if (i == -1) {
-                jSONObject.put("permission1", "android.permission.RECORD_AUDIO - Denied");
+            if (audioPermissionResult == PackageManager.PERMISSION_DENIED) {
+                permissionsData.put("permission1", "android.permission.RECORD_AUDIO - Denied");
             }
-            if (i2 == -1) {
-                jSONObject.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Denied");
+            if (storagePermissionResult == PackageManager.PERMISSION_DENIED) {
+                permissionsData.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Denied");
             }
-            if (i3 == -1) {
-                jSONObject.put("cameraPermission", "android.permission.CAMERA - Denied");
+            if (cameraPermissionResult == PackageManager.PERMISSION_DENIED) {
+                permissionsData.put("cameraPermission", "android.permission.CAMERA - Denied");
             }
-            sendPermissionReport(jSONObject, null);
+            sendPermissionReport(permissionsData, null);
         } catch (Exception e) {
             Lg.logException(e);
             e.printStackTrace();
         }
     }
 
-    public void sendPermissionReport(JSONObject jSONObject, JSONObject jSONObject2) {
-        JSONObject jSONObject3 = new JSONObject();
+    public void sendPermissionReport(JSONObject permissionsData, JSONObject flowDetails) {
+        JSONObject permissionReport = new JSONObject();
         try {
-            jSONObject3.put("permissionsData", jSONObject);
-            jSONObject3.put("flowDetails", jSONObject2);
-            jSONObject3.put("patientId", ApplicationValues.patient.getPatId());
-            jSONObject3.put("doctorId", "");
-            jSONObject3.put("consultationId", "");
-            jSONObject3.put("topic", "");
+            permissionReport.put("permissionsData", permissionsData);
+            permissionReport.put("flowDetails", flowDetails);
+            permissionReport.put("patientId", ApplicationValues.patient.getPatId());
+            permissionReport.put("doctorId", "");
+            permissionReport.put("consultationId", "");
+            permissionReport.put("topic", "");
         } catch (Exception e) {
             Lg.logException(e);
             e.printStackTrace();
         }
-        RestAPIUtilsV2.postVoipPermissions(jSONObject3);
+        RestAPIUtilsV2.postVoipPermissions(permissionReport);
     }
 
     @Override
@@ -1083,12 +1086,12 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         reportEvent("clickBannerOne", CLASS_NAME, "referralBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
     }
 
-    private void reportEvent(String str, String str2, String str3, String str4) {
+    private void reportEvent(String eventType, String screen, String element, String info) {
         Event event = new Event();
-        event.setElement(str3);
-        event.setEventType(str);
-        event.setInfo(str4);
-        event.setScreen(str2);
+        event.setElement(element);
+        event.setEventType(eventType);
+        event.setInfo(info);
+        event.setScreen(screen);
         EventReporterUtilities.logEvent(event);
     }
 
@@ -1102,8 +1105,8 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onDoctorAssignmentChecked(boolean z, Consultation consultation) {
-        if (z) {
+    public void onDoctorAssignmentChecked(boolean isDoctorAssigned, Consultation consultation) {
+        if (isDoctorAssigned) {
             try {
                 Intent intent = new Intent(this, OBFDoctorPriceCardActivity.class);
                 intent.putExtra("topic", consultation.getTopic());
@@ -1123,11 +1126,11 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     @Override
-    public void onDeleteConsultationRequested(Consultation consultation, int i) {
+    public void onDeleteConsultationRequested(Consultation consultation, int position) {
         try {
             if (!isFinishing()) {
                 DeleteConsultDialog deleteConsultDialog = new DeleteConsultDialog();
-                deleteConsultDialog.setDetails(this, consultation, i, this);
+                deleteConsultDialog.setDetails(this, consultation, position, this);
                 deleteConsultDialog.show(getSupportFragmentManager(), "TAG_CONSULT_DELETE_POPUP");
             }
         } catch (Exception e) {
@@ -1165,16 +1168,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                         + "\n\nConsult a specialist Doctor in 30 minutes from your mobile! No Appointment, No travel, No wait to get Consultation.\nDownload CareChat https://short.example/carechat"
                         : blog.getWpurl() + "?blogId=" + blog.getId() + "&user=" + ApplicationValues.patient.getId()
                         + "&source=whatsapp";
-                Intent type = new Intent("android.intent.action.SEND").setType("text/plain");
-                type.setPackage("com.whatsapp");
-                type.putExtra("android.intent.extra.TEXT", wpurl);
+                Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
+                shareIntent.setPackage("com.whatsapp");
+                shareIntent.putExtra("android.intent.extra.TEXT", wpurl);
                 try {
-                    if (type.resolveActivity(getPackageManager()) != null) {
-                        startActivity(type);
+                    if (shareIntent.resolveActivity(getPackageManager()) != null) {
+                        startActivity(shareIntent);
                     } else {
-                        type.setPackage(null);
-                        if (type.resolveActivity(getPackageManager()) != null) {
-                            startActivity(type);
+                        shareIntent.setPackage(null);
+                        if (shareIntent.resolveActivity(getPackageManager()) != null) {
+                            startActivity(shareIntent);
                         }
                     }
                 } catch (Exception e) {
@@ -1182,7 +1185,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
-                Toast.makeText(getApplicationContext(), getString(R.string.error_share_failed), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.error_share_failed), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1199,16 +1202,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         }
     }
 
-    public static void openChatByTopicNoFlag(Activity activity, String str) {
+    public static void openChatByTopicNoFlag(Activity activity, String topic) {
         Intent intent = new Intent(activity, ChatScreen.class);
         intent.putExtra(IntentConstants.EXTRA_START_TIMEOUT, false);
-        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(str), str, intent);
+        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(topic), topic, intent);
     }
 
     public void checkLabRatingExtra(Activity activity) {
         try {
-            String stringExtra = getIntent().getStringExtra("extra_topic_lab_rating");
-            if (stringExtra != null && stringExtra.equalsIgnoreCase("Lab Rating") && !activity.isFinishing()) {
+            String labRatingExtra = getIntent().getStringExtra("extra_topic_lab_rating");
+            if (labRatingExtra != null && labRatingExtra.equalsIgnoreCase("Lab Rating") && !activity.isFinishing()) {
                 showLabsRatingSheet();
             }
         } catch (Exception e) {
@@ -1242,7 +1245,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     public void onStartTest(RiskTest riskTest) {
-        String str;
+        String eventName;
         String testName = riskTest.getName();
         int testIndex;
         switch (testName) {
@@ -1266,26 +1269,26 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 break;
         }
         if (testIndex == 0) {
-            str = "DiabetesStartClicked";
+            eventName = "DiabetesStartClicked";
         } else if (testIndex == 1) {
-            str = "CardiacStartClicked";
+            eventName = "CardiacStartClicked";
         } else if (testIndex == 2) {
-            str = "DepressionStartClicked";
+            eventName = "DepressionStartClicked";
         } else if (testIndex == 3) {
-            str = "ThyroidStartClicked";
+            eventName = "ThyroidStartClicked";
         } else if (testIndex != 4) {
-            str = "";
+            eventName = "";
         } else {
-            str = "HealthCheckStartClicked";
+            eventName = "HealthCheckStartClicked";
         }
-        Analytics.reportScreenEvent(CLASS_NAME, str, "");
-        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
+        Analytics.reportScreenEvent(CLASS_NAME, eventName, "");
+        RestAPIUtilsV2.sendEvent(new Event(eventName, CLASS_NAME, "", ""));
         this.selfHelpController.startTest(riskTest.getName());
     }
 
     @Override
-    public void onResumeTest(RiskTest riskTest, Object obj) {
-        String str;
+    public void onResumeTest(RiskTest riskTest, Object action) {
+        String eventName;
         String testName = riskTest.getName();
         Integer shareAction = 3;
         Integer resumeAction = 2;
@@ -1309,60 +1312,60 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 break;
         }
         if (testIndex == 0) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "DiabetesResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "DiabetesConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "DiabetesShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "DiabetesResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "DiabetesConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "DiabetesShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else if (testIndex == 1) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "CardiacResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "CardiacConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "CardiacShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "CardiacResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "CardiacConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "CardiacShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else if (testIndex == 2) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "DepressionResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "DepressionConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "DepressionShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "DepressionResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "DepressionConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "DepressionShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else if (testIndex == 3) {
-            if (obj != null && obj.equals(resumeAction)) {
-                str = "ThyroidResumeClicked";
-            } else if (obj != null && obj.equals(consultAction)) {
-                str = "ThyroidConsultClicked";
-            } else if (obj != null && obj.equals(shareAction)) {
-                str = "ThyroidShareClicked";
+            if (action != null && action.equals(resumeAction)) {
+                eventName = "ThyroidResumeClicked";
+            } else if (action != null && action.equals(consultAction)) {
+                eventName = "ThyroidConsultClicked";
+            } else if (action != null && action.equals(shareAction)) {
+                eventName = "ThyroidShareClicked";
             } else {
-                str = "";
+                eventName = "";
             }
         } else {
-            str = "";
+            eventName = "";
         }
-        Analytics.reportScreenEvent(CLASS_NAME, str, "");
-        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
-        handleSelfTestAction(riskTest.getName(), obj);
+        Analytics.reportScreenEvent(CLASS_NAME, eventName, "");
+        RestAPIUtilsV2.sendEvent(new Event(eventName, CLASS_NAME, "", ""));
+        handleSelfTestAction(riskTest.getName(), action);
     }
 
     // action 1 opens the query dialog, 2 resumes the self-care chat, 3 shares the test
-    private void handleSelfTestAction(String str, Object obj) {
-        String str2 = "CONSULT";
-        if (obj != null && obj.equals(1)) {
-            new AskQueryDialog(this, str, this.selfHelpController.getLatestConsultation(str)).show();
-        } else if (obj != null && obj.equals(2)) {
-            Consultation consultation = this.selfHelpController.getLatestConsultation(str);
+    private void handleSelfTestAction(String testName, Object action) {
+        String actionName = "CONSULT";
+        if (action != null && action.equals(1)) {
+            new AskQueryDialog(this, testName, this.selfHelpController.getLatestConsultation(testName)).show();
+        } else if (action != null && action.equals(2)) {
+            Consultation consultation = this.selfHelpController.getLatestConsultation(testName);
             if (consultation != null) {
                 try {
                     openSelfCareChat(consultation);
@@ -1370,13 +1373,13 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                     Lg.logException(e);
                 }
             }
-            str2 = "RESUME";
-        } else if (obj != null && obj.equals(3)) {
-            String string = getString(R.string.self_test_share_string);
-            Utilities.shareReferralOnWhatsApp((Context) this, string, CLASS_NAME, CLASS_NAME, "[link]");
-            str2 = "SEND";
+            actionName = "RESUME";
+        } else if (action != null && action.equals(3)) {
+            String shareText = getString(R.string.self_test_share_string);
+            Utilities.shareReferralOnWhatsApp(this, shareText, CLASS_NAME, CLASS_NAME, "[link]");
+            actionName = "SEND";
         }
-        this.selfHelpController.reportEvent("testClicked", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + str + ",action:" + str2, CLASS_NAME);
+        this.selfHelpController.reportEvent("testClicked", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + testName + ",action:" + actionName, CLASS_NAME);
     }
 
     void syncUnsyncedData(final Context context) {
@@ -1384,16 +1387,16 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    MessageDatabaseManager instance = MessageDatabaseManager.getInstance();
+                    MessageDatabaseManager messageManager = MessageDatabaseManager.getInstance();
                     SyncEventDatabaseManager.init();
-                    SyncEventDatabaseManager instance2 = SyncEventDatabaseManager.getInstance();
+                    SyncEventDatabaseManager syncEventManager = SyncEventDatabaseManager.getInstance();
                     String tag = HomeScreenNewActivity.CLASS_NAME;
                     String message = " Check --> " + MessageDatabaseManager.getInstance().getLastMessageTime() + " " + System.currentTimeMillis();
                     // resync when a message arrived in the last day and the last sync is over an hour old
                     if (MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000L > System.currentTimeMillis() && SharedPrefApp.getSharedPrefLong(ApplicationValues.appContext, "lastSyncTime", System.currentTimeMillis()) + 3600000L < System.currentTimeMillis()) {
                         RestAPIUtilsV2.syncQuestions(context, "FragmentMainOnSyncUnsynced");
                     }
-                    if ((instance.isUnsyncedMessagesThere(Message.Type.TEXT) || instance.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) || instance.isUnsyncedMessagesThere(Message.Type.FILE) || instance.isUnsyncedMessagesThere(Message.Type.IMAGE) || instance2.getAllValidEvents().size() > 0 || instance2.getAllServiceEvents().size() > 0) && Utilities.isNetworkAvailable(context)) {
+                    if ((messageManager.isUnsyncedMessagesThere(Message.Type.TEXT) || messageManager.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) || messageManager.isUnsyncedMessagesThere(Message.Type.FILE) || messageManager.isUnsyncedMessagesThere(Message.Type.IMAGE) || syncEventManager.getAllValidEvents().size() > 0 || syncEventManager.getAllServiceEvents().size() > 0) && Utilities.isNetworkAvailable(context)) {
                         MessageSyncService.startSyncService(context);
                     }
                 }

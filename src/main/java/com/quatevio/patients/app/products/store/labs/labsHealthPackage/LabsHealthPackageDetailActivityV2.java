@@ -673,10 +673,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                         }
                         binding.ctaLayout.setVisibility(View.GONE);
                         if (packageModel.getPackageType() == 1) {
-                            String s = "labs_book_now_clicked";
-                            String s2 = "";
-                            String s3 = "";
-                            EventReporterUtilities.reportEvent(s, packageModel.getLabTitle(), s2, s3);
+                            EventReporterUtilities.reportEvent("labs_book_now_clicked", packageModel.getLabTitle(), "", "");
 
                             try {
                                 HashMap<String, Object> paramsLabPackageBuy = new HashMap<>();
@@ -1291,9 +1288,9 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
         // RESULT_CANCELED (0) falls back to manual entry, and RESULT_OK (-1) runs the location
         // flow again.
         if (requestCode == 1000 || requestCode == 1110) {
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 showPincodeEntryDialog();
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 checkLocationPermission();
             }
         }

@@ -41,6 +41,15 @@ class HealthConnectHelper(
      */
     val availabilityState = mutableStateOf(HealthConnectAvailability.NOT_SUPPORTED)
 
+    /**
+     * Lazy, so the client is only created on first use; hasAllPermissions, the first user here,
+     * runs only after getSdkStatus reports SDK_AVAILABLE. Declared before init, whose check on
+     * the worker scope may run before the constructor ends.
+     */
+    val client: HealthConnectClient by lazy {
+        HealthConnectClient.getOrCreate(context)
+    }
+
     init {
         // Cancellation is rethrown; any other failure is logged instead of crashing the scope
         workerScope.launch {
@@ -52,14 +61,6 @@ class HealthConnectHelper(
                 e.asException()
             }
         }
-    }
-
-    /**
-     * Lazy, so the client is only created on first use; hasAllPermissions, the first user here,
-     * runs only after getSdkStatus reports SDK_AVAILABLE.
-     */
-    val client: HealthConnectClient by lazy {
-        HealthConnectClient.getOrCreate(context)
     }
 
     private val permissionLauncher =

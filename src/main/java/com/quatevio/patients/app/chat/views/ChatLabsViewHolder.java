@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.chat.views;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,8 +12,10 @@ public class ChatLabsViewHolder extends BaseViewHolder {
     Button labsButton;
 
 
-    protected ChatLabsViewHolder() {
-        super(null, null);
+    protected ChatLabsViewHolder(Context context, View itemView) {
+        super(context, itemView);
+        labsButton = (Button) itemView.findViewById(R.id.btn_view_labs);
+        labsButton.setOnClickListener(this);
     }
 
     @Override

@@ -10,6 +10,8 @@ public class DoctorCardItemView extends LinearLayout {
 
     public DoctorCardItemView(Context context) {
         super(context);
+        subtitleView = new TextView(context);
+        addView(subtitleView);
     }
 
     @Override

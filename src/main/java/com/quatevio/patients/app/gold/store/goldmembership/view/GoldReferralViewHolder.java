@@ -1,5 +1,7 @@
 package com.quatevio.patients.app.gold.store.goldmembership.view;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
@@ -17,8 +19,8 @@ public class GoldReferralViewHolder extends RecyclerView.ViewHolder implements C
         new JSONArray();
     }
 
-    protected GoldReferralViewHolder() {
-        super(null);
+    protected GoldReferralViewHolder(View itemView) {
+        super(itemView);
     }
 
     /**

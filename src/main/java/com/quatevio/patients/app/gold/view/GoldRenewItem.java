@@ -67,7 +67,8 @@ public class GoldRenewItem extends BaseViewHolder<GoldStoreDataModel> {
         totalConsultationCountTv.setText(consultationCount.getTotalConsultations());
     }
 
-    protected GoldRenewItem() {
-        super(null);
+    protected GoldRenewItem(View rootView) {
+        super(rootView);
+        this.rootView = rootView;
     }
 }

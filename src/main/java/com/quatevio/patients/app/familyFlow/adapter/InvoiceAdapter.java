@@ -132,6 +132,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
                         RequestPermissionFragment requestPermissionFragment = RequestPermissionFragment.Builder.newBuilder()
                                 .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                .setRequestType(getAdapterPosition())
                                 .setCallerTag("PrescriptionAdapter").build();
                         ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().add(requestPermissionFragment, "RequestPermissionFragment").commit();
                     }
@@ -160,6 +161,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
             RequestPermissionFragment requestPermissionFragment = RequestPermissionFragment.Builder.newBuilder()
                     .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .setRequestType(customInt)
                     .setCallerTag("PrescriptionAdapter").build();
             ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().add(requestPermissionFragment, "RequestPermissionFragment").commit();
         }
@@ -193,6 +195,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceI
             RequestPermissionFragment requestPermissionFragment = RequestPermissionFragment.Builder.newBuilder()
                     .addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .setRequestType(customInt)
                     .setCallerTag("PrescriptionAdapter").build();
             ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().add(requestPermissionFragment, "RequestPermissionFragment").commit();
         }

@@ -102,6 +102,14 @@ public class BottomSheetAddDetails extends BaseRoundedBottomSheet {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bottom_sheet_add_family_details, container, false);
+        nameEditText = rootView.findViewById(R.id.full_name_edit_text);
+        ageEditText = rootView.findViewById(R.id.age_edit_text);
+        maleLayout = rootView.findViewById(R.id.lin_male);
+        femaleLayout = rootView.findViewById(R.id.lin_female);
+        maleLabel = rootView.findViewById(R.id.tv_male);
+        femaleLabel = rootView.findViewById(R.id.tv_female);
+        familyRadioGroup = rootView.findViewById(R.id.rg_family_relation);
+        submitButton = rootView.findViewById(R.id.submit_button);
         // ADJUST_PAN moves the window so the focused field stays visible above the keyboard
         // instead of resizing the layout.
         if (getActivity() != null)

@@ -129,6 +129,9 @@ public class FamilyUnlockingDetails extends Fragment implements Animation.Animat
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        primaryText = view.findViewById(R.id.title_text);
+        secondaryText = view.findViewById(R.id.sub_title);
+        progressBar = view.findViewById(R.id.progress_bar);
 
         // Scheduled before fadeOutAnimation is loaded below. The runnable reads the field only
         // 3000 ms later, after it is set.

@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.coinsAndRewards.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -109,6 +110,9 @@ public class RewardClaimConfirmBottomSheetDialogFragment extends BottomSheetDial
                                 rewardClickListener.onRewardConfirmClicked(reward);
                             }
                         } else {
+                            // The activity as of the tap: swiped away or rotated while the claim
+                            // runs, the sheet has none of its own when the claim succeeds.
+                            final Activity host = getActivity();
                             // The spinner replaces the button while the claim runs, which blocks
                             // repeat taps. onClaimRewardFailed restores the button.
                             binding.progress.setVisibility(View.VISIBLE);
@@ -119,7 +123,7 @@ public class RewardClaimConfirmBottomSheetDialogFragment extends BottomSheetDial
                                         @Override
                                         public void onClaimRewardSucceeded(ClaimedReward claimedReward) {
                                             RewardClaimedDetailsActivity.start(
-                                                    getActivity(), "RewardDetailsActivity", claimedReward);
+                                                    host, "RewardDetailsActivity", claimedReward);
 
                                             // Refresh the rewards list after claiming
                                             App.getEventBus().post(new FetchRewardsList());

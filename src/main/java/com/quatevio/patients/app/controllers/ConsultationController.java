@@ -79,7 +79,7 @@ public class ConsultationController {
 	 * The consultation of the latest prescription message; null when there is none.
 	 */
 	public Consultation getLastPrescribedConsultation() {
-		List<Message> prescriptions = MessageDatabaseManager.getInstance().getUnsyncedMessages(Message.Type.PRESCRIPTION);
+		List<Message> prescriptions = MessageDatabaseManager.getInstance().getMessages(Message.Type.PRESCRIPTION);
 		if (prescriptions == null || prescriptions.isEmpty()) return null;
 		return ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(prescriptions.get(prescriptions.size() - 1).getLocalConsultationId());
 	}

@@ -1201,6 +1201,15 @@ public class MessageDatabaseManager {
         }
     }
 
+    public List<Message> getMessages(Message.Type type) {
+        try {
+            return getMessagesDao().getAllByMessageTypes(Collections.singletonList(type));
+        } catch (Exception e) {
+            Lg.logException(e);
+            return CollectionsKt.emptyList();
+        }
+    }
+
     public Boolean isConsultationPaid(Consultation consultation) {
         try {
             return getMessagesDao().existsByLocalId(consultation.getLocalConsultationId());

@@ -214,6 +214,10 @@ abstract class MessagesDao {
             "ORDER BY localMessageId ASC")
     abstract fun getByMessageTypesAndStatus(messageTypes: List<Message.Type>, status: String): List<Message>
 
+    /** Every message of these types, sent, received or not sent yet. */
+    @Query("SELECT * FROM Messages WHERE type IN (:messageTypes) ORDER BY localMessageId ASC")
+    abstract fun getAllByMessageTypes(messageTypes: List<Message.Type>): List<Message>
+
     /** Whether a message of these types is not sent yet. */
     fun existsByMessageTypes(messageTypes: List<Message.Type>): Boolean =
         existsByMessageTypesAndStatus(messageTypes, Message.Status.NOT_SENT.name)

@@ -8686,6 +8686,503 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
+  public List<Message> getAllByMessageTypes(final List<? extends Message.Type> messageTypes) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM messages WHERE type IN (");
+    final int _inputSize = messageTypes == null ? 1 : messageTypes.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") ORDER BY localMessageId ASC");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    if (messageTypes == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      for (Message.Type _item : messageTypes) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, __Type_enumToString(_item));
+        }
+        _argIndex++;
+      }
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfLocalMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "localMessageId");
+      final int _cursorIndexOfServerMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverMessageId");
+      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+      final int _cursorIndexOfAlignment = CursorUtil.getColumnIndexOrThrow(_cursor, "alignment");
+      final int _cursorIndexOfAllergies = CursorUtil.getColumnIndexOrThrow(_cursor, "allergies");
+      final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType");
+      final int _cursorIndexOfStatusS = CursorUtil.getColumnIndexOrThrow(_cursor, "statusS");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfContentCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreationTime");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfContentLocalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "contentLocalTime");
+      final int _cursorIndexOfContentMeta = CursorUtil.getColumnIndexOrThrow(_cursor, "contentMeta");
+      final int _cursorIndexOfConsultationId = CursorUtil.getColumnIndexOrThrow(_cursor, "consultationId");
+      final int _cursorIndexOfLocalConsultationId = CursorUtil.getColumnIndexOrThrow(_cursor, "localConsultationId");
+      final int _cursorIndexOfDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "delivered");
+      final int _cursorIndexOfDeliveredToRecipientAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredToRecipientAt");
+      final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+      final int _cursorIndexOfDoctorId = CursorUtil.getColumnIndexOrThrow(_cursor, "doctorId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFileData = CursorUtil.getColumnIndexOrThrow(_cursor, "fileData");
+      final int _cursorIndexOfForwhom = CursorUtil.getColumnIndexOrThrow(_cursor, "forwhom");
+      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "auto");
+      final int _cursorIndexOfPhonenumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phonenumber");
+      final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+      final int _cursorIndexOfReadByRecipientAt = CursorUtil.getColumnIndexOrThrow(_cursor, "readByRecipientAt");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+      final int _cursorIndexOfLocalReadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "localReadStatus");
+      final int _cursorIndexOfLocalDeliveredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localDeliveredAt");
+      final int _cursorIndexOfNotificationShown = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationShown");
+      final int _cursorIndexOfSummaryNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryNumber");
+      final int _cursorIndexOfIsForwarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isForwarded");
+      final int _cursorIndexOfPrevDiagnosis = CursorUtil.getColumnIndexOrThrow(_cursor, "prevDiagnosis");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMessageFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "messageFrom");
+      final int _cursorIndexOfReplied = CursorUtil.getColumnIndexOrThrow(_cursor, "replied");
+      final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+      final int _cursorIndexOfTopicbyuser = CursorUtil.getColumnIndexOrThrow(_cursor, "topicbyuser");
+      final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
+      final int _cursorIndexOfRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "relation");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+      final int _cursorIndexOfLocalArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "localArchive");
+      final int _cursorIndexOfNewQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "newQuestion");
+      final int _cursorIndexOfIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "issue");
+      final int _cursorIndexOfMeta = CursorUtil.getColumnIndexOrThrow(_cursor, "meta");
+      final int _cursorIndexOfDeliverySource = CursorUtil.getColumnIndexOrThrow(_cursor, "deliverySource");
+      final int _cursorIndexOfIssueSource = CursorUtil.getColumnIndexOrThrow(_cursor, "issueSource");
+      final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+      final int _cursorIndexOfUploadAttemptNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadAttemptNumber");
+      final int _cursorIndexOfBotResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "botResponse");
+      final int _cursorIndexOfAdminMessageType = CursorUtil.getColumnIndexOrThrow(_cursor, "adminMessageType");
+      final int _cursorIndexOfIsVideoEnded = CursorUtil.getColumnIndexOrThrow(_cursor, "isVideoEnded");
+      final int _cursorIndexOfUserPausedVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "userPausedVideo");
+      final int _cursorIndexOfIsRecyclerScrolledToBottom = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecyclerScrolledToBottom");
+      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Message _item;
+        _item = new Message();
+        final Integer _tmpLocalMessageId;
+        if (_cursor.isNull(_cursorIndexOfLocalMessageId)) {
+          _tmpLocalMessageId = null;
+        } else {
+          _tmpLocalMessageId = _cursor.getInt(_cursorIndexOfLocalMessageId);
+        }
+        _item.setLocalMessageId(_tmpLocalMessageId);
+        final String _tmpServerMessageId;
+        if (_cursor.isNull(_cursorIndexOfServerMessageId)) {
+          _tmpServerMessageId = null;
+        } else {
+          _tmpServerMessageId = _cursor.getString(_cursorIndexOfServerMessageId);
+        }
+        _item.setServerMessageId(_tmpServerMessageId);
+        final String _tmpAge;
+        if (_cursor.isNull(_cursorIndexOfAge)) {
+          _tmpAge = null;
+        } else {
+          _tmpAge = _cursor.getString(_cursorIndexOfAge);
+        }
+        _item.setAge(_tmpAge);
+        final String _tmpAlignment;
+        if (_cursor.isNull(_cursorIndexOfAlignment)) {
+          _tmpAlignment = null;
+        } else {
+          _tmpAlignment = _cursor.getString(_cursorIndexOfAlignment);
+        }
+        _item.setAlignment(_tmpAlignment);
+        final String _tmpAllergies;
+        if (_cursor.isNull(_cursorIndexOfAllergies)) {
+          _tmpAllergies = null;
+        } else {
+          _tmpAllergies = _cursor.getString(_cursorIndexOfAllergies);
+        }
+        _item.setAllergies(_tmpAllergies);
+        final String _tmpAppointmentType;
+        if (_cursor.isNull(_cursorIndexOfAppointmentType)) {
+          _tmpAppointmentType = null;
+        } else {
+          _tmpAppointmentType = _cursor.getString(_cursorIndexOfAppointmentType);
+        }
+        _item.setAppointmentType(_tmpAppointmentType);
+        final Message.Status _tmpStatusS;
+        if (_cursor.isNull(_cursorIndexOfStatusS)) {
+          _tmpStatusS = null;
+        } else {
+          _tmpStatusS = __Status_stringToEnum(_cursor.getString(_cursorIndexOfStatusS));
+        }
+        _item.statusS = _tmpStatusS;
+        final String _tmpContent;
+        if (_cursor.isNull(_cursorIndexOfContent)) {
+          _tmpContent = null;
+        } else {
+          _tmpContent = _cursor.getString(_cursorIndexOfContent);
+        }
+        _item.setContent(_tmpContent);
+        final String _tmpContentCreationTime;
+        if (_cursor.isNull(_cursorIndexOfContentCreationTime)) {
+          _tmpContentCreationTime = null;
+        } else {
+          _tmpContentCreationTime = _cursor.getString(_cursorIndexOfContentCreationTime);
+        }
+        _item.setContentCreationTime(_tmpContentCreationTime);
+        final String _tmpContentId;
+        if (_cursor.isNull(_cursorIndexOfContentId)) {
+          _tmpContentId = null;
+        } else {
+          _tmpContentId = _cursor.getString(_cursorIndexOfContentId);
+        }
+        _item.setContentId(_tmpContentId);
+        final String _tmpContentLocalTime;
+        if (_cursor.isNull(_cursorIndexOfContentLocalTime)) {
+          _tmpContentLocalTime = null;
+        } else {
+          _tmpContentLocalTime = _cursor.getString(_cursorIndexOfContentLocalTime);
+        }
+        _item.setContentLocalTime(_tmpContentLocalTime);
+        final String _tmpContentMeta;
+        if (_cursor.isNull(_cursorIndexOfContentMeta)) {
+          _tmpContentMeta = null;
+        } else {
+          _tmpContentMeta = _cursor.getString(_cursorIndexOfContentMeta);
+        }
+        _item.setContentMeta(_tmpContentMeta);
+        final String _tmpConsultationId;
+        if (_cursor.isNull(_cursorIndexOfConsultationId)) {
+          _tmpConsultationId = null;
+        } else {
+          _tmpConsultationId = _cursor.getString(_cursorIndexOfConsultationId);
+        }
+        _item.setConsultationId(_tmpConsultationId);
+        final String _tmpLocalConsultationId;
+        if (_cursor.isNull(_cursorIndexOfLocalConsultationId)) {
+          _tmpLocalConsultationId = null;
+        } else {
+          _tmpLocalConsultationId = _cursor.getString(_cursorIndexOfLocalConsultationId);
+        }
+        _item.setLocalConsultationId(_tmpLocalConsultationId);
+        final String _tmpDelivered;
+        if (_cursor.isNull(_cursorIndexOfDelivered)) {
+          _tmpDelivered = null;
+        } else {
+          _tmpDelivered = _cursor.getString(_cursorIndexOfDelivered);
+        }
+        _item.setDelivered(_tmpDelivered);
+        final String _tmpDeliveredToRecipientAt;
+        if (_cursor.isNull(_cursorIndexOfDeliveredToRecipientAt)) {
+          _tmpDeliveredToRecipientAt = null;
+        } else {
+          _tmpDeliveredToRecipientAt = _cursor.getString(_cursorIndexOfDeliveredToRecipientAt);
+        }
+        _item.setDeliveredToRecipientAt(_tmpDeliveredToRecipientAt);
+        final String _tmpDomain;
+        if (_cursor.isNull(_cursorIndexOfDomain)) {
+          _tmpDomain = null;
+        } else {
+          _tmpDomain = _cursor.getString(_cursorIndexOfDomain);
+        }
+        _item.setDomain(_tmpDomain);
+        final String _tmpDoctorId;
+        if (_cursor.isNull(_cursorIndexOfDoctorId)) {
+          _tmpDoctorId = null;
+        } else {
+          _tmpDoctorId = _cursor.getString(_cursorIndexOfDoctorId);
+        }
+        _item.setDoctorId(_tmpDoctorId);
+        final String _tmpEmail;
+        if (_cursor.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        }
+        _item.setEmail(_tmpEmail);
+        final String _tmpFileData;
+        if (_cursor.isNull(_cursorIndexOfFileData)) {
+          _tmpFileData = null;
+        } else {
+          _tmpFileData = _cursor.getString(_cursorIndexOfFileData);
+        }
+        _item.fileData = _tmpFileData;
+        final String _tmpForwhom;
+        if (_cursor.isNull(_cursorIndexOfForwhom)) {
+          _tmpForwhom = null;
+        } else {
+          _tmpForwhom = _cursor.getString(_cursorIndexOfForwhom);
+        }
+        _item.setForwhom(_tmpForwhom);
+        final String _tmpFromUserId;
+        if (_cursor.isNull(_cursorIndexOfFromUserId)) {
+          _tmpFromUserId = null;
+        } else {
+          _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
+        }
+        _item.setFromUserId(_tmpFromUserId);
+        final String _tmpGender;
+        if (_cursor.isNull(_cursorIndexOfGender)) {
+          _tmpGender = null;
+        } else {
+          _tmpGender = _cursor.getString(_cursorIndexOfGender);
+        }
+        _item.setGender(_tmpGender);
+        final String _tmpImei;
+        if (_cursor.isNull(_cursorIndexOfImei)) {
+          _tmpImei = null;
+        } else {
+          _tmpImei = _cursor.getString(_cursorIndexOfImei);
+        }
+        _item.setImei(_tmpImei);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        _item.setName(_tmpName);
+        final String _tmpAuto;
+        if (_cursor.isNull(_cursorIndexOfAuto)) {
+          _tmpAuto = null;
+        } else {
+          _tmpAuto = _cursor.getString(_cursorIndexOfAuto);
+        }
+        _item.setAuto(_tmpAuto);
+        final String _tmpPhonenumber;
+        if (_cursor.isNull(_cursorIndexOfPhonenumber)) {
+          _tmpPhonenumber = null;
+        } else {
+          _tmpPhonenumber = _cursor.getString(_cursorIndexOfPhonenumber);
+        }
+        _item.setPhonenumber(_tmpPhonenumber);
+        final String _tmpPatientId;
+        if (_cursor.isNull(_cursorIndexOfPatientId)) {
+          _tmpPatientId = null;
+        } else {
+          _tmpPatientId = _cursor.getString(_cursorIndexOfPatientId);
+        }
+        _item.setPatientId(_tmpPatientId);
+        final String _tmpReadByRecipientAt;
+        if (_cursor.isNull(_cursorIndexOfReadByRecipientAt)) {
+          _tmpReadByRecipientAt = null;
+        } else {
+          _tmpReadByRecipientAt = _cursor.getString(_cursorIndexOfReadByRecipientAt);
+        }
+        _item.setReadByRecipientAt(_tmpReadByRecipientAt);
+        final String _tmpRead;
+        if (_cursor.isNull(_cursorIndexOfRead)) {
+          _tmpRead = null;
+        } else {
+          _tmpRead = _cursor.getString(_cursorIndexOfRead);
+        }
+        _item.setRead(_tmpRead);
+        final String _tmpLocalReadStatus;
+        if (_cursor.isNull(_cursorIndexOfLocalReadStatus)) {
+          _tmpLocalReadStatus = null;
+        } else {
+          _tmpLocalReadStatus = _cursor.getString(_cursorIndexOfLocalReadStatus);
+        }
+        _item.setLocalReadStatus(_tmpLocalReadStatus);
+        final String _tmpLocalDeliveredAt;
+        if (_cursor.isNull(_cursorIndexOfLocalDeliveredAt)) {
+          _tmpLocalDeliveredAt = null;
+        } else {
+          _tmpLocalDeliveredAt = _cursor.getString(_cursorIndexOfLocalDeliveredAt);
+        }
+        _item.setLocalDeliveredAt(_tmpLocalDeliveredAt);
+        final String _tmpNotificationShown;
+        if (_cursor.isNull(_cursorIndexOfNotificationShown)) {
+          _tmpNotificationShown = null;
+        } else {
+          _tmpNotificationShown = _cursor.getString(_cursorIndexOfNotificationShown);
+        }
+        _item.setNotificationShown(_tmpNotificationShown);
+        final int _tmpSummaryNumber;
+        _tmpSummaryNumber = _cursor.getInt(_cursorIndexOfSummaryNumber);
+        _item.setSummaryNumber(_tmpSummaryNumber);
+        final String _tmpIsForwarded;
+        if (_cursor.isNull(_cursorIndexOfIsForwarded)) {
+          _tmpIsForwarded = null;
+        } else {
+          _tmpIsForwarded = _cursor.getString(_cursorIndexOfIsForwarded);
+        }
+        _item.setIsForwarded(_tmpIsForwarded);
+        final String _tmpPrevDiagnosis;
+        if (_cursor.isNull(_cursorIndexOfPrevDiagnosis)) {
+          _tmpPrevDiagnosis = null;
+        } else {
+          _tmpPrevDiagnosis = _cursor.getString(_cursorIndexOfPrevDiagnosis);
+        }
+        _item.setPrevDiagnosis(_tmpPrevDiagnosis);
+        final Message.Type _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = __Type_stringToEnum(_cursor.getString(_cursorIndexOfType));
+        }
+        _item.setType(_tmpType);
+        final Message.MessageFrom _tmpMessageFrom;
+        if (_cursor.isNull(_cursorIndexOfMessageFrom)) {
+          _tmpMessageFrom = null;
+        } else {
+          _tmpMessageFrom = __MessageFrom_stringToEnum(_cursor.getString(_cursorIndexOfMessageFrom));
+        }
+        _item.setMessageFrom(_tmpMessageFrom);
+        final String _tmpReplied;
+        if (_cursor.isNull(_cursorIndexOfReplied)) {
+          _tmpReplied = null;
+        } else {
+          _tmpReplied = _cursor.getString(_cursorIndexOfReplied);
+        }
+        _item.setReplied(_tmpReplied);
+        final String _tmpTopic;
+        if (_cursor.isNull(_cursorIndexOfTopic)) {
+          _tmpTopic = null;
+        } else {
+          _tmpTopic = _cursor.getString(_cursorIndexOfTopic);
+        }
+        _item.setTopic(_tmpTopic);
+        final String _tmpTopicbyuser;
+        if (_cursor.isNull(_cursorIndexOfTopicbyuser)) {
+          _tmpTopicbyuser = null;
+        } else {
+          _tmpTopicbyuser = _cursor.getString(_cursorIndexOfTopicbyuser);
+        }
+        _item.setTopicbyuser(_tmpTopicbyuser);
+        final String _tmpUser;
+        if (_cursor.isNull(_cursorIndexOfUser)) {
+          _tmpUser = null;
+        } else {
+          _tmpUser = _cursor.getString(_cursorIndexOfUser);
+        }
+        _item.setUser(_tmpUser);
+        final String _tmpValid;
+        if (_cursor.isNull(_cursorIndexOfValid)) {
+          _tmpValid = null;
+        } else {
+          _tmpValid = _cursor.getString(_cursorIndexOfValid);
+        }
+        _item.setValid(_tmpValid);
+        final String _tmpRelation;
+        if (_cursor.isNull(_cursorIndexOfRelation)) {
+          _tmpRelation = null;
+        } else {
+          _tmpRelation = _cursor.getString(_cursorIndexOfRelation);
+        }
+        _item.setRelation(_tmpRelation);
+        final String _tmpDistance;
+        if (_cursor.isNull(_cursorIndexOfDistance)) {
+          _tmpDistance = null;
+        } else {
+          _tmpDistance = _cursor.getString(_cursorIndexOfDistance);
+        }
+        _item.setDistance(_tmpDistance);
+        final String _tmpArchive;
+        if (_cursor.isNull(_cursorIndexOfArchive)) {
+          _tmpArchive = null;
+        } else {
+          _tmpArchive = _cursor.getString(_cursorIndexOfArchive);
+        }
+        _item.setArchive(_tmpArchive);
+        final String _tmpLocalArchive;
+        if (_cursor.isNull(_cursorIndexOfLocalArchive)) {
+          _tmpLocalArchive = null;
+        } else {
+          _tmpLocalArchive = _cursor.getString(_cursorIndexOfLocalArchive);
+        }
+        _item.setLocalArchive(_tmpLocalArchive);
+        final String _tmpNewQuestion;
+        if (_cursor.isNull(_cursorIndexOfNewQuestion)) {
+          _tmpNewQuestion = null;
+        } else {
+          _tmpNewQuestion = _cursor.getString(_cursorIndexOfNewQuestion);
+        }
+        _item.setNewQuestion(_tmpNewQuestion);
+        final String _tmpIssue;
+        if (_cursor.isNull(_cursorIndexOfIssue)) {
+          _tmpIssue = null;
+        } else {
+          _tmpIssue = _cursor.getString(_cursorIndexOfIssue);
+        }
+        _item.setIssue(_tmpIssue);
+        final String _tmpMeta;
+        if (_cursor.isNull(_cursorIndexOfMeta)) {
+          _tmpMeta = null;
+        } else {
+          _tmpMeta = _cursor.getString(_cursorIndexOfMeta);
+        }
+        _item.setMeta(_tmpMeta);
+        final String _tmpDeliverySource;
+        if (_cursor.isNull(_cursorIndexOfDeliverySource)) {
+          _tmpDeliverySource = null;
+        } else {
+          _tmpDeliverySource = _cursor.getString(_cursorIndexOfDeliverySource);
+        }
+        _item.setDeliverySource(_tmpDeliverySource);
+        final String _tmpIssueSource;
+        if (_cursor.isNull(_cursorIndexOfIssueSource)) {
+          _tmpIssueSource = null;
+        } else {
+          _tmpIssueSource = _cursor.getString(_cursorIndexOfIssueSource);
+        }
+        _item.setIssueSource(_tmpIssueSource);
+        final String _tmpMemberId;
+        if (_cursor.isNull(_cursorIndexOfMemberId)) {
+          _tmpMemberId = null;
+        } else {
+          _tmpMemberId = _cursor.getString(_cursorIndexOfMemberId);
+        }
+        _item.setMemberId(_tmpMemberId);
+        final int _tmpUploadAttemptNumber;
+        _tmpUploadAttemptNumber = _cursor.getInt(_cursorIndexOfUploadAttemptNumber);
+        _item.setUploadAttemptNumber(_tmpUploadAttemptNumber);
+        final String _tmpBotResponse;
+        if (_cursor.isNull(_cursorIndexOfBotResponse)) {
+          _tmpBotResponse = null;
+        } else {
+          _tmpBotResponse = _cursor.getString(_cursorIndexOfBotResponse);
+        }
+        _item.setBotResponse(_tmpBotResponse);
+        final String _tmpAdminMessageType;
+        if (_cursor.isNull(_cursorIndexOfAdminMessageType)) {
+          _tmpAdminMessageType = null;
+        } else {
+          _tmpAdminMessageType = _cursor.getString(_cursorIndexOfAdminMessageType);
+        }
+        _item.setAdminMessageType(_tmpAdminMessageType);
+        final boolean _tmpIsVideoEnded;
+        final int _tmp_56;
+        _tmp_56 = _cursor.getInt(_cursorIndexOfIsVideoEnded);
+        _tmpIsVideoEnded = _tmp_56 != 0;
+        _item.setVideoEnded(_tmpIsVideoEnded);
+        final boolean _tmpUserPausedVideo;
+        final int _tmp_57;
+        _tmp_57 = _cursor.getInt(_cursorIndexOfUserPausedVideo);
+        _tmpUserPausedVideo = _tmp_57 != 0;
+        _item.setUserPausedVideo(_tmpUserPausedVideo);
+        final boolean _tmpIsRecyclerScrolledToBottom;
+        final int _tmp_58;
+        _tmp_58 = _cursor.getInt(_cursorIndexOfIsRecyclerScrolledToBottom);
+        _tmpIsRecyclerScrolledToBottom = _tmp_58 != 0;
+        _item.setRecyclerScrolledToBottom(_tmpIsRecyclerScrolledToBottom);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public boolean existsByMessageTypesAndStatus(final List<? extends Message.Type> messageTypes,
       final String status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();

@@ -1532,7 +1532,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             @Override
             public void subscribe(ObservableEmitter<ArrayList<Message>> emitter) throws Exception {
                 Lg.log("Thread source", Thread.currentThread().getName() + Thread.currentThread().toString());
-                ArrayList<Message> messages = new ArrayList<>(MessageDatabaseManager.getInstance().getUnsyncedMessages(Message.Type.PRESCRIPTION));
+                ArrayList<Message> messages = new ArrayList<>(MessageDatabaseManager.getInstance().getMessages(Message.Type.PRESCRIPTION));
                 if (!emitter.isDisposed()) {
                     emitter.onNext(messages);
                     emitter.onComplete();

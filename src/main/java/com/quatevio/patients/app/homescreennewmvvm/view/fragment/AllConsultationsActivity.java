@@ -91,14 +91,18 @@ public class AllConsultationsActivity extends BaseActivity
         @Override
         public void onConsultsFetched(List<Consultation> newConsultsList) {
             if (newConsultsList.size() != 0) {
-                consults.addAll(newConsultsList);
-                List<Consultation> removeDuplicate = removeDuplicateConsults(consults);
-                consults.clear();
-                consults.addAll(removeDuplicate);
+                synchronized (consults) {
+                    consults.addAll(newConsultsList);
+                    List<Consultation> removeDuplicate = removeDuplicateConsults(consults);
+                    consults.clear();
+                    consults.addAll(removeDuplicate);
+                }
                 binding.rvConsultations.post(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.submitList(new ArrayList<>(consults));
+                        synchronized (consults) {
+                            adapter.submitList(new ArrayList<>(consults));
+                        }
                     }
                 });
             }
@@ -193,10 +197,12 @@ public class AllConsultationsActivity extends BaseActivity
             @Override
             public void onItemLongClick(View v, int position) {
                 // Guards against positions that no longer exist in the list.
-                if (position > -1 && position < consults.size()) {
-                    DeleteConsultDialog deleteConsult = new DeleteConsultDialog();
-                    deleteConsult.setDetails(v.getContext(), consults.get(position), position, AllConsultationsActivity.this);
-                    deleteConsult.show(getSupportFragmentManager(), TAG_CONSULT_DELETE_POPUP);
+                synchronized (consults) {
+                    if (position > -1 && position < consults.size()) {
+                        DeleteConsultDialog deleteConsult = new DeleteConsultDialog();
+                        deleteConsult.setDetails(v.getContext(), consults.get(position), position, AllConsultationsActivity.this);
+                        deleteConsult.show(getSupportFragmentManager(), TAG_CONSULT_DELETE_POPUP);
+                    }
                 }
             }
         });
@@ -452,8 +458,10 @@ public class AllConsultationsActivity extends BaseActivity
      */
     @Override
     public void onConsultDeleted(int position) {
-        consults.remove(position);
-        adapter.submitList(new ArrayList<>(consults));
+        synchronized (consults) {
+            consults.remove(position);
+            adapter.submitList(new ArrayList<>(consults));
+        }
     }
 
     /**
@@ -474,34 +482,38 @@ public class AllConsultationsActivity extends BaseActivity
             List<Consultation> unreadConsultList = ConsultationDatabaseManager.getInstance().getUnreadConsultsForAll();
             updateConsultFlags(consultList);
             updateConsultFlags(unreadConsultList);
-            // Swaps in the unread copy of each consult already on screen, matched by local id. The
-            // swapped entry sits earlier in the list than its copy from consultList, so
-            // deduplication keeps it.
-            for (Consultation consultation : unreadConsultList) {
-                for (int i = 0; i < consults.size(); i++) {
-                    if (Objects.equals(consults.get(i).getLocalConsultationId(), consultation.getLocalConsultationId())) {
-                        consults.set(i, consultation);
+            synchronized (consults) {
+                // Swaps in the unread copy of each consult already on screen, matched by local id. The
+                // swapped entry sits earlier in the list than its copy from consultList, so
+                // deduplication keeps it.
+                for (Consultation consultation : unreadConsultList) {
+                    for (int i = 0; i < consults.size(); i++) {
+                        if (Objects.equals(consults.get(i).getLocalConsultationId(), consultation.getLocalConsultationId())) {
+                            consults.set(i, consultation);
+                        }
                     }
                 }
             }
             // This call runs last, so the patient flags come from consultList, not from the unread
             // list.
             updateConsultFlags(consultList);
-            if (consultList.size() != 0) {
-                consults.addAll(consultList);
-                List<Consultation> removeDuplicate = removeDuplicateConsults(consults);
-                if (null != removeDuplicate) {
-                    consults.clear();
-                    consults.addAll(removeDuplicate);
-                    try {
-                        // If sorting throws, the deduplicated list stays in merge order.
-                        Collections.sort(consults, new ConsultationSort());
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                        Lg.logException(ex);
+            synchronized (consults) {
+                if (consultList.size() != 0) {
+                    consults.addAll(consultList);
+                    List<Consultation> removeDuplicate = removeDuplicateConsults(consults);
+                    if (null != removeDuplicate) {
+                        consults.clear();
+                        consults.addAll(removeDuplicate);
+                        try {
+                            // If sorting throws, the deduplicated list stays in merge order.
+                            Collections.sort(consults, new ConsultationSort());
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            Lg.logException(ex);
+                        }
+                    } else {
+                        return null;
                     }
-                } else {
-                    return null;
                 }
             }
             return null;
@@ -524,15 +536,17 @@ public class AllConsultationsActivity extends BaseActivity
          */
         @Override
         protected void onPostExecute(Void aVoid) {
-            if (consults.size() > 0) {
-                binding.layoutNoConsultations.emptyStateView.setVisibility(View.GONE);
-                binding.swipeContainerConsults.setVisibility(View.VISIBLE);
-                binding.layoutLoading.setVisibility(View.GONE);
-                adapter.submitList(new ArrayList<>(consults));
+            synchronized (consults) {
+                if (consults.size() > 0) {
+                    binding.layoutNoConsultations.emptyStateView.setVisibility(View.GONE);
+                    binding.swipeContainerConsults.setVisibility(View.VISIBLE);
+                    binding.layoutLoading.setVisibility(View.GONE);
+                    adapter.submitList(new ArrayList<>(consults));
 
-            } else {
-                binding.layoutNoConsultations.emptyStateView.setVisibility(View.VISIBLE);
-                binding.swipeContainerConsults.setVisibility(View.GONE);
+                } else {
+                    binding.layoutNoConsultations.emptyStateView.setVisibility(View.VISIBLE);
+                    binding.swipeContainerConsults.setVisibility(View.GONE);
+                }
             }
             loadingConsults = false;
             super.onPostExecute(aVoid);

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.quatevio.patients.app.jobs.events.DoctorProfileEvent;
 import com.quatevio.patients.app.objects.Doctor;
@@ -104,11 +105,8 @@ public class FetchDoctorProfileJob extends Job {
         }
     }
 
-    /**
-     * The only constructor leaves doctorServerId null, so onRun returns early unless the field is
-     * set before the job runs.
-     */
-    protected FetchDoctorProfileJob() {
-        super(null);
+    public FetchDoctorProfileJob(String doctorServerId) {
+        super(new Params(4).requireNetwork());
+        this.doctorServerId = doctorServerId;
     }
 }

@@ -39,7 +39,7 @@ public class PostEventPaymentInitJob {
         List<NameValuePair> nameValuePairs = null;
         boolean orderCreationSucceeded = false;
         try {
-            String urlToUse = "";
+            String urlToUse = RestAPIUtilsV2.getEventsUrl();
             nameValuePairs = new ArrayList<NameValuePair>();
             nameValuePairs
                     .add(new BasicNameValuePair(Utilities.eventKey, event
@@ -135,7 +135,7 @@ public class PostEventPaymentInitJob {
             }
             try {
                 // Only names listed by App.getEventNames() use the critical URL. A lookup failure
-                // is logged and leaves the URL unchanged.
+                // is logged and keeps the events URL.
                 if (App.getEventNames().contains(event.getEventType())) {
                     urlToUse = RestAPIUtilsV2.criticalEventUrl;
                 }

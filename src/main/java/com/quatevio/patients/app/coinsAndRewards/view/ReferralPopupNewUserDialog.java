@@ -23,6 +23,8 @@ import com.quatevio.patients.app.coinsAndRewards.scratchview.ScratchView;
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew;
 import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity;
+import com.quatevio.patients.app.products.store.StoreActivity;
+import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.databinding.LayoutEarnedScratchCoinBinding;
@@ -195,6 +197,14 @@ public class ReferralPopupNewUserDialog extends Dialog implements View.OnClickLi
         } else if (i == R.id.lin_get_gold_enabled) {
             GoldActivityNew.start(activity, false);
             EventReporterUtilities.logEvent("referralCoinScreen_buyGold", ApplicationValues.patient.getPatId(), String.valueOf(coin.getCoinValue()), CLASS_NAME);
+            dismiss();
+        } else if (i == R.id.lin_medicine_enabled) {
+            MedicineHomeActivity.launch(activity);
+            EventReporterUtilities.logEvent("referralCoinScreen_buyMedicines", ApplicationValues.patient.getPatId(), String.valueOf(coin.getCoinValue()), CLASS_NAME);
+            dismiss();
+        } else if (i == R.id.lin_lab_test_enabled) {
+            activity.startActivity(StoreActivity.createIntent(activity, CLASS_NAME, StoreActivity.Tabs.LABS.toString()));
+            EventReporterUtilities.logEvent("referralCoinScreen_bookLabTest", ApplicationValues.patient.getPatId(), String.valueOf(coin.getCoinValue()), CLASS_NAME);
             dismiss();
         }
     }

@@ -23,6 +23,7 @@ import com.quatevio.patients.app.coinsAndRewards.view.InsufficientBottomSheetDia
 import com.quatevio.patients.app.coinsAndRewards.view.RewardClaimConfirmBottomSheetDialogFragment
 import com.quatevio.patients.app.coinsAndRewards.view.RewardClaimedDetailsActivity
 import com.quatevio.patients.app.coinsAndRewards.view.RewardDetailsActivity
+import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.constants.IntentConstants
@@ -261,7 +262,8 @@ class EngagementJobsTest {
 
     /**
      * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
-     * rewards; the unscratched coin, scratched, adds its amount to the cash; the fitness band is more than the cash holds
+     * rewards; the unscratched coin, scratched, adds its amount to the cash, and its card's medicines action opens the medicines
+     * home; the fitness band is more than the cash holds
      * (the insufficient-cash sheet); the grocery voucher, claimed, is paid from the cash and its coupon code shown; the refer card's
      * WhatsApp share sends the patient's referral link. The reward store, from a redeemed-rewards push, shows the claimed rewards
      * with their codes and lists the rewards with their prices in health coins; one tapped is claimed from them (tapped again,
@@ -285,6 +287,10 @@ class EngagementJobsTest {
         scratch(card.findViewById<ScratchView>(Q.id.scratch_view))
         settles { coins()[1]["status"].asInt == 2 && ApplicationValues.patient.wallet == cash + 40.0 }
         assertEquals(shown(cash + 40), page.findViewById<TextView>(Q.id.tv_quatevio_cash).text.toString())
+        // the revealed card's medicines action opens the medicines home and closes the card
+        card.findViewById<View>(Q.id.lin_medicine_enabled).performClick()
+        assertEquals(MedicineHomeActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+        assertFalse(card.isShowing)
         card.dismiss()
 
         // the band costs more than the cash: the sheet says so and nothing is claimed

@@ -71,6 +71,7 @@ import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord
+import com.quatevio.patients.app.controllers.ConsultationController
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecords
 import com.quatevio.patients.app.medicalRecords.activity.MedicalRecordsList
 import com.quatevio.patients.app.medicalRecords.common.UploadOptionPickerBottomDialog
@@ -528,6 +529,8 @@ class ConsultsJobsTest {
         })
         push("origin" to "quatevio", "type" to "fetchDiff")
         settles { chat.messages.any { it.type == Message.Type.PRESCRIPTION } }
+        // it is the latest prescription, whose consultation the help pages' medicine doubts go to
+        assertEquals("501", ConsultationController.getInstance().lastPrescribedConsultation?.consultationId)
         chat.chatList.tap(chat.messages.indexOfFirst { it.type == Message.Type.PRESCRIPTION }) { it.itemView.withText("View prescription") }
         assertEquals("${ViewSummaryActivity::class.java.name} 501", shadowOf(chat).nextStartedActivity.run { "${component?.className} ${getStringExtra("consultationId")}" })
 

@@ -430,6 +430,16 @@ public class TrySingleSexologyConsultDialogFragmet extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        doctorImage = view.findViewById(R.id.doctor_image);
+        ratingBar = view.findViewById(R.id.rating_bar_doctor);
+        priceText = view.findViewById(R.id.tv_price);
+        doctorNameText = view.findViewById(R.id.doctor_name);
+        specialityText = view.findViewById(R.id.doctor_speciality);
+        experienceText = view.findViewById(R.id.experience_text);
+        ratingCountText = view.findViewById(R.id.rating_count);
+        usersHelpedText = view.findViewById(R.id.tv_patients);
+        payButton = view.findViewById(R.id.btn_pay);
+        discountText = view.findViewById(R.id.tv_discount);
 
         // Arguments are read first because loadConsultationData looks up the card by
         // consultationId.

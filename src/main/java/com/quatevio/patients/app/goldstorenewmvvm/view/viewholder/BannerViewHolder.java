@@ -13,8 +13,9 @@ import com.quatevio.patients.common.ImageHelpers;
 public class BannerViewHolder extends BaseViewHolder<GoldStoreDataModel> {
     private ImageView bannerImage;
 
-    protected BannerViewHolder() {
-        super(null);
+    protected BannerViewHolder(View itemView) {
+        super(itemView);
+        bannerImage = itemView.findViewById(R.id.bannerImage);
     }
 
     @Override

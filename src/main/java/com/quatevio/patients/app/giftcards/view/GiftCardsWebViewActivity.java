@@ -2,6 +2,7 @@ package com.quatevio.patients.app.giftcards.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -22,9 +23,12 @@ import com.quatevio.patients.common.UiUtils;
 import com.quatevio.patients.common.dialogbox.CustomProgressDialog;
 import com.quatevio.patients.databinding.ActivityGiftCardsWebViewBinding;
 
+import java.util.Locale;
+
 /**
  * Hosts the gift card web page and exposes a bridge named "Android" that the page calls to show or
- * hide the loader, show a toast, or close this screen.
+ * hide the loader, show a toast, or close this screen. Only pages on the gift card page's own https
+ * host get the patient id, and only their calls to show the loader, toast or close are carried out.
  */
 public class GiftCardsWebViewActivity extends AppCompatActivity {
 
@@ -43,13 +47,21 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
         });
     }
 
+    /** Whether the url is an https page of patientcare.example (the gift card page's host) or a subdomain. */
+    private static boolean isGiftCardHost(String url) {
+        Uri uri = Uri.parse(url == null ? "" : url);
+        String host = uri.getHost() == null ? "" : uri.getHost().toLowerCase(Locale.ROOT);
+        return "https".equalsIgnoreCase(uri.getScheme())
+                && (host.equals("patientcare.example") || host.endsWith(".patientcare.example"));
+    }
+
     private void showToast(final String text) {
         // Bridge calls arrive on a WebView background thread, so the toast is posted to the UI
         // thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                UiUtils.showToast(text);
+                if (isGiftCardHost(binding.giftCardWebView.getUrl())) UiUtils.showToast(text);
             }
         });
     }
@@ -70,7 +82,7 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                finishIfGoldUser();
+                if (isGiftCardHost(binding.giftCardWebView.getUrl())) finishIfGoldUser();
             }
         });
 
@@ -102,7 +114,7 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showLoader2();
+                if (isGiftCardHost(binding.giftCardWebView.getUrl())) showLoader2();
             }
         });
     }
@@ -157,8 +169,8 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
                 super.onPageFinished(view, url);
                 dismissLoader2();
                 // onPageFinished runs after every completed navigation, so the patient id is
-                // written into the page's user_id field again after each load.
-                binding.giftCardWebView.loadUrl("javascript:document.getElementById('user_id').value = " + ApplicationValues.patient.getPatId());
+                // written into the page's user_id field again after each load on the gift card host.
+                if (isGiftCardHost(url)) binding.giftCardWebView.loadUrl("javascript:document.getElementById('user_id').value = " + ApplicationValues.patient.getPatId());
             }
         });
         setupToolbar(getResources().getString(R.string.nav_home_item16));

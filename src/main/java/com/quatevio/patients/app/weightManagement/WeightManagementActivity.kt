@@ -51,7 +51,7 @@ class WeightManagementActivity : AppCompatActivity() {
     private var dialog: Dialog? = null
 
     companion object {
-        private const val WM_BASE_URL = "http://wm-frontend.example/"
+        private const val WM_BASE_URL = "https://wm-frontend.example/"
     }
 
     private fun initViewModel() {
@@ -282,7 +282,7 @@ class WeightManagementActivity : AppCompatActivity() {
             val uri = Uri.parse(url)
             val base = Uri.parse(WM_BASE_URL)
             val scheme = uri.scheme?.lowercase()
-            return (scheme == "http" || scheme == "https") &&
+            return scheme == "https" &&
                     uri.host != null && uri.host.equals(base.host, ignoreCase = true)
         }
 

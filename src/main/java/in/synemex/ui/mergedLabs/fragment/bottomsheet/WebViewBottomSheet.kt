@@ -48,6 +48,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.webview.WebViewModel
 import `in`.synemex.util.AppConfig
+import `in`.synemex.util.AppLinking
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getUserAccessToken
@@ -486,10 +487,12 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
 
     }
 
+    /** Calls only from a page on the app's own https host are carried out. */
     inner class WebToNativeCommunicationInterface {
         @JavascriptInterface
         fun closeWebWindow(forwardingRequired: Boolean) {
             lifecycleScope.launch {
+                if (!AppLinking.isAppWebHost(binding.webView.url?.let(Uri::parse))) return@launch
                 if (forwardingRequired) {
                     webViewListener?.onForwardingRequired(true)
                 } else {
@@ -502,6 +505,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
         @JavascriptInterface
         fun showLoader(loaderRequired: Boolean) {
             lifecycleScope.launch {
+                if (!AppLinking.isAppWebHost(binding.webView.url?.let(Uri::parse))) return@launch
                 if (loaderRequired) {
                     binding!!.loader.visibility = View.VISIBLE
                 } else {
@@ -513,6 +517,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
         @JavascriptInterface
         fun openDeeplink(@Nullable deeplink: String?) {
             lifecycleScope.launch {
+                if (!AppLinking.isAppWebHost(binding.webView.url?.let(Uri::parse))) return@launch
                 launchDeeplinkWithAppLinking(
                     deeplinkHandlerLazy,
                     deeplink?.let { Uri.parse(it) },

@@ -474,6 +474,7 @@ class JobsTest {
         val program = start(WeightManagementActivity::class.java)
         val web = shadowOf(program.binding.webview)
         assertTrue(web.lastLoadedUrl.endsWith("patientId=p1"))
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("https://")) // the patient id goes over https only
         // the page asks for the payment: the plans show in its place, each row readable
         (web.getJavascriptInterface("android") as WebAppInterface).startPayment()
         shadowOf(Looper.getMainLooper()).idle()

@@ -12,6 +12,7 @@ import com.quatevio.patients.app.familyFlow.fragment.FamilyDetailsFragment
 import com.quatevio.patients.app.familyFlow.fragment.FamilyHealthConditionFragment
 import com.quatevio.patients.app.familyFlow.fragment.FamilyOnboardFragment
 import com.quatevio.patients.app.familyFlow.fragment.FamilyProtectFragment
+import com.quatevio.patients.app.familyFlow.fragment.FamilyUnlockingDetails
 import com.quatevio.patients.app.familyFlow.model.FamilyMember
 import com.quatevio.patients.app.familyFlow.fragment.RecommendedPlanForFamilyFragment
 import com.quatevio.patients.app.familyFlow.model.HealthItem
@@ -137,5 +138,22 @@ class FamilyFlowJobsTest : StandInJobs() {
         val grid = grid()!!
         grid.adapter.getView(1, null, grid).findViewById<View>(R.id.grid_button).also { assertEquals("PCOS", (it as TextView).text.toString()) }.performClick()
         assertTrue(grid.adapter.getView(1, null, grid).findViewById<View>(R.id.grid_button).isSelected)
+    }
+
+    @Test
+    fun familySonTappedInTheQuestionsShowsTheUnlockingScreen() {
+        consultSignedIn()
+        // her family as the questionnaire left it on the phone, with a son, at her own health conditions
+        FamilyMemberManager.init(app)
+        FamilyMemberManager.getInstance().addProduct(FamilyMember(5021, "Asha Rao", "37", "FEMALE", "MYSELF", 0, "", "", "", false, 1, 61))
+        FamilyMemberManager.getInstance().addProduct(FamilyMember(5021, "Kabir Rao", "9", "MALE", "SON", 0, "", "", "", false, 1, 63))
+        app.getSharedPreferences("MYPREFS", 0).edit().putString("SavedRelationScreen", "MYSELF").commit()
+
+        val onboard = start(FamilyFlowContainerActivity::class.java).shown<FamilyOnboardFragment>()!!
+        // the son tapped in the family row: the unlocking screen opens
+        val family = onboard.requireView().findViewById<RecyclerView>(R.id.family_list)
+        val son = (0 until family.adapter!!.itemCount).single { family.holder(it).itemView.findViewById<TextView>(R.id.family_member_name).text == "Kabir Rao" }
+        family.holder(son).itemView.findViewById<View>(R.id.linMain).performClick()
+        settles { family.holder(son).itemView.isAttachedToWindow && onboard.childFragmentManager.fragments.any { it is FamilyUnlockingDetails && it.view != null } }
     }
 }

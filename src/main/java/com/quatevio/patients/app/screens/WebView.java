@@ -174,7 +174,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
         try {
             URL urlToHit = new URL(url);
             String host = urlToHit.getHost().toLowerCase();
-            if (host.equals("healthnest.example") || host.endsWith(".healthnest.example")) {
+            if ("https".equalsIgnoreCase(urlToHit.getProtocol()) && (host.equals("healthnest.example") || host.endsWith(".healthnest.example"))) {
                 // hit Marketplace Logon API
                 loginToMarketplace();
             } else {

@@ -600,4 +600,18 @@ class JobsTest {
         val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
         assertEquals("Healix-invoice.pdf", request.destination.path!!.substringAfter("/${android.os.Environment.DIRECTORY_DOWNLOADS}/"))
     }
+
+    /** Job 2: a weblink to the marketplace's pages over plain http opens them without the marketplace's token. */
+    @Test fun job2WebLinkToTheMarketplaceOverHttpGetsNoToken() {
+        backendSession()
+        SharedPrefApp.setBoolean("isVerified", true)
+        val link = start(com.quatevio.patients.common.ParseDeepLinkActivity::class.java, routes = true) {
+            action = Intent.ACTION_VIEW
+            data = Uri.parse("https://www.healthapp.example/deeplink/weblink?link=http%3A%2F%2Fwww.healthnest.example%2Foffers&title=Offers")
+        }
+        val web = Robolectric.buildActivity(WebView::class.java, shadowOf(link).nextStartedActivity).setup().get()
+        val page = shadowOf(web.findViewById<android.webkit.WebView>(com.quatevio.patients.R.id.myWebViewActivity))
+        settles { page.lastLoadedUrl == "http://www.healthnest.example/offers" }
+        assertFalse(page.lastAdditionalHttpHeaders.orEmpty().containsKey("accesstoken"))
+    }
 }

@@ -263,12 +263,13 @@ class EngagementJobsTest {
     /**
      * Job 47: the coins and rewards page (as the family flow's share opens it) lists the patient's scratch coins and the
      * rewards; the unscratched coin, scratched, adds its amount to the cash, and its card's medicines action opens the
-     * medicines home; the fitness band is more than the cash holds (the insufficient-cash sheet); the grocery voucher,
-     * claimed (its sheet closed while the claim runs), is paid from the cash and its coupon code shown; the refer card's
-     * WhatsApp share sends the patient's referral link. The reward store, from a redeemed-rewards push, shows the claimed
-     * rewards with their codes and lists the rewards with their prices in health coins; one tapped is claimed from them
-     * (tapped again, refused), and the badge shows it claimed with its code; the balance opens the health coins, and an earn
-     * action its screen; the home's rewards action shows each wallet's figure, as the home stored it, under its label.
+     * medicines home; the fitness band is more than the cash holds
+     * (the insufficient-cash sheet); the grocery voucher, claimed (its sheet closed while the claim runs), is paid from the cash and its coupon code shown; the refer card's
+     * WhatsApp share sends the patient's referral link. The reward store, from a redeemed-rewards push, shows the claimed rewards
+     * with their codes and lists the rewards with their prices in health coins; one tapped is claimed from them (tapped again,
+     * refused), and the badge shows it claimed with its code; the balance opens the health coins, and an earn action its screen;
+     * the home's rewards action shows each
+     * wallet's figure, as the home stored it, under its label.
      */
     @Test
     fun job47ACoinScratchedPaysForARewardClaimedFromTheStore() {

@@ -463,8 +463,12 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View v) {
+            // The multiple-cart constructor sets no listener and leaves items empty, so its rows'
+            // delete icon reports nothing.
+            if (itemClickListener == null)
+                return;
             CartDetailsModel item = items.get(getAdapterPosition());
-            if (itemClickListener != null && item != null) {
+            if (item != null) {
                 itemClickListener.onItemClick(item.getId(), item.getItemDetails().getName());
             }
         }

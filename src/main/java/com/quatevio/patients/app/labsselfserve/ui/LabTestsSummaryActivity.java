@@ -289,6 +289,12 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
     }
 
     private void validatePincode(String pincode) {
+        // The check takes the pincode as a number. A code with letters or spaces (as a geocoder
+        // may give) can't be checked, so the user types it instead.
+        if (TextUtils.isEmpty(pincode) || !TextUtils.isDigitsOnly(pincode)) {
+            showPincodeDialog();
+            return;
+        }
         showProgress();
         APIClient.checkPincodeServiceable(Integer.parseInt(pincode), TAG, new APIClient.ReactiveErrorNetWorkResponse<PincodeResultModel>() {
             @Override
@@ -445,9 +451,9 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Save is enabled only at exactly six characters. Validation parses the text
-                    // with Integer.parseInt, so it must also be all digits.
-                    if (pincodeEditText.getText().toString().length() == 6) {
+                    // Save is enabled only at exactly six digits, as validation parses the text
+                    // with Integer.parseInt.
+                    if (pincodeEditText.getText().toString().length() == 6 && TextUtils.isDigitsOnly(pincodeEditText.getText())) {
                         pincodeDialog.findViewById(R.id.save).setEnabled(true);
                     } else {
                         pincodeDialog.findViewById(R.id.save).setEnabled(false);

@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.labsselfserve.db.city;
 
+import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.Lg;
 import com.j256.ormlite.dao.Dao;
 
@@ -9,13 +10,16 @@ import java.util.ArrayList;
 public class CityDatabaseManager {
 
     private static CityDatabaseManager instance;
-    private CityDatabaseHelper helper;
+    private CityDatabaseHelper helper = new CityDatabaseHelper(ApplicationValues.getGlobalContext());
 
     private CityDatabaseHelper getHelper() {
         return helper;
     }
 
-    public static CityDatabaseManager getInstance() {
+    // Made on first use, over the application's context.
+    public static synchronized CityDatabaseManager getInstance() {
+        if (instance == null)
+            instance = new CityDatabaseManager();
         return instance;
     }
 

@@ -30,6 +30,12 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private OnItemClickListener listener;
     private boolean showFooter;
 
+    public CartTestsListAdapter(List<CartDetailsModel> cartItems, Context context, OnItemClickListener listener) {
+        this.cartItems = cartItems;
+        this.context = context;
+        this.listener = listener;
+    }
+
     @Override
     public int getItemCount() {
         // The footer is part of cartItems, so the count does not change when it is shown.

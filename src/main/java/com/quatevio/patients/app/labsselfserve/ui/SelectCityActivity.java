@@ -60,6 +60,7 @@ import com.quatevio.patients.app.labsselfserve.network.RetrofitException;
 import com.quatevio.patients.app.labsselfserve.utils.UtilsMethodsClass;
 import com.quatevio.patients.app.objects.Message;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
+import com.quatevio.patients.common.AppExecutors;
 import com.quatevio.patients.common.Lg;
 import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.common.SingleClickListener;
@@ -581,12 +582,16 @@ public class SelectCityActivity extends AppCompatActivity implements
         if (lastLocation != null) {
             double lat = lastLocation.getLatitude();
             double lng = lastLocation.getLongitude();
-            try {
-                getPostalCodeFromLocation(this, lat, lng);
-            } catch (IOException e) {
-                e.printStackTrace();
-                Toast.makeText(this, getString(R.string.error_please_check_internet), Toast.LENGTH_SHORT).show();
-            }
+            // The geocoder looks the place up over the network, so the lookup runs off the main
+            // thread; what it finds is handled back on the main thread.
+            AppExecutors.getInstance().networkIO().execute(() -> {
+                try {
+                    getPostalCodeFromLocation(this, lat, lng);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    runOnUiThread(() -> Toast.makeText(this, getString(R.string.error_please_check_internet), Toast.LENGTH_SHORT).show());
+                }
+            });
         } else {
             Toast.makeText(this, "Location not Detected", Toast.LENGTH_SHORT).show();
         }
@@ -604,25 +609,28 @@ public class SelectCityActivity extends AppCompatActivity implements
                 Address address = addressList.get(i);
                 if (address.getPostalCode() != null) {
                     pin = address.getPostalCode();
-                    selectedCity = address.getLocality();
-                    // The client is disconnected as soon as a pincode is found, which ends this
-                    // detection round.
-                    if (googleApiClient != null)
-                        googleApiClient.disconnect();
-                    // In the consultation flow the pincode goes to the serviceability check. In
-                    // the home-page flow the city is returned to the caller instead, and the
-                    // pincode is saved first when present.
-                    if (!fromHomePage)
-                        checkPincodeServiceability(pin);
-                    else if (!TextUtils.isEmpty(selectedCity)) {
-                        if (!TextUtils.isEmpty(pin))
-                            SharedPrefApp.saveString(SelectCityActivity.this, "LabsPincode", pin);
-                        Intent resultIntent = new Intent();
-                        resultIntent.putExtra("extra_city_name", selectedCity);
-                        setResult(RESULT_OK, resultIntent);
-                        finish();
-                    }
-                    RestAPIUtilsV2.sendAddress(address, "SelectCityActivity");
+                    final String foundPin = pin;
+                    runOnUiThread(() -> {
+                        selectedCity = address.getLocality();
+                        // The client is disconnected as soon as a pincode is found, which ends this
+                        // detection round.
+                        if (googleApiClient != null)
+                            googleApiClient.disconnect();
+                        // In the consultation flow the pincode goes to the serviceability check. In
+                        // the home-page flow the city is returned to the caller instead, and the
+                        // pincode is saved first when present.
+                        if (!fromHomePage)
+                            checkPincodeServiceability(foundPin);
+                        else if (!TextUtils.isEmpty(selectedCity)) {
+                            if (!TextUtils.isEmpty(foundPin))
+                                SharedPrefApp.saveString(SelectCityActivity.this, "LabsPincode", foundPin);
+                            Intent resultIntent = new Intent();
+                            resultIntent.putExtra("extra_city_name", selectedCity);
+                            setResult(RESULT_OK, resultIntent);
+                            finish();
+                        }
+                        RestAPIUtilsV2.sendAddress(address, "SelectCityActivity");
+                    });
                     break;
                 }
             }

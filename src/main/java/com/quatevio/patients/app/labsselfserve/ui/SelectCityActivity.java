@@ -404,9 +404,9 @@ public class SelectCityActivity extends AppCompatActivity implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Save is enabled only when the input is exactly 6 characters long. Any other
-                // length, including empty, disables it.
-                if (pincodeEditText.getText().toString().length() == 6)
+                // Save is enabled only when the input is exactly 6 digits. Any other input,
+                // including empty, disables it.
+                if (pincodeEditText.getText().toString().length() == 6 && TextUtils.isDigitsOnly(pincodeEditText.getText()))
                     dialog.findViewById(R.id.save).setEnabled(true);
                 else
                     dialog.findViewById(R.id.save).setEnabled(false);
@@ -433,6 +433,12 @@ public class SelectCityActivity extends AppCompatActivity implements
     }
 
     private void checkPincodeServiceability(String pincode) {
+        // A located code with letters or spaces can't be parsed, so the user types the pincode
+        // instead.
+        if (TextUtils.isEmpty(pincode) || !TextUtils.isDigitsOnly(pincode)) {
+            showPincodeDialog(selectedCity);
+            return;
+        }
         showProgress();
         // The pincode string is parsed to an int before being sent.
         APIClient.checkPincodeServiceable(Integer.parseInt(pincode), "SelectCityActivity", new APIClient.ReactiveErrorNetWorkResponse<PincodeResultModel>() {

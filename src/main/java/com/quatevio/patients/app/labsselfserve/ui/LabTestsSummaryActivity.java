@@ -51,6 +51,7 @@ import com.quatevio.patients.app.labsselfserve.utils.StringManipulationUtils;
 import com.quatevio.patients.app.objects.Event;
 import com.quatevio.patients.app.objects.Message;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
+import com.quatevio.patients.common.AppExecutors;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.BaseActivity;
 import com.quatevio.patients.common.EventReporterUtilities;
@@ -619,11 +620,15 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
         if (lastLocation != null) {
             double latitude = lastLocation.getLatitude();
             double longitude = lastLocation.getLongitude();
-            try {
-                reverseGeocodeLocation(this, latitude, longitude);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            // The geocoder looks the place up over the network, so the lookup runs off the main
+            // thread; the code it finds is handled back on the main thread.
+            AppExecutors.getInstance().networkIO().execute(() -> {
+                try {
+                    reverseGeocodeLocation(this, latitude, longitude);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            });
         } else
             Toast.makeText(this, "Location not Detected", Toast.LENGTH_SHORT).show();
     }
@@ -709,7 +714,8 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
         Geocoder gcd = new Geocoder(context, Locale.getDefault());
         // Up to 5 addresses are requested. The first one with a postal code wins, and its code is
         // validated. If none has a postal code, nothing happens and no fallback dialog is shown.
-        // getFromLocation blocks and can throw IOException, which fetchLastLocation catches.
+        // getFromLocation blocks and can throw IOException, which fetchLastLocation catches; it
+        // calls this off the main thread.
         List<Address> addresses = gcd.getFromLocation(latitude, longitude, 5);
         if (addresses != null && addresses.size() > 0) {
             for (int j = 0; j < addresses.size(); j++) {
@@ -717,14 +723,16 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
                 if (address.getPostalCode() != null) {
                     Address pincodeAddress = address;
                     String pincode = pincodeAddress.getPostalCode();
-                    validatePincode(pincode);
-                    try {
-                        Toast.makeText(this,
-                                getString(R.string.auto_pincode_captured_msg, pincode),
-                                Toast.LENGTH_LONG).show();
-                    } catch (Exception e) {
-                        Lg.logException(e);
-                    }
+                    runOnUiThread(() -> {
+                        validatePincode(pincode);
+                        try {
+                            Toast.makeText(this,
+                                    getString(R.string.auto_pincode_captured_msg, pincode),
+                                    Toast.LENGTH_LONG).show();
+                        } catch (Exception e) {
+                            Lg.logException(e);
+                        }
+                    });
                     // Stops after the first postal code, so at most one validation request is made
                     // per lookup.
                     return;

@@ -589,9 +589,9 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
             public void afterTextChanged(Editable s) {
                 String pincode = s.toString();
                 showPincodeError(false);
-                // The server check runs only at exactly six characters, the length of a PIN code.
-                // Shorter input only clears the error display.
-                if (pincode != null && pincode.length() == 6) {
+                // The server check runs only at exactly six digits, a PIN code. Other input only
+                // clears the error display.
+                if (pincode != null && pincode.length() == 6 && TextUtils.isDigitsOnly(pincode)) {
                     validatePincode(pincode);
                 } else {
                     isPincodeValid = false;

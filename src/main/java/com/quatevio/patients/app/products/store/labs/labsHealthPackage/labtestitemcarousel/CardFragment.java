@@ -11,13 +11,16 @@ import android.widget.ScrollView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.CollapsibleItemModel;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.viewmodel.LabsHealthPackageDetailV2ViewModel;
 import com.quatevio.patients.common.ApplicationValues;
+import com.google.gson.Gson;
 
 /**
  * Shows one profile card in the included-tests carousel: icon, title, an "n/total" counter, the
@@ -34,8 +37,9 @@ public class CardFragment extends Fragment {
     private int cardIndex = 0;
 
     /**
-     * The listener, model and counts are kept only in fields. Only the position goes into the
-     * arguments bundle, in newInstance.
+     * The listener, model and counts are kept in fields. newInstance also puts the position, the
+     * model and the counts into the arguments bundle, so a card the system recreates through the
+     * no-argument constructor reads them back in onCreateView.
      */
     public CardFragment(onTapCloseLabIncludedTestCarouselItemListener onClose, CollapsibleItemModel model,int cardTotal,int cardIndex) {
         this.listener = onClose;
@@ -45,10 +49,21 @@ public class CardFragment extends Fragment {
         this.cardIndex = cardIndex;
     }
 
+    public CardFragment() {
+    }
+
     @SuppressLint("DefaultLocale")
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A recreated card has only its arguments; its listener is the screen's view model.
+        if (model == null && getArguments() != null) {
+            model = new Gson().fromJson(getArguments().getString("model"), CollapsibleItemModel.class);
+            cardTotal = getArguments().getInt("cardTotal");
+            cardIndex = getArguments().getInt("cardIndex");
+        }
+        if (listener == null)
+            listener = ViewModelProviders.of(requireActivity()).get(LabsHealthPackageDetailV2ViewModel.class);
         View view = inflater.inflate(R.layout.item_labs_included_test_carousel, container, false);
         cardView = (CardView) view.findViewById(R.id.cardView);
         // Leaves shadow room for up to eight times the resting elevation. For example, a 2dp
@@ -100,9 +115,12 @@ public class CardFragment extends Fragment {
 
     public static Fragment newInstance(int index,onTapCloseLabIncludedTestCarouselItemListener listener, CollapsibleItemModel model,int cardTotal,int cardIndex) {
         Fragment f = new CardFragment(listener,model,cardTotal,cardIndex);
-        // Supply the position as an argument.
+        // Supply the position, the model and the counts as arguments.
         Bundle args = new Bundle();
         args.putInt("position", index);
+        args.putString("model", new Gson().toJson(model));
+        args.putInt("cardTotal", cardTotal);
+        args.putInt("cardIndex", cardIndex);
         f.setArguments(args);
 
         return f;

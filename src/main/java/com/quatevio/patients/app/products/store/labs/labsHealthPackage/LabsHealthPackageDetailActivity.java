@@ -980,7 +980,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
     /**
      * Compares the pincode field, not the pincode just checked, against the fetched list. A match
      * opens the multi-package screen and closes this one; no match shows this package. With the
-     * list null or empty, neither branch runs.
+     * list null or empty, as it still is when onCreate calls this, this package is shown too.
      */
     private void onGoldPincodeChecked(CustomProgressDialog loadingDialog){
         if (loadingDialog != null)
@@ -992,6 +992,8 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             } else {
                 fetchPackage();
             }
+        } else {
+            fetchPackage();
         }
     }
 

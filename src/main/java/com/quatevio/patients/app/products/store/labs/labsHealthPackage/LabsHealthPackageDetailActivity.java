@@ -140,6 +140,10 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
     private static final String logTag = LabsHealthPackageDetailActivity.class.getSimpleName();
     private String city;
     private String pincode;
+    /**
+     * The address line of the last detected location; cleared when a pincode is typed.
+     */
+    private String address = "";
     private List<String> pincodes;
 
     private GoogleApiClient googleApiClient;
@@ -1001,7 +1005,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
      * The holder's address is set before the confirm screen opens. Offline, only a toast is shown.
      */
     private void proceedToConfirmOrder(String pincode) {
-        LabsHealthPackageDataHolder.getInstance().setAddress("1 Sample Road, Example City 100001");
+        LabsHealthPackageDataHolder.getInstance().setAddress(address);
         if (Utilities.isNetworkAvailable(this))
             LabPackageConfirmOrderActivity.start(this, pincode);
         else
@@ -1071,6 +1075,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 Address addressObj = address.get(i);
                 if(addressObj.getPostalCode()!=null) {
                     String tempPincode =  addressObj.getPostalCode();
+                    this.address = addressObj.getAddressLine(0);
                     checkServiceability(tempPincode);
                     try {
                         Toast.makeText(this, getString(R.string.auto_pincode_captured_msg, tempPincode), Toast.LENGTH_LONG).show();
@@ -1138,6 +1143,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
 
             @Override
             public void onAddressUpdated(Address address) {
+                LabsHealthPackageDetailActivity.this.address = address.getAddressLine(0);
             }
         });
     }
@@ -1204,6 +1210,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             public void onClick(View v) {
                 String pincode = pincodeEditText.getText().toString();
                 manualPincodeUpdate = true;
+                address = "";
                 checkServiceability(pincode);
                 // The check runs asynchronously, so the dialog closes before the result arrives.
                 pincodeDialog.dismiss();

@@ -146,6 +146,10 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     private BottomSheetDialog pincodeDialog;
     private String pincode;
     private String city;
+    /**
+     * The address line of the last detected location; cleared when a pincode is typed.
+     */
+    private String address = "";
     private Boolean awaitingPackage = false;
     private List<String> pincodeList;
     private Boolean fromLocationClick = false;
@@ -264,7 +268,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                                    }
                             } else {
                                 progressDialog.dismiss();
-                                LabsHealthPackageDataHolder.getInstance().setAddress("12 Sample Road, Example City 000000");
+                                LabsHealthPackageDataHolder.getInstance().setAddress(address);
                             }
                             fromLocationClick = false;
                         } else if (pincodeResultModel.getStatus() == 0 && pincodeResultModel.getMessage() != null && pincodeResultModel.getMessage().equalsIgnoreCase("nonServicable")) {
@@ -468,6 +472,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
 
             @Override
             public void onAddressUpdated(Address address) {
+                NewLabsStoreActivity.this.address = address.getAddressLine(0);
             }
 
             @Override
@@ -1126,6 +1131,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     // city.
                     SharedPrefApp.saveString("pref_home_page_city", "");
                     city = "";
+                    address = "";
                     manualPincode = true;
                     checkPincode(pincode);
                     pincodeDialog.dismiss();

@@ -76,6 +76,11 @@ public class RiskAssessmentTestGridAdapter extends RecyclerView.Adapter<RiskAsse
             case FINISHED:
                 holder.binding.resultContainer.setVisibility(View.VISIBLE);
                 holder.binding.startButton.setVisibility(View.GONE);
+                // Runs after the description is set so a non-empty smallText from the result can
+                // replace it, and before the result label's visibility is read from its text. The
+                // label is emptied first, so a result that cannot be read shows no other item's.
+                holder.binding.riskResult.setText("");
+                applyRiskResult(tests.get(position), holder);
                 if (!TextUtils.isEmpty(holder.binding.riskResult.getText()
                         .toString())) {
                     holder.binding.riskResult.setVisibility(View.VISIBLE);
@@ -86,9 +91,6 @@ public class RiskAssessmentTestGridAdapter extends RecyclerView.Adapter<RiskAsse
                         context.getResources().getString(R.string.share));
                 // Tag 3 marks the share action.
                 holder.binding.actionButton.setTag(3);
-                // Runs after the description is set so a non-empty smallText from the result can
-                // replace it.
-                applyRiskResult(tests.get(position), holder);
                 break;
             case STARTED:
                 holder.binding.resultContainer.setVisibility(View.VISIBLE);

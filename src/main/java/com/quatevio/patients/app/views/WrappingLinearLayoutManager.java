@@ -39,10 +39,10 @@ public class WrappingLinearLayoutManager extends LinearLayoutManager {
         // Padding and decoration insets are passed as space already used, so the child spec leaves
         // room for them.
         int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                getPaddingLeft() + getPaddingRight() + getDecoratedLeft(child) + getDecoratedRight(child),
+                getPaddingLeft() + getPaddingRight() + getLeftDecorationWidth(child) + getRightDecorationWidth(child),
                 p.width);
         int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
-                getPaddingTop() + getPaddingBottom() + getDecoratedTop(child) + getDecoratedBottom(child),
+                getPaddingTop() + getPaddingBottom() + getTopDecorationHeight(child) + getBottomDecorationHeight(child),
                 p.height);
         child.measure(childWidthSpec, childHeightSpec);
         dimensions[0] = getDecoratedMeasuredWidth(child) + p.leftMargin + p.rightMargin;

@@ -160,11 +160,12 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                     @Override
                     public void onResponse(Call<ResendOTPLazyPayOutPut> call, final Response<ResendOTPLazyPayOutPut> response) {
 
-
+                        // The view's resources: the sheet may be dismissed or recreated by now, and
+                        // the fragment's own throw once it is detached.
                         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                             resendOtpText.setText("पुनः भेजें");
                         else
-                            resendOtpText.setText(getResources().getString(R.string.resend_otp));
+                            resendOtpText.setText(resendOtpText.getResources().getString(R.string.resend_otp));
 
                         try{
                             resendOtpText.setEnabled(true);
@@ -202,7 +203,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                         if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                             resendOtpText.setText("पुनः भेजें");
                         else
-                            resendOtpText.setText(getResources().getString(R.string.resend_otp));
+                            resendOtpText.setText(resendOtpText.getResources().getString(R.string.resend_otp));
 
 
                         resendOtpText.setEnabled(true);
@@ -473,7 +474,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                 public void onFailure(Call<PayLazyPayOutPut> call, Throwable t) {
                 // Any transport failure is reported as a missing internet connection.
                 progressDialog.dismiss();
-                UiUtils.showMessage(getResources().getString(R.string.check_nternet_connection));
+                UiUtils.showMessage(errorMessageText.getResources().getString(R.string.check_nternet_connection));
                 }
 
             });

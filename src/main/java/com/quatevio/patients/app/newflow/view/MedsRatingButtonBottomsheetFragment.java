@@ -68,18 +68,21 @@ public class MedsRatingButtonBottomsheetFragment extends BottomSheetDialogFragme
     /**
      * Picks the remote tag list for the current rating. Below 3 uses key "0" and 3 or more uses
      * "1", so 2.5 gives "0" and 3.0 gives "1". If that list has not arrived or is empty, the old
-     * tags stay. Nothing happens while tagsByRating is null.
+     * tags stay, and so do their selections and comment box. Nothing happens while tagsByRating is
+     * null.
      */
     private void refreshTags(){
-        // Selections are list positions, so they are cleared before the list can change; if kept,
-        // they would point at different tags.
-        selectedPositions.clear();
         String key = "1";
         if (rating < 3) {
             key = "0";
         }
         if (tagsByRating != null) {
             if (null != tagsByRating.get(key) && tagsByRating.get(key).size() > 0) {
+                // Selections are list positions, so they are cleared before the list changes, and
+                // the comment box "others" opened is closed; if kept, they would point at
+                // different tags.
+                cancel();
+                selectedPositions.clear();
                 // tags is the same list the adapter holds, so it is refilled in place rather than
                 // replaced.
                 tags.clear();

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -103,6 +104,9 @@ public class PaymentModeDynamicView {
     private RelativeLayout doctorLayout;
     private Doctor doctor;
     private onClickListener moreClickListener;
+    // Returned in place of the doctor view while the doctor's details are fetched; the profile
+    // event fills it.
+    private FrameLayout fetchedDoctorHolder;
     TextView reviewPersonText, reviewDescText, reviewMoreText;
 
     public PaymentModeDynamicView(Context context, String doctorServerId, String topic) {
@@ -113,8 +117,8 @@ public class PaymentModeDynamicView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoctorProfileEvent(DoctorProfileEvent event) {
-        if (event.isSuccess() && event.getDoctor() != null) {
-            inflateDoctorView(event.getDoctor(), mode);
+        if (event.isSuccess() && event.getDoctor() != null && fetchedDoctorHolder != null) {
+            fetchedDoctorHolder.addView(inflateDoctorView(event.getDoctor(), mode));
         }
     }
 
@@ -139,6 +143,7 @@ public class PaymentModeDynamicView {
                                 view = inflateDoctorView(doctor, mode);
                             } else {
                                 RestAPIUtilsV2.fetchDoctorDetails(doctorServerId, 0, "", topic, "");
+                                view = fetchedDoctorHolder = new FrameLayout(context);
                             }
                         } else {
                             EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());
@@ -287,6 +292,7 @@ public class PaymentModeDynamicView {
                             view = inflateDoctorView(doctor, mode);
                         } else {
                             RestAPIUtilsV2.fetchDoctorDetails(doctorServerId, 0, "", topic, "");
+                            view = fetchedDoctorHolder = new FrameLayout(context);
                         }
                     } else {
                         EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());
@@ -316,6 +322,7 @@ public class PaymentModeDynamicView {
                         view = inflateDoctorView(doctor, mode);
                     } else {
                         RestAPIUtilsV2.fetchDoctorDetails(doctorServerId, 0, "", topic, "");
+                        view = fetchedDoctorHolder = new FrameLayout(context);
                     }
                 } else {
                     EventReporterUtilities.reportEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());

@@ -115,6 +115,8 @@ public class AddBloodGroupBottomSheet extends BaseRoundedBottomSheet {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bottom_sheet_add_blood_group, container, false);
+        bloodGroupFlow = rootView.findViewById(R.id.fl_select_blood_group);
+        submitButton = rootView.findViewById(R.id.button_submit);
         if (getActivity() != null) {
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }

@@ -34,8 +34,10 @@ public class RequestBloodGroupSuccessBottomSheet extends BaseRoundedBottomSheet 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (handler != null) {
-                    dismiss();
+                // The sheet may be gone (screen turned) or its state saved (app in background)
+                // by now: only a sheet still added closes, allowing state loss.
+                if (isAdded()) {
+                    dismissAllowingStateLoss();
                 }
             }
 

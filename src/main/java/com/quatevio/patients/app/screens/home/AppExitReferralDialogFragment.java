@@ -201,6 +201,13 @@ public class AppExitReferralDialogFragment extends DialogFragment implements Vie
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    bannerImageView = view.findViewById(R.id.bannerImageView);
+    headerView = view.findViewById(R.id.headerView);
+    step1TextView = view.findViewById(R.id.step1TextView);
+    step2TextView = view.findViewById(R.id.step2TextView);
+    referButton = view.findViewById(R.id.referButton);
+    dismissView = view.findViewById(R.id.dismissText);
+    footerView = view.findViewById(R.id.footerView);
 
     // Content is bound before styling and listeners; the never-show flag is written once the view
     // exists, whatever the user does next.

@@ -103,6 +103,20 @@ public class GoldRenewalDialog extends BaseRoundedBottomSheet implements View.On
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View rootView = inflater.inflate(R.layout.gold_renewal_card, container, false);
+        closeButton = rootView.findViewById(R.id.crossBtn);
+        title = rootView.findViewById(R.id.title);
+        renewText = rootView.findViewById(R.id.renewText);
+        consultationsText = rootView.findViewById(R.id.consultationsText);
+        familyText = rootView.findViewById(R.id.familyText);
+        savingsText = rootView.findViewById(R.id.savingsText);
+        healthText = rootView.findViewById(R.id.healthText);
+        goldPriceText = rootView.findViewById(R.id.goldPriceText);
+        discountPriceText = rootView.findViewById(R.id.discountPriceText);
+        walletLayout = rootView.findViewById(R.id.walletLayout);
+        walletDiscountText = rootView.findViewById(R.id.walletDiscountText);
+        priceAfterDiscountText = rootView.findViewById(R.id.priceAfterDiscountText);
+        renewButton = rootView.findViewById(R.id.renew_gold_again);
+        validTillText = rootView.findViewById(R.id.validTillText);
 
         setClickListeners();
         populateViews();

@@ -66,6 +66,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
+
 import kotlin.Unit;
 
 @AndroidEntryPoint
@@ -83,6 +85,7 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
     public static final String logTag = AddEditMedicalRecord.class.getSimpleName();
 
     public AddEditMedicalRecordViewModel viewModel;
+    @Inject
     public FilePickUIHelper filePickUIHelper;
     /**
      * Holds the last picker code (100, 101 or 102), so onPermissionGranted can resume the same

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import com.quatevio.patients.FileUtils;
 import com.quatevio.patients.R;
@@ -145,9 +146,11 @@ public class UploadPrescriptionActivity extends AppCompatActivity {
         Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         callCameraApplicationIntent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         callCameraApplicationIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
-        // The camera app writes the full-size image to photoFile, and onActivityResult reads it
-        // from there under request code 1.
-        callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+        // The camera app writes the full-size image to photoFile, through the app's FileProvider
+        // (a plain file URI may not leave the app), and onActivityResult reads it from there
+        // under request code 1.
+        callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "in.synemex.fileprovider", photoFile));
+        callCameraApplicationIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(callCameraApplicationIntent, 1);
     }
 

@@ -47,6 +47,7 @@ import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -243,9 +244,10 @@ public class ReorderMedicinesActivity extends BaseCompatActivity implements View
             }
         }
         // Only medicines with a quantity above 0 are listed, and numbering counts listed ones
-        // only. For example, quantities 2, 0, 1 produce lines "1." and "2.".
+        // only. For example, quantities 2, 0, 1 produce lines "1." and "2.". An order without
+        // medicines (medicines left null) lists none, and its additional medicines still go.
         int index = 0;
-        for (Medicine medicine : medicines) {
+        for (Medicine medicine : medicines != null ? medicines : Collections.<Medicine>emptyList()) {
             if (Integer.valueOf(medicine.getQuantity()) > 0) {
                 index++;
                 builder.append("\n");

@@ -560,7 +560,12 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
     fun uploadToS3(updown: String, fileKey: String, patId: String, context: Context, contentType: String, path: String, name: String){
         disposables.add(
                 Single.fromCallable(Callable{
-                    S3Utilities.getUploadLink(updown,fileKey,patId,context,contentType)
+                    val link = S3Utilities.getUploadLink(updown,fileKey,patId,context,contentType)
+                    // The link only says where the file goes: the file itself is put there, and a
+                    // missing link or a failed put ends in the failure toast below.
+                    if (!S3Utilities.uploadFileToUrl(link, patId, path, false))
+                        throw java.io.IOException("Failed to upload prescription")
+                    link
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { viewModel.showDetails.set(true) }

@@ -119,7 +119,9 @@ public class MedicalRecordListAdapter extends RecyclerView.Adapter<MedicalRecord
                 holder.shareCheckBox.setVisibility(View.VISIBLE);
                 holder.menuIcon.setVisibility(View.GONE);
 
-                if(((MedicalRecord)records.get(position)).isVerified())
+                // The box shows the row's stored checked state (a DA record's), which its listener
+                // below and the list's back press write.
+                if(medicalRecord.getDaRecord() != null && medicalRecord.getDaRecord().isChecked())
                 {
                     holder.shareCheckBox.setChecked(true);
                 }

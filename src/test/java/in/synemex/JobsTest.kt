@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import backend.Accounts
 import backend.Backend
+import backend.Consults
 import backend.State
 import android.graphics.PixelFormat
 import android.os.Looper
@@ -44,6 +45,7 @@ import com.quatevio.patients.app.screens.WebView
 import com.quatevio.patients.app.newflow.activity.OrderDetailsActivity
 import com.quatevio.patients.app.screens.medicines.BuyMedicineActivity
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity
+import com.quatevio.patients.app.medicineSearchModule.UploadPrescriptionSearchActivity
 import com.quatevio.patients.app.weightManagement.WebAppInterface
 import com.quatevio.patients.app.weightManagement.WeightManagementActivity
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -325,6 +327,29 @@ class JobsTest {
         tiles.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imgVw_removePrescription).performClick()
         settles { tiles.adapter!!.itemCount == 2 && tiles.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf(pdf), heights())
+    }
+    /**
+     * Job 29: a prescription picked on the medicine search's upload page (opened as its launch opens it from the medicine home)
+     * is in the consult file store once the page lists it.
+     */
+    @Test fun job29SearchUploadPutsThePrescriptionInTheStore() {
+        // the consult session and its patient, as the consult sign-in stores them
+        backendSession(); SharedPrefApp.putString("access_token", Accounts.tokens().first()); ApplicationValues.user.setId("5021")
+        val home = start(MedicineHomeActivity::class.java)
+        UploadPrescriptionSearchActivity.launch(home, arrayListOf("Dolo 650"), "₹40", "₹34", "You save ₹6")
+        val upload = start(UploadPrescriptionSearchActivity::class.java) {
+            replaceExtras(generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == UploadPrescriptionSearchActivity::class.java.name })
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the upload sheet's Gallery option (the sheet itself inflates the app module's binding of its layout name here)
+        upload.openGallery()
+        val file = File(app.filesDir, "rx-search.pdf").apply { writeText("%PDF-1.4 prescription for Dolo 650") }
+        val uri = androidx.core.content.FileProvider.getUriForFile(app, "in.synemex.fileprovider", file)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settles { upload.docItems.size == 2 }
+        assertTrue(Consults.files.values.any { String(it) == "%PDF-1.4 prescription for Dolo 650" })
     }
     /**
      * Job 31: the order tracking screen's web tab shows the other orders' tracking page; a PDF the page asks for, picked in the

@@ -54,14 +54,14 @@ public final class ViewAddCardHolderBinding implements ViewBinding {
   public static ViewAddCardHolderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // addCardText is bound to R.id.title, and titleText below is bound to R.id.tv_addCard.
-      id = R.id.title;
+      // addCardText is bound to R.id.tv_addCard, and titleText below is bound to R.id.title.
+      id = R.id.tv_addCard;
       CustomSexyTextView addCardText = ViewBindings.findChildViewById(rootView, id);
       if (addCardText == null) {
         break missingId;
       }
 
-      id = R.id.tv_addCard;
+      id = R.id.title;
       CustomSexyTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

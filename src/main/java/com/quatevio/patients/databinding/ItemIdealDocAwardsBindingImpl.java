@@ -40,8 +40,8 @@ public class ItemIdealDocAwardsBindingImpl extends ItemIdealDocAwardsBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[3]
             , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[4]
+            , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[3]
             );
         this.awardCard.setTag(null);
         setRootTag(root);

@@ -286,6 +286,7 @@ public class ActivityLabsHealthPackageDetailBindingImpl extends ActivityLabsHeal
 		}
 		com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageModel packageModel = this.packageModel;
 		java.lang.String labOriginalPrice = null;
+		java.lang.String packageModelLabPrice = null;
 		java.lang.String packageModelDetailNoOfUsages = null;
 		java.lang.String packageModelGoldPriceWithRupee = null;
 		java.lang.String packageModelDetailHowWillItWorkText = null;
@@ -317,11 +318,13 @@ public class ActivityLabsHealthPackageDetailBindingImpl extends ActivityLabsHeal
 						packageModelDetailTitle = packageModelDetail.getTitle();
 					}
 				}
-		// Same mask as above. A null model leaves the three price strings null.
+		// Same mask as above. A null model leaves the four price strings null.
 		if ((dirtyFlags & 0xcL) != 0) {
 				if (packageModel != null) {
 					// read packageModel.labOriginalPrice
 					labOriginalPrice = packageModel.getLabOriginalPrice();
+					// read packageModel.labPrice
+					packageModelLabPrice = packageModel.getLabPrice();
 					// read packageModel.goldPriceWithRupee
 					packageModelGoldPriceWithRupee = packageModel.getGoldPriceWithRupee();
 					// read packageModel.labPriceWithRuppe
@@ -338,7 +341,7 @@ public class ActivityLabsHealthPackageDetailBindingImpl extends ActivityLabsHeal
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.howItWorksText, packageModelDetailHowWillItWorkText);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noOfUsagesText, packageModelDetailNoOfUsages);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labOriginalPriceText, labOriginalPrice);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labPriceText, labOriginalPrice);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labPriceText, packageModelLabPrice);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labPriceWithRuppeText, packageModelLabPriceWithRuppe);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldPriceText, packageModelGoldPriceWithRupee);
 		}

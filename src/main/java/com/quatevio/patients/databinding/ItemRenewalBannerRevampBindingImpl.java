@@ -28,17 +28,17 @@ public class ItemRenewalBannerRevampBindingImpl extends ItemRenewalBannerRevampB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemRenewalBannerRevampBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 becomes actionLayout, the root view.
+        // Slot 0 becomes rootLayout, the root view.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[4]
             , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[1]
             , (android.view.View) bindings[5]
             );
         // The root's tag is cleared before setRootTag stores this binding on it.
-        this.actionLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -336,8 +336,8 @@ public class ActivityLabsHealthPackageDetailBindingImpl extends ActivityLabsHeal
 			// TextViewBindingAdapter.setText leaves the view alone when the new text equals the
 			// current one.
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, packageModelDetailTitle);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionMedium, packageModelDetailDesc);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionSexy, packageModelDetailDescNew);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionMedium, packageModelDetailDescNew);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionSexy, packageModelDetailDesc);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.howItWorksText, packageModelDetailHowWillItWorkText);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noOfUsagesText, packageModelDetailNoOfUsages);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labOriginalPriceText, labOriginalPrice);

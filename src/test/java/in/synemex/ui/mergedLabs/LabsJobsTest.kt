@@ -580,6 +580,10 @@ class LabsJobsTest {
         settles { packages.adapter?.itemCount == 2 }
         packages.row(0).performClick()
         val details = next(store, LabsHealthPackageDetailActivity::class.java)
+        // its prices: the lab price beside the original one (799 of 1200)
+        val prices = details.bound<ActivityLabsHealthPackageDetailBinding>()
+        settles { prices.labOriginalPriceText.text.toString() == "1200" }
+        assertEquals("799", prices.labPriceText.text.toString())
         details.bound<ActivityLabsHealthPackageDetailBinding>().linearLpdCtaBook.tapOnce()
         val time = next(details, LabPackageSelectDateTimeActivity::class.java).let { it to it.bound<ActivityLabPackageSelectDateTimeBinding>() }
         time.second.txtDateTimeCta.performClick()

@@ -207,7 +207,7 @@ private fun VideoCallOverlayState.renderBottomOverlay(modifier: Modifier = Modif
             colors = CardDefaults.cardColors(containerColor = whiteColor),
             scale = 0.4f,
             onClick = debounceClick(200) {
-                onMicClick()
+                onSpeakerClick()
                 endCallPressFixKey = true
             },
             content = {

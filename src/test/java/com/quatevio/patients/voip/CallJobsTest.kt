@@ -145,6 +145,11 @@ class CallJobsTest : StandInJobs() {
         tap("Mic")
         settles { frames(); callManager.muteState.value }
 
+        // the speaker's button turns the doctor's sound off and leaves the microphone on
+        tap("Speaker")
+        settles { frames(); !callManager.speakerState.value }
+        assertTrue(callManager.muteState.value)
+
         // hung up: the engine leaves the call's channel
         tap("End Call")
         settles { frames(); callManager.callStatusFlow.value == CallStatus.ENDED }

@@ -36,6 +36,7 @@ import com.quatevio.patients.app.experiments.CommunicationPodExperimentControlle
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.common.podcontroller.GlobalExperimentController
 import com.quatevio.patients.service.HeadsUpNotificationService
+import com.quatevio.patients.voip.video_call.agora.AgoraCallManagerImpl
 import com.quatevio.patients.voip.video_call.components.VideoCallOverlayActions
 import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.voip.video_call.components.VideoCallOverlayState
@@ -281,7 +282,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
         override fun onChatClick() = startActivity(ChatScreen.getChatIntent(this@VideoCallActivityNew, viewModel.params.consultId))
         override fun onMicClick() = viewModel.callManager.toggleMute()
         override fun onCameraClick() {
-            enterPipIfAnswered()
+            (viewModel.callManager as AgoraCallManagerImpl).toggleCameraCapture()
         }
 
         override fun onPipClick() {

@@ -150,6 +150,11 @@ class CallJobsTest : StandInJobs() {
         settles { frames(); !callManager.speakerState.value }
         assertTrue(callManager.muteState.value)
 
+        // the camera's button stops the patient's video, and the call stays on the full screen
+        tap("Camera")
+        settles { frames(); !callManager.cameraState.value }
+        assertTrue(!screen.isInPictureInPictureMode)
+
         // hung up: the engine leaves the call's channel
         tap("End Call")
         settles { frames(); callManager.callStatusFlow.value == CallStatus.ENDED }

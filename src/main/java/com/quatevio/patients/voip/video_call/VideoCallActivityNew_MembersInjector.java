@@ -6,13 +6,20 @@ import dagger.internal.QualifierMetadata;
 
 import in.synemex.core.permission.PermissionUIHelper;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class VideoCallActivityNew_MembersInjector implements MembersInjector<VideoCallActivityNew> {
+    private final Provider<PermissionUIHelper> permissionUIHelperProvider;
+
+    public VideoCallActivityNew_MembersInjector(Provider<PermissionUIHelper> permissionUIHelperProvider) {
+        this.permissionUIHelperProvider = permissionUIHelperProvider;
+    }
 
     @Override
     public void injectMembers(VideoCallActivityNew instance) {
-        injectPermissionHelper(instance, instance.permissionUIHelper);
+        injectPermissionHelper(instance, permissionUIHelperProvider.get());
     }
 
     /**

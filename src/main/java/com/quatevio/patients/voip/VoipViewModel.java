@@ -2,6 +2,7 @@ package com.quatevio.patients.voip;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.BaseApiResponseCallback;
 import com.quatevio.patients.app.base.BaseApiResponseNew;
@@ -34,6 +35,19 @@ public class VoipViewModel extends ViewModel {
     }
 
     /**
+     * Retrofit leaves body() null for a non-2xx status, so the server's message is read from the
+     * error body. Null when that body can't be read as JSON.
+     */
+    private static BaseApiResponseNew errorBody(Response<?> response) {
+        try {
+            return new Gson().fromJson(response.errorBody().string(), BaseApiResponseNew.class);
+        } catch (Exception e) {
+            Lg.logException(e);
+            return null;
+        }
+    }
+
+    /**
      * Reports the result as a string: "" means the video calendar is on and this is not a video
      * consult, "isVideoConsult" means it already is one, and "false" covers every other case.
      */
@@ -60,8 +74,9 @@ public class VoipViewModel extends ViewModel {
                 } else {
                     // The server message is shown only if it has at least two characters;
                     // otherwise the generic connectivity string is used.
-                    if (response.body() != null && response.body().getMessage() != null && response.body().getMessage().length() > 1) {
-                        callback.onFailure(response.body().getMessage());
+                    BaseApiResponseNew error = errorBody(response);
+                    if (error != null && error.getMessage() != null && error.getMessage().length() > 1) {
+                        callback.onFailure(error.getMessage());
                     } else {
                         callback.onFailure(ApplicationValues.appContext.getString(R.string.netconnectivity));
                     }
@@ -120,8 +135,9 @@ public class VoipViewModel extends ViewModel {
                         callback.onFailure(ApplicationValues.appContext.getString(R.string.netconnectivity));
                     }
                 } else {
-                    if (response.body() != null && response.body().getMessage() != null && response.body().getMessage().length() > 1) {
-                        callback.onFailure(response.body().getMessage());
+                    BaseApiResponseNew error = errorBody(response);
+                    if (error != null && error.getMessage() != null && error.getMessage().length() > 1) {
+                        callback.onFailure(error.getMessage());
                     } else {
                         callback.onFailure(ApplicationValues.appContext.getString(R.string.netconnectivity));
                     }
@@ -152,8 +168,9 @@ public class VoipViewModel extends ViewModel {
                         callback.onSuccess("");
                     }
                 } else {
-                    if (response.body() != null && response.body().getMessage() != null && response.body().getMessage().length() > 1) {
-                        callback.onFailure(response.body().getMessage());
+                    BaseApiResponseNew error = errorBody(response);
+                    if (error != null && error.getMessage() != null && error.getMessage().length() > 1) {
+                        callback.onFailure(error.getMessage());
                     } else {
                         callback.onFailure(ApplicationValues.appContext.getString(R.string.netconnectivity));
                     }

@@ -26,8 +26,8 @@ class ActivityFlowResultLauncher<I, O>(
             async {
                 launcher.launch(input, options)
                 resultFlow.first()
-            }
-        }.also { pendingDeferred = it }
+            }.also { pendingDeferred = it }
+        }
     }
 
     override val contract: ActivityResultContract<I, *>

@@ -187,9 +187,12 @@ class InsuranceJobsTest : StandInJobs() {
         assertTrue(missing.findViewById<TextView>(R.id.tvMissingDocs).text.contains("Discharge summary"))
 
         // a missing document uploaded: a text file is refused as it is picked, then the PDF goes up and is saved to the claim
+        // (Upload file tapped twice as its options fold away: the file picker opens once)
         val upload = missing.findViewById<View>(R.id.uvMissingDocs)
         upload.findViewById<View>(R.id.btnFileUpload).performClick()
+        upload.findViewById<View>(R.id.btnFileUpload).performClick()
         pick(details, document("notes.txt", "discharged on 5 Nov"))
+        assertTrue(shadowOf(details).peekNextStartedActivityForResult()?.intent?.action != Intent.ACTION_OPEN_DOCUMENT)
         settles { ShadowToast.getTextOfLatestToast() == "Invalid image format" }
         upload.findViewById<View>(R.id.btnFileUpload).performClick()
         pick(details, document("discharge.pdf", "%PDF-1.4 discharge summary"))

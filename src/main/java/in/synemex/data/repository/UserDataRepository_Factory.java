@@ -18,17 +18,30 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class UserDataRepository_Factory implements Factory<UserDataRepository> {
-  public Provider<UserDataStoreFactory> storeFactoryProvider;
+  private final Provider<UserDataStoreFactory> storeFactoryProvider;
 
-  public Provider<UserCache> userCacheProvider;
+  private final Provider<UserCache> userCacheProvider;
 
-  public Provider<ScratchCardCache> scratchCardCacheProvider;
+  private final Provider<ScratchCardCache> scratchCardCacheProvider;
+
+  public UserDataRepository_Factory(Provider<UserDataStoreFactory> storeFactoryProvider,
+      Provider<UserCache> userCacheProvider, Provider<ScratchCardCache> scratchCardCacheProvider) {
+    this.storeFactoryProvider = storeFactoryProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.scratchCardCacheProvider = scratchCardCacheProvider;
+  }
 
   // Each call builds a new repository; its two caches are shared across repositories only if their
   // providers return the same instance.
   @Override
   public UserDataRepository get() {
     return newInstance(storeFactoryProvider.get(), userCacheProvider.get(), scratchCardCacheProvider.get());
+  }
+
+  public static UserDataRepository_Factory create(
+      Provider<UserDataStoreFactory> storeFactoryProvider, Provider<UserCache> userCacheProvider,
+      Provider<ScratchCardCache> scratchCardCacheProvider) {
+    return new UserDataRepository_Factory(storeFactoryProvider, userCacheProvider, scratchCardCacheProvider);
   }
 
   // Static path for callers already holding the store factory and both caches, skipping the

@@ -17,11 +17,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WidgetValidatorImpl_Factory implements Factory<WidgetValidatorImpl> {
-  public Provider<WidgetWizardEvents> eventsProvider;
+  private final Provider<WidgetWizardEvents> eventsProvider;
+
+  public WidgetValidatorImpl_Factory(Provider<WidgetWizardEvents> eventsProvider) {
+    this.eventsProvider = eventsProvider;
+  }
 
   @Override
   public WidgetValidatorImpl get() {
     return newInstance(eventsProvider.get());
+  }
+
+  public static WidgetValidatorImpl_Factory create(Provider<WidgetWizardEvents> eventsProvider) {
+    return new WidgetValidatorImpl_Factory(eventsProvider);
   }
 
   public static WidgetValidatorImpl newInstance(WidgetWizardEvents events) {

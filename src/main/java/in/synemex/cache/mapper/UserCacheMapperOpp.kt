@@ -24,7 +24,7 @@ class UserCacheMapperOpp  : DBMapper<UserDetailsEntity, UserDomainModel> {
                    `in`.synemex.domain.model.Policies(
                        it.insuranceShortName,
                        it.polNumber,
-                       it.insuranceShortName,
+                       it.name,
                        it.insuranceId,
                        it.insuranceName,
                        it.policyEndDate,
@@ -73,7 +73,8 @@ class UserCacheMapperOpp  : DBMapper<UserDetailsEntity, UserDomainModel> {
             isDomiClaimAvailable = isDomiClaimAvailable,
             isAddBeneficiaryRequired = IsAddBeneficiaryRequired,
             isHospClaimSubmissionDisabled = isHospClaimSubmissionDisabled,
-            talktoUs = mapTalktoUs(talktoUs)
+            talktoUs = mapTalktoUs(talktoUs),
+            showMAAppDetails = showMAAppDetails
         )
     }
 
@@ -101,7 +102,7 @@ class UserCacheMapperOpp  : DBMapper<UserDetailsEntity, UserDomainModel> {
             item?.pmCorporateId,
             item?.userName,
             item?.dob,
-            item?.userName,
+            item?.name,
             item?.roleName,
             item?.insuranceId,
             item?.maId,

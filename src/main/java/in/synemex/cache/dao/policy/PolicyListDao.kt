@@ -12,9 +12,9 @@ interface PolicyListDao {
 
     /**
      * Room checks this table name when compiling, so ViewPolicyListEntity must map to
-     * PolicyListEntity.
+     * policy_list.
      */
-    @Query("SELECT * FROM PolicyListEntity LIMIT 1")
+    @Query("SELECT * FROM policy_list LIMIT 1")
     fun getPolicyList(): Maybe<ViewPolicyListEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -23,6 +23,6 @@ interface PolicyListDao {
     /**
      * Removes every cached policy list row.
      */
-    @Query("DELETE FROM PolicyListEntity")
+    @Query("DELETE FROM policy_list")
     fun deletePolicyList()
 }

@@ -140,8 +140,8 @@ class CallJobsTest : StandInJobs() {
         assertTrue(callManager.muteState.value)
         tap("Mic")
         settles { frames(); !callManager.muteState.value }
-        // the button takes no second tap within 200 ms of the first (debounceClick(200)), as a user's comes later
-        frames(); frames()
+        // the button takes no second tap within 200 ms of the first (debounceClick(200), timed on the real clock), as a user's comes later
+        repeat(40) { Thread.sleep(10); frames() }
         tap("Mic")
         settles { frames(); callManager.muteState.value }
 

@@ -42,8 +42,10 @@ public class CustomBlogShareDialogBox extends Dialog implements
     private String imagePath;
     private String imageUrl;
 
-    protected CustomBlogShareDialogBox() {
-        super(null);
+    public CustomBlogShareDialogBox(Activity activity, Blog blog) {
+        super(activity);
+        this.activity = activity;
+        this.blog = blog;
     }
 
     /**

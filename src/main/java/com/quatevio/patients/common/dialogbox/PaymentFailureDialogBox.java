@@ -30,8 +30,10 @@ public class PaymentFailureDialogBox extends Dialog
     String consultationServerId;
     CustomRobotoTextViewMedium supportText;
 
-    protected PaymentFailureDialogBox() {
-        super(null);
+    public PaymentFailureDialogBox(Activity activity, String consultationServerId) {
+        super(activity);
+        this.activity = activity;
+        this.consultationServerId = consultationServerId;
     }
     /**
      * Retry reopens payment only when the host is not a PaymentActivityUtil, so from that screen

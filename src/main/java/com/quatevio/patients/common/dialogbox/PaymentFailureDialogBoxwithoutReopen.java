@@ -23,8 +23,9 @@ public class PaymentFailureDialogBoxwithoutReopen extends Dialog
 	public Activity activity;
 	public Button retryButton;
 
-	protected PaymentFailureDialogBoxwithoutReopen() {
-		super(null);
+	public PaymentFailureDialogBoxwithoutReopen(Activity activity) {
+		super(activity);
+		this.activity = activity;
 	}
 
 	/**

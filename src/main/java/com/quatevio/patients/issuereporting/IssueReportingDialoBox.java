@@ -266,7 +266,11 @@ public class IssueReportingDialoBox extends Dialog implements android.view.View.
         dialog.show();
     }
 
-    protected IssueReportingDialoBox() {
-        super(null);
+    public IssueReportingDialoBox(Activity activity, Consultation consultation, boolean hasPaymentStatus, boolean isPaid) {
+        super(activity, R.style.full_screen_dialog);
+        this.activity = activity;
+        this.consultation = consultation;
+        this.hasPaymentStatus = hasPaymentStatus;
+        this.isPaid = isPaid;
     }
 }

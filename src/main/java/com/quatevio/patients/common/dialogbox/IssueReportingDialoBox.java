@@ -43,8 +43,10 @@ public class IssueReportingDialoBox extends Dialog
 	EditText queryInput;
 	RadioGroup issueGroup;
 
-	protected IssueReportingDialoBox() {
-		super(null);
+	public IssueReportingDialoBox(Activity activity, Consultation consultation) {
+		super(activity);
+		this.activity = activity;
+		this.consultation = consultation;
 	}
 
 	/**

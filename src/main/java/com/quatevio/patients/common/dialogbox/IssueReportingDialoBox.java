@@ -123,6 +123,16 @@ public class IssueReportingDialoBox extends Dialog
 			Lg.logException(e);
 		}
 
+		issueOption1 = (RadioButton) findViewById(R.id.option_1);
+		issueOption2 = (RadioButton) findViewById(R.id.option_2);
+		issueOption3 = (RadioButton) findViewById(R.id.option_3);
+		issueOption4 = (RadioButton) findViewById(R.id.option_4);
+		issueOption5 = (RadioButton) findViewById(R.id.option_5);
+		issueOption6 = (RadioButton) findViewById(R.id.option_6);
+		issueOption7 = (RadioButton) findViewById(R.id.option_7);
+		issueOption8 = (RadioButton) findViewById(R.id.option_8);
+		issueOption9 = (RadioButton) findViewById(R.id.option_9);
+		issueOption10 = (RadioButton) findViewById(R.id.option_10);
 		issueOption1.setTypeface(ApplicationValues.defaultTypeface);
 		issueOption2.setTypeface(ApplicationValues.defaultTypeface);
 		issueOption3.setTypeface(ApplicationValues.defaultTypeface);

@@ -32,9 +32,9 @@ public class PromoCarousalRepository {
             if(GoldUserTypeController.isUserGold()) {
                 carousalReference = BannerStateController.getBannersReference();
             }else{
-                carousalReference = FireBaseHelpers.getQuery(buildCarouselPath());
+                String carouselPath = buildCarouselPath();
+                carousalReference = carouselPath == null ? null : FireBaseHelpers.getQuery(carouselPath);
             }
-            carousalReference.toString();
             if(carousalReference != null) {
                 carousalReference.addValueEventListener(new ValueEventListener() {
                     @Override

@@ -33,6 +33,9 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
     private Activity activity;
     static boolean showRatingPrompt = true;
 
+    public PlaystoreRatingDialogFragment() {
+    }
+
     PlaystoreRatingDialogFragment(AppCompatActivity activity) {
         this.activity = activity;
     }
@@ -72,6 +75,7 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override

@@ -66,7 +66,6 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             long timeToShowAfter = System.currentTimeMillis() + 172800000L;
             String message = "storeCurrentDate: " + new Date(timeToShowAfter);
-            prefsEditor.clear();
             prefsEditor.putLong("rate_later", timeToShowAfter);
             prefsEditor.apply();
         }

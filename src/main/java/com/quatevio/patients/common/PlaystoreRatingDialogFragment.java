@@ -33,6 +33,9 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
     private Activity activity;
     static boolean showRatingPrompt = true;
 
+    public PlaystoreRatingDialogFragment() {
+    }
+
     PlaystoreRatingDialogFragment(AppCompatActivity activity) {
         this.activity = activity;
     }
@@ -63,7 +66,6 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             long timeToShowAfter = System.currentTimeMillis() + 172800000L;
             String message = "storeCurrentDate: " + new Date(timeToShowAfter);
-            prefsEditor.clear();
             prefsEditor.putLong("rate_later", timeToShowAfter);
             prefsEditor.apply();
         }
@@ -72,6 +74,7 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override

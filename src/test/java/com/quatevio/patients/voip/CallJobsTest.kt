@@ -140,10 +140,20 @@ class CallJobsTest : StandInJobs() {
         assertTrue(callManager.muteState.value)
         tap("Mic")
         settles { frames(); !callManager.muteState.value }
-        // the button takes no second tap within 200 ms of the first (debounceClick(200)), as a user's comes later
-        frames(); frames()
+        // the button takes no second tap within 200 ms of the first (debounceClick(200), timed on the real clock), as a user's comes later
+        repeat(40) { Thread.sleep(10); frames() }
         tap("Mic")
         settles { frames(); callManager.muteState.value }
+
+        // the speaker's button turns the doctor's sound off and leaves the microphone on
+        tap("Speaker")
+        settles { frames(); !callManager.speakerState.value }
+        assertTrue(callManager.muteState.value)
+
+        // the camera's button stops the patient's video, and the call stays on the full screen
+        tap("Camera")
+        settles { frames(); !callManager.cameraState.value }
+        assertTrue(!screen.isInPictureInPictureMode)
 
         // hung up: the engine leaves the call's channel
         tap("End Call")

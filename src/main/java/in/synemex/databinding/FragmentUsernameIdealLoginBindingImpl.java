@@ -209,7 +209,7 @@ public class FragmentUsernameIdealLoginBindingImpl extends FragmentUsernameIdeal
 
                     idealLoginViewModelLoading = ((idealLoginViewModel != null) ? idealLoginViewModel.getShowSocial() : null);
                     // Moves the field-0 observer to the current observable. A null model drops it;
-                    // the flag then reads false and the views get GONE.
+                    // the flag then reads false and the views get VISIBLE.
                     updateRegistration(0, idealLoginViewModelLoading);
 
                     boolean idealLoginViewModelLoadingGet = false;
@@ -224,13 +224,13 @@ public class FragmentUsernameIdealLoginBindingImpl extends FragmentUsernameIdeal
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // 0 is View.VISIBLE and 8 is View.GONE. showSocial true shows the four views;
-                    // false or a missing model hides them.
+                    // 0 is View.VISIBLE and 8 is View.GONE. showSocial true hides the four views;
+                    // false or a missing model shows them.
                     if (idealLoginViewModelLoadingGet) {
-                        idealLoginViewModelShowSocialViewGONEViewVISIBLE = 0;
+                        idealLoginViewModelShowSocialViewGONEViewVISIBLE = 8;
                     }
                     else {
-                        idealLoginViewModelShowSocialViewGONEViewVISIBLE = 8;
+                        idealLoginViewModelShowSocialViewGONEViewVISIBLE = 0;
                     }
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.

@@ -775,8 +775,8 @@ public class FragmentMLPatientDetailsBindingImpl extends FragmentMLPatientDetail
         if ((dirtyFlags & 0x28000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editName, null, fragmentOnAddressLine1Changed, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editAge, null, fragmentOnLandmarkChanged, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMobile, null, fragmentOnPincodeChanged, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmail, null, fragmentOnPhoneChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMobile, null, fragmentOnPhoneChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmail, null, fragmentOnPincodeChanged, null, null);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editAge, editAgeBackground);

@@ -2,6 +2,7 @@ package `in`.synemex.domain.interactor.health
 
 import `in`.synemex.domain.cases.CompletableUseCase
 import `in`.synemex.domain.executor.PostExecutionThread
+import `in`.synemex.domain.model.health.HealthGoalDomain
 import `in`.synemex.domain.repository.health.HealthGoalRepository
 import io.reactivex.Completable
 import io.reactivex.functions.Action
@@ -35,8 +36,7 @@ class MultiDataOperation @Inject constructor(
         if (params.forDate == null) {
             throw IllegalArgumentException("Date can not be null")
         }
-        // This call runs while the Completable is built, not on subscription.
-        repository.countGoalsForDate(params.forDate)
-        return Completable.complete()
+        // An empty occuredOn makes the cache delete every record of that date, on subscription.
+        return repository.saveHealthGoal(HealthGoalDomain("", "", insertedAt = params.forDate))
     }
 }

@@ -2,6 +2,7 @@ package in.synemex.injection;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.internal.InstanceFactory;
 import in.synemex.UIThread_Factory;
 import in.synemex.cache.cache.ecard.EcardCacheImp_Factory;
 import in.synemex.cache.cache.infiniti.InfinitiCacheImp_Factory;
@@ -433,6 +434,12 @@ public final class DaggerAppComponent implements AppComponent {
             return new IntentServiceForRequestsSubcomponentBuilder();
           }
         };
+
+    // The Context is the Builder's Application. The database factory the cache factories below
+    // take is built on it here, before any of them.
+    this.applicationProvider = InstanceFactory.create(builder.application);
+    this.contextProvider = (Provider) applicationProvider;
+    this.syneMexDatabase = CacheModule_ProvideSyneMexDateBaseFactory.create(contextProvider);
 
     // The raw (Provider) cast drops the type argument, so a provider of an implementation type can
     // go where a provider with another type argument is expected. Java generics are invariant, so

@@ -144,16 +144,19 @@ class IntimateReimbursementViewModel @Inject constructor(
 
     inner class UploaderDisposableSubscriber() :
         SafeDisposableSubscriber<FileUploadDomainModel>(resolution) {
+        // The subject initSubject gave this upload's row, kept so a later upload's subject gets
+        // none of this upload's signals.
+        private val subject = this@IntimateReimbursementViewModel.subject
+
         override fun handleComplete() {
-            // -1 tells listeners on the shared subject that this upload finished.
+            // -1 tells listeners on this upload's subject that it finished.
             subject?.onNext(-1)
 
         }
 
         override fun handleError(throwable: Throwable) {
             uploadLiveData.postValue(Resource(ResourceState.ERROR, null, null))
-            // onError ends the PublishSubject, so it passes on no later values, including another
-            // upload's -1.
+            // onError ends this upload's PublishSubject, so it passes on no later values.
             subject?.onError(Throwable("Unable to upload"))
 
         }

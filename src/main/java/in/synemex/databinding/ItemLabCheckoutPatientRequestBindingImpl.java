@@ -40,8 +40,8 @@ public class ItemLabCheckoutPatientRequestBindingImpl extends ItemLabCheckoutPat
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
-            , (com.quatevio.patients.app.base.custombaseviews.migration.CustomMBTextView) bindings[6]
             , (com.quatevio.patients.app.base.custombaseviews.migration.CustomMBTextView) bindings[5]
+            , (com.quatevio.patients.app.base.custombaseviews.migration.CustomMBTextView) bindings[6]
             , (com.quatevio.patients.app.base.custombaseviews.migration.CustomMBTextView) bindings[4]
             );
         // Clears the binding tags once the views are mapped, so they are not mistaken for tags set

@@ -264,6 +264,10 @@ class LabsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val payment = booking.supportFragmentManager.findFragmentByTag("FRAGMENT_PAYMENT") as MLPaymentDetailsEnhancedRxFragment
         settles { payment.binding.tvCartGmv.text.contains("800") && payment.binding.btnPay.isEnabled }
+        // a test's row: its lab price, and its original price struck through (Blood Sugar Fasting, 150 of 200)
+        val tests = payment.binding.rvOrderDetails.row(0)
+        assertEquals("\u20b9 150", tests.findViewById<TextView>(R.id.tvPriceAmount).text.toString())
+        assertEquals("\u20b9 200", tests.findViewById<TextView>(R.id.tvDiscountedPriceAmount).text.toString())
         // the slot chosen (the day's first, 07:00 for an hour)
         assertEquals("07:00:00", HLDataBuilder.hvDateTimeSlot.substringAfter("T"))
         assertEquals("07:00 AM to 08:00 AM", payment.binding.tvHomeVisitTime.text.toString())

@@ -159,11 +159,15 @@ public class HostSelectionInterceptor implements Interceptor {
             }
 
 
+            // A base with a path (e.g. the consults base plus "mediauth/") keeps it before the
+            // request's path, unless the request's path already starts with it.
             request = request.newBuilder()
                     .url(newUrlBuilder
                             .scheme(newHttpUrl.scheme())
                             .host(newHttpUrl.host())
-                            .encodedPath(request.url().encodedPath())
+                            .encodedPath(request.url().encodedPath().startsWith(newHttpUrl.encodedPath())
+                                    ? request.url().encodedPath()
+                                    : newHttpUrl.encodedPath() + request.url().encodedPath().substring(1))
                             .build())
                     .build();
         } else {

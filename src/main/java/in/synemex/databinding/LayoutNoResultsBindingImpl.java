@@ -40,8 +40,8 @@ public class LayoutNoResultsBindingImpl extends LayoutNoResultsBinding {
     public LayoutNoResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-                , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
                 , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[2]
+                , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,11 +8,13 @@ import androidx.viewbinding.ViewBinding;
 public final class NavHeaderHomeBinding implements ViewBinding {
   public LinearLayout rootView;
 
+  public NavHeaderHomeBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    // rootView is public and unset until assigned, so getRoot returns null before then despite
-    // @NonNull.
     return rootView;
   }
 }

@@ -75,8 +75,8 @@ class ClaimDetailsViewModel @Inject constructor(
     private var saveIRLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private var kycStatusLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     /**
-     * Each call re-reads the subject from fileUploader and replaces the one that upload completion
-     * and errors are pushed to.
+     * Each call re-reads the subject from fileUploader and replaces the one that uploads started
+     * after it push their completion and errors to.
      */
     fun getUploadSubject(): PublishSubject<Int>? {
         uploadSubject = fileUploader.publishSubject
@@ -127,7 +127,7 @@ class ClaimDetailsViewModel @Inject constructor(
     fun uploadFile(authToken: String, file: File) {
         uploadLiveData.value = Resource<Any>(ResourceState.LOADING, null, null)
         // Each call starts a fresh UploaderDisposableSubscriber. Several uploads can run at once
-        // and all report into the same uploadLiveData and uploadSubject.
+        // and all report into the same uploadLiveData, each into its own row's uploadSubject.
         fileUploader.execute(
             UploaderDisposableSubscriber(),
             FileUploader.Params.create(
@@ -382,8 +382,12 @@ class ClaimDetailsViewModel @Inject constructor(
 
     inner class UploaderDisposableSubscriber :
         SafeDisposableSubscriber<FileUploadDomainModel>(resolution) {
+        // The subject getUploadSubject gave this upload's row, kept so a later upload's subject
+        // gets none of this upload's signals.
+        private val uploadSubject = this@ClaimDetailsViewModel.uploadSubject
+
         /**
-         * Completion is reported on uploadSubject as -1, not through uploadLiveData. If
+         * Completion is reported on this upload's subject as -1, not through uploadLiveData. If
          * getUploadSubject was never called, uploadSubject is null and this signal is dropped.
          */
         override fun handleComplete() {

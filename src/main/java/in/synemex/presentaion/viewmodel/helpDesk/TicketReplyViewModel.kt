@@ -97,14 +97,18 @@ class TicketReplyViewModel @Inject constructor(
 
     inner class UploaderDisposableSubscriber :
         SafeDisposableSubscriber<FileUploadDomainModel>(resolution) {
+        // The subject createUploadSubject gave this upload's row, kept so a later upload's subject
+        // gets none of this upload's signals.
+        private val uploadSubject = uploadSubjectOf(this@TicketReplyViewModel)
+
         override fun handleComplete() {
-            // Sending -1 marks a finished upload for listeners on the subject.
-            uploadSubjectOf(this@TicketReplyViewModel)?.onNext(-1)
+            // Sending -1 marks a finished upload for listeners on this upload's subject.
+            uploadSubject?.onNext(-1)
         }
 
         override fun handleError(throwable: Throwable) {
             // This ends the subject, because a PublishSubject emits nothing after onError.
-            uploadSubjectOf(this@TicketReplyViewModel)?.onError(Throwable("Unable to upload"))
+            uploadSubject?.onError(Throwable("Unable to upload"))
         }
 
         override fun handleNext(t: FileUploadDomainModel) {

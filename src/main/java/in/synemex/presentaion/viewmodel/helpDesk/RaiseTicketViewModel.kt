@@ -97,15 +97,19 @@ class RaiseTicketViewModel @Inject constructor(
 
     inner class UploaderDisposableSubscriber :
         SafeDisposableSubscriber<FileUploadDomainModel>(resolution) {
+        // The subject createUploadSubject gave this upload's row, kept so a subject made later
+        // (for another row, or on pause) gets none of this upload's signals.
+        private val uploadSubject = uploadSubjectOf(this@RaiseTicketViewModel)
+
         override fun handleComplete() {
-            // Sending -1 on the subject signals that an upload finished.
-            uploadSubjectOf(this@RaiseTicketViewModel)?.onNext(-1)
+            // Sending -1 on this upload's subject signals that it finished.
+            uploadSubject?.onNext(-1)
         }
 
         override fun handleError(throwable: Throwable) {
-            // A PublishSubject delivers nothing more after onError, so later uploads send no
-            // signals through it.
-            uploadSubjectOf(this@RaiseTicketViewModel)?.onError(Throwable("Unable to upload"))
+            // A PublishSubject delivers nothing more after onError, so this upload's subject
+            // carries no later signals.
+            uploadSubject?.onError(Throwable("Unable to upload"))
         }
 
         override fun handleNext(t: FileUploadDomainModel) {
